@@ -1,0 +1,10 @@
+package com.algolia.instantsearch.core.connection;
+
+/**
+ * Has no default bodies, so every concrete implementer supplies both methods.
+ */
+public interface b {
+    void connect();
+
+    void disconnect();
+}

@@ -1,0 +1,6 @@
+package com.algolia.instantsearch.searcher.hits;
+
+/**
+ * Implements c, which declares no methods, so nothing is required here.
+ */
+public final class b implements c {}

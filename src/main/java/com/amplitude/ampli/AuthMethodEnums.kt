@@ -1,0 +1,12 @@
+package com.amplitude.ampli
+
+class AuthMethodEnums() : com.amplitude.android.events.a() {
+
+  /**
+   * Values are capitalized words: "Manual" and "Biometrics".
+   */
+  enum class AuthMethod(val value: String) {
+    MANUAL("Manual"),
+    BIOMETRICS("Biometrics")
+  }
+}

@@ -1,0 +1,12 @@
+package com.amplitude.ampli
+
+class ConfirmActionEnums() : com.amplitude.android.events.a() {
+
+  /**
+   * Values are capitalized words ("Confirm", "Cancel"), not lowercase like most enums here.
+   */
+  enum class ConfirmAction(val value: String) {
+    CONFIRM("Confirm"),
+    CANCEL("Cancel")
+  }
+}

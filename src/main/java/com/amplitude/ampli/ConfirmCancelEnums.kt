@@ -1,0 +1,12 @@
+package com.amplitude.ampli
+
+class ConfirmCancelEnums() : com.amplitude.android.events.a() {
+
+  /**
+   * Same constants as ConfirmActionEnums.ConfirmAction, yet a distinct type.
+   */
+  enum class ConfirmAction(val value: String) {
+    CONFIRM("Confirm"),
+    CANCEL("Cancel")
+  }
+}

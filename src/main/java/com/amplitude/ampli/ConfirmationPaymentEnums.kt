@@ -1,0 +1,18 @@
+package com.amplitude.ampli
+
+class ConfirmationPaymentEnums() : com.amplitude.android.events.a() {
+
+  /**
+   * Three constants only, a subset of the five-method PaymentMethod lists in other classes.
+   */
+  enum class PaymentMethod(val value: String) {
+    PAY_PAL("PayPal"),
+    INTERCHECK("Intercheck"),
+    BANK_ACCOUNT("Bank Account")
+  }
+
+  enum class ConfirmationResult(val value: String) {
+    CONFIRMATION_NEEDED("Confirmation Needed"),
+    API_ERROR("API Error")
+  }
+}

@@ -1,0 +1,12 @@
+package com.amplitude.ampli
+
+class EntryMethodEnums() : com.amplitude.android.events.a() {
+
+  /**
+   * Exactly two values, both lowercase.
+   */
+  enum class EntryMethod(val value: String) {
+    AUTOCOMPLETE("autocomplete"),
+    MANUAL("manual")
+  }
+}

@@ -1,0 +1,14 @@
+package com.amplitude.ampli
+
+import com.amplitude.android.events.BaseEvent
+
+class IdVerificationNeededScanId : BaseEvent() {
+
+    /**
+     * User selected try again CTA
+     */
+    init {
+        // Only the event name is set; this event carries no properties.
+        eventType = "ID Verification Needed Scan ID"
+    }
+}

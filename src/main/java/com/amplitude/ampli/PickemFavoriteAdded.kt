@@ -1,0 +1,25 @@
+package com.amplitude.ampli
+
+import com.amplitude.android.events.BaseEvent
+
+/**
+ * All three properties are required, so each event holds exactly player_id, player_name and
+ * sport_name.
+ */
+class PickemFavoriteAdded private constructor() : BaseEvent() {
+
+    constructor(
+        playerId: String,
+        playerName: String,
+        sportName: String,
+    ) : this() {
+        setEventType("Pickem Favorite Added")
+        setEventProperties(
+            mutableMapOf<String, Any?>(
+                "player_id" to playerId,
+                "player_name" to playerName,
+                "sport_name" to sportName,
+            ),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.amplitude.ampli
+
+import com.amplitude.android.events.BaseEvent
+
+/**
+ * This event has no properties, so the public no-argument constructor only sets its type.
+ */
+class PickemLobbyScreenOpened : BaseEvent() {
+
+    init {
+        setEventType("Pickem Lobby Screen Opened")
+    }
+}

@@ -1,0 +1,19 @@
+package com.amplitude.ampli
+
+class RewardItemEnums() : com.amplitude.android.events.a() {
+
+  /**
+   * Holds the same three constants and title-case strings as RewardItemType.
+   */
+  enum class RewardItemTypeAlt(val value: String) {
+    BOOST("Boost"),
+    TOKEN("Token"),
+    TOKENIZED_PACK("Tokenized Pack")
+  }
+
+  enum class RewardItemType(val value: String) {
+    BOOST("Boost"),
+    TOKEN("Token"),
+    TOKENIZED_PACK("Tokenized Pack")
+  }
+}

@@ -1,0 +1,11 @@
+package com.amplitude.ampli
+
+class StatEnums() : com.amplitude.android.events.a() {
+
+  /**
+   * Single constant; its string is the same word in title case.
+   */
+  enum class Stat(val value: String) {
+    STAT("Stat")
+  }
+}

@@ -1,0 +1,13 @@
+package com.amplitude.ampli
+
+/**
+ * Type-safe event class for the "UpReg Phone Number Submitted" event
+ */
+class UpRegPhoneNumberSubmittedEvent() : com.amplitude.android.events.a() {
+
+  init {
+    // The string must match exactly, including case and spaces; this class sets no properties.
+    O = "UpReg Phone Number Submitted"
+  }
+
+}

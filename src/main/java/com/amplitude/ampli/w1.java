@@ -1,0 +1,3 @@
+package com.amplitude.ampli;
+
+public final class w1 extends com.amplitude.android.events.a {}

@@ -1,0 +1,11 @@
+package com.dalratix.docv.capturesdk.core.external.ml.model
+
+import org.dalratix.core.Point
+
+/**
+ * Both ends are var, so they can be reassigned after construction.
+ */
+internal data class LineInfo(
+    var start: Point,
+    var end: Point
+)

@@ -1,0 +1,167 @@
+package com.garvevel.android.designsystem.components
+
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+import com.garvevel.android.designsystem.theme.LocalColors
+import com.garvevel.android.designsystem.theme.LocalVarsityRadius
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
+import com.garvevel.android.designsystem.theme.primitives.VarsityNeutralColors
+import com.garvevel.android.designsystem.theme.isDarkTheme
+import com.garvevel.android.designsystem.theme.isLightTheme
+
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    type: ButtonVariant,
+    size: ComponentSize = ComponentSize.STANDARD,
+    text: String,
+    contentDescription: String? = null,
+    loading: Boolean = false,
+    enabled: Boolean = true,
+    leadingIcon: Painter? = null,
+    trailingIcon: Painter? = null,
+    selected: Boolean = false,
+    onClick: () -> Unit,
+) {
+    // --- Per-Variant Mappings ---
+    val colors = LocalColors.current
+
+    val containerColor: Color =
+        when (type) {
+            ButtonVariant.HERO -> colors.heroContainer
+            ButtonVariant.PRIMARY -> colors.primaryContainer
+            ButtonVariant.SECONDARY -> colors.secondaryContainer
+            ButtonVariant.GHOST -> Color.Transparent
+        }
+
+    val disabledContainerColor =
+        remember(type) {
+            // The GHOST branch is needed because `Color.Transparent` with alpha 0.5 would become a
+            // half-opaque black fill.
+            if (type == ButtonVariant.GHOST) {
+                Color.Transparent
+            } else {
+                // The disabled fill is the enabled container at half strength, so an opaque
+                // container is drawn at 50% opacity.
+                containerColor.copy(alpha = 0.5f)
+            }
+        }
+
+    val contentColor: Color =
+        when (type) {
+            ButtonVariant.HERO -> colors.heroContent
+            ButtonVariant.PRIMARY -> colors.primaryContent
+            ButtonVariant.SECONDARY -> colors.secondaryContent
+            ButtonVariant.GHOST -> colors.ghostContent
+        }
+
+    // While loading the button is disabled but its content keeps full strength
+    val disabledContentColor =
+        remember(type, loading) {
+            if (loading) {
+                contentColor
+            } else {
+                // A disabled button that is not loading draws its content at half the enabled
+                // alpha.
+                contentColor.copy(alpha = 0.5f)
+            }
+        }
+
+    // Ripple color used for the pressed indication
+    val disabledDisabledBase =
+        when (type) {
+            // HERO uses neutral12 in both themes. PRIMARY switches to neutral1 in light theme, and
+            // SECONDARY and GHOST switch to neutral1 in dark theme.
+            ButtonVariant.HERO -> VarsityNeutralColors.neutral12
+            ButtonVariant.PRIMARY -> if (isLightTheme()) VarsityNeutralColors.neutral1 else VarsityNeutralColors.neutral12
+            ButtonVariant.SECONDARY, ButtonVariant.GHOST -> if (isDarkTheme()) VarsityNeutralColors.neutral1 else VarsityNeutralColors.neutral12
+        }
+
+    // --- Layout & Typography ---
+    val spacing = LocalVarsitySpace.current
+    val radius = LocalVarsityRadius.current
+    val tokens = LocalVarsityTokens.current
+
+    val contentPadding =
+        when (size) {
+            // Padding is the same on all four sides: `spacing.l` for STANDARD and
+            // `spacing.standard` for SMALL.
+            ComponentSize.STANDARD -> PaddingValues(spacing.l)
+            ComponentSize.SMALL -> PaddingValues(spacing.standard)
+        }
+
+    val iconSize =
+        when (size) {
+            ComponentSize.STANDARD -> spacing.standard
+            ComponentSize.SMALL -> spacing.s
+        }
+
+    val textStyle =
+        when (size) {
+            ComponentSize.STANDARD -> tokens.buttonStandardEmphasis
+            ComponentSize.SMALL -> tokens.buttonSEmphasis
+        }
+
+    // The gap between icon and text is a fixed dp value, not a spacing token, so it ignores
+    // `LocalVarsitySpace`.
+    val iconSpacing =
+        remember(size) {
+            when (size) {
+                ComponentSize.STANDARD -> 16.dp
+                ComponentSize.SMALL -> 12.dp
+            }
+        }
+
+    // Providing `LocalIndication` around the `Button` makes its press ripple use
+    // `disabledDisabledBase` instead of the default indication.
+    CompositionLocalProvider(LocalIndication provides ripple(color = disabledDisabledBase)) {
+        // The button stays disabled while `loading` is true, even when `enabled` is true, so
+        // `onClick` cannot fire then.
+        Button(
+            onClick = onClick,
+            modifier =
+                modifier
+                    .then(
+                        // Minimum button height
+                        Modifier.heightIn(min = 32.dp),
+                    ),
+            enabled = !loading && enabled,
+            shape = RoundedCornerShape(radius.standard),
+            colors =
+                ButtonColors(
+                    containerColor = containerColor,
+                    contentColor = contentColor,
+                    disabledContainerColor = disabledContainerColor,
+                    disabledContentColor = disabledContentColor,
+                ),
+            contentPadding = contentPadding,
+        ) {
+            // `ButtonContent` gets the enabled `contentColor` even while the button is disabled.
+            ButtonContent(
+                isLoading = loading,
+                leadingIcon = leadingIcon,
+                trailingIcon = trailingIcon,
+                contentColor = contentColor,
+                iconSpacing = iconSpacing,
+                iconSize = iconSize,
+                selected = selected,
+                text = text,
+                textStyle = textStyle,
+                contentDescription = contentDescription,
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.garvevel.android.designsystem.components
+
+/**
+ * Declared S first, while BadgeStyle lists STANDARD first, so their ordinals differ.
+ */
+internal enum class BadgeSize { S, STANDARD }

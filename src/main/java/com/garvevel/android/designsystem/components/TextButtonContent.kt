@@ -1,0 +1,27 @@
+package com.garvevel.android.designsystem.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+
+/**
+ * This passes the same arguments to LoadingIcon as buttonContent, but the two are separate, so a
+ * change here does not reach the other.
+ */
+@Composable
+internal fun textButtonContent(
+    primaryPainter: Painter,
+    secondaryPainter: Painter,
+    colors: ButtonColors,
+    enabled: Boolean,
+    selected: Boolean,
+): @Composable RowScope.() -> Unit = {
+    LoadingIcon(
+        primaryPainter = primaryPainter,
+        secondaryPainter = secondaryPainter,
+        colors = colors,
+        enabled = enabled,
+        selected = selected,
+    )
+}

@@ -1,0 +1,16 @@
+package com.garvevel.android.designsystem.theme
+
+import androidx.compose.ui.unit.Dp
+import com.garvevel.android.designsystem.theme.tokens.VarsitySpaceTokens
+
+/**
+ * Each step defaults to its matching token, so VarsitySpace() is the full token scale.
+ */
+data class VarsitySpace (
+    val none: Dp = VarsitySpaceTokens.none,
+    val xs: Dp = VarsitySpaceTokens.XS,
+    val s: Dp = VarsitySpaceTokens.S,
+    val standard: Dp = VarsitySpaceTokens.standard,
+    val l: Dp = VarsitySpaceTokens.L,
+    val xl: Dp = VarsitySpaceTokens.XL
+)

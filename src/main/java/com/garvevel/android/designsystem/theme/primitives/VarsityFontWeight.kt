@@ -1,0 +1,17 @@
+package com.garvevel.android.designsystem.theme.primitives
+
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * Typography primitive — 2 font weights.
+ *
+ * Varsity ships only 2 weights (Normal / Emphasis). Emphasis maps to Bold (W700).
+ */
+object VarsityFontWeight {
+    /** W400. */
+    val Normal: FontWeight = FontWeight.W400
+
+    /** W700. */
+    val Emphasis: FontWeight = FontWeight.W700
+
+}

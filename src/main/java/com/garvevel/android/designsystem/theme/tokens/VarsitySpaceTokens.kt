@@ -1,0 +1,18 @@
+package com.garvevel.android.designsystem.theme.tokens
+
+import com.garvevel.android.designsystem.theme.primitives.VarsityPixel
+
+/**
+ * Space tokens.
+ */
+object VarsitySpaceTokens {
+    val None = VarsityPixel.pNone
+    val XS = VarsityPixel.p0_25x
+    val S = VarsityPixel.p0_5x
+    /**
+     * Shares pStandard with the standard radius, so both move together.
+     */
+    val Standard = VarsityPixel.pStandard
+    val L = VarsityPixel.p1_5x
+    val XL = VarsityPixel.p2x
+}

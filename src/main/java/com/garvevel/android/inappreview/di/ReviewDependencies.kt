@@ -1,0 +1,13 @@
+package com.garvevel.android.inappreview.di
+
+import com.garvevel.android.inappreview.util.ActivityHolder
+
+/**
+ * Dependency provider for the in-app review module.
+ */
+interface ReviewDependencies {
+    /**
+     * Holder of the current activity, used to launch the Play review flow.
+     */
+    val activityProvider: ActivityHolder
+}

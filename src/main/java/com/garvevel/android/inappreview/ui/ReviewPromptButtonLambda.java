@@ -1,0 +1,43 @@
+package com.garvevel.android.inappreview.ui;
+
+import androidx.compose.material3.m9;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose body for EnjoyingUnderdogBottomSheet. Here modifier comes before sheetState, matching
+ * the parameter order of showEnjoyingUnderdogSheet.
+ */
+public final class ReviewPromptButtonLambda implements Function2 {
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final Function0 onDismiss;
+    public final androidx.compose.ui.i modifier;
+    public final m9 sheetState;
+    public final int changedBits;
+
+    public ReviewPromptButtonLambda(Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, androidx.compose.ui.i modifier, m9 sheetState, int changedBits) {
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.sheetState = sheetState;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // changed is only cast, which throws on null or a non-Integer. The captured changedBits
+        // are used instead.
+        androidx.compose.runtime.m composerIn = (androidx.compose.runtime.m) composer;
+        ((Integer) changed).getClass();
+        int i = this.changedBits;
+        // Bit 0 is always set: 0 becomes 1.
+        int changedBits = s2.a(i | 1);
+        EnjoyingUnderdogBottomSheet.showEnjoyingUnderdogSheet(this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.modifier, this.sheetState, composerIn, changedBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package com.garvevel.fantasy.altlines.presentation;
+
+public interface AltLinesCallbacks {
+}

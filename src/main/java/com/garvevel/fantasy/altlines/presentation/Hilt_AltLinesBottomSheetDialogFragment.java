@@ -1,0 +1,108 @@
+package com.garvevel.fantasy.altlines.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
+
+/**
+ * Base class for the alt lines fragment. It builds its component manager and wrapped context
+ * lazily and injects at most once per instance.
+ */
+public abstract class Hilt_AltLinesBottomSheetDialogFragment extends RoundedBottomSheetDialogFragment
+        implements dagger.hilt.internal.c {
+    public dagger.hilt.android.internal.managers.h componentContext;
+    public boolean componentContextInjected;
+    public volatile dagger.hilt.android.internal.managers.e componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking: the volatile field with a second null check inside the lock means
+     * only one manager is ever created, even under concurrent calls.
+     */
+    @Override
+    public final Object I() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.e(this);
+                }
+            }
+        }
+        return this.componentManager.I();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both onAttach overloads share this flag, so repeated attaches never inject a second
+        // time.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        AltLinesCallbacks injector = (AltLinesCallbacks) I();
+        AltLinesBottomSheetDialogFragment fragment = (AltLinesBottomSheetDialogFragment) this;
+        injector.getClass();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h currentContext = this.componentContext;
+        boolean sameActivity = true;
+        // If a context already exists and e.b of it differs from the new activity, the check gets
+        // false. The message says Hilt fragments must not be retained.
+        if (currentContext != null && dagger.hilt.android.internal.managers.e.b(currentContext) != activity) {
+            sameActivity = false;
+        }
+        androidx.compose.foundation.text.modifiers.b.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        AltLinesCallbacks injector = (AltLinesCallbacks) I();
+        AltLinesBottomSheetDialogFragment fragment = (AltLinesBottomSheetDialogFragment) this;
+        injector.getClass();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null only when the superclass has no context and componentContextInjected is
+        // false. Otherwise it returns the wrapping context and creates it if needed.
+        if (super.getContext() == null && !this.componentContextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // Created once, then reused for the life of the fragment. Later calls never rebuild it,
+        // even if the superclass context changes.
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.componentContextInjected = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call clones the inflater with a new wrapper around it, so views inflated from it
+        // see that wrapped context.
+        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(localInflater, this));
+    }
+}

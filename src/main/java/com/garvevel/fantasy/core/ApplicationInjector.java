@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.core;
+
+/**
+ * Injects dependencies into the given UdApplication instance.
+ */
+public interface ApplicationInjector {
+  void inject(UdApplication application);
+}

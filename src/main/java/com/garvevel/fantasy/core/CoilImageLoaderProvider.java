@@ -1,0 +1,17 @@
+package com.garvevel.fantasy.core;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CoilImageLoaderProvider implements Function0 {
+    public final UdApplication application;
+
+    public CoilImageLoaderProvider(UdApplication application) {
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Builds a new loader on every invoke. Nothing is cached here.
+        return new coil.memory.c.a(this.application).a();
+    }
+}

@@ -1,0 +1,26 @@
+package com.garvevel.fantasy.core
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * __Internal__
+ */
+internal suspend inline fun <reified A, reified B, reified C, reified D, reified E, reified F, reified G, reified H, reified I, R> FlowCollector<R>.combineTransform9Collector(
+    os: Array<Any?>,
+    crossinline combineBlock: suspend FlowCollector<R>.(A, B, C, D, E, F, G, H, I) -> Unit,
+) {
+    // Slot order is parameter order, os[0] to A through os[8] to I, and the array must hold at
+    // least nine slots.
+    @Suppress("UNCHECKED_CAST", "RedundantSuppression")
+    return combineBlock(
+        os[0] as A,
+        os[1] as B,
+        os[2] as C,
+        os[3] as D,
+        os[4] as E,
+        os[5] as F,
+        os[6] as G,
+        os[7] as H,
+        os[8] as I,
+    )
+}

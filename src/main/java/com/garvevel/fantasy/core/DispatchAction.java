@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.core;
+
+import com.garvevel.fantasy.home.pickem.v2.playerdetails.PlayerDetailsEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mode 0 expects a BaseFragment and sends a system navigation action; any other mode expects a
+ * Function1 and sends BackToHomeClickedEvent. Both return Unit.
+ */
+public final class DispatchAction implements Function0 {
+  public final int mode;
+  public final Object target;
+
+  public DispatchAction(Object obj, int i) {
+    this.mode = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.mode) {
+      case 0:
+        ((BaseFragment) this.target).getUdNavigator().b(new SystemNavigatorAction());
+        return Unit.a;
+      default:
+        ((Function1) this.target).invoke(PlayerDetailsEvent.BackToHomeClickedEvent.instance);
+        return Unit.a;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.core
+
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntryEvent
+
+internal suspend fun SignedInActivity.sendInitializeEntrySlipEvent() {
+    // Sends InitializeEvent on every call; repeated calls send it again.
+    entrySlipViewModel.value.onEvent(EntryEvent.InitializeEvent)
+}

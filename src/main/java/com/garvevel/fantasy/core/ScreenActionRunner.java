@@ -1,0 +1,46 @@
+package com.garvevel.fantasy.core;
+
+import com.garvevel.fantasy.R;
+import com.garvevel.fantasy.home.account.deposit2.DepositV2Fragment;
+import com.garvevel.fantasy.home.kyc.v2.PasswordDialogState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Target type depends on mode: 0 needs a BaseFragment, 1 a DepositV2Fragment, any other a
+ * PasswordDialogState; a mismatch throws on the cast.
+ */
+public final class ScreenActionRunner implements Function0 {
+  public final int mode;
+  public final Object target;
+
+  public ScreenActionRunner(Object obj, int i) {
+    this.mode = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.mode) {
+      case 0:
+        BaseFragment.navigateWithDefaultAnimations$default((BaseFragment) this.target, 0, false, 31);
+        return Unit.a;
+      case 1:
+        androidx.navigation.a navAction = new androidx.navigation.a(R.id.action_depositFragment2_to_responsibleGamingFragment);
+        androidx.navigation.v0.a builder = new androidx.navigation.v0.a();
+        // Forward navigation slides in from the right and out to the left; pop animations reverse
+        // this so going back mirrors it.
+        builder.g = R.anim.slide_in_from_right;
+        builder.h = R.anim.slide_out_to_left;
+        builder.i = R.anim.slide_in_from_left;
+        builder.j = R.anim.slide_out_to_right;
+        androidx.navigation.v0 options = builder.a();
+        ((DepositV2Fragment) this.target).navigateWithOptions(navAction, options);
+        return Unit.a;
+      default:
+        ((PasswordDialogState) this.target).onDismissPasswordDialog.invoke();
+        return Unit.a;
+    }
+  }
+}

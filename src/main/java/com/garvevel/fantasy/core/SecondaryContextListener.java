@@ -1,0 +1,20 @@
+package com.garvevel.fantasy.core;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class SecondaryContextListener implements OnContextAvailableListener {
+  /** this is the activity this is bound to */
+  public final SignedOutActivityBase activity;
+
+  public SecondaryContextListener(SignedOutActivityBase activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Delegates to SignedOutActivityBase.injectActivity once the context becomes available.
+   */
+  @Override
+  public final void a(androidx.activity.k context) {
+    activity.injectActivity();
+  }
+}

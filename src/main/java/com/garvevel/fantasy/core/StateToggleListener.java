@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.core;
+
+/**
+ * Three independent flags. Implementers handle each setter on its own.
+ */
+public interface StateToggleListener {
+    void setEnabled(boolean isEnabled);
+
+    void setLoading(boolean isLoading);
+
+    void setVisible(boolean isVisible);
+}

@@ -1,0 +1,25 @@
+package com.garvevel.fantasy.core;
+
+import com.garvevel.fantasy.core.toast.ToastKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToastComposableContent implements Function2 {
+
+  public static final ToastComposableContent INSTANCE = new ToastComposableContent();
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    androidx.compose.runtime.m m = (androidx.compose.runtime.m) composer;
+    int i = ((Number) changed).intValue();
+    // Masks bits 0, 1 and 3. A changed value of 2 with m.h() true calls m.C(), while 3 always
+    // calls ToastContainer.
+    if ((i & 0xB) != 2 || !m.h()) {
+      ToastKt.ToastContainer(null, m, 0);
+    } else {
+      m.C();
+    }
+    return Unit.INSTANCE;
+  }
+}

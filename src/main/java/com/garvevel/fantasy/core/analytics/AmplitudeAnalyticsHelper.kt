@@ -1,0 +1,19 @@
+package com.garvevel.fantasy.core.analytics
+
+import com.garvevel.fantasy.core.analytics.helpers.AmplitudeDraftHelpers
+import com.garvevel.fantasy.core.analytics.helpers.AmplitudeOtherHelpers
+import com.garvevel.fantasy.core.analytics.helpers.AmplitudePaymentsHelpers
+import com.garvevel.fantasy.core.analytics.helpers.AmplitudePickemHelpers
+import com.garvevel.fantasy.core.analytics.helpers.AmplitudeRegistrationHelpers
+
+/**
+ * Each helper group is created once, when this object is first accessed, and shared by all
+ * callers.
+ */
+object AmplitudeAnalyticsHelper {
+    val Pickem = AmplitudePickemHelpers()
+    val Other = AmplitudeOtherHelpers()
+    val Drafts = AmplitudeDraftHelpers()
+    val Registration = AmplitudeRegistrationHelpers()
+    val Payments = AmplitudePaymentsHelpers()
+}

@@ -1,0 +1,256 @@
+package com.garvevel.fantasy.core.analytics
+
+import android.provider.Settings
+import com.amplitude.ampli.c
+import com.amplitude.ampli.e1
+import com.amplitude.ampli.h3
+import com.amplitude.ampli.n0
+import com.amplitude.ampli.u1
+import com.amplitude.ampli.v2
+import com.amplitude.android.events.EventOptions
+import com.amplitude.core.events.Identify
+import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.capitalizeFirst
+import com.garvevel.fantasy.core.isHigherDirection
+import com.garvevel.fantasy.core.model.Enums.ApiCode
+import com.garvevel.fantasy.core.model.RegistrationSource
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource
+import com.garvevel.fantasy.login.signup.promo.PromoCodeDirector
+import com.garvevel.fantasy.network.error.BasicApiError
+import java.math.BigDecimal
+import kotlin.NoWhenBranchMatchedException
+
+/**
+ * Builds the nav label from the tab and pick source, for example tab "Picks" with a Lobby source
+ * named "NBA" gives "Picks NBA lobby".
+ */
+fun describeSource(source: PickSource?, tabName: String?): String {
+    val homeLobby = "Home lobby"
+    return when {
+        // A "Home" tab wins over every source type, so even a Bet picked there is labelled "Home
+        // lobby".
+        source == null || tabName == "Home" -> "Home lobby"
+        source is PickSource.Lobby -> when {
+            // A null lobbyName drops the middle word, giving "Picks lobby" instead of "Picks NBA
+            // lobby".
+            tabName != null -> "$tabName ${source.lobbyName.withTrailingSpace()}lobby"
+            else -> homeLobby
+        }
+
+        // With a null tabName the prefix is empty, so the label is "bet" rather than "null bet".
+        source is PickSource.Bet -> "${tabName.withTrailingSpace()}bet"
+        source is PickSource.DealReveal -> "${tabName.withTrailingSpace()}DealReveal"
+        source is PickSource.Favorites -> "${tabName.withTrailingSpace()}Favorites"
+        source is PickSource.PlayerCard -> "${tabName.withTrailingSpace()}Players Page"
+        source is PickSource.PowerUpToken -> "${tabName.withTrailingSpace()}PowerUp Token"
+        source is PickSource.Promo -> "${tabName.withTrailingSpace()}Promo"
+        source is PickSource.Review -> "${tabName.withTrailingSpace()}Review"
+        source is PickSource.Search -> "${tabName.withTrailingSpace()}Search"
+        source is PickSource.SharedEntry -> "${tabName.withTrailingSpace()}Shared Entry"
+        source is PickSource.SwipeGame -> "${tabName.withTrailingSpace()}Swipe Game"
+        // Streaks ignores the tab name entirely.
+        source is PickSource.Streaks -> "Streaks"
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+fun c.identifyUser(
+    user: User?
+) {
+    val deviceId: String = Settings.Secure.getString(
+        UdApplication.Helpers.application.contentResolver,
+        Settings.Secure.ANDROID_ID
+    )
+
+    // This is a var because it may be filled from the identify event or the options below.
+    var userId = user?.id
+    val registrationSource = user?.registrationSource
+
+    val identifyEvent = when (registrationSource) {
+        // With no registration source no properties are set, but the device is still identified
+        // when the client exists.
+        null -> null
+        is RegistrationSource.Partner -> n0(
+            partnerId = registrationSource.value,
+        )
+
+        is RegistrationSource.UserSource -> n0(
+            userSource = registrationSource.value,
+        )
+
+        is RegistrationSource.PromoCode -> n0(
+            promoCodeName = registrationSource.value,
+        )
+    }
+
+    val eventOptions = EventOptions().apply {
+        this.deviceId = deviceId
+    }
+
+    // Nothing is sent unless d() returns true.
+    if (this.d()) {
+        // assign userId from params or extracted user if either populated
+        if (userId == null) userId = identifyEvent?.userId ?: eventOptions.userId
+        // The user id is only assigned when one was found, so an anonymous identify carries just
+        // the device id.
+        if (userId != null) eventOptions.userId = userId
+
+        val client = this.b_4
+        if (client != null) {
+            val ampIdentify = Identify()
+            // Properties with null values are skipped instead of being set.
+            identifyEvent?.eventProperties?.forEach { property ->
+                property.value?.let {
+                    ampIdentify.set(
+                        property.key,
+                        it
+                    )
+                }
+            }
+
+            client.identify(ampIdentify, eventOptions)
+        }
+    }
+}
+
+fun c.trackDeposit(
+    depositAmount: BigDecimal,
+    depositSource: e1.b,
+    error: BasicApiError?,
+) {
+    val apiError = error?.error?.apiCode
+
+    when (apiError) {
+        // Only CONFIRMATION_NEEDED is told apart; every other code, and a null error or code, is
+        // reported as API_ERROR.
+        ApiCode.CONFIRMATION_NEEDED -> {
+            this.h(
+                depositAmount.toDouble(),
+                e1.a.CONFIRMATION_NEEDED,
+                depositSource,
+            )
+        }
+
+        else -> {
+            this.h(
+                depositAmount.toDouble(),
+                e1.a.API_ERROR,
+                depositSource,
+            )
+        }
+    }
+}
+
+fun c.trackPickemHigherLowerSelection(
+    selection: PickemSelection.HigherLower,
+    streakName: String?,
+    position: Int,
+    source: PickSource?,
+) {
+    // A selection with no chosen option is not tracked at all.
+    val higherLower = selection.option ?: return
+    // A null source is reported as the lobby screen.
+    val promotionScreenLocation = source?.screenLocation() ?: u1.c.LOBBY
+
+    val locationDetails = (source as? PickSource.Lobby)?.locationDetails
+    val isSection = (source as? PickSource.Lobby)?.lobbyName != null
+    // Sources other than Lobby send an empty lobby id and isSection "false".
+    val lobbyId = (source as? PickSource.Lobby)?.lobbyId ?: ""
+
+    val promoType = u1.a.NONE
+    val choice = higherLower.choice
+    val comparison =
+        if (choice.isHigherDirection) u1.b.HIGHER else u1.b.LOWER
+    val choiceCopy = choice.capitalizeFirst()
+    val stat = higherLower.pickDescription
+    val pickemId = stat.pickemAppearance.player.id
+    val playerName = stat.pickemAppearance.player.fullName
+    val statValue = stat.pickStatHistory.latest.value
+    val league = stat.pickemAppearance.player.sport.name
+    val gameStatus =
+        if (selection.higherLowerPick.sportEvent.status.phase.isLive) u1.d.INGAME else u1.d.PREGAME
+
+    // Section pick position and section rank are zero-based and are sent one-based, so position 0
+    // becomes 1.0.
+    this.m(
+        comparisonStatValue = comparison,
+        promotionId = stat.displayName,
+        pickemSelectionComparison = choiceCopy,
+        screenLocation = promotionScreenLocation,
+        playerId = pickemId,
+        playerName = playerName,
+        playerValue = statValue,
+        league = league,
+        pickemStatValue = selection.statValue,
+        gameStatus = gameStatus,
+        pickPosition = position.toDouble(),
+        pickemName = streakName,
+        indexInDeal = locationDetails?.sectionPickPosition?.toDouble()?.plus(1),
+        navSection = describeSource(
+            source = source,
+            tabName = streakName
+        ),
+        statType = stat.formattedStatValue,
+        promotionType = promoType,
+        sectionTitle = locationDetails?.sectionTitle,
+        isSection = isSection.toString(),
+        sectionType = locationDetails?.sectionType,
+        sectionDisplayStyle = locationDetails?.sectionDisplayStyle,
+        sectionDisplayType = locationDetails?.sectionDisplayType,
+        indexOfSections = locationDetails?.sectionRank?.toDouble()?.plus(1),
+        lobbyId = lobbyId,
+    )
+}
+
+fun c.trackPromoCode(
+    signUpCode: PromoCodeDirector.SignUpCode
+) {
+    // Other sign-up code kinds send no event.
+    when (signUpCode) {
+        is PromoCodeDirector.SignUpCode.TypedCode -> this.q(
+            signUpCode.code,
+            v2.a.CODE
+        )
+
+        is PromoCodeDirector.SignUpCode.ValidatedCode -> this.q(
+            signUpCode.code,
+            v2.a.REFERRAL
+        )
+
+        else -> {}
+    }
+}
+
+fun c.trackSearch(
+    selectionPosition: Int?,
+    searchType: SearchAnalyticsType,
+    lobbyName: String?,
+    tabName: String?,
+) {
+    this.y(
+        h3().apply {
+            eventType = "Search Executed"
+            eventProperties = mutableMapOf<String, Any?>().apply {
+                // Lobby and tab keys are left out when null, while the other two keys are always
+                // present.
+                if (lobbyName != null) put(key = "lobby_name", value = lobbyName)
+                // 1-based position; an empty string when there is no position
+                put(
+                    key = "search_selection_position",
+                    value = selectionPosition?.plus(1)?.toString() ?: ""
+                )
+                put(key = "search_type", value = searchType.toString())
+                if (tabName != null) put(key = "tab_name", value = tabName)
+            }
+        }
+    )
+}
+
+/**
+ * "NFL" becomes "NFL "; null becomes an empty string, so labels never contain "null".
+ */
+fun String?.withTrailingSpace(): String {
+    return this?.let { this.plus(" ") } ?: ""
+}

@@ -1,0 +1,7 @@
+package com.garvevel.fantasy.core.analytics;
+
+/**
+ * This class has no fields or methods, so only the type itself carries meaning.
+ */
+public final class AnalyticsMarker {
+}

@@ -1,0 +1,3 @@
+package com.garvevel.fantasy.core.analytics.helpers
+
+class AmplitudeDraftHelpers

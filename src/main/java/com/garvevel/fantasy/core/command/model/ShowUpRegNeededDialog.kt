@@ -1,0 +1,6 @@
+package com.garvevel.fantasy.core.command.model
+
+data class ShowUpRegNeededDialog(
+    val type: UpRegVerificationNeededCtaType,
+    val page: UpRegVerificationNeededPageName,
+): GlobalCommand

@@ -1,0 +1,41 @@
+package com.garvevel.fantasy.core.contentful;
+
+import com.contentful.java.cda.CDAClient;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class ContentfulRepository_Factory implements Factory<ContentfulRepository> {
+  private final Provider<CDAClient> clientProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  /**
+   * Providers are kept instead of instances, so the CDAClient and dispatcher are not built until
+   * get().
+   */
+  public ContentfulRepository_Factory(Provider<CDAClient> clientProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.clientProvider = clientProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public ContentfulRepository get() {
+    // The client is resolved before the dispatcher, and every call builds a new
+    // ContentfulRepository.
+    return newInstance(clientProvider.get(), dispatcherProvider.get());
+  }
+
+  public static ContentfulRepository_Factory create(Provider<CDAClient> clientProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new ContentfulRepository_Factory(clientProvider, dispatcherProvider);
+  }
+
+  public static ContentfulRepository newInstance(CDAClient client, CoroutineDispatcher dispatcher) {
+    return new ContentfulRepository(client, dispatcher);
+  }
+}

@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.core.extensions;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 that calls observeBottomReached again with the arguments captured from the first call.
+ */
+public final class LazyListStateUpdate implements Function2 {
+    public final LazyListState $listState;
+    public final int $itemIndex;
+    public final Function0 $onNearEnd;
+    public final int $$changed;
+    public final int $$default;
+
+    public LazyListStateUpdate(LazyListState listState, int itemIndex, Function0 onNearEnd, int changed, int defaults) {
+        this.$listState = listState;
+        this.$itemIndex = itemIndex;
+        this.$onNearEnd = onNearEnd;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        ((Integer) num).intValue();
+        // The incoming int is ignored. The captured changed mask has its low bit forced on before
+        // s2.a, and $$default is passed through unchanged.
+        LazyListStateKt.observeBottomReached(this.$listState, this.$itemIndex, this.$onNearEnd, composer, s2.a(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package com.garvevel.fantasy.core.launch
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garvevel.fantasy.core.command.CommandDispatcher
+import com.garvevel.fantasy.core.featureflag.FeatureFlagManager
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.login.AutoLoginWorker
+import com.garvevel.fantasy.login.FetchPromotionsWorker
+import com.garvevel.fantasy.login.LoginAnalytics
+import com.garvevel.fantasy.network.UdResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.b1
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class LaunchActivityViewModel @Inject constructor(
+    private val autoLoginWorker: AutoLoginWorker,
+    private val fetchPromotionsWorker: FetchPromotionsWorker,
+    private val authAnalytics : LoginAnalytics,
+    private val necessitiesWorker : NecessitiesWorker,
+    private val featureFlagManager: FeatureFlagManager,
+    private val globalCommandManager: CommandDispatcher
+) : ViewModel() {
+    /**
+     * Starts as loading, so observers make no routing decision until a result is posted.
+     */
+    val loginResult = MutableLiveData<UdResult<Boolean>>(UdResult.loading())
+
+    fun logout() {
+        viewModelScope.launch {
+            autoLoginWorker.logout(false)
+        }
+    }
+
+    fun onLaunch() {
+        viewModelScope.launch(b1.d) {
+            // Feature flags are initialized before the update prompt and auto-login run.
+            featureFlagManager.init()
+            loadLocalData()
+        }
+    }
+
+    @Synchronized
+    fun loadLocalData() {
+        // A required update posts an error, and auto-login still runs and posts its own result
+        // afterwards.
+        globalCommandManager.dispatchLocalUpdatePrompt { isRequired: Boolean, primaryActionUrl: String ->
+            if (isRequired) {
+                loginResult.postValue(UdResult.empty().toError())
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            performAutoLogin(
+                withFeatureFlagOverride = false,
+                forceLocalLogout = false
+            )
+        }
+    }
+
+    private suspend fun performAutoLogin(withFeatureFlagOverride: Boolean, forceLocalLogout: Boolean) {
+        authAnalytics.logGoodbyekToLanding()
+        // setValue must run on the main thread, so it switches there from IO.
+        withContext(Dispatchers.Main) {
+            loginResult.value = UdResult.loading()
+        }
+
+        val result = autoLoginWorker.performAutoLogin(withFeatureFlagOverride, forceLocalLogout)
+        // Only an upgrade-required error refetches the API feature flags, and that happens before
+        // the result is posted.
+        if (result.status == UdResult.Status.ERROR && result.basicApiError?.error?.apiCode == Enums.ApiCode.UPGRADE_REQUIRED) {
+            necessitiesWorker.fetchApiFeatureFlags()
+        }
+
+        // postValue is used because this still runs on the IO dispatcher.
+        loginResult.postValue(result as UdResult<Boolean>)
+    }
+}

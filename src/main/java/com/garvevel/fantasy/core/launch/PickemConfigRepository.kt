@@ -1,0 +1,71 @@
+package com.garvevel.fantasy.core.launch
+
+import com.garvevel.fantasy.core.model.UserRepositoryHolder2
+import com.garvevel.fantasy.core.model.pickem.PickemConfig
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.core.user.UserSessionState
+import com.garvevel.fantasy.network.api.ExpirableCacheEntry
+import com.garvevel.fantasy.network.api.StateConfigApi
+import com.garvevel.fantasy.network.api.Ttl
+import com.garvevel.fantasy.network.response.GetStateConfigsResponse
+import kotlin.time.Duration.Companion.minutes
+
+class PickemConfigRepository(
+    private val api: StateConfigApi,
+    private val stateConfigMapper: UserRepositoryHolder2,
+    private val userRepository: UserRepository,
+) {
+
+    private var cachedStateConfig: ConfigCache? = null
+
+    /**
+     * lastUpdated is set at construction, so entries expire 15 minutes after the fetch.
+     */
+    data class ConfigCache(val data: PickemConfig, val lastUpdated: Long = System.currentTimeMillis()) : ExpirableCacheEntry {
+        override fun getCachedAt(): Long = lastUpdated
+        override val ttl: Ttl = Ttl(15.minutes)
+    }
+
+    suspend fun getStateConfig(state: String, scope: String, invalidateCache: Boolean): Result<PickemConfig> {
+        // Signed-out users get a default config with no network call, and the cache stays
+        // untouched.
+        if (userRepository.getSessionInfo() == UserSessionState.SignedOut) {
+            return Result.success(PickemConfig())
+        }
+        val cachedConfig = cachedStateConfig
+        // One cached entry serves every state and scope, so a different state needs
+        // invalidateCache or waits out the 15-minute TTL.
+        return if (cachedConfig == null || invalidateCache || cachedConfig.isExpired()) {
+            // On failure the previous cache stays and the failure is returned, not stale data.
+            api.getStateConfigs(state, scope).map { response ->
+                val pickemConfig = response.stateConfigMapper()
+                cachedStateConfig = ConfigCache(pickemConfig)
+                pickemConfig
+            }
+        } else {
+            Result.success(cachedConfig.data)
+        }
+    }
+
+    private fun GetStateConfigsResponse.stateConfigMapper(): PickemConfig {
+        // For admins, pools and packs are forced off and the sport and stat lists are null.
+        val isAdmin = stateConfigMapper.userProvider.getCurrentUser()?.isAdmin == true
+        // A missing stateConfig or pickEm section yields a default PickemConfig.
+        return this.stateConfig?.let { stateConfig ->
+            stateConfig.pickEm?.let { pickemConfig ->
+                PickemConfig(
+                    stateCode = stateConfig.state,
+                    maximumSelectionSize = pickemConfig.maximumSelectionSize,
+                    minimumSelectionSize = pickemConfig.minimumSelectionSize,
+                    payoutModifiers = pickemConfig.payoutModifiers,
+                    isPoolsContestsEnabled = if (isAdmin) false else pickemConfig.pickemPoolsEnabled,
+                    isPoolsContestsVisible = if (isAdmin) false else pickemConfig.pickemPoolsVisible,
+                    isPoolsFreeContentVisible = if (isAdmin) false else pickemConfig.pickemPoolsFreeEntry == true,
+                    isPackContestsEnabled = if (isAdmin) false else pickemConfig.pickemPacksEnabled,
+                    supportedSports = if (isAdmin) null else pickemConfig.visibleSports,
+                    statsLeaderLists = if (isAdmin) null else pickemConfig.visibleStats,
+                )
+            }
+        } ?: PickemConfig()
+    }
+}

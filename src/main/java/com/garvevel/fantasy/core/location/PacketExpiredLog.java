@@ -1,0 +1,17 @@
+package com.garvevel.fantasy.core.location;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PacketExpiredLog implements Function0<Object> {
+    public final VelveTecPacketRepository this$0;
+
+    public PacketExpiredLog(VelveTecPacketRepository velveTecPacketRepository) {
+        this.this$0 = velveTecPacketRepository;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The source name is read when the message is built.
+        return android.support.v4.media.f.a("onPacketExpired (", this.this$0.getSourceName(), ")");
+    }
+}

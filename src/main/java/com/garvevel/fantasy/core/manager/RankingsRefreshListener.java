@@ -1,0 +1,41 @@
+package com.garvevel.fantasy.core.manager;
+
+import android.content.DialogInterface;
+
+import com.garvevel.fantasy.core.model.Event;
+import com.garvevel.fantasy.home.rankings.RankingsFragment;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Type 0 expects a WeakReference to a DialogCallback; any other type expects a RankingsFragment,
+ * and a mismatch throws ClassCastException.
+ */
+public final class RankingsRefreshListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public RankingsRefreshListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.type) {
+            case 0:
+                dialogInterface.dismiss();
+                DialogCallback dialogCallback = (DialogCallback) ((WeakReference) this.target).get();
+                if (dialogCallback != null) {
+                    dialogCallback.onDismiss();
+                    break;
+                }
+                break;
+            // Unlike type 0, this branch never dismisses the dialog; it only posts a new Event
+            // wrapping TRUE to refreshEvent.
+            default:
+                ((RankingsFragment) this.target).getViewModel().refreshEvent.postValue(new Event<>(Boolean.TRUE));
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.core.manager;
+
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import kotlin.text.StringsKt;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final DraftFilterPanel manager;
+
+    public SearchTextWatcher(DraftFilterPanel draftFilterPanel) {
+        this.manager = draftFilterPanel;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        DraftFilterPanel draftFilterPanel = this.manager;
+        // A null Editable is treated as an empty string before h0 is applied.
+        String queryByName = StringsKt.h0(editable != null ? editable.toString() : "").toString();
+        // The query is stored before scheduling, because the runnable reads this field when it
+        // fires.
+        draftFilterPanel.searchQuery = queryByName;
+        Handler handler = draftFilterPanel.handler;
+        DelayedSearchRunnable runnable = draftFilterPanel.clearSearchTask;
+        // Debounce: run the search only after typing pauses
+        handler.removeCallbacks(runnable);
+        // Removing first keeps at most one search pending; typing "abc" with gaps under 250 ms
+        // runs one search, for "abc".
+        handler.postDelayed(runnable, 250L);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.core.manager;
+
+import android.view.View;
+
+import com.garvevel.fantasy.home.rankings.entry.RankingsEntryEpoxyController;
+
+/**
+ * Type 0 selects tab index 3 on a DraftFilterPanel; any other type passes the entry's data id to
+ * its click callback.
+ */
+public final class TabOrEntryClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public TabOrEntryClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ((DraftFilterPanel) this.target).callback.onTabSelected(3);
+                return;
+            default:
+                RankingsEntryEpoxyController.RankingsEntryModel entryModel = (RankingsEntryEpoxyController.RankingsEntryModel) this.target;
+                entryModel.onClickCallback.invoke(entryModel.data.id);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.core.model;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+// Orders picks by their points, highest first; unparseable or missing points count as zero.
+public final class ParsedValueComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        Double parsed;
+        String secondPoints = ((Draft.Pick) t2).points;
+        // This stays 0.0 unless the first pick's points yield a non-null value.
+        double firstValue = 0.0d;
+        if (secondPoints != null) {
+            String secondCleaned = kotlin.text.p.p(secondPoints, ",", "");
+            if (secondCleaned != null) {
+                parsed = kotlin.text.o.e(secondCleaned);
+                // A null result counts as 0.0, tying this pick with picks that have no points.
+                if (parsed == null) {
+                    parsed = Double.valueOf(0.0d);
+                }
+            } else {
+                parsed = Double.valueOf(0.0d);
+            }
+        } else {
+            parsed = Double.valueOf(0.0d);
+        }
+        double secondValue = parsed.doubleValue();
+        String firstPoints = ((Draft.Pick) t).points;
+        if (firstPoints != null) {
+            String firstCleaned = kotlin.text.p.p(firstPoints, ",", "");
+            if (firstCleaned != null) {
+                Double firstParsed = kotlin.text.o.e(firstCleaned);
+                if (firstParsed != null) {
+                    firstValue = firstParsed.doubleValue();
+                }
+            }
+        }
+        // The second value is passed first to reverse the order, so a pick with 12.5 sorts before
+        // one with 8.
+        return ComparisonsKt.compareValues(Double.valueOf(secondValue), Double.valueOf(firstValue));
+    }
+}

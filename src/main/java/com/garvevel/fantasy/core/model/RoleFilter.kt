@@ -1,0 +1,18 @@
+package com.garvevel.fantasy.core.model
+
+/**
+ * Returns a new list in input order. A null user only receives data sets whose role is UNKNOWN.
+ */
+fun Collection<RoleProvider>.filterByRole(user: User?): ArrayList<RoleProvider> {
+    val filtered = ArrayList<RoleProvider>()
+    this.forEach { dataSet ->
+        // admins see all data sets, otherwise dataset role must be unknown or user must have the matching role
+        if(dataSet.role == Enums.UserOrEntryRole.UNKNOWN
+            || (user?.isAdmin()  == true)
+            || (user?.roles?.contains(dataSet.role) == true))
+        {
+            filtered.add(dataSet)
+        }
+    }
+    return filtered
+}

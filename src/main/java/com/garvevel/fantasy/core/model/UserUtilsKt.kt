@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.core.model
+
+/** Whether the Sportsbook upreg permission is set. */
+fun User?.hasUpregToSportsbook(): Boolean =
+        this?.permissions?.get(User.Permission.UPREG_TO_SPORTSBOOK) == true
+
+/** Active product experience. Defaults to [User.ProductExperience.Fantasy]. */
+fun User?.productExperienceOf(): User.ProductExperience =
+        this?.product ?: User.ProductExperience.Fantasy
+
+/**
+ * A null user or null product falls back to Fantasy, so both return false.
+ */
+fun User?.isSportsbookUser(): Boolean =
+        this.productExperienceOf() == User.ProductExperience.Sportsbook
+
+/**
+ * True when the user has the Sportsbook upreg permission and no deferred upreg.
+ */
+fun User?.isUpregPendingSportsbook(): Boolean =
+        this != null &&
+                this.permissions?.get(User.Permission.UPREG_TO_SPORTSBOOK) == true &&
+                !this.hasDeferredUpreg

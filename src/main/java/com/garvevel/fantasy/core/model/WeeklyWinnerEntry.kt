@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.core.model
+
+/**
+ * The data model for a WeeklyWinnerEntry.
+ */
+data class WeeklyWinnerEntry(
+        val entryId: String,
+        val liveWeeklyWinnerWeekId: String,
+        val payout: String,
+        val place: Int,
+        val points: String,
+        val userId: String,
+        val profileColor: String,
+        val profileIconUrl: String,
+        val userName: String,
+        val pmrLabel: String,
+        val pmrPercentage: Float,
+        val badges: ArrayList<Any>,
+        val picks: ArrayList<Pick>,
+        val weeklyScoresMap: Map<String, String>
+) {
+
+    /**
+     * The data model for a pick.
+     */
+    data class Pick(val appearanceId: String, val pickNumber: Int)
+
+}

@@ -1,0 +1,4 @@
+package com.garvevel.fantasy.core.model.domain.mapper;
+
+public final class DomainMapperC {
+}

@@ -1,0 +1,254 @@
+package com.garvevel.fantasy.core.model.factory
+
+import com.garvevel.fantasy.core.Logger2
+import com.garvevel.fantasy.core.formatAmountString
+import com.garvevel.fantasy.core.model.DraftPlayer
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.LineupStatus
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
+import com.garvevel.fantasy.core.navigation.SportRepository
+import com.garvevel.fantasy.core.orZero
+import com.garvevel.fantasy.core.room.ContestStyleRepository
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
+import com.garvevel.fantasy.network.StatsLoader
+import com.garvevel.fantasy.network.response.GetAppearancesForSlateResponse
+import com.garvevel.fantasy.network.response.GetSlotsResponse
+import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
+import com.garvevel.fantasy.util.DateUtil
+import kotlinx.coroutines.coroutineScope
+
+class DraftPlayerFactory(
+    val sportRepository: SportRepository,
+    val teamRepository : TeamRepository,
+    val matchMapper: NetworkMatchMapper,
+    val contestStyleRepository: ContestStyleRepository,
+    val statsLoader: StatsLoader
+) {
+    suspend fun buildDraftPlayerListForContest(
+        slateId: String,
+        contestStyleId: String,
+        source: Enums.Source? = null
+    ): List<DraftPlayer?> {
+        val contestStyle = contestStyleRepository.getContestStyle(contestStyleId)
+        // Without a sport id nothing is loaded and the list is empty.
+        val sportId = contestStyle.sportId ?: return arrayListOf()
+        return buildDraftPlayerListForDraft(
+            slateId = slateId,
+            contestStyleId = contestStyleId,
+            sport = Enums.Sport.fromId(sportId),
+            source = source
+        )
+    }
+
+    suspend fun buildDraftPlayerListForDraft(
+        slateId: String,
+        contestStyleId: String,
+        sport: Enums.Sport,
+        source: Enums.Source?,
+        checkStartDate: Boolean = false,
+        matches: List<NetworkMatch> = emptyList()
+    ): List<DraftPlayer?> {
+        return coroutineScope {
+            // The factory is passed explicitly so the block can build players while running inside
+            // coroutineScope.
+            draftPlayerListForDraftBlock(
+                draftPlayerFactory = this@DraftPlayerFactory,
+                contestStyleId,
+                slateId,
+                sport,
+                checkStartDate,
+                source,
+                matches
+            )
+        }
+    }
+
+    private suspend fun draftPlayerListForDraftBlock(
+        draftPlayerFactory: DraftPlayerFactory,
+        contestStyleId: String,
+        slateId: String,
+        sport: Enums.Sport,
+        checkStartDate: Boolean,
+        source: Enums.Source?,
+        matches: List<NetworkMatch>
+    ): List<DraftPlayer?> {
+        val appearances = statsLoader.loadPlayerAppearancesForSlate(slateId)
+
+        // A missing response or an empty appearance list yields an empty list, not an error.
+        if (appearances == null || appearances.appearances.isNullOrEmpty()) return emptyList()
+
+        var rank = 0
+
+        // Nulls come first in the ascending sort, so appearances whose points are missing or not a
+        // whole number (e.g. "12.5") are ranked first. rank++ runs even when buildDraftPlayer
+        // returns null, so the ranks of kept players can have gaps.
+        val draftPlayers = appearances.appearances.sortedBy { it.points?.toIntOrNull() }.mapNotNull {
+            draftPlayerFactory.buildDraftPlayer(
+                slateId,
+                sport.name,
+                contestStyleId,
+                it,
+                checkStartDate,
+                source,
+                matches,
+                rank++
+            )
+        }
+        return draftPlayers
+    }
+
+    suspend fun buildDraftPlayer(
+        slateId: String,
+        sportId: String,
+        contestStyleId: String,
+        appearance: GetAppearancesForSlateResponse.Appearance,
+        checkStartDate: Boolean,
+        source: Enums.Source?,
+        matches: List<NetworkMatch>,
+        rank: Int?
+    ): DraftPlayer? {
+        // A missing team id or an unknown team falls back to Team(0).
+        val team = appearance.teamId?.let {
+            teamRepository.getTeam(it)
+        } ?: Team(0)
+
+        val sport = sportRepository.getSport(sportId) ?: Sport()
+
+        val info = buildInfoForPlayer(slateId,appearance.playerId,appearance.lineupStatusId)
+
+        // A player with no eligible slot is dropped; callers use mapNotNull, so it is left out of
+        // the list.
+        val slot = fetchSlotForPlayer(appearance.positionId, contestStyleId) ?: return null
+
+        val badges = appearance.badges.map { DraftPlayer.Badge2(it.id, it.label, it.iconUrl, it.color) }
+
+        // Bye week of the player's team in its match, -1 when unknown
+        var byeWeek = -1
+        matches.firstOrNull { it.id == appearance.matchId }?.byeWeeks?.let {
+            val t = it.firstOrNull { it.teamId == appearance.teamId }
+            t?.let { t ->
+                byeWeek = t.week ?: -1
+            }
+        }
+
+        val isWeekly = source == Enums.Source.WEEKLY_WINNER
+        val projectionLabelSuffix = if (isWeekly) "Wk avg proj" else  "Proj"
+        val projection = appearance.projection
+        val projectionValue =
+            if (isWeekly) projection?.weeklyAveragePoints else projection?.points
+        val projectionAmount = projection?.adp ?: "N/A"
+        // Falls back to "N/A" when formatting returns null, e.g. for a missing projection value.
+        val projectionTitle =
+            formatAmountString(2, projectionValue, true)
+                ?: "N/A"
+
+        val dataSet = DraftPlayer.ProjectionData(
+            byeWeek,
+            "ADP",
+            projectionAmount,
+            projectionLabelSuffix,
+            projectionTitle
+        )
+
+        val matchList =
+            matches.firstOrNull { n ->
+                n.id == appearance.matchId
+            }?.let {
+                // Stays null when no match has the appearance's matchId or the mapper returns
+                // null; isPublic is then false.
+                matchMapper.mapMatch(it)?.let { match -> arrayListOf(match) }
+            }
+
+        // Stats count as public once the match has started
+        val isPublic = checkStartDate && matchList != null && DateUtil.currentDateTime().isAfter(
+            DateUtil.parseDateTimeWithDefault(
+                matchList[0].scheduledAt,
+                DateUtil.defaultFormat
+            )
+        )
+
+        val bio = appearance.projection?.bio
+
+        val player = DraftPlayer(
+            team = team,
+            sport = sport,
+            info = info,
+            points = appearance.points,
+            slot = slot,
+            projectionData = dataSet,
+            playerId = appearance.playerId,
+            slateId = appearance.id,
+            matchData = matchList,
+            isStatsPublicStart = isPublic,
+            positionId = appearance.positionId,
+            bio = bio,
+            badges = badges,
+            userRank = rank?.let {
+                // Ranks start at 0 here, so userRank is 1-based: rank 0 becomes 1.
+                it + 1
+        }
+        )
+
+        return player
+    }
+
+    suspend fun buildInfoForPlayer(slateId: String, playerId: String, statusId: String?): DraftPlayer.Info {
+        var lineUpStatus : LineupStatus? = null
+        // The status is matched by abbreviation; an unknown or null statusId leaves lineupState
+        // null.
+        statusId?.let {
+            statsLoader.loadLineupStatuses()?.lineupStatuses?.
+            firstOrNull { s -> s.abbreviation == it }?.let { status ->
+                lineUpStatus =
+                     LineupStatus(
+                        name = orZero(status.name),
+                        description = orZero(status.description),
+                        abbreviation = status.abbreviation,
+                        color = status.color,
+                        shortName = status.shortName ?: "",
+                        text = status.text
+                    )
+            }
+        }
+
+        // Looks the player up in the slate's player list; a player not found gets an Info that
+        // carries only the lineup status.
+        statsLoader.loadPlayersForSlate(slateId)?.players?.
+        firstOrNull { s -> s.id == playerId }?.let {
+
+            return DraftPlayer.Info(
+                id = it.id,
+                firstName = it.firstName,
+                lastName = it.lastName,
+                positionId = it.positionId,
+                lineupState = lineUpStatus,
+                imageUrl = it.imageUrl,
+            )
+        }
+
+        return DraftPlayer.Info(
+            lineupState = lineUpStatus,
+        )
+    }
+
+    suspend fun fetchSlotForPlayer(playerPosition: String, contestStyleId: String): GetSlotsResponse.Slot? {
+        // A contest style without pickSlots has no usable slot, so every player of that style is
+        // dropped.
+        val ids = contestStyleRepository.getContestStyle(contestStyleId).pickSlots?.map { it.slotId } ?: return null
+
+        // Slots not loaded yet are loaded once here and logged; if loading still leaves them null,
+        // the result is null.
+        if (statsLoader.slots == null) {
+            Logger2.logException("DP_Factory", RuntimeException("UdApplication.statsLoader.slotsResponse == null, refreshing now"))
+            statsLoader.loadSlots()
+        }
+        // Only slots of the contest style that are always available
+        return statsLoader.slots?.slots?.filter { slot ->
+            slot.id in ids && slot.availability.equals("always", ignoreCase = true)
+        }?.sortedWith(SlotOrderComparator())?.firstOrNull { slot ->
+            slot.eligiblePositions.contains(playerPosition)
+        }
+    }
+}

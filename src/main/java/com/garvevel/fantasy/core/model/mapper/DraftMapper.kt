@@ -1,0 +1,164 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.model.Draft
+import com.garvevel.fantasy.core.model.Enums.AutoPickMode
+import com.garvevel.fantasy.core.model.Enums.DraftStatus
+import com.garvevel.fantasy.core.model.Enums.DraftType
+import com.garvevel.fantasy.core.model.Enums.Source
+import com.garvevel.fantasy.core.model.Enums.Sport
+import com.garvevel.fantasy.core.model.Enums.UserOrEntryRole
+import com.garvevel.fantasy.core.model.factory.ContestBadgeFactory
+import com.garvevel.fantasy.core.model.shared.EntryStyleLookup
+import com.garvevel.fantasy.core.model.shared.SlateMapper
+import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.room.ContestStyleRepository
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.network.StatsLoader
+import com.garvevel.fantasy.network.response.GetDraftByIdResponse
+import com.garvevel.fantasy.network.response.shared.NetworkBadge
+
+class DraftMapper(
+  private val userRepository: UserRepository,
+  private val contestStyleRepository: ContestStyleRepository,
+  private val statsLoader: StatsLoader,
+  private val entryStyleMapper: EntryStyleLookup,
+  private val contestBadgeFactory: ContestBadgeFactory,
+  private val slateMapper: SlateMapper
+) {
+
+  suspend fun createDraft(draft: GetDraftByIdResponse.Draft): Draft? {
+    val contestStyle = contestStyleRepository.getContestStyle(draft.contestStyleId)
+    val appearances =
+      statsLoader.loadAppearancesForSlate(
+        slateId = draft.slateId,
+        scoringTypeId = contestStyle.scoringTypeId
+      ) ?: return null
+    val picks: ArrayList<Draft.Pick> =
+      if (draft.picks.isEmpty()) {
+        arrayListOf()
+      } else {
+        // The resulting list follows DraftPickComparator's order, not the response order.
+        draft.picks
+          .sortedWith(DraftPickComparator())
+          .map { pick ->
+            val appearance = appearances.appearances.firstOrNull { it.id == pick.appearanceId }!!
+            Draft.Pick(
+              appearanceId = pick.appearanceId,
+              draftEntryId = pick.draftEntryId,
+              id = pick.id,
+              number = pick.number,
+              pickSlotId = pick.pickSlotId,
+              points = pick.points,
+              createdAt = pick.createdAt,
+              projectionAdp = pick.projectionAdp,
+              projectionAverage = pick.projectionAverage,
+              projectionPoints = pick.projectionPoints,
+              positionId = appearance.positionId
+            )
+          }
+          .toCollection(arrayListOf())
+      }
+
+    // When slots are not loaded, every pick slot gets a null fullSlot instead of failing.
+    val slots = statsLoader.slots?.slots
+    val source = Source.fromValue(draft.source)
+    // This lookup feeds only the badge flags. The Draft stores the one made below from the same
+    // id.
+    val entryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entryStyleId)
+    val role = UserOrEntryRole.fromValue(draft.entryRole)
+    val draftType = DraftType.fromValue(draft.draftType)
+    val domainContestStyle = Draft.ContestStyle(
+      id = contestStyle.id,
+      fullName = contestStyle.name,
+      pickSlots = contestStyle.pickSlots.map { pickSlot ->
+        Draft.ContestStyle.PickSlot(
+          id = pickSlot.id,
+          slotId = pickSlot.slotId,
+          fullSlot = slots?.find { it.id == pickSlot.slotId }
+        )
+      },
+      rounds = contestStyle.rounds,
+      scoringTypeId = contestStyle.scoringTypeId,
+      sport = Sport.fromValue(contestStyle.sportId),
+      status = contestStyle.status,
+      rulesUrl = contestStyle.rulesUrl,
+      bestBall = contestStyle.isBestBall
+    )
+    val draftEntries = mapDraftEntries(draft.draftEntries)
+    val fullEntryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entryStyleId)
+    val slate = slateMapper.buildFromId(draft.slateId)
+
+    val status = DraftStatus.fromValue(draft.status)
+    val users = mapUsers(draft.users)
+    // A missing title becomes an empty string.
+    val title = draft.title ?: ""
+    // Null when there is no current user.
+    val currentUserId = userRepository.getCurrentUser()?.id
+    // Only an explicit true counts as guaranteed. A null flag does not.
+    val badges = contestBadgeFactory.buildBadges(
+      fullContestStyle = contestStyle,
+      source = source,
+      role = role,
+      isGuaranteed = entryStyle.guaranteed == true,
+      // Clocks above 600 count as long drafts
+      isLong = draft.clock > 600,
+      isInstant = draftType == DraftType.INSTANT
+    )
+
+    // Arguments are positional, so their order must match the Draft constructor's parameter order.
+    return Draft(
+      domainContestStyle,
+      draft.id,
+      draftEntries,
+      draft.entryCount,
+      fullEntryStyle,
+      draft.draftAt,
+      slate,
+      source,
+      draft.createdAt,
+      status,
+      users,
+      title,
+      draft.clock,
+      role,
+      picks,
+      draft.autoPickAt,
+      draft.networkEntryId,
+      draftType,
+      currentUserId,
+      badges
+    )
+  }
+
+  companion object {
+    /**
+     * Users keep the response order, and each network badge is mapped one to one.
+     */
+    fun mapUsers(networkUsers: List<GetDraftByIdResponse.Draft.User>): ArrayList<Draft.User> =
+      networkUsers.map { user ->
+        Draft.User(
+          id = user.id,
+          profileImageUrl = user.profileImageUrl,
+          profileImageColor = user.profileColor.parseColor(),
+          username = user.username,
+          badges = user.badges.map(NetworkBadge::mapBadge)
+        )
+      }.toCollection(arrayListOf())
+
+    /**
+     * Entries keep the response order. The share link becomes draftLink and the entry title
+     * becomes drafterName.
+     */
+    fun mapDraftEntries(networkDraftEntries: List<GetDraftByIdResponse.Draft.DraftEntry>): ArrayList<Draft.DraftEntry> =
+      networkDraftEntries.map { entry ->
+        Draft.DraftEntry(
+          id = entry.id,
+          pickOrder = entry.pickOrder,
+          userId = entry.userId,
+          autoPick = AutoPickMode.fromValue(entry.autoPick),
+          draftLink = entry.shareLink,
+          drafterName = entry.title
+        )
+      }.toCollection(arrayListOf())
+  }
+}

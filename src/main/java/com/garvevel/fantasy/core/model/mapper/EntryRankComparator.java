@@ -1,0 +1,15 @@
+package com.garvevel.fantasy.core.model.mapper;
+
+import com.garvevel.fantasy.core.model.DraftPlayer;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class EntryRankComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        // Sorts ascending by slot rank; compareValues places a null rank first.
+        return ComparisonsKt.compareValues(((DraftPlayer) t).slot.rank, ((DraftPlayer) t2).slot.rank);
+    }
+}

@@ -1,0 +1,65 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import androidx.compose.ui.graphics.Color
+import com.garvevel.fantasy.core.formatAmountDetailed
+import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.core.model.shared.Badge
+import com.garvevel.fantasy.core.ui.composables.ImageSource
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.home.account.avatar.HexColor
+import com.garvevel.fantasy.home.account.avatar.toColorInt
+import com.garvevel.fantasy.home.live.overview.weeklywinner.LeaderboardEntry
+import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerPercentRemaining
+import com.garvevel.fantasy.network.response.GetWeeklyWinnerLeaderboardResponse
+
+/**
+ * Turns one weekly-winner leaderboard response into display rows for the given slate, week and
+ * sport.
+ */
+class LeaderMapper(
+    private val pmrWorker: WeeklyWinnerPercentRemaining,
+    private val userRepository: UserRepository,
+) {
+
+    suspend fun buildFrom(
+        response: GetWeeklyWinnerLeaderboardResponse,
+        slateId: String,
+        weekNumber: Int,
+        sport: String
+    ): List<LeaderboardEntry> {
+        // The result keeps the response's order and size. Percent remaining is requested once per
+        // entry.
+        return response.weeklyWinnerWeekEntries.map { entry ->
+            val user = entry.user
+            // The current user is fetched again for every entry. A row is flagged only when its
+            // username matches.
+            val isCurrentUser = user.username == userRepository.getCurrentUser()?.username
+
+            LeaderboardEntry(
+                id = entry.weeklyWinnerEntryId,
+                userName = user.username,
+                place = entry.place,
+                isTied = entry.tied,
+                isCurrentUser = isCurrentUser,
+                profileImageSource = ImageSource.RemoteImageSource(user.profileIconUrl),
+                profileColor = Color(HexColor(user.profileColor).toColorInt()),
+                badge = user.badges.firstOrNull()?.let {
+                    Badge(
+                        title = it.title,
+                        lightModeUrl = it.lightModeUrl,
+                        darkModeUrl = it.darkModeUrl
+                    )
+                },
+                points = entry.points.formatAmountDetailed(true, true),
+                winnings = entry.payout?.formatCurrencyString() ?: "",
+                pmrPercent = pmrWorker.percentRemaining(
+                    slateId,
+                    weekNumber,
+                    sport,
+                    entry.appearanceIds
+                ).pmrPercentage
+            )
+        }
+    }
+
+}

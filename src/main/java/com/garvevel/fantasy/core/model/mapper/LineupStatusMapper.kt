@@ -1,0 +1,20 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.model.LineupStatus
+import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.network.response.shared.NetworkLineupStatus
+
+object LineupStatusMapper {
+    fun buildFrom(networkLineupStatus: NetworkLineupStatus): LineupStatus {
+        // A missing abbreviation becomes an empty string. The dark and light colors are parsed
+        // separately, one from each mode's value.
+        return LineupStatus(
+            id = networkLineupStatus.id,
+            display = networkLineupStatus.display,
+            abbreviation = networkLineupStatus.abbr ?: "",
+            autoPick = networkLineupStatus.auto_pick,
+            darkColor = parseColor(lightModeThemePairValue = networkLineupStatus.color_dark_mode),
+            lightColor = parseColor(lightModeThemePairValue = networkLineupStatus.color_light_mode),
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.garvevel.fantasy.core.model.mapper;
+
+public final class MapperN1 {
+}

@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.model.PendingWithdrawal
+import com.garvevel.fantasy.network.response.NetworkPendingWithdrawal
+import javax.inject.Inject
+
+class PendingWithdrawalMapper @Inject constructor() {
+  /**
+   * Copies each field one-to-one, keeping the snake_case names as they stand in the domain model.
+   */
+  fun buildFrom(networkPendingWithdrawal: NetworkPendingWithdrawal) : PendingWithdrawal {
+    return PendingWithdrawal(
+      id = networkPendingWithdrawal.id,
+      status = networkPendingWithdrawal.status,
+      amount = networkPendingWithdrawal.amount,
+      payout_type = networkPendingWithdrawal.payout_type,
+      created_at = networkPendingWithdrawal.created_at,
+      payout_email = networkPendingWithdrawal.payout_email
+    )
+  }
+}

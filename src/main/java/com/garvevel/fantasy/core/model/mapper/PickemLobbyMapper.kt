@@ -1,0 +1,499 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.Logger2
+import com.garvevel.fantasy.core.featureflag.Feature
+import com.garvevel.fantasy.core.featureflag.FeatureGate
+import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
+import com.garvevel.fantasy.core.model.pickem.PickemPack
+import com.garvevel.fantasy.core.model.pickem.PickemPick
+import com.garvevel.fantasy.extension.doubleOrZero
+import com.garvevel.fantasy.home.inventory.FeatureFlagContext
+import com.garvevel.fantasy.home.inventory.PowerUpMapper
+import com.garvevel.fantasy.home.inventory.PowerUpUseCount
+import com.garvevel.fantasy.home.inventory.VoucherOffer
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyContentType
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbySection
+import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyPlayerGroup
+import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionOrientation
+import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionStyle
+import com.garvevel.fantasy.home.pickem.v2.lobby.contentcards.ContentCardData
+import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
+import com.garvevel.fantasy.network.response.GetPacksResponse
+import com.garvevel.fantasy.network.response.featuredlobby.PickemLobbyResponse
+import com.garvevel.fantasy.network.response.shared.NetworkPromotionsLobbyItem
+import com.garvevel.fantasy.ud1.common.domain.model.PickemState
+import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketDomainMapper
+import java.time.ZonedDateTime
+import java.util.Locale
+
+/**
+ * Maps network lobby and over/under responses into domain lobby state. Feature flags gate voucher
+ * offers and tokenized packs.
+ */
+class PickemLobbyMapper constructor(
+    private val pickemPickMapper: PickemPickMapper,
+    private val higherLowerCardMapperHelper: PickemLobbyMapperHelper,
+    private val contentCardMapper: DeepLinkMapper,
+    private val powerUpMapper: PowerUpMapper,
+    private val featureFlagReader: FeatureGate,
+    private val promotionsLobbyItemMapper: PowerUpDeepLinkDependencies,
+    private val voucherOfferMapper: FeatureFlagContext,
+    private val matchMarketMapper: MatchMarketDomainMapper,
+) {
+
+    internal suspend fun buildHigherLowerCards(
+        response: GetBetaOverUnderLinesResponse,
+        playerMap: Map<String, Any>,
+        gradedPlayerMap: Map<String, Any>,
+    ): List<HigherLowerCard> {
+        val normalPickemPickList = BetaOverUnderLinesMapper.mapBetaOverUnderLines(
+            pickemPickMapper = pickemPickMapper,
+            betaOverUnderLinesResponse = response,
+            playerMap = playerMap,
+            gradedPlayerMap = gradedPlayerMap
+        )
+        val normalPickemAppearanceToPickemPickListMap =
+            higherLowerCardMapperHelper.groupPicksByAppearance(normalPickemPickList)
+        // The featured map is always empty here, so these cards carry only normal picks.
+        val featuredPickemAppearanceToPickemPickListMap: Map<PickemAppearanceV2, List<PickemPick.OptionPick.Featured>> =
+            emptyMap()
+        return higherLowerCardMapperHelper.mergeAppearanceMaps(
+            normalPickemAppearanceToPickemPickListMap = normalPickemAppearanceToPickemPickListMap,
+            featuredPickemAppearanceToPickemPickListMap = featuredPickemAppearanceToPickemPickListMap
+        )
+    }
+
+    internal suspend fun buildHigherLowerCardsFrom(
+        response: GetBetaOverUnderLinesResponse,
+        playerMap: Map<String, Any>,
+        gradedPlayerMap: Map<String, Any>,
+    ): List<HigherLowerCard> {
+        val normalPickemPickList = BetaOverUnderLinesMapper.mapBetaOverUnderLines(
+            pickemPickMapper = pickemPickMapper,
+            betaOverUnderLinesResponse = response,
+            playerMap = playerMap,
+            gradedPlayerMap = gradedPlayerMap
+        )
+        val normalPickemAppearanceToPickemPickListMap =
+            higherLowerCardMapperHelper.groupPicksByAppearance(normalPickemPickList)
+        // The featured map is always empty here, so these cards carry only normal picks.
+        val featuredPickemAppearanceToPickemPickListMap: Map<PickemAppearanceV2, List<PickemPick.OptionPick.Featured>> =
+            emptyMap()
+        return higherLowerCardMapperHelper.mergeAppearanceMaps(
+            normalPickemAppearanceToPickemPickListMap = normalPickemAppearanceToPickemPickListMap,
+            featuredPickemAppearanceToPickemPickListMap = featuredPickemAppearanceToPickemPickListMap
+        )
+    }
+
+    /**
+     * Builds the full lobby. sportId, when given, limits power-up promotions, and
+     * shouldChunkOverUnders changes only the layout of over/under sections.
+     */
+    internal suspend fun buildPickemLobby(
+        response: PickemLobbyResponse,
+        playerMap: Map<String, Any>,
+        gradedPlayerMap: Map<String, Any>,
+        shouldChunkOverUnders: Boolean,
+        sportId: String?
+    ): PickemState.PickemLobby {
+        // Normal and featured picks are built from the same response data. No V3 lines are passed
+        // on this path.
+        val normalPickemPickList =
+            pickemPickMapper.buildNormalPicks(
+                overUnders = response.players,
+                games = response.games,
+                soloGames = response.soloGames,
+                overUnderLines = response.appearances,
+                overUnderLinesV2 = response.overUnderLines,
+                overUnderLinesV3 = emptyList(),
+                playerMap = playerMap,
+                gradedPlayerMap = gradedPlayerMap
+            )
+        val featuredPickemPickList = pickemPickMapper.buildFeaturedPicks(
+            overUnders = response.players,
+            games = response.games,
+            soloGames = response.soloGames,
+            overUnderLines = response.appearances,
+            overUnderLinesV2 = response.overUnderLines,
+            overUnderLinesV3 = emptyList(),
+            playerMap = playerMap,
+            gradedPlayerMap = gradedPlayerMap
+        )
+        val normalPickemAppearanceToPickemPickListMap =
+            higherLowerCardMapperHelper.groupPicksByAppearance(normalPickemPickList)
+        // Featured picks are grouped by the appearance of their primary option, the same key used
+        // for normal picks, so both maps merge per appearance.
+        val featuredPickemAppearanceToPickemPickListMap =
+            featuredPickemPickList.groupBy { it.pickemOptionPair3.primaryOption().overUnder.appearance }
+
+        // Pack picks are built separately from the lobby's normal picks, restricted to the lines
+        // the packs reference.
+        val packs = higherLowerCardMapperHelper.buildPacks(
+            packs = response.packs,
+            players = response.players,
+            games = response.games,
+            soloGames = response.soloGames,
+            overUnderLineAppearances = response.appearances,
+            playerMap = playerMap,
+            gradedPlayerMap = gradedPlayerMap,
+            powerUpMapper = powerUpMapper,
+            featureFlagReader = featureFlagReader
+        )
+        val higherLowerCardList =
+            higherLowerCardMapperHelper.mergeAppearanceMaps(
+                normalPickemAppearanceToPickemPickListMap = normalPickemAppearanceToPickemPickListMap,
+                featuredPickemAppearanceToPickemPickListMap = featuredPickemAppearanceToPickemPickListMap
+            )
+
+        // With the LineReducer flag off, no voucher offers are shown, whatever the response holds.
+        val voucherOffers = if (!voucherOfferMapper.featureFlagReader.isFeatureEnabled(Feature.LineReducer)) {
+            emptyList()
+        } else {
+            response.promotionsLobby
+                .filterIsInstance<NetworkPromotionsLobbyItem.VoucherOfferItem>()
+                .filter { it.voucherOffer.type == VoucherOffer.Type.LineReducer.stringValue }
+                .distinctBy { it.voucherOffer.id }
+                .map {
+                    val voucher = it.voucherOffer
+                    // The count is summed over every LineReducer item with this id, while the
+                    // other fields come from the first such item. Two items with id "a" and use
+                    // counts 2 and 3 give one offer with Finite(5).
+                    val useCount = response.promotionsLobby
+                        .filterIsInstance<NetworkPromotionsLobbyItem.VoucherOfferItem>()
+                        .filter {
+                            it.voucherOffer.type == VoucherOffer.Type.LineReducer.stringValue &&
+                                    it.voucherOffer.id == voucher.id
+                        }
+                        .sumOf { it.voucherOffer.useCount }
+
+                    // expiryDate and startDate must parse as ISO zoned date-times. A value
+                    // ZonedDateTime.parse rejects throws and ends the whole lobby build.
+                    VoucherOffer(
+                        id = voucher.id,
+                        description = voucher.description,
+                        title = voucher.title,
+                        type = VoucherOffer.Type.LineReducer,
+                        expiryDateText = voucher.expiryDateText,
+                        expiryDate = ZonedDateTime.parse(voucher.expiryDate),
+                        startDate = voucher.startDate?.let { start ->
+                            ZonedDateTime.parse(
+                                start
+                            )
+                        },
+                        deeplink = "${voucherOfferMapper.appContext.getString(R.string.custom_uri_scheme)}/lineReducer?voucherId=${voucher.id}&voucherOfferTitle=${voucher.title}",
+                        useCount = when (voucher.isInfiniteUse) {
+                            // An unlimited voucher ignores the summed count.
+                            true -> PowerUpUseCount.Unlimited
+                            false -> PowerUpUseCount.Finite(useCount)
+                        }
+                    )
+                }
+        }
+        // Voucher offers are appended after all other promotions, which keep the server's order.
+        // VoucherOfferItem entries map to null below, so each offer appears once, deduplicated,
+        // from the list built above.
+        val promotionsLobbyItems: List<Any> = listOf(
+            response.promotionsLobby.mapNotNull { promo ->
+                when (promo) {
+                    // Null entries in promotionsLobby are skipped.
+                    null -> null
+
+                    is NetworkPromotionsLobbyItem.StaticCardItem -> {
+                        // coreCardType is matched exactly and case-sensitively. Any other value
+                        // drops the card.
+                        when (promo.staticPromotionsLobbyItem.coreCardType) {
+                            "Refer-a-friend" -> StaticPromotionsLobbyItem(
+                                title = promo.staticPromotionsLobbyItem.title,
+                                identifier = StaticPromotionsLobbyItem.Identifier.REFER_A_FRIEND
+                            )
+
+                            "Vulture Protection" -> StaticPromotionsLobbyItem(
+                                title = promo.staticPromotionsLobbyItem.title,
+                                identifier = StaticPromotionsLobbyItem.Identifier.VULTURE_PROTECTION
+                            )
+
+                            "Rescues" -> StaticPromotionsLobbyItem(
+                                title = promo.staticPromotionsLobbyItem.title,
+                                identifier = StaticPromotionsLobbyItem.Identifier.RESCUES
+                            )
+
+                            else -> null
+                        }
+                    }
+
+                    is NetworkPromotionsLobbyItem.AirDropItem -> promo.airdrop.let { networkAirDrop ->
+                        AirDrop(
+                            description = networkAirDrop.description,
+                            expiryDateText = networkAirDrop.expiryDate,
+                            notificationTitle = networkAirDrop.notificationTitle ?: "",
+                            notificationSubtitle = networkAirDrop.notificationSubtitle ?: "",
+                            airdropPrizeUsdCents = networkAirDrop.prizeCents.doubleOrZero(),
+                            airDropId = networkAirDrop.id,
+                            startDate = networkAirDrop.startDate?.let { ZonedDateTime.parse(it) },
+                            expiryDate = networkAirDrop.endDate?.let { ZonedDateTime.parse(it) },
+                            expirationNotificationId = networkAirDrop.expirationNotificationId
+                        )
+                    }
+
+                    is NetworkPromotionsLobbyItem.PowerUpItem ->
+                        if (sportId == null) promotionsLobbyItemMapper.powerUpMapper.toPowerUp(
+                            promo.powerUp
+                        )
+                        else {
+                            // A missing or empty sportIds restriction means the power-up applies
+                            // to every sport.
+                            val allowedSportIds = promo.powerUp.restrictions?.entrySlip?.sportIds ?: emptyList()
+
+                            if (allowedSportIds.isEmpty() || allowedSportIds.contains(sportId)) {
+                                promotionsLobbyItemMapper.powerUpMapper.toPowerUp(promo.powerUp)
+                            } else {
+                                null
+                            }
+                        }
+
+                    is NetworkPromotionsLobbyItem.ContentCardItem -> promo.contentCard.let { networkContentCard ->
+                        ContentCardData(
+                            id = networkContentCard.id,
+                            imageUrl = networkContentCard.imageUrl ?: "",
+                            ctaUrl = networkContentCard.ctaUrl ?: "",
+                            feature = ContentCardData.Feature.entries.firstOrNull { e -> e.key == networkContentCard.feature }
+                                ?: ContentCardData.Feature.UNKNOWN,
+                            condensedImageUrl = networkContentCard.condensedImageUrl ?: ""
+                        )
+                            .takeIf { promotionsLobbyItemMapper.deepLinkVerifier.isValid(it.ctaUrl) }
+                    }
+
+                    is NetworkPromotionsLobbyItem.VoucherOfferItem -> null
+
+                    is NetworkPromotionsLobbyItem.BoostItem -> featuredPickemPickList.firstOrNull {
+                        // A boost promotion shows only when a featured pick carries the same boost
+                        // id. The first matching pick is used, and otherwise the promotion is
+                        // dropped.
+                        it.boost.id == promo.boost.id
+                    }?.let {
+                        PlayerPromotionLobbyItem(it)
+                    }
+                }
+            },
+            voucherOffers
+        ).flatten()
+
+        val matchMarkets = matchMarketMapper.buildMatchMarketCardsFromLobbyResponse(
+            response,
+            playerMap,
+            gradedPlayerMap
+        )
+
+        return PickemState.PickemLobby(
+            promotionsLobbyItems = promotionsLobbyItems,
+            packs = packs,
+            higherLowerCards = higherLowerCardList,
+            matchMarkets = matchMarkets,
+            outrightMarkets = emptyList(),
+            featuredLobbySections = response.sections.map { section ->
+                val contentType = FeaturedLobbyContentType.fromName(section.contentType)
+                FeaturedLobbySection(
+                    title = section.title ?: "",
+                    id = when (contentType) {
+                        // Packs sections always use the id "packs", ignoring the server's id.
+                        FeaturedLobbyContentType.PICKEM_PACKS -> "packs"
+                        else -> section.id ?: ""
+                    },
+                    contentType = contentType,
+                    orientation = when (contentType) {
+                        FeaturedLobbyContentType.PROMOS,
+                        FeaturedLobbyContentType.FAVORITES -> LobbySectionOrientation.HORIZONTAL_SCROLLING
+
+                        FeaturedLobbyContentType.DEFAULT,
+                        FeaturedLobbyContentType.PICKEM_PACKS -> LobbySectionOrientation.HORIZONTAL_PAGED
+
+                        // Chunking applies only to over/under sections and only when the caller
+                        // asks for it.
+                        FeaturedLobbyContentType.OVER_UNDERS -> if (shouldChunkOverUnders) {
+                            LobbySectionOrientation.HORIZONTAL_SCROLLING_CHUNKED
+                        } else {
+                            LobbySectionOrientation.HORIZONTAL_SCROLLING
+                        }
+
+                        else -> {
+                            // The enum name is lowercased but section.style is not, so only an
+                            // all-lowercase style matches. A null or unmatched style falls back to
+                            // VERTICAL.
+                            val style = LobbySectionStyle.entries.firstOrNull { s ->
+                                s.name.lowercase() == section.style
+                            } ?: LobbySectionStyle.VERTICAL
+                            if (style == LobbySectionStyle.HORIZONTAL) LobbySectionOrientation.HORIZONTAL_PAGED else LobbySectionOrientation.VERTICAL
+                        }
+                    },
+                    numberOfRows = section.numberOfRows,
+                    style = section.style
+                )
+            },
+            playerGroups = response.playerGroups.mapValues {
+                // Groups are deduplicated by id within each key, keeping the first. Null ids
+                // become "", so all id-less groups under one key collapse into one.
+                it.value.map { response ->
+                    LobbyPlayerGroup(
+                        id = response.id ?: "",
+                        overUnderIds = response.overUnderIds ?: emptyList(),
+                        appearanceIds = response.appearanceIds
+                    )
+                }.distinctBy { it.id }
+            },
+            playerGradings = playerMap,
+            contentCards = response.contentCards.filter {
+                // Only content cards keyed by an existing section id are kept. Each card's id is
+                // set to that section key, and cards whose ctaUrl fails the deep-link check are
+                // removed.
+                it.key in response.sections.map { section -> section.id }
+            }.map {
+                it.value.map { contentCard ->
+                    ContentCardData(
+                        id = it.key,
+                        imageUrl = contentCard.imageUrl ?: "",
+                        ctaUrl = contentCard.ctaUrl ?: "",
+                        feature = ContentCardData.Feature.entries.firstOrNull { e -> e.key == contentCard.feature }
+                            ?: ContentCardData.Feature.UNKNOWN,
+                        condensedImageUrl = contentCard.condensedImageUrl ?: ""
+                    )
+                }
+            }.flatten()
+                .filter { contentCardMapper.deepLinkVerifier.isValid(it.ctaUrl) }
+        )
+    }
+
+    /**
+     * Shared grouping, merging and pack-building steps used by the lobby and higher/lower card
+     * builds.
+     */
+    class PickemLobbyMapperHelper constructor(
+        private val pickemPickMapper: PickemPickMapper,
+    ) {
+
+        /**
+         *  Groups picks by their [PickemAppearanceV2].
+         */
+        internal fun groupPicksByAppearance(
+            pickemPicks: List<PickemPick.OptionPick.Normal>
+        ): Map<PickemAppearanceV2, List<PickemPick.OptionPick.Normal>> {
+            // groupBy keeps input order both for keys and within each list.
+            return pickemPicks.groupBy { pick ->
+                pick.pickemOptionPair4.primaryOption().overUnder.appearance
+            }
+        }
+
+        // Helper function to merge two maps
+        internal fun mergeAppearanceMaps(
+            normalPickemAppearanceToPickemPickListMap: Map<PickemAppearanceV2, List<PickemPick.OptionPick.Normal>>,
+            featuredPickemAppearanceToPickemPickListMap: Map<PickemAppearanceV2, List<PickemPick.OptionPick.Featured>>
+        ): List<HigherLowerCard> {
+            // The union keeps normal-map keys first, then featured-only keys. An appearance with
+            // only featured picks still gets a card, with empty normal picks.
+            val appearances = (normalPickemAppearanceToPickemPickListMap.keys.union(
+                featuredPickemAppearanceToPickemPickListMap.keys
+            ))
+            return appearances.map { appearance ->
+                    val normalPicks =
+                        normalPickemAppearanceToPickemPickListMap[appearance].orEmpty()
+
+                    // sortId comes from the first normal pick in input order, before sorting, and
+                    // is -1 when the appearance has only featured picks.
+                    HigherLowerCard(
+                        appearance = appearance,
+                        featuredPicks = featuredPickemAppearanceToPickemPickListMap[appearance].orEmpty(),
+                        normalPicks = normalPicks.sortedWith(PickComparator()),
+                        sortId = normalPicks.firstOrNull()?.rank2 ?: -1L
+                    )
+                }
+        }
+
+
+        suspend fun buildPacks(
+            packs: List<GetPacksResponse.Pack>,
+            players: List<Any>,
+            games: List<Any>,
+            soloGames: List<Any>,
+            overUnderLineAppearances: List<Any>,
+            playerMap: Map<String, Any>,
+            gradedPlayerMap: Map<String, Any>,
+            powerUpMapper: PowerUpMapper,
+            featureFlagReader: FeatureGate
+        ): List<com.garvevel.fantasy.core.model.pickem.PickemPack> {
+            // Packs with a powerUp are only kept while tokenized packs are enabled
+            val filteredPacks = packs.filter {
+                // Packs without a power-up are always kept. Packs with one are kept only while
+                // TokenizedPacks is enabled.
+                if (it.powerUp != null) {
+                    featureFlagReader.isFeatureEnabled(Feature.TokenizedPacks)
+                } else {
+                    true
+                }
+            }
+            // Picks are built only for the line ids these packs reference, so lines from dropped
+            // packs never produce picks.
+            val packPickemPicks = filteredPacks.flatMap { pack ->
+                pack.overUnderLines.map { overUnderLine -> overUnderLine.overUnderLineId }
+            }
+            val normalPicks = pickemPickMapper.buildNormalPicks(
+                overUnders = players,
+                games = games,
+                soloGames = soloGames,
+                overUnderLines = overUnderLineAppearances,
+                overUnderLinesV2 = packPickemPicks,
+                overUnderLinesV3 = emptyList(),
+                playerMap = playerMap,
+                gradedPlayerMap = gradedPlayerMap
+            )
+            // A pack is dropped, and an error logged, when any of its lines cannot be matched to a
+            // pick and option. A pack with 3 lines of which 2 resolve is removed entirely rather
+            // than shown with 2.
+            return filteredPacks.mapNotNull { pack ->
+                val packLine = pack.overUnderLines.mapNotNull { overUnderLine ->
+                    findPickForLine(normalPicks, overUnderLine)
+                }
+                val packPowerUp = pack.powerUp?.let { powerUpMapper.toPowerUp(response = it) }
+                com.garvevel.fantasy.core.model.pickem.PickemPack(
+                    id = pack.id,
+                    title = pack.title,
+                    subTitle = pack.subtitle,
+                    packDetail = pack.description,
+                    headerImageUrl = pack.headerImageUrl,
+                    isPartner = pack.type?.lowercase(Locale.US) == "partner",
+                    rank = pack.rank,
+                    pickemPickLines = packLine,
+                    sports = pack.sports,
+                    null,
+                    null,
+                    false,
+                    usedCount = pack.usedCount,
+                    powerUp = packPowerUp
+                ).takeIf {
+                    // Compares against the unfiltered line count, so one unresolved line drops the
+                    // whole pack.
+                    val lineCountIsEqual = it.pickemPickLines.size == pack.overUnderLines.size
+                    if (!lineCountIsEqual) Logger2.logError(
+                        domain = "Pickem Packs",
+                        message = "packId: ${pack.id} - one or more over_under_lines have no pick data"
+                    )
+                    lineCountIsEqual
+                }
+            }
+        }
+
+        private fun findPickForLine(
+            normalPicks: List<PickemPick.OptionPick.Normal>,
+            overUnderLine: GetPacksResponse.Pack.PackOverUnderLine
+        ): PickemPack.PickemPackLine? {
+            // The first pick with a matching pickId6 wins. The line resolves to null if either the
+            // pick or its option is absent.
+            val pick = normalPicks.find { notAFeatured ->
+                notAFeatured.pickId6 == overUnderLine.pickId
+            } ?: return null
+            val pick2 = pick.pickemOptionPair4.optionById(overUnderLine.optionId) ?: return null
+            return PickemPack.PickemPackLine(pick, pick2)
+        }
+    }
+}

@@ -1,0 +1,480 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
+import com.garvevel.fantasy.core.model.isSportsbookUser
+import com.garvevel.fantasy.core.model.pickem.BasePick
+import com.garvevel.fantasy.core.model.pickem.PickStatHistory
+import com.garvevel.fantasy.core.model.pickem.PickStatValue
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
+import com.garvevel.fantasy.core.model.pickem.PickemPick
+import com.garvevel.fantasy.core.model.pickem.PickemPickStat
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
+import com.garvevel.fantasy.core.model.shared.ScoringType
+import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
+import com.garvevel.fantasy.network.response.shared.NetworkAppearanceV2
+import com.garvevel.fantasy.network.response.shared.NetworkHigherLowerSprintAppearance
+import com.garvevel.fantasy.network.response.shared.NetworkMatchupAppearance
+import com.garvevel.fantasy.network.response.shared.NetworkOverUnderLine
+import com.garvevel.fantasy.network.response.shared.NetworkOverUnderOption
+import com.garvevel.fantasy.network.response.shared.NetworkPickemAppearanceStat
+import com.garvevel.fantasy.network.response.shared.NetworkRivalAppearance
+import com.garvevel.fantasy.network.response.shared.NetworkRivalLine
+import com.garvevel.fantasy.network.response.shared.NetworkRivalOption
+import com.garvevel.fantasy.util.DateUtil
+import java.util.Locale
+
+/**
+ * Turns network pick'em responses into PickemPick models. The appearances are built first, then
+ * each line or rival line is matched to them.
+ */
+class PickemPickMapper(
+    private val pickemAppearanceV2Mapper: PickemAppearanceV2Mapper,
+    private val pickemPickMapperHelper: Helper,
+    private val userRepository: UserRepository,
+    private val scoringTypeMapper: ScoringTypeMapper
+) {
+    suspend fun buildNormalFrom(
+        appearances: List<NetworkAppearanceV2>,
+        higherLowerSprintAppearances: List<NetworkHigherLowerSprintAppearance>,
+        matchupAppearances: List<NetworkMatchupAppearance>,
+        networkRivalAppearances: List<NetworkRivalAppearance>,
+        normalPicks: List<NetworkOverUnderLine>,
+        normalPickOptions: List<NetworkOverUnderOption>,
+        cDNMap: Map<String, String?>,
+        pickemStatDictionary: Map<String, String>
+    ): List<PickemPick.OptionPick.Normal> {
+        val pickemAppearances = pickemAppearanceV2Mapper.buildFromHigherLower(
+            appearances = appearances,
+            higherLowerSprintAppearances = higherLowerSprintAppearances,
+            matchupAppearances = matchupAppearances,
+            networkRivalAppearances = networkRivalAppearances,
+            cNDMap = cDNMap,
+            pickemStatDictionary = pickemStatDictionary
+        )
+        val higherLowerPickemPicks = pickemPickMapperHelper.pairAppearancesWithLines(
+            pickemAppearances,
+            Helper.groupByAppearanceId(normalPicks)
+        )
+        // Lines for which no market can be built are skipped rather than failing the list.
+        return higherLowerPickemPicks.mapNotNull { (pickemAppearance, normalPick) ->
+            // Lines without embedded options take theirs from the separately delivered option list.
+            val options = normalPick.options.ifEmpty { normalPickOptions.filter { it.overUnderLineId == normalPick.id } }
+            val normalPickOptionsModified = normalPick.copy(options = options)
+            val displayMode = normalPickOptionsModified.overUnder.appearanceStat
+            val line = normalPickOptionsModified.statValue ?: ""
+            // A live reading is only passed on while the line is marked live. Otherwise the stat
+            // carries no live value.
+            val maybeLiveReading =
+                normalPickOptionsModified.takeIf { it.liveEvent }
+            val pickemPickStat = Helper.createPickemPickStat(
+                pickemAppearance = pickemAppearance,
+                networkPickemAppearanceStat = displayMode,
+                statValue = line,
+                liveReading = maybeLiveReading?.liveEventStat,
+                nonDiscountedStatValue = normalPickOptionsModified.nonDiscountedStatValue
+            )
+            val optionsPick = Helper.createOverUnderPickOptions(
+                pickemPickStat = pickemPickStat,
+                overUnderPick = normalPickOptionsModified,
+                user = isSportsbookUser(userRepository.currentUser)
+            )
+            optionsPick?.let {
+                val scoringType = scoringTypeMapper.findById(
+                    normalPickOptionsModified.overUnder.scoringTypeId
+                )
+                PickemPick.OptionPick.Normal(
+                    pickId = optionsPick.requireOption().id,
+                    pickemOptionPair = optionsPick,
+                    sortBy = normalPickOptionsModified.sortBy,
+                    rank = normalPickOptionsModified.rank,
+                    active = normalPickOptionsModified.status == "active",
+                    scoringType = scoringType,
+                    hasAlternates = normalPickOptionsModified.overUnder.hasAlternates
+                )
+            }
+        }
+    }
+
+    suspend fun buildFeaturedFrom(
+        appearances: List<NetworkAppearanceV2>,
+        higherLowerSprintAppearances: List<NetworkHigherLowerSprintAppearance>,
+        matchupAppearances: List<NetworkMatchupAppearance>,
+        networkRivalAppearances: List<NetworkRivalAppearance>,
+        normalPicks: List<NetworkOverUnderLine>,
+        normalPickOptions: List<NetworkOverUnderOption>,
+        cDNMap: Map<String, String?>,
+        pickemStatDictionary: Map<String, String>
+    ): List<PickemPick.OptionPick.Featured> {
+        val pickemAppearances = pickemAppearanceV2Mapper.buildFromHigherLower(
+            appearances = appearances,
+            higherLowerSprintAppearances = higherLowerSprintAppearances,
+            matchupAppearances = matchupAppearances,
+            networkRivalAppearances = networkRivalAppearances,
+            cNDMap = cDNMap,
+            pickemStatDictionary = pickemStatDictionary
+        )
+        val higherLowerPickemPicks = pickemPickMapperHelper.pairAppearancesWithLines(
+            pickemAppearances,
+            Helper.groupByAppearanceId(normalPicks)
+        )
+        // Same pipeline as buildNormalFrom, except each pick is finished by
+        // constructFeaturedPickemPick, which can also drop it.
+        return higherLowerPickemPicks.mapNotNull { (pickemAppearance, normalPick) ->
+            // Lines without embedded options take theirs from the separately delivered option list.
+            val options = normalPick.options.ifEmpty { normalPickOptions.filter { it.overUnderLineId == normalPick.id } }
+            val normalPickOptionsModified = normalPick.copy(options = options)
+            val displayMode = normalPickOptionsModified.overUnder.appearanceStat
+            val line = normalPickOptionsModified.statValue ?: ""
+            val maybeLiveReading =
+                normalPickOptionsModified.takeIf { it.liveEvent }
+            val pickemPickStat = Helper.createPickemPickStat(
+                pickemAppearance = pickemAppearance,
+                networkPickemAppearanceStat = displayMode,
+                statValue = line,
+                liveReading = maybeLiveReading?.liveEventStat,
+                nonDiscountedStatValue = normalPickOptionsModified.nonDiscountedStatValue
+            )
+            val optionsPick = Helper.createOverUnderPickOptions(
+                pickemPickStat = pickemPickStat,
+                overUnderPick = normalPickOptionsModified,
+                user = isSportsbookUser(userRepository.currentUser)
+            )
+            optionsPick?.let {
+                val scoringType = scoringTypeMapper.findById(
+                    normalPickOptionsModified.overUnder.scoringTypeId
+                )
+
+                // The unmerged line is passed on. Only its boost, expiry, id, status and
+                // alternates flag are read, and none of these depend on the merged options.
+                pickemPickMapperHelper.constructFeaturedPickemPick(
+                    optionsPick,
+                    normalPick,
+                    scoringType
+                )
+            }
+        }
+    }
+
+    suspend fun buildRivalsFrom(
+        appearances: List<NetworkAppearanceV2>,
+        higherLowerSprintAppearances: List<NetworkHigherLowerSprintAppearance>,
+        matchupAppearances: List<NetworkMatchupAppearance>,
+        networkRivalAppearances: List<NetworkRivalAppearance>,
+        rivalPicks: List<NetworkRivalLine>,
+        rivalPickOptions: List<NetworkRivalOption>,
+        cDNMap: Map<String, String?>,
+        pickemStatDictionary: Map<String, String>
+    ): List<PickemPick.Rivals> {
+        val pickemAppearances = pickemAppearanceV2Mapper.buildFromHigherLower(
+            appearances = appearances,
+            higherLowerSprintAppearances = higherLowerSprintAppearances,
+            matchupAppearances = matchupAppearances,
+            networkRivalAppearances = networkRivalAppearances,
+            cNDMap = cDNMap,
+            pickemStatDictionary = pickemStatDictionary
+        )
+        return rivalPicks.mapNotNull { rivalLine ->
+            val options =
+                rivalLine.options.ifEmpty { rivalPickOptions.filter { it.rivalLineId == rivalLine.id } }
+
+            // A rival market needs exactly two options, one per side. Lines with any other count
+            // are dropped, which keeps the destructuring on the next step from failing.
+            val rivalLineModified = rivalLine.copy(options = options).takeIf { it.options.size == 2 }
+            rivalLineModified?.let {
+                val (optionOne, optionTwo) = it.options
+
+                val appearanceOne =
+                    pickemAppearances.find { appearance -> appearance.appearanceId == optionOne.appearanceStat.appearanceId }
+                val appearanceTwo =
+                    pickemAppearances.find { appearance -> appearance.appearanceId == optionTwo.appearanceStat.appearanceId }
+                // If either side's appearance was not built, the whole rival line is dropped.
+                if (appearanceOne != null && appearanceTwo != null) {
+                    // Live readings are only taken while the line is live.
+                    val liveLine = rivalLineModified.takeIf { line -> line.liveEvent }
+                    val pickemStatOptionOne = Helper.createPickemPickStat(
+                        pickemAppearance = appearanceOne,
+                        networkPickemAppearanceStat = optionOne.appearanceStat,
+                        statValue = rivalLineModified.stat_value,
+                        liveReading = liveLine?.liveEventStats?.get(appearanceOne.appearanceId)
+                            ?.toDoubleOrNull(),
+                        nonDiscountedStatValue = null
+                    )
+                    val pickemStatOptionTwo = Helper.createPickemPickStat(
+                        pickemAppearance = appearanceTwo,
+                        networkPickemAppearanceStat = optionTwo.appearanceStat,
+                        statValue = rivalLineModified.stat_value,
+                        liveReading = liveLine?.liveEventStats?.get(appearanceTwo.appearanceId)
+                            ?.toDoubleOrNull(),
+                        nonDiscountedStatValue = null
+                    )
+                    // Each side keeps its own spread and stat but shares the line's stat value and
+                    // rival line id.
+                    val modifiedOptionOne = optionOne.run {
+                        BasePick.Rival(
+                            id = id,
+                            rivalPickId = rivalLineId,
+                            spread = optionOne.spread.toDouble(),
+                            rivalPickemPickStat = pickemStatOptionOne,
+                            rivalType = type
+                        )
+                    }
+                    val modifiedOptionTwo = optionTwo.run {
+                        BasePick.Rival(
+                            id = id,
+                            rivalPickId = rivalLineId,
+                            spread = optionTwo.spread.toDouble(),
+                            rivalPickemPickStat = pickemStatOptionTwo,
+                            rivalType = type
+                        )
+                    }
+                    val pickemMarket = PickemMarket.RivalsMarket(
+                        rivalId = rivalLine.rival_id,
+                        left = modifiedOptionOne,
+                        right = modifiedOptionTwo
+                    )
+                    val scoringType = scoringTypeMapper.findById(
+                        rivalLineModified.rival.scoringTypeId
+                    )
+                    pickemPickMapperHelper.constructRivalPickemPick(
+                        pickemMarket,
+                        rivalLine,
+                        scoringType
+                    )
+                } else null
+            }
+        }
+    }
+
+    companion object {
+        fun updateFeaturedPick(
+            pick: PickemPick.OptionPick.Featured,
+            statUpdate: PickLiveStatUpdate
+        ): PickemPick.OptionPick.Featured {
+            // Throws IllegalArgumentException when the update was built for another pick. Callers
+            // must route each update to the pick it names.
+            require(pick.pickId == statUpdate.oldPickId) { "The old pick id of the stat update must match the pick id of the pick" }
+            // If updateOptions returns a different market type, the current options are kept. The
+            // pick still moves to newPickId, so the id changes even when the options don't.
+            val newOptions = pick.pickemOptionPair.let(statUpdate.updateOptions)
+                .let { it as? PickemMarket.HigherLowerMarket }
+                ?: pick.pickemOptionPair
+            return pick.copy(
+                pickId = statUpdate.newPickId,
+                pickemOptionPair = newOptions
+            )
+        }
+
+        fun updateNormalPick(
+            pick: PickemPick.OptionPick.Normal,
+            statUpdate: PickLiveStatUpdate
+        ): PickemPick.OptionPick.Normal {
+            require(pick.pickId == statUpdate.oldPickId) { "The old pick id of the stat update must match the pick id of the pick" }
+            // Same rule as the featured update. A market of the wrong type keeps the old options
+            // but still takes the new pick id.
+            val newOptions = pick.pickemOptionPair.let(statUpdate.updateOptions)
+                .let { it as? PickemMarket.HigherLowerMarket }
+                ?: pick.pickemOptionPair
+            return pick.copy(
+                pickId = statUpdate.newPickId,
+                pickemOptionPair = newOptions
+            )
+        }
+
+        fun updateMatchMarketPick(
+            pick: PickemPick.MatchMarket,
+            statUpdate: PickLiveStatUpdate
+        ): PickemPick.MatchMarket {
+            require(pick.pickId == statUpdate.oldPickId) { "The old pick id of the stat update must match the pick id of the pick" }
+            // Only a MatchMarket result is accepted. Anything else leaves the current options in
+            // place while the pick id still changes.
+            val newOptions = pick.pickemOptionPair.let(statUpdate.updateOptions)
+                .let { it as? PickemMarket.MatchMarket }
+                ?: pick.pickemOptionPair
+            return pick.copy(
+                pickId = statUpdate.newPickId,
+                pickemOptionPair = newOptions
+            )
+        }
+    }
+
+    /**
+     * Shared steps for building pick'em markets and picks from network lines.
+     */
+    class Helper(
+        private val payoutStyleFetcher: PayoutStyleFetcher,
+        private val pickemBoostMapper: PickemBoostMapper
+    ) {
+        fun pairAppearancesWithLines(
+            appearanceList: List<PickemAppearanceV2>,
+            appearanceIdToHigherLowerPickMap: Map<String, List<NetworkOverUnderLine>>
+        ): List<Pair<PickemAppearanceV2, NetworkOverUnderLine>> {
+            // Appearances with no lines are dropped, and so are lines whose appearance is absent
+            // from the list. The output follows the appearance list order, then each appearance's
+            // lines in input order.
+            return appearanceList.mapNotNull { pickemAppearance ->
+                val normalPicks = appearanceIdToHigherLowerPickMap[pickemAppearance.appearanceId]
+                if (normalPicks != null) {
+                    Pair(pickemAppearance, normalPicks)
+                } else {
+                    null
+                }
+            }.flatMap { (pickemAppearance, normalPicks) ->
+                normalPicks.map { pickemAppearance to it }
+            }
+        }
+
+        suspend fun constructFeaturedPickemPick(
+            optionsPick: PickemMarket.HigherLowerMarket,
+            normalPick: NetworkOverUnderLine,
+            scoringType: ScoringType?
+        ): PickemPick.OptionPick.Featured? {
+            // Featured picks require a boost with a payout style id and a payout style the fetcher
+            // can load. Either one missing drops the pick.
+            val payoutStyleId = normalPick.overUnder.boost?.payoutStyleId ?: return null
+            val payoutStyle = payoutStyleFetcher.loadPayoutStyle(payoutStyleId) ?: return null
+            val pickemBoost = pickemBoostMapper.buildFrom(normalPick.overUnder.boost)
+
+            return PickemPick.OptionPick.Featured(
+                boost = pickemBoost,
+                pickId = optionsPick.requireOption().id,
+                pickemOptionPair = optionsPick,
+                payoutStyle = payoutStyle,
+                expiresAt = normalPick.expiresAt?.let {
+                    DateUtil.parseDateTimeWithDefault(
+                        dateTime = it,
+                        zoneId = DateUtil.utcZone
+                    )
+                },
+                normalPickId = normalPick.id,
+                active = normalPick.status == "active",
+                scoringType = scoringType,
+                hasAlternates = normalPick.overUnder.hasAlternates
+            )
+        }
+
+        suspend fun constructRivalPickemPick(
+            optionsPick: PickemMarket.RivalsMarket,
+            rivalLine: NetworkRivalLine,
+            scoringType: ScoringType?
+        ): PickemPick.Rivals? {
+            return PickemPick.Rivals(
+                boost = rivalLine.rival.boost?.let { pickemBoostMapper.buildFrom(it) },
+                pickId = optionsPick.left.id,
+                pickemMarket = optionsPick,
+                rank = rivalLine.rank,
+                active = rivalLine.status == "active",
+                scoringType = scoringType
+            )
+        }
+
+        companion object {
+            /**
+             * Groups lines by the appearance id of their stat. mutableMapOf keeps the key order of
+             * first appearance, and each list keeps input order.
+             */
+            fun groupByAppearanceId(higherLowerPicks: List<NetworkOverUnderLine>): Map<String, MutableList<NetworkOverUnderLine>> {
+                val result = mutableMapOf<String, MutableList<NetworkOverUnderLine>>()
+                higherLowerPicks.forEach { pick ->
+                    val id = pick.overUnder.appearanceStat.appearanceId
+                    if (result.containsKey(id)) {
+                        result[id]!!.add(pick)
+                    } else {
+                        result[id] = mutableListOf(pick)
+                    }
+                }
+                return result
+            }
+
+            @Suppress("CyclomaticComplexMethod")
+            fun createOverUnderPickOptions(
+                pickemPickStat: PickemPickStat,
+                overUnderPick: NetworkOverUnderLine,
+                user: Boolean
+            ): PickemMarket.HigherLowerMarket? {
+                val options = overUnderPick.options
+                // More than two options fails this require with IllegalArgumentException, and the
+                // exception escapes the whole build call instead of dropping just this line. Zero,
+                // one or two options are accepted.
+                require(options.size <= 2)
+                val priority =
+                    when (overUnderPick.overUnder.optionPriority?.lowercase(Locale.US)) {
+                        "higher" -> Enums.OverUnderOptionPriority.HIGHER
+                        "lower" -> Enums.OverUnderOptionPriority.LOWER
+                        "none" -> Enums.OverUnderOptionPriority.NONE
+                        else -> Enums.OverUnderOptionPriority.UNKNOWN
+                    }
+                val choice = priority.toOverUnderOptionChoiceOrDefault()
+                val firstOption = options.getOrNull(0)
+                val secondOption = options.getOrNull(1)
+                // A line with no options yields no market, so mapNotNull in the callers drops it.
+                if (firstOption == null && secondOption == null) {
+                    return null
+                }
+                val firstOptionPick: BasePick.Pick? = firstOption?.run {
+                    BasePick.Pick(
+                        id = id,
+                        overUnderId = overUnderLineId,
+                        pickemPickStat = pickemPickStat,
+                        choiceId = choiceId,
+                        choice = this.choice,
+                        choiceDisplay = choiceDisplay,
+                        type = type,
+                        statValue = if (user) sportsbookPayoutMultiplier else payoutMultiplier,
+                        isSuggested = Enums.OverUnderOptionChoice.fromValue(this.choice) == choice
+                    )
+                }
+                val secondOptionPick: BasePick.Pick? = secondOption?.run {
+                    BasePick.Pick(
+                        id = id,
+                        overUnderId = overUnderLineId,
+                        pickemPickStat = pickemPickStat,
+                        choiceId = choiceId,
+                        choice = this.choice,
+                        choiceDisplay = choiceDisplay,
+                        type = type,
+                        statValue = if (user) sportsbookPayoutMultiplier else payoutMultiplier,
+                        isSuggested = Enums.OverUnderOptionChoice.fromValue(this.choice) == choice
+                    )
+                }
+                // Either side may be null when the line had a single option.
+                return PickemMarket.HigherLowerMarket(
+                    overUnderId = overUnderPick.overUnderId,
+                    left = firstOptionPick,
+                    right = secondOptionPick
+                )
+            }
+
+            fun createPickemPickStat(
+                pickemAppearance: PickemAppearanceV2,
+                networkPickemAppearanceStat: NetworkPickemAppearanceStat,
+                statValue: String,
+                liveReading: Double?,
+                nonDiscountedStatValue: Double?
+            ): PickemPickStat {
+                // Both callers meet this by construction. Normal lines are grouped under
+                // overUnder.appearanceStat.appearanceId, which is the stat passed in here. Rival
+                // appearances are looked up by the option's own appearanceStat.appearanceId.
+                require(pickemAppearance.appearanceId == networkPickemAppearanceStat.appearanceId)
+                return PickemPickStat(
+                    stat = networkPickemAppearanceStat.stat,
+                    liveStatValue = liveReading,
+                    nonDiscountedStatValue = nonDiscountedStatValue,
+                    pickStatHistory = PickStatHistory(
+                        newValue = PickStatValue(
+                            value = statValue.toDouble(),
+                            PickStatValue.State.SUBMITTABLE
+                        ),
+                        oldValue = null,
+                        lastUpdateTimeMillis = -1
+                    ),
+                    pickemAppearance = pickemAppearance,
+                    displayName = networkPickemAppearanceStat.displayStat,
+                    pickemStatId = networkPickemAppearanceStat.pickemStatId
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.home.inventory.PowerUpMapper
+import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlHandler
+
+/**
+ * Groups the power-up mapper and deep-link handler into one dependency.
+ */
+class PowerUpDeepLinkDependencies(
+    val powerUpMapper: PowerUpMapper,
+    val deepLinkVerifier: DeepLinkUrlHandler
+)

@@ -1,0 +1,125 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.analytics.SelectionMapperSource
+import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
+import com.garvevel.fantasy.core.model.pickem.PickemPick
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionButtonUiModel
+import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionUiModel
+import com.garvevel.fantasy.home.inventory.PowerUpApplyType
+import com.garvevel.fantasy.home.pickem.featuredlobby.PowerUpAssignment
+import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.InfoTagClickedUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.InfoTagModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpSelectionUiEvent
+
+import javax.inject.Inject
+
+class PowerUpSelectionUiModelMapper @Inject constructor() {
+    /**
+     * Returns null when no power-up is selected or this selection cannot take it. Otherwise
+     * returns a model whose button matches where the power-up is assigned.
+     */
+    fun <T : PickemPick<*>> createPowerUpSelectionUiModelFromSelection(
+        source: SelectionMapperSource,
+        selection: PickemSelection<T>,
+        selectedPowerUp: SelectedPowerUp?
+    ): PowerUpSelectionUiModel? {
+        return selectedPowerUp?.let { powerUp ->
+            if (powerUp.powerUp.restrictions.applyType == PowerUpApplyType.SLIP) {
+                // Slip-wide power-ups never attach to a single selection.
+                return@let null
+            }
+            if (selection.pick is PickemPick.Featured) {
+                // Featured picks never get a power-up control.
+                return@let null
+            }
+            if (
+                (selection.pick as? PickemPick.Normal)?.pickemOptionPair?.leftOrRight?.pickemPickStat?.isLiveEvent == true
+                || (selection.pick as? PickemPick.Rivals)?.pickemOptionPair?.hasLivePick == true
+            ) {
+                // A live normal or rivals pick cannot take a power-up.
+                return@let null
+            }
+
+            val selectionQualifies =
+                doesPickPassSelectionRestrictionsCheck(
+                    powerUp.powerUp,
+                    selection.pick,
+                    selection.selectedOption.optionId
+                )
+            if (!selectionQualifies) {
+                return@let null
+            }
+            // False when the power-up is unassigned or assigned to something other than a
+            // selection.
+            val assignedToCurrentSelection =
+                (powerUp.assignment as? PowerUpAssignment.Selection)?.selectionOptionId == selection.selectedOption.optionId
+            val buttonUiModel = when {
+                // Already on this selection, so the button offers removal.
+                powerUp.assignment != null && assignedToCurrentSelection -> {
+                    PowerUpSelectionButtonUiModel(
+                        applied = true,
+                        text = R.string.remove_selection_from_powerup,
+                        onClickedTrackingEvent = PowerUpSelectionUiEvent.RemoveSelectionFromPowerUpEvent(
+                            source.toRemovingSelectionTrackingSource()
+                        )
+                    )
+                }
+                // Unassigned, so the button offers applying it to this option.
+                powerUp.assignment == null -> {
+                    PowerUpSelectionButtonUiModel(
+                        applied = false,
+                        text = R.string.apply_selection_to_powerup,
+                        onClickedTrackingEvent = PowerUpSelectionUiEvent.AssignSelectionToPowerUpEvent(
+                            source.toApplyingSelectionTrackingSource(),
+                            selection.selectedOption.optionId
+                        )
+                    )
+                }
+                else -> null // no action if not assigned to this selection
+            }
+            // The model is still returned when the power-up sits on another selection, with no
+            // button and assignedToCurrentPick false.
+            PowerUpSelectionUiModel(
+                showUnassignedText = powerUp.assignment == null,
+                powerUp = powerUp,
+                assignmentButton = buttonUiModel,
+                assignedToCurrentPick = assignedToCurrentSelection,
+                optionId = selection.selectedOption.optionId
+            )
+        }
+    }
+
+    // Returns the info tag for an unassigned selection power-up if any pick on the card qualifies and the event is not live
+    fun getEligibilityForHigherLowerCard(
+        selectedPowerUp: SelectedPowerUp?,
+        higherLowerCard: HigherLowerCard
+    ): InfoTagModel? {
+        return selectedPowerUp?.let { powerUp ->
+            val infoTagModel = InfoTagModel(
+                powerUp.powerUp.title,
+                powerUp.powerUp.type.symbol,
+                eventTracking = InfoTagClickedUiEvent.PowerUpInfoTagClickedEvent(powerUp.powerUp)
+            )
+
+            // Only unassigned, selection-level power-ups get an eligibility tag.
+            if (powerUp.assignment == null && powerUp.powerUp.restrictions.applyType == PowerUpApplyType.SELECTION) {
+                var infoTagModel1: InfoTagModel? = null
+                // The first qualifying normal pick decides the result. Later picks are not
+                // checked.
+                for (pick in higherLowerCard.normalPicks) {
+                    if (doesPickPassSelectionRestrictionsCheck(powerUp.powerUp, pick)) {
+                        infoTagModel1 =
+                            if (higherLowerCard.pickemAppearanceV2.event.isLive) null else infoTagModel
+                        break
+                    }
+                }
+                infoTagModel1
+            } else {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.pickem.mergeHigherLowerOption
+import com.garvevel.fantasy.core.model.pickem.mergePicks
+import com.garvevel.fantasy.core.model.pickem.mergeRivalsOption
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.model.SharedPickemEntry
+import com.garvevel.fantasy.network.response.GetSharedPickemSlipResponse
+import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketDomainMapper
+
+@Deprecated("deprecated")
+class SharedPickemEntryMapper(
+    private val pickemPickMapper: PickemPickMapper,
+    private val matchMarketDomainMapper: MatchMarketDomainMapper,
+) {
+
+    /**
+     * Builds a SharedPickemEntry from the shared slip. Each shared pick is merged with
+     * the matching active pick where one exists, and only the sides selected in the
+     * entry are kept.
+     */
+    @Suppress("detekt:LongMethod")
+    suspend fun buildFrom(
+        response: GetSharedPickemSlipResponse,
+        injuryThresholds: Map<String, InjuryThreshold>,
+        oddsThresholds: Map<String, InjuryOddsPair>,
+        includeInactive: Boolean,
+    ): SharedPickemEntry {
+        // Options chosen in the shared entry. Every pick below is matched to a selected side by
+        // comparing option ids against this list.
+        val entryPicks = response.entrySlip.selections
+
+        // Live-event lines are excluded here and go to the featured builder, so each over/under
+        // line feeds exactly one of the two.
+        val activeNormalPicks = pickemPickMapper.buildNormalPicks(
+            players = response.players,
+            pickemGames = response.games,
+            soloPickemGames = response.soloGames,
+            appearances = response.appearances,
+            overUnderLines = response.active.overUnderLines
+                .filter { it.overUnder.liveEvent == null },
+            customMarkets = emptyList(),
+            injuryThresholds = injuryThresholds,
+            oddsThresholds = oddsThresholds,
+        )
+        // Lookup by market id for merging. If ids repeat, the last pick wins.
+        val activeNormalMap = activeNormalPicks.associateBy { it.pickemOptionPair.id }
+
+        // Only the first featured pick is used, and it is null when no live-event line exists.
+        val activeFeaturedPick = pickemPickMapper.buildFeaturedPicks(
+            players = response.players,
+            pickemGames = response.games,
+            soloPickemGames = response.soloGames,
+            appearances = response.appearances,
+            overUnderLines = response.active.overUnderLines
+                .filter { it.overUnder.liveEvent != null },
+            customMarkets = emptyList(),
+            injuryThresholds = injuryThresholds,
+            oddsThresholds = oddsThresholds,
+        ).firstOrNull()
+
+        val activeRivalPicks = pickemPickMapper.buildRivalPicks(
+            players = response.players,
+            pickemGames = response.games,
+            soloPickemGames = response.soloGames,
+            appearances = response.appearances,
+            rivalsMarkets = response.active.rivalLines,
+            customMarkets = emptyList(),
+            injuryThresholds = injuryThresholds,
+            oddsThresholds = oddsThresholds,
+        )
+        val activeRivalPickMap = activeRivalPicks.associateBy { it.pickemOptionPair.rivalId }
+
+        val sharedNormalPicks = pickemPickMapper.buildNormalPicks(
+            players = response.players,
+            pickemGames = response.games,
+            soloPickemGames = response.soloGames,
+            appearances = response.appearances,
+            overUnderLines = response.shared.overUnderLines
+                .filter { it.overUnder.liveEvent == null },
+            customMarkets = emptyList(),
+            injuryThresholds = injuryThresholds,
+            oddsThresholds = oddsThresholds,
+        )
+
+        val sharedFeaturedPick = pickemPickMapper.buildFeaturedPicks(
+            players = response.players,
+            pickemGames = response.games,
+            soloPickemGames = response.soloGames,
+            appearances = response.appearances,
+            overUnderLines = response.shared.overUnderLines
+                .filter { it.overUnder.liveEvent != null },
+            customMarkets = emptyList(),
+            injuryThresholds = injuryThresholds,
+            oddsThresholds = oddsThresholds,
+        ).firstOrNull()
+
+        val sharedRivalPicks = pickemPickMapper.buildRivalPicks(
+            players = response.players,
+            pickemGames = response.games,
+            soloPickemGames = response.soloGames,
+            appearances = response.appearances,
+            rivalsMarkets = response.shared.rivalLines,
+            customMarkets = emptyList(),
+            injuryThresholds = injuryThresholds,
+            oddsThresholds = oddsThresholds,
+        )
+
+        // Match markets come from the shared snapshot only. They get no active merge and no
+        // live-event split.
+        val matchMarkets = matchMarketDomainMapper.buildMatchMarkets(
+            pickemGames = response.games,
+            soloPickemGames = response.soloGames,
+            appearances = response.appearances,
+            players = response.players,
+            overUnderLines = response.shared.overUnderLines,
+            customMarkets = emptyList(),
+            injuryThresholds = injuryThresholds,
+            oddsThresholds = oddsThresholds,
+        )
+
+        val entryFeaturedSelection = sharedFeaturedPick
+            ?.let {
+                // See if entries have same pick, if so, then merge active (most recent) with shared (snapshot)
+                val origFeatured = it.pickemOptionPair
+                // The active (most recent) data is merged only when the ids match. Otherwise the
+                // snapshot pick is used as-is.
+                val pick = if (activeFeaturedPick != null &&
+                    activeFeaturedPick.pickemOptionPair.id == origFeatured.id
+                ) {
+                    activeFeaturedPick.mergePicks(it)
+                } else {
+                    it
+                }
+
+                // Take the side that the entry selected in the shared snapshot
+                val originalLeftOptionId = entryPicks.find {
+                    it.optionId == origFeatured.left?.optionId
+                }
+                // The left side is checked first. The right side is used only when the left option
+                // is not in the entry.
+                val newLeftOptionId = if (originalLeftOptionId != null) pick.pickemOptionPair.left else null
+                val newSelectionPair = newLeftOptionId ?: run {
+                    val originalRightOptionId = entryPicks.find {
+                        it.optionId == origFeatured.right?.optionId
+                    }
+                    if (originalRightOptionId != null) pick.pickemOptionPair.right else null
+                }
+                // If neither side was selected, there is no featured selection.
+                newSelectionPair
+                    ?.let { PickemSelection.Featured(it.optionId, pick) }
+            }
+
+        // Only normal selections are filtered by includeInactive. Featured, rivals and
+        // match-market selections are kept regardless of isActive.
+        val entryNormalSelections = sharedNormalPicks.mapNotNull { sharedPick ->
+            val sharedPair = sharedPick.pickemOptionPair
+
+            // The active pick is the base, and each side's option is merged with the matching
+            // snapshot side.
+            val pick = if (activeNormalMap.containsKey(sharedPair.id)) {
+                // Merge together active pick stats/odds with shared pick stats/odds
+                val activePick = activeNormalMap[sharedPair.id]!!
+                val activePair = activePick.pickemOptionPair
+                activePick.copy(
+                    pickemOptionPair = activePair.copy(
+                        left = activePair.left?.mergeHigherLowerOption(sharedPair.left),
+                        right = activePair.right?.mergeHigherLowerOption(sharedPair.right),
+                    )
+                )
+            } else {
+                sharedPick
+            }
+            val left = entryPicks.find {
+                it.optionId == sharedPair.left?.optionId
+            }
+            // The left option wins when both sides appear in the entry.
+            val newPick = if (left != null) pick.pickemOptionPair.left else null
+            val newSelectionPair = newPick ?: run {
+                val right = entryPicks.find {
+                    it.optionId == sharedPair.right?.optionId
+                }
+                if (right != null) pick.pickemOptionPair.right else null
+            }
+            // Picks with no selected side are dropped, via mapNotNull.
+            newSelectionPair?.let {
+                PickemSelection.HigherLower(it.optionId, pick, null)
+            }
+        }
+            .filter { includeInactive || it.pick.isActive }
+
+        // Uses map, not mapNotNull, so every shared rival pick must have a selected side.
+        val entryRivalsSelections = sharedRivalPicks.map { sharedPick ->
+            val sharedPair = sharedPick.pickemOptionPair
+
+            val pick = if (activeRivalPickMap.containsKey(sharedPair.rivalId)) {
+                val activePick = activeRivalPickMap[sharedPair.rivalId]!!
+                val activePair = activePick.pickemOptionPair
+                // Compares left-side stats to decide how active sides are paired in the merge.
+                val leftMatches = activePair.left.pickemPickStat.matches(sharedPair.left.pickemPickStat)
+                val activeLeft = activePair.left
+                val activeRight = activePair.right
+
+                val (leftSource, rightSource) = if (leftMatches) {
+                    activeLeft to activeRight
+                } else {
+                    activeRight to activeLeft
+                }
+
+                activePick.copy(
+                    pickemOptionPair = PickemMarket.RivalsMarket(
+                        rivalId = activePair.rivalId,
+                        left = activeLeft.mergeRivalsOption(leftSource),
+                        right = activeRight.mergeRivalsOption(rightSource),
+                    )
+                )
+            } else {
+                sharedPick
+            }
+            val left = entryPicks.find {
+                it.optionId == sharedPair.left.optionId
+            }
+            val newPick = if (left != null) {
+                pick.pickemOptionPair.left
+            } else {
+                // Reached only when the left side is absent. It throws if the right side is also
+                // missing from the entry.
+                entryPicks.find {
+                    it.optionId == sharedPair.right.optionId
+                }!!
+                pick.pickemOptionPair.right
+            }
+            PickemSelection.Rivals(newPick, pick)
+        }
+
+        // Markets with no selected option are dropped.
+        val entryMatchMarketPicks = matchMarkets.mapNotNull { market ->
+            val matchedOption = entryPicks.firstNotNullOfOrNull { pick ->
+                market.pickemOptionPair.findOption(pick.optionId)
+            }
+
+            matchedOption?.let {
+                PickemSelection.MatchMarket(it, market)
+            }
+        }
+
+        // Result order is featured, then normal, rivals, and match markets.
+        val activeSelections = buildList<PickemSelection> {
+            entryFeaturedSelection?.let { add(it) }
+            addAll(entryNormalSelections)
+            addAll(entryRivalsSelections)
+            addAll(entryMatchMarketPicks)
+        }
+
+        return SharedPickemEntry(
+            selections = activeSelections,
+            customMarkets = emptyList(),
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.extensions.ordinalSuffix
+import com.garvevel.fantasy.core.formatAmountDetailed
+import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.home.live.bestball.ui.TeamSummaryCardState
+import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerPercentRemaining
+import com.garvevel.fantasy.network.response.GetWeeklyWinnerWeekEntriesResponse
+
+class TeamSummaryCardStateMapper(private val pmrWorker: WeeklyWinnerPercentRemaining) {
+
+    suspend fun buildFrom(
+        entry: GetWeeklyWinnerWeekEntriesResponse.WeeklyWinnerWeekEntry,
+        pmrKey: String,
+        totalCount: Int,
+        contextId: String,
+    ): TeamSummaryCardState {
+        val entryId = entry.weeklyWinnerEntryId.orEmpty()
+        // A null or non-numeric points string gives an empty label, not a zero.
+        val pointsFormatted = entry.points?.toDoubleOrNull()?.let { formatAmountDetailed(it, true, true) }.orEmpty()
+        val teamDescription = entry.appearanceSummary.orEmpty()
+        // Only the entry's appearance ids go to the worker; a null list is sent as empty.
+        val pmrState = pmrWorker.percentRemaining(pmrKey, totalCount, contextId, entry.appearanceIds.orEmpty())
+
+        // A null payout shows as "$0", and a null or unparsable payout counts as 0.0, so didMakeIt
+        // needs a strictly positive amount.
+        return TeamSummaryCardState(
+            entryId = entryId,
+            draftId = entry.draftId,
+            pointsFormatted= pointsFormatted,
+            teamDescription = teamDescription,
+            pmrPercentage = pmrState.pmrPercentage,
+            payoutFormatted = entry.payout?.formatCurrencyString() ?: "$0",
+            didMakeIt = (entry.payout?.toDoubleOrNull() ?: 0.0) > 0.0,
+            formattedPlace = entry.place?.ordinalSuffix().orEmpty(),
+        )
+    }
+}

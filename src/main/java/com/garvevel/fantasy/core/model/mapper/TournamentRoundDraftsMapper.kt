@@ -1,0 +1,50 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.model.CompletedTournamentRoundDraft
+import com.garvevel.fantasy.core.model.DraftsPage
+import com.garvevel.fantasy.core.model.Enums.DraftStatus
+import com.garvevel.fantasy.core.model.SportColorResolver
+import com.garvevel.fantasy.core.model.shared.EntryStyleLookup
+import com.garvevel.fantasy.core.room.ContestStyleRepository
+import com.garvevel.fantasy.network.response.GetTournamentRoundDraftsResponse
+
+class TournamentRoundDraftsMapper(
+    private val contestStyleRepository: ContestStyleRepository,
+    private val entryStyleMapper: EntryStyleLookup,
+    private val getSportColor: SportColorResolver,
+) {
+
+    /**
+     * The meta block passes through unchanged, so paging follows the server response.
+     */
+    fun mapDrafts(response: GetTournamentRoundDraftsResponse): DraftsPage {
+        return DraftsPage(
+            drafts = response.drafts.map {
+                // The contest style is looked up once per draft, and its sportId also picks the
+                // sport colour.
+                val contestStyle = contestStyleRepository.getContestStyle(it.contestStyleId)
+                val entryStyle = entryStyleMapper.findEntryStyleOrDefault(it.entryStyleId)
+                // Unlike entryStyle, the source style goes through findEntryStyle, not
+                // findEntryStyleOrDefault.
+                val sourceEntryStyle =  entryStyleMapper.findEntryStyle(it.sourceEntryStyleId)
+
+                CompletedTournamentRoundDraft(
+                    draftId = it.id,
+                    clock = it.clock,
+                    title = it.title,
+                    status = DraftStatus.fromId(it.status),
+                    userDraftEntryId = it.userDraftEntryId,
+                    userDraftEntryPayout = it.userDraftEntryPayout,
+                    userDraftEntryPayoutText = it.userDraftEntryPayoutText,
+                    userDraftEntryPoints = it.userDraftEntryPoints,
+                    userDraftEntryPlace = it.userDraftEntryPlace,
+                    entryStyle = entryStyle,
+                    sourceEntryStyle = sourceEntryStyle,
+                    sportColor = getSportColor.colorForSport(contestStyle.sportId),
+                    contestStyle = contestStyle,
+                )
+            },
+            meta = response.meta
+        )
+    }
+}

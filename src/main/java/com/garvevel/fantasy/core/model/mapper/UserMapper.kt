@@ -1,0 +1,106 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.Logger2
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.RegistrationSource
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.parseColorInt
+import com.garvevel.fantasy.home.account.avatar.HexColor
+import com.garvevel.fantasy.network.response.PostIdVerificationResponse
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+object UserMapper {
+    /**
+     * Maps a verification response to a User. sbPreRegistrationEligible and sbAppDownloadEligible
+     * are always false from this path.
+     */
+    fun toUser(getUserResponse: PostIdVerificationResponse): User {
+        val responseUser = getUserResponse.user
+        val productExperience = User.ProductExperience.fromApiKey(responseUser.product)
+        val wagerServiceUrl = resolveWagerUrl(productExperience, responseUser.wagerServiceUrl)
+        val statusEnum = Enums.IdentificationStatus.fromValue(responseUser.identificationStatus)
+        val registrationSource = responseUser.registrationSource?.let { source ->
+            RegistrationSource.RegistrationSourceFactory.fromNetwork(source)
+        }
+        val backgroundColor = responseUser.profileColor.let {
+            HexColor(it)
+        }
+
+        val colorInt = responseUser.profileColor.let {
+            parseColorInt(it)
+        }
+
+        val badges = responseUser.badges.map {
+            NetworkBadgeMapper.mapBadge(it)
+        }
+
+        val roles = responseUser.roles.map { Enums.UserOrEntryRole.fromValue(it) }
+
+        val networkWallet = responseUser.wallet
+        // A missing wallet yields a zero balance, an empty id and version 0.
+        val wallet = User.Wallet(
+            balance = parseMoneyAmount(networkWallet?.balance),
+            id = networkWallet?.id ?: "",
+            version = networkWallet?.version ?: 0
+        )
+
+        val bonusCash = parseMoneyAmount(responseUser.bonusCash)
+
+        // Stays null when the response carries no permissions.
+        val permissions = responseUser.permissions?.let { permissions -> mapOf(
+            User.Permission.DEPOSIT to  permissions.deposit.value,
+            User.Permission.ENTER_FANTASY_DRAFT to permissions.enterFantasyDraft.value,
+            User.Permission.LOGIN to permissions.login.value,
+            User.Permission.PLACE_FANTASY_PICKEM_ENTRY to permissions.placeFantasyPickemEntry.value,
+            User.Permission.PLACE_SPORTSBOOK_BET to permissions.placeSportsbookBet.value,
+            User.Permission.REFER_A_FRIEND to permissions.referAFriend.value,
+            User.Permission.UPREG_TO_SPORTSBOOK to permissions.upregToSportsbook.value,
+            User.Permission.VIEW_PARTNER_DASHBOARD to permissions.viewPartnerDashboard.value,
+            User.Permission.WITHDRAW to permissions.withdraw.value
+        )}
+
+        return User(
+            id = responseUser.id,
+            identificationStatus = statusEnum,
+            imageUrl = responseUser.profileIconUrl,
+            registrationSource = registrationSource,
+            sbPreRegistrationEligible = false,
+            sbAppDownloadEligible = false,
+            product = productExperience,
+            backgroundHexColor = backgroundColor,
+            backgroundColor = colorInt,
+            username = responseUser.username,
+            badges = badges,
+            roles = roles,
+            wallet = wallet,
+            bonusCash = bonusCash,
+            email = responseUser.email,
+            permissions = permissions,
+            wagerServiceUrl = wagerServiceUrl,
+            requiredScopes = responseUser.requiredScopes
+        )
+    }
+
+    /**
+     * Only Sportsbook users get a wager URL. A null or blank value falls back to the default host
+     * and logs an error, and every other product gets null.
+     */
+    private fun resolveWagerUrl(productExperience: User.ProductExperience, wagerUrl: String?): String?{
+        return if (productExperience == User.ProductExperience.Sportsbook) {
+            if (wagerUrl.isNullOrBlank()) {
+                Logger2.logError("UserMapper", "Wager service url is null or blank for a user with sportsbook product! Falling back to default: https://api.service.example/")
+                "https://api.service.example/"
+            } else wagerUrl
+        } else null
+    }
+
+    /**
+     * Null or unparseable amounts become zero. Values are rounded to 2 places with HALF_UP, so
+     * "10.005" becomes 10.01 and "7" becomes 7.00.
+     */
+    private fun parseMoneyAmount(amount: String?): BigDecimal = amount
+        ?.toBigDecimalOrNull()
+        ?.setScale(2, RoundingMode.HALF_UP)
+        ?: BigDecimal.ZERO
+}

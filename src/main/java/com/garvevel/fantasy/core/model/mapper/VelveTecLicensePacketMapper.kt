@@ -1,0 +1,15 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.model.location.VelveTecLicensePacket
+import com.garvevel.fantasy.network.response.shared.NetworkVelveTecLicensePacket
+import java.time.ZonedDateTime
+
+object VelveTecLicensePacketMapper {
+    fun buildFrom(networkLicensePacket: NetworkVelveTecLicensePacket): VelveTecLicensePacket {
+        // ZonedDateTime.parse expects ISO zoned date-time text and throws DateTimeParseException
+        // otherwise, failing the whole mapping.
+        return VelveTecLicensePacket(token = networkLicensePacket.token,
+            expiresAt = ZonedDateTime.parse(networkLicensePacket.expires_at),
+            fetchedAt = ZonedDateTime.parse(networkLicensePacket.fetched_at))
+    }
+}

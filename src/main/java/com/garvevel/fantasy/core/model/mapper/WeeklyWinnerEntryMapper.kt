@@ -1,0 +1,58 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.model.WeeklyWinnerEntry
+import com.garvevel.fantasy.core.model.shared.Badge
+import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerPercentRemaining
+import com.garvevel.fantasy.network.response.GetWeeklyWinnerEntryResponse
+
+class WeeklyWinnerEntryMapper(
+    private val pmrWorker: WeeklyWinnerPercentRemaining
+) {
+
+    /**
+     * The percent-remaining lookup runs first, using the entry's pick appearance ids in pick
+     * order. Its label and percentage are then copied onto the built entry.
+     */
+    suspend fun buildFrom(
+        entry: GetWeeklyWinnerEntryResponse.WeeklyWinnerEntry,
+        weekId: String,
+        contestSize: Int,
+        contestId: String,
+    ): WeeklyWinnerEntry = pmrWorker.percentRemaining(
+        weekId = weekId,
+        contestSize = contestSize,
+        contestId = contestId,
+        appearanceIds = entry.picks.map { pick -> pick.appearanceId }
+    ).let { pmr ->
+        val user = entry.user
+        // User fields are flattened onto the entry. Badges and picks are mapped one to one and
+        // keep their order. Weekly scores are passed through as is.
+        WeeklyWinnerEntry(
+            entryId = entry.id,
+            liveWeeklyWinnerWeekId = entry.liveWeeklyWinnerWeekId,
+            payout = entry.payout,
+            place = entry.place,
+            points = entry.points,
+            userId = user.id,
+            profileColor = user.profileColor,
+            profileIconUrl = user.profileIconUrl,
+            userName = user.username,
+            pmrLabel = pmr.pmrLabel,
+            pmrPercentage = pmr.pmrPercentage,
+            badges = user.badges.map { badge ->
+                Badge(
+                    title = badge.title,
+                    lightModeUrl = badge.lightModeUrl,
+                    darkModeUrl = badge.darkModeUrl
+                )
+            },
+            picks = entry.picks.map { pick ->
+                WeeklyWinnerEntry.Pick(
+                    appearanceId = pick.appearanceId,
+                    number = pick.number
+                )
+            },
+            weeklyScoresMap = entry.weeklyScores
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.core.model.mapper
+
+import com.garvevel.fantasy.core.formatAmount
+import com.garvevel.fantasy.core.ui.composables.ScoringDistributionChartState
+import com.garvevel.fantasy.network.response.GetWeeklyWinnersTrackerResponse
+
+object WeeklyWinnersTrackerMapper {
+  fun mapWeeklyWinnersTracker(
+    response: GetWeeklyWinnersTrackerResponse,
+    entryCount: Int,
+    lastPayoutPlace: Int,
+  ): ScoringDistributionChartState {
+    // A payout minimum that doesn't parse, or parses to zero, yields the empty chart state instead
+    // of a chart.
+    val payoutMinPoints = response.payoutMinPoints.toFloatOrNull() ?: return ScoringDistributionChartState.EMPTY
+    if (payoutMinPoints == 0f) return ScoringDistributionChartState.EMPTY
+
+    // The same string is parsed again as Double for display, to three places.
+    val payoutFmt = response.payoutMinPoints.toDoubleOrNull()?.formatAmount(false, 3) ?: ""
+
+    return ScoringDistributionChartState(
+      payoutMinPoints = payoutFmt,
+      entryCount = entryCount,
+      payoutCount = lastPayoutPlace,
+      entries = response.leaderboard.map { leaderboard ->
+        ScoringDistributionChartState.Entry(
+          id = leaderboard.id,
+          place = leaderboard.place,
+        )
+      }
+    )
+  }
+}

@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.core.model.pickem
+
+data class HigherLowerCard(
+    val pickemAppearanceV2: PickemAppearanceV2,
+    val featuredPicks: List<PickemPick.OptionPick.Featured>,
+    val normalPicks: List<PickemPick.OptionPick.Normal>,
+    val normalPicksRank: Long,
+) {
+    /**
+     * Normal pick ids come first, then featured ones.
+     */
+    val pickIds: List<String>
+        get() =
+            normalPicks.map { it.normalOptionPair.higherLowerId } +
+                    featuredPicks.map {
+                        it.featuredOptionPair.higherLowerId
+                    }
+
+    val pickDetails: List<String>
+        get() =
+            (normalPicks + featuredPicks).map {
+                it.pickId
+            }
+
+    /**
+     * Returns true when both lists are empty, because all() on an empty list is true. It checks
+     * only the option returned by requireOption() in each pair.
+     */
+    fun allPicksExpired(): Boolean {
+        val failureStats = setOf(PickStatValue.State.EXPIRED)
+        return featuredPicks.all { pick -> failureStats.contains(pick.featuredOptionPair.requireOption().pickemPickStat.pickStatHistory.currentStatValue.state) } &&
+                normalPicks.all { pick -> failureStats.contains(pick.normalOptionPair.requireOption().pickemPickStat.pickStatHistory.currentStatValue.state) }
+    }
+}

@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.core.model.pickem
+
+class IsNonFlexPoolsEnabled(
+    private val isChampionsPoolsEnabled: IsChampionsPoolsEnabled,
+    private val isFlexPoolsEnabled: IsFlexPoolsEnabled
+) {
+    /**
+     * Never true together with flex pools: champions pools must be on and flex pools off.
+     */
+    fun isEnabled(): Boolean =
+        isChampionsPoolsEnabled.isEnabled() && !isFlexPoolsEnabled.isEnabled()
+}

@@ -1,0 +1,314 @@
+package com.garvevel.fantasy.core.model.pickem
+
+import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.mapper.MatchMapper
+import com.garvevel.fantasy.core.model.mapper.PickemBoostMapper
+import com.garvevel.fantasy.core.model.mapper.SoloGameMapper
+import com.garvevel.fantasy.core.model.shared.OverUnderSelection
+import com.garvevel.fantasy.core.model.shared.Player
+import com.garvevel.fantasy.core.model.shared.PlayerMapper
+import com.garvevel.fantasy.core.model.shared.RivalSelection
+import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
+import com.garvevel.fantasy.extension.orDefault
+import com.garvevel.fantasy.extension.orZero
+import com.garvevel.fantasy.home.inventory.PowerUpMapper
+import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
+import com.garvevel.fantasy.network.response.shared.NetworkActiveEntryOverUnderLine
+import com.garvevel.fantasy.network.response.shared.NetworkActiveEntryRivalLine
+import com.garvevel.fantasy.network.response.shared.NetworkAppearance
+import com.garvevel.fantasy.network.response.shared.NetworkOverUnder
+import com.garvevel.fantasy.network.response.shared.NetworkOverUnderOption
+import com.garvevel.fantasy.network.response.shared.NetworkPlayer
+import com.garvevel.fantasy.network.response.shared.NetworkRival
+import com.garvevel.fantasy.network.response.shared.NetworkRivalOption
+import com.garvevel.fantasy.network.response.shared.NetworkSelection
+import com.garvevel.fantasy.network.response.shared.NetworkSoloGame
+import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
+import java.util.Locale
+
+fun getAppearanceIdsForSelections(
+    overUnderSelections: List<OverUnderSelection>,
+    rivalSelections: List<RivalSelection>,
+    includeOtherRivalAppearances: Boolean,
+): List<String> {
+    val overUnderAppearanceIds = mutableListOf<String>()
+
+    // Only the first selection carrying a boostV2 contributes its appearance id. Any later boostV2
+    // selections, and all selections with only a v1 boost, are left out.
+    overUnderAppearanceIds.addAll(
+        overUnderSelections
+            .firstOrNull { it.boostV2OrNull != null }
+            ?.let {
+                listOf(it.option.overUnderLine.overUnder.appearanceStat.appearanceId)
+            } ?: emptyList(),
+    )
+    // Unboosted selections follow the boosted one, in their original order.
+    overUnderAppearanceIds.addAll(
+        overUnderSelections
+            .filter { it.boostV2OrNull == null && it.boostOrNull == null }
+            .map { it.option.overUnderLine.overUnder.appearanceStat.appearanceId },
+    )
+
+    // The result is ordered as over/under ids, then selected rival ids, then (optionally) the
+    // opposing rival ids. Duplicates are kept.
+    return overUnderAppearanceIds +
+        rivalSelections.map { it.selectedAppearanceId } +
+        if (includeOtherRivalAppearances) {
+            rivalSelections.map { it.otherAppearanceId }
+        } else {
+            emptyList()
+        }
+}
+
+fun List<NetworkSelection>.separateOverUndersAndRivals(
+    overUnderOptions: List<NetworkOverUnderOption>,
+    overUnderLines: List<NetworkActiveEntryOverUnderLine>,
+    overUnders: List<NetworkOverUnder>,
+    rivals: List<NetworkRival>,
+    rivalOptions: List<NetworkRivalOption>,
+    rivalLinesMap: Map<String, RivalLine>,
+    powerUpMapper: PowerUpMapper,
+): SeparatedSelections {
+    // The type is lowercased with Locale.US so the match does not depend on the device locale. An
+    // unrecognised option_type drops the selection.
+    return this.mapNotNull { networkSelection ->
+        when (networkSelection.option_type.lowercase(Locale.US)) {
+            "overunderoption" -> networkSelection.buildOverUnderSelection(
+                overUnderOptions = overUnderOptions,
+                overUnderLines = overUnderLines,
+                overUnders = overUnders,
+                powerUpMapper = powerUpMapper,
+            )
+            "rivaloption" -> {
+                // This throws if no rival option has this option_id.
+                val rivalOption = rivalOptions.first { it.id == networkSelection.option_id }
+                // This throws if the option's rival line is absent from rivalLinesMap.
+                val rivalLine = rivalLinesMap[rivalOption.rival_line_id]!!
+
+                networkSelection.buildRivalSelection(
+                    rivalId = rivalLine.rivalId,
+                    rivalOptions = rivalLine.rivalOptions,
+                    rivals = rivals,
+                )
+            }
+            else -> null
+        }
+    }.let {
+        // filterIsInstance keeps the input order within each of the two lists.
+        SeparatedSelections(
+            overUnderSelections = it.filterIsInstance<OverUnderSelection>(),
+            rivalSelections = it.filterIsInstance<RivalSelection>(),
+        )
+    }
+}
+
+suspend fun List<NetworkPlayer>.toPlayerMap(sportMap: SportMap, teamMap: TeamMap): Map<String, Player> {
+    // If player ids repeat, the last player with that id wins.
+    return this.associate {
+        it.id to PlayerMapper.buildFrom(it, sportMap, teamMap)
+    }
+}
+
+suspend fun List<NetworkAppearance>.toAppearanceMap(
+    games: List<NetworkMatch>,
+    solo_games: List<NetworkSoloGame>,
+): Map<String, PickemAppearance> {
+    // Each match is mapped once here instead of once per appearance that references it.
+    val gamesMap = buildMap {
+        games.forEach {
+            put(it.id, MatchMapper.buildFromSuspending(it))
+        }
+    }
+
+    // Solo games are later looked up by the appearance's match_id, so solo game ids and match ids
+    // share one key space.
+    val soloGamesMap = buildMap {
+        solo_games.forEach {
+            put(it.id, SoloGameMapper.buildFrom(it))
+        }
+    }
+
+    // The team is read from the database once per appearance. A stat value that does not parse as
+    // a number becomes 0.0, e.g. "12.5" -> 12.5 but a non-numeric string -> 0.0.
+    return associate { networkAppearance ->
+        networkAppearance.id to PickemAppearance(
+            id = networkAppearance.id,
+            playerId = networkAppearance.player_id,
+            lineupStatusId = networkAppearance.lineup_status_id,
+            team = UdApplication.appDatabase.teamDao().findTeamById(networkAppearance.team_id),
+            match = gamesMap[networkAppearance.match_id],
+            statLine = networkAppearance.stat_line?.let { networkStatLine ->
+                PickemAppearance.StatLine(
+                    stats = networkStatLine.data?.mapValues { (_, value) -> value.toDoubleOrNull() ?: 0.0 },
+                    scores = networkStatLine.scores?.map { networkScore ->
+                        PickemAppearance.StatLine.Score(
+                            scoringType = ScoringTypeMapper.buildFromId(networkScore.scoring_type_id),
+                            points = networkScore.points,
+                        )
+                    },
+                )
+            },
+            soloGames = soloGamesMap[networkAppearance.match_id],
+        )
+    }
+}
+
+fun NetworkSelection.buildOverUnderSelection(
+    overUnderOptions: List<NetworkOverUnderOption>,
+    overUnderLines: List<NetworkActiveEntryOverUnderLine>,
+    overUnders: List<NetworkOverUnder>,
+    powerUpMapper: PowerUpMapper,
+): OverUnderSelection {
+    // Without a power-up, overrideStatValue stays null and the line's own stat_value is used.
+    val selectedPowerUp = power_up?.let {
+        powerUpMapper(it)
+    }?.let {
+        SelectedPowerUp.fromPowerUp(
+            it,
+            selectionId = option_id,
+        )
+    }
+    return OverUnderSelection(
+        id = id,
+        typeString = option_type,
+        result = Enums.EntrySlipSelectionResult.parse(result),
+        option = overUnderOptions.toSelectionOption(
+            optionId = option_id,
+            overUnderLines = overUnderLines,
+            overUnders = overUnders,
+            overrideStatValue = selectedPowerUp
+                ?.let {
+                    // A missing or non-numeric actual_stat_value is passed as 0.0.
+                    PowerUpSelectionUiModel.fromLiveSelectionAssignedPowerUp(
+                        selectedPowerUp = it,
+                        selectionId = option_id,
+                    )
+                }
+                ?.getOverrideStatValueForPickLine(option_id, actual_stat_value?.toDoubleOrNull().orZero())
+                ?.newValue
+                ?.toString(),
+        ),
+        actualStatValue = actual_stat_value,
+        powerUp = selectedPowerUp,
+        createdAt = created_at,
+    )
+}
+
+fun List<NetworkOverUnderOption>.toSelectionOption(
+    optionId: String,
+    overUnderLines: List<NetworkActiveEntryOverUnderLine>,
+    overUnders: List<NetworkOverUnder>,
+    overrideStatValue: String?,
+) = (find { it.id == optionId } ?: NetworkOverUnderOption()).let {
+    OverUnderSelection.Option(
+        id = it.id,
+        choice = it.choice,
+        choiceDisplay = it.choice_display,
+        type = it.type,
+        payoutMultiplier = it.payout_multiplier,
+        overUnderLine = overUnderLines.toOverUnderLine(
+            overUnderLineId = it.over_under_line_id,
+            overUnders = overUnders,
+            overrideStatValue = overrideStatValue,
+        ),
+    )
+}
+
+fun List<NetworkActiveEntryOverUnderLine>.toOverUnderLine(
+    overUnderLineId: String,
+    overUnders: List<NetworkOverUnder>,
+    overrideStatValue: String?,
+): OverUnderSelection.Option.OverUnderLine {
+    // An unknown line id returns an empty OverUnderLine early, skipping the over/under lookup.
+    return (
+        find {
+            it.id == overUnderLineId
+        } ?: return OverUnderSelection.Option.OverUnderLine()
+        ).let {
+        OverUnderSelection.Option.OverUnderLine(
+            id = it.id,
+            liveEvent = it.live_event,
+            statValue = overrideStatValue.orDefault(it.stat_value),
+            nonDiscountedStatValue = it.non_discounted_stat_value?.toString(),
+            status = it.status,
+            overUnder = overUnders.toPickemOverUnder(
+                overUnderId = it.over_under_id,
+            ),
+        )
+    }
+}
+
+/**
+ * Unlike the option and line lookups, this throws when overUnderId has no match.
+ */
+fun List<NetworkOverUnder>.toPickemOverUnder(overUnderId: String) =
+    first { it.id == overUnderId }.let {
+        // boost and boostV2 both come from the same network boost, so they are either both null or
+        // both mapped.
+        PickemOverUnder(
+            id = it.id,
+            title = it.title,
+            appearanceStat = PickemOverUnder.AppearanceStat(
+                stat = it.appearance_stat.stat,
+                displayStat = it.appearance_stat.display_stat,
+                appearanceId = it.appearance_stat.appearance_id,
+            ),
+            scoringType = ScoringTypeMapper.buildFromId(it.scoring_type_id),
+            boost = it.boost?.let(PickemBoostMapper::buildFrom),
+            boostV2 = it.boost?.let(PickemBoostMapper::buildV2From),
+        )
+    }
+
+/**
+ * This throws if option_id is not among rivalOptions. The opposing option is the first one with a
+ * different id, which assumes the line has exactly two options.
+ */
+fun NetworkSelection.buildRivalSelection(
+    rivalId: String,
+    rivalOptions: List<NetworkRivalOption>,
+    rivals: List<NetworkRival>,
+) = rivalOptions.first { it.id == option_id }.let { selection ->
+    val otherOption = rivalOptions.first { it.id != option_id }
+    // The selection's display_stat and stat label the whole rival line.
+    RivalSelection(
+        selectedOptionId = option_id,
+        selectedAppearanceId = selection.appearance_stat.appearance_id,
+        appearanceSpread = selection.spread,
+        otherAppearanceId = otherOption.appearance_stat.appearance_id,
+        otherAppearanceSpread = otherOption.spread,
+        rivalLine = rivals.first { it.id == rivalId }.let {
+            RivalSelection.RivalLine(
+                id = it.id,
+                scoringType = ScoringTypeMapper.buildFromId(it.scoring_type_id),
+                statType = selection.appearance_stat.display_stat,
+                statAbbreviation = selection.appearance_stat.stat,
+                gradedBy = Enums.StatGrading.parse(selection.appearance_stat.graded_by),
+            )
+        },
+        result = Enums.EntrySlipSelectionResult.parse(result),
+        appearanceActualStatValue = actual_stat_value,
+        otherAppearanceActualStatValue = rival_actual_stat_value,
+        payoutMultiplier = selection.payout_multiplier,
+    )
+}
+
+/**
+ * Each line gets only the options whose rival_line_id matches it. A line with no options gets an
+ * empty list, and building a selection from it throws.
+ */
+fun List<NetworkActiveEntryRivalLine>.toRivalLineMap(
+    rivalOptions: List<NetworkRivalOption>,
+): Map<String, RivalLine> {
+    // If line ids repeat, the last line with that id wins.
+    return associate {
+        it.id to RivalLine(
+            rivalId = it.rival_id,
+            rivalOptions = rivalOptions.filter { selection ->
+                selection.rival_line_id == it.id
+            },
+        )
+    }
+}

@@ -1,0 +1,29 @@
+@file:JvmName("PickemPickStatKt")
+
+package com.garvevel.fantasy.core.model.pickem
+
+import com.garvevel.fantasy.util.DateUtil
+import com.garvevel.fantasy.util.getMillis
+
+/**
+ * The old current value becomes the reference point, so only one previous step is kept. The new
+ * value is marked UPDATED.
+ */
+fun PickStatHistory.copyUpdateStatValue(newStatValue: Double): PickStatHistory {
+    return PickStatHistory(
+        this.currentStatValue.copy(value = newStatValue, state = PickStatValue.State.UPDATED),
+        this.currentStatValue,// reference point
+        getMillis(DateUtil.now())
+    )
+}
+
+/**
+ * Only the state changes. The value is kept, yet the reference point and timestamp still advance.
+ */
+fun PickStatHistory.copyUpdateState(newState: PickStatValue.State): PickStatHistory {
+    return PickStatHistory(
+        this.currentStatValue.copy(state = newState),
+        this.currentStatValue,// previous stat value
+        getMillis(DateUtil.now())
+    )
+}

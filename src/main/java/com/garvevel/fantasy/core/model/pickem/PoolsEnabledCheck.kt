@@ -1,0 +1,13 @@
+package com.garvevel.fantasy.core.model.pickem
+
+class PoolsEnabledCheck(
+    private val isFlexPoolsEnabled: IsFlexPoolsEnabled,
+    private val isNonFlexPoolsEnabled: IsNonFlexPoolsEnabled
+) {
+    /**
+     * Flex pools also need champions pools, so this is true exactly when champions pools are
+     * enabled.
+     */
+    fun isEnabled(): Boolean =
+        isFlexPoolsEnabled.isEnabled() || isNonFlexPoolsEnabled.isEnabled()
+}

@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.core.model.pickem
+
+import com.garvevel.fantasy.home.inventory.PowerUpType
+import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
+import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.originals.linereducer.ext.isLineReducer
+
+data class PowerUpSelectionUiModel(
+    val selectedPowerUp: SelectedPowerUp,
+    val isAvailableForAssignment: Boolean,
+    val buttonUiModel: PowerUpSelectionButtonUiModel?,
+    val isSelectionAssignedToPowerUp: Boolean,
+    val eligiblePickOptionId: String
+) {
+    val powerUpSymbol: Int = selectedPowerUp.powerUp.type.symbol
+
+    /**
+     * A bonus is reported only for an assigned line reducer.
+     */
+    fun getBonusAmount(): Double? =
+        when {
+            !isSelectionAssignedToPowerUp -> null
+            selectedPowerUp.powerUp.isLineReducer() -> selectedPowerUp.powerUp.bonusAmount
+            else -> null
+        }
+
+    fun calculatePayout(optionIdsInLine: Array<String>, strikeThroughValue: Double): StatValueOverrideUiModel? {
+        // Returns null unless this power-up is assigned and its eligible option is among the
+        // line's option ids.
+        if (!isSelectionAssignedToPowerUp || eligiblePickOptionId !in optionIdsInLine) return null
+        return when (selectedPowerUp.powerUp.type) {
+            // SPECIAL keeps the original value as the strike-through and overrides it with 0.0.
+            PowerUpType.SPECIAL -> StatValueOverrideUiModel(strikeThroughValue, 0.0)
+            PowerUpType.DISCOUNT -> {
+                // DISCOUNT needs a Selection2 assignment with an override value; any other
+                // assignment gives null.
+                val discountPowerUpAssignment = selectedPowerUp.assignment as? Assignment.Selection2
+                discountPowerUpAssignment?.overrideStateValue?.let { overrideValue ->
+                    StatValueOverrideUiModel(strikeThroughValue, overrideValue.toDouble())
+                }
+            }
+            else -> {
+                null
+            }
+        }
+    }
+}

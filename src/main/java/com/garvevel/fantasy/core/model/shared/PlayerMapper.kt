@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.core.model.shared
+
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
+import com.garvevel.fantasy.network.response.shared.NetworkPlayer
+
+object PlayerMapper {
+
+    fun buildFrom(
+        networkPlayer: NetworkPlayer,
+        sportMap: SportMap,
+        teamMap: TeamMap
+    ): Player {
+        // An unknown sport_id falls back to a default Sport, so sport is never null.
+        val sport = sportMap.sports[networkPlayer.sport_id] ?: Sport()
+        // A missing team_id leaves team null, which makes getPrimaryColor use the sport color.
+        val team = teamMap.teams[networkPlayer.team_id]
+        return Player(
+            id = networkPlayer.id,
+            firstName = networkPlayer.first_name,
+            lastName = networkPlayer.last_name,
+            imageUrl = networkPlayer.image_url,
+            positionId = networkPlayer.position_id,
+            sport = sport,
+            team = team,
+            country = networkPlayer.country,
+            fullSizeImageUrl = networkPlayer.fullsize_image_url
+        )
+    }
+}

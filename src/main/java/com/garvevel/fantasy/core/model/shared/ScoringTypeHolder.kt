@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.core.model.shared
+
+/**
+ * Wraps a ScoringTypeMapper supplied by the caller and keeps it private.
+ */
+class ScoringTypeHolder (
+    private val scoringTypeMapper :ScoringTypeMapper
+)

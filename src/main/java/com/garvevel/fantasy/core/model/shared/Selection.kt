@@ -1,0 +1,14 @@
+package com.garvevel.fantasy.core.model.shared
+
+import com.garvevel.fantasy.core.model.Enums.EntrySlipSelectionResult
+
+/**
+ * This is the shared contract for selections. Implementers only have to provide result.
+ */
+interface Selection {
+  enum class State {
+    DEFAULT, WON, LOST, PUSHED, LIVE, RESCUED
+  }
+
+  val result: EntrySlipSelectionResult
+}

@@ -1,0 +1,63 @@
+package com.garvevel.fantasy.core.navigation
+
+import com.garvevel.fantasy.core.Logger2
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.mapper.MapperSportResponseToSport
+import com.garvevel.fantasy.core.redux.SportsState
+import com.garvevel.fantasy.core.redux.StateContainer
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.network.api.CoreApiService
+
+class SportRepository(
+    private val api: CoreApiService,
+    private val sportsStore: StateContainer<SportsState>,
+    private val sportMapper: MapperSportResponseToSport
+) {
+
+    val sportsState = sportsStore.state
+
+    /**
+     * A null or unknown id gives null, not an error.
+     */
+    fun getSport(id: String?): Sport? {
+        return sportsState.value.sports[id]
+    }
+
+    fun getSports(): Map<String, Sport> {
+        return sportsState.value.sports
+    }
+
+    /**
+     * On failure the error is only logged, and the store is not updated.
+     */
+    suspend fun loadSports() {
+        api.getSports().onSuccess { response ->
+            val sports = response.sports.map { sportResponse ->
+                Sport(
+                    sportResponse.id,
+                    sportResponse.name,
+                    sportResponse.rank,
+                    sportResponse.abbreviation ?: "",
+                    Enums.SportStatusV2.fromValue(sportResponse.sportStatus),
+                    Enums.SportStatusV2.fromValue(sportResponse.pickemStatus),
+                    Enums.SportStatusV2.fromValue(sportResponse.draftStatus),
+                    sportResponse.displayOrder,
+                    sportResponse.color,
+                    sportResponse.secondaryColor,
+                    sportResponse.iconUrl,
+                    sportResponse.lightIconUrl,
+                    sportResponse.active,
+                    sportResponse.hasPickem,
+                    sportResponse.hasLive,
+                    sportResponse.hasDrafts,
+                    sportResponse.showFeaturedTab
+                )
+            }.associateBy { it.id }
+            // Sports are keyed by id, and when ids repeat the later response entry wins. A missing
+            // abbreviation is stored as an empty string.
+            sportsStore.update(SportsUpdateHandler(sports))
+        }.onFailure {
+            Logger2.logException("get sports call failed", it)
+        }
+    }
+}

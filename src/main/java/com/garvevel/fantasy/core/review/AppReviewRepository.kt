@@ -1,0 +1,9 @@
+package com.garvevel.fantasy.core.review
+
+import android.content.SharedPreferences
+
+/**
+ * Holds the preferences where the review counters are read and written.
+ */
+class AppReviewRepository(val globalSharedPreferences: SharedPreferences) {
+}

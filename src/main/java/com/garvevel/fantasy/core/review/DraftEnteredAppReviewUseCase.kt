@@ -1,0 +1,9 @@
+package com.garvevel.fantasy.core.review
+
+/**
+ * DraftOpened also reads this key through DRAFT_OPENED_COUNT_KEY.
+ */
+internal const val DRAFT_ENTERED_COUNT_KEY = "draft_entered_count"
+
+class DraftEnteredAppReviewUseCase(val appReviewRepository: AppReviewRepository) {
+}

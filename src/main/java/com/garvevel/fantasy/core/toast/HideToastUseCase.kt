@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.core.toast
+
+import com.garvevel.fantasy.core.redux.StateContainer
+
+/**
+ * Hides the current toast via the toast store.
+ */
+class HideToastUseCase(val toastStore: StateContainer<ToastState>) {}

@@ -1,0 +1,25 @@
+package com.garvevel.fantasy.core.toast;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToastContentLambda implements Function2 {
+    public final ToastViewModel $content;
+    public final int $$changed;
+
+    public ToastContentLambda(ToastViewModel toastViewModel, int i) {
+        this.$content = toastViewModel;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object num) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        ((Integer) num).getClass();
+        // The lowest flag bit is forced on before the call: 4 becomes 5, and 5 stays 5.
+        ToastKt.ToastContainer(this.$content, composer, s2.a(this.$$changed | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.garvevel.fantasy.core.toast;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToastMessageLambda implements Function2 {
+    public final String $message;
+    public final long $textColor;
+    public final long $backgroundColor;
+    public final androidx.compose.ui.graphics.painter.d $icon;
+    public final int $$changed;
+
+    /**
+     * Holds Toast's arguments so the call can be repeated with a new composer. Both longs are
+     * passed through unchanged.
+     */
+    public ToastMessageLambda(String str, long textColor, long backgroundColor, androidx.compose.ui.graphics.painter.d icon, int i) {
+        this.$message = str;
+        this.$textColor = textColor;
+        this.$backgroundColor = backgroundColor;
+        this.$icon = icon;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object num) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        ((Integer) num).intValue();
+        // The order must match Toast: message, text color, background color, icon. The flags get
+        // their lowest bit set, so 2 becomes 3.
+        ToastKt.Toast(this.$message, this.$textColor, this.$backgroundColor, this.$icon, composer, s2.a(this.$$changed | 1));
+        return Unit.a;
+    }
+}

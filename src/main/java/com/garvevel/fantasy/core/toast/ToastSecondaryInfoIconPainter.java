@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.core.toast;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Uses the same ic_info drawable as ToastInfoIconPainter, with a different key passed to K.
+ */
+public final class ToastSecondaryInfoIconPainter implements Function2 {
+    public static final ToastSecondaryInfoIconPainter INSTANCE = new ToastSecondaryInfoIconPainter();
+
+    @Override
+    public final Object invoke(Object o, Object num) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        ((Number) num).intValue();
+        composer.K(-1802361879);
+        androidx.compose.ui.graphics.painter.d painter = androidx.compose.ui.res.d.a(com.garvevel.fantasy.R.drawable.ic_info,
+                composer, 0);
+        composer.E();
+        return painter;
+    }
+}

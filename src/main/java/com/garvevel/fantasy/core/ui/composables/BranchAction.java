@@ -1,0 +1,24 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BranchAction implements Function0 {
+
+    public final int kind;
+
+    public BranchAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches return Unit, so no kind value has any side effect.
+        switch (this.kind) {
+            default:
+                return Unit.a;
+            case 0:
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays DialogWithCloseButton with the captured close callback and content holder. Content
+ * passes through uninvoked, and flags use the captured changed with bit 0 set.
+ */
+public final class ClickableContent implements Function2 {
+    public final Function0 onClose;
+    public final androidx.compose.runtime.internal.a content;
+    public final int changed;
+
+    public ClickableContent(Function0 onClose, androidx.compose.runtime.internal.a content, int changed) {
+        this.onClose = onClose;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
+        int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+        DialogWithCloseButtonKt.DialogWithCloseButton(this.onClose, this.content, composer, flags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import androidx.compose.runtime.q3;
+
+import kotlin.jvm.functions.Function0;
+
+public final class IntStateFactory2 implements Function0 {
+    public IntStateFactory2() {
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call passes 0 to q3.a and returns the result.
+        return q3.a(0);
+    }
+}

@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.model.ui.TableSectionUiModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModelCardLambda implements Function2 {
+    public final TableSectionUiModel $uiModel;
+    public final boolean $isExpanded;
+    public final boolean $isVisible;
+    public final float $height;
+    public final int $$changed;
+
+    /**
+     * Holds the section, expanded flag, visible flag and height so StatsSection can be called
+     * again.
+     */
+    public ModelCardLambda(TableSectionUiModel tableSectionUiModel, boolean isExpanded, boolean isVisible, float height, int i) {
+        this.$uiModel = tableSectionUiModel;
+        this.$isExpanded = isExpanded;
+        this.$isVisible = isVisible;
+        this.$height = height;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object num) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        ((Integer) num).intValue();
+        // The order must match StatsSection: the two booleans come before height. The lowest flag
+        // bit is forced on.
+        StatsTableKt.StatsSection(this.$uiModel, this.$isExpanded, this.$isVisible, this.$height, composer, s2.a(this.$$changed | 1));
+        return Unit.a;
+    }
+}

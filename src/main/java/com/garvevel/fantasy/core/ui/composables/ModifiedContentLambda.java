@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes StatusLabelKt.StatusLabel with the captured holder and modifier on every call.
+ */
+public final class ModifiedContentLambda implements Function2 {
+    public final androidx.compose.ui.i $modifier;
+    public final TagState $holder;
+    public final int $$changed;
+
+    public ModifiedContentLambda(TagState $holder, androidx.compose.ui.i $modifier, int $$changed) {
+        this.$holder = $holder;
+        this.$modifier = $modifier;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) object;
+        ((Integer) object2).intValue();
+        // The captured flags are passed on with bit 1 forced on.
+        int $changed = androidx.compose.runtime.s2.a(this.$$changed | 1);
+        StatusLabelKt.StatusLabel($holder, $modifier, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Supplies the place_2 drawable as a painter. The int argument is unboxed, so null throws, but its
+ * value is never used.
+ */
+public final class SecondPlacePainterProvider implements Function2 {
+    public static final SecondPlacePainterProvider INSTANCE = new SecondPlacePainterProvider();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        ((Number) flagsArg).intValue();
+        composer.K(-1846044562);
+        androidx.compose.ui.graphics.painter.d painter = androidx.compose.ui.res.d.a(com.garvevel.fantasy.R.drawable.place_2, composer, 0);
+        composer.E();
+        return painter;
+    }
+}

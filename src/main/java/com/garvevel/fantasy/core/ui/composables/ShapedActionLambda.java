@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls StatusCard with the stored config, modifier, shape and click action. The constructor takes
+ * the modifier before the shape, as StatusCard does.
+ */
+public final class ShapedActionLambda implements Function2 {
+    public final int $$changed;
+    public final SingleStandardButtonState $config;
+    public final Function0<Unit> $onClick;
+    public final androidx.compose.foundation.shape.f $shape;
+    public final androidx.compose.ui.i $modifier;
+
+    public ShapedActionLambda(SingleStandardButtonState config, androidx.compose.ui.i modifier, androidx.compose.foundation.shape.f shape, Function0<Unit> onClick, int changed) {
+        this.$config = config;
+        this.$modifier = modifier;
+        this.$shape = shape;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        ((Integer) flagsArg).getClass();
+        // Only the flags change: bit 0 is set, so 8 becomes 9.
+        StatusCardKt.StatusCard(this.$config, this.$modifier, this.$shape, this.$onClick, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
+        return Unit.a;
+    }
+}

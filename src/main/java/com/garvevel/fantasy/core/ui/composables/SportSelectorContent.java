@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays ChipButton with the captured toggle state, click callback, modifier and content. Content
+ * is forwarded uninvoked, and flags come from the captured changed with its low bit set.
+ */
+public final class SportSelectorContent implements Function2 {
+    public final ToggleState state;
+    public final Function0 onClick;
+    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.runtime.internal.a content;
+    public final int changed;
+
+    public SportSelectorContent(ToggleState state, Function0 onClick, androidx.compose.ui.i modifier,
+            androidx.compose.runtime.internal.a content, int changed) {
+        this.state = state;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
+        int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+        androidx.compose.runtime.internal.a content = this.content;
+        SportSelectorKt.ChipButton(this.state, this.onClick, this.modifier, content, composer, flags);
+        return Unit.a;
+    }
+}

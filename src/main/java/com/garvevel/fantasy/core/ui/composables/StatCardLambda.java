@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.model.ui.TableColumnUiModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StatCardLambda implements Function2 {
+    public final TableColumnUiModel $item;
+    public final float $width;
+    public final boolean $highlighted;
+    public final int $$changed;
+
+    /**
+     * Holds the column item, width and highlight flag so StatsColumn can be called again later.
+     */
+    public StatCardLambda(TableColumnUiModel tableColumnUiModel, float width, boolean highlighted, int i) {
+        this.$item = tableColumnUiModel;
+        this.$width = width;
+        this.$highlighted = highlighted;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object num) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        ((Integer) num).intValue();
+        // The argument order is item, width, highlighted. The flags get their lowest bit set, so 8
+        // becomes 9.
+        StatsTableKt.StatsColumn(this.$item, this.$width, this.$highlighted, composer, s2.a(this.$$changed | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls SectionTitle with the modifier and title stored at construction.
+ */
+public final class TextLambda implements Function2 {
+    public final int $$changed;
+    public final androidx.compose.ui.i $modifier;
+    public final String $title;
+
+    public TextLambda(int changed, androidx.compose.ui.i modifier, String title) {
+        this.$$changed = changed;
+        this.$modifier = modifier;
+        this.$title = title;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        ((Integer) flagsArg).getClass();
+        // SectionTitle takes the flags first and the title last, unlike the field order. Bit 0 of
+        // the flags is always set.
+        StatsTableKt2.SectionTitle(androidx.compose.runtime.s2.a(this.$$changed | 1), composer, this.$modifier, this.$title);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Supplies the place_3 drawable as a painter. The int argument is unboxed, so null throws, but its
+ * value is never used.
+ */
+public final class ThirdPlacePainterProvider implements Function2 {
+    public static final ThirdPlacePainterProvider INSTANCE = new ThirdPlacePainterProvider();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        ((Number) flagsArg).intValue();
+        composer.K(-2120148843);
+        androidx.compose.ui.graphics.painter.d painter = androidx.compose.ui.res.d.a(com.garvevel.fantasy.R.drawable.place_3, composer, 0);
+        composer.E();
+        return painter;
+    }
+}

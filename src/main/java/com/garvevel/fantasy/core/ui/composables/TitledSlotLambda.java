@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls TitledSection with two strings and a content slot.
+ */
+public final class TitledSlotLambda implements Function2 {
+    public final androidx.compose.runtime.internal.a $content;
+    public final int $$changed;
+    public final String $ts;
+    public final String $tss;
+
+    public TitledSlotLambda(String ts, String tss, androidx.compose.runtime.internal.a content, int changed) {
+        this.$ts = ts;
+        this.$tss = tss;
+        this.$content = content;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        ((Integer) flagsArg).getClass();
+        // ts and tss are both String, so swapping them still compiles. Only the flags get bit 0
+        // set, so 2 becomes 3.
+        BottomSheetComposables.TitledSection(this.$ts, this.$tss, this.$content, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.core.ui.composables;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.live.overview.tournament.ContainerVisibilityHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TournamentSectionLambda implements Function2 {
+    public final String $title;
+    public final String $subtitle;
+    public final androidx.compose.ui.i $modifier;
+    public final ContainerVisibilityHandler $onSelect;
+    public final int $$changed;
+
+    /**
+     * Holds OptionSelector's arguments. The second string is passed as the subtitle.
+     */
+    public TournamentSectionLambda(String title, String str, androidx.compose.ui.i modifier, ContainerVisibilityHandler containerVisibilityHandler,
+            int i) {
+        this.$title = title;
+        this.$subtitle = str;
+        this.$modifier = modifier;
+        this.$onSelect = containerVisibilityHandler;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object num) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        ((Integer) num).getClass();
+        // The order must match OptionSelector: title, subtitle, modifier, handler. The flags get
+        // their lowest bit set, so 0 becomes 1.
+        OptionSelectorComponents.OptionSelector(this.$title, this.$subtitle, this.$modifier, this.$onSelect, composer, s2.a(this.$$changed | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,46 @@
+package com.garvevel.fantasy.core.ui.composables.hyperlink;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+import androidx.compose.ui.i;
+import androidx.compose.ui.text.u0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes HyperlinkTextKt.HyperlinkText with the captured modifier, text, both styles and the
+ * Hyperlink spec.
+ */
+public final class HyperlinkTextLambda implements Function2 {
+    public final i $modifier;
+    public final String $text;
+    public final u0 $style;
+    public final u0 $linkStyle;
+    public final Hyperlink $spec;
+    public final int $$default;
+    public final int $$changed;
+
+    public HyperlinkTextLambda(i $modifier, String $text, u0 $style, u0 $linkStyle, Hyperlink $spec, int $$changed, int $$default) {
+        this.$modifier = $modifier;
+        this.$text = $text;
+        this.$style = $style;
+        this.$linkStyle = $linkStyle;
+        this.$spec = $spec;
+        this.$$changed = $$changed;
+        this.$$default = $$default;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        m $composer = (m) object;
+        ((Integer) object2).intValue();
+        int $changed = s2.a(this.$$changed | 1);
+        Hyperlink spec = $spec;
+        int defaults = $$default;
+        // $changed comes before defaults in the call. Both are ints, so a swap compiles but passes
+        // the wrong flags. $$default is passed through unchanged.
+        HyperlinkTextKt.HyperlinkText($modifier, $text, $style, $linkStyle, spec, $composer, $changed, defaults);
+        return Unit.INSTANCE;
+    }
+}

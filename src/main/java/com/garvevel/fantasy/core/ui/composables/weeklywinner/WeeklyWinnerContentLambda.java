@@ -1,0 +1,36 @@
+package com.garvevel.fantasy.core.ui.composables.weeklywinner;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the two top-bar actions and flags so TopBar can be called again later with the same
+ * arguments.
+ */
+public final class WeeklyWinnerContentLambda implements Function2 {
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final int changed;
+
+    public WeeklyWinnerContentLambda(Function0 function0, Function0 function02, int i) {
+        this.firstAction = function0;
+        this.secondAction = function02;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m composer = (m) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is always set on the stored flags; the incoming second argument is ignored.
+        int changedFlags = s2.a(this.changed | 1);
+        // The order of the arguments matters: firstAction and then secondAction, exactly as given
+        // to the constructor.
+        TopBarKt.TopBar(this.firstAction, this.secondAction, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

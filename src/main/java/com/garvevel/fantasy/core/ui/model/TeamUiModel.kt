@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.core.ui.model
+
+import android.content.Context
+import androidx.annotation.ColorInt
+import com.garvevel.fantasy.core.isInDarkMode
+import com.garvevel.fantasy.core.parseColor
+
+data class TeamUiModel(
+    val abbr: String,
+    val id: String,
+    val name: String,
+    val nickname: String?,
+    val primaryColorLightMode: String,
+    val primaryColorDarkMode: String,
+    val secondaryColorLightMode: String,
+    val secondaryColorDarkMode: String,
+    val sportId: String
+) {
+    /**
+     * Dark mode is read from the context on each call, so call again after a theme change.
+     */
+    @ColorInt
+    fun getPrimaryColor(context: Context): Int = when {
+        context.isInDarkMode -> primaryColorDarkMode.parseColor()
+        else -> primaryColorLightMode.parseColor()
+    }
+    /**
+     * Uses the same light and dark selection as the primary color.
+     */
+    @ColorInt
+    fun getSecondaryColor(context: Context): Int = when {
+        context.isInDarkMode -> secondaryColorDarkMode.parseColor()
+        else -> secondaryColorLightMode.parseColor()
+    }
+}

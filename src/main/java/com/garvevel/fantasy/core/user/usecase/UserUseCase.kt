@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.core.user.usecase
+
+import com.garvevel.fantasy.core.user.UserRepository
+
+/**
+ * Holds the UserRepository but declares no operations of its own.
+ */
+class UserUseCase(
+    val userRepository: UserRepository
+) {
+}

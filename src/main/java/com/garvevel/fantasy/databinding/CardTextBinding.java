@@ -1,0 +1,69 @@
+package com.garvevel.fantasy.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garvevel.fantasy.R;
+
+/**
+ * Only bodyText is kept. The other views must exist for bind to succeed but are not stored.
+ */
+public final class CardTextBinding implements ViewBinding {
+    @NonNull
+    public final TextView bodyText;
+    @NonNull
+    public final CardView rootView;
+
+    public CardTextBinding(@NonNull CardView rootView, @NonNull TextView bodyText2) {
+        this.rootView = rootView;
+        this.bodyText = bodyText2;
+    }
+
+    @NonNull
+    public static CardTextBinding bind(@NonNull View rootView) {
+        // Views are checked in this fixed order and i tracks the current one, so the exception
+        // names the first missing ID even when several are absent.
+        int i = R.id.background_image;
+        if (((ImageView) ViewBindings.a(R.id.background_image, rootView)) != null) {
+            i = R.id.body_text;
+            TextView bodyText2 = (TextView) ViewBindings.a(R.id.body_text, rootView);
+            if (bodyText2 != null) {
+                i = R.id.bottom_margin;
+                if (((Guideline) ViewBindings.a(R.id.bottom_margin, rootView)) != null) {
+                    i = R.id.end_margin;
+                    if (((Guideline) ViewBindings.a(R.id.end_margin, rootView)) != null) {
+                        i = R.id.header_text;
+                        if (((TextView) ViewBindings.a(R.id.header_text, rootView)) != null) {
+                            i = R.id.start_margin;
+                            if (((Guideline) ViewBindings.a(R.id.start_margin, rootView)) != null) {
+                                i = R.id.title_text;
+                                if (((TextView) ViewBindings.a(R.id.title_text, rootView)) != null) {
+                                    i = R.id.top_margin;
+                                    if (((Guideline) ViewBindings.a(R.id.top_margin, rootView)) != null) {
+                                        // The root must be a CardView. This cast runs only after
+                                        // all eight views are found.
+                                        return new CardTextBinding((CardView) rootView, bodyText2);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,103 @@
+package com.garvevel.fantasy.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.garvevel.fantasy.R;
+
+/**
+ * Binding for a filtered list screen. filtersRow is exposed as a nested SearchPositionBinding
+ * rather than a plain view.
+ */
+public final class FilteredListBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final AppCompatTextView countTextView;
+
+    @NonNull
+    public final EpoxyRecyclerView epoxyRecyclerView;
+
+    @NonNull
+    public final SearchPositionBinding filtersRow;
+
+    @NonNull
+    public final AppCompatTextView sortedByTextView;
+
+    public FilteredListBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatTextView countTextView, @NonNull EpoxyRecyclerView epoxyRecyclerView,
+            @NonNull SearchPositionBinding filtersRow,
+            @NonNull AppCompatTextView sortedByTextView) {
+        this.root = rootView;
+        this.countTextView = countTextView;
+        this.epoxyRecyclerView = epoxyRecyclerView;
+        this.filtersRow = filtersRow;
+        this.sortedByTextView = sortedByTextView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static FilteredListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(R.id.constraintLayout, rootView);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.countTextView;
+            AppCompatTextView countTextView = (AppCompatTextView) ViewBindings.a(R.id.countTextView, rootView);
+            if (countTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.epoxyRecyclerView;
+            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.a(R.id.epoxyRecyclerView, rootView);
+            if (epoxyRecyclerView == null) {
+                break missingId;
+            }
+
+            // filtersRow is looked up as a plain View and then wrapped. Its nested binding is
+            // therefore built before sortedByTextView and toolbar are checked.
+            id = R.id.filtersRow;
+            View filtersRow = ViewBindings.a(R.id.filtersRow, rootView);
+            if (filtersRow == null) {
+                break missingId;
+            }
+            // The filtersRow field holds this nested binding, not the raw view.
+            SearchPositionBinding binding_filtersRow = SearchPositionBinding.bind(filtersRow);
+
+            id = R.id.sortedByTextView;
+            AppCompatTextView sortedByTextView = (AppCompatTextView) ViewBindings.a(R.id.sortedByTextView, rootView);
+            if (sortedByTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+            if (toolbar == null) {
+                break missingId;
+            }
+            // The toolbar's nested binding is built, but its result is not stored.
+            ToolbarBinding.bind(toolbar);
+
+            return new FilteredListBinding((ConstraintLayout) rootView, countTextView, epoxyRecyclerView,
+                    binding_filtersRow, sortedByTextView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

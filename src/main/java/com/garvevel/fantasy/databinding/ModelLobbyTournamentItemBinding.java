@@ -1,0 +1,228 @@
+package com.garvevel.fantasy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.garvevel.fantasy.R;
+
+/**
+ * Binds the views of the model_lobby_tournament_item layout. The layout's root must be a
+ * MaterialCardView. Every field is final and non-null, and is set once from a single inflated
+ * tree.
+ */
+public final class ModelLobbyTournamentItemBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final LinearLayout badgesLayout;
+
+  @NonNull
+  public final ConstraintLayout cardContentsConstraintLayout;
+
+  @NonNull
+  public final AppCompatTextView countdownTextView;
+
+  @NonNull
+  public final View filledCountView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ConstraintLayout infoConstraintLayout;
+
+  @NonNull
+  public final LayoutTournamentInfoItemBinding infoLayoutLeft;
+
+  @NonNull
+  public final LayoutTournamentInfoItemBinding infoLayoutMiddle;
+
+  @NonNull
+  public final LayoutTournamentInfoItemBinding infoLayoutRight;
+
+  @NonNull
+  public final AppCompatTextView slateInfoTextView;
+
+  @NonNull
+  public final TextView tournamentDescriptionTextView;
+
+  @NonNull
+  public final TextView tournamentTitleTextView;
+
+  @NonNull
+  public final View unfilledCountView;
+
+  /**
+   * The constructor is private, so instances come only from bind, after every required view has
+   * been found.
+   */
+  private ModelLobbyTournamentItemBinding(@NonNull MaterialCardView rootView,
+      @NonNull LinearLayout badgesLayout, @NonNull ConstraintLayout cardContentsConstraintLayout,
+      @NonNull AppCompatTextView countdownTextView, @NonNull View filledCountView,
+      @NonNull ImageView imageView, @NonNull ConstraintLayout infoConstraintLayout,
+      @NonNull LayoutTournamentInfoItemBinding infoLayoutLeft,
+      @NonNull LayoutTournamentInfoItemBinding infoLayoutMiddle,
+      @NonNull LayoutTournamentInfoItemBinding infoLayoutRight,
+      @NonNull AppCompatTextView slateInfoTextView,
+      @NonNull TextView tournamentDescriptionTextView, @NonNull TextView tournamentTitleTextView,
+      @NonNull View unfilledCountView) {
+    this.rootView = rootView;
+    this.badgesLayout = badgesLayout;
+    this.cardContentsConstraintLayout = cardContentsConstraintLayout;
+    this.countdownTextView = countdownTextView;
+    this.filledCountView = filledCountView;
+    this.imageView = imageView;
+    this.infoConstraintLayout = infoConstraintLayout;
+    this.infoLayoutLeft = infoLayoutLeft;
+    this.infoLayoutMiddle = infoLayoutMiddle;
+    this.infoLayoutRight = infoLayoutRight;
+    this.slateInfoTextView = slateInfoTextView;
+    this.tournamentDescriptionTextView = tournamentDescriptionTextView;
+    this.tournamentTitleTextView = tournamentTitleTextView;
+    this.unfilledCountView = unfilledCountView;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ModelLobbyTournamentItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflater gets no container to build layout params from, and the root
+    // stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ModelLobbyTournamentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the inflater size the root's layout params for that container
+    // without adding it. Attaching is then done below, only on request.
+    View root = inflater.inflate(R.layout.model_lobby_tournament_item, parent, false);
+    // When attachToParent is true, parent must be non-null, because addView is called on it
+    // directly.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ModelLobbyTournamentItemBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block; its id is then reported.
+    int id;
+    missingId: {
+      // Lookups run in this fixed order. If several views are absent, only the first one in this
+      // order is reported.
+      id = R.id.badgesLayout;
+      LinearLayout badgesLayout = ViewBindings.findChildViewById(rootView, id);
+      if (badgesLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cardContentsConstraintLayout;
+      ConstraintLayout cardContentsConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardContentsConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.countdownTextView;
+      AppCompatTextView countdownTextView = ViewBindings.findChildViewById(rootView, id);
+      if (countdownTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.filledCountView;
+      View filledCountView = ViewBindings.findChildViewById(rootView, id);
+      if (filledCountView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.infoConstraintLayout;
+      ConstraintLayout infoConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.infoLayoutLeft;
+      View infoLayoutLeft = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayoutLeft == null) {
+        break missingId;
+      }
+      // The view found for this id is wrapped in its own binding. Left, middle and right share one
+      // binding type, so each exposes the same child fields.
+      LayoutTournamentInfoItemBinding binding_infoLayoutLeft = LayoutTournamentInfoItemBinding.bind(infoLayoutLeft);
+
+      id = R.id.infoLayoutMiddle;
+      View infoLayoutMiddle = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayoutMiddle == null) {
+        break missingId;
+      }
+      LayoutTournamentInfoItemBinding binding_infoLayoutMiddle = LayoutTournamentInfoItemBinding.bind(infoLayoutMiddle);
+
+      id = R.id.infoLayoutRight;
+      View infoLayoutRight = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayoutRight == null) {
+        break missingId;
+      }
+      LayoutTournamentInfoItemBinding binding_infoLayoutRight = LayoutTournamentInfoItemBinding.bind(infoLayoutRight);
+
+      id = R.id.slateInfoTextView;
+      AppCompatTextView slateInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (slateInfoTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tournamentDescriptionTextView;
+      TextView tournamentDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (tournamentDescriptionTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tournamentTitleTextView;
+      TextView tournamentTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (tournamentTitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.unfilledCountView;
+      View unfilledCountView = ViewBindings.findChildViewById(rootView, id);
+      if (unfilledCountView == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a MaterialCardView, for example when
+      // a view from another layout is passed in.
+      return new ModelLobbyTournamentItemBinding((MaterialCardView) rootView, badgesLayout,
+          cardContentsConstraintLayout, countdownTextView, filledCountView, imageView,
+          infoConstraintLayout, binding_infoLayoutLeft, binding_infoLayoutMiddle,
+          binding_infoLayoutRight, slateInfoTextView, tournamentDescriptionTextView,
+          tournamentTitleTextView, unfilledCountView);
+    }
+    // getResourceName gives the full name, in the form package:id/entry, so the message identifies
+    // the absent view rather than a bare integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,108 @@
+package com.garvevel.fantasy.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.garvevel.fantasy.R;
+
+/**
+ * The root is a MaterialCardView; the fields cover only the three text views.
+ */
+public final class NewsItemBinding implements ViewBinding {
+
+    @NonNull
+    public final MaterialCardView root;
+
+    @NonNull
+    public final TextView newsTimeDisplayTextView;
+
+    @NonNull
+    public final TextView newsTitleTextView;
+
+    @NonNull
+    public final TextView recentNewsIndicatorTextView;
+
+    public NewsItemBinding(
+            @NonNull MaterialCardView root,
+            @NonNull TextView newsTimeDisplayTextView,
+            @NonNull TextView newsTitleTextView,
+            @NonNull TextView recentNewsIndicatorTextView
+    ) {
+        this.root = root;
+        this.newsTimeDisplayTextView = newsTimeDisplayTextView;
+        this.newsTitleTextView = newsTitleTextView;
+        this.recentNewsIndicatorTextView = recentNewsIndicatorTextView;
+    }
+
+    @NonNull
+    public static NewsItemBinding bind(@NonNull View view) {
+        MaterialCardView root = (MaterialCardView) view;
+
+        // Required for bind to succeed, though the binding exposes no field for it.
+        int id = R.id.newsConstraintLayout;
+        ConstraintLayout newsConstraintLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, view);
+        if (null == newsConstraintLayout) {
+            throw new NullPointerException(
+                    "Missing required view with ID: "
+                            + view.getResources().getResourceName(id)
+            );
+        }
+
+        // Also required, and also kept in no field.
+        id = R.id.newsIconImageView;
+        ImageView newsIconImageView = (ImageView) androidx.viewbinding.b.a(id, view);
+        if (null == newsIconImageView) {
+            throw new NullPointerException(
+                    "Missing required view with ID: "
+                            + view.getResources().getResourceName(id)
+            );
+        }
+
+        id = R.id.newsTimeDisplayTextView;
+        TextView newsTimeDisplayTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        if (null == newsTimeDisplayTextView) {
+            throw new NullPointerException(
+                    "Missing required view with ID: "
+                            + view.getResources().getResourceName(id)
+            );
+        }
+
+        id = R.id.newsTitleTextView;
+        TextView newsTitleTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        if (null == newsTitleTextView) {
+            throw new NullPointerException(
+                    "Missing required view with ID: "
+                            + view.getResources().getResourceName(id)
+            );
+        }
+
+        id = R.id.recentNewsIndicatorTextView;
+        TextView recentNewsIndicatorTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        if (null == recentNewsIndicatorTextView) {
+            throw new NullPointerException(
+                    "Missing required view with ID: "
+                            + view.getResources().getResourceName(id)
+            );
+        }
+
+        // root is the input view that was already cast at the start.
+        return new NewsItemBinding(
+                root,
+                newsTimeDisplayTextView,
+                newsTitleTextView,
+                recentNewsIndicatorTextView
+        );
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

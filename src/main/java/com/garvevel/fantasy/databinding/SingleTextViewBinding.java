@@ -1,0 +1,43 @@
+package com.garvevel.fantasy.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The layout is a lone TextView. rootView and rootView2 are the same object.
+ */
+public final class SingleTextViewBinding implements ViewBinding {
+  @NonNull
+  public final TextView rootView;
+
+  @NonNull
+  public final TextView rootView2;
+
+  public SingleTextViewBinding(@NonNull TextView rootView, @NonNull TextView rootView2) {
+    this.rootView = rootView;
+    this.rootView2 = rootView2;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SingleTextViewBinding bind(@NonNull View rootView) {
+    // @NonNull is not checked at runtime, so null is rejected here with a message naming the
+    // parameter.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is any view other than a TextView.
+    TextView rootView2 = (TextView) rootView;
+
+    return new SingleTextViewBinding((TextView) rootView, rootView2);
+  }
+}

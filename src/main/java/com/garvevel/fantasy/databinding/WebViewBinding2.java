@@ -1,0 +1,63 @@
+package com.garvevel.fantasy.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garvevel.fantasy.R;
+
+/**
+ * rootView and layout always refer to the same ConstraintLayout instance.
+ */
+public final class WebViewBinding2 implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout layout;
+    @NonNull
+    public final ContentLoadingProgressBar loadingProgressBar;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final WebView webView;
+
+    public WebViewBinding2(@NonNull ConstraintLayout constraintLayout, @NonNull ContentLoadingProgressBar contentLoadingProgressBar, @NonNull ConstraintLayout constraintLayout2, @NonNull WebView webView) {
+        this.rootView = constraintLayout;
+        this.loadingProgressBar = contentLoadingProgressBar;
+        this.layout = constraintLayout2;
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static WebViewBinding2 bind(@NonNull View view) {
+        // i follows the id being checked, so the exception names the first missing view.
+        int i = R.id.loadingProgressBar;
+        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.a(R.id.loadingProgressBar, view);
+        if (contentLoadingProgressBar != null) {
+            // The root is cast once and passed as both rootView and layout.
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            i = R.id.toolbar;
+            View toolbar = ViewBindings.a(R.id.toolbar, view);
+            if (toolbar != null) {
+                // The toolbar must be present and is passed to ToolbarBinding.bind, but the
+                // returned binding is not kept. This class has no toolbar field.
+                ToolbarBinding.bind(toolbar);
+                i = R.id.webView;
+                WebView webView = (WebView) ViewBindings.a(R.id.webView, view);
+                if (webView != null) {
+                    return new WebViewBinding2(constraintLayout, contentLoadingProgressBar, constraintLayout, webView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

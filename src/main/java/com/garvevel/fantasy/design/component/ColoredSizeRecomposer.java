@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.design.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ColoredSizeRecomposer implements Function2 {
+    public final float size;
+    public final int changed;
+    public final long color;
+    public final androidx.compose.ui.i modifier;
+
+    public ColoredSizeRecomposer(float size, int changed, long color, androidx.compose.ui.i modifier) {
+        this.color = color;
+        this.size = size;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int updatedFlags = s2.a(this.changed | 1);
+        // roundedBar takes the flags second and the modifier last, after the composer, unlike the
+        // other badge calls here.
+        BadgeComponentsKt.roundedBar(this.size, updatedFlags, this.color, composer, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

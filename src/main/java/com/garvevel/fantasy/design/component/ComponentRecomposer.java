@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.design.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SwitchChangeHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs ButtonAccordion with the arguments it captured, so a later call draws with those values
+ * rather than newer ones.
+ */
+public final class ComponentRecomposer implements Function2 {
+    public final ButtonAccordionUiModel model;
+    public final androidx.compose.ui.i modifier;
+    public final Boolean checked;
+    public final SwitchChangeHandler onToggle;
+    public final int changed;
+
+    public ComponentRecomposer(androidx.compose.ui.i modifier, ButtonAccordionUiModel buttonAccordionUiModel, Boolean checked, SwitchChangeHandler switchChangeHandler, int changed) {
+        this.modifier = modifier;
+        this.model = buttonAccordionUiModel;
+        this.checked = checked;
+        this.onToggle = switchChangeHandler;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 is forced on before s2.a, so changed 6 becomes 7 and 7 stays 7. obj2 is not used.
+        int updatedFlags = s2.a(this.changed | 1);
+        ButtonAccordionKt.ButtonAccordion(this.modifier, this.model, this.checked, this.onToggle, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.design.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes caption with the captured text, color and modifier, setting bit 0 of changed. obj2 is
+ * unused.
+ */
+public final class LabelRecomposer implements Function2 {
+    public final String text;
+    public final long color;
+    public final androidx.compose.ui.i modifier;
+    public final int changed;
+
+    public LabelRecomposer(String text, long color, androidx.compose.ui.i modifier, int changed) {
+        this.text = text;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int updatedFlags = s2.a(this.changed | 1);
+        BadgeComponentsKt.caption(this.text, this.color, this.modifier, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.garvevel.fantasy.design.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Only the flags are captured because PageIndicatorDot is called with the composer and flags
+ * alone.
+ */
+public final class ScrollHeaderRecomposer implements Function2 {
+    public final int changed;
+
+    public ScrollHeaderRecomposer(int changed) {
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        CellPaginationKt.PageIndicatorDot(composer, s2.a(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.design.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes badge with the captured size, text, color and modifier. obj2 is ignored and bit 0 of
+ * changed is forced on.
+ */
+public final class SizedTextRecomposer implements Function2 {
+    public final float size;
+    public final String text;
+    public final long color;
+    public final androidx.compose.ui.i modifier;
+    public final int changed;
+
+    public SizedTextRecomposer(float size, String text, long color, androidx.compose.ui.i modifier, int changed) {
+        this.size = size;
+        this.text = text;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int updatedFlags = s2.a(this.changed | 1);
+        BadgeComponentsKt.badge(this.size, this.text, this.color, this.modifier, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

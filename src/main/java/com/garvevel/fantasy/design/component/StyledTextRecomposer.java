@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.design.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+import androidx.compose.ui.text.u0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Like the TextLink case but also carries textStyle. The values go to TextLinkWithStyle in
+ * constructor order.
+ */
+public final class StyledTextRecomposer implements Function2 {
+    public final androidx.compose.ui.i modifier;
+    public final String text;
+    public final u0 textStyle;
+    public final Function0 onClick;
+    public final int changed;
+
+    public StyledTextRecomposer(androidx.compose.ui.i modifier, String text, u0 textStyle, Function0 onClick, int changed) {
+        this.modifier = modifier;
+        this.text = text;
+        this.textStyle = textStyle;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 of changed is set before s2.a, so changed 2 becomes 3. obj2 is ignored.
+        int updatedFlags = s2.a(this.changed | 1);
+        TextLinkKt.TextLinkWithStyle(this.modifier, this.text, this.textStyle, this.onClick, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

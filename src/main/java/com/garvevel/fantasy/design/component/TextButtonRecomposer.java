@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.design.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures TextLink's arguments so the same call can be made again with another composer.
+ */
+public final class TextButtonRecomposer implements Function2 {
+    public final androidx.compose.ui.i modifier;
+    public final String text;
+    public final Function0 onClick;
+    public final int changed;
+
+    public TextButtonRecomposer(androidx.compose.ui.i modifier, String text, Function0 onClick, int changed) {
+        this.modifier = modifier;
+        this.text = text;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // changed 4 becomes 5 here. Only bit 0 is altered and obj2 is ignored.
+        int updatedFlags = s2.a(this.changed | 1);
+        TextLinkKt.TextLink(this.modifier, this.text, this.onClick, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

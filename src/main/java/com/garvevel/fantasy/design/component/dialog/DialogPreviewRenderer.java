@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.design.component.dialog;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays DialogContents.SpacerLarge on restart. The flag word is its only captured state.
+ */
+public final class DialogPreviewRenderer implements Function2 {
+    public final int changedFlags;
+
+    public DialogPreviewRenderer(int changedFlags) {
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).intValue();
+        // Bit 0 forces the call to run. The incoming value is only unboxed.
+        DialogContents.SpacerLarge(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

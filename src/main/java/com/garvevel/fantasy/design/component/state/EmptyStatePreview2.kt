@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.design.component.state
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.garvevel.fantasy.design.style.EmptyStateType
+import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
+import com.garvevel.fantasy.design.uimodel.ButtonUiModel
+
+/**
+ * Same model, padding and no-op handler as EmptyStatePreview1, so both should render the same
+ * SCREEN empty state. Keep them in step when the model changes.
+ */
+val EmptyStatePreview2: @Composable () -> Unit = {
+    val modifier = Modifier.padding(
+        horizontal = UnderdogFantasyDimensions.base2x,
+        vertical = UnderdogFantasyDimensions.base2x
+    )
+    val model = EmptyStateUiModel(
+        title = "No offers",
+        subtitle = "Check back later",
+        buttonState = ButtonUiModel(text = "Try Again"),
+        emptyStateType = EmptyStateType.SCREEN
+    )
+
+    EmptyState(modifier, model, {})
+}

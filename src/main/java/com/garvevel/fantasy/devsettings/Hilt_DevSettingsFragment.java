@@ -1,0 +1,85 @@
+package com.garvevel.fantasy.devsettings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.garvevel.fantasy.core.BaseFragment;
+
+import dagger.hilt.android.internal.managers.e;
+import dagger.hilt.android.internal.managers.h;
+
+/**
+ * Base for DevSettingsFragment. It builds the component manager lazily and injects at most once,
+ * on whichever onAttach runs first.
+ */
+public abstract class Hilt_DevSettingsFragment extends BaseFragment {
+
+    public h componentManager;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    public Hilt_DevSettingsFragment() {
+        super(0);
+    }
+
+    /**
+     * Builds the manager only while the field is null. The flag is read from the same super
+     * context at that moment and never refreshed.
+     */
+    public final void createComponentManagerIfNeeded() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new h(context, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no super context and the flag unset, this returns null instead of building a
+        // manager around a null context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        createComponentManagerIfNeeded();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so a repeated or re-entrant call cannot inject the
+        // same instance twice.
+        if (!this.injected) {
+            this.injected = true;
+            DevSettingsFragmentInjector rootComponent = (DevSettingsFragmentInjector) this.generatedComponent();
+            rootComponent.injectFragment((DevSettingsFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManagerIfNeeded();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h hVar = this.componentManager;
+        // This check runs before the manager is created here, so the first attach always passes. A
+        // later attach passes only if e.b(hVar) is this same activity.
+        androidx.compose.foundation.text.modifiers.b.a(hVar == null || e.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManagerIfNeeded();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the parent's inflater in a new h, separate from componentManager.
+        return superInflater.cloneInContext(new h(superInflater, this));
+    }
+}

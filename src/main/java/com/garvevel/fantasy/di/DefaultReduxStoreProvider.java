@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.di;
+
+import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState;
+import com.garvevel.fantasy.core.redux.StateContainer;
+
+public final class DefaultReduxStoreProvider
+        implements dagger.internal.c<StateContainer<PowerUpTokenFilterState>> {
+
+    /**
+     * Each call returns a new container seeded with PowerUpTokenFilterState(0). Calls never share
+     * an instance.
+     */
+    public static StateContainer<PowerUpTokenFilterState> provide() {
+        return new StateContainer<>(new PowerUpTokenFilterState(0));
+    }
+}

@@ -1,0 +1,72 @@
+package com.garvevel.fantasy.di
+
+import android.content.Context
+
+import com.squareup.moshi.Moshi
+import com.garvevel.fantasy.core.flipper.RemoteFeatureFlagsLocalCacheRepository
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Qualifier
+import javax.inject.Singleton
+
+@Module
+object FeatureFlagModule {
+
+    /**
+     * All three caches share the type MutableMap<String, Boolean>; only their qualifiers keep them
+     * apart. Without one, the bindings would collide. Each map is one shared mutable instance, so
+     * a write is seen by every holder.
+     */
+    @Provides
+    @Singleton
+    @GlobalFeatureFlagCache
+    fun provideGlobalFeatureFlagCache(): MutableMap<String, Boolean> {
+        return mutableMapOf()
+    }
+
+    @Provides
+    @Singleton
+    @UserFeatureFlagCache
+    fun provideUserFeatureFlagCache(): MutableMap<String, Boolean> {
+        return mutableMapOf()
+    }
+
+    @Provides
+    @Singleton
+    @PickemFeatureFlagCache
+    fun providePickemFeatureFlagCache(): MutableMap<String, Boolean> {
+        return mutableMapOf()
+    }
+
+    @Provides
+    @Singleton
+    fun provideRemoteFeatureFlagsCacheRepository(
+        @ApplicationContext context: Context,
+        moshi: Moshi
+    ): RemoteFeatureFlagsLocalCacheRepository {
+        // Uses its own preferences file, separate from "underdog_preferences", so clearing one
+        // leaves the other intact.
+        return RemoteFeatureFlagsLocalCacheRepository(
+            context.getSharedPreferences("underdog_preferences_feature_flags", Context.MODE_PRIVATE),
+            moshi
+        )
+    }
+
+    // Qualifier for the global feature flags cache
+    @Qualifier
+    @Retention(AnnotationRetention.BINARY)
+    annotation class GlobalFeatureFlagCache
+
+    // Qualifier for the user feature flags cache
+    @Qualifier
+    @Retention(AnnotationRetention.BINARY)
+    annotation class UserFeatureFlagCache
+
+    // Qualifier for the pickem feature flags cache
+    @Qualifier
+    @Retention(AnnotationRetention.BINARY)
+    annotation class PickemFeatureFlagCache
+}

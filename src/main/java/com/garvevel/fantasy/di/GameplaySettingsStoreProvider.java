@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.di;
+
+import com.garvevel.fantasy.core.redux.StateContainer;
+import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.MfaSettingsState;
+
+public final class GameplaySettingsStoreProvider
+        implements dagger.internal.c<StateContainer<MfaSettingsState>> {
+
+    /**
+     * Each call returns a new container seeded with MfaSettingsState(0). Calls never share an
+     * instance.
+     */
+    public static StateContainer<MfaSettingsState> provide() {
+        return new StateContainer<>(new MfaSettingsState(0));
+    }
+}

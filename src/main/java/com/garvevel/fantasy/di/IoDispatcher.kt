@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that selects the IO dispatcher binding. Binary retention is enough for Dagger's
+ * compile-time processing.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class IoDispatcher

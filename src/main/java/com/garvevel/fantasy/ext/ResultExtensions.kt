@@ -1,0 +1,77 @@
+package com.garvevel.fantasy.ext
+
+import arrow.core.Either
+import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.network.ApiStatus
+import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.error.BasicApiError
+import com.garvevel.fantasy.network.fail
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Calls the specified suspending [block] with [CoroutineScope] as its receiver and returns its
+ * encapsulated result if invocation was successful, catching an exception if one was thrown.
+ *
+ * Note: [CancellationException] is captured just like all other exceptions, which is _always_ bad.
+ * Cancellation will still work, but the cancellation exception is hidden inside of the returned
+ * result, which is almost guaranteed to cause bugs due to the job still being active but cancelled.
+ */
+suspend fun <T> coroutineScopeCatching(
+	block: suspend CoroutineScope.() -> T
+): Result<T> =
+	coroutineScope { runCatching { block() } }
+
+
+/**
+ * getOrThrow cannot throw here because the failure case is handled above, so success always
+ * becomes Right.
+ */
+fun <T> Result<T>.toEither(): Either<ApiStatus, T> =
+	exceptionOrNull()?.let {
+		// Any throwable other than BasicApiError.Error becomes a fixed fallback error with
+		// httpStatusCode -2.
+		if (it !is BasicApiError.Error) {
+			val basicFailure = BasicApiError(
+				BasicApiError.Error(
+					httpStatusCode = -2,
+					errorMessage = "Having a problem here. Please try again.",
+					errorCode = "Woof"
+				)
+			)
+
+			Either.fail(ApiStatus.BasicApiFailure(basicFailure, 0))
+		} else if(it.httpStatusCode==-5){
+			Either.fail(ApiStatus.GenericFailure(BasicApiError(it)))
+		}
+		else {
+			Either.fail(ApiStatus.BasicApiFailure(BasicApiError(it), 0))
+		}
+	} ?: Either.Right(getOrThrow())
+
+/**
+ * The throwable is passed through unchanged, with no mapping to API errors.
+ */
+fun <T> Result<T>.toResult(): Status<T> =
+    exceptionOrNull()?.let { Status.Error(it) }
+        ?: Status.Success(getOrThrow())
+
+/**
+ * Same fallback as toEither, but without the -5 special case.
+ */
+fun <T> Result<T>.toUdResult(): UdResult<T> =
+    exceptionOrNull()?.let {
+        if (it is BasicApiError.Error) {
+            UdResult.factory.error(BasicApiError(it))
+        } else {
+            UdResult.factory.error(
+                BasicApiError(
+                    BasicApiError.Error(
+                        httpStatusCode = -2,
+                        errorMessage = "Having a problem here. Please try again.",
+                        errorCode = "Woof"
+                    )
+                )
+            )
+        }
+    } ?: UdResult.factory.success(getOrThrow())

@@ -1,0 +1,6 @@
+package com.garvevel.fantasy.extension;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ExtensionsPlaceholder {}

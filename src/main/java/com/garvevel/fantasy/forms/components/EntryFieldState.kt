@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.forms.components
+
+import androidx.compose.foundation.text.input.TextFieldState
+
+/**
+ * Both variants share the same bounds, hint, error and enabled fields. By default a field is
+ * enabled and integer-only, with no bounds, hint or error.
+ */
+sealed interface EntryFieldState {
+    data class Hoisted(
+        val textFieldState: TextFieldState,
+        override val minEntryValue: Int? = null,
+        override val maxEntryValue: Int? = null,
+        override val allowsDecimalInput: Boolean = false,
+        override val hintText: String? = null,
+        override val errorText: String? = null,
+        override val enabled: Boolean = true,
+    ) : EntryFieldState
+
+    /**
+     * Carries plain text instead of a caller-owned TextFieldState.
+     */
+    @Deprecated("use hoisted textFieldState instead")
+    data class UnHoisted(
+        val text: String,
+        override val minEntryValue: Int? = null,
+        override val maxEntryValue: Int? = null,
+        override val allowsDecimalInput: Boolean = false,
+        override val hintText: String? = null,
+        override val errorText: String? = null,
+        override val enabled: Boolean = true,
+    ) : EntryFieldState
+
+    val minEntryValue: Int?
+    val maxEntryValue: Int?
+    val allowsDecimalInput: Boolean
+    val hintText: String?
+    val errorText: String?
+    val enabled: Boolean
+}

@@ -1,0 +1,195 @@
+package com.garvevel.fantasy.forms.components
+
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CutCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Density
+import com.garvevel.android.designsystem.theme.LocalColors
+import com.garvevel.android.designsystem.theme.LocalVarsityRadius
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
+import com.garvevel.fantasy.R
+
+/**
+ * Uses the caller's TextFieldState when one is provided; otherwise it owns one seeded from
+ * state.text and keeps it in sync through syncTextFieldState.
+ */
+@Composable
+internal fun JvCurrencyInput(
+    modifier: Modifier,
+    state: EntryFieldState,
+    onClick: () -> Unit,
+    onValueChange: (value: String) -> Unit,
+) {
+    val textFieldState = when (state) {
+        is EntryFieldState.ProvidedTextState -> state.textFieldState
+        is EntryFieldState.InitialTextState -> {
+            // Keyed on enabled, so toggling it discards the typed text and re-seeds the field from
+            // state.text. While enabled stays the same, the holder survives recomposition.
+            val initialTextFieldState = remember(state.enabled) {
+                TextFieldState(initialText = state.text)
+            }
+
+            // Keyed on the holder, so the sync restarts whenever enabled produces a new
+            // TextFieldState and never runs against a discarded one.
+            LaunchedEffect(initialTextFieldState) {
+                syncTextFieldState(
+                    textFieldState = initialTextFieldState,
+                    state = state,
+                    onValueChange = onValueChange,
+                )
+            }
+
+            initialTextFieldState
+        }
+    }
+
+    // Empty when neither bound is set. The separator appears only when both are present. toInt()
+    // drops any fraction, so a max of 99.5 shows as 99.
+    val helpText = buildString {
+        state.getMinEntryValue()?.let { minEntryValue ->
+            append(
+                stringResource(
+                    R.string.jv_currency_input_min_amount_helptext,
+                    minEntryValue.toInt(),
+                ),
+            )
+        }
+
+        state.getMaxEntryValue()?.let { maxEntryValue ->
+            if (state.getMinEntryValue() != null) {
+                append(" / ")
+            }
+
+            append(
+                stringResource(
+                    R.string.jv_currency_input_max_amount_helptext,
+                    maxEntryValue.toInt(),
+                ),
+            )
+        }
+    }
+    val hintText = state.getHintText()
+    val error = state.getErrorText()
+
+    // Not keyed, so one transformation instance serves the whole composition.
+    val currencyInputDecorator = remember {
+        JvCurrencyInputTextStateHolder()
+    }
+    JvCurrencyInputField(
+        modifier = modifier,
+        state = textFieldState,
+        label = "Entry Amount",
+        onClick = onClick,
+        supportingText = helpText,
+        hintText = hintText,
+        error = error,
+        leadingContent = { CurrencySymbol() },
+        inputTransformation = currencyInputDecorator,
+        keyboardOptions = KeyboardOptions(
+            keyboardType = if (state.isAllowsDecimalInput()) {
+                // The keyboard type only picks a layout; it does not stop other characters from
+                // being typed or pasted.
+                KeyboardType.Decimal
+            } else {
+                KeyboardType.Number
+            },
+        ),
+        enabled = state.isEnabled(),
+    )
+}
+
+@Composable
+internal fun JvCurrencyInputField(
+    modifier: Modifier,
+    state: TextFieldState,
+    label: String,
+    onClick: () -> Unit,
+    supportingText: String = "",
+    hintText: String = "",
+    error: String? = null,
+    leadingContent: @Composable () -> Unit,
+    inputTransformation: InputTransformation? = null,
+    keyboardOptions: KeyboardOptions,
+    lineLimits: TextFieldLineLimits = TextFieldLineLimits.SingleLine,
+    onTextLayout: (Density.(getResult: () -> TextLayoutResult?) -> Unit)? = null,
+    interactionSource: MutableInteractionSource? = null,
+    scrollState: ScrollState = rememberScrollState(),
+    enabled: Boolean = true,
+) {
+    // The fallback source is remembered so the focus state collected from it survives
+    // recomposition.
+    val actualInteractionSource = interactionSource ?: remember { MutableInteractionSource() }
+
+    val isFocused by actualInteractionSource.collectIsFocusedAsState()
+
+    // Seeded from error only on first composition; later changes to error do not reset this state
+    // here.
+    val errorVisibleState = remember { MutableTransitionState(!error.isNullOrBlank()) }
+
+    // The regular border is used only once the error is fully hidden and not animating.
+    val borderColor = if (errorVisibleState.isIdle && !errorVisibleState.currentState) {
+        LocalColors.current.inputBorder
+    } else {
+        LocalColors.current.inputBorderError
+    }
+
+    val cornerRadius = LocalVarsityRadius.current.standard
+    // Rebuilt only when the radius token changes.
+    val shape = remember(cornerRadius) { CutCornerShape(cornerRadius) }
+
+    val textStyle = LocalVarsityTokens.current
+        .inputText
+        .copy(
+            color = LocalColors.current.textPrimary,
+        )
+
+    BasicTextField(
+        state = state,
+        modifier = modifier,
+        enabled = enabled,
+        readOnly = false,
+        inputTransformation = inputTransformation,
+        textStyle = textStyle,
+        keyboardOptions = keyboardOptions,
+        lineLimits = lineLimits,
+        onTextLayout = onTextLayout,
+        interactionSource = actualInteractionSource,
+        cursorBrush = SolidColor(LocalColors.current.cursor),
+        decorator = { innerTextField ->
+            BaseJvCurrencyInputField(
+                innerTextField = innerTextField,
+                label = label,
+                onClick = onClick,
+                supportingText = supportingText,
+                errorVisibleState = errorVisibleState,
+                shape = shape,
+                borderColor = borderColor,
+                hintText = hintText,
+                leadingContent = leadingContent,
+                enabled = enabled,
+                isFocused = isFocused,
+                lineLimits = lineLimits,
+                textFieldState = state,
+                error = error,
+            )
+        },
+        scrollState = scrollState,
+    )
+}

@@ -1,0 +1,36 @@
+package com.garvevel.fantasy.forms.components;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes RenderLiveUpdatesError for a ResultsCard option, as JvSelectionLambda does for a
+ * LiveCard.
+ */
+public final class JvOptionLambda implements Function2 {
+
+    public final androidx.compose.ui.i modifier;
+    public final MatchCardState.ResultsCard option;
+    public final int changedFlags;
+
+    public JvOptionLambda(
+            androidx.compose.ui.i modifier,
+            MatchCardState.ResultsCard option,
+            int changedFlags) {
+        this.modifier = modifier;
+        this.option = option;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ((Integer) p1).intValue();
+        // changedFlags gets bit 0 set before s2.a; the Integer second argument is cast and then
+        // unused.
+        LiveUpdatesStateKt.RenderLiveUpdatesError(modifier, option,
+                (androidx.compose.runtime.m) p0, s2.a(changedFlags | 1));
+        return Unit.a;
+    }
+}

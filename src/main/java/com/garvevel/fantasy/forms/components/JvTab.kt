@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.forms.components
+
+/**
+ * One tab entry. onClick runs when the tab is tapped.
+ */
+data class JvTab(
+    val label: String,
+    val selected: Boolean,
+    val enabled: Boolean = true,
+    val onClick: () -> Unit,
+)

@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.forms.components;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls JvCurrencyInput again with the captured modifier, config and both callbacks.
+ */
+public final class TabContentLambda implements Function2 {
+
+    public final androidx.compose.ui.i modifier;
+    public final EntryFieldState config;
+    public final Function0 onClick;
+    public final Function1 onValueChange;
+    public final int changedFlags;
+
+    public TabContentLambda(androidx.compose.ui.i modifier, EntryFieldState config, Function0 onClick,
+                     Function1 onValueChange, int changedFlags) {
+        this.modifier = modifier;
+        this.config = config;
+        this.onClick = onClick;
+        this.onValueChange = onValueChange;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        ((Integer) changed).getClass();
+        // changed only has to be an Integer, and null throws. The captured flags get bit 0: 4
+        // becomes 5, and odd values stay.
+        int mergedFlags = changedFlags | 1;
+        int updatedFlags = s2.a(mergedFlags);
+        Function0 onClick = this.onClick;
+        Function1 onValueChange = this.onValueChange;
+        JvCurrencyInputKt.JvCurrencyInput(modifier, config, onClick, onValueChange, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.forms.components;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls PickCellTitle again with the captured padding and text.
+ */
+public final class TextSimpleLambda implements Function2 {
+
+    public final androidx.compose.foundation.layout.f1 paddingValues;
+    public final String text;
+    public final int changedFlags;
+
+    public TextSimpleLambda(androidx.compose.foundation.layout.f1 paddingValues, String text, int changedFlags) {
+        this.paddingValues = paddingValues;
+        this.text = text;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        ((Integer) changed).intValue();
+        // A null changed throws before this line. Bit 0 is then set: 0 becomes 1.
+        int mergedFlags = changedFlags | 1;
+        int updatedFlags = s2.a(mergedFlags);
+        JvPickCellKt.PickCellTitle(paddingValues, text, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

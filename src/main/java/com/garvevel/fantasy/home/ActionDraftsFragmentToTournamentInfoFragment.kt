@@ -1,0 +1,20 @@
+package com.garvevel.fantasy.home
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.garvevel.fantasy.R
+
+data class ActionDraftsFragmentToTournamentInfoFragment(
+        val tournamentId: String = ""
+) : NavDirections {
+        override fun getActionId(): Int = R.id.action_draftsFragment_to_tournamentInfoFragment
+
+        @Suppress("UNCHECKED_CAST")
+        override fun getArguments(): Bundle {
+                val __result = Bundle()
+                // The empty default is still written, so the destination always finds the
+                // tournamentId key.
+                __result.putString("tournamentId", this.tournamentId)
+                return __result
+        }
+}

@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home;
+
+import com.garvevel.fantasy.core.model.Event;
+import com.garvevel.fantasy.home.drafts.DraftsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DraftsStateObserver implements Function1<Object, Unit> {
+
+    public final LiveFragment fragment;
+
+    public DraftsStateObserver(LiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Object obj) {
+        Event event = (Event) obj;
+        ((DraftsViewModel) this.fragment.viewModel.getValue()).eventState.postValue(event);
+        return Unit.a;
+    }
+}

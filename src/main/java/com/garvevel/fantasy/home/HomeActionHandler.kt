@@ -1,0 +1,48 @@
+package com.garvevel.fantasy.home
+
+import com.garvevel.fantasy.core.model.Event
+import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
+import com.garvevel.fantasy.home.drafts.completed.exposure.ExposureFragment
+import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
+import com.garvevel.fantasy.network.error.BasicApiError
+
+class HomeActionHandler(
+    val target: Any,
+    val kind: Int,
+) : (Any?) -> Any? {
+
+    override operator fun invoke(event: Any?): Any? {
+        // Each kind fixes the types of both event and target, and a mismatch throws
+        // ClassCastException. Kind 2 returns a Boolean, the rest return Unit.
+        return when (kind) {
+            0 -> {
+                val draftEvent = event as Event
+                val owner = target as LiveFragment
+                draftEvent.handleIfNotHandled(DraftResultHandler(owner, 0))
+                Unit
+            }
+            1 -> {
+                val error = event as BasicApiError.Error
+                val owner = target as ExposureFragment
+                owner.showApiErrorWithDefaults(error)
+                Unit
+            }
+            2 -> {
+                val card = event as HigherLowerCard
+                val filterSelection = target as FilterSelection
+                // True only when the card's filter target id equals the selected id, so it can
+                // serve as a filter predicate.
+                card.pickemAppearance.details.filterTarget.id == filterSelection.selection.id
+            }
+            else -> {
+                val constraints = event as androidx.compose.ui.layout.u
+                val packedSize = constraints.a()
+                // The width is stored in the upper 32 bits of the packed size
+                val widthPx = (packedSize shr 32).toInt()
+                val offset = target as androidx.compose.runtime.r1
+                offset.d(widthPx)
+                Unit
+            }
+        }
+    }
+}

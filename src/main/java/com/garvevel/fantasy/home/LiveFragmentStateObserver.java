@@ -1,0 +1,19 @@
+package com.garvevel.fantasy.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LiveFragmentStateObserver implements Function1<Object, Unit> {
+
+    public final LiveFragment fragment;
+
+    public LiveFragmentStateObserver(LiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Object obj) {
+        ((com.garvevel.fantasy.core.model.Event) obj).handleIfNotHandled(new LiveSlateClickHandler(this.fragment));
+        return Unit.a;
+    }
+}

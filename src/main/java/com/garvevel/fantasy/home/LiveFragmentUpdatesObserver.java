@@ -1,0 +1,19 @@
+package com.garvevel.fantasy.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LiveFragmentUpdatesObserver implements Function1<Object, Unit> {
+
+    public final LiveFragment fragment;
+
+    public LiveFragmentUpdatesObserver(LiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Object obj) {
+        ((com.garvevel.fantasy.core.model.Event) obj).handleIfNotHandled(new HomeEventDispatcher(this.fragment, 0));
+        return Unit.a;
+    }
+}

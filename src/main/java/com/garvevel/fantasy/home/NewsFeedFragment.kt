@@ -1,0 +1,232 @@
+package com.garvevel.fantasy.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.paging.LoadState
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.amplitude.ampli.ampli
+import com.amplitude.ampli.x0
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.SwipeRefreshHost
+import com.garvevel.fantasy.core.model.ui.TopLevelLobby
+import com.garvevel.fantasy.core.navigation.NavigationViewModel
+import com.garvevel.fantasy.core.navigation.NewsChipUiActions
+import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2
+import com.garvevel.fantasy.databinding.NewsFeedBinding2
+import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedEpoxyControllerV2
+import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedStateController
+import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedViewModelV2
+import com.garvevel.fantasy.home.newsfeed.v2.SearchbarEpoxyController
+import com.garvevel.fantasy.home.newsfeed.v2.udnews.NewsFeedContent
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+class NewsFeedFragment :
+    Hilt_NewsFeedFragment(R.layout.fragment_news_feed),
+    SwipeRefreshHost {
+
+    private val args: NewsFeedFragmentArgs by navArgs()
+    private val viewModel: NewsFeedViewModelV2 by viewModels()
+    private val navViewModel: NavigationViewModel by activityViewModels()
+    private val headerController: NewsChipUiActions by lazy {
+        NewsChipUiActions(navViewModel.quaternaryChips)
+    }
+    private val sportChipsEpoxyControllerV2 by lazy {
+        SportChipsEpoxyControllerV2(headerController::setSelectedChip)
+    }
+    /**
+     * Lazy because requireContext only works once the fragment is attached.
+     */
+    val loadingController by lazy {
+        NewsFeedStateController(requireContext())
+    }
+
+    private val newsFeedEpoxyControllerV2: NewsFeedEpoxyControllerV2 by lazy {
+        NewsFeedEpoxyControllerV2(::navigateToLobby)
+    }
+    val searchbarController by lazy { SearchbarEpoxyController(viewModel) }
+    private var definitionBinding: NewsFeedBinding2? = null
+
+    private fun navigateToLobby(lobby: TopLevelLobby, sportId: String) {
+        when (lobby) {
+            // These lobbies all open the pick'em lobby on its higher/lower tab
+            TopLevelLobby.Home, TopLevelLobby.Champions, TopLevelLobby.Pickem -> {
+                findNavController().navigate(
+                    NewsFeedToPickemLobbyAction("higher_lower", "", sportId, null, null, false, null)
+                )
+            }
+            TopLevelLobby.Drafts -> {
+                findNavController().navigate(NewsFeedToDraftsLobbyAction(sportId, -1))
+            }
+        }
+    }
+
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+        // Valid only between onViewCreated and onDestroyView; anywhere else the binding is null
+        // and this throws.
+        return definitionBinding!!.pullToRefreshLayout
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view is not kept alive while the fragment itself
+        // remains.
+        definitionBinding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs in the activity-scoped view model's scope, so the chip load is not cancelled when
+        // this fragment stops. It is repeated on every start.
+        navViewModel.viewModelScope.launch {
+            navViewModel.quaternaryChips.loadChips(null)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = NewsFeedBinding2.bind(view)
+        definitionBinding = binding
+        configureSwipeRefresh()
+        binding.udNewsComposeView.apply {
+            // Disposes the composition along with the fragment's view, because the view can be
+            // destroyed and rebuilt while the fragment instance lives on.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                val listState = rememberLazyListState()
+                val coroutineScope = rememberCoroutineScope()
+                // SwipeRefreshLayout cannot see how far the Compose list has scrolled, so this
+                // callback tells it; the pull gesture only starts a refresh once the list is at
+                // its top.
+                definitionBinding!!.pullToRefreshLayout.setOnChildScrollUpCallback { _, _ ->
+                    listState.canScrollBackward
+                }
+                val collectedPagingData =
+                    viewModel.udNewsFeedManager.newsFlow.collectAsStateWithLifecycle(viewLifecycleOwner)
+                val collectedQueryData =
+                    viewModel.queryDataManager.queryDataFlow.collectAsStateWithLifecycle(initialValue = null)
+                // This runs on every recomposition, so each new emission from either collected
+                // flow clears the refresh spinner and the loading state.
+                getSwipeRefreshLayout().isRefreshing = false
+                loadingController.setLoading(false)
+
+                NewsFeedContent(
+                    newsFeed = collectedPagingData.value,
+                    searchQuery = collectedQueryData.value?.searchQuery ?: "",
+                    urlKey = collectedQueryData.value?.defaultDestination,
+                    listState = listState,
+                    navController = { directions: NavDirections ->
+                        findNavController().navigate(directions)
+                    },
+                    coroutineLauncher = {
+                        coroutineScope.launch {
+                            viewModel.udNewsFeedManager.refreshNewsItems(true)
+                        }
+                    },
+                )
+            }
+        }
+
+        navViewModel.fourthChipsState.asLiveData().observe(viewLifecycleOwner) { chip ->
+            chip?.let { selected ->
+                lifecycleScope.launch {
+                    // Launched in the fragment's scope rather than the view's, and runs again each
+                    // time the lifecycle reaches CREATED.
+                    repeatOnLifecycle(Lifecycle.State.CREATED) {
+                        navViewModel.quaternaryChips.selectChip(selected)
+                    }
+                }
+            }
+        }
+        navViewModel.quaternaryChips.selectedChipState.filterNotNull().asLiveData()
+            .observe(viewLifecycleOwner) { chip ->
+                viewModel.onChipSelected(chip)
+            }
+
+        binding.sportChipsEpoxyRecyclerView.setController(sportChipsEpoxyControllerV2)
+        binding.sportChipsEpoxyRecyclerView.itemAnimator = null
+        binding.searchbarEpoxyRecyclerView.setController(searchbarController)
+        binding.newsFeedEpoxyRecyclerView.setController(newsFeedEpoxyControllerV2)
+        binding.newsFeedEpoxyRecyclerView.itemAnimator = null
+
+        viewModel.newsPagingData.asLiveData().observe(viewLifecycleOwner) { pagingData ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                newsFeedEpoxyControllerV2.submitData(pagingData!!)
+            }
+        }
+        // Every change to the query data reloads the UD feed with false, while a pull-to-refresh
+        // passes true.
+        viewModel.queryDataState.asLiveData().observe(viewLifecycleOwner) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.udNewsFeedManager.refreshNewsItems(false)
+            }
+        }
+        newsFeedEpoxyControllerV2.addLoadStateListener { newState ->
+            val currentBinding = definitionBinding ?: return@addLoadStateListener
+            // Only the append state is read: the footer progress shows while the next page loads,
+            // and the failure group shows only when that load fails.
+            val visibilityRefresh = when (newState.append) {
+                is LoadState.NotLoading -> {
+                    View.GONE
+                }
+                is LoadState.Loading -> {
+                    View.VISIBLE
+                }
+                is LoadState.Error -> {
+                    View.GONE
+                }
+            }
+            val visibilityError = when (newState.append) {
+                is LoadState.NotLoading -> {
+                    View.GONE
+                }
+                is LoadState.Loading -> {
+                    View.GONE
+                }
+                is LoadState.Error -> {
+                    View.VISIBLE
+                }
+            }
+            currentBinding.paginationFailureGroup.isVisible = visibilityError == View.VISIBLE
+            currentBinding.newsFeedLoadPageProgress.isVisible = visibilityRefresh == View.VISIBLE
+        }
+        // Log the event
+        val logNewsFeedOpenedEvent = x0()
+        logNewsFeedOpenedEvent.O = "News Feed Opened"
+        ampli.track(logNewsFeedOpenedEvent)
+    }
+
+    override fun onPullToRefresh() {
+        // With no selected chip, the paged epoxy feed is the one refreshed.
+        val selected = navViewModel.quaternaryChips.selectedChipState.value
+        // The "UD" chip shows the compose news feed; every other chip uses the paged epoxy feed
+        when {
+            selected?.key == "UD" -> {
+                viewModel.viewModelScope.launch {
+                    viewModel.udNewsFeedManager.refreshNewsItems(true)
+                }
+            }
+            else -> {
+                newsFeedEpoxyControllerV2.refresh()
+            }
+        }
+    }
+
+}

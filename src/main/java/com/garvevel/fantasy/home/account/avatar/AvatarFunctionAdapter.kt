@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.account.avatar
+
+import androidx.navigation.x0
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
+
+class AvatarFunctionAdapter(val fragment: AvatarCustomizationFragment) : Function1<AvatarCustomizationViewState.CosmeticItem, Boolean> {
+    /**
+     * True only for an unlocked achievement whose asset id has no true flag in preferences; a
+     * missing key counts as false.
+     */
+    override fun invoke(cosmetic: AvatarCustomizationViewState.CosmeticItem) =
+        cosmetic.isAchievement
+                && !cosmetic.isLocked()
+                && !(fragment.sharedPrefUtil.preferences.getBoolean(cosmetic.assetId, false))
+}
+
+class AvatarFunctionAdapter2(val event: PickemEvent2) : Function1<x0, Unit> {
+    override fun invoke(navOptions: x0) {
+        x0.d(navOptions, 0)
+    }
+}

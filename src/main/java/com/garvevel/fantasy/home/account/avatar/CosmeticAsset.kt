@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.account.avatar
+
+sealed class CosmeticAsset<T : Cosmetic>(val fullImageUrl: String, val cosmetic: T) {
+    class AvatarAsset(fullImageUrl: String, avatar: Cosmetic.DescribedCosmetic) :
+        CosmeticAsset<Cosmetic.DescribedCosmetic>(fullImageUrl, avatar)
+    class AccessoryAsset(
+        fullImageUrl: String,
+        accessory: Cosmetic.SimpleCosmetic,
+        val correspondingAvatar: Cosmetic.DescribedCosmetic
+    ) : CosmeticAsset<Cosmetic.SimpleCosmetic>(fullImageUrl, accessory)
+
+    /**
+     * Equality and hash use only fullImageUrl, so an avatar and an accessory with the same URL are
+     * equal. final stops subclasses from diverging.
+     */
+    final override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CosmeticAsset<*>) return false
+
+        if (fullImageUrl != other.fullImageUrl) return false
+
+        return true
+    }
+
+    final override fun hashCode(): Int {
+        return fullImageUrl.hashCode()
+    }
+}

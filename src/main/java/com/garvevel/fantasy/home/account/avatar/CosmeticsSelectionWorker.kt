@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.account.avatar
+
+import javax.inject.Inject
+
+internal class CosmeticsSelectionWorker @Inject constructor() {
+    fun isAvatarSavable(
+        avatar: RenderableCosmetic.Avatar?,
+        selected: RenderableCosmetic.Avatar,
+    ): Boolean {
+        // Saving needs a changed avatar whose status is ACHIEVED or DEFAULT, so locked avatars are
+        // never savable.
+        return avatar != selected && (
+            selected.cosmetic.achievementStatus == Cosmetic.AchievementStatus.ACHIEVED ||
+                selected.cosmetic.achievementStatus == Cosmetic.AchievementStatus.DEFAULT
+            )
+    }
+
+    fun isAccessorySavable(
+        accessory: RenderableCosmetic.Accessory?,
+        selected: RenderableCosmetic.Accessory?,
+    ): Boolean {
+        // A null selection is never savable, so clearing the accessory cannot be saved.
+        return accessory != selected && (
+            selected?.cosmetic?.achievementStatus == Cosmetic.AchievementStatus.ACHIEVED ||
+                selected?.cosmetic?.achievementStatus == Cosmetic.AchievementStatus.DEFAULT
+            )
+    }
+
+    fun isBackgroundColorSavable(
+        color: HexColor?,
+        selected: HexColor,
+    ): Boolean {
+        return color != selected
+    }
+}

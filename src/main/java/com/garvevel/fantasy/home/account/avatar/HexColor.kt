@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.home.account.avatar
+
+data class HexColor(val color: String) {
+    init {
+        // Only the leading '#' is enforced; length and digits are not checked here.
+        require(color.startsWith("#"))
+    }
+}

@@ -1,0 +1,19 @@
+package com.garvevel.fantasy.home.account.avatar.epoxy;
+
+import android.view.View;
+
+/**
+ * Runs the background color model's onClick on tap. The clicked view is ignored.
+ */
+public final class AvatarEpoxyPrimaryClickListener implements View.OnClickListener {
+    public final BackgroundHexColorEpoxyModel model;
+
+    public AvatarEpoxyPrimaryClickListener(BackgroundHexColorEpoxyModel backgroundHexColorEpoxyModel) {
+        this.model = backgroundHexColorEpoxyModel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.model.onClick.invoke();
+    }
+}

@@ -1,0 +1,30 @@
+package com.garvevel.fantasy.home.account.bonuses;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes BalanceRow for one captured bonus.
+ */
+public final class WalletBonusCardContent implements Function2 {
+    public final BonusUiModel bonus;
+    public final int changedFlags;
+
+    public WalletBonusCardContent(BonusUiModel bonusUiModel, int i) {
+        this.bonus = bonusUiModel;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming Integer is unused. OR-ing 1 into changedFlags forces the row to recompose.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        WalletBonusesScreenKt.BalanceRow(this.bonus, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

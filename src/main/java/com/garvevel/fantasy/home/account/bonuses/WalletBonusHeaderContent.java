@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.account.bonuses;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes BalanceHeader with no captured arguments.
+ */
+public final class WalletBonusHeaderContent implements Function2 {
+    public final int changedFlags;
+
+    public WalletBonusHeaderContent(int i) {
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming Integer is unused, and bit 0 is set to force recomposition.
+        WalletBonusesScreenKt.BalanceHeader(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

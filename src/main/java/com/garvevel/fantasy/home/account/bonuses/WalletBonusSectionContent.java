@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.account.bonuses;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.garvevel.android.designsystem.components.WalletActionLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes ErrorContent with the captured action and reload action.
+ */
+public final class WalletBonusSectionContent implements Function2 {
+    public final WalletActionLambda action;
+    public final WalletBonusReloadAction reloadAction;
+    public final int changedFlags;
+
+    public WalletBonusSectionContent(WalletActionLambda walletActionLambda, WalletBonusReloadAction walletBonusReloadAction, int i) {
+        this.action = walletActionLambda;
+        this.reloadAction = walletBonusReloadAction;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The Integer argument is only type-checked. The stored flags are used with bit 0 set,
+        // which Compose treats as a forced recomposition.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        WalletBonusesScreenKt.ErrorContent(this.action, this.reloadAction, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

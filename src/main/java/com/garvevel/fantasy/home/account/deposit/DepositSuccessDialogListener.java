@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.home.account.deposit;
+
+import android.content.DialogInterface;
+
+import com.garvevel.fantasy.R;
+import com.garvevel.fantasy.core.featureflag.Feature;
+import com.garvevel.fantasy.core.review.ReviewPromptEvent;
+
+/**
+ * Positive-button handler for the deposit success dialog. The dialog is dismissed first, then
+ * navigation is chosen by the redesign flag, then the deposit-success review prompt fires.
+ */
+public final class DepositSuccessDialogListener implements DialogInterface.OnClickListener {
+   public final DepositWebViewFragment fragment;
+
+   public DepositSuccessDialogListener(DepositWebViewFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      dialog.dismiss();
+      DepositWebViewFragment fragment = this.fragment;
+      // Pop back to the deposit screen matching the active redesign flag
+      androidx.navigation.fragment.c.a(fragment)
+            .x(fragment.getFeatureFlagManager().isEnabled(Feature.RedepositRedesignUi) ? R.id.depositFragment3 : R.id.depositFragment2, true);
+      fragment.getViewModel().reviewPromptTrigger.trigger(ReviewPromptEvent.DepositSuccess.INSTANCE);
+   }
+}

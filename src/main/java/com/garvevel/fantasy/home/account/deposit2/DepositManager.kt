@@ -1,0 +1,176 @@
+package com.garvevel.fantasy.home.account.deposit2
+
+import arrow.core.h
+import com.amplitude.ampli.c
+import com.amplitude.ampli.d
+import com.amplitude.ampli.q
+import com.amplitude.ampli.r
+import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.core.experiments.ExperimentsManager
+import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.ext.toEither
+import com.garvevel.fantasy.home.account.deposit2.domain.DepositMatchCalculator
+import com.garvevel.fantasy.home.account.deposit2.domain.EligibleDepositMatchData
+import com.garvevel.fantasy.home.account.deposit2.domain.GetDefaultPromotionUseCase
+import com.garvevel.fantasy.home.account.deposit2.ui.model.AmountDepositMatchUiModel
+import com.garvevel.fantasy.network.isNotStartedOrError
+import com.garvevel.fantasy.network.toLoadingResult
+import com.garvevel.fantasy.network.toNotStartedResult
+import com.garvevel.fantasy.network.unwrapValue
+import com.garvevel.fantasy.util.AmplitudeExperiment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import java.math.BigDecimal
+
+/**
+ * Holds the deposit settings state. A fetch starts only from a not-started or error state, and
+ * each amount change rebuilds the stored settings.
+ */
+class DepositManager(
+    private val context: UdApplicationBase,
+    private val depositWorker: DepositWorker,
+    getDefaultPromotionUseCase: GetDefaultPromotionUseCase,
+    private val depositMatchUseCase: DepositMatchCalculator,
+    private val amplitudeExperimentClientProvider: ExperimentsManager
+) {
+    private val settingsState: MutableStateFlow<h<*, DepositInfo>> =
+        MutableStateFlow(value = h.toNotStartedResult())
+
+    val settingsStateRef: StateFlow<h<*, DepositInfo>> = settingsState
+
+    /**
+     * @param currentInputAmount if this is null, the deposit match is calculated from the input
+     * amount of the fetched deposit info
+     */
+    suspend fun fetchDepositSettings(
+        validState: LocationState.ValidState,
+        currentInputAmount: BigDecimal?
+    ) {
+        val currentState = settingsStateRef.value
+        // A call made while loading or after a result returns without any work, so repeated calls
+        // never start a second request.
+        if (!currentState.isNotStartedOrError()) return
+        // set the state to loading
+        settingsState.value = h.toLoadingResult()
+        val result = depositWorker.buildDepositInfo(
+            validState = validState
+        )
+
+        // handle the success case, then publish the result
+        result
+            .map { depositInfo ->
+                val currentUser = UdApplication.users.firstOrNull()
+                // An explicit amount takes priority. When it is null, the match is worked out from
+                // the amount held in the fetched deposit info.
+                val eligibleDepositMatch: EligibleDepositMatchData? =
+                    depositMatchUseCase.calculateMatch(
+                        currentInputAmount = currentInputAmount
+                            ?: depositInfo.currentInputAmountState.inputAmount,
+                        currentUser = currentUser
+                    )
+                val depositSettings = depositInfo.depositSettings
+
+                depositInfo.copy(
+                    depositSettings = depositSettings.copy(
+                        depositMatch = eligibleDepositMatch?.let {
+                            // The total is the deposit plus the match. For example, a deposit of
+                            // 100 with a match of 50 gives 150.
+                            AmountDepositMatchUiModel(
+                                depositAmount = it.depositAmount,
+                                matchAmount = it.matchAmount,
+                                amountOfAllDepositsWithMatch = it.depositAmount.add(it.matchAmount)
+                            )
+                        }
+                    )
+                )
+            }
+            .apply {
+                // The experiment client is called only when a deposit match was attached. Its
+                // return value is not used.
+                getOrNull()?.depositSettings?.depositMatch?.let {
+                    amplitudeExperimentClientProvider.getClient()
+                        .h(AmplitudeExperiment.DepositMatch.experimentKey)
+                }
+            }.let {
+                // State is published once, after the match is attached, so collectors never see
+                // the fetched settings without it.
+                settingsState.value = it.toEither()
+            }
+    }
+
+
+    fun onDepositAmountChanged(depositAmount: BigDecimal) {
+        // The match is computed outside update because update may run its lambda more than once if
+        // another write races it.
+        val currentUser = UdApplication.users.firstOrNull()
+        val eligibleDepositMatch: EligibleDepositMatchData? =
+            depositMatchUseCase.calculateMatch(
+                currentInputAmount = depositAmount,
+                currentUser = currentUser
+            )
+        // Only an h.c state is rebuilt. An h.b state is carried through with its payload
+        // unchanged.
+        settingsState.update { uiState ->
+            when (uiState) {
+                is h.c -> {
+                    val holderDepositInfo = uiState.d
+                    val holderDepositSettings = holderDepositInfo.depositSettings
+                    // The options are rebuilt around the new amount as the default, with the same
+                    // settings.
+                    val inputAmountOptions = DepositWorker.buildInputAmountOptions(
+                        defaultDepositAmount = depositAmount,
+                        depositSettings = holderDepositSettings
+                    )
+                    val amountState = InputAmountStateFactory.create(
+                        context = context,
+                        defaultDepositAmount = depositAmount,
+                        options = inputAmountOptions,
+                        depositRestrictions = holderDepositSettings.restrictions
+                    )
+
+                    h.c(
+                        holderDepositInfo.copy(
+                            currentInputAmountState = amountState,
+                            depositSettings = holderDepositSettings
+                                .copy(depositMatch = eligibleDepositMatch?.let {
+                                    // pass this data to the UI
+                                    AmountDepositMatchUiModel(
+                                        depositAmount = it.depositAmount,
+                                        matchAmount = it.matchAmount,
+                                        amountOfAllDepositsWithMatch = it.depositAmount.add(it.matchAmount)
+                                    )
+                                })
+                        )
+                    )
+                }
+
+                is h.b -> h.b(uiState.d)
+            }
+        }
+        // log amplitude events
+        settingsStateRef.value.unwrapValue()?.depositSettings?.let { depositSettings ->
+            val depositAmountDouble = depositAmount.toDouble()
+            // Amounts are compared after toInt, which truncates. For example, 25.75 counts as a
+            // suggested amount of 25.
+            when (depositAmount.toInt()) {
+                in depositSettings.suggestedDepositAmounts.map { it.toInt() } -> {
+                    // This event is logged only when the state holds a value. Otherwise the let
+                    // block is skipped.
+                    val event = q()
+                    event.eventType = "Default Deposit Amount Selected"
+                    event.eventProperties = mutableMapOf("deposit_amount" to depositAmountDouble)
+                    c.y(d.b, event)
+                }
+
+                else -> {
+                    val event = r()
+                    event.eventType = "Deposit Amount Changed"
+                    event.eventProperties = mutableMapOf("deposit_amount" to depositAmountDouble)
+                    c.y(d.b, event)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.garvevel.fantasy.home.account.deposit2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.amplitude.ampli.w3;
+import com.garvevel.fantasy.home.inventory.PowerUp;
+import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment;
+import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp;
+import com.garvevel.fantasy.home.pickem.powerups.PowerUpTokenFilterFragment;
+import com.garvevel.fantasy.home.pickem.powerups.PowerUpTokenFilterViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind chooses the behaviour. 0 opens the deposit match terms page from a
+ * DepositMatchInfoDialogFragment. Any other value closes the power-up sheet. target must match
+ * kind, or the cast throws ClassCastException.
+ */
+public final class DepositMatchOrPowerUpAction implements Function0 {
+   public final int kind;
+   public final androidx.fragment.app.s target;
+
+   public DepositMatchOrPowerUpAction(androidx.fragment.app.s target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+      case 0:
+         // If no app can handle the URL, startActivity throws ActivityNotFoundException.
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://fantasy.example/deposit-match-terms.html"));
+         ((DepositMatchInfoDialogFragment)this.target).startActivity(intent);
+         return Unit.INSTANCE;
+      default:
+         Boolean visible = Boolean.FALSE;
+         PowerUpTokenFilterFragment fragment = (PowerUpTokenFilterFragment)this.target;
+         // The bottom sheet is hidden before the slip is changed and before navigating up.
+         fragment.bottomSheetVisible.setValue(visible);
+         PowerUpTokenFilterViewModel viewModel = (PowerUpTokenFilterViewModel)fragment.viewModel.getValue();
+         SelectedPowerUp selectedPowerUp = viewModel.slipManager.state.selectedPowerUp;
+         // Only remove the power-up from the slip when it is not already applied
+         if(!((selectedPowerUp != null ? selectedPowerUp.assignment : null) instanceof Assignment.Applied)) {
+            w3.a source = w3.a.LOBBY;
+            PowerUp powerUp = viewModel.powerUp;
+            viewModel.removePowerUpFromSlip.execute(source, powerUp);
+         }
+
+         // Navigates up in both cases, whether or not the power-up was removed.
+         fragment.navigateUp();
+         return Unit.INSTANCE;
+      }
+   }
+}

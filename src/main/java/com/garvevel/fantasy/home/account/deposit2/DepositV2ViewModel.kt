@@ -1,0 +1,248 @@
+package com.garvevel.fantasy.home.account.deposit2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import arrow.core.Either
+import arrow.core.getOrNull
+import arrow.core.zip
+import com.amplitude.ampli.ampli
+import com.amplitude.ampli.c0
+import com.amplitude.ampli.v0
+import com.amplitude.ampli.w0
+import com.garvevel.fantasy.core.Logger2
+import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.core.model.Promotion
+import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.home.account.deposit2.paypal.PayPalDepositManager
+import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioDepositManager
+import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioEstablishDataProvider
+import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioInfoState
+import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioState
+import com.garvevel.fantasy.home.account.deposit2.withdrawals.PendingWithdrawalManager
+import com.garvevel.fantasy.network.NetworkState
+import com.garvevel.fantasy.network.pusher.DepositPusherPayload
+import com.garvevel.fantasy.network.unwrapValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class DepositV2ViewModel(
+    private val depositManager: DepositManager,
+    private val payPalDepositManager: PayPalDepositManager,
+    private val garvevioDepositManager: GarvevioDepositManager,
+    private val pendingWithdrawalManager: PendingWithdrawalManager,
+    private val garvevioEstablishDataProvider: GarvevioEstablishDataProvider,
+    private val appReviewManager: AppReviewEventHandler,
+) : ViewModel() {
+    /**
+     * Read once at construction. It is null when there are no promotions.
+     */
+    private val initialModel: Promotion? = UdApplication.promotions.firstOrNull()
+    var analyticsEnabled: Boolean = false
+
+    var userLocation: LocationState = LocationState.NoLocationState
+
+    /**
+     * Read once at construction. It stays false if settings weren't loaded yet and doesn't follow
+     * later refreshes.
+     */
+    private val isFirstDeposit = depositManager.settingsState.value.unwrapValue()?.paymentSettings?.processors?.paypal?.useSportsbookPaymentRails ?: false
+
+    /**
+     * Disabled while a deposit action runs, so the user can't start the same deposit twice.
+     */
+    private val inputEnabled = MutableStateFlow(true)
+
+    /**
+     * The deposit method the user selected, or null when none is selected.
+     */
+    private val garvevioInfo = MutableStateFlow<String?>(null)
+
+    /**
+     * The value only tracks the sources while something collects it. Otherwise reads of
+     * viewState.value see the last or initial state, which getDepositAmount and
+     * lockUserInputForAction rely on.
+     */
+    val viewState: StateFlow<DepositViewState> = combine(
+        inputEnabled,
+        garvevioInfo,
+        depositManager.settingsState,
+        garvevioDepositManager.garvevioInfoState,
+        pendingWithdrawalManager.pendingWithdrawals,
+    ) { inputEnabled, selectedMethod, depositState, garvevioInfo, pendingWithdrawals ->
+        val networkData = depositState.zip(pendingWithdrawals) { depositInfo, withdrawals ->
+            // Map the Garvevio info failure onto the network state, keeping only the establish data on success
+            val establishData = when (garvevioInfo) {
+                is Either.Right -> Either.Right(garvevioInfo.value.establishData)
+                is Either.Left -> Either.Left(
+                    when (val state = garvevioInfo.value) {
+                        is GarvevioInfoState.Loading -> NetworkState.Loading
+                        is GarvevioInfoState.Unavailable -> NetworkState.Unavailable
+                        is GarvevioInfoState.Failed -> NetworkState.ApiFailure(state.error)
+                    }
+                )
+            }.getOrNull()
+            // garvevioInfo is null whenever Garvevio info is loading, unavailable or failed.
+            DepositViewState.NetworkData(
+                depositInfo = depositInfo,
+                pendingWithdrawals = withdrawals,
+                garvevioInfo = establishData?.let { DepositViewState.NetworkData.GarvevioInfo(it) }
+            )
+        }
+        DepositViewState(
+            networkData = networkData,
+            inputEnabled = inputEnabled,
+            selectedMethod = selectedMethod
+        )
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(),
+        initialValue = DepositViewState()
+    )
+
+    fun getDepositAmount(): Double {
+        // Returns 0.0 until deposit settings have loaded into the view state.
+        return viewState.value.networkData.unwrapValue()?.depositInfo?.depositSettings?.minimumDeposit?.toDouble() ?: 0.0
+    }
+
+    /**
+     * Disables user input while [action] runs with the current deposit info.
+     *
+     * Note - if the action throws an exception - the input will still be enabled again.
+     */
+    fun lockUserInputForAction(action: suspend (DepositViewState.NetworkData.DepositInfo) -> Unit): Job =
+        viewModelScope.launch(Dispatchers.IO) {
+            // Locks input before the network data is read, so it stays locked until the action
+            // finishes.
+            inputEnabled.value = false
+
+            runCatching {
+                // When the network data isn't loaded or has failed, the action is skipped, but
+                // input is still locked and unlocked.
+                when (val networkData = viewState.value.networkData) {
+                    is Either.Left -> Unit
+                    is Either.Right -> action(networkData.value.depositInfo)
+                }
+            }.onFailure { exception ->
+                Logger2.logThrowable(exception)
+            }
+
+            inputEnabled.value = true
+        }
+
+    fun depositViaPayPal(isNewDeposit: Boolean) {
+        // The deposit uses the minimum deposit from the settings, not an amount entered by the
+        // user.
+        lockUserInputForAction { depositInfo ->
+            val amount = depositInfo.depositSettings.minimumDeposit.toDouble()
+            ampli.f(amount, w0.a.PAY_PAL)
+            payPalDepositManager.depositViaPayPal(
+                isNewDeposit,
+                depositInfo.depositSettings.minimumDeposit,
+                userLocation,
+                initialModel,
+                isFirstDeposit
+            )
+        }
+    }
+
+    fun fetchGarvevioInfo() {
+        viewModelScope.launch {
+            // Clear the selected method before fetching the Garvevio info again
+            if (garvevioInfo.value != null) {
+                // This clear runs before the fetch, so a stale selection can't be paired with the
+                // new Garvevio info.
+                garvevioInfo.value = null
+            }
+            garvevioDepositManager.fetchGarvevioInfo(userLocation)
+        }
+    }
+
+    fun onExistingGarvevioDeposit() {
+        lockUserInputForAction { depositInfo ->
+            val amount = depositInfo.depositSettings.minimumDeposit.toDouble()
+            if (analyticsEnabled) {
+                ampli.b(c0.a.ANDROID, amount, c0.b.BANK_ACCOUNT)
+            }
+
+            // Passes the currently selected method, which is null if nothing is selected.
+            garvevioDepositManager.createGarvevioBankTransfer(
+                userLocation = userLocation,
+                amount = depositInfo.depositSettings.minimumDeposit.toString(),
+                garvevioInfo = garvevioInfo.value
+            )
+        }
+    }
+
+    fun onNewGarvevioDeposit(affiliateId: String?) {
+        lockUserInputForAction { depositInfo ->
+            val amount = depositInfo.depositSettings.minimumDeposit.toDouble()
+            if (analyticsEnabled) {
+                ampli.e(amount, v0.a.BANK_ACCOUNT)
+            }
+
+            // A new transfer passes no selected method, only the affiliate id.
+            garvevioDepositManager.createGarvevioBankTransfer(
+                userLocation = userLocation,
+                amount = depositInfo.depositSettings.minimumDeposit.toString(),
+                affiliateId = affiliateId
+            )
+        }
+    }
+
+    fun onGarvevioSessionExpired(affiliateId: String) {
+        viewModelScope.launch {
+            // The bank transfer state goes back to NotStarted only after fillDepositParams
+            // returns, so the restart sees the new params.
+            garvevioDepositManager.fillDepositParams(
+                location = userLocation,
+                affiliateId = affiliateId
+            )
+            garvevioDepositManager.bankTransferState.value = Either.Left(GarvevioState.NotStarted)
+        }
+    }
+
+    fun refresh(locationState: LocationState.ValidState) {
+        viewModelScope.launch {
+            runCatching {
+                // These run in order, so if the refresh throws, pending withdrawals are not
+                // fetched and the error is only logged.
+                depositManager.refresh(locationState, null)
+                pendingWithdrawalManager.fetchPendingWithdrawals()
+            }.onFailure { exception ->
+                Logger2.logThrowable(exception)
+            }
+        }
+    }
+
+    fun resetGarvevioInfoFlow() {
+        viewModelScope.launch {
+            // Until new info arrives, this makes the view state's garvevioInfo null.
+            garvevioDepositManager.garvevioInfoState.value = Either.Left(GarvevioInfoState.Loading)
+        }
+    }
+
+    fun selectDepositMethod(rawDepositMethod: String) {
+        viewModelScope.launch {
+            // Selecting the already selected method clears the selection
+            garvevioInfo.value = if (rawDepositMethod == garvevioInfo.value) {
+                null
+            } else {
+                rawDepositMethod
+            }
+        }
+    }
+
+    fun updateDepositPayload(payload: DepositPusherPayload) {
+        viewModelScope.launch {
+            // Launched so callers don't suspend on the emit.
+            garvevioDepositManager.depositEvents.emit(payload)
+        }
+    }
+}

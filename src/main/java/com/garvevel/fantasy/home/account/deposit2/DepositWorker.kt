@@ -1,0 +1,77 @@
+package com.garvevel.fantasy.home.account.deposit2
+
+import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.core.location.LocationState.ValidState
+import com.garvevel.fantasy.core.model.DepositSettings
+import com.garvevel.fantasy.core.model.mapper.DepositSettingsMapper
+import com.garvevel.fantasy.core.model.shared.mapper.PaymentMethodMapper
+import com.garvevel.fantasy.ext.coroutineScopeCatching
+import kotlinx.coroutines.async
+import java.math.BigDecimal
+
+class DepositWorker(
+  private val context: UdApplicationBase,
+  private val depositRepository: DepositRepository,
+  private val depositSettingsMapper: DepositSettingsMapper,
+  private val paymentMetadataMapper: PaymentMethodMapper
+) {
+
+  // ***** Input amount data
+  suspend fun getDepositSettings(locationState: ValidState): Result<DepositSettings> {
+    return depositRepository.getDepositSettings(locationState)
+      .map { depositSettingsMapper.mapDepositSettings(it) }
+
+  }
+
+  // ***** Payment method data
+  suspend fun getPaymentMethods(locationState: ValidState): Result<List<PaymentMethod>> {
+    return depositRepository.getDepositPaymentMethods(locationState)
+      .map { paymentMetadataMapper.map(it) }
+  }
+
+  /**
+   * The lifetime total comes from experiences.total.
+   */
+  suspend fun getTotalLifetimeDeposits(): Result<Double> {
+    return depositRepository.getTotalLifetimeDeposits()
+      .map { it.experiences.total }
+  }
+
+  // ***** Deposit Info: Merge the input amount and payment data
+  suspend fun buildDepositInfo(locationState: ValidState): Result<DepositInfo> {
+    // Both requests run concurrently. A settings failure fails the whole result through
+    // getOrThrow, while a payment-method failure falls back to the default payment data.
+    return coroutineScopeCatching {
+      val inputDeferred = async { getDepositSettings(locationState) }
+      val paymentDeferred = async { getPaymentMethods(locationState) }
+      val inputAmount = DepositDataSource.buildInputAmountInfo(
+        inputDeferred.await().getOrThrow(),
+        context
+      )
+      val paymentInfo = DepositDataSource.buildDepositPaymentInfo(
+        paymentDeferred.await().getOrDefault(DepositDataSource.defaultPaymentData.values.toList()),
+        context
+      )
+      DepositInfo(inputAmount, paymentInfo)
+    }
+  }
+
+  companion object {
+    // ***** Create the input amount selectable options
+    fun buildInputAmountOptions(
+      inputAmount: BigDecimal,
+      settings: DepositSettings
+    ): ArrayList<InputAmountOption> {
+      // Amounts above max are disabled and never selected. Both checks compare whole numbers: with
+      // max 100.50 and input 25.75, option 100 is enabled, 101 is disabled, and 25 is selected.
+      return settings.suggestedDepositAmounts
+        .map { amount ->
+          InputAmountOption(
+            value = amount.toString(),
+            selected = amount <= settings.restrictions.max.toInt() && amount == inputAmount.toInt(),
+            enabled = amount <= settings.restrictions.max.toInt(),
+          )
+        } as ArrayList<InputAmountOption>
+    }
+  }
+}

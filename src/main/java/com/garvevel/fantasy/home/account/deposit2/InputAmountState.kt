@@ -1,0 +1,50 @@
+package com.garvevel.fantasy.home.account.deposit2
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.core.formatBigDecimalCurrency
+import com.garvevel.fantasy.core.model.DepositSettings
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+data class InputAmountState(
+  val inputAmount: BigDecimal,
+  val inputAmountOptions: List<InputAmountOption>,
+  val inputFieldError: String?,
+  val inputAmountHitLimit: Boolean,
+  val remainingAmountHitsLimit: Boolean
+) {
+  companion object InputAmountStateFactory {
+    fun create(
+      context: UdApplicationBase,
+      inputAmount: BigDecimal,
+      inputAmountOptions: ArrayList<InputAmountOption>,
+      restrictions: DepositSettings.Restrictions
+    ): InputAmountState {
+      val min = restrictions.min
+      val max = restrictions.max
+      // HALF_DOWN shows min as whole dollars, so 9.6 shows as $10 and 9.5 as $9. Both messages end
+      // with a trailing space.
+      val inputFieldError = when {
+        inputAmount < min -> "Please deposit \$${min.setScale(0, RoundingMode.HALF_DOWN)} or more to continue. "
+        inputAmount > max -> context.getString(
+          R.string.Deposit_exceeds_limit,
+          inputAmount.formatBigDecimalCurrency()
+        ) + " "
+
+        else -> null
+      }
+      // This is true exactly when inputFieldError is set.
+      val amountAboveRemaining = inputAmount < min || inputAmount > max
+      // When min exceeds max, no amount passes both checks, so every input is flagged.
+      val remainingHitLimit = min > max
+      return InputAmountState(
+        inputAmount = inputAmount,
+        inputAmountOptions = inputAmountOptions,
+        inputFieldError = inputFieldError,
+        inputAmountHitLimit = amountAboveRemaining,
+        remainingAmountHitsLimit = remainingHitLimit
+      )
+    }
+  }
+}

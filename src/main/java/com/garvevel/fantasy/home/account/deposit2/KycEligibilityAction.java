@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.account.deposit2;
+
+import com.amplitude.ampli.c4;
+import com.garvevel.fantasy.core.model.shared.PaymentMethod;
+import com.garvevel.fantasy.home.kyc.v2.KycV2State;
+import com.garvevel.fantasy.home.kyc.v2.KycV2ViewModel;
+import com.garvevel.fantasy.home.kyc.v2.ProductEligibility;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind 0 forwards a saved card to the controller's onSavedMethodClick. Other kinds run the target
+ * function, then log an event only when product eligibility is UpReg.
+ */
+public final class KycEligibilityAction implements Function0 {
+   public final int kind;
+   public final Object target;
+   public final Object viewModel;
+
+   public KycEligibilityAction(int kind, Object target, Object viewModel) {
+      this.kind = kind;
+      this.target = target;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+      case 0:
+         return DepositV2EpoxyController.onSavedMethodClick((DepositV2EpoxyController)this.target, (PaymentMethod.Card)this.viewModel);
+      default:
+         ((Function0)this.target).invoke();
+         if(((KycV2State)((KycV2ViewModel)this.viewModel).state.getValue()).productEligibility == ProductEligibility.UpReg) {
+            com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
+            com.amplitude.ampli.c.y(ampli, new c4());
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

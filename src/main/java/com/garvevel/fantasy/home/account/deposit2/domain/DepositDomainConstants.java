@@ -1,0 +1,7 @@
+package com.garvevel.fantasy.home.account.deposit2.domain;
+
+/**
+ * Declares no members, so nothing here can be referenced.
+ */
+public final class DepositDomainConstants {
+}

@@ -1,0 +1,45 @@
+package com.garvevel.fantasy.home.account.deposit2.epoxy
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.extensions.applyMargins
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.databinding.CreditCardItemBinding
+import com.garvevel.fantasy.home.account.deposit2.ControllerAction2
+
+/**
+ * Full-width row that opens the Paysafe flow; disabled while input is not accepted.
+ */
+internal data class AddPaysafePaymentMethodRowEpoxyModel(
+    val acceptingUserInput: Boolean,
+    val onClick: ControllerAction2,
+    val margins: Margins
+) : ViewBindingEpoxyModel<CreditCardItemBinding>(R.layout.epoxy_model_add_paysafe_payment_method) {
+
+    override fun bind(binding: CreditCardItemBinding) {
+        binding.root.apply {
+            isEnabled = acceptingUserInput
+            applyMargins(margins)
+            setOnClickListener(ButtonClickListener(this@AddPaysafePaymentMethodRowEpoxyModel))
+        }
+    }
+
+    // The click handler and margins take no part in equality.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AddPaysafePaymentMethodRowEpoxyModel) return false
+        // Equality drives Epoxy's rebind, so a change to only onClick or margins keeps the
+        // previous binding on screen.
+        if (!super.equals(other)) return false
+        return acceptingUserInput == other.acceptingUserInput
+    }
+
+    override fun hashCode(): Int {
+        // Kept in step with equals: only acceptingUserInput joins the parent hash.
+        return 31 * super.hashCode() + acceptingUserInput.hashCode()
+    }
+
+    /**
+     * Takes every grid column, so the row spans the full width.
+     */
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int) = totalSpanCount
+}

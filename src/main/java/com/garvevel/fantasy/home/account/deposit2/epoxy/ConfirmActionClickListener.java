@@ -1,0 +1,25 @@
+package com.garvevel.fantasy.home.account.deposit2.epoxy;
+
+import android.view.View;
+
+public final class ConfirmActionClickListener implements View.OnClickListener {
+
+    public final ExistingPaymentMethodRowGarvevioEpoxyModel gate;
+
+    public ConfirmActionClickListener(ExistingPaymentMethodRowGarvevioEpoxyModel gate) {
+        this.gate = gate;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        if (!this.gate.acceptingUserInput) {
+            return;
+        }
+        // A disabled bank account blocks the click even when the row accepts input.
+        if (this.gate.bankAccount.isDisabled) {
+            return;
+        }
+
+        this.gate.onClick.invoke();
+    }
+}

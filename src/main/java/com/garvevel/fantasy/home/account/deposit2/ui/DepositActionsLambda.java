@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.home.account.deposit2.ui;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+import androidx.compose.ui.i;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls DepositMatchInfo again with the modifier, both callbacks and the flags it captured.
+ */
+public final class DepositActionsLambda implements Function2 {
+
+    public final int changedFlags;
+
+    public final i modifier;
+
+    public final Function0<Unit> onFirstAction;
+
+    public final Function0<Unit> onSecondAction;
+
+    public DepositActionsLambda(i modifier, Function0 onFirstAction, Function0 onSecondAction, int changedFlags) {
+        this.modifier = modifier;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        m composer = (m) p0;
+        // OR-ing in 1 sets bit 0 before s2.a runs, so for example 4 becomes 5. p1 is not used.
+        int flags = s2.a(this.changedFlags | 1);
+        DepositMatchInfoKt.DepositMatchInfo(this.modifier, this.onFirstAction, this.onSecondAction, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

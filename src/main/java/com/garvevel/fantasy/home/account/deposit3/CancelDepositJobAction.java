@@ -1,0 +1,17 @@
+package com.garvevel.fantasy.home.account.deposit3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CancelDepositJobAction implements Function0 {
+    public final /* synthetic */ DepositV3Fragment $this_observeEvents;
+
+    public CancelDepositJobAction(DepositV3Fragment depositV3Fragment) {
+        this.$this_observeEvents = depositV3Fragment;
+    }
+
+    public final Object invoke() {
+        ((kotlinx.coroutines.g2) this.$this_observeEvents.getViewModel().ensureActiveJob()).e(null);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.home.account.deposit3
+
+import com.garvevel.fantasy.core.location.LocationState
+
+internal suspend fun DepositV3ViewModel.confirmGarvevioDeposit(location: LocationState.ValidState) {
+    val amount = amountInputState.value.value
+
+    // The entered text and lastAmount are passed, with no method id, unlike the existing-choice
+    // path.
+    garvevioDepositManager.createGarvevioBankTransfer(
+        location = location,
+        isNew = true,
+        userEnteredDepositAmount = amount,
+        lastAmount = lastAmount
+    )
+}

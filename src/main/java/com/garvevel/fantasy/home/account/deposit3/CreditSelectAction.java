@@ -1,0 +1,30 @@
+package com.garvevel.fantasy.home.account.deposit3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CreditSelectAction implements Function0 {
+    public final /* synthetic */ int $switching_field;
+    public final /* synthetic */ Object $this_observeEvents;
+
+    public CreditSelectAction(Object object, int i) {
+        this.$switching_field = i;
+        this.$this_observeEvents = object;
+    }
+
+    /**
+     * Case 0 expects a Function1 and sends "credit". Any other value expects the focus object. The
+     * cast depends on the int given at construction.
+     */
+    public final Object invoke() {
+        switch (this.$switching_field) {
+            case 0:
+                ((Function1) this.$this_observeEvents).invoke("credit");
+                return Unit.a;
+            default:
+                ((androidx.compose.ui.focus.o) this.$this_observeEvents).o(true);
+                return Unit.a;
+        }
+    }
+}

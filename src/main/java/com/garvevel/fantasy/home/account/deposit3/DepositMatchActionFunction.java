@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.account.deposit3;
+
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard.ScoreAdjustment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * switching_field selects the action, and value must match its type or the cast fails.
+ */
+public final class DepositMatchActionFunction implements Function0<Object> {
+    public final int switching_field;
+    public final Object value;
+
+    public DepositMatchActionFunction(final Object value, final int switching_field) {
+        this.switching_field = switching_field;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            // Logs the event before navigating up, so the event is sent even though the screen
+            // leaves.
+            case 0: {
+                final com.amplitude.ampli.c client = com.amplitude.ampli.d.b;
+                client.getClass();
+                com.amplitude.ampli.c.y(client, new com.amplitude.ampli.z0());
+                ((DepositMatchFragment)this.value).navigateUp2();
+                return Unit.a;
+            }
+            case 1: {
+                // This is the only case that returns something other than Unit.
+                return ((androidx.compose.foundation.lazy.d0)this.value).i_2.a();
+            }
+            default: {
+                ((ScoreAdjustment.PointsAdjustment)this.value).showAdjustmentInfo.invoke();
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.account.deposit3;
+
+import com.garvevel.fantasy.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DepositMatchNavigateAction implements Function0 {
+    public final DepositMatchFragment fragment;
+
+    public DepositMatchNavigateAction(final DepositMatchFragment depositMatchFragment) {
+        this.fragment = depositMatchFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final DepositMatchFragment fragment = this.fragment;
+        // The order is: the navigation call on depositMatchFragment, then the event, then
+        // navigateToUpRegOrKyc.
+        androidx.navigation.fragment.c.a(fragment).x(R.id.depositMatchFragment, true);
+        final com.amplitude.ampli.c client = com.amplitude.ampli.d.b;
+        client.getClass();
+        com.amplitude.ampli.c.y(client, new com.amplitude.ampli.a1());
+        fragment.navigateToUpRegOrKyc();
+        return Unit.a;
+    }
+}

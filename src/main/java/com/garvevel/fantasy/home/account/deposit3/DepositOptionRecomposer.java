@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.account.deposit3;
+
+import com.garvevel.fantasy.core.ui.composables.ImageSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments of DepositMatchContent so it can be run again with the same selection,
+ * image, texts and click handlers.
+ */
+public final class DepositOptionRecomposer implements Function2 {
+    public final /* synthetic */ int $changed;
+    public final /* synthetic */ String $description;
+    public final /* synthetic */ ImageSource $imageSource;
+    public final /* synthetic */ boolean $isSelected;
+    public final /* synthetic */ DepositMatchNavigateAction $onClick;
+    public final /* synthetic */ OpenTermsAction $onInfoClick;
+    public final /* synthetic */ String $subtitle;
+    public final /* synthetic */ String $title;
+
+    public DepositOptionRecomposer(boolean z, ImageSource imageSource, String str, String str2, String str3, DepositMatchNavigateAction depositMatchNavigateAction, OpenTermsAction openTermsAction, int i) {
+        this.$isSelected = z;
+        this.$imageSource = imageSource;
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$description = str3;
+        this.$onClick = depositMatchNavigateAction;
+        this.$onInfoClick = openTermsAction;
+        this.$changed = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on before the call. The int in obj2 is ignored, so the flags always come
+        // from construction time.
+        int value = androidx.compose.runtime.s2.a(this.$changed | 1);
+        DepositMatchComposables.DepositMatchContent(this.$isSelected, this.$imageSource, this.$title, this.$subtitle, this.$description, this.$onClick, this.$onInfoClick, composer, value);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,15 @@
+package com.garvevel.fantasy.home.account.deposit3
+
+/**
+ * StartDeposit carries the deposit arguments, while DoNotLaunch means nothing is opened.
+ */
+internal sealed interface DepositStartState {
+
+    data class StartDeposit(
+        val paymentMethodId: String?,
+        val amount: String,
+        val cardCategory: String?,
+    ) : DepositStartState
+
+    data object DoNotLaunch : DepositStartState
+}

@@ -1,0 +1,15 @@
+package com.garvevel.fantasy.home.account.deposit3
+
+import com.garvevel.fantasy.network.error.BasicApiError
+
+/**
+ * Outcome of a deposit attempt; None is the idle state before any attempt.
+ */
+sealed interface DepositState {
+    data object None : DepositState
+    data object Processing : DepositState
+    data object Success : DepositState
+    data class Error(val basicApiError: BasicApiError) : DepositState
+    data class GarvevioSessionExpired(val title: String, val detail: String, val transactionId: String) :
+        DepositState
+}

@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.home.account.deposit3;
+
+import androidx.compose.runtime.u1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Tag 0 runs a Function0. Any other tag flips the Boolean held in a u1, and a null value there
+ * throws on unboxing.
+ */
+public final class DepositToggleAction implements Function0 {
+    public final int switching_field;
+    public final Object value;
+
+    public DepositToggleAction(final Object value, final int switching_field) {
+        this.switching_field = switching_field;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            default: {
+                ((u1)this.value).setValue(!(Boolean)((u1)this.value).getValue());
+                return Unit.a;
+            }
+            case 0: {
+                ((Function0)this.value).invoke();
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.account.deposit3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DepositV3CreateAction implements Function0 {
+    public final DepositV3Fragment fragment;
+
+    public DepositV3CreateAction(final DepositV3Fragment depositV3Fragment) {
+        this.fragment = depositV3Fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // getClass only forces a NullPointerException if getViewModel returns null.
+        final DepositV3ViewModel depositV3ViewModel = this.fragment.getViewModel();
+        depositV3ViewModel.getClass();
+        final com.amplitude.ampli.c client = com.amplitude.ampli.d.b;
+        client.getClass();
+        // The analytics event is logged before either onCreate block is handed to h.c.
+        com.amplitude.ampli.c.y(client, new com.amplitude.ampli.f1());
+        // Both onCreate blocks get the job from ensureActiveJob, and are passed in order 1 then 2.
+        kotlinx.coroutines.h.c(androidx.lifecycle.s1.a(depositV3ViewModel), depositV3ViewModel.ensureActiveJob(), null, new DepositV3ViewModel$onCreate$1(depositV3ViewModel, null), 2);
+        kotlinx.coroutines.h.c(androidx.lifecycle.s1.a(depositV3ViewModel), depositV3ViewModel.ensureActiveJob(), null, new DepositV3ViewModel$onCreate$2(depositV3ViewModel, null), 2);
+        return Unit.a;
+    }
+}

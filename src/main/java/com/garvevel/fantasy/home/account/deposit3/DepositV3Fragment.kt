@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.home.account.deposit3
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
+import com.garvevel.fantasy.core.extensions.createComposeView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DepositV3Fragment: BaseFragment(0) {
+    val viewModel: DepositV3ViewModel by viewModels()
+
+    @Inject
+    lateinit var customerSupport: CustomerSupportManager
+
+    /**
+     * With this true, back presses go to onBackClicked.
+     */
+    override val isBackHandled = true
+
+    override fun onBackClicked() {
+        navigateBack()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = createComposeView {
+        DepositScreenContent(receiver = this)
+    }
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must be called before
+     * the fragment is created; registering later throws.
+     */
+    val garvevioLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        GarvevioResultCallback(this)
+    )
+}

@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.home.account.deposit3;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.account.deposit.DepositWebViewFragmentViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls DepositWebViewScreen again with the captured view model, close callback and flags.
+ */
+public final class DepositWebViewRecomposer implements Function2 {
+    public final int changed;
+    public final Function0 onClose;
+    public final DepositWebViewFragmentViewModel viewModel;
+
+    public DepositWebViewRecomposer(final DepositWebViewFragmentViewModel depositWebViewFragmentViewModel, final Function0 function0, final int changed) {
+        this.viewModel = depositWebViewFragmentViewModel;
+        this.onClose = function0;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The first argument must be a composer. The second must be a non-null Integer whose value
+        // is ignored.
+        final m composer = (m)o;
+        ((Integer)o2).getClass();
+        // Bit 0 is forced on. For example, changed 2 is passed on as 3.
+        final int flags = s2.a(this.changed | 0x1);
+        final Function0 onClose = this.onClose;
+        DepositWebViewScreenKt.DepositWebViewScreen(this.viewModel, onClose, composer, flags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,73 @@
+package com.garvevel.fantasy.home.account.deposit3
+
+import arrow.core.Either
+import arrow.core.a
+import com.amplitude.ampli.ampli
+import com.amplitude.ampli.c0
+import com.amplitude.ampli.v0
+import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioState
+import com.garvevel.fantasy.network.ApiStatus
+import java.math.BigDecimal
+
+internal suspend fun DepositV3ViewModel.finishGarvevioDeposit(location: LocationState.ValidState) {
+    // Empty or unparseable input becomes 0.0 here instead of throwing.
+    val amount = amountInputState.value.value.toDoubleOrNull() ?: 0.0
+
+    // Sent only when a deposit error is flagged.
+    if (hasDepositError) {
+        ampli.e(amount, v0.a.BANK_ACCOUNT)
+    }
+
+    // Each Garvevio state becomes its ApiStatus, keeping Loading and NotStarted apart from Error.
+    val data = when (val garvevioInfo = garvevioDepositManager.fetchGarvevioInfo(location)) {
+        is Either.Left -> Either.Left(
+            when (val garvevio = garvevioInfo.value) {
+                is GarvevioState.Error -> ApiStatus.BasicApiFailure(garvevio.error)
+                is GarvevioState.Loading -> ApiStatus.Loading
+                is GarvevioState.NotStarted -> ApiStatus.NotStarted
+            }
+        )
+        is Either.Right -> Either.Right(
+            garvevioInfo.value.establishData
+        )
+    }
+
+    // If a() gives null, an empty map is used, so limitsState still receives EstablishDataReady.
+    val dataMap = data.a() ?: emptyMap()
+    limitsState.emit(DepositProgressState.EstablishDataReady(dataMap))
+}
+
+internal suspend fun DepositV3ViewModel.finishExistingMethodDeposit(
+    location: LocationState.ValidState,
+    existingGarvevioChoice: ExistingGarvevioChoice
+) {
+    val amount = amountInputState.value.value.toDoubleOrNull() ?: 0.0
+
+    if (hasDepositError) {
+        ampli.b(c0.a.ANDROID, amount, c0.b.BANK_ACCOUNT)
+    }
+
+    val method = existingGarvevioChoice.existing.paymentMethodId()
+    // The parsed Double above is used only by ampli; the transfer gets the original text.
+    val amountToDeposit = amountInputState.value.value
+
+    garvevioDepositManager.createGarvevioBankTransfer(
+        location = location,
+        userEnteredDepositAmount = amountToDeposit,
+        method = method
+    )
+}
+
+internal suspend fun DepositV3ViewModel.finishPayPalDeposit(location: LocationState.ValidState) {
+    val amount = BigDecimal(amountInputState.value.value)
+
+    // false marks the final stage, after the confirmation call passed true.
+    payPalDepositManager.depositViaPayPal(
+        amount = amount,
+        location = location,
+        isPreDepositConfirmationStage = false,
+        userFeatures = initialConfig,
+        isEligible = isEligible
+    )
+}

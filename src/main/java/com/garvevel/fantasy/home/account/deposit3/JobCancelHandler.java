@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.home.account.deposit3;
+
+import androidx.compose.material3.m9;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class JobCancelHandler implements Function1 {
+    public final /* synthetic */ Function0 $onDismiss;
+    public final /* synthetic */ m9 $sheetState;
+
+    public JobCancelHandler(m9 m9Var, Function0 function0) {
+        this.$sheetState = m9Var;
+        this.$onDismiss = function0;
+    }
+
+    /**
+     * The throwable is never looked at. Only the sheet state decides whether the dismiss callback
+     * runs.
+     */
+    public final Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        if (!this.$sheetState.c()) {
+            this.$onDismiss.invoke();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.home.account.deposit3
+
+import androidx.navigation.NavOptionsBuilder
+
+class NavOptionsPopUpToStart : Function1<NavOptionsBuilder, Unit> {
+
+    override fun invoke(navOptions: NavOptionsBuilder) {
+        // Same body as NavOptionsPopUpToGraph; a change here does not carry over there.
+        navOptions.b(navOptions.d, androidx.navigation.w0.g)
+    }
+}

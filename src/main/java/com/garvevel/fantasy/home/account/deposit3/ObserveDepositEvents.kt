@@ -1,0 +1,22 @@
+package com.garvevel.fantasy.home.account.deposit3
+
+import com.garvevel.fantasy.network.pusher.DepositPusherPayload
+import kotlinx.coroutines.flow.merge
+
+suspend fun DepositV3ViewModel.observeDepositEvents() {
+    // With no current user there is no channel id, so nothing is subscribed.
+    val userId = userRepository.currentUser()?.id ?: return
+    // Both push event types feed one collector.
+    merge(
+        depositChannel.subscribe(
+            id = userId,
+            eventName = "deposit",
+            classType = DepositPusherPayload.Success::class.java,
+        ),
+        depositChannel.subscribe(
+            id = userId,
+            eventName = "deposit_failure",
+            classType = DepositPusherPayload.Failed::class.java,
+        )
+    ).collect(DepositPusherCollector(this))
+}

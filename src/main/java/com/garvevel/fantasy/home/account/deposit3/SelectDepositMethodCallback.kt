@@ -1,0 +1,63 @@
+package com.garvevel.fantasy.home.account.deposit3
+
+import androidx.lifecycle.viewModelScope
+import com.amplitude.ampli.d
+import com.amplitude.ampli.d0
+import com.amplitude.ampli.w0
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingPaypalChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingPaysafeChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingGarvevioChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.KycRequiredChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.NewPaypalChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.NewPaysafeChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.NewGarvevioChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.NoneChoice
+import kotlinx.coroutines.launch
+
+internal class SelectDepositMethodCallback(
+    private val receiver: DepositV3ViewModel
+): (PaymentMethodChoice) -> Unit {
+    override fun invoke(newChoice: PaymentMethodChoice) {
+        // Only a change of payment method is reported to analytics
+        if (newChoice != receiver.paymentMethodState.value) {
+            // An empty or non-numeric amount is sent as 0.0 rather than skipping the event.
+            val amt = receiver.amountInputState.value.amount.toDoubleOrNull() ?: 0.0
+            // New methods go through f with a w0 kind; saved Garvevio and Paysafe methods go
+            // through c with a d0 kind.
+            when (newChoice) {
+                NewGarvevioChoice -> {
+                    d.b.f(
+                        amt,  w0.a.BANK_ACCOUNT
+                    )
+                }
+                is ExistingGarvevioChoice -> {
+                    d.b.c(
+                            amt,
+                            d0.a.BANK_ACCOUNT
+                        )
+                }
+                NewPaypalChoice, ExistingPaypalChoice -> {
+                    d.b.f(
+                        amt,  w0.a.PAY_PAL
+                    )
+                }
+                is NewPaysafeChoice -> {
+                    d.b.f(
+                        amt,  w0.a.CREDIT_CARD
+                    )
+                }
+                is ExistingPaysafeChoice -> {
+                    d.b.c(
+                        amt,
+                        d0.a.CREDIT_CARD
+                    )
+                }
+                KycRequiredChoice,
+                NoneChoice -> {}
+            }
+        }
+        // The choice is always forwarded to the view model, even when unchanged and nothing was
+        // reported.
+        receiver.viewModelScope.launch { receiver.selectDepositMethod(newChoice) }
+    }
+}

@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.account.deposit3;
+
+import androidx.compose.ui.platform.f5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SheetHideAction implements Function0 {
+    public final /* synthetic */ Function1 $onAction;
+    public final /* synthetic */ DepositBottomSheetStateHandler $onState;
+    public final /* synthetic */ f5 $snackbar;
+
+    public SheetHideAction(Function1 function1, DepositBottomSheetStateHandler function0, f5 snackbarHostState) {
+        this.$onAction = function1;
+        this.$onState = function0;
+        this.$snackbar = snackbarHostState;
+    }
+
+    /**
+     * Same steps as SheetDismissAction, but with the PayPal choice. The choice is sent before the
+     * state goes to NONE, and a null snackbar is skipped.
+     */
+    public final Object invoke() {
+        this.$onAction.invoke(PaymentMethodChoice.NewPaypalChoice.INSTANCE);
+        this.$onState.invoke(DepositBottomSheetState.NONE);
+        f5 $i$f$coroutineScope = this.$snackbar;
+        if ($i$f$coroutineScope != null) {
+            $i$f$coroutineScope.show();
+        }
+        return Unit.a;
+    }
+}

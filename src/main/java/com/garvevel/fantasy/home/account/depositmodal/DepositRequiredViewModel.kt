@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.account.depositmodal
+
+import androidx.lifecycle.ViewModel
+import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.userProductExperienceOf
+import com.garvevel.fantasy.core.user.UserRepository
+import java.math.BigDecimal
+
+class DepositRequiredViewModel(userRepository: UserRepository) : ViewModel() {
+    val screenState: DepositRequiredScreenState
+
+    /**
+     * State is built once here and never updated. Balance changes made after the view model is
+     * created will not appear on screen.
+     */
+    init {
+        // Each field reads the current user separately. With no signed-in user, every field falls
+        // back: zero balances, Fantasy and an empty state.
+        val sharedBalance = userRepository.getCurrentUser()?.wallet?.sharedBalance
+        val fantasyBalance = userRepository.getCurrentUser()?.wallet?.fantasyBalance
+        val productExperience = userRepository.getCurrentUser()?.let(::userProductExperienceOf)
+        val productState = userRepository.getCurrentUser()?.state ?: ""
+        // Only the first promotion is used. An empty list gives null, which hides the banner.
+        val promotion = UdApplication.promotions.firstOrNull()
+
+        screenState = DepositRequiredScreenState(
+            sharedBalance = sharedBalance ?: BigDecimal.ZERO,
+            fantasyBalance = fantasyBalance ?: BigDecimal.ZERO,
+            productExperience = productExperience ?: User.ProductExperience.Fantasy,
+            productState = productState,
+            promotion = promotion,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.home.account.gameplaysettings.domain
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SettingsResultFlow(
+    private val upstream: Flow<GameplaySettings?>,
+) : Flow<Result<GameplaySettings>> {
+    /**
+     * Each collect starts a new collection of upstream and wraps every value, including null, in a
+     * Result.
+     */
+    override suspend fun collect(collector: FlowCollector<Result<GameplaySettings>>) {
+        upstream.collect(NullableSettingsCollector(collector))
+    }
+}

@@ -1,0 +1,18 @@
+package com.garvevel.fantasy.home.account.gameplaysettings.navigation;
+
+import androidx.fragment.app.s;
+
+import com.garvevel.fantasy.core.navigation.NavigationDelegate;
+
+/**
+ * Navigator for Gameplay Settings.
+ */
+public final class GameplaySettingsNavigator extends NavigationDelegate {
+
+   /**
+    * Adds no behavior of its own; the argument goes straight to NavigationDelegate.
+    */
+   public GameplaySettingsNavigator(s navControllerProvider) {
+      super(navControllerProvider);
+   }
+}

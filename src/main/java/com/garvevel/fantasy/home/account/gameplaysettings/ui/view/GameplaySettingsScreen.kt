@@ -1,0 +1,61 @@
+package com.garvevel.fantasy.home.account.gameplaysettings.ui.view
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.garvevel.android.designsystem.theme.LocalColors
+import com.garvevel.fantasy.core.ui.composables.LifecycleEffect
+import com.garvevel.fantasy.design.style.Dimens
+import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.GameplaySettingsViewModel
+import com.garvevel.fantasy.home.kyc.v2.PasswordDialogState
+
+@Composable
+fun GameplaySettingsScreen(fragment: GameplaySettingsFragment) {
+    // Each non-null value is sent to navigation and then the stored state is set back to null.
+    val pendingEvent = fragment.viewModel.dialogStateFlow.collectAsStateWithLifecycle().value
+    if (pendingEvent != null) {
+        fragment.uiEventBus.navigate(pendingEvent)
+        fragment.viewModel.dialogState.value = null
+    }
+
+    val viewLifecycleOwner = fragment.viewLifecycleOwner
+    // onCreate runs ViewActionLambda in mode 0 and every resume runs LaunchSetupAction.
+    LifecycleEffect(
+        lifecycleOwner = viewLifecycleOwner,
+        onCreate = ViewActionLambda(fragment, 0),
+        onResume = LaunchSetupAction(fragment)
+    )
+    val viewState = fragment.viewModel.state.collectAsStateWithLifecycle().value
+    // Only the Error state shows an API error. Other states pass straight to the content.
+    if (viewState is GameplaySettingsViewModel.ViewState.Error) {
+        fragment.showApiErrorWithDefaults(viewState.error)
+    }
+
+    val screenPadding = Dimens.screenPadding
+    val modifier = Modifier
+        .background(LocalColors.current.background, RectangleShape)
+        .padding(
+            start = screenPadding,
+            top = screenPadding,
+            end = screenPadding,
+            bottom = Dimens.screenBottomPadding
+        )
+    val onUiEvent = GameplaySettingsCallback(fragment, 0)
+    val passwordDialogState: PasswordDialogState?
+    if (fragment.mfaDialogShown.value) {
+        val onDismiss = HidePromptAction(fragment)
+        // Falls back to an empty username when getUser() or its username is null.
+        val username = fragment.userRepository.getUser()?.username ?: ""
+        // The dialog state is built only while mfaDialogShown is true. Otherwise null is passed to
+        // the content.
+        passwordDialogState = PasswordDialogState(onDismiss, username, SaveSettingsAction(fragment))
+    } else {
+        passwordDialogState = null
+    }
+
+    // The same callback in mode 0 forwards every content event to the view model.
+    GameplaySettingsContent(modifier, viewState, false, onUiEvent, passwordDialogState)
+}

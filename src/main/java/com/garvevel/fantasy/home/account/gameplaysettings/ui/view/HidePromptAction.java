@@ -1,0 +1,19 @@
+package com.garvevel.fantasy.home.account.gameplaysettings.ui.view;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class HidePromptAction implements Function0 {
+    public final GameplaySettingsFragment fragment;
+
+    public HidePromptAction(GameplaySettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Clearing mfaDialogShown is the only effect; HideCancelPromptAction does the same.
+        fragment.mfaDialogShown.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.home.account.notifications;
+
+/**
+ * Lets a caller be handed the notifications fragment to bind.
+ */
+public interface NotificationsFragmentCallback {
+    void bindFragment(NotificationsFragment notificationsFragment);
+}

@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.account.password
+
+import com.garvevel.fantasy.network.NetworkLayer
+import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.patch.ChangePasswordPayload
+
+class ChangePasswordRepository {
+  suspend fun changePassword(currentPassword: String, newPassword: String): UdResult<Boolean> {
+    val result = NetworkLayer.apiClient.changePassword(
+      ChangePasswordPayload(
+        ChangePasswordPayload.User(
+          currentPassword,
+          newPassword
+        )
+      )
+    )
+    // A transport failure is checked before the response status. An unsuccessful response must
+    // carry data, because the !! throws if it is null.
+    if (result.failed) {
+      return UdResult.error(result.basicApiErrorForException)
+    } else if (!result.isSuccessful) {
+      return UdResult.error(result.data!!)
+    }
+
+    // Success always carries true.
+    return UdResult.success(true)
+  }
+}

@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.home.account.password;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChangePasswordViewModel_HiltModules {
+  private ChangePasswordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string returned by KeyModule.provide(), or the key set and the
+     * view model map no longer match.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.garvevel.fantasy.home.account.password.ChangePasswordViewModel")
+    public abstract ViewModel binds(ChangePasswordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This contributes the same class name to the key set used alongside the BindsModule map.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.garvevel.fantasy.home.account.password.ChangePasswordViewModel";
+    }
+  }
+}

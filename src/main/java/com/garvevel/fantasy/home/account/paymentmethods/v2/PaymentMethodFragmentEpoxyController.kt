@@ -1,0 +1,73 @@
+package com.garvevel.fantasy.home.account.paymentmethods.v2
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.garvevel.fantasy.core.SpacingDp
+import com.garvevel.fantasy.core.addEmptyState
+import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.addRetryState
+import com.garvevel.fantasy.core.model.Enums.DepositMethod
+import com.garvevel.fantasy.core.model.shared.PaymentMethod
+import com.garvevel.fantasy.core.ui.epoxy.models.VerticalSpacerEpoxyModel
+import com.garvevel.fantasy.network.ApiStatus
+import com.garvevel.fantasy.network.isLoading
+import com.garvevel.fantasy.network.isNotStarted
+
+class PaymentMethodFragmentEpoxyController(
+    private val onDeleteClicked: (paymentMethod: PaymentMethod) -> Unit,
+    private val onRefreshPaymentMethods: () -> Unit,
+) : TypedEpoxyController<PaymentMethodsViewState>() {
+    override fun buildModels(data: PaymentMethodsViewState) {
+        // Not-started is treated like loading, so a spinner shows before the first request
+        // returns.
+        if (isNotStarted(data.networkData) || isLoading(data.networkData)) {
+            addLoadingState()
+        }
+
+        // Only an ApiFailure on the left side adds a retry row; any other left value adds nothing
+        // here.
+        data.networkData.fold(
+            ifLeft = { apiFailure ->
+                if (apiFailure is ApiStatus.ApiFailure) {
+                    addRetryState(apiFailure.error.message, onRefreshPaymentMethods)
+                }
+            },
+            ifRight = {
+                if (it.depositInfo.paymentMethods.isEmpty()) {
+                    // An empty list shows this state in place of the spacers and rows.
+                    addEmptyState(iconRes = "", titleRes = "No payment methods added yet")
+                } else {
+                    setupWithData(it)
+                }
+            }
+        )
+    }
+
+    private fun setupWithData(networkData: PaymentMethodsViewState.NetworkData) {
+        add(
+            VerticalSpacerEpoxyModel(SpacingDp.SPACE_MEDIUM, 1).id("top_space")
+        )
+
+        val settings = networkData.depositInfo.settings
+        // With PAYSAFE disabled, no rows are added, but the top and bottom spacers still are.
+        if (settings.isMethodEnabled(DepositMethod.PAYSAFE)) {
+            networkData.depositInfo.paymentMethods.forEachIndexed { i, item ->
+                add(
+                    PaymentMethodsEpoxyModel(
+                        item,
+                        SpacingDp.SPACE_MEDIUM,
+                        onDeleteClicked = { onDeleteClicked(item) }
+                    )
+                        .id(item.id())
+                )
+                // Spacer ids use the row index so each stays distinct; rows use item.id().
+                add(
+                    VerticalSpacerEpoxyModel(SpacingDp.SPACE_SMALL, 1).id("space_$i")
+                )
+            }
+        }
+
+        add(
+            VerticalSpacerEpoxyModel(SpacingDp.SPACE_LARGE, 1).id("bottom_space")
+        )
+    }
+}

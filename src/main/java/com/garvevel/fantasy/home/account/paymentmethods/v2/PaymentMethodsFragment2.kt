@@ -1,0 +1,113 @@
+package com.garvevel.fantasy.home.account.paymentmethods.v2
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.location.LocationAuthState
+import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.core.location.LocationStateMessages
+import com.garvevel.fantasy.core.manager.DialogManager.DialogCallbackAdapter
+import com.garvevel.fantasy.core.manager.RankingsDismissListener
+import com.garvevel.fantasy.core.manager.RankingsRefreshListener
+import com.garvevel.fantasy.core.model.shared.PaymentMethod
+import com.garvevel.fantasy.core.toast.ToastFunction
+import com.garvevel.fantasy.databinding.RecyclerToolbarBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PaymentMethodsFragment2 : Hilt_PaymentMethodsFragment2(R.layout.fragment_payment_methods) {
+
+    private val viewModel: PaymentMethods2ViewModel by viewModels()
+    @Inject lateinit var locationUtil: LocationStateMessages
+    private var binding: RecyclerToolbarBinding? = null
+
+    /**
+     * The fragment can outlive its view, so the binding is dropped here and reset in
+     * onViewCreated; nothing may use it between these points.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Location is fetched again on every resume. An error shows a message and hides loading,
+        // and only a valid location goes on to fetch payment methods.
+        locationAuth().fetchLocation(LocationAuthState.Default) { response ->
+            when (response) {
+                is LocationState.ErrorState -> {
+                    showError(0, locationUtil.describeInvalidState(response, R.string.Unable_to_fetch_location))
+                    hideLoading()
+                }
+                is LocationState.ValidState -> viewModel.refreshLocationAndFetchData(response)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = RecyclerToolbarBinding.bind(view)
+
+        val controller = PaymentMethodFragmentEpoxyController(
+            onDeletePaymentMethodClicked = { paymentMethod ->
+                onDeletePaymentMethod(paymentMethod)
+            },
+            onAddFinancialInstrumentClicked = FetchLocationAction(this),
+        )
+
+        // binding was assigned just above, so it is non-null here.
+        binding!!.epoxyRecyclerView.setController(controller)
+
+        // Each emitted list becomes a fresh view state, with adding instruments always disabled.
+        // WhileSubscribed collects upstream only while observed, and the default state is shown
+        // until the first list arrives.
+        val states = viewModel.paymentMethodsManager.stateFlow.map { paymentMethods: List<PaymentMethod> ->
+            PaymentMethodsViewState(
+                paymentMethods = paymentMethods,
+                enableAddFinancialInstrument = false,
+            )
+        }.stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(), PaymentMethodsViewState()).asLiveData()
+
+        // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
+        // matching the binding reset.
+        states.observe(viewLifecycleOwner, PaymentMethodsDataBinder(controller))
+        viewModel.paymentMethodsManager.errorFlow.asLiveData().observe(viewLifecycleOwner, ToastFunction(this, 1))
+    }
+
+    private fun onDeletePaymentMethod(paymentMethod: PaymentMethod) {
+        val context = requireContext()
+        val message =
+            "Are you sure you want to delete the ${paymentMethod.provider} card ending in ${paymentMethod.lastFour} from your account?"
+        // The dialog buttons only hold a weak reference to the callback
+        val callback = WeakReference<DialogCallbackAdapter>(
+            object : DialogCallbackAdapter() {
+                override fun onPositiveInteraction() {
+                    // Deletion runs in the ViewModel scope, so it outlives the dialog and the view
+                    // but is cancelled when the ViewModel is cleared.
+                    viewModel.viewModelScope.launch {
+                        viewModel.paymentMethodsManager.deletePaymentMethod(paymentMethod)
+                    }
+                }
+            },
+        )
+
+        MaterialAlertDialogBuilder(context, R.style.UdDeleteActionMaterialDialog)
+            .setTitle("Delete this card?")
+            .setMessage(message)
+            .setNegativeButton("Cancel", RankingsDismissListener(callback, 0))
+            .setPositiveButton("Delete", RankingsRefreshListener(callback, 0))
+            .show()
+    }
+}

@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.home.account.referral
+
+import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.core.model.UserReferralStats
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.network.api.UserApiService
+import com.garvevel.fantasy.network.response.GetUserReferralStats
+
+/**
+ * Repository for getting User Referrals data from the API.
+ */
+class ReferralsRepository(
+  private val userApi: UserApiService,
+  private val userRepository: UserRepository
+) {
+
+  /**
+   * Get the UserReferral data from the API.
+   */
+  suspend fun getUserReferralStats(): Result<UserReferralStats> {
+    // An API failure passes through unchanged. The mapping runs only on success.
+    return userApi.getReferralStats().map { response: GetUserReferralStats ->
+      val username = userRepository.currentUser?.username.orEmpty()
+      // The username is read when the response is mapped, so it reflects whoever is signed in at
+      // that moment.
+      val referredCount = response.userReferralStats.referredCount.toString()
+      val referredAmount = formatCurrencyString(response.userReferralStats.referredAmountEarned)
+      val promoDetails = response.meta.promotionDetail
+      val promoSubtext = response.meta.promotionSubtext
+      val promoTitle = response.meta.promotionTitle
+
+      // Get the share link
+      val shareLink = response.meta.shareLink.orEmpty()
+
+      // A missing share link becomes an empty string. The username doubles as the referral code.
+      UserReferralStats(
+        count = referredCount,
+        amount = referredAmount,
+        promoDetail = promoDetails,
+        promoSubtext = promoSubtext,
+        shareLink = shareLink,
+        referralCode = username,
+        promoTitle = promoTitle,
+      )
+    }
+  }
+}

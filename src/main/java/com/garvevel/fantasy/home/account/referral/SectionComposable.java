@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.home.account.referral;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.originals.ladders.lobby.composables.InfoBanner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionComposable implements Function2 {
+    public final int kind;
+    public final int changed;
+
+    /**
+     * The first argument is the changed flags and the second the kind, the reverse of the field
+     * order.
+     */
+    public SectionComposable(int i, int i2) {
+        this.kind = i2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).intValue();
+        // Kind 0 composes the load error; every other kind composes the info banner.
+        switch (kind) {
+            case 0:
+                // The lowest bit of the changed flags is set before they are passed on.
+                ReferralScreenKt.showLoadError(mVar, s2.a(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                InfoBanner.InfoBanner(mVar, s2.a(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.garvevel.fantasy.home.account.responsiblegaming
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.ArrayAdapter
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.ResourceText
+import com.garvevel.fantasy.core.customersupport.CustomerSupportHelper
+import com.garvevel.fantasy.core.manager.LoadingButtonManager
+import com.garvevel.fantasy.databinding.ExclusionBinding
+import com.garvevel.fantasy.network.UdResult
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ExclusionFragment : Hilt_ExclusionFragment() {
+    private val viewModel: ResponsibleGamingViewModel by viewModels()
+    private var binding: ExclusionBinding? = null
+    @Inject
+    lateinit var customerSupport: CustomerSupportHelper
+    private var selectedLimit: LimitOption? = null
+    private lateinit var loadingMaterialButtonManager: LoadingButtonManager
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is gone after this point, so binding is null and every binding!! below is valid
+        // only between onViewCreated and here.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = ExclusionBinding.bind(view)
+        binding!!.selfExclusionDescriptionTextView.run {
+            // The "contact support" wording in the description becomes tappable in light blue, and
+            // a tap opens customer support from this view's context.
+            ResourceText.setClickableText(
+                view = this,
+                preText = "contact support",
+                color = ResourceText.getColor(
+                    colorResId = R.color.light_blue,
+                    context = requireActivity()
+                ),
+                action = {
+                    customerSupport.showCustomerSupport(this.context, null)
+                }
+            )
+        }
+        loadingMaterialButtonManager = LoadingButtonManager(
+            binding!!.saveButtonLayout.root,
+            ResourceText.getString(R.string.Save),
+        ) {
+            // This runs only when the button is enabled, and updateSaveButtonState enables it only
+            // once an option is picked, so selectedLimit is set here.
+            viewModel.selfExclusion(SelfExclusionRequest(selectedLimit!!.value))
+        }
+        // Each result first clears the spinner, and only Loading turns it back on. Success leaves
+        // this screen, and Error keeps it open with the message shown.
+        viewModel.selfExclusionResult.observe(viewLifecycleOwner) { result ->
+            loadingMaterialButtonManager?.setLoading(false)
+            when (result) {
+                is UdResult.Loading -> {
+                    loadingMaterialButtonManager?.setLoading(true)
+                }
+
+                is UdResult.Success -> {
+                    findNavController().popBackStack()
+                }
+
+                is UdResult.Error -> {
+                    MessageBarHelper.error()
+                        .setDescriptionText(result.errorDescription)
+                        .show(requireActivity())
+                }
+            }
+        }
+        // The options are read once, from whatever the view model already holds. If they have not
+        // loaded yet, the dropdown gets no adapter, nothing can be chosen and Save stays disabled.
+        val optionsResponse = viewModel.optionsLiveData.value?.data
+        // The first group typed "Restrictions::Account" supplies the choices. Each keeps its
+        // display text and the value that is sent.
+        val exclusionOptions = optionsResponse?.restrictions?.options?.find {
+            it.type == "Restrictions::Account"
+        }?.options?.map {
+            LimitOption(it.text, it.value)
+        }
+
+        if (exclusionOptions != null) {
+            val adapter = ArrayAdapter(
+                requireActivity(),
+                android.R.layout.simple_dropdown_item_1line,
+                exclusionOptions
+            )
+            binding!!.selfExclusionDropdown.setAdapter(adapter)
+            // Picking an option rechecks the button, because a username typed earlier may already
+            // match.
+            binding!!.selfExclusionDropdown.setOnItemClickListener { _, _, position, _ ->
+                selectedLimit = exclusionOptions[position]
+                updateSaveButtonState()
+            }
+        }
+        binding!!.usernameEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                updateSaveButtonState()
+            }
+        })
+    }
+
+    // Saving is allowed only with a chosen option and the user's own username typed in
+    fun updateSaveButtonState() {
+        val text = binding!!.usernameEditText.text
+        // The comparison ignores case, so "ABC" matches "abc". With no current user the result is
+        // false.
+        val matchesUserName = text != null &&
+            userManager.getCurrentUser()?.username.equals(text.toString(), true)
+        val enableSaveButton = selectedLimit != null && matchesUserName
+        loadingMaterialButtonManager?.setButtonEnabled(enableSaveButton)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.home.account.responsiblegaming
+
+import androidx.lifecycle.viewModelScope
+import com.garvevel.fantasy.core.featureflag.Feature
+import kotlinx.coroutines.launch
+
+/**
+ * Click handling for a selected item in responsible gaming resources.
+ * Directly emits the appropriate event based on the user's current auth status and the registration
+ * optimization feature flag.
+ * @property item Actual information containing both the [ProductPolicyModel] and UI values.
+ */
+class ResourceItemClickAction(
+    private val viewModel: ResponsibleGamingResourcesViewModel,
+    private val item: ResponsibleGamingViewState.SuccessState.ResponsibleGamingItem,
+) : () -> Unit {
+    /**
+     * Signed-out users get ResourceClickedV2 when RegistrationOptimization is on, else
+     * ResourceClickedV1; signed-in users get ResourceClicked.
+     */
+    override fun invoke() {
+        // Runs in viewModelScope, so a pending emission is cancelled when the view model is
+        // cleared.
+        viewModel.viewModelScope.launch {
+            val currentUser = viewModel.userRepository.getCurrentUser()
+            if (currentUser == null) {
+                if (viewModel.featureFlagReader.isFeatureEnabled(Feature.RegistrationOptimization)) {
+                    viewModel.mutableEvents.emit(ResponsibleGamingEvent.ResourceClickedV2(item))
+                } else {
+                    viewModel.mutableEvents.emit(ResponsibleGamingEvent.ResourceClickedV1(item))
+                }
+            } else {
+                viewModel.mutableEvents.emit(ResponsibleGamingEvent.ResourceClicked(item))
+            }
+        }
+    }
+}

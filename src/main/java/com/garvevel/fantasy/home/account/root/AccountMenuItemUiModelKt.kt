@@ -1,0 +1,48 @@
+package com.garvevel.fantasy.home.account.root
+
+import androidx.compose.ui.res.stringResource
+import com.garvevel.fantasy.R
+
+/**
+ * Sample sections for previews. Titles are composable lambdas, not strings, so stringResource runs
+ * only when a composition calls them. Each section key is distinct, as the key identifies a
+ * section.
+ */
+val accountBlocksForPreview: List<AccountMenuSectionUiModel> = listOf(
+  AccountMenuSectionUiModel(
+    key = "Balance",
+    title = { stringResource(R.string.account_balance_section) },
+    items = listOf(
+      AccountMenuItemUiModel.TransactionHistory,
+      AccountMenuItemUiModel.Bonuses,
+      AccountMenuItemUiModel.Withdraw,
+      AccountMenuItemUiModel.PaymentMethods,
+      AccountMenuItemUiModel.InviteFriends(
+        title = { stringResource(R.string.account_invite_friends_item) },
+        description = {
+          stringResource(R.string.account_invite_friends_item_description)
+        },
+      ),
+    ),
+  ),
+  AccountMenuSectionUiModel(
+    key = "General",
+    title = { stringResource(R.string.account_general_section) },
+    items = listOf(
+      AccountMenuItemUiModel.Settings,
+      AccountMenuItemUiModel.NotificationsPreferences,
+      AccountMenuItemUiModel.ChangePassword,
+    ),
+  ),
+  AccountMenuSectionUiModel(
+    key = "Help",
+    title = { stringResource(R.string.account_help_section) },
+    items = listOf(
+      AccountMenuItemUiModel.Rules(null),
+      AccountMenuItemUiModel.ContactSupport,
+      AccountMenuItemUiModel.ResponsibleGamingLimits,
+      AccountMenuItemUiModel.ResponsibleGamingResources,
+      AccountMenuItemUiModel.FollowOnX,
+    ),
+  ),
+)

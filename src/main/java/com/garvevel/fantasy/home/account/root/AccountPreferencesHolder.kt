@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.home.account.root
+
+import android.content.SharedPreferences
+
+/**
+ * Holds the shared preferences used by the account screen.
+ */
+class AccountPreferencesHolder(val sharedPreferences: SharedPreferences)

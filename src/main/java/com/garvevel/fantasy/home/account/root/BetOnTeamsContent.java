@@ -1,0 +1,22 @@
+package com.garvevel.fantasy.home.account.root;
+
+import androidx.compose.runtime.Composer;
+
+import com.paypal.pyplcheckout.ui.feature.home.customviews.v1;
+import com.garvevel.fantasy.R;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BetOnTeamsContent implements Function2 {
+    /**
+     * Holds no state, so this one shared instance is reused at every call site.
+     */
+    public static final BetOnTeamsContent INSTANCE = new BetOnTeamsContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The key and the header string are fixed here; obj2 must be a Number.
+        return v1.a(((Number) obj2), composer, -1665836044, R.string.bet_on_your_favorite_teams_and_athletes, composer);
+    }
+}

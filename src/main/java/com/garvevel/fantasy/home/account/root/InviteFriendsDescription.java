@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.account.root;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.i;
+
+import com.garvevel.fantasy.R;
+import com.garvevel.fantasy.core.model.ProfileData;
+
+import kotlin.jvm.functions.Function2;
+
+public final class InviteFriendsDescription implements Function2 {
+    public final ProfileData profileData;
+
+    public InviteFriendsDescription(ProfileData profileData) {
+        this.profileData = profileData;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        composer.K(1224595491);
+        // Falls back to the string resource when profile data, referral or subtitle is null; an
+        // empty subtitle is returned as is.
+        ProfileData profileData = this.profileData;
+        ProfileData.Referral referral = profileData != null ? profileData.referral : null;
+        String subtitle = referral != null ? referral.subtitle : null;
+        if (subtitle == null) {
+            subtitle = i.b(composer, R.string.account_invite_friends_item_description);
+        }
+        // Both branches reach this call after composer.K.
+        composer.E();
+        return subtitle;
+    }
+}

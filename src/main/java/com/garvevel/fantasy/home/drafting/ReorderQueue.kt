@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.home.drafting
+
+import com.garvevel.fantasy.network.post.QueueUpdatePostBody
+
+/**
+ * The queue body is sent unchanged, and failures go to errorMessage.
+ */
+suspend fun DraftingViewModel.reorderQueue(
+    draftId: String,
+    body: QueueUpdatePostBody
+) = draftingRepository.updateQueue(draftId, body, errorMessage)

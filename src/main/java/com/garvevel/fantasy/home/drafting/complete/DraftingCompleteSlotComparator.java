@@ -1,0 +1,19 @@
+package com.garvevel.fantasy.home.drafting.complete;
+
+import com.garvevel.fantasy.network.response.GetSlotsResponse;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Orders slots by ascending rank.
+ */
+public final class DraftingCompleteSlotComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        // compareValues sorts a null rank before any non-null rank; elements that are not Slot
+        // throw ClassCastException.
+        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) t).rank, ((GetSlotsResponse.Slot) t2).rank);
+    }
+}

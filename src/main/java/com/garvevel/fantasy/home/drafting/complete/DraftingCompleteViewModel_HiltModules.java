@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.home.drafting.complete;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Pairs a ViewModel map binding with a key entry, both lazily keyed by DraftingCompleteViewModel's
+ * class.
+ */
+public final class DraftingCompleteViewModel_HiltModules {
+  private DraftingCompleteViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DraftingCompleteViewModel.class)
+    public abstract ViewModel binds(DraftingCompleteViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DraftingCompleteViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

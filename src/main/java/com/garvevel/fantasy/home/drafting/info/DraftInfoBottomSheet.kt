@@ -1,0 +1,300 @@
+package com.garvevel.fantasy.home.drafting.info
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.core.formatDurationUnits
+import com.garvevel.fantasy.core.model.Draft
+import com.garvevel.fantasy.core.model.DraftInfoSectionData
+import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute
+import com.garvevel.fantasy.core.model.DraftSource
+import com.garvevel.fantasy.core.model.Event
+import com.garvevel.fantasy.core.model.Tournament
+import com.garvevel.fantasy.core.model.getStartTimeText
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
+import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
+import com.garvevel.fantasy.core.model.ui.ControllerPayload
+import com.garvevel.fantasy.core.model.ui.ScoringTypeConfig
+import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
+import com.garvevel.fantasy.databinding.BottomSheetDraftInfoBinding
+import com.garvevel.fantasy.home.drafting.DraftingViewModel
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentViewModel
+import com.garvevel.fantasy.home.lobby.info.weeklywinner.WeeklyWinnerViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
+import com.garvevel.fantasy.network.StatsLoader
+import com.garvevel.fantasy.network.response.GetSlotsResponse
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyController.DraftInfoListener {
+
+    private var binding: BottomSheetDraftInfoBinding? = null
+
+    /**
+     * Scoped to the parent fragment so this sheet shares draft state with the drafting screen.
+     * requireParentFragment throws if the sheet is not shown as a child fragment.
+     */
+    private val draftingViewModel by viewModels<DraftingViewModel>({ requireParentFragment() })
+    private val tournamentViewModel by viewModels<TournamentViewModel>()
+    private val weeklyWinnerViewModel by viewModels<WeeklyWinnerViewModel>()
+    /**
+     * Throws if the draft state or its data is null. It is read again on every access, so callers
+     * always see the current draft.
+     */
+    private val draft: Draft get() = draftingViewModel.draftState.value!!.data!!
+
+    @Inject
+    lateinit var statsLoader: StatsLoader
+
+    @Inject
+    lateinit var slateUiHelper: SlateUiHelper
+
+    @Inject
+    lateinit var matchMapper: NetworkMatchMapper
+
+    @Inject
+    lateinit var teamRepository: TeamRepository
+
+    @Inject
+    lateinit var scoringTypeMapper: ScoringTypeMapper
+
+    private val valueColor by lazy { ContextCompat.getColor(requireContext(), R.color.gray) }
+
+    private val epoxyController by lazy {
+        DraftInfoEpoxyController()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        binding = BottomSheetDraftInfoBinding.bind(
+            inflater.inflate(
+                R.layout.bottom_sheet_draft_info,
+                container,
+                false
+            )
+        )
+
+        // DialogFragment creates the dialog before onCreateView, so requireDialog is valid here.
+        requireDialog().setOnShowListener(BottomSheetExpandListener())
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the sheet does not hold the destroyed view hierarchy.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.epoxyRecyclerView.setController(epoxyController)
+
+        binding!!.closeImageView.setOnClickListener {
+            dismiss()
+        }
+
+        when (draft.source) {
+            DraftSource.TOURNAMENT -> {
+                tournamentViewModel.tournamentInfo.observe(viewLifecycleOwner) {
+                    epoxyController.setData(it?.controllerPayload)
+                }
+
+                val draftRenamePayload = DraftInfoSectionData.DraftRenamePayload(draft.displayTitle, webLinkCopyText = null, WeakReference(this))
+                tournamentViewModel.loadTournament(draft.id, true, Tournament.UnfilledDraft(draft.clock, rounds = 2, entries = 0), this, true, draftRenamePayload)
+            }
+            DraftSource.WEEKLY_WINNER -> {
+                weeklyWinnerViewModel.uiState.observe(viewLifecycleOwner) {
+                    epoxyController.setData(it.controllerPayload)
+                }
+
+                val draftRenamePayload = DraftInfoSectionData.DraftRenamePayload(draft.displayTitle, webLinkCopyText = null, WeakReference(this))
+                val sourceId = draft.sourceId
+                // With no sourceId nothing is loaded, and the list stays empty for weekly-winner
+                // drafts.
+                if (sourceId != null) {
+                    weeklyWinnerViewModel.loadUnfilledTournament(
+                        draftId = sourceId,
+                        draft = Tournament.UnfilledDraft(draft.clock, rounds = 2, entries = 0),
+                        controller = this, isCreateDraftRoomEnabled = true,
+                        draftRenamePayload = draftRenamePayload)
+                }
+            }
+            else -> {
+                lifecycleScope.launch {
+                    val wrapper = scoringTypeMapper.findById(draft.contestStyle.scoringTypeId)
+                    val basicInfo = buildBasicInfo(null)
+                    val scoringTypeConfig = wrapper?.let { ScoringTypeConfig(it) }
+
+                    // Count how many picks each slot has in this contest style
+                    val slotCounts = HashMap<Int, Int>()
+                    // For example, pick slots with ids [1, 1, 2] give {1=2, 2=1}.
+                    for (pickSlot in draft.contestStyle.pickSlots) {
+                        val count = slotCounts[pickSlot.slotId]
+                        if (count == null) {
+                            slotCounts[pickSlot.slotId] = 1
+                        } else {
+                            slotCounts[pickSlot.slotId] = count + 1
+                        }
+                    }
+
+                    val rosterSlots = ArrayList<GetSlotsResponse.Slot>()
+                    // Keeps only slots used by this contest style. If slots are not loaded yet,
+                    // the roster section has no rows.
+                    statsLoader.slots?.slots?.filterTo(rosterSlots) { slotCounts.containsKey(it.id) }
+                    // Sorts by id so the roster order does not depend on the loader's list order.
+                    rosterSlots.sortBy { it.id }
+
+                    val roster = DraftInfoSectionData(
+                        sectionName = "Roster",
+                        listOfAttributes = rosterSlots.map { slot ->
+                            Attribute(
+                                name = slot.name,
+                                value = slotCounts[slot.id].toString(),
+                                color = slot.color.parseColor(),
+                                valueFontWeight = Typeface.DEFAULT_BOLD
+                            )
+                        }
+                    )
+
+                    // Set once, after the suspend lookups for scoring type and games have
+                    // finished.
+                    epoxyController.setData(
+                        ControllerPayload(
+                            basicInfo = basicInfo,
+                            scoringTypeConfig = scoringTypeConfig,
+                            rosterSlots = roster,
+                            games = addGamesSection(),
+                            isInDraftRoom = true,
+                            controller = this@DraftInfoBottomSheet,
+                        )
+                    )
+                }
+            }
+        }
+
+        binding!!.epoxyRecyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                // Any scroll state change hides the keyboard, for example one opened to rename the
+                // draft.
+                UdApplication.hideKeyboard(recyclerView)
+                epoxyController.onScrolled()
+            }
+        })
+
+        draftingViewModel.renameEvent.observe(viewLifecycleOwner) {
+            // Reads the flag without consuming it, so only a pending rename dismisses the sheet
+            // and another observer can still handle the event.
+            if (it.hasBeenHandled.not()) {
+                dialog?.dismiss()
+            }
+        }
+
+    }
+
+    /**
+     * The sheet reports itself expanded only while the draft clock is running.
+     */
+    override fun isExpanded(): Boolean = draftingViewModel.isDraftClockRunning
+
+    override fun onEntryClicked() {
+        MaterialAlertDialogBuilder(requireActivity(), R.style.UdConfirmActionMaterialDialog)
+            .setTitle("You\u2019re leaving??")
+            .setMessage("You sure you want to leave this draft? This could be the one.")
+            .setNegativeButton("No") { dialog, _ ->
+                dialog.dismiss()
+            }
+            .setPositiveButton("Leave Draft") { _, _ ->
+                lifecycleScope.launch {
+                    // Runs in this fragment's lifecycleScope, so it is cancelled if the sheet is
+                    // destroyed first.
+                    draftingViewModel.leaveDraft()
+                }
+            }
+            .show()
+    }
+
+    override fun onWebLinkClicked(newDraftTitle: String) {
+        draftingViewModel.renameDraft(newDraftTitle)
+    }
+
+    private fun buildBasicInfo(webLinkCopyText: String?): DraftInfoSectionData {
+        // Local snapshot so every attribute below comes from the same Draft instance rather than a
+        // fresh lookup each time.
+        val draft = draft
+        val slateName = slateUiHelper.toDisplayName(draft.slate, true)
+        val basics = ArrayList<Attribute>()
+        // Entrants and Draft size both show entryCount.
+        basics.add(Attribute("Entrants", draft.entryStyle.entryCount.toString(), valueColor))
+        basics.add(Attribute("Prizes", "${draft.entryStyle.displayPrize().formatCurrencyString()}", valueColor))
+        basics.add(Attribute("Entry", "${draft.entryStyle.fee.formatCurrencyString()}", valueColor))
+        basics.add(Attribute("Slate", slateName, valueColor))
+        basics.add(Attribute("Pick clock", draft.clock.formatDurationUnits(), valueColor))
+        basics.add(Attribute("Rounds", draft.contestStyle.rounds.toString(), valueColor))
+        basics.add(Attribute("Draft size", draft.entryStyle.entryCount.toString(), valueColor))
+        // Rake appears only when it is non-null and displayRake is exactly true; a null flag hides
+        // it.
+        draft.entryStyle.rake?.let { if (draft.entryStyle.displayRake == true) basics.add(Attribute("Rake", it, valueColor)) }
+
+        return DraftInfoSectionData(
+            sectionName = "Basic Info",
+            listOfAttributes = basics,
+            draftRenamePayload = DraftInfoSectionData.DraftRenamePayload(draft.displayTitle, webLinkCopyText = webLinkCopyText, WeakReference(this))
+        )
+    }
+
+    override fun onRulesClicked() {
+        // Posts the event before dismissing. postValue delivers it asynchronously on the main
+        // thread.
+        draftingViewModel.playerExpandedEvent.postValue(Event(true))
+        dismiss()
+    }
+
+    private suspend fun addGamesSection(): DraftInfoSectionData? {
+        // Best-ball contests never show a games section.
+        if (draft.contestStyle.isBestBall) {
+            // Skip games section if best ball
+            return null
+        }
+
+        val games = ArrayList<Attribute>()
+        // A null response counts as no matches, and matches the mapper cannot map are dropped.
+        val matches = (statsLoader.loadMatchesForSlate(draft.slate.id)?.matches ?: emptyList())
+            .mapNotNull { matchMapper.mapMatch(it) }
+        for (match in matches) {
+            // A match is skipped if either team id is missing or the repository does not know the
+            // team. The label reads "AWAY @ HOME".
+            val homeTeamId = match.homeTeam?.teamId ?: continue
+            val home = teamRepository.getTeam(homeTeamId) ?: continue
+            val awayTeamId = match.awayTeam?.teamId ?: continue
+            val away = teamRepository.getTeam(awayTeamId) ?: continue
+            games.add(Attribute("${away.abbreviation} @ ${home.abbreviation}", match.getStartTimeText(), valueColor))
+        }
+
+        // Returns null instead of an empty section, so no empty "Games" header is shown.
+        return if (games.isNotEmpty()) {
+            DraftInfoSectionData(sectionName = "Games", listOfAttributes = games)
+        } else {
+            null
+        }
+    }
+
+}

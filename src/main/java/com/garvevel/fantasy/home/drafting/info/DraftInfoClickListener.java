@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.drafting.info;
+
+import android.view.View;
+
+import com.garvevel.fantasy.home.lobby.DraftPoolItemModel;
+
+/**
+ * kind decides what a click does and what type function must be.
+ */
+public final class DraftInfoClickListener implements View.OnClickListener {
+    // Selects which wrapped behaviour onClick runs
+    public final int kind;
+    public final Object function;
+
+    public DraftInfoClickListener(Object obj, int i) {
+        this.kind = i;
+        this.function = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.function;
+        switch (i) {
+            case 0:
+                ((DraftInfoBottomSheet) obj).dismiss();
+                return;
+            // Any other kind requires a DraftPoolItemModel and reports its pool id.
+            default:
+                DraftPoolItemModel draftPoolItemModel = (DraftPoolItemModel) obj;
+                draftPoolItemModel.lobbyInterface.onDraftPoolClicked(draftPoolItemModel.draftPool.id);
+                return;
+        }
+    }
+}

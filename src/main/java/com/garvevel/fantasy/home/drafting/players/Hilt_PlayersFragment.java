@@ -1,0 +1,89 @@
+package com.garvevel.fantasy.home.drafting.players;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.garvevel.fantasy.core.BaseFragment;
+
+/**
+ * Fixed layout; guarded so the manager and the listener attach happen once even if both onAttach
+ * overloads run.
+ */
+public abstract class Hilt_PlayersFragment extends BaseFragment {
+
+    public Hilt_PlayersFragment() {
+        super(com.garvevel.fantasy.R.layout.fragment_players);
+    }
+
+    public dagger.hilt.android.internal.managers.h componentManager8;
+
+    public boolean hasParentContext;
+
+    public boolean injected11 = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h componentManager8 = this.componentManager8;
+        // Holds on first attach or for the same activity the kept manager was made with.
+        androidx.compose.foundation.text.modifiers.b.a(
+            componentManager8 == null ||
+                dagger.hilt.android.internal.managers.e.b(componentManager8) == activity,
+            "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    public final void initComponentManager() {
+        // Built once, after super.onAttach, from the attached context; never rebuilt.
+        if (this.componentManager8 == null) {
+            Context context = super.getContext();
+            this.componentManager8 = new dagger.hilt.android.internal.managers.h(context, this);
+            this.hasParentContext = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach unless the saved flag is true.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager8;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected11) {
+            // Raised before attachPlayersFragment so neither overload nor a retry after a throw
+            // repeats it.
+            injected11 = true;
+            com.garvevel.fantasy.home.drafting.players.PlayersFragment
+                _draft_complete_drafting_players_PlayersFragment =
+                (com.garvevel.fantasy.home.drafting.players.PlayersFragment) this;
+            PlayersFragmentListener
+                playersFragmentListenerEntryPoint =
+                    (PlayersFragmentListener) I();
+            playersFragmentListenerEntryPoint
+                .attachPlayersFragment(_draft_complete_drafting_players_PlayersFragment);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone uses a fresh manager; the inflater from super is unchanged.
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+    }
+}

@@ -1,0 +1,46 @@
+package com.garvevel.fantasy.home.drafting.players;
+
+import android.view.View;
+
+import com.garvevel.fantasy.core.model.DraftPlayer;
+import com.garvevel.fantasy.core.model.Lobby;
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel;
+import com.garvevel.fantasy.home.lobby.LobbyEpoxyController;
+
+/**
+ * kind decides the callback and the types holder and player must have.
+ */
+public final class PlayerOptionClickListener implements View.OnClickListener {
+    // Selects which wrapped behaviour onClick runs
+    public final int kind;
+    public final ViewBindingEpoxyModel holder;
+    public final Object player;
+
+    public PlayerOptionClickListener(ViewBindingEpoxyModel viewBindingEpoxyModel, Object obj, int i) {
+        this.kind = i;
+        this.holder = viewBindingEpoxyModel;
+        this.player = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        ViewBindingEpoxyModel viewBindingEpoxyModel = this.holder;
+        Object obj = this.player;
+        switch (i) {
+            // Kind 0 requires a PlayerEpoxyModel and a DraftPlayer and opens that player's news.
+            case 0:
+                // A null listener from the reference drops the click.
+                PlayerEpoxyModel.PlayerEpoxyModelListener playerEpoxyModelListener = ((PlayerEpoxyModel) viewBindingEpoxyModel).callback.get();
+                if (playerEpoxyModelListener != null) {
+                    playerEpoxyModelListener.onNewsClicked((DraftPlayer) obj);
+                }
+                return;
+            // Any other kind requires a SportLobbyContestModel and a Lobby.Tournament, and passes
+            // only the tournament id.
+            default:
+                ((LobbyEpoxyController.SportLobbyContestModel) viewBindingEpoxyModel).lobbyInterface.onTournamentClicked(((Lobby.Tournament) obj).tournamentId);
+                return;
+        }
+    }
+}

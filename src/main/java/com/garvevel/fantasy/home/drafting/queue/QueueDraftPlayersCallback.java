@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.drafting.queue;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class QueueDraftPlayersCallback implements Function1 {
+    public final QueueFragment fragment;
+
+    public QueueDraftPlayersCallback(QueueFragment queueFragment) {
+        this.fragment = queueFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an ArrayList; any other type fails the cast with
+        // ClassCastException.
+        ArrayList list = (ArrayList) obj;
+        this.fragment.controller.setDraftPlayers(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package com.garvevel.fantasy.home.drafts.completed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.WeeklyWinner
+import com.garvevel.fantasy.core.model.TournamentRound
+import com.garvevel.fantasy.core.ui.BaseFragment
+import com.garvevel.fantasy.databinding.EpoxyRecyclerBinding
+import com.garvevel.fantasy.home.drafts.DraftsViewModel
+import com.garvevel.fantasy.home.track.ActionTrackFragmentToCompletedDraftPoolOverviewFragment
+import com.garvevel.fantasy.home.track.ActionTrackFragmentToCompletedTournamentOverviewFragment
+import com.garvevel.fantasy.home.track.ActionTrackFragmentToCompletedWeeklyWinnerOverviewFragment
+import com.garvevel.fantasy.home.track.ActionTrackFragmentToDraftingCompleteFragment
+import com.garvevel.fantasy.home.track.TrackToOwnershipFragmentAction
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CompletedDraftsFragment :
+    BaseFragment(0),
+    CompletedDraftsPagedEpoxyController.CompletedDraftsCallback {
+    private var _binding: EpoxyRecyclerBinding? = null
+    /**
+     * Throws if read before onCreateView or after onDestroyView, while the view does not exist.
+     */
+    private val binding get() = _binding!!
+
+    private val viewModel: DraftsViewModel by viewModels()
+    /**
+     * Built once per fragment instance and reused when the view is recreated.
+     */
+    private val entryController: CompletedDraftsPagedEpoxyController by lazy {
+        CompletedDraftsPagedEpoxyController(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = EpoxyRecyclerBinding.bind(
+            inflater.inflate(R.layout.fragment_completed_drafts, container, false)
+        )
+        // The tag is null when there are no arguments or no "tag" entry.
+        binding.root.tag = arguments?.get("tag")
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the fragment no longer holds the destroyed view.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A refresh starts every time the view is created; its callback does nothing here.
+        viewModel.refreshCompletedDrafts {}
+
+        binding.epoxyRecyclerView.setController(entryController)
+        // Tied to the view lifecycle, so list updates stop once the view is destroyed.
+        viewModel.messageState.observe(viewLifecycleOwner) {
+            entryController.submitList(it)
+        }
+    }
+
+    override fun onSlateExposureClick(slate: CompletedDraft.Slate) {
+        // Only the first contest style is passed, so the slate must have at least one.
+        navigate(
+            TrackToOwnershipFragmentAction(
+                slateId = slate.id,
+                contestStyleId = slate.contestStyles[0].id
+            )
+        )
+    }
+
+    override fun onDraftPoolClick(userEntryDraftCount: Int, draftPoolId: String) {
+        navigate(
+            ActionTrackFragmentToCompletedDraftPoolOverviewFragment(
+                draftPoolId = draftPoolId,
+                draftNumber = userEntryDraftCount
+            )
+        )
+    }
+
+    override fun onSectionClick(sitAndGoId: String) {
+        navigate(ActionTrackFragmentToDraftingCompleteFragment(draftId = sitAndGoId))
+    }
+
+    override fun onWeeklyWinnerClick(weeklyWinner: WeeklyWinner) {
+        navigate(ActionTrackFragmentToCompletedWeeklyWinnerOverviewFragment(weeklyWinner))
+    }
+
+    override fun onTournamentClick(tournamentRound: TournamentRound) {
+        // The round is selected before navigating, so the selection is set before the overview
+        // opens.
+        tournamentViewModel.selectTournamentRound(tournamentRound)
+        navigate(
+            ActionTrackFragmentToCompletedTournamentOverviewFragment(
+                slateId = tournamentRound.slate.id,
+                tournamentId = tournamentRound.tournament.id,
+                tournamentRoundId = tournamentRound.id
+            )
+        )
+    }
+}

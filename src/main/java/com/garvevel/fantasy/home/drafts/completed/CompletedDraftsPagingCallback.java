@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.home.drafts.completed;
+
+import androidx.paging.w2;
+
+import com.garvevel.fantasy.core.model.Event;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CompletedDraftsPagingCallback implements Function1 {
+    public final CompletedDraftsFragment fragment;
+
+    public CompletedDraftsPagingCallback(CompletedDraftsFragment completedDraftsFragment) {
+        this.fragment = completedDraftsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a w2; any other type fails the cast.
+        w2 pagedList = (w2) obj;
+        CompletedDraftsFragment fragment = this.fragment;
+        fragment.getController().setLoading(false);
+        // The slate list and maps are set before submitList, so they are already in place when the
+        // list is handed over.
+        fragment.getController().setCompletedSlatesList(fragment.getViewModel().completedSlates);
+        fragment.getController().setDraftPoolsForSlateMap(fragment.getViewModel().draftPoolsForSlate);
+        fragment.getController().setTournamentsForSlateMap(fragment.getViewModel().tournamentsForSlate);
+        fragment.getController().setWeeklyWinnersForSlateMap(fragment.getViewModel().weeklyWinnersForSlate);
+        fragment.getController().submitList(pagedList);
+        // A new Event is posted for every delivered list, always after submitList.
+        fragment.getViewModel().listLoadedEvent.postValue(new Event<>(Unit.INSTANCE));
+        return Unit.INSTANCE;
+    }
+}

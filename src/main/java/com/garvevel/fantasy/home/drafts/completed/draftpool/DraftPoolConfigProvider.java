@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.home.drafts.completed.draftpool;
+
+import androidx.paging.w2;
+
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.effect.EntryEffect;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The result type depends on kind, so each caller must cast to match the kind it passed in.
+ */
+public final class DraftPoolConfigProvider implements Function0 {
+    public final int kind;
+
+    public DraftPoolConfigProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds a paging config; any other kind yields the default entry effect
+        switch (kind) {
+            case 0:
+                {
+                    w2.c.a builder = new w2.c.a();
+                    // Uses 50 and 150 here, larger than the 25 and 50 used by the other paging
+                    // factories.
+                    builder.b(50);
+                    builder.b = 150;
+                    return builder.a();
+                }
+            // Every nonzero kind, negative ones included, lands here.
+            default:
+                return EntryEffect.None.INSTANCE;
+        }
+    }
+}

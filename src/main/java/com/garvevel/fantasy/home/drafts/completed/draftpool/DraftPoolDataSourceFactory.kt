@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.drafts.completed.draftpool
+
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import androidx.paging.DataSource
+import com.garvevel.fantasy.core.model.DraftPlayer
+import com.garvevel.fantasy.core.model.DraftPool
+import com.garvevel.fantasy.core.model.DraftPoolEntry
+
+/**
+ * Every source it creates shares the same scope, repository, pool, player list and listener.
+ */
+class DraftPoolDataSourceFactory(
+    private val coroutineScope: CloseableCoroutineScope,
+    private val repository: DraftPoolOverviewRepository,
+    private val draftPool: DraftPool,
+    private val eligiblePlayers: ArrayList<DraftPlayer>,
+    private val onDataLoaded: DraftPoolListObserver
+) : DataSource.Factory<Int, DraftPoolEntry>() {
+
+    override fun create(): DataSource<Int, DraftPoolEntry> {
+        return DraftPoolDataSource(coroutineScope, repository, draftPool, eligiblePlayers, onDataLoaded)
+    }
+}

@@ -1,0 +1,132 @@
+package com.garvevel.fantasy.home.drafts.completed.draftpool
+
+import android.content.res.ColorStateList
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.text.inSpans
+import coil.Coil
+import com.airbnb.epoxy.EpoxyController
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.Draft
+import com.garvevel.fantasy.core.model.DraftPlayer
+import com.garvevel.fantasy.core.model.DraftPoolEntry
+import com.garvevel.fantasy.core.model.getOpponentName
+import com.garvevel.fantasy.core.model.getStartTimeText
+import com.garvevel.fantasy.core.model.getVersusSymbol
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.databinding.PlayerGameCardBinding
+import com.garvevel.fantasy.util.ImageRequests
+
+/**
+ * Builds one card per drafted player of a single entry. Each model's id is the player's appearance
+ * id, so cards keep the same id across rebuilds.
+ */
+class DraftPoolEntryPicksEpoxyController(
+    val draftPool: DraftPoolEntry
+) : EpoxyController() {
+
+    override fun buildModels() {
+        draftPool.draftPlayers.forEach { draftPlayer ->
+            DraftPoolEntryPickEpoxyModel(
+                draftPlayer,
+                draftPool.findPickByAppearanceId(draftPlayer.appearanceId)!!
+            ).id(draftPlayer.appearanceId).addTo(this)
+        }
+    }
+
+    /**
+     * A data class so Epoxy can compare models by equality and skip rebinding cards whose player
+     * and pick are unchanged.
+     */
+    data class DraftPoolEntryPickEpoxyModel(
+        private val draftPlayer: DraftPlayer,
+        private val pick: Draft.Pick
+    ) : ViewBindingEpoxyModel<PlayerGameCardBinding>(R.layout.model_draft_pool_entry_player) {
+
+        override fun PlayerGameCardBinding.bind() {
+            val context = playerImageView.context
+            // The image request goes through LineSelectionHandler, which gets both this model and
+            // the binding. The image loads asynchronously after bind returns.
+            val request = ImageRequests.defaultRequestFactory().createRequestBuilder(context)
+                .let(LineSelectionHandler(this@DraftPoolEntryPickEpoxyModel, this))
+                .build()
+
+            Coil.imageLoader(context).enqueue(request)
+
+            playerNameTextView.text = draftPlayer.info.displayName
+
+            // A missing projection is shown as 0 rather than as blank text.
+            pointsTextView.text = root.context.getString(
+                R.string.projection_points_format,
+                pick.projectionPoints ?: 0
+            )
+
+            val isTeamGame = draftPlayer.sport.isTeamSport
+
+            val divider = this.divider
+            val secondaryTeamColorView = this.secondaryTeamColor
+            val primaryTeamColorView = this.primaryTeamColor
+            val gameDetailsView = this.gameDetailsTextView
+            val gamePlayedDateTextView: AppCompatTextView = this.gamePlayedDateTextView
+
+            // Team sports show the team, the opponent and the start time. Other sports hide the
+            // date line and use one sport colour.
+            if (isTeamGame) {
+                // Only the first match is used. Team-sport players need a non-null, non-empty
+                // match list, or this line throws.
+                val match = draftPlayer.matches!![0]
+
+                gameDetailsView.text = SpannableStringBuilder().apply {
+                    inSpans(StyleSpan(Typeface.BOLD)) {
+                        append(draftPlayer.team.abbreviation)
+                    }
+
+                    // The versus symbol and the opponent name are each appended with a leading
+                    // space, and only when non-null.
+                    getVersusSymbol(match, draftPlayer.team.teamId)?.let {
+                        append(" $it")
+                    }
+
+                    getOpponentName(match, draftPlayer.team.teamId)?.let {
+                        append(" $it")
+                    }
+                }
+
+                gamePlayedDateTextView.apply {
+                    // The view is recycled and may have been set to GONE by a non-team card, so
+                    // visibility has to be restored here.
+                    visibility = View.VISIBLE
+                    text = getStartTimeText(draftPlayer.matches!![0])
+                }
+
+                primaryTeamColorView.backgroundTintList =
+                    ColorStateList.valueOf(draftPlayer.team.getPrimaryColor(root.context))
+                secondaryTeamColorView.backgroundTintList =
+                    ColorStateList.valueOf(draftPlayer.team.getSecondaryColor(root.context))
+                divider.setBackgroundColor(
+                    draftPlayer.team.getPrimaryColor(
+                        root.context
+                    )
+                )
+            } else {
+                gamePlayedDateTextView.visibility = View.GONE
+
+                gameDetailsView.text = SpannableStringBuilder().inSpans(
+                    StyleSpan(Typeface.BOLD)
+                ) {
+                    // A null subtitle gives an empty bold line.
+                    append(draftPlayer.info.subtitle ?: "")
+                }
+
+                // One sport colour fills both stripes and the divider.
+                val color = draftPlayer.sport.parseColor(root.context)
+                primaryTeamColorView.backgroundTintList = ColorStateList.valueOf(color)
+                secondaryTeamColorView.backgroundTintList = ColorStateList.valueOf(color)
+                divider.setBackgroundColor(color)
+            }
+        }
+    }
+}

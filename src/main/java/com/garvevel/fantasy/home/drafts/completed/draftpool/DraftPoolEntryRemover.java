@@ -1,0 +1,26 @@
+package com.garvevel.fantasy.home.drafts.completed.draftpool;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Cleanup callback keyed by entry id; whatever throwable is passed, null included, the same entry
+ * is removed.
+ */
+public final class DraftPoolEntryRemover implements Function1 {
+    public final DraftPoolMatchUpdateHub hub;
+    public final int entryId;
+
+    public DraftPoolEntryRemover(DraftPoolMatchUpdateHub draftPoolMatchUpdateHub, int i) {
+        this.hub = draftPoolMatchUpdateHub;
+        this.entryId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable cause = (Throwable) obj;
+        // Forget the finished job for this entry
+        hub.pendingJobs.remove(Integer.valueOf(entryId));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.garvevel.fantasy.home.drafts.completed.draftpool;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Cleanup callback keyed by string; removal runs for any throwable argument, null included.
+ */
+public final class DraftPoolKeyRemover implements Function1 {
+    public final DraftPoolPickUpdateDirector director;
+    public final String key;
+
+    public DraftPoolKeyRemover(DraftPoolPickUpdateDirector draftPoolPickUpdateDirector, String str) {
+        this.director = draftPoolPickUpdateDirector;
+        this.key = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable cause = (Throwable) obj;
+        // Forget the finished job for this key
+        director.pendingJobs.remove(key);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.drafts.completed.draftpool;
+
+import androidx.paging.w2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards each paged list it receives to the controller and always returns Unit, so callers get
+ * no result back.
+ */
+public final class DraftPoolListSubmitter implements Function1 {
+    public final CompletedDraftPoolEntriesEpoxyController controller;
+
+    public DraftPoolListSubmitter(CompletedDraftPoolEntriesEpoxyController completedDraftPoolEntriesEpoxyController) {
+        this.controller = completedDraftPoolEntriesEpoxyController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // An argument of any other type fails here with ClassCastException, before the controller
+        // is touched.
+        w2 pagedList = (w2) obj;
+        controller.submitList(pagedList);
+        return Unit.INSTANCE;
+    }
+}

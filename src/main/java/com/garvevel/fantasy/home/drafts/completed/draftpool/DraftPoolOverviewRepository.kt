@@ -1,0 +1,221 @@
+package com.garvevel.fantasy.home.drafts.completed.draftpool
+
+import androidx.lifecycle.MutableLiveData
+
+import com.garvevel.fantasy.core.hexColorToInt
+import com.garvevel.fantasy.core.model.Draft
+import com.garvevel.fantasy.core.model.DraftPlayer
+import com.garvevel.fantasy.core.model.DraftPoolEntriesPage
+import com.garvevel.fantasy.core.model.DraftPoolEntry
+import com.garvevel.fantasy.core.model.DraftPoolForUser
+import com.garvevel.fantasy.core.model.Enums.IdentificationStatus
+import com.garvevel.fantasy.core.model.LeaderboardDraftPoolEntryPage
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.mapper.AppearanceInformationMapper
+import com.garvevel.fantasy.core.model.mapper.DraftPoolEntriesPageMapper
+import com.garvevel.fantasy.core.model.mapper.DraftPoolMapper
+import com.garvevel.fantasy.core.model.mapper.EntryRankComparator
+import com.garvevel.fantasy.core.model.mapper.EntryScoreComparator
+import com.garvevel.fantasy.core.model.shared.Badge
+import com.garvevel.fantasy.ext.toUdResult
+import com.garvevel.fantasy.home.account.avatar.HexColor
+import com.garvevel.fantasy.home.account.avatar.toColorInt
+import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.api.CoreApiService
+import com.garvevel.fantasy.network.api.FantasyApi
+import com.garvevel.fantasy.network.response.GetDraftPoolEntriesResponse
+import com.garvevel.fantasy.network.response.GetDraftPoolEntryByIdResponse
+import com.garvevel.fantasy.network.response.GetDraftPoolLeaderboardPageResponse
+
+/**
+ * Turns draft pool API responses into the domain models used by the completed-draft screens.
+ */
+class DraftPoolOverviewRepository constructor(
+  private val generalApi: FantasyApi,
+  private val statsApi: CoreApiService,
+  private val draftPoolMapper: DraftPoolMapper,
+  private val expandedDataMapper: AppearanceInformationMapper,
+  private val draftPoolEntriesPageMapper: DraftPoolEntriesPageMapper
+) {
+
+  suspend fun fetchDraftPool(draftPoolId: String): Result<DraftPoolForUser> {
+    // Result.map passes an API failure through unchanged, but an exception thrown by the mapper is
+    // not caught.
+    return generalApi.getDraftPoolById(draftPoolId).map {
+      draftPoolMapper.buildFromPoolResponse(it)
+    }
+  }
+
+  suspend fun fetchDraftPoolEntries(
+    page: Int,
+    draftPoolId: String,
+    draftPlayers: ArrayList<DraftPlayer>
+  ): Result<DraftPoolEntriesPage> {
+
+    // Each entry gets only the players whose appearanceId matches one of its picks, ordered by
+    // EntryRankComparator. On an empty page the list is empty.
+    return generalApi.getDraftPoolEntries(draftPoolId, page)
+      .map { response: GetDraftPoolEntriesResponse ->
+        DraftPoolEntriesPage(
+          response.meta,
+          response.draftPoolEntries.map { entry: GetDraftPoolEntriesResponse.DraftPoolEntry ->
+            DraftPoolEntry(
+              id = entry.id,
+              place = entry.place,
+              payout = entry.payout,
+              payoutText = entry.payoutText,
+              userId = entry.userId,
+              score = entry.points,
+              playedByNhlDateList = null,
+              tied = entry.tied,
+              picks = entry.picks.map { pick ->
+                Draft.Pick(
+                  pick.appearanceId,
+                  pick.draftEntryId,
+                  pick.draftId,
+                  pick.number,
+                  pick.pickSlotId,
+                  pick.points,
+                  pick.id,
+                  pick.projectionPoints,
+                  pick.scoringTypeId,
+                  pick.userId,
+                  pick.autoPick
+                )
+              },
+              draftPlayers = draftPlayers.filter { draftPlayer ->
+                entry.picks.map { it.appearanceId }
+                  .contains(draftPlayer.appearanceId)
+              }.sortedWith(EntryRankComparator()),
+              draftId = entry.draftId
+            )
+          }
+        )
+      }
+  }
+
+  suspend fun fetchDraftPoolEntriesForLeaderboard(
+    page: Int,
+    draftPoolId: String
+  ): UdResult<LeaderboardDraftPoolEntryPage> {
+
+    // Unlike the other fetches, this one returns a UdResult.
+    return generalApi.getDraftPoolLeaderboardPage(draftPoolId, page)
+      .map { response: GetDraftPoolLeaderboardPageResponse ->
+
+        val pageEntries = mutableListOf<DraftPoolEntry>()
+
+        // Leaderboard rows carry no picks or players. Their appearanceIds are stored in
+        // playedByNhlDateList instead.
+        response.draftPoolEntries.forEach {
+          val draftPoolEntry = DraftPoolEntry(
+            id = it.id,
+            place = it.place,
+            payout = it.payout,
+            payoutText = it.payoutText,
+            userId = it.userId,
+            score = it.points,
+            tied = it.tied,
+            user = User(
+              it.user.id,
+              profileIconUrl = it.user.profileIconUrl,
+              profileColor = HexColor("#A0A0A0"),
+              avatarBackgroundColor = HexColor(it.user.profileColor).toColorInt(),
+              name = it.user.username,
+              badges = it.user.badges.map { badge -> Badge(badge.id, badge.imageUrl, badge.label) }),
+            playedByNhlDateList = it.appearanceIds,
+            userHandle = it.username
+          )
+          pageEntries.add(draftPoolEntry)
+        }
+
+        // Entries keep the server's order, and the paging meta passes through unchanged.
+        LeaderboardDraftPoolEntryPage(pageEntries, response.meta)
+      }
+      .toUdResult()
+  }
+
+  suspend fun fetchDraftPoolEntryById(
+    draftPoolEntryId: String,
+    draftPlayers: ArrayList<DraftPlayer>
+  ): Result<DraftPoolEntry> {
+
+    return generalApi.getDraftPoolEntryById(draftPoolEntryId)
+      .map { response: GetDraftPoolEntryByIdResponse ->
+        var entry = response.draftPoolEntry
+        DraftPoolEntry(
+          id = entry.id,
+          place = entry.place,
+          payout = entry.payout,
+          payoutText = entry.payoutText,
+          userId = entry.userId,
+          score = entry.points,
+          playedByNhlDateList = null,
+          tied = entry.tied,
+          picks = entry.picks.map { pick ->
+            Draft.Pick(
+              pick.appearanceId,
+              pick.draftEntryId,
+              pick.draftId,
+              pick.number,
+              pick.pickSlotId,
+              pick.points,
+              pick.id,
+              pick.projectionPoints,
+              pick.scoringTypeId,
+              pick.userId,
+              pick.autoPick
+            )
+          },
+          draftPlayers = draftPlayers.filter { draftPlayer ->
+            entry.picks.map { it.appearanceId }
+              .contains(draftPlayer.appearanceId)
+          }.sortedWith(EntryScoreComparator()),
+          draftId = entry.draftId,
+          user = User(
+            response.draftPoolEntry.user.id,
+            IdentificationStatus.ANONYMOUS,
+            response.draftPoolEntry.user.profileIconUrl,
+            profileColor = HexColor(response.draftPoolEntry.user.profileColor),
+            avatarBackgroundColor = hexColorToInt(response.draftPoolEntry.user.profileColor),
+            name = response.draftPoolEntry.user.username,
+            badges = response.draftPoolEntry.user.badges.map { badge -> Badge(badge.id, badge.imageUrl, badge.label) })
+        )
+      }
+  }
+
+  suspend fun fetchMoneyLineDatPoints(draftPoolId: String) =
+    generalApi.getDraftPoolDataPoints(draftPoolId = draftPoolId)
+
+  suspend fun onLiveDraftDetailsPlayerExpanded(
+    scoringTypeId: String,
+    appearanceId: String,
+    liveData: MutableLiveData<UdResult<DraftPoolEntry>>
+  ) {
+    // If the stats request fails or returns nothing, the LiveData is left untouched.
+    val result = statsApi.getScoringTypeAppearance(scoringTypeId, appearanceId, null).getOrNull()
+      ?: return
+    // Stops when no entry is loaded yet or the entry has no player with this appearance.
+    val draftPlayer = liveData.value?.data?.draftPlayers?.find {
+      it.appearanceId == appearanceId
+    } ?: return
+    // The slots come from the mapper's shared stats loader and may still be null here.
+    val slots = expandedDataMapper.statsLoader.slotsResponse?.slots
+    draftPlayer.expandedData =
+      if (slots != null) {
+        expandedDataMapper.mapDraftedAppearance(
+          result,
+          draftPlayer,
+          slots
+        )
+      } else {
+        // Without slots, the player gets an empty placeholder so the expanded view still has data.
+        DraftPlayer.ExpandedData(0)
+      }
+
+    // The player was changed in place, so posting the same value again is what tells observers to
+    // redraw. postValue also works from a background thread.
+    liveData.postValue(liveData.value!!)
+  }
+
+}

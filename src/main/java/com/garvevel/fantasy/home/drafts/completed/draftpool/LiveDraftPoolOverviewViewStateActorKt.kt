@@ -1,0 +1,1 @@
+package com.garvevel.fantasy.home.drafts.completed.draftpool

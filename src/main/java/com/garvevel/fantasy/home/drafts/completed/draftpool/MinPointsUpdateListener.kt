@@ -1,0 +1,55 @@
+package com.garvevel.fantasy.home.drafts.completed.draftpool
+
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.SubscriptionEventListener
+import com.garvevel.fantasy.network.UdResult
+
+// Pusher event listener for minimum-points / payout updates.
+class MinPointsUpdateListener(
+    val viewModel: DraftPoolOverviewViewModel,
+) : SubscriptionEventListener {
+
+    /**
+     * Handles a Pusher event that carries minimum-points data.
+     *
+     * 1. Deserialize the event payload into a
+     *    [DraftPoolOverviewViewModel.DraftPoolMinPointsUpdate] object.
+     * 2. Hand the update to the view state actor.
+     * 3. Post a leaderboard state carrying the updated minimum points.
+     */
+    override fun onEvent(event: PusherEvent) {
+        // If the payload is malformed / null, nothing is updated.
+        val minimumPointsMoneyLineBaseUpdate = viewModel.moshi.adapter(
+            DraftPoolOverviewViewModel.DraftPoolMinPointsUpdate::class.java
+        ).fromJson(event.data) ?: return
+
+        // As in the entry scoring listener, trySend's result is ignored, so a full or closed
+        // channel drops this update.
+        viewModel.draftPoolStateActor.updates.trySend(
+            DraftPoolStateActor.Update { state -> state.withMinPointsUpdate(minimumPointsMoneyLineBaseUpdate) }
+        )
+
+        // Unlike the entry scoring listener, this creates a new result object
+        // rather than mutating the existing one, and posts it back.
+        viewModel.leaderboardLiveData.value?.also { leaderboardState ->
+            leaderboardState.moneyLineDataPointsResult?.data?.also { leaderboard ->
+                val newPayoutNumber = leaderboard.copy(
+                    payoutMinPoints = minimumPointsMoneyLineBaseUpdate.payoutMinPoints
+                )
+                // The copy keeps every other leaderboard field; only payoutMinPoints changes. With
+                // no loaded leaderboard data nothing is posted, though the actor has already
+                // received the update.
+                val udResultPayoutNumber = UdResult.success(
+                    newPayoutNumber
+                )
+                // Only the money line result changes; the other fields are kept.
+                val leaderboardViewState = leaderboardState.copy(
+                    moneyLineDataPointsResult = udResultPayoutNumber
+                )
+                // postValue coalesces: if several posts happen before the main thread runs,
+                // observers see only the last value.
+                viewModel.leaderboardLiveData.postValue(leaderboardViewState)
+            }
+        }
+    }
+}

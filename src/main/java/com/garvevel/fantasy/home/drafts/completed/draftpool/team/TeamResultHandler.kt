@@ -1,0 +1,185 @@
+package com.garvevel.fantasy.home.drafts.completed.draftpool.team
+
+import android.animation.ObjectAnimator
+import android.view.View
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.BaseFragment
+import com.garvevel.fantasy.core.asReadableStringTruncated
+import com.garvevel.fantasy.core.formatCompactCurrency
+import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.core.formatDurationUnits
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.model.DraftPool
+import com.garvevel.fantasy.core.model.DraftPoolEntry
+import com.garvevel.fantasy.home.lobby.info.draftpool.DraftPoolInfoFragment
+import com.garvevel.fantasy.home.lobby.info.draftpool.ErrorOrTransitionHandler
+import com.garvevel.fantasy.home.lobby.info.draftpool.ImageLoadConfigurer
+import com.garvevel.fantasy.home.lobby.info.draftpool.ToggleGroupCheckListener
+import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.util.ImageRequests
+
+/**
+ * One handler serves two screens, chosen by index. 0 casts the fragment to
+ * CompletedDraftPoolEntryTeamFragment and any other value casts it to DraftPoolInfoFragment, so a
+ * mismatched pair throws ClassCastException on the first result.
+ */
+@Suppress("UNCHECKED_CAST")
+class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult) -> Unit) {
+
+    override fun invoke(result: UdResult) {
+        when (index) {
+            0 -> (fragment as CompletedDraftPoolEntryTeamFragment).run {
+                when (result.status) {
+                    UdResult.Status.SUCCESS -> {
+                        // The nullable cast lets a success without data clear the entry just as an
+                        // error does.
+                        controller.draftPoolEntry = result.data as DraftPoolEntry?
+                    }
+                    UdResult.Status.ERROR -> {
+                        controller.draftPoolEntry = null
+                    }
+                    UdResult.Status.IN_PROGRESS -> {
+                        // Only this path reacts to IN_PROGRESS, and this handler never sets
+                        // loading back to false.
+                        controller.loading = true
+                    }
+                }
+            }
+            else -> (fragment as DraftPoolInfoFragment).run {
+                when (result.status) {
+                    UdResult.Status.SUCCESS -> {
+                        // A SUCCESS with null data throws on this non-null cast before any view is
+                        // touched.
+                        val draftPool = result.data as DraftPool
+                        contestBadgeManager.populateBadges(binding!!.badgesLayout, draftPool.badges)
+
+                        draftPoolViewModel.onDraftPoolLoaded(draftPool, this)
+
+                        ImageRequests.loadImage(
+                            binding!!.imageView.context,
+                            ImageLoadConfigurer(draftPool, this)
+                        )
+                        binding!!.tournamentTitleTextView.text = draftPool.title
+                        binding!!.tournamentDescriptionTextView.text = draftPool.description
+                        binding!!.entryFeeLayout.label.text = getString(R.string.Entry)
+                        binding!!.entryFeeLayout.label.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+
+                        val entryStyle = draftPool.entryStyle
+                        binding!!.entryFeeLayout.value.text = entryStyle.fee.formatCurrencyString()
+                        binding!!.entryFeeLayout.value.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+
+                        val slate = draftPool.slate
+                        // A missing game count or more than 16 games hides the row, so the text
+                        // set from a null count is never visible.
+                        val isShowGames = slate.gameCount?.let { it <= 16 } ?: false
+                        binding!!.gameCountLayout.label.text = getString(R.string.Games)
+                        binding!!.gameCountLayout.label.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.gameCountLayout.value.text = slate.gameCount.toString()
+                        binding!!.gameCountLayout.value.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.gameCountLayout.root.visibility = if (isShowGames) View.VISIBLE else View.GONE
+
+                        binding!!.entrantCountLayout.label.text = getString(R.string.Entrants)
+                        binding!!.entrantCountLayout.label.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.entrantCountLayout.value.text =
+                            entryStyle.entryCount.formatCompactCurrency(false)
+                        binding!!.entrantCountLayout.value.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+
+                        binding!!.prizeLayout.label.text = getString(R.string.Prizes)
+                        binding!!.prizeLayout.label.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.prizeLayout.value.text =
+                            entryStyle.displayPrize().asReadableStringTruncated()
+                        binding!!.prizeLayout.value.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+
+                        // Max is set before animating because ProgressBar clamps progress to its
+                        // current max.
+                        binding!!.filledProgressBar.max = draftPool.entryWeight
+
+                        // Scale the fill progress by the size of the contest
+                        val entryCount = entryStyle.entryCount
+                        // The multiplier is picked from entryStyle.entryCount but applied to
+                        // draftPool.entryCount. For example, a style count of 75 with 3 entries
+                        // gives 3 * 50 = 150, shown against max entryWeight.
+                        val entryWeight = if (entryCount <= 50) {
+                            draftPool.entryCount * 100
+                        } else if (entryCount in 51..100) {
+                            draftPool.entryCount * 50
+                        } else {
+                            draftPool.entryCount * 10
+                        }
+
+                        // Starting from the current progress means a repeated result animates from
+                        // the last value rather than from zero.
+                        ObjectAnimator.ofInt(
+                            binding!!.filledProgressBar,
+                            "progress",
+                            binding!!.filledProgressBar.progress,
+                            entryWeight
+                        ).setDuration(500).start()
+
+                        val availableEntries = draftPool.availableEntryCount
+                        val bulkMaxEntriesDisplay: String
+                        // A count of zero or below disables bulk entry and shows the limit-reached
+                        // text.
+                        if (availableEntries > 0) {
+                            binding!!.bulkEntriesEditText.isEnabled = true
+                            bulkMaxEntriesDisplay =
+                                getString(R.string.max_number_of_entries, availableEntries)
+                        } else {
+                            binding!!.bulkEntriesEditText.isEnabled = false
+                            bulkMaxEntriesDisplay = getString(R.string.max_number_of_entries_reached)
+                        }
+
+                        binding!!.bulkEntriesMaxAmountTextView.text = bulkMaxEntriesDisplay
+                        validateBulkEntries()
+
+                        val unfilledDrafts = draftPool.unfilledDrafts
+                        // Fewer than two drafts leave nothing to toggle. Two hides the third
+                        // button, and three allows two-line labels. Sizes above three match no
+                        // branch.
+                        when (unfilledDrafts.size) {
+                            0, 1 -> {
+                                binding!!.toggleMaterialButtonGroup.visibility = View.GONE
+                                // This returns from invoke, so the listener and labels below are
+                                // only set up when at least two drafts exist.
+                                return
+                            }
+                            2 -> binding!!.thirdToggleButton.visibility = View.GONE
+                            3 -> {
+                                binding!!.firstToggleButton.maxLines = 2
+                                binding!!.secondToggleButton.maxLines = 2
+                                binding!!.thirdToggleButton.maxLines = 2
+                            }
+                        }
+
+                        binding!!.toggleMaterialButtonGroup.visibility = View.VISIBLE
+                        binding!!.toggleMaterialButtonGroup.addOnButtonCheckedListener(
+                            ToggleGroupCheckListener(this, unfilledDrafts)
+                        )
+                        applyToggleTypeface(binding!!.firstToggleButton)
+                        // Indexes 0 and 1 are in range because sizes 0 and 1 returned above.
+                        binding!!.firstToggleButton.text = getString(
+                            R.string.time_per_pick_format, unfilledDrafts[0].clock.formatDurationUnits()
+                        )
+                        binding!!.secondToggleButton.text = getString(
+                            R.string.time_per_pick_format,
+                            unfilledDrafts[1].clock.formatDurationUnits()
+                        )
+                        // The third label is only written for exactly three drafts; with two, its
+                        // button is hidden.
+                        if (unfilledDrafts.size == 3) {
+                            binding!!.thirdToggleButton.text = getString(
+                                R.string.time_per_pick_format,
+                                unfilledDrafts[2].clock.formatDurationUnits()
+                            )
+                        }
+                    }
+                    UdResult.Status.ERROR -> {
+                        result.onError(ErrorOrTransitionHandler(this, 0))
+                    }
+                    // Ignored here, so the pool screen keeps its current views while loading.
+                    UdResult.Status.IN_PROGRESS -> {}
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.drafts.completed.exposure;
+
+import com.garvevel.fantasy.core.CoreExtensionsKt;
+import com.garvevel.fantasy.core.model.Exposure;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
+
+// Orders players whose name matches the filter ahead of the others
+public final class ExposureNameComparator<T> implements Comparator {
+    public final String filter;
+
+    public ExposureNameComparator(String str) {
+        this.filter = str;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        String secondName = CoreExtensionsKt.removeDiacritics(((Exposure.DraftExposureAppearance) second).draftPlayer.name.asString());
+        String filter = this.filter;
+        // Second is compared against first, which reverses the natural order of the two results.
+        // Both names have diacritics removed before the filter is applied.
+        return ComparisonsKt.compareValues(StringsKt.E(secondName, filter, true), StringsKt.E(CoreExtensionsKt.removeDiacritics(((Exposure.DraftExposureAppearance) first).draftPlayer.name.asString()), filter, true));
+    }
+}

@@ -1,0 +1,5 @@
+package com.garvevel.fantasy.home.drafts.completed.exposure;
+
+public interface ExposureSortByBottomSheet_GeneratedInjector {
+  void injectExposureSortByBottomSheet(ExposureSortByBottomSheet exposureSortByBottomSheet);
+}

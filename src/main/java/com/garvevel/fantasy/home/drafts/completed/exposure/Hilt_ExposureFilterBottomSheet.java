@@ -1,0 +1,106 @@
+package com.garvevel.fantasy.home.drafts.completed.exposure;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
+
+/**
+ * Base class that ExposureFilterBottomSheet must extend, since onAttach casts this to it. Each
+ * instance keeps one componentContext and one componentManager.
+ */
+public abstract class Hilt_ExposureFilterBottomSheet extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.c {
+
+    public dagger.hilt.android.internal.managers.h componentContext;
+    public boolean contextFlag;
+
+    public volatile dagger.hilt.android.internal.managers.e componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads can run for one attach, so this flag limits the checks below to
+        // the first call.
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before the casts, so a failing cast is not retried on a later attach.
+        this.injected = true;
+        // No members to inject; only the component and fragment types are checked.
+        ExposureFilterCallbacks injector = (ExposureFilterCallbacks) I();
+        ExposureFilterBottomSheet sheet = (ExposureFilterBottomSheet) this;
+        // getClass() throws NullPointerException if I() returned null.
+        injector.getClass();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h componentContext = this.componentContext;
+        // A repeat attach passes only if the stored componentContext still maps to this same
+        // activity.
+        androidx.compose.foundation.text.modifiers.b.a(componentContext == null || dagger.hilt.android.internal.managers.e.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // No members to inject; only the component and fragment types are checked.
+        ExposureFilterCallbacks injector = (ExposureFilterCallbacks) I();
+        ExposureFilterBottomSheet sheet = (ExposureFilterBottomSheet) this;
+        injector.getClass();
+    }
+
+    @Override // dagger.hilt.internal.c
+    public final Object I() {
+        // The volatile read skips the lock once the manager is set. The second check under
+        // componentLock stops two threads from each building a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.e(this);
+                }
+            }
+        }
+        return this.componentManager.I();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null only when there is no base context and contextFlag is false. Once
+        // componentContext is built, it is returned from then on.
+        if (super.getContext() == null && !this.contextFlag) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        // Only the first call builds it. contextFlag is read at the same moment and never
+        // refreshed.
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The superclass inflater is cloned, not changed, and a new wrapper is made on every call.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,18 @@
+package com.garvevel.fantasy.home.drafts.completed.weeklywinner
+
+import android.os.Bundle
+import androidx.navigation.n0
+import com.garvevel.fantasy.R
+
+data class ActionCompletedWeeklyWinnerOverviewFragmentToDraftingCompleteFragment(
+        private val draftId: String = ""
+) : n0 {
+    override fun b(): Int = R.id.action_completedWeeklyWinnerOverviewFragment_to_draftingCompleteFragment
+
+    override fun a(): Bundle {
+        val result = Bundle()
+        // The key is always written, even when the default draftId is used.
+        result.putString("draftId", this.draftId)
+        return result
+    }
+}

@@ -1,0 +1,111 @@
+package com.garvevel.fantasy.home.drafts.completed.weeklywinner
+
+import android.view.View
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.addActionHeader
+import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.asReadableStringTruncated
+import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.core.manager.ContestBadgeViews
+import com.garvevel.fantasy.core.model.CompletedTournamentRoundDraft
+import com.garvevel.fantasy.core.model.WeeklyWinner
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.databinding.DataPointsCardBinding
+import com.garvevel.fantasy.databinding.ProjectionRowBinding
+import java.text.NumberFormat
+
+class CompletedWeeklyWinnerOverviewEpoxyController(
+    private val weeklyWinner: WeeklyWinner,
+    private val onWeeklyWinnerClicked: (String) -> Unit,
+) : PagedListEpoxyController<CompletedTournamentRoundDraft>() {
+
+    override fun buildItemModel(
+        currentPosition: Int,
+        item: CompletedTournamentRoundDraft?
+    ): EpoxyModel<*> {
+        // Precondition: the paged list never hands over a null item. A null placeholder would
+        // throw here, so the paging config must not enable placeholders.
+        return CompletedTournamentDraftEpoxyModel(item!!, onWeeklyWinnerClicked).apply {
+            // Ids come from the draft, so Epoxy can diff rows across page loads.
+            id(item.id)
+        }
+    }
+
+    override fun addModels(models: List<EpoxyModel<*>>) {
+        when {
+            // Until the first page arrives, only the loading state is shown. The header and
+            // section title appear together with the drafts.
+            models.isEmpty() ->
+                addLoadingState(this)
+            else -> {
+                // Added before the action header and the paged drafts, so the weekly winner
+                // summary always sits at the top.
+                HeaderEpoxyModel(weeklyWinner).apply {
+                    id(weeklyWinner.id)
+                    addInternal(this)
+                }
+                addActionHeader("Drafts")
+                // The paged draft models are appended last, below the header and the section
+                // title.
+                super.addModels(models)
+            }
+        }
+    }
+
+    data class CompletedTournamentDraftEpoxyModel(
+        private val draft: CompletedTournamentRoundDraft,
+        private val onTournamentDraftClicked: (String) -> Unit
+    ) : ViewBindingEpoxyModel<ProjectionRowBinding>(R.layout.model_completed_tournament_draft) {
+
+        override fun ProjectionRowBinding.bind() {
+            root.setOnClickListener(WeeklyWinnerOverviewClickListener(this@CompletedTournamentDraftEpoxyModel))
+            textView.text = draft.displayTitle
+            colorIndicator.setBackgroundColor(draft.sportColor)
+        }
+
+    }
+
+    data class HeaderEpoxyModel(
+        private val weeklyWinner: WeeklyWinner,
+    ) : ViewBindingEpoxyModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
+
+        override fun DataPointsCardBinding.bind() {
+            ContestBadgeViews.populateBadges(badgesLayout, weeklyWinner.badges)
+
+            titleTextView.text = weeklyWinner.title
+            descriptionTextView.visibility = View.VISIBLE
+            descriptionTextView.text = weeklyWinner.description
+
+            entryFeeDataPoint.apply {
+                valueTextView.text = weeklyWinner.entryStyle.fee.formatCurrencyString()
+                labelTextView.text = rootLayout.context.getString(R.string.Entry)
+            }
+
+            pointsDataPoint.apply {
+                // Grouped per the device locale, e.g. 1234 shows as "1,234" in a US locale.
+                valueTextView.text = NumberFormat.getIntegerInstance()
+                    .format(weeklyWinner.userWeeklyWinnerEntryCount)
+                labelTextView.text =
+                    if (weeklyWinner.userWeeklyWinnerEntryCount == 1) {
+                        rootLayout.context.getString(R.string.Entry)
+                    } else {
+                        rootLayout.context.getString(R.string.Entries)
+                    }
+
+            }
+
+            placeFeeDataPoint.apply {
+                valueTextView.text = weeklyWinner.entryStyle.displayPrize().asReadableStringTruncated()
+                labelTextView.text = rootLayout.context.getString(R.string.Prizes)
+            }
+
+            // This header layout is shared, and these two data points have no value for a weekly
+            // winner, so they are hidden.
+            thisWeekPointsDataPoint.root.visibility = View.GONE
+            winningDataPoint.root.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.garvevel.fantasy.home.drafts.completed.weeklywinner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.garvevel.fantasy.core.BaseFragment;
+
+import dagger.hilt.android.internal.managers.h;
+
+/**
+ * Each attach path creates componentManager and then injects. injectionDone makes the second
+ * overload's call a no-op.
+ */
+public abstract class Hilt_CompletedWeeklyWinnerOverviewFragment extends BaseFragment {
+    public boolean injectionDone;
+    public h componentManager;
+    public boolean contextCheckDisabled;
+
+    public Hilt_CompletedWeeklyWinnerOverviewFragment(int layoutRes) {
+        super(layoutRes);
+        injectionDone = false;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This is null on the first attach, which lets the check below pass.
+        h wrapper = componentManager;
+        // A retained fragment must not be re-attached to a different activity
+        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || dagger.hilt.android.internal.managers.e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        injectIfNeeded();
+    }
+
+    /**
+     * Runs its body only while componentManager is null. The first context seen is the one kept.
+     */
+    public final void createComponentManager() {
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new h(context, this);
+            contextCheckDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null when no context is attached and the check is not disabled. Callers
+        // must handle null before attach.
+        if (super.getContext() == null && !contextCheckDisabled) {
+            return null;
+        }
+        createComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injectionDone) {
+            // Marking done before injecting prevents a second injection if inject re-enters this
+            // method.
+            injectionDone = true;
+            ((WeeklyWinnerOverviewInjector) I()).inject((CompletedWeeklyWinnerOverviewFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
+        return base.cloneInContext(new h(base, this));
+    }
+}

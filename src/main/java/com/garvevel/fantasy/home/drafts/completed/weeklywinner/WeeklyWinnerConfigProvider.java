@@ -1,0 +1,36 @@
+package com.garvevel.fantasy.home.drafts.completed.weeklywinner;
+
+import androidx.paging.w2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns a config for kind 0 and Unit for every other kind, so callers must cast to match the
+ * kind.
+ */
+public final class WeeklyWinnerConfigProvider implements Function0 {
+    public final int kind;
+
+    public WeeklyWinnerConfigProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds a paging config; any other kind yields Unit
+        switch (kind) {
+            case 0:
+                {
+                    // Uses the same 25 and 50 as the tournament factory, unlike the draft pool
+                    // provider's 50 and 150.
+                    w2.c.a builder = new w2.c.a();
+                    builder.b(25);
+                    builder.b = 50;
+                    return builder.a();
+                }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

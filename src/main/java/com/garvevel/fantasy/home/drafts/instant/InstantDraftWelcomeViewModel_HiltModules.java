@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.home.drafts.instant;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class InstantDraftWelcomeViewModel_HiltModules {
+  private InstantDraftWelcomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under a lazy class key, so the class loads only on
+     * lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(InstantDraftWelcomeViewModel.class)
+    public abstract ViewModel binds(InstantDraftWelcomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only this key's presence in the map matters; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(InstantDraftWelcomeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

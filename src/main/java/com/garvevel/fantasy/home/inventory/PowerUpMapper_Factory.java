@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.inventory;
+
+import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PowerUpMapper from a DeepLinkUtil and a PowerUpUseCountMapper. Each get() asks both
+ * providers again, so any sharing of those dependencies comes from their bindings, not from this
+ * class.
+ */
+public final class PowerUpMapper_Factory implements Factory<PowerUpMapper> {
+  private final Provider<DeepLinkUtil> deepLinkUtilProvider;
+
+  private final Provider<PowerUpUseCountMapper> powerUpUseCountMapperProvider;
+
+  public PowerUpMapper_Factory(Provider<DeepLinkUtil> deepLinkUtilProvider,
+      Provider<PowerUpUseCountMapper> powerUpUseCountMapperProvider) {
+    this.deepLinkUtilProvider = deepLinkUtilProvider;
+    this.powerUpUseCountMapperProvider = powerUpUseCountMapperProvider;
+  }
+
+  @Override
+  public PowerUpMapper get() {
+    return newInstance(deepLinkUtilProvider.get(), powerUpUseCountMapperProvider.get());
+  }
+
+  public static PowerUpMapper_Factory create(Provider<DeepLinkUtil> deepLinkUtilProvider,
+      Provider<PowerUpUseCountMapper> powerUpUseCountMapperProvider) {
+    return new PowerUpMapper_Factory(deepLinkUtilProvider, powerUpUseCountMapperProvider);
+  }
+
+  /**
+   * Builds one directly without providers, passing both dependencies in constructor order.
+   */
+  public static PowerUpMapper newInstance(DeepLinkUtil deepLinkUtil,
+      PowerUpUseCountMapper powerUpUseCountMapper) {
+    return new PowerUpMapper(deepLinkUtil, powerUpUseCountMapper);
+  }
+}

@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.kyc
+
+import com.amplitude.ampli.c
+import com.amplitude.ampli.d
+import com.amplitude.ampli.p0
+
+class KycAmplitudeManager {
+    enum class PermissionStatus(val analyticsName: String) {
+        Granted("Granted"),
+        Denied("Denied"),
+    }
+
+    /**
+     * Records the location-permission choice under consent_status, sending the enum's
+     * analyticsName rather than its Kotlin name.
+     */
+    fun trackLocationPermission(permissionStatus: PermissionStatus) {
+        val event = p0()
+        event.O = "Location Sharing Permission"
+        event.P = mapOf("consent_status" to permissionStatus.analyticsName)
+        c.y(d.b, event)
+    }
+}

@@ -1,0 +1,111 @@
+package com.garvevel.fantasy.home.kyc.v1
+
+import android.app.DatePickerDialog
+import androidx.core.view.isVisible
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.garvevel.fantasy.ActionGlobalToKycVerificationEventBottomSheet
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
+import com.garvevel.fantasy.core.analytics.AppsFlyerTracker
+import com.garvevel.fantasy.core.model.Enums.ApiCode
+import com.garvevel.fantasy.core.model.Event
+import com.garvevel.fantasy.extension.setTextIfNotBlank
+import com.garvevel.fantasy.home.kyc.v1.KycViewModel.ViewState
+
+class KycStateObserver(private val fragment: KycFragment) : (ViewState) -> Unit {
+    override fun invoke(state: ViewState) {
+        // Runs for every state, so any state other than Loading clears the button's loading look
+        // before its own handling.
+        fragment.loadingMaterialButtonManager.setLoading(isLoading = state is ViewState.Loading)
+        when (state) {
+            is ViewState.Enabled -> {
+                fragment.binding.phoneTextField.isVisible = state.enabled
+            }
+            is ViewState.Loaded -> fragment.binding.run {
+                val identification = state.data.identification
+                val args = fragment.navArgs
+                // Only an empty server value falls back to the nav argument; a blank but non-empty
+                // one does not.
+                firstNameEditText.setTextIfNotBlank(identification.firstName.takeIf { it.isNotEmpty() } ?: args.value.firstName)
+                lastNameEditText.setTextIfNotBlank(identification.lastName.takeIf { it.isNotEmpty() } ?: args.value.lastName)
+                dobEditText.setTextIfNotBlank(identification.birthdayString)
+                streetAddressEditText.setTextIfNotBlank(identification.street)
+                cityEditText.setTextIfNotBlank(identification.city)
+                // Filtering is off (false), so setting the value doesn't open the autocomplete
+                // dropdown; an empty state leaves the field untouched.
+                identification.state.takeIf { it.isNotEmpty() }?.let { state -> stateProvinceEditText.setText(state, false) }
+                zipEditText.setTextIfNotBlank(identification.zip.takeIf { it.isNotEmpty() } ?: args.value.zip)
+                phoneEditText.setTextIfNotBlank(identification.phone)
+            }
+            is ViewState.NavigationEvent -> {
+                state.destination.handleIfNotHandled(NavDirectionsHandler(fragment))
+            }
+            is ViewState.Toggled -> {
+                fragment.loadingMaterialButtonManager.applyEnabledStyle(enabled = state.enabled)
+            }
+            is ViewState.ApiErrorState -> fragment.showApiErrorWithDefaults(state.error)
+            is ViewState.UserLoaded -> {
+                // Logged before the user check, so it fires even when the cached user isn't
+                // updated.
+                AppsFlyerTracker.logAppsFlyerEvent(AppsFlyerEvent.KycSuccess)
+
+                val currentUser = fragment.userRepository.currentUser()
+                // Only the signed-in user's record is updated; a null current user or a different
+                // id skips it.
+                if (currentUser?.id == state.user.id) {
+                    fragment.updateUserUseCase.userRepository.updateUser(UserIdentityUpdater(state))
+                }
+                // The button is styled disabled; the dialog is not cancelable, so only Ok
+                // dismisses it.
+                fragment.loadingMaterialButtonManager.applyEnabledStyle(false)
+                MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.UdConfirmActionMaterialDialog)
+                    .setTitle(fragment.getString(R.string.kyc_identification_success_title))
+                    .setCancelable(false)
+                    .setMessage(fragment.getString(R.string.kyc_identification_success_message))
+                    .setPositiveButton(fragment.getString(R.string.Ok), KycDismissListener(fragment))
+                    .show()
+            }
+            is ViewState.DobEntered -> {
+                fragment.binding.dobEditText.setText(state.dob)
+            }
+
+            is ViewState.DateSelected -> {
+                val year = state.date.year
+                val month = state.date.monthValue
+                val day = state.date.dayOfMonth
+                // DatePickerDialog months are zero-based: a March date (monthValue 3) opens at
+                // month 2.
+                DatePickerDialog(fragment.requireActivity(), R.style.DatePickerTheme, fragment, year, month - 1, day).show()
+            }
+            is ViewState.ApiFailure -> {
+                val apiError = state.error
+                when (apiError.apiCode) {
+                    ApiCode.FORM_VERIFICATION_NEEDED -> {
+                        val viewModel = fragment.viewModel
+                        val errorMessageInfo = viewModel.kycCallToActionInfoMapper.fromApiError(
+                            apiError = apiError
+                        )
+                        if (errorMessageInfo != null) {
+                            // Navigation is pushed back through the view model's state, so this
+                            // observer receives it as a NavigationEvent.
+                            viewModel.mutableState.value = ViewState.NavigationEvent(
+                                Event(
+                                    ActionGlobalToKycVerificationEventBottomSheet(
+                                        errorMessageInfo
+                                    )
+                                )
+                            )
+                        }
+                    }
+                    else -> {
+                        fragment.showApiErrorWithDefaults(apiError = apiError)
+                    }
+                }
+            }
+
+            is ViewState.Loading -> {
+                // Do nothing
+            }
+        }
+    }
+}

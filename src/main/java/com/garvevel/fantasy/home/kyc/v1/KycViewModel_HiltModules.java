@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.home.kyc.v1;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class KycViewModel_HiltModules {
+  private KycViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers KycViewModel in Hilt's map keyed by class. The value true only marks that an entry
+     * is present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(KycViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds KycViewModel into the ViewModel map under the same class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(KycViewModel.class)
+    public abstract ViewModel binds(KycViewModel vm);
+  }
+}

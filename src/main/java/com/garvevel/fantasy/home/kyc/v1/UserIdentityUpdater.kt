@@ -1,0 +1,17 @@
+package com.garvevel.fantasy.home.kyc.v1
+
+import com.garvevel.fantasy.core.model.User
+
+class UserIdentityUpdater(private val event: IdentityVerificationViewModel.ViewState) :
+    Function1<User, User> {
+    override fun invoke(currUser: User): User {
+        // Copies only identificationStatus. The cast throws ClassCastException unless the event is
+        // UserLoaded.
+        return currUser.copy(
+            identificationStatus =
+            (event as IdentityVerificationViewModel.ViewState.UserLoaded).user
+                .identificationStatus,
+        )
+    }
+
+}

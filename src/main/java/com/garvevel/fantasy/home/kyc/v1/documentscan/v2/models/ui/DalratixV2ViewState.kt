@@ -1,0 +1,9 @@
+package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui
+
+/**
+ * A default instance starts at NotStarted with no documentId.
+ */
+data class DalratixV2ViewState(
+    val scanStep: ScanStep = ScanStep.NotStarted,
+    val documentId: String? = null,
+)

@@ -1,0 +1,54 @@
+package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui
+
+import android.content.Context
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.capitalize
+import com.garvevel.fantasy.core.isInDarkMode
+import com.garvevel.fantasy.core.model.Enums
+
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
+/**
+ * Uses the application context, so the strings and the dark-mode check follow app-wide
+ * configuration rather than any one screen.
+ */
+class DalratixVerificationCompletedStepMapper @Inject constructor(
+    @ApplicationContext private val appContext: Context
+) {
+
+    /**
+     * Returns null for any status not listed below, meaning there is no completed step to show.
+     * The text and image are resolved at call time, so a later theme change won't update a step
+     * that was already built.
+     */
+    fun buildFrom(
+        identificationStatus: Enums.IdentificationStatus
+    ): DalratixKycVerificationStep? = when (identificationStatus) {
+        Enums.IdentificationStatus.UNDER_REVIEW ->
+            DalratixKycVerificationStep.VerificationUnderReview(
+                title = appContext.getString(R.string.your_account_has_been_placed_under_review),
+                firstParagraph = appContext.getString(R.string.please_contact_customer_support_for_assistance_in_finalizing_your_verification),
+                secondParagraph = appContext.getString(R.string.to_complete_your_verification_we_require_additional_information),
+                confirmButtonTitle = appContext.getString(R.string.contact_support).capitalize(),
+                cancelButtonTitle = appContext.getString(R.string.close),
+                imageId = if (isInDarkMode(appContext)) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
+            )
+        // These three failure statuses share one screen.
+        Enums.IdentificationStatus.ID_FAILED, Enums.IdentificationStatus.REJECTED, Enums.IdentificationStatus.FAILED ->
+            DalratixKycVerificationStep.VerificationFailed(
+                title = appContext.getString(R.string.sorry_there_was_an_issue_verifying_your_identity),
+                description = appContext.getString(R.string.please_contact_customer_support_for_assistance),
+                confirmButtonTitle = appContext.getString(R.string.contact_customer_support),
+                cancelButtonTitle = appContext.getString(R.string.close),
+                imageId = if (isInDarkMode(appContext)) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
+            )
+
+        // A verified user gets no text or image, unlike the other outcomes.
+        Enums.IdentificationStatus.IDENTIFIED -> DalratixKycVerificationStep.UserVerified
+
+        else -> null
+    }
+}

@@ -1,0 +1,43 @@
+package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+import androidx.compose.ui.i;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays CtaResult with the captured verify action and modifier. The constructor order is action,
+ * modifier, changed, defaults.
+ */
+public final class DocumentScanCaptureLambda implements Function2 {
+
+    public final Function0 primaryAction;
+    public final i rootModifier;
+    public final int changed;
+    public final int defaults;
+
+    public DocumentScanCaptureLambda(
+        Function0 primaryAction, i rootModifier, int changed, int defaults
+    ) {
+        this.primaryAction = primaryAction;
+        this.rootModifier = rootModifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m composer = (m) obj;
+        Function0 onVerifyId = this.primaryAction;
+        i modifier = this.rootModifier;
+        int changed = s2.a(this.changed | 1);
+        // Only changed is altered here (bit 0 set, so 0 becomes 1); defaults is passed as
+        // captured.
+        LegacyDalratixVerificationResultScreenKt.CtaResult(onVerifyId, modifier, composer, changed, this.defaults);
+
+        return Unit.a;
+    }
+}

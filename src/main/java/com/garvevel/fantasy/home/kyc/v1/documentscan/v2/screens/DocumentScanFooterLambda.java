@@ -1,0 +1,46 @@
+package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+import androidx.compose.ui.i;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays ContactSupportResult. primaryAction feeds onContactSupport and secondaryAction feeds
+ * onBack, purely by position.
+ */
+public final class DocumentScanFooterLambda implements Function2 {
+
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final i rootModifier;
+    public final int changed;
+    public final int defaults;
+
+    public DocumentScanFooterLambda(
+        Function0 primaryAction, Function0 secondaryAction, i rootModifier, int changed, int defaults
+    ) {
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.rootModifier = rootModifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m composer = (m) obj;
+        Function0 onContactSupport = this.primaryAction;
+        Function0 onBack = this.secondaryAction;
+        i modifier = this.rootModifier;
+        int changed = s2.a(this.changed | 1);
+        // defaults goes through unchanged as the last argument, unlike changed, which has bit 0
+        // set first.
+        LegacyDalratixVerificationResultScreenKt.ContactSupportResult(onContactSupport, onBack, modifier, composer, changed, this.defaults);
+
+        return Unit.a;
+    }
+}

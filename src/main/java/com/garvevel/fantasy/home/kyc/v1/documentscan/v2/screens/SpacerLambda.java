@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+import androidx.compose.ui.i;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders VerifyingSubmissionScreen and passes value through as its first argument.
+ */
+public final class SpacerLambda implements Function2 {
+
+    public final float value;
+    public final i modifier;
+    public final int changed;
+
+    public SpacerLambda(
+        float value, i modifier, int changed
+    ) {
+        this.value = value;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m composer = (m) obj;
+
+        // Setting bit 0 (2 becomes 3) works on a local copy, so this.changed itself is left
+        // unchanged.
+        int changed = s2.a(this.changed | 1);
+        VerifyingSubmissionScreenKt.VerifyingSubmissionScreen(this.value, this.modifier, composer, changed);
+
+        return Unit.a;
+    }
+}

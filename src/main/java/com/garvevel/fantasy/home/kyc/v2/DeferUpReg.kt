@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.home.kyc.v2
+
+import com.amplitude.ampli.x3
+
+/**
+ * User chose "Return to Fantasy" from the UpReg exit dialog. Tracks the choice
+ * and the still-required fields, submits the abandonment and then finishes the
+ * regular exit whether or not the submission succeeded.
+ */
+internal suspend
+/**
+ * Phone counts as empty only when both UpReg and MFA phone fields are present; "mfa code" is
+ * always listed.
+ */
+fun KycV2ViewModel.deferUpReg() {
+    val ampli = com.amplitude.ampli.d.b
+    ampli.z(KycV2ViewModel.UpRegExitDialogSection.ReturnToFantasy.analyticName)
+
+    val emptyFields = buildList {
+        if (isFormFieldPresent(KycFormField.UpRegLast4Ssn)) {
+            add("ssn")
+        }
+        if (isFormFieldPresent(KycFormField.PhoneNumberUpReg) &&
+            isFormFieldPresent(KycFormField.PhoneNumberMfa)
+        ) {
+            add("phone number")
+        }
+        add("mfa code")
+    }.toTypedArray()
+
+    val event = x3()
+    event.O = "UpReg Abandoned"
+    event.P = mapOf("emtpy_fields" to emptyFields)
+    com.amplitude.ampli.c.y(ampli, event)
+
+    upRegAbandonmentRepository.submit()
+
+    // Runs once submit returns, whatever its result.
+    finishRegularExit()
+}

@@ -1,0 +1,15 @@
+package com.garvevel.fantasy.home.kyc.v2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class EmptyStringFunction implements Function1 {
+
+    /**
+     * Ignores its input and always returns "", never null, unlike NullStringFunction.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        return "";
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.home.kyc.v2
+
+import com.garvevel.fantasy.core.location.VelveTecApiService
+import com.garvevel.fantasy.core.location.LocationManager
+import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.core.redux.StateContainer
+
+/**
+ * Location and product eligibility dependencies used by the kyc v2 flow.
+ */
+class KycLocationDependencies(
+    val locationManager: LocationManager,
+    val locationStateStore: StateContainer<LocationState>,
+    val velveTecApiRepository: VelveTecApiService,
+    val productEligibilityStore: StateContainer<ProductEligibilityState>,
+)

@@ -1,0 +1,151 @@
+package com.garvevel.fantasy.home.kyc.v2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.amplitude.ampli.UpRegLearnMoreModalOpened
+import com.amplitude.ampli.VerifcationScreenOpened
+import com.amplitude.ampli.ampli
+import com.garvevel.fantasy.NavGraphDirections
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.BaseFragment
+import com.garvevel.fantasy.core.command.model.UpRegLearnMoreCtaType
+import com.garvevel.fantasy.core.command.model.UpRegLearnMorePageName
+import com.garvevel.fantasy.core.extensions.createComposeView
+import com.garvevel.fantasy.core.model.RegistrationSource
+import com.garvevel.fantasy.core.ui.composables.LifecycleEffect
+import com.garvevel.fantasy.design.style.EmptyStateScaffold
+import com.garvevel.fantasy.home.kyc.v1.bottomsheet.toKycCallToActionInfo
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class KycV2Fragment : BaseFragment(0) {
+    override fun isWebViewFragment(): Boolean {
+        return true
+    }
+
+    val viewModel: KycV2ViewModel by viewModels()
+    val args: KycV2FragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = createComposeView(this) {
+        LifecycleEffect(
+            lifecycleOwner = LocalLifecycleOwner.current,
+            action = {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    KycV2ScreenInitializer(this@KycV2Fragment).run()
+                }
+            }
+        )
+        val state = viewModel.state.collectAsStateWithLifecycle()
+        val phoneNumber = viewModel.mfaDelegate.phoneNumber.collectAsStateWithLifecycle()
+        EmptyStateScaffold() {
+            KycV2ScreenContent(
+                state = state,
+                phoneNumber = phoneNumber,
+                onAction = viewModel::onAction,
+                onSubmitMfaPhoneNumber = { onSuccess, onFailure ->
+                    val mfaNumber = viewModel._state.value.formFields[KycFormField.PhoneNumberMfa]?.value
+                    if (mfaNumber != null) {
+                        viewModel.submitMfaPhoneNumber(mfaNumber, { onSuccess() }, onFailure)
+                    }
+                },
+                onTurnOffMfa = viewModel::turnOffMfa,
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Effects are collected only while the view exists. The screen-opened event is tracked
+        // once per view creation.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.effects.collect { effect ->
+                when (effect) {
+                    KycV2Effect.PopBackStack -> {
+                        requireActivity().supportFragmentManager.popBackStack()
+                    }
+
+                    KycV2Effect.Finish -> {
+                        val registrationResult =
+                            viewModel.state.value.pageStatus[KycV2PageType.BasicInfo] == KycPageStatus.Success
+
+                        val registrationSource = userRepository.currentUser()?.registrationSource
+
+                        // Deposit match is shown only when the BasicInfo page succeeded and the
+                        // user has no registration source or a promo-code one. All other cases
+                        // just leave the screen.
+                        if (registrationResult && (registrationSource == null || registrationSource is RegistrationSource.PromoCode)) {
+                            // This pops up to and including this fragment before navigating, so
+                            // back from deposit match does not return to KYC.
+                            findNavController().popBackStack(R.id.kycV2Fragment, true)
+                            navigateTo(R.id.depositMatchFragment)
+                        } else {
+                            requireActivity().supportFragmentManager.popBackStack()
+                        }
+                    }
+
+                    is KycV2Effect.GenericApiError -> showApiError(effect.error)
+                    is KycV2Effect.VerificationError -> {
+                        hideLoading()
+                        val info =
+                            effect.error.toKycCallToActionInfo() ?: return@collect
+                        findNavController().navigate(
+                            NavGraphDirections.actionGlobalToKycVerificationEventBottomSheet(info)
+                        )
+                    }
+
+                    KycV2Effect.UpRegExitLearnMoreConfirmation -> {
+                        // The screen is closed before opening the learn-more destination.
+                        closeScreen()
+                        ampli.track(
+                            UpRegLearnMoreModalOpened(
+                                ctaTapped = UpRegLearnMoreCtaType.UpRegExit.analyticName,
+                                pageName = UpRegLearnMorePageName.UpReg.analyticName,
+                            ),
+                        )
+                        findNavController().navigate(NavGraphDirections.actionGlobalUpRegLearnMore(true))
+
+                    }
+                }
+            }
+        }
+        ampli.track(VerifcationScreenOpened())
+    }
+
+    override fun onBackPressed() {
+        val currentState = viewModel.state.value
+        val currentPageIndex = currentState.currentPageIndex
+        val lastPageIndex = currentState.pageStatus.size - 1
+
+        when (currentPageIndex) {
+            // Only the first and last pages close the flow on back. Middle pages step back one
+            // page. If pageStatus is empty, lastPageIndex is -1 and matches no page.
+            0, lastPageIndex -> {
+                viewModel.onAction(KycV2Action.OnClose)
+            }
+
+            else -> {
+                // The review-page flag overrides normal back navigation for every middle page, not
+                // just the one after the review.
+                if (currentState.hasReviewPageBeenVisited) {
+                    // Once the review page has been visited, going back closes the flow
+                    viewModel.onAction(KycV2Action.OnClose)
+                } else {
+                    viewModel.onAction(KycV2Action.OnBackPressed)
+                }
+            }
+        }
+    }
+}

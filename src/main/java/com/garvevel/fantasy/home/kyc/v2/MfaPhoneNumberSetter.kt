@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.home.kyc.v2
+
+internal class MfaPhoneNumberSetter internal constructor(
+    private val fragment: TurnOffMfaFromSettingsMfaChallengeFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        // currentUser may be null, and then null is passed as the phone number.
+        fragment.viewModel.value.setMfaPhoneNumber(fragment.userRepository.currentUser?.mfaPhoneNumber)
+    }
+}

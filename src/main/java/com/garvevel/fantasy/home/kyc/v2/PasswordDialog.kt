@@ -1,0 +1,184 @@
+package com.garvevel.fantasy.home.kyc.v2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.w2
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.garvevel.android.designsystem.components.ActionButton
+import com.garvevel.android.designsystem.components.ButtonVariant
+import com.garvevel.android.designsystem.theme.varsityColors
+import com.garvevel.android.designsystem.theme.varsitySpacing
+import com.garvevel.android.designsystem.theme.varsityTypography
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.login.v2.registration.rememberTextFieldState
+import com.garvevel.fantasy.ui.InputMode
+import com.garvevel.fantasy.textfield.InputTextField
+import com.garvevel.fantasy.ui.KeyboardAction
+
+/**
+ * Asks for the password again before requesting the MFA token. Error and spinner state last only
+ * while the dialog stays in composition.
+ */
+@Composable
+fun PasswordDialog(passwordDialogState: PasswordDialogState) {
+  val errorMessage = remember {
+    mutableStateOf<String?>(null)
+  }
+  val showingLoadingSpinner = remember {
+    mutableStateOf(false)
+  }
+
+  // Resolved here because stringResource needs composition, and the failure callback runs outside
+  // it.
+  val somethingWentWrongMessage = stringResource(R.string.Whoops_something_went_wrong)
+
+  // While the spinner shows, back press and outside taps cannot dismiss. Turning off the platform
+  // width lets the card span the screen minus its padding.
+  Dialog(
+    onDismissRequest = passwordDialogState.onDismissPasswordDialog,
+    properties = DialogProperties(
+      dismissOnBackPress = !showingLoadingSpinner.value,
+      dismissOnClickOutside = !showingLoadingSpinner.value,
+      usePlatformDefaultWidth = false
+    )
+  ) {
+    // Tapping outside the card dismisses the dialog.
+    Box(
+      modifier = Modifier
+        .fillMaxSize()
+        .clickable(
+          interactionSource = remember { MutableInteractionSource() },
+          indication = null,
+          onClick = remember(passwordDialogState) {
+            { passwordDialogState.onDismissPasswordDialog() }
+          }
+        ),
+      contentAlignment = Alignment.Center
+    ) {
+      // Clipping comes before clickable and background so the tap area and the fill both follow
+      // the rounded corners.
+      Column(
+        modifier = Modifier
+          .fillMaxWidth()
+          .padding(horizontal = varsitySpacing().large)
+          .clip(RoundedCornerShape(8.dp))
+          // Consumes taps on the card so they don't reach the dismissing background.
+          .clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = null,
+            onClick = remember { {} }
+          )
+          .background(varsityColors().cardBackground, RoundedCornerShape(8.dp))
+          .padding(varsitySpacing().large),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+      ) {
+        Text(
+          text = stringResource(R.string.Password_required),
+          modifier = Modifier.fillMaxWidth(),
+          color = varsityColors().primaryText,
+          textAlign = TextAlign.Center,
+          style = varsityTypography().title
+        )
+        Spacer(Modifier.height(varsitySpacing().small))
+        Text(
+          text = stringResource(R.string.You_need_to_redashenter_the_password_for_, passwordDialogState.username),
+          modifier = Modifier.fillMaxWidth(),
+          color = varsityColors().secondaryText,
+          textAlign = TextAlign.Center,
+          style = varsityTypography().body
+        )
+        Spacer(Modifier.height(varsitySpacing().small))
+
+        // The field starts empty each time the dialog enters composition.
+        val state = rememberTextFieldState("")
+        InputTextField(
+          modifier = Modifier.fillMaxWidth(),
+          state = state,
+          label = stringResource(R.string.Password),
+          errorText = errorMessage.value,
+          inputMode = InputMode.Password,
+          keyboardAction = KeyboardAction.Custom(w2.g, remember { {} })
+        )
+        Spacer(Modifier.height(varsitySpacing().large))
+
+        Row(horizontalArrangement = Arrangement.spacedBy(varsitySpacing().medium)) {
+          ActionButton(
+            modifier = Modifier.weight(1f),
+            variant = ButtonVariant.SECONDARY,
+            text = stringResource(R.string.Cancel),
+            onClick = passwordDialogState.onDismissPasswordDialog
+          )
+          // Continue stays disabled until at least one character has been typed.
+          ActionButton(
+            modifier = Modifier.weight(1f),
+            variant = ButtonVariant.PRIMARY,
+            text = stringResource(R.string.Continue),
+            enabled = state.text.isNotEmpty(),
+            onClick = remember(state, somethingWentWrongMessage, passwordDialogState) {
+              {
+                // The spinner turns on before the call, so the overlay blocks input and dismissal
+                // until a callback fires.
+                showingLoadingSpinner.value = true
+                // Both callbacks clear the spinner. Only failure sets an error, and it always
+                // shows the generic message rather than the Throwable's text.
+                passwordDialogState.makeFetchMfaTokenCall(
+                  {
+                    showingLoadingSpinner.value = false
+                  },
+                  {
+                    showingLoadingSpinner.value = false
+                    errorMessage.value = somethingWentWrongMessage
+                  }
+                )
+              }
+            }
+          )
+        }
+      }
+
+      // The overlay is drawn after the card, so it sits on top inside the Box and takes every tap.
+      if (showingLoadingSpinner.value) {
+        // Blocks all input while the request is running.
+        Box(
+          modifier = Modifier
+            .fillMaxSize()
+            .clickable(
+              interactionSource = remember { MutableInteractionSource() },
+              indication = null,
+              onClick = remember { {} }
+            )
+        ) {
+          CircularProgressIndicator(
+            modifier = Modifier.size(64.dp).align(Alignment.Center),
+            color = varsityColors().accent
+          )
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.home.kyc.v2
+
+private class ProductEligibilityCollector(
+  private val useCase: KycLocationDependencies
+) {
+  suspend operator fun invoke() {
+    // Suspends while collecting, and every emitted state goes through LocationFlowCollector in
+    // turn.
+    useCase.locationStateStore.state.collect(LocationFlowCollector(useCase))
+  }
+}

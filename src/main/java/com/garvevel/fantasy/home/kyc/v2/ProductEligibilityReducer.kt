@@ -1,0 +1,10 @@
+package com.garvevel.fantasy.home.kyc.v2
+
+private class ProductEligibilityReducer : (ProductEligibilityState) -> ProductEligibilityState {
+    /**
+     * The incoming state is ignored, and the result is always SportsbookAndFantasy.
+     */
+    override fun invoke(state: ProductEligibilityState): ProductEligibilityState {
+        return ProductEligibilityState(ProductEligibility.SportsbookAndFantasy)
+    }
+}

@@ -1,0 +1,19 @@
+package com.garvevel.fantasy.home.kyc.v2
+
+import com.garvevel.fantasy.core.MultiActionLambda
+
+class ResendMfaChallengeCode(
+    private val viewModel: KycV2ViewModel,
+    private val onError: KycV2CallbackDispatcher,
+    private val onSuccess: MultiActionLambda
+) {
+    /**
+     * Requests a new challenge with a null argument; exactly one of onError or onSuccess runs.
+     */
+    suspend operator fun invoke() {
+        viewModel.mfaRepository.mfaChallenge(null).apply {
+            exceptionOrNull()?.let(onError)
+            if (isSuccess) onSuccess()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.garvevel.fantasy.home.kyc.v2
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal fun KycV2ViewModel.updateStateForProductEligibility(
+    userId: String,
+    clientToken: String,
+    sessionId: String,
+) = viewModelScope.launch {
+    // Collection lasts until the flow completes or viewModelScope is cancelled.
+    productEligibilityStore.state.collect(
+        EligibilityStateCollector(
+            viewModel = this@updateStateForProductEligibility,
+            userId = userId,
+            clientToken = clientToken,
+            sessionId = sessionId
+        )
+    )
+}

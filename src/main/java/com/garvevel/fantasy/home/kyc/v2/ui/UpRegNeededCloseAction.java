@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.kyc.v2.ui;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UpRegNeededCloseAction implements Function0 {
+    public final UpRegNeededDialog this$0;
+
+    public UpRegNeededCloseAction(UpRegNeededDialog upRegNeededDialog) {
+        this.this$0 = upRegNeededDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The Close analytic name is handed over first. Unlike Verify, only v() follows, with no
+        // further navigation.
+        com.amplitude.ampli.d.b.B(UpRegNeededDialog.AnalyticAction.Close.getAnalyticName());
+        FragmentKt.findNavController(this.this$0).v();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.home.kyc.v2.ui.page;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AnnotationClickHandler implements Function1 {
+    public final androidx.compose.ui.text.b $annotatedString;
+    public final Function0 $onClick;
+
+    public AnnotationClickHandler(androidx.compose.ui.text.b bVar, Function0 function0) {
+        this.$annotatedString = bVar;
+        this.$onClick = function0;
+    }
+
+    // Fires the callback only when the clicked offset carries a "CX" annotation
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Integer argument throws ClassCastException here
+        int intValue = ((Integer) obj).intValue();
+        // Start and end are both the clicked offset; only the first match is checked, so
+        // overlapping annotations still fire onClick once
+        if (((androidx.compose.ui.text.b.b_2) CollectionsKt.firstOrNull(this.$annotatedString.c(intValue, intValue, "CX"))) != null) {
+            this.$onClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.garvevel.fantasy.home.kyc.v2.ui.page
+
+import com.garvevel.fantasy.home.kyc.v2.KycFormField
+import com.garvevel.fantasy.home.kyc.v2.KycV2Action
+
+/**
+ * Reports each text change as an update to the FirstName form field.
+ */
+class FirstNameChangeHandler(
+    private val onAction: (KycV2Action) -> Unit,
+) : (String) -> Unit {
+    override fun invoke(value: String) {
+        onAction(KycV2Action.OnFieldUpdated(KycFormField.FirstName, value))
+    }
+}

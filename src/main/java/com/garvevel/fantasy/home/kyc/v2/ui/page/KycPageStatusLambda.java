@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.home.kyc.v2.ui.page;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.kyc.v2.KycPageStatus;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes KycReviewContent with the quick links, current page and selection callback captured
+ * at construction
+ */
+public final class KycPageStatusLambda implements Function2 {
+    public final Map $quickLinks;
+    public final KycPageStatus $currentPage;
+    public final Function1 $onSelect;
+    public final int $$changed;
+
+    public KycPageStatusLambda(Map map, KycPageStatus status, Function1 function1, int i) {
+        this.$quickLinks = map;
+        this.$currentPage = status;
+        this.$onSelect = function1;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m a2 = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).intValue();
+        // Arguments keep their captured order; only the changed flags are altered, with the lowest
+        // bit set
+        KycReviewPageKt.KycReviewContent(this.$quickLinks, this.$currentPage, this.$onSelect, a2, s2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.home.kyc.v2.ui.page;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.login.signin.ui.SignInScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class backs two composables, chosen by $variant at construction
+ */
+public final class PageContentLambda implements Function2 {
+    public final int $$changed;
+    public final Function0 $onAction;
+    // Selects which composable this shared lambda class renders
+    public final int $variant;
+
+    public PageContentLambda(int changedFlags, int variant, Function0 function0) {
+        this.$variant = variant;
+        this.$onAction = function0;
+        this.$$changed = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only 0 selects ActionButton; every other value, including negatives, renders
+        // SignUpButton
+        switch (this.$variant) {
+            case 0:
+                androidx.compose.runtime.m a2 = (androidx.compose.runtime.m) obj;
+                ((Integer) obj2).intValue();
+                // Both branches set the lowest bit of the changed flags before forwarding them
+                KycV2BasicInfoPageKt.ActionButton(this.$onAction, a2, s2.a(this.$$changed | 1));
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.runtime.m a3 = (androidx.compose.runtime.m) obj;
+                ((Integer) obj2).intValue();
+                SignInScreenKt.SignUpButton(this.$onAction, a3, s2.a(this.$$changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

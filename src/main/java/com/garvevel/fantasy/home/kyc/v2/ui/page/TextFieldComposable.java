@@ -1,0 +1,50 @@
+package com.garvevel.fantasy.home.kyc.v2.ui.page;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.login.v2.registration.TextFieldState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls TextFieldComposable in KycV2BasicInfoPageKt again with the captured modifier, field state,
+ * focus objects and callbacks.
+ */
+public final class TextFieldComposable implements Function2 {
+    public final androidx.compose.ui.i $modifier;
+    public final boolean $enabled;
+    public final Function1 $onChange;
+    public final TextFieldState $fieldState;
+    public final androidx.compose.ui.focus.f0 $focusManager;
+    public final androidx.compose.ui.focus.o $focusRequester;
+    public final Function1 $onFocusChanged;
+    public final String $label;
+    public final boolean $isError;
+    public final int $$changed;
+
+    public TextFieldComposable(androidx.compose.ui.i $modifier, boolean $enabled, Function1 $onChange, TextFieldState $fieldState, androidx.compose.ui.focus.f0 $focusManager, androidx.compose.ui.focus.o $focusRequester, Function1 $onFocusChanged, String $label, boolean $isError, int $changed) {
+        this.$modifier = $modifier;
+        this.$enabled = $enabled;
+        this.$onChange = $onChange;
+        this.$fieldState = $fieldState;
+        this.$focusManager = $focusManager;
+        this.$focusRequester = $focusRequester;
+        this.$onFocusChanged = $onFocusChanged;
+        this.$label = $label;
+        this.$isError = $isError;
+        this.$$changed = $changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) p1;
+        ((Integer) p2).intValue();
+        // Argument order must match the target: $enabled and $isError are both booleans, and the
+        // two Function1 callbacks share a type, so swaps compile. $$changed | 1 sets the low bit;
+        // p2 must be a non-null Integer.
+        KycV2BasicInfoPageKt.TextFieldComposable(this.$modifier, this.$enabled, this.$onChange, this.$fieldState, this.$focusManager, this.$focusRequester, this.$onFocusChanged, this.$label, this.$isError, $composer, s2.a(this.$$changed | 1));
+        return Unit.a;
+    }
+}

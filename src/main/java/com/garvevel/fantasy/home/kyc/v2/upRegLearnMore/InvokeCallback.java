@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.kyc.v2.upRegLearnMore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Forwards to the captured callback and returns Unit, discarding any result
+ */
+public final class InvokeCallback implements Function0 {
+    public final coil.d $callback;
+
+    public InvokeCallback(coil.d dVar) {
+        this.$callback = dVar;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.garvevel.fantasy.home.live
+
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.SubscriptionEventListener
+import com.garvevel.fantasy.core.formatAmountDetailed
+import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.pusher.AppearanceUpdatePayload
+
+class AppearanceUpdateListener(private val liveViewModel: LiveViewModel) : SubscriptionEventListener {
+
+    override fun onEvent(event: PusherEvent?) {
+
+        val scoreType = liveViewModel.moshi.adapter(AppearanceUpdatePayload::class.java)
+        val pusherPayload = scoreType.fromJson(event?.b())
+
+        pusherPayload?.let { payload ->
+            val liveDraftResult = liveViewModel.draftLiveData.value ?: return
+            val liveData = liveDraftResult.data ?: return
+            val liveDraft = liveData.liveDraft ?: return
+            // Without a scoring type no score can be picked, so the update is dropped.
+            val scoringTypeId = liveDraft.contestStyle?.scoringTypeId ?: return
+            val liveDraftResultAppearance = liveViewModel.draftLiveData.value ?: return
+            val liveDataAppearance = liveDraftResultAppearance.data ?: return
+            val appearanceResponse = liveDataAppearance.getAppearancesForAWeekResponse ?: return
+
+            // Only the score for the contest's scoring type is applied
+            val matchingScore = payload.statLine.scores?.find {
+                it.scoringTypeId == scoringTypeId
+            } ?: return
+
+            // An unknown appearance id changes nothing, but the data is still reposted.
+            appearanceResponse.appearances.find {
+                it.id == payload.statLine.appearanceId
+            }?.score?.points = matchingScore.points.formatAmountDetailed(true, true)
+
+            // The appearance score was changed in place, so the same data object is reposted to
+            // notify observers.
+            liveViewModel.draftLiveData.postValue(
+                    UdResult.success(liveViewModel.draftLiveData.value!!.data!!)
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.home.live
+
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.SubscriptionEventListener
+import com.squareup.moshi.Types
+import com.garvevel.fantasy.network.UdResult
+
+/**
+ * Applies a pushed map of entry keys to point strings to the weekly score.
+ */
+class StatsMapListener(private val liveViewModel: LiveViewModel) : SubscriptionEventListener {
+
+    override fun onEvent(event: PusherEvent?) {
+        val scoreMapListType =
+                Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
+
+        val resultAdapter = liveViewModel.moshi.adapter<Map<String, String>>(scoreMapListType)
+        val pusherPayload = resultAdapter.fromJson(event?.b())
+
+        pusherPayload?.let { entryPointsList ->
+            val liveDraftResult = liveViewModel.draftLiveData.value ?: return
+            val liveData = liveDraftResult.data ?: return
+            val weekScoreModel = liveData.getLiveWeeklyScore() ?: return
+
+            // Writes in place: keys in the payload overwrite existing ones, and all other keys
+            // keep their values.
+            entryPointsList.forEach { item -> weekScoreModel.draftEntryPoints[item.key] = item.value }
+            // The same data object is reposted so observers pick up the in-place change.
+            liveViewModel.draftLiveData.postValue(
+                    UdResult.success(liveViewModel.draftLiveData.value!!.data!!)
+            )
+        }
+    }
+}

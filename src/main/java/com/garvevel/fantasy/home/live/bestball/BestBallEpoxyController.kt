@@ -1,0 +1,478 @@
+package com.garvevel.fantasy.home.live.bestball
+
+import android.content.res.ColorStateList
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.addActionableEmptyState
+import com.garvevel.fantasy.core.dpToPx
+import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getDrawableCompat
+import com.garvevel.fantasy.core.getTintedDrawable
+import com.garvevel.fantasy.core.manager.ContestBadgeViews
+import com.garvevel.fantasy.core.model.DraftPoolForUser
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.Match
+import com.garvevel.fantasy.core.model.SlateLiveDraft
+import com.garvevel.fantasy.core.model.TournamentRound
+import com.garvevel.fantasy.core.model.WeeklyWinner
+import com.garvevel.fantasy.core.model.getStartTimeText
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.databinding.ColorIndicatorItemBinding
+import com.garvevel.fantasy.databinding.ColorTitleItemBinding
+import com.garvevel.fantasy.databinding.ContestRowBinding
+import com.garvevel.fantasy.databinding.DraftCountRowBinding
+import com.garvevel.fantasy.databinding.GameScoreCardBinding
+import com.garvevel.fantasy.home.live.LiveOverviewModel
+import com.garvevel.fantasy.network.response.GetLiveSlatesAndOverviewsResponse
+import com.garvevel.fantasy.util.DateUtil
+import com.garvevel.fantasy.util.formatRelative
+import java.lang.ref.WeakReference
+import java.text.NumberFormat
+
+class BestBallEpoxyController(
+    private val isBestBall: Boolean,
+    private val contestBadgeManager: ContestBadgeViews,
+    private val callback: WeakReference<Callback>,
+    private val title: String,
+    private val description: String,
+    private val buttonText: String
+) : PagedListEpoxyController<SlateLiveDraft>() {
+
+    interface Callback {
+        fun onWeeklyWinnerClicked(weeklyWinner: WeeklyWinner)
+        fun onTournamentRoundClicked(tournamentRound: TournamentRound)
+        fun onDraftPoolClicked(draftPoolForUser: DraftPoolForUser)
+        fun onItemClicked(slateLiveDraftId: String)
+        fun onEmptyActionClicked()
+        fun onSlateHeaderClicked(slate: GetLiveSlatesAndOverviewsResponse.Slate)
+        fun onSlateExposureClicked(slateId: String, slateLiveDraftId: String)
+    }
+
+    var viewState: BestBallViewModel.ViewState = BestBallViewModel.ViewState()
+        set(value) {
+            val oldValue = field
+            field = value
+            // A rebuild is requested only when the hash codes differ, so assigning a state whose
+            // hash matches the current one builds nothing.
+            if (oldValue.hashCode() != value.hashCode()) {
+                requestModelBuild()
+            }
+        }
+
+    /**
+     * Placeholders are not supported: a null item throws here. The draft id becomes the model id,
+     * so each draft keeps its row across rebuilds.
+     */
+    override fun buildItemModel(currentPosition: Int, item: SlateLiveDraft?): EpoxyModel<*> {
+        return SlateLiveDraftModel(
+            item!!,
+            onClicked = {
+                callback.get()?.onItemClicked(it)
+            }
+        ).id(item.id)
+    }
+
+    /**
+     * The paged models are not added in page order. They are regrouped under the header of the
+     * slate they belong to, and a model whose slateId matches no slate in the current response is
+     * never shown.
+     */
+    override fun addModels(models: List<EpoxyModel<*>>) {
+        if (viewState.matches.isNotEmpty()) {
+            // The carousel padding is 16dp on the left and right, 8dp on top, 0 at the bottom, and
+            // 8dp between items.
+            val padding = 16f.dpToPx
+            // With 3.5 views on screen, the fourth card is only partly visible.
+            CarouselModel_()
+                .id("live_matches")
+                .models(
+                    viewState.matches.map {
+                        // The "match_" prefix keeps match ids apart from the other ids in the
+                        // carousel.
+                        LiveMatchEpoxyModel(it).id("match_${it.id}")
+                    }
+                )
+                .padding(
+                    Carousel.Padding(
+                        padding,
+                        padding / 2,
+                        padding,
+                        0,
+                        padding / 2
+                    )
+                )
+                .numViewsToShowOnScreen(3.5f)
+                .addTo(this)
+        }
+
+        when {
+            // While loading, only the match carousel is shown and the paged models are dropped for
+            // this build.
+            viewState.loadState == BestBallViewModel.ViewState.LoadState.Loading -> {}
+            isEmpty() -> addActionableEmptyState(
+                title = title,
+                description = description,
+                actionLabel = buttonText,
+                actionOnClick = {
+                    callback.get()?.onEmptyActionClicked()
+                }
+            )
+
+            else -> {
+
+                viewState.liveSlatesAndOverviews?.let { slatesResponse ->
+
+                    // Totals across all slate overviews
+                    val slateOverviews = slatesResponse.slateOverviews
+                    // The totals row sums every slate overview. For example, fees "10" and "2.5"
+                    // become "12.5", and null overviews give 0 drafts and "0.0". The slateId is
+                    // taken from the last overview.
+                    val allOverview = GetLiveSlatesAndOverviewsResponse.Overview(
+                        slateOverviews?.sumOf { it.draftCount } ?: 0,
+                        (slateOverviews?.sumOf { it.fees.toDouble() } ?: 0.0).toString(),
+                        (slateOverviews?.sumOf { it.payouts.toDouble() } ?: 0.0).toString(),
+                        slateOverviews?.lastOrNull()?.slateId ?: ""
+                    )
+
+                    // The totals row is left out when no drafts are counted.
+                    if (allOverview.draftCount != 0) {
+                        LiveOverviewModel(isBestBall, allOverview).id("overview").addTo(this)
+                    }
+                }
+
+                // This path assumes the response is present whenever loading has finished and the
+                // sport is not empty; a null response throws here.
+                viewState.liveSlatesAndOverviews!!.slates.forEach { slate ->
+
+                    addSlateHeader(slate)
+
+                    // This cast holds only because every paged model comes from buildItemModel.
+                    val listOfModelsForSlate = models.filter {
+                        (it as SlateLiveDraftModel).slateLiveDraft.slateId == slate.id
+                    }
+
+                    if (listOfModelsForSlate.isNotEmpty()) {
+                        // Slates with no paged drafts still get their header rows but add no draft
+                        // rows.
+                        super.addModels(listOfModelsForSlate)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun addSlateHeader(slate: GetLiveSlatesAndOverviewsResponse.Slate) {
+
+        // Epoxy model ids must be unique, so the exposure and swap rows add suffixes to the slate
+        // id used by the header.
+        val slateId = slate.id
+
+        SlateLiveDraftHeaderModel(
+            slate,
+        )
+            .id(slateId)
+            .addTo(this)
+
+        SlateExposureModel(slate) {
+            // Opening exposure uses the slate's first live draft id and throws if the slate has
+            // none.
+            callback.get()?.onSlateExposureClicked(it.id, it.slateLiveDraftIds[0])
+        }.id("${slateId}_exposure").addTo(this)
+
+        // The swap-rankings row appears only when this controller is not for best ball.
+        if (!isBestBall) {
+            SlateSwapRankingsModel(slate = slate) {
+                callback.get()?.onSlateHeaderClicked(it)
+            }.id("${slateId}_swap").addTo(this)
+        }
+
+        // Contest rows follow a fixed order under each header: tournament rounds, then draft
+        // pools, then weekly winners. A slate missing from a map simply gets no rows of that kind.
+        viewState.tournamentRoundsBySlateId[slateId]?.forEach {
+            LiveTournamentRoundEpoxyModel(
+                it,
+                contestBadgeManager,
+                onClick = { tournamentRound ->
+                    callback.get()?.onTournamentRoundClicked(tournamentRound)
+                }
+            ).id(it.id).addTo(this)
+        }
+
+        viewState.draftPoolsBySlateId[slateId]?.forEach { draftPoolForUser ->
+            LiveDraftPoolEpoxyModel(
+                draftPoolForUser,
+                contestBadgeManager,
+                onClick = { draftForUser ->
+                    callback.get()?.onDraftPoolClicked(draftForUser)
+                }
+            )
+                .id(draftPoolForUser.draftPool.id)
+                .addTo(this)
+        }
+
+        viewState.weeklyWinnersBySlateId[slateId]?.forEach {
+            LiveWeeklyWinnerEpoxyModel(
+                it,
+                contestBadgeManager,
+                onClick = { weeklyWinner ->
+                    callback.get()?.onWeeklyWinnerClicked(weeklyWinner)
+                }
+            )
+                .id(it.id)
+                .addTo(this)
+        }
+    }
+
+    /**
+     * The empty state depends only on the load state, not on whether the slate or draft lists are
+     * empty.
+     */
+    private fun isEmpty(): Boolean {
+        return viewState.loadState == BestBallViewModel.ViewState.LoadState.NoLiveSlatesForSport
+    }
+
+    data class LiveDraftPoolEpoxyModel(
+        val draftPoolForUser: DraftPoolForUser,
+        val contestBadgeManager: ContestBadgeViews,
+        val onClick: (DraftPoolForUser) -> Unit
+    ) : ViewBindingEpoxyModel<ContestRowBinding>(R.layout.model_slate_live_draft) {
+
+        override fun bind(viewBinding: ContestRowBinding) {
+
+            val draftPool = draftPoolForUser.draftPool
+            viewBinding.titleTextView.text = draftPool.title
+            viewBinding.colorIndicator.setBackgroundColor(draftPool.sportColor)
+
+            viewBinding.entryFeeLayout.apply {
+                projectionLabelTextView.text = viewBinding.root.context.getString(R.string.Entries)
+                projectionValueTextView.text =
+                    NumberFormat.getIntegerInstance().format(draftPoolForUser.userDraftPoolEntryCount)
+            }
+
+            viewBinding.prizeLayout.apply {
+                projectionValueTextView.text =
+                    draftPoolForUser.userDraftPoolEntryPayouts?.formatCurrencyString() ?: "$0"
+                projectionLabelTextView.text = draftPool.resultLabel(viewBinding.root.context)
+
+                // Null or non-numeric payouts count as 0 and keep the value gray. Only a positive
+                // amount turns it green.
+                val payouts = draftPoolForUser.userDraftPoolEntryPayouts?.toDoubleOrNull() ?: 0.0
+                if (payouts > 0) {
+                    projectionValueTextView.setTextColor(
+                        viewBinding.root.context.getColorCompat(R.color.green_100)
+                    )
+                } else {
+                    projectionValueTextView.setTextColor(viewBinding.root.context.getColorCompat(R.color.gray_900))
+                }
+            }
+
+            viewBinding.root.setOnClickListener {
+                onClick.invoke(draftPoolForUser)
+            }
+
+            contestBadgeManager.populateBadges(viewBinding.badgesLayout, draftPool.badges)
+            viewBinding.placeImageView.setImageDrawable(
+                viewBinding.root.context.getTintedDrawable(
+                    R.drawable.ic_draft_pool,
+                    viewBinding.root.context.getColorCompat(R.color.gray_900)
+                )
+            )
+        }
+    }
+
+    data class LiveWeeklyWinnerEpoxyModel(
+        val weeklyWinner: WeeklyWinner,
+        val contestBadgeManager: ContestBadgeViews,
+        val onClick: (WeeklyWinner) -> Unit
+    ) : ViewBindingEpoxyModel<ContestRowBinding>(R.layout.model_slate_live_draft) {
+
+        override fun bind(viewBinding: ContestRowBinding) {
+
+            viewBinding.titleTextView.text = weeklyWinner.title
+            viewBinding.colorIndicator.setBackgroundColor(weeklyWinner.sportColor)
+
+
+            viewBinding.entryFeeLayout.apply {
+                projectionLabelTextView.text = viewBinding.root.context.getString(R.string.Entries)
+                projectionValueTextView.text =
+                    NumberFormat.getIntegerInstance().format(weeklyWinner.userWeeklyWinnerEntryCount)
+            }
+
+            viewBinding.prizeLayout.apply {
+                val prizeText =
+                    weeklyWinner.userWeeklyWinnerEntryPayouts?.formatCurrencyString()
+                        ?: "$0"
+                projectionValueTextView.text = prizeText
+                projectionLabelTextView.text = weeklyWinner.getStatusText(viewBinding.root.context)
+
+                // This is the same rule as for draft pools: only a positive, parseable payout
+                // shows in green.
+                val showAsGreen = (weeklyWinner.userWeeklyWinnerEntryPayouts?.toDoubleOrNull() ?: 0.0) > 0
+                if (showAsGreen) {
+                    projectionValueTextView.setTextColor(
+                        viewBinding.root.context.getColorCompat(R.color.green_100)
+                    )
+                } else {
+                    projectionValueTextView.setTextColor(viewBinding.root.context.getColorCompat(R.color.gray_900))
+                }
+            }
+
+            viewBinding.root.setOnClickListener {
+                onClick.invoke(weeklyWinner)
+            }
+
+            contestBadgeManager.populateBadges(viewBinding.badgesLayout, weeklyWinner.badges)
+            viewBinding.placeImageView.setImageDrawable(
+                viewBinding.root.context.getDrawableCompat(R.drawable.ic_weekly_winners)
+            )
+        }
+    }
+
+    data class LiveTournamentRoundEpoxyModel(
+        val tournamentRound: TournamentRound,
+        val contestBadgeManager: ContestBadgeViews,
+        val onClick: (TournamentRound) -> Unit
+    ) : ViewBindingEpoxyModel<ContestRowBinding>(R.layout.model_slate_live_draft) {
+
+        override fun bind(viewBinding: ContestRowBinding) {
+
+            viewBinding.titleTextView.text = tournamentRound.getDisplayTitle()
+            viewBinding.colorIndicator.setBackgroundColor(tournamentRound.tournament.sportColor)
+
+            // For tournament rounds, the prize slot shows the entry fee under an "Entry" label
+            // rather than a payout.
+            viewBinding.prizeLayout.apply {
+                projectionLabelTextView.text = viewBinding.root.context.getString(R.string.Entry)
+                projectionValueTextView.text =
+                    tournamentRound.tournament.entryStyle.entryFee.formatCurrencyString()
+            }
+
+            viewBinding.entryFeeLayout.apply {
+                projectionLabelTextView.text = viewBinding.root.context.getString(R.string.Entries)
+                projectionValueTextView.text = NumberFormat.getIntegerInstance()
+                    .format(tournamentRound.userTournamentEntryCount)
+            }
+
+            viewBinding.root.setOnClickListener {
+                onClick.invoke(tournamentRound)
+            }
+            contestBadgeManager.populateBadges(viewBinding.badgesLayout, tournamentRound.tournament.badges)
+            viewBinding.placeImageView.setImageResource(R.drawable.ic_tournament_badge)
+        }
+    }
+
+    data class SlateSwapRankingsModel(
+        val slate: GetLiveSlatesAndOverviewsResponse.Slate,
+        val onClick: (GetLiveSlatesAndOverviewsResponse.Slate) -> Unit
+    ) : ViewBindingEpoxyModel<ColorTitleItemBinding>(R.layout.model_live_slate_swap) {
+
+        override fun bind(viewBinding: ColorTitleItemBinding) {
+            viewBinding.root.setOnClickListener {
+                onClick.invoke(slate)
+            }
+        }
+    }
+
+    data class SlateExposureModel(
+        val slate: GetLiveSlatesAndOverviewsResponse.Slate,
+        val onClick: (GetLiveSlatesAndOverviewsResponse.Slate) -> Unit
+    ) : ViewBindingEpoxyModel<ColorIndicatorItemBinding>(R.layout.model_live_slate_exposure) {
+
+        override fun bind(viewBinding: ColorIndicatorItemBinding) {
+            viewBinding.root.setOnClickListener {
+                onClick.invoke(slate)
+            }
+        }
+    }
+
+    data class SlateLiveDraftHeaderModel(
+        val slate: GetLiveSlatesAndOverviewsResponse.Slate
+    ) : ViewBindingEpoxyModel<DraftCountRowBinding>(R.layout.model_slate_live_draft_header) {
+
+        override fun bind(viewBinding: DraftCountRowBinding) {
+
+            // Without a title, the header falls back to the sport name followed by the relative
+            // start time.
+            viewBinding.titleTextView.text = slate.title ?: run {
+                val startTime = DateUtil.parseDateTimeWithDefault(slate.startAt, DateUtil.zoneId).formatRelative()
+                "${Enums.Sport.fromSportId(slate.sportId).name} $startTime"
+            }
+
+            viewBinding.descriptionTextView.text = slate.description
+            viewBinding.descriptionTextView.isVisible = slate.description != null
+
+            viewBinding.draftCountDataPoint.apply {
+                // The draft total adds four counts, for example 3 + 2 + 1 + 0 = 6. The row is
+                // hidden whenever draftCount is null, even though the other three counts are still
+                // summed.
+                root.isVisible = slate.draftCount != null
+                projectionValueTextView.text = NumberFormat.getIntegerInstance()
+                    .format((slate.draftCount ?: 0) + slate.tournamentDraftCount + slate.draftPoolDraftCount + slate.weeklyWinnerDraftCount)
+                projectionLabelTextView.text =
+                    viewBinding.root.context.getString(R.string.Drafts)
+            }
+        }
+    }
+
+    data class LiveMatchEpoxyModel(
+        val match: Match.TeamGame2
+    ) : ViewBindingEpoxyModel<GameScoreCardBinding>(R.layout.model_live_match) {
+
+        /**
+         * Each model creates its own formatter instead of sharing one.
+         */
+        val numberFormat: NumberFormat = NumberFormat.getIntegerInstance()
+
+        override fun bind(viewBinding: GameScoreCardBinding) {
+
+            viewBinding.homeTeamAbbrTextView.text = match.homeTeam?.abbreviation
+            viewBinding.awayTeamAbbrTextView.text = match.awayTeam?.abbreviation
+
+            val isScoring = match.isScoring()
+            // A match that is neither scoring nor closed is treated as not started: no scores, the
+            // start time in the header, and gray header and stroke.
+            if (!isScoring && !match.isClosed()) {
+                viewBinding.homeTeamScoreTextView.text = ""
+                viewBinding.awayTeamScoreTextView.text = ""
+                viewBinding.headerTextView.text = getStartTimeText(match)
+                val statusBackgroundColor =
+                    viewBinding.root.context.getColorCompat(R.color.gray_300)
+                viewBinding.headerTextView.setBackgroundColor(statusBackgroundColor)
+                viewBinding.headerTextView.setTextColor(
+                    viewBinding.root.context.getColorCompat(
+                        R.color.gray_900
+                    )
+                )
+                viewBinding.cardView.setStrokeColor(ColorStateList.valueOf(statusBackgroundColor))
+            } else {
+                // Live matches use the sport's color, falling back to gray_900. Closed matches are
+                // always gray_900.
+                val color = if (match.isScoring()) {
+                    match.sport?.parseColor(viewBinding.root.context) ?: viewBinding.root.context.getColorCompat(
+                        R.color.gray_900
+                    )
+                } else {
+                    viewBinding.root.context.getColorCompat(R.color.gray_900)
+                }
+
+                viewBinding.homeTeamScoreTextView.text = numberFormat.format(match.homeTeamScore)
+                viewBinding.awayTeamScoreTextView.text = numberFormat.format(match.awayTeamScore)
+                viewBinding.headerTextView.text = match.getPeriodText(PeriodTitleGetter())
+                viewBinding.headerTextView.setBackgroundColor(color)
+                viewBinding.headerTextView.setTextColor(
+                    viewBinding.root.context.getColorCompat(
+                        R.color.gray_100
+                    )
+                )
+                viewBinding.cardView.setStrokeColor(
+                    ColorStateList.valueOf(color)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.home.live.bestball;
+
+/**
+ * Callback invoked with the BestBallFragment once that fragment is ready.
+ */
+public interface BestBallFragmentCallback {
+    void onFragmentReady(BestBallFragment fragment);
+}

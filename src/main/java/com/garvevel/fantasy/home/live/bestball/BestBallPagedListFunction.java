@@ -1,0 +1,25 @@
+package com.garvevel.fantasy.home.live.bestball;
+
+import androidx.paging.PagedList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BestBallPagedListFunction implements Function1 {
+    public final BestBallEpoxyController controller;
+
+    public BestBallPagedListFunction(BestBallEpoxyController bestBallEpoxyController) {
+        this.controller = bestBallEpoxyController;
+    }
+
+    /**
+     * Hands each new PagedList to the controller unchanged and returns Unit, as Function1
+     * requires.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        PagedList pagedList = (PagedList) obj;
+        this.controller.submitList(pagedList);
+        return Unit.INSTANCE;
+    }
+}

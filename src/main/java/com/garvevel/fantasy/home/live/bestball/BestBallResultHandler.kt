@@ -1,0 +1,43 @@
+package com.garvevel.fantasy.home.live.bestball
+
+import com.garvevel.fantasy.core.model.Event
+import com.garvevel.fantasy.network.UdResult
+
+/**
+ * Renders each best ball result: refreshes the controller's view state and, once paging is ready,
+ * wires the paged list into it.
+ */
+class BestBallResultHandler(
+    private val fragment: BestBallFragment,
+    private val controller: BestBallEpoxyController
+) : Function1<UdResult<BestBallViewModel.ViewState>, Unit> {
+    override fun invoke(result: UdResult<BestBallViewModel.ViewState>) {
+        // The bar is shown for every status and hidden again only on ERROR.
+        fragment.binding!!.loadingProgressBar.show()
+        // A main event is posted for every result, whatever its status.
+        fragment.liveViewModel._mainEvents.postValue(Event(Unit))
+        when (result.status) {
+            UdResult.Status.ERROR -> {
+                controller.viewState =
+                        BestBallViewModel.ViewState(loadState = BestBallViewModel.ViewState.LoadState.Loading)
+                fragment.binding!!.loadingProgressBar.hide()
+            }
+            UdResult.Status.LOADING -> {}
+            UdResult.Status.SUCCESS -> {
+                // SUCCESS must carry data; a null payload throws here.
+                val viewState = result.data!!
+                controller.viewState = viewState
+                // Only a None load state carries a paged list to observe. The observer is tied to
+                // the view lifecycle, so it stops when the view is destroyed.
+                if (viewState.loadState == BestBallViewModel.ViewState.LoadState.None) {
+                    viewState.pagedList!!.observe(
+                        fragment.viewLifecycleOwner,
+                        BestBallPagedListFunction(
+                            controller
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.live.bestball.jumbo;
+
+import android.view.View;
+
+public final class JumboDraftClickListener implements View.OnClickListener {
+    public final JumboDraftDetailsEpoxyController.JumboDraftDetailsLeaderboardItemModel model;
+
+    public JumboDraftClickListener(JumboDraftDetailsEpoxyController.JumboDraftDetailsLeaderboardItemModel jumboDraftDetailsLeaderboardItemModel) {
+        this.model = jumboDraftDetailsLeaderboardItemModel;
+    }
+
+    /**
+     * Walks leaderboardItem through to liveDraft at click time. A null link anywhere in that chain
+     * throws NullPointerException.
+     */
+    @Override
+    public final void onClick(View view) {
+        JumboDraftDetailsEpoxyController.JumboDraftDetailsLeaderboardItemModel model = this.model;
+        model.onLeaderboardItemClicked.invoke(model.leaderboardItem.leaderboardDraftDetails.liveDraftDetails.liveDraft);
+    }
+}

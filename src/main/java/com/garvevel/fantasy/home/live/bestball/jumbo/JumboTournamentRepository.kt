@@ -1,0 +1,72 @@
+package com.garvevel.fantasy.home.live.bestball.jumbo
+
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.mapper.LiveDraftDetailsMapper
+import com.garvevel.fantasy.ext.toUdResult
+import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.api.FantasyApi
+import com.garvevel.fantasy.network.error.BasicApiError
+
+/**
+ * Repository for jumbo tournament data.
+ */
+class JumboTournamentRepository(
+    private val generalApi: FantasyApi,
+    private val liveDraftDetailsMapper: LiveDraftDetailsMapper,
+) {
+
+    /**
+     * draftId and targetId are passed to the API in the reverse of this method's parameter order.
+     */
+    suspend fun fetchByDraftId(targetId: Int, draftId: String) =
+        generalApi.getJumboTournamentByDraft(draftId, targetId).toUdResult()
+
+    /**
+     * An empty result (meta.count == 0) is returned as an error with status 404, not as a success
+     * with no entries.
+     */
+    suspend fun fetchUserEntriesByDraftId(targetId: Int, draftId: String) =
+        generalApi.getJumboTournamentDraftEntries(draftId, targetId).fold(
+        { result ->
+            if (result.meta.count == 0) {
+                UdResult.factory.error(
+                    BasicApiError(
+                        BasicApiError.Error(
+                            errorCode = Enums.ApiCode.ID_VERIFICATION_NEEDED,
+                            errorMessage = "Could not find draft please contact support",
+                            statusCode = 404
+                        )
+                    )
+                )
+            } else {
+                UdResult.factory.success(result)
+            }
+        },
+        {
+            // An error that is already a BasicApiError.Error passes through unchanged. Any other
+            // failure becomes a generic try-again error with status -2.
+            when (it) {
+                is BasicApiError.Error ->
+                    UdResult.factory.error(BasicApiError(apiError = it))
+
+                else -> UdResult.factory.error(
+                    BasicApiError(
+                        BasicApiError.Error(
+                            errorMessage = "Having a problem here. Please try again.",
+                            statusCode = -2,
+                            title = "Woof"
+                        )
+                    )
+                )
+            }
+        }
+    )
+
+    /**
+     * Scores go through mapWeeklyScores before being wrapped in UdResult.
+     */
+    suspend fun getWeeklyDraftScore(draftToken: String) =
+        generalApi.getDraftWeeklyScores(draftToken).map {
+            liveDraftDetailsMapper.mapWeeklyScores(it)
+        }.toUdResult()
+}

@@ -1,0 +1,317 @@
+package com.garvevel.fantasy.home.live.bestball.jumbo
+
+import com.garvevel.fantasy.core.model.CompletedTournamentRoundDraft
+import com.garvevel.fantasy.core.model.Draft
+import com.garvevel.fantasy.core.model.DraftEntry
+import com.garvevel.fantasy.core.model.DraftPlayer
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.LiveDraftDetails
+import com.garvevel.fantasy.core.model.TournamentRound
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.factory.ContestBadgeFactory
+import com.garvevel.fantasy.core.model.factory.DraftPlayerFactory
+import com.garvevel.fantasy.core.model.shared.Slate
+import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.error.BasicApiError
+import com.garvevel.fantasy.network.response.GetEntryStylesResponse
+import com.garvevel.fantasy.network.response.GetUserJumboTournamentDraftEntriesById
+import com.garvevel.fantasy.network.response.shared.NetworkDraftEntry
+import com.garvevel.fantasy.network.response.shared.NetworkPick
+
+class PaginatedLiveDraftDetails(
+    private val completedTournamentRound: CompletedTournamentRoundDraft,
+    private val tournamentRound: TournamentRound,
+    private val jumboTournamentRepository: JumboTournamentRepository,
+    private val getCurrentUser: () -> User?,
+    private val draftPlayerFactory: DraftPlayerFactory,
+    private val slotsResponse: SlotsResponseHolder,
+    private val contestBadgeFactory: ContestBadgeFactory,
+) {
+    private val playersById = mutableMapOf<String, DraftPlayer>()
+    private val players: MutableList<DraftPlayer> = mutableListOf()
+    private val pendingEntries = mutableListOf<DraftPlayer.Entry>()
+    private var detailsResult: UdResult<LiveDraftDetails> = UdResult.loading()
+
+    suspend fun fetchDraftPayerList() {
+        val draftPlayerList =
+            draftPlayerFactory.buildDraftPlayerListForContest(
+                tournamentRound.slate.id,
+                tournamentRound.tournament.contestStyle.id,
+            )
+        // An empty player list is treated as a failure; players and playersById stay empty so a
+        // later fetchInfo retries.
+        if (draftPlayerList.isNotEmpty()) {
+            with(players) {
+                addAll(draftPlayerList)
+            }
+            with(playersById) {
+                // Keyed by appearanceId so picks can look up their position; a repeated
+                // appearanceId keeps the last player.
+                for (index in players.indices) {
+                    players[index].let { player ->
+                        put(player.appearanceId, player)
+                    }
+                }
+            }
+        } else {
+            detailsResult =
+                UdResult.error(
+                    BasicApiError(
+                        BasicApiError.Error(
+                            message = "Having a problem here. Please try again.",
+                            code = -2,
+                            title = "Woof",
+                        )
+                    )
+                )
+        }
+    }
+
+    suspend fun fetchInfo() {
+        // An empty players list also covers an earlier fetch that returned nothing, so the player
+        // fetch is retried on the next call.
+        if (players.isEmpty()) {
+            fetchDraftPayerList()
+        }
+
+        // Entries already present means weekly scores were loaded, so later calls skip the network
+        // request.
+        if (pendingEntries.isNotEmpty()) {
+            return
+        }
+
+        fetchWeeklyScores()
+    }
+
+    private suspend fun fetchWeeklyScores() {
+        val result = jumboTournamentRepository.getWeeklyDraftScore(completedTournamentRound.id)
+        result.onSuccess {
+            val currentUser = getCurrentUser()
+            // first() throws NoSuchElementException when no user in the weekly scores has the
+            // current user's id, including when there is no current user.
+            val user = it.users.first { user -> user.id == currentUser?.id }
+            pendingEntries.addAll(user.draftEntries.map { entry ->
+                DraftPlayer.Entry(
+                    id = entry.id,
+                    payout = entry.payout,
+                    place = entry.place,
+                    shareLink = entry.shareLink,
+                    position = entry.position,
+                    userId = entry.userId,
+                    username = entry.username,
+                )
+            })
+        }
+        // A failed score request replaces the result with the error, so later pages are dropped by
+        // handleMyTeamsPage.
+        result.onError {
+            detailsResult = UdResult.error(it)
+        }
+    }
+
+    /**
+     * The first page only builds the base draft and moves the state from LOADING to SUCCESS; each
+     * later page is merged into that draft.
+     */
+    fun handleMyTeamsPage(myTeamsPage: GetUserJumboTournamentDraftEntriesById) {
+        when (detailsResult.status) {
+            // Once an error is stored, further pages are ignored.
+            UdResult.Status.ERROR -> { }
+            UdResult.Status.LOADING -> {
+                val createdDraft = createDraft(completedTournamentRound, tournamentRound)
+                detailsResult =
+                    UdResult.success(
+                        LiveDraftDetails(
+                            liveDraft = createdDraft,
+                            players = players,
+                            pendingEntries = pendingEntries,
+                            chat = null,
+                            joinDraftText = null,
+                            viewFullRoster = null,
+                        )
+                    )
+            }
+            UdResult.Status.SUCCESS -> {
+                // Throws if no user is signed in when a page arrives in the SUCCESS state.
+                val currentUser = getCurrentUser()!!
+                val draftUser =
+                    LiveDraftDetails.Draft.User2(
+                        id = currentUser.id,
+                        profileImageUrl = currentUser.imageUrl,
+                        profileImageColor = currentUser.imageBackgroundColor,
+                        username = currentUser.username,
+                        badges = currentUser.badges
+                    )
+                val liveDraft =
+                    mergePicksAndEntries(
+                        newUsers = setOf(draftUser),
+                        networkPicks = myTeamsPage.picks,
+                        networkEntries = myTeamsPage.draftEntries
+                    )
+
+                detailsResult =
+                    UdResult.success(
+                        detailsResult.data!!.copy(liveDraft = liveDraft)
+                    )
+            }
+        }
+    }
+
+    /**
+     * Builds a draft shell with no entries, users or picks; these are filled in later by
+     * mergePicksAndEntries.
+     */
+    private fun createDraft(
+        completedTournamentRound: CompletedTournamentRoundDraft,
+        tournamentRound: TournamentRound,
+    ): LiveDraftDetails.Draft {
+        val entryStyle =
+            completedTournamentRound.entryStyle.toModel()
+
+        val slateId =
+            tournamentRound.slate.id
+
+        val title =
+            completedTournamentRound.title
+
+        val source =
+            Enums.Source.TOURNAMENT
+
+        val entryRole =
+            tournamentRound.tournament.entryRole
+
+        val sourceEntryStyle =
+            completedTournamentRound.sourceEntryStyle?.toModel()
+
+        val contestStyle =
+            completedTournamentRound.contestStyle
+
+        // Pick slots without a matching slot in the slots response are skipped
+        val slots =
+            contestStyle.pickSlots.mapNotNull { pickSlot ->
+                slotsResponse
+                    .state
+                    .slotsResponse
+                    ?.slots
+                    ?.firstOrNull { it.id == pickSlot.slotId }
+            }
+
+        val currentUserId =
+            getCurrentUser()?.id
+
+        val badges =
+            contestBadgeFactory.buildBadges(
+                contestStyle = contestStyle,
+                source = source,
+                entryRole = entryRole,
+            )
+
+        return LiveDraftDetails.Draft(
+            id = completedTournamentRound.id,
+            slateId = slateId,
+            title = title,
+            clock = completedTournamentRound.clock,
+            source = source,
+            status = completedTournamentRound.status,
+            entryRole = entryRole,
+            entryStyle = entryStyle,
+            sourceEntryStyle = sourceEntryStyle,
+            contestStyle = contestStyle,
+            draftEntries = emptyList(),
+            users = emptySet(),
+            picks = emptyList(),
+            slots = slots,
+            slate = Slate(),
+            draftType = Enums.DraftType.FAST,
+            currentUserId = currentUserId,
+            badges = badges
+        )
+    }
+
+    private fun mergePicksAndEntries(
+        newUsers: Set<LiveDraftDetails.Draft.User2>,
+        networkPicks: List<NetworkPick>,
+        networkEntries: List<NetworkDraftEntry>
+    ): LiveDraftDetails.Draft {
+        val newPicks =
+            networkPicks.map { pick ->
+                Draft.Pick(
+                    appearanceId = pick.appearanceId,
+                    draftEntryId = pick.draftEntryId,
+                    id = pick.pickId,
+                    number = pick.pickNumber,
+                    pickSlotId = pick.pickSlotId,
+                    points = pick.points,
+                    createdAt = pick.createdAt,
+                    projectionAdp = pick.projectionAdp,
+                    projectionAverage = pick.projectionAverage,
+                    projectionPoints = pick.projectionPoints,
+                    appearancePositionId =
+                        playersById[pick.appearanceId]!!.appearancePositionId,
+                )
+            }
+
+        val newEntries =
+            networkEntries.map { entry ->
+                DraftEntry(
+                    entryId = entry.draftEntryId,
+                    pickOrder = entry.pickOrder,
+                    userId = entry.userId,
+                    autoPickMode = Enums.AutoPickMode.fromValue(entry.autoPick),
+                    payout = entry.payout,
+                    payoutText = entry.payoutText,
+                    place = entry.place,
+                    points = entry.points,
+                    shareLink = entry.shareLink,
+                    title = entry.title,
+                )
+            }
+
+        // Only reached from the SUCCESS branch, so data is already set by the LOADING branch.
+        val currentDraft = detailsResult.data!!.liveDraft
+        // Users merge as a set, but entries and picks are appended as lists, so handling the same
+        // page twice duplicates its picks and entries.
+        val draftUsers = currentDraft.users + newUsers
+        val allPicks = currentDraft.picks + newPicks
+
+        return currentDraft.copy(
+            draftEntries = currentDraft.draftEntries + newEntries,
+            users = draftUsers,
+            picks = allPicks,
+        )
+    }
+
+    companion object {
+        /**
+         * A missing guaranteed flag is read as false.
+         */
+        private fun GetEntryStylesResponse.EntryStyle.toModel(): LiveDraftDetails.Draft.EntryStyle {
+            return LiveDraftDetails.Draft.EntryStyle(
+                entryCount = entryCount,
+                fee = fee,
+                id = id,
+                prize = prize,
+                isGuaranteed = guaranteed ?: false,
+                payouts = payouts.map { payout ->
+                    LiveDraftDetails.Draft.EntryStyle.Payout(
+                        placeStart = payout.placeStart,
+                        placeEnd = payout.placeEnd,
+                        prize = payout.prize,
+                        prizeItem = payout.prizeItem?.let { item ->
+                            LiveDraftDetails.Draft.EntryStyle.Payout.PrizeItem(
+                                id = item.id,
+                                amount = item.amount,
+                                description = item.description,
+                                displayText = item.displayText,
+                                status = item.status,
+                                ticketType = item.ticketType,
+                            )
+                        },
+                    )
+                },
+                specialPrize =  specialPrize,
+                specialPrizeTotal = specialPrizeTotal,
+            )
+        }
+    }
+}

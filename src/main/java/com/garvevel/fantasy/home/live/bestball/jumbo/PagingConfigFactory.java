@@ -1,0 +1,18 @@
+package com.garvevel.fantasy.home.live.bestball.jumbo;
+
+import androidx.paging.PagedList;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PagingConfigFactory implements Function0 {
+    /**
+     * Builds a new PagedList.Config on every call; no builder is shared.
+     */
+    @Override
+    public final Object invoke() {
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.b(25);
+        builder.b = 50;
+        return builder.build();
+    }
+}

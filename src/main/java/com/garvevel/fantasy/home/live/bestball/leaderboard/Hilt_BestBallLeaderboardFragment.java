@@ -1,0 +1,84 @@
+package com.garvevel.fantasy.home.live.bestball.leaderboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.garvevel.fantasy.core.BaseFragment;
+
+import dagger.hilt.android.internal.managers.e;
+import dagger.hilt.android.internal.managers.h;
+
+/**
+ * Attach-time setup for BestBallLeaderboardFragment, with all lifecycle hooks final.
+ */
+public abstract class Hilt_BestBallLeaderboardFragment extends BaseFragment {
+
+    public h componentManager;
+
+    public boolean disableGetContext;
+
+    public boolean injected;
+
+    public Hilt_BestBallLeaderboardFragment(int i) {
+        super(i);
+        this.injected = false;
+    }
+
+    /**
+     * Guarded by the null check, so later calls keep the componentManager and flag computed on the
+     * first one.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentManager == null) {
+            this.componentManager = new h(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Context getContext() {
+        // A null is returned only while the fragment lacks a context and the flag is off.
+        // Otherwise the cached componentManager is returned.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set ahead of the call so repeated attaches, including both overloads, reach
+            // onLeaderboardFragment once. A throwing call is not retried.
+            this.injected = true;
+            ((BestBallLeaderboardCallbacks) I()).onLeaderboardFragment((BestBallLeaderboardFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h wrapper = this.componentManager;
+        // The condition is true before any wrapper exists, or when the wrapper's activity is this
+        // one.
+        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.live.bestball.leaderboard.ui
+
+import androidx.compose.ui.graphics.Color
+import com.garvevel.fantasy.core.model.shared.Badge
+import com.garvevel.fantasy.core.ui.composables.ImageSource
+
+/**
+ * winnings is null without a payout. behindPrizeCutoff is set only for the current user below the
+ * cutoff.
+ */
+data class BestBallLeaderboardEntryUiModel(
+    val isCurrentUser: Boolean,
+    val id: String,
+    val place: Int,
+    val isTied: Boolean,
+    val profileImageSource: ImageSource.RemoteImageSource,
+    val profileColor: Color,
+    val badge: Badge?,
+    val userName: String,
+    val winnings: String?,
+    val points: String,
+    val behindPrizeCutoff: String?
+) : LeaderboardUiModel

@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.live.bestball.leaderboard.ui;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes [LeaderboardList] with updated changed flags.
+ */
+public final class LazyPagingContent implements Function2 {
+    public final androidx.paging.compose.c $lazyPagingItems;
+    public final int $changedBits;
+    public final Function1 $onItemClick;
+
+    public LazyPagingContent(androidx.paging.compose.c lazyPagingItems, Function1 onItemClick, int changedBits) {
+        this.$lazyPagingItems = lazyPagingItems;
+        this.$onItemClick = onItemClick;
+        this.$changedBits = changedBits;
+    }
+
+    /**
+     * Only the composer is used; the Integer argument is unboxed, so null or another type throws.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m)obj;
+        ((Integer)obj2).intValue();
+        // Sets the lowest bit of the captured flags without changing the field.
+        int i = s2.a(this.$changedBits | 1);
+        LeaderboardScreenKt.LeaderboardList(this.$lazyPagingItems, this.$onItemClick, mVar, i);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,14 @@
+package com.garvevel.fantasy.home.live.bestball.leaderboard.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Always returns Unit with no side effects; usable as an empty handler.
+ */
+public final class LeaderboardNoOpActionB implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.home.live.bestball.leaderboard.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LeaderboardNoOpActionC implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

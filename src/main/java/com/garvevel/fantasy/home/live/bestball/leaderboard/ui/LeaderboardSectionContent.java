@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.home.live.bestball.leaderboard.ui;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes [LeaderboardEntrySection] with updated changed flags.
+ */
+public final class LeaderboardSectionContent implements Function2 {
+    public final androidx.compose.ui.i $modifier;
+    public final int $changedBits;
+    public final BestBallLeaderboardEntryUiModel $state;
+    public final Function0 $onClick;
+
+    public LeaderboardSectionContent(androidx.compose.ui.i modifier, BestBallLeaderboardEntryUiModel state, Function0 onClick, int changedBits) {
+        this.$modifier = modifier;
+        this.$state = state;
+        this.$onClick = onClick;
+        this.$changedBits = changedBits;
+    }
+
+    /**
+     * The second argument is unboxed only to check its type: null or a non-Integer throws before
+     * the section is drawn.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m)obj;
+        ((Integer)obj2).intValue();
+        // OR-ing 1 always sets the lowest bit; the captured flags field itself stays unchanged.
+        int i = s2.a(this.$changedBits | 1);
+        LeaderboardEntryRowKt.LeaderboardEntrySection(this.$modifier, this.$state, this.$onClick, mVar, i);
+        return Unit.a;
+    }
+}

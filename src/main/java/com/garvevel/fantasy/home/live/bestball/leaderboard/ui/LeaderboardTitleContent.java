@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.home.live.bestball.leaderboard.ui;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes [LeaderboardPrizeLabels] with updated changed flags.
+ */
+public final class LeaderboardTitleContent implements Function2 {
+    public final String $title;
+    public final int $changedBits;
+    public final String $subtitle;
+    public final String $caption;
+
+    public LeaderboardTitleContent(String title, String subtitle, String caption, int changedBits) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$caption = caption;
+        this.$changedBits = changedBits;
+    }
+
+    /**
+     * All three labels are Strings, so swapping constructor arguments compiles and silently swaps
+     * title, subtitle and caption.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m)obj;
+        ((Integer)obj2).intValue();
+        // Setting bit 0 here leaves the stored flags untouched for the next restart.
+        int i = s2.a(this.$changedBits | 1);
+        LeaderboardEntryRowKt.LeaderboardPrizeLabels(this.$title, this.$subtitle, this.$caption, mVar, i);
+        return Unit.a;
+    }
+}

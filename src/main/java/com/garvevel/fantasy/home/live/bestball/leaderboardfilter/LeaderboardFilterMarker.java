@@ -1,0 +1,4 @@
+package com.garvevel.fantasy.home.live.bestball.leaderboardfilter;
+
+public interface LeaderboardFilterMarker {
+}

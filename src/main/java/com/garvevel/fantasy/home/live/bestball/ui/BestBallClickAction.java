@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.live.bestball.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Forwards to the wrapped onClick, discarding its result and always returning Unit.
+ */
+public final class BestBallClickAction implements Function0 {
+    public final Function0 $onClick;
+
+    public BestBallClickAction(Function0 onClick) {
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onClick.invoke();
+        return Unit.a;
+    }
+}

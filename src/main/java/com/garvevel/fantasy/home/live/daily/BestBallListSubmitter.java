@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.home.live.daily;
+
+import androidx.paging.w2;
+
+import com.garvevel.fantasy.home.live.bestball.BestBallEpoxyController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Submits each emitted page list to the best ball controller.
+ */
+public final class BestBallListSubmitter implements Function1 {
+    public final BestBallEpoxyController bestBallController;
+
+    public BestBallListSubmitter(BestBallEpoxyController bestBallController) {
+        this.bestBallController = bestBallController;
+    }
+
+    /**
+     * The value goes straight to submitList; anything other than w2 throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        final w2 pagingData = (w2) obj;
+        bestBallController.submitList(pagingData);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.live.daily;
+
+import com.garvevel.fantasy.core.navigation.LiveChipUiActions;
+import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Creates the sport chips controller, forwarding chip selection to the fragment's LiveChipUiActions.
+ */
+public final class DailyChipsControllerFactory implements Function0 {
+    public final DailyFragment fragment;
+
+    public DailyChipsControllerFactory(DailyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each call builds a new controller and reads dailyTabsLazy at that moment, so the tabs value
+     * must be available first.
+     */
+    @Override
+    public final SportChipsEpoxyControllerV2 invoke() {
+        // The leading 1 matches the single NavigationChip parameter named in the signature string.
+        return new SportChipsEpoxyControllerV2(
+                new DailyFragment$sportChipsEpoxyControllerV2$2$1(
+                        1, (LiveChipUiActions) fragment.dailyTabsLazy.getValue(),
+                        LiveChipUiActions.class,
+                        "setSelectedChip",
+                        "setSelectedChip(Lcom/garvevel/fantasy/core/navigation/NavigationChip;)V", 0)
+        );
+    }
+}

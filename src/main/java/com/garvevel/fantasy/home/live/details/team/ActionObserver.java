@@ -1,0 +1,20 @@
+package com.garvevel.fantasy.home.live.details.team;
+
+import com.garvevel.fantasy.core.model.Event;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionObserver implements Function1 {
+    public final LiveDraftTeamDetailsFragment fragment;
+
+    public ActionObserver(LiveDraftTeamDetailsFragment liveDraftTeamDetailsFragment) {
+        this.fragment = liveDraftTeamDetailsFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((Event) obj).handleIfNotHandled(new IndexedFunction1(this.fragment, 0));
+        return Unit.INSTANCE;
+    }
+}

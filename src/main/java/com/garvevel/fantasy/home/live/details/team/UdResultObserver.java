@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.home.live.details.team;
+
+import androidx.lifecycle.k0;
+
+import com.garvevel.fantasy.network.UdResult;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class UdResultObserver implements Function1 {
+    public final LiveDraftTeamDetailsFragment fragment;
+
+    public UdResultObserver(LiveDraftTeamDetailsFragment liveDraftTeamDetailsFragment) {
+        this.fragment = liveDraftTeamDetailsFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        UdResult udResult = (UdResult) obj;
+        UdResult.Status status = udResult.status;
+        // Branches on the status ordinal, so reordering the UdResult.Status constants changes
+        // which branch runs.
+        int ordinal = status.ordinal();
+        if (ordinal == 0) {
+            // Ordinal 0 hands the whole result to the onViewCreated block, while ordinal 2 only
+            // sets the controller to loading.
+            kotlinx.coroutines.h.c(k0.a(this.fragment), null, null, new LiveDraftTeamDetailsFragment$onViewCreated$1$1(this.fragment, udResult, null), 3);
+        } else if (ordinal == 1) {
+            // Nothing to do for this status.
+        } else if (ordinal == 2) {
+            ((LiveDraftTeamDetailsFragment.Controller) this.fragment.controllerLazy.getValue()).setLoading(true);
+        } else {
+            // Any further status constant ends up here and throws.
+            throw new NoWhenBranchMatchedException();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.garvevel.fantasy.home.live.details.team;
+
+import com.garvevel.fantasy.home.live.LiveViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class WeekSelectedHandler implements Function1 {
+    public final WeekSelectionBottomSheet sheet;
+
+    public WeekSelectedHandler(WeekSelectionBottomSheet weekSelectionBottomSheet) {
+        this.sheet = weekSelectionBottomSheet;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Expects a boxed Integer week; a null or non-Integer argument throws.
+        int intValue = ((Integer) obj).intValue();
+        WeekSelectionBottomSheet weekSelectionBottomSheet = this.sheet;
+        ((LiveViewModel) weekSelectionBottomSheet.viewModelLazy.getValue()).onWeekSelected(intValue);
+        // The view model gets the week before the sheet is dismissed.
+        weekSelectionBottomSheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

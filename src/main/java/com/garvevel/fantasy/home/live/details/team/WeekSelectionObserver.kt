@@ -1,0 +1,68 @@
+package com.garvevel.fantasy.home.live.details.team
+
+import androidx.lifecycle.Observer
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.formatAmountFromString
+import com.garvevel.fantasy.core.model.LiveDraftDetails
+import com.garvevel.fantasy.network.UdResult
+
+/**
+ * Rebuilds the week list of the selection sheet. The first row is "All weeks", which uses week -1.
+ */
+class WeekSelectionObserver(
+    private val bottomSheet: WeekSelectionBottomSheet,
+    private val controller: WeekSelectionBottomSheet.Controller
+) : Observer<UdResult<LiveDraftDetails>> {
+    override fun onChanged(result: UdResult<LiveDraftDetails>) {
+        // Any status other than success closes the sheet rather than showing partial data.
+        if (result.status != UdResult.Status.SUCCESS) {
+            bottomSheet.dismiss()
+            return
+        }
+
+        // The entry is found by matching entryId against the sheet's draftId. If none matches,
+        // every row's points show "-".
+        val myEntry = result.data?.liveDraft?.draftEntries?.find {
+            it.entryId == bottomSheet.draftId
+        }
+        val currentWeek = bottomSheet.liveViewModel.selectedWeek
+
+        val items = ArrayList<WeekSelectionBottomSheet.WeekScore>()
+        items.add(
+            WeekSelectionBottomSheet.WeekScore(
+                title = bottomSheet.getString(R.string.All_weeks),
+                points = myEntry?.points.formatAmountFromString(
+                    twoDecimals = true,
+                    removeSpaces = true
+                ) ?: "-",
+                isSelected = currentWeek == -1,
+                week = -1,
+                isWeekLive = false
+            )
+        )
+
+        // One row per weekly score, in the order received. Points come from that week's map keyed
+        // by entry id, or "-" when absent. A week is live when its status equals "live", ignoring
+        // case.
+        result.data?.weeklyScores?.forEach {
+            val points = myEntry?.entryId?.let { entryId ->
+                it.draftEntryPoints[entryId]
+            }?.formatAmountFromString(
+                twoDecimals = true,
+                removeSpaces = true
+            ) ?: "-"
+
+            items.add(
+                WeekSelectionBottomSheet.WeekScore(
+                    title = it.week.title,
+                    points = points,
+                    isSelected = currentWeek == it.week.id,
+                    week = it.week.id,
+                    isWeekLive = it.week.status.equals("live", true)
+                )
+            )
+        }
+
+        controller.weeklyScoresTrimmed = items
+    }
+}

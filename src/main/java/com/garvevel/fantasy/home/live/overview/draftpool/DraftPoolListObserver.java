@@ -1,0 +1,24 @@
+package com.garvevel.fantasy.home.live.overview.draftpool;
+
+import androidx.paging.w2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DraftPoolListObserver implements Function1 {
+    public final LiveDraftPoolOverviewEpoxyController list;
+
+    public DraftPoolListObserver(LiveDraftPoolOverviewEpoxyController liveDraftPoolOverviewEpoxyController) {
+        this.list = liveDraftPoolOverviewEpoxyController;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        w2 w2Var = (w2) obj;
+        LiveDraftPoolOverviewEpoxyController liveDraftPoolOverviewEpoxyController = this.list;
+        // Each emitted value replaces the controller's content through submitList. Nothing is
+        // filtered or kept here.
+        liveDraftPoolOverviewEpoxyController.submitList(w2Var);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.JvmStatic;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.garvevel.fantasy.core.ui.modals.BundleUtils;
+
+public final class LeaderboardFragmentArgs implements NavArgs {
+    public final boolean cameFromResults;
+
+    public LeaderboardFragmentArgs() {
+        this(false);
+    }
+
+    public LeaderboardFragmentArgs(boolean z) {
+        this.cameFromResults = z;
+    }
+
+    @JvmStatic
+    @NotNull
+    public static final LeaderboardFragmentArgs fromBundle(@NotNull Bundle bundle) {
+        // A missing key yields false, which matches the no-arg constructor and
+        // LeaderboardNavAction's default.
+        boolean z = BundleUtils.containsKey(bundle, "bundle", LeaderboardFragmentArgs.class, "cameFromResults")
+                ? bundle.getBoolean("cameFromResults") : false;
+        return new LeaderboardFragmentArgs(z);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality compares cameFromResults alone.
+        return (obj instanceof LeaderboardFragmentArgs) && this.cameFromResults == ((LeaderboardFragmentArgs) obj).cameFromResults;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode must stay in step with equals, so it also uses cameFromResults only.
+        return Boolean.hashCode(this.cameFromResults);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return androidx.appcompat.app.k.a(new StringBuilder("LiveDraftPoolLeaderboardFragmentArgs(cameFromResults="), this.cameFromResults, ")");
+    }
+}

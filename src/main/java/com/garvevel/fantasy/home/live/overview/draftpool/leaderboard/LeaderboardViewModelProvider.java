@@ -1,0 +1,18 @@
+package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LeaderboardViewModelProvider implements Function0 {
+    public final LiveDraftPoolLeaderboardFragment fragment;
+
+    public LeaderboardViewModelProvider(LiveDraftPoolLeaderboardFragment liveDraftPoolLeaderboardFragment) {
+        this.fragment = liveDraftPoolLeaderboardFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Each invoke asks the fragment's user repository for the current user again, and nothing
+        // is cached here.
+        return this.fragment.getUserRepository().getCurrentUser();
+    }
+}

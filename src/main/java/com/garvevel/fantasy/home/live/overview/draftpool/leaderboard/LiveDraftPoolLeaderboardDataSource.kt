@@ -1,0 +1,62 @@
+package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard
+
+import androidx.paging.s2
+import androidx.paging.t2
+import androidx.paging.u2
+import com.garvevel.fantasy.core.model.DraftPoolEntry
+import com.garvevel.fantasy.home.drafts.completed.draftpool.DraftPoolOverviewRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Loads leaderboard pages for one draft pool, and runs each fetch in the given scope.
+ */
+class LiveDraftPoolLeaderboardDataSource(
+    private val draftPoolId: String,
+    private val loadCallback: DataLoadCallback,
+    private val coroutineScope: CoroutineScope,
+    private val repository: DraftPoolOverviewRepository,
+) : s2<Int, DraftPoolEntry>() {
+
+
+    override fun e(params: s2.c<Int>, callback: u2<Int, DraftPoolEntry>) {
+        coroutineScope.launch {
+            // Always starts from page 0, and hands the entries to loadCallback before the paging
+            // callback receives them.
+            val pageResult = repository.getDraftPoolLeaderboardPage(draftPoolId, 0).getOrNull()
+            val entries = pageResult?.content
+            loadCallback.onDataLoaded(entries as ArrayList<DraftPoolEntry>)
+
+            callback.a(
+                entries,
+                0,
+                0,
+            )
+        }
+    }
+
+    // Only forward paging is supported.
+    override fun d(params: s2.d<Int>, callback: t2<Int, DraftPoolEntry>) {
+    }
+
+    override fun c(params: s2.d<Int>, callback: t2<Int, DraftPoolEntry>) {
+        coroutineScope.launch {
+            val currentPage = params.key
+            // The key holds the last loaded page, so key 0 fetches page 1 and key 1 fetches page
+            // 2.
+            val pageResult = repository.getDraftPoolLeaderboardPage(draftPoolId, currentPage + 1).getOrNull()
+            val entries = pageResult?.content ?: emptyList()
+
+            // There is no next key once a page is marked last or a fetch fails, so loading stops
+            // there. A failed fetch gives an empty page.
+            callback.a(
+                entries,
+                if (pageResult != null && !pageResult.last) currentPage + 1 else null
+            )
+        }
+    }
+
+    interface DataLoadCallback {
+        fun onDataLoaded(entries: ArrayList<DraftPoolEntry>)
+    }
+}

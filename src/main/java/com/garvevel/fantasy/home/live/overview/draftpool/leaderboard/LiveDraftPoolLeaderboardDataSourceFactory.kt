@@ -1,0 +1,22 @@
+package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard
+
+import androidx.paging.i0
+import com.garvevel.fantasy.core.model.DraftPoolEntry
+import com.garvevel.fantasy.home.drafts.completed.draftpool.DraftPoolOverviewRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Holds the arguments so that every data source it builds loads the same pool.
+ */
+class LiveDraftPoolLeaderboardDataSourceFactory(
+    private val draftPoolId: String,
+    private val loadCallback: LiveDraftPoolLeaderboardDataSource.DataLoadCallback,
+    private val coroutineScope: CoroutineScope,
+    private val repository: DraftPoolOverviewRepository,
+) : i0.b<Int, DraftPoolEntry>() {
+    /**
+     * Returns a new data source on every call. Nothing is cached here.
+     */
+    override fun a(): i0<Int, DraftPoolEntry> =
+        LiveDraftPoolLeaderboardDataSource(draftPoolId, loadCallback, coroutineScope, repository)
+}

@@ -1,0 +1,93 @@
+package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.SwipeRefreshHost
+import com.garvevel.fantasy.core.model.DraftPoolEntry
+import com.garvevel.fantasy.databinding.MoneyLineBinding
+import com.garvevel.fantasy.home.drafts.completed.draftpool.DraftPoolOverviewViewModel
+import com.garvevel.fantasy.util.LiveDataObserverBinder
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The layout is inflated in onCreateView, so no layout id is passed to the constructor.
+ */
+@AndroidEntryPoint
+class LiveDraftPoolLeaderboardFragment : Fragment(0), LiveDraftPoolLeaderboardDataSource.DataLoadCallback, SwipeRefreshHost {
+    /**
+     * Non-null only between onCreateView and onDestroyView.
+     */
+    private var binding: MoneyLineBinding? = null
+    private val navArgs: LeaderboardFragmentArgs by navArgs()
+    private val viewModel: DraftPoolOverviewViewModel by activityViewModels()
+    private val lifecycleObserver = LiveDataObserverBinder<DraftPoolEntry>()
+
+    init {
+        // Registered at construction so the observer sees every lifecycle event of this fragment.
+        lifecycle.addObserver(lifecycleObserver)
+    }
+
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+        // Only valid while the view exists, because it reads the binding.
+        return binding!!.pullToRefreshLayout
+    }
+
+    fun getDraftPoolViewModel() = viewModel
+
+    override fun onDataLoaded(draftPoolEntryIds: ArrayList<String>) {
+        // The loaded ids are not used here
+        navArgs
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = MoneyLineBinding.bind(inflater.inflate(R.layout.fragment_live_draft_pool_leaderboard, container, false))
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Must run before the binding is cleared, since getSwipeRefreshLayout reads it.
+        getSwipeRefreshLayout().setOnRefreshListener(null)
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        configureSwipeRefresh()
+
+        val cameFromResult = navArgs.cameFromResults
+
+        val leaderboardViewModelProvider = LeaderboardViewModelProvider(this)
+        val activeDraftPoolEpoxyController = LiveDraftPoolLeaderboardEpoxyController(
+            {
+                findNavController().navigate(
+                    ViewDraftPoolEntryAction(it, false, navArgs.cameFromResults, true)
+                )
+            },
+            cameFromResult,
+            leaderboardViewModelProvider
+        )
+        getDraftPoolViewModel().isRefreshing.observe(viewLifecycleOwner) { isRefreshing ->
+            getSwipeRefreshLayout().isRefreshing = isRefreshing == true
+        }
+
+        getDraftPoolViewModel().draftPoolEntries.observe(viewLifecycleOwner) { draftPoolEntries ->
+            activeDraftPoolEpoxyController.submitList(draftPoolEntries)
+        }
+        binding!!.epoxyRecyclerView.setController(activeDraftPoolEpoxyController)
+    }
+
+    override fun refresh() {
+        // Invalidates current data, then refetches ids with this fragment as the load callback.
+        getDraftPoolViewModel().invalidate()
+        getDraftPoolViewModel().fetchDraftPoolEntryIds(this)
+    }
+}

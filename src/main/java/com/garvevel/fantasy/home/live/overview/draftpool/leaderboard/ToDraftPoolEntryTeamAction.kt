@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.n0
+import com.garvevel.fantasy.R
+
+/**
+ * Navigation arguments for opening an entry's team from the live leaderboard. By default only
+ * cameFromCompleted is true.
+ */
+data class ToDraftPoolEntryTeamAction(
+    val draftPoolEntryId: String = "",
+    val cameFromCompleted: Boolean = true,
+    val cameFromResults: Boolean = false,
+    val cameFromLeaderboard: Boolean = false
+) : n0 {
+    override fun b(): Int = R.id.action_liveDraftPoolLeaderboardFragment_to_draftPoolEntryTeamFragment
+
+    /**
+     * Each bundle key matches its property name exactly.
+     */
+    override fun a(): Bundle = bundleOf(
+        "draftPoolEntryId" to draftPoolEntryId,
+        "cameFromCompleted" to cameFromCompleted,
+        "cameFromResults" to cameFromResults,
+        "cameFromLeaderboard" to cameFromLeaderboard
+    )
+
+    override fun toString(): String =
+        "ActionLiveDraftPoolLeaderboardFragmentToDraftPoolEntryTeamFragment(draftPoolEntryId=" + draftPoolEntryId +
+            ", cameFromCompleted=" + cameFromCompleted +
+            ", cameFromResults=" + cameFromResults +
+            ", cameFromLeaderboard=" + cameFromLeaderboard + ")"
+}

@@ -1,0 +1,113 @@
+package com.garvevel.fantasy.home.live.overview.tournament
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.add
+import androidx.fragment.app.commit
+import androidx.lifecycle.asLiveData
+import androidx.navigation.navArgs
+import arrow.core.Validated
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
+import com.garvevel.fantasy.core.ui.composables.SelectedOption
+import com.garvevel.fantasy.core.ui.composables.TwoOptionSelector
+import com.garvevel.fantasy.databinding.FragmentLiveBestBallWithRegularSeasonOverviewBinding
+import com.garvevel.fantasy.home.live.bestball.leaderboard.BestBallLeaderboardFragment
+import com.garvevel.fantasy.home.results.SettledResultsContestInfoBottomSheet
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LiveBestBallWithRegularSeasonPrizeOverviewFragment : TournamentDashboardFragmentChildScreen() {
+
+    override val menuIdRes: Int = R.menu.menu_drafting_complete
+
+    private var _binding: FragmentLiveBestBallWithRegularSeasonOverviewBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    @Inject
+    lateinit var slateUiHelper: SlateUiHelper
+
+    private val safeArgs: LiveBestBallWithRegularSeasonPrizeOverviewFragmentArgs by navArgs()
+
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        if (menuItem.itemId == R.id.menuItemInfo) {
+            SettledResultsContestInfoBottomSheet.newInstance(
+                SettledResultsContestInfoBottomSheet.ContestType.Tournament(safeArgs.tournamentId)
+            ).show(childFragmentManager, null)
+            return true
+        }
+        return super.onMenuItemSelected(menuItem)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        _binding = FragmentLiveBestBallWithRegularSeasonOverviewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setToolbarTitle(getString(R.string.Contest_summary))
+        // The shared menu includes a draft board item that this screen hides.
+        getMenuItem(R.id.menuItemDraftBoard)?.isVisible = false
+
+        // The containers' visibility changes only through this selector, so with the toggle hidden
+        // they keep their layout defaults.
+        binding.fragmentSelector.isVisible = safeArgs.showToggle
+        // Both children receive the same argument bundle built from this screen's nav args.
+        parentFragmentManager.commit {
+            add<LiveTournamentOverviewWithoutHeaderFragment>(R.id.fragmentContainer1, args = safeArgs.toBundle())
+        }
+        parentFragmentManager.commit {
+            add<BestBallLeaderboardFragment>(R.id.fragmentContainer2, args = safeArgs.toBundle())
+        }
+
+        binding.fragmentSelector.setContent {
+            TwoOptionSelector(
+                firstText = getString(R.string.Draft_groups),
+                secondText = getString(R.string.Contests_leaderboard),
+                onSelect = { option ->
+                    when (option) {
+                        // Exactly one of the two containers is shown at a time.
+                        SelectedOption.FIRST -> {
+                            binding.fragmentContainer1.isVisible = true
+                            binding.fragmentContainer2.isVisible = false
+                        }
+                        SelectedOption.SECOND -> {
+                            binding.fragmentContainer1.isVisible = false
+                            binding.fragmentContainer2.isVisible = true
+                        }
+                    }
+                }
+            )
+        }
+
+        // Observing with viewLifecycleOwner stops updates when the view is destroyed, so this
+        // never touches the binding after it has been nulled.
+        getCompletedTournamentViewModel().tournamentRoundStateFlow.asLiveData().observe(viewLifecycleOwner) {
+            // Invalid states are ignored, so the header keeps showing the last valid round.
+            if (it is Validated.Valid) {
+                binding.header.bind(it.value, slateUiHelper)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view is not kept alive while the fragment instance
+        // remains.
+        _binding = null
+    }
+}

@@ -1,0 +1,74 @@
+package com.garvevel.fantasy.home.live.overview.tournament
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.shared.PredraftContest
+import com.garvevel.fantasy.databinding.ToolbarRecyclerBinding
+import com.garvevel.fantasy.home.results.SettledResultsContestInfoBottomSheet
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LiveTournamentOverviewFragment : Hilt_LiveTournamentOverviewFragment(0) {
+    val navArgs: LiveTournamentOverviewFragmentArgs by navArgs()
+    lateinit var sharedContest: PredraftContest
+
+    private var _binding: ToolbarRecyclerBinding? = null
+    private val binding get() = _binding!!
+    lateinit var draftsController: LiveTournamentOverviewDraftsPagedEpoxyController
+    override val menuResource: Int
+        get() = R.menu.menu_drafting_complete
+
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        if (menuItem.itemId == R.id.menuItemInfo) {
+            val args = SettledResultsContestInfoBottomSheet.ContestType.Tournament(navArgs.tournamentId)
+            SettledResultsContestInfoBottomSheet()
+                .apply {
+                    // putParcelable requires ContestType.Tournament to stay Parcelable.
+                    arguments = Bundle().apply { putParcelable("CONTEST_TYPE", args) }
+                }
+                .show(childFragmentManager, null)
+            return true
+        }
+        // Unhandled items return false so other menu handlers can still process them.
+        return false
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The layout is bound as ToolbarRecyclerBinding, so it must contain the views that binding
+        // expects.
+        _binding = ToolbarRecyclerBinding.bind(inflater.inflate(R.layout.fragment_live_tournament_overview, container, false))
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so the fragment does not keep the destroyed view hierarchy alive.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        this.setToolbarTitle(getString(R.string.Contest_summary))
+        this.findMenuItem(R.id.menuItemDraftBoard)?.apply {
+            isVisible = false
+        }
+        this.getTournamentViewModel().viewStateFlow.asLiveData().observe(viewLifecycleOwner, TournamentOverviewDraftsHandler(this))
+        // Runs in the view model's scope, so the fetch outlives view destruction. It is started
+        // again on every onViewCreated.
+        this.getTournamentViewModel().viewModelScope.launch {
+            this@LiveTournamentOverviewFragment.getTournamentViewModel().fetchTournamentRound(
+                    navArgs.slateId,
+                    navArgs.tournamentRoundId
+                )
+        }
+        this.getTournamentViewModel().viewState.observe(viewLifecycleOwner, ResultAndAdjustmentHandler(this, 0))
+    }
+}

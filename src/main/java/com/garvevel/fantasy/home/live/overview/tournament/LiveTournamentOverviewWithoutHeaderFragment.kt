@@ -1,0 +1,65 @@
+package com.garvevel.fantasy.home.live.overview.tournament
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.shared.PredraftContest
+import com.garvevel.fantasy.databinding.ToolbarRecyclerBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LiveTournamentOverviewWithoutHeaderFragment : Hilt_LiveTournamentOverviewWithoutHeaderFragment(0) {
+    init {
+        // Set in init so the flag is already false before any lifecycle callback reads it.
+        isToolbarEnabled = false
+    }
+
+    /**
+     * Reuses LiveTournamentOverviewFragment's args class, so this destination must declare the
+     * same arguments.
+     */
+    val navArgs: LiveTournamentOverviewFragmentArgs by navArgs()
+    lateinit var sharedContest: PredraftContest
+
+    private var _binding: ToolbarRecyclerBinding? = null
+    /**
+     * Throws outside the window between onCreateView and onDestroyView.
+     */
+    private val binding get() = _binding!!
+    lateinit var draftsController: LiveTournamentOverviewDraftsPagedEpoxyController
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = ToolbarRecyclerBinding.bind(inflater.inflate(R.layout.fragment_live_tournament_overview, container, false))
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The shared layout still includes a toolbar, so it is hidden here as well.
+        this.binding.toolbar.root.visibility = View.GONE
+        this.findMenuItem(R.id.menuItemDraftBoard)?.apply {
+            isVisible = false
+        }
+        this.getTournamentViewModel().viewStateFlow.asLiveData().observe(viewLifecycleOwner, OverviewWithoutHeaderDraftsHandler(this))
+        // Runs in the view model's scope, so the fetch outlives view destruction. It is started
+        // again on every onViewCreated.
+        this.getTournamentViewModel().viewModelScope.launch {
+            this@LiveTournamentOverviewWithoutHeaderFragment.getTournamentViewModel().fetchTournamentRound(
+                navArgs.slateId,
+                navArgs.tournamentRoundId
+            )
+        }
+        this.getTournamentViewModel().viewState.observe(viewLifecycleOwner, TournamentResultObserver(this, 0))
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Forwards to the wrapped Function0 and returns Unit whatever that function returns.
+ */
+public final class ActionForwarder implements Function0 {
+    public final Function0 action;
+
+    public ActionForwarder(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

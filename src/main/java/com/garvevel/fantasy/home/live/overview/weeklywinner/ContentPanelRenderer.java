@@ -1,0 +1,36 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import com.garvevel.fantasy.core.ui.composables.ActionCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Makes the same renderScreen call as TeamCardHeaderRenderer. Here the arguments are fixed at
+ * construction, and the flags come from remember rather than the constant 392.
+ */
+public final class ContentPanelRenderer implements Function2 {
+    public final arrow.core.h result;
+    public final ActionCallback onRetry;
+    public final androidx.compose.runtime.internal.a content;
+    public final PlayerClickHandler onSelect;
+    public final WeekSelectorLauncher onClose;
+    public final int remember;
+
+    public ContentPanelRenderer(arrow.core.h hVar, ActionCallback actionCallback, androidx.compose.runtime.internal.a aVar, PlayerClickHandler playerClickHandler, WeekSelectorLauncher weekSelectorLauncher, int i11) {
+        this.result = hVar;
+        this.onRetry = actionCallback;
+        this.content = aVar;
+        this.onSelect = playerClickHandler;
+        this.onClose = weekSelectorLauncher;
+        this.remember = i11;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        int flags = androidx.compose.runtime.s2.a(this.remember | 1);
+        WeeklyWinnerLeaderboardContent.renderScreen(this.result, this.onRetry, this.content, this.onSelect, this.onClose, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-op Function0 for places that need a callback where nothing should happen.
+ */
+public final class EmptyUnitCallback implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import com.garvevel.fantasy.home.track.model.TrackAction2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click action: 0 notifies the overview fragment, and other ids send ActionClicked to a tracking
+ * callback.
+ */
+public final class FragmentActionLambda implements Function0 {
+    public final Object target;
+    // Selects which of the merged lambdas runs.
+    public final int classId;
+
+    public FragmentActionLambda(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.classId;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((LiveWeeklyWinnerOverviewFragment) obj).onActionInvoked();
+                return unit;
+            default:
+                ((Function1) obj).invoke(TrackAction2.ActionClicked.INSTANCE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both branches invoke the action in the same way, so kind does not change behavior. Any value
+ * other than 0, negatives included, takes the default branch.
+ */
+public final class IndexedActionCallback implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public IndexedActionCallback(Function0 function0, int i11) {
+        this.kind = i11;
+        this.action = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemEntryState;
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind 0 requires target to be a LiveWeeklyWinnerLeaderboardFragment, passed to c.a and then v().
+ * Any other kind requires a PickemEntryState whose onEvent receives VisibilityChanged(true), never
+ * false. A wrong target throws ClassCastException.
+ */
+public final class KindedTargetCallback implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public KindedTargetCallback(Object obj, int i11) {
+        this.kind = i11;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                androidx.navigation.fragment.c.a((LiveWeeklyWinnerLeaderboardFragment) this.target).v();
+                return Unit.INSTANCE;
+            default:
+                PickemEntryState state = (PickemEntryState) this.target;
+                HigherLowerEvent.VisibilityChanged event = new HigherLowerEvent.VisibilityChanged(true);
+                state.onEvent.invoke(event);
+                return Unit.INSTANCE;
+        }
+    }
+}

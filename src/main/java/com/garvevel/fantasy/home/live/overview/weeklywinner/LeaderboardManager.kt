@@ -1,0 +1,70 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner
+
+import arrow.core.h
+import com.garvevel.fantasy.network.toLoadingResult
+import com.garvevel.fantasy.network.toNotStartedResult
+import com.garvevel.fantasy.network.unwrapValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class LeaderboardManager(private val worker: LeaderboardWorker) {
+    /**
+     * Page 1 belongs to refresh, so the pre-increment in loadMore makes its first request page 2.
+     */
+    private var requestCount = 1
+    private val _leaderboard = MutableStateFlow<h<List<LiveWeeklyWinnerEntry>>>(h.c.toNotStartedResult())
+    val leaderboard: StateFlow<h<List<LiveWeeklyWinnerEntry>>> = _leaderboard.asStateFlow()
+
+    private val _tracker = MutableStateFlow<LiveWeeklyWinnerTrackerEntry?>(null)
+    val tracker: StateFlow<LiveWeeklyWinnerTrackerEntry?> = _tracker.asStateFlow()
+
+    suspend fun fetchTracker(slateId: String, weekId: Int, leaderboardEntryId: Int) {
+        val result = worker.fetchTracker(slateId, weekId, leaderboardEntryId)
+        // The unwrapped value may be null, which clears the tracker.
+        _tracker.emit(result.unwrapValue())
+    }
+
+    suspend fun loadMore(
+        slateId: String,
+        weeklyWinnerId: String,
+        weekId: Int,
+        contestStyleId: String
+    ) {
+        val result =
+            worker.fetchLeaderboard(
+                slateId,
+                weeklyWinnerId,
+                weekId,
+                contestStyleId,
+                ++requestCount
+            ).unwrapValue() ?: listOf()
+        _leaderboard.update {
+            // Only the h.c state gets the new page appended; an h.b state keeps its own value.
+            when (val previousState = it) {
+                is h.b -> h.b(
+                    previousState.d
+                )
+
+                is h.c -> {
+                    h.c(previousState.d.plus(result))
+                }
+            }
+        }
+    }
+
+    suspend fun refresh(
+        slateId: String,
+        weeklyWinnerId: String,
+        weekId: Int,
+        contestStyleId: String
+    ) {
+        // Set before the fetch so observers see the loading state while the request runs.
+        _leaderboard.update {
+            h.c.toLoadingResult()
+        }
+        val result = worker.fetchLeaderboard(slateId, weeklyWinnerId, weekId, contestStyleId, 1)
+        _leaderboard.emit(result)
+    }
+}

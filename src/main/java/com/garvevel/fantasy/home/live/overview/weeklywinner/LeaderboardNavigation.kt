@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner
+
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Invoked as a click action; it reads the selected week at click time, not when the action is
+ * built.
+ */
+class LeaderboardNavigation(private val overviewFragment: LiveWeeklyWinnerOverviewFragment, private val weeklyWinnerState: WeeklyWinnerState.SuccessState, private val isActiveWeek: Boolean) : () -> Unit {
+    override fun invoke() {
+        val viewModel = overviewFragment.viewModel
+        // With no week selected, nothing is navigated.
+        val selectedWeek = viewModel.selectedWeekFlow.value ?: return
+        val navController = overviewFragment.findNavController()
+        val weeklyWinner = weeklyWinnerState.weeklyWinner
+        // The leaderboard counts as opened from results whenever the week isn't the active one.
+        val cameFromResults = !isActiveWeek
+
+        val args = LeaderboardArgs(
+            week = selectedWeek.week.title,
+            weekNumber = selectedWeek.week.weekNumber,
+            weekId = selectedWeek.weekId,
+            entryCount = weeklyWinner.entryCount,
+            placeCount = weeklyWinner.entryStyle.payouts.maxOf { it.placeEnd },
+            slateId = weeklyWinner.slate.id,
+            scoringTypeId = weeklyWinner.contestStyle.scoringTypeId,
+            contestStyle = weeklyWinner.contestStyle.id,
+            weeklyWinnerId = weeklyWinner.id
+        )
+        navController.navigate(LeaderboardNavAction(args, cameFromResults))
+    }
+}

@@ -1,0 +1,46 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.navArgs
+import com.garvevel.fantasy.core.extensions.createComposeView
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LiveWeeklyWinnerLeaderboardFragment : Hilt_LiveWeeklyWinnerLeaderboardFragment(0) {
+  private val navArgs: LiveWeeklyWinnerLeaderboardFragmentArgs by navArgs()
+  private val viewModel: LiveWeeklyWinnerLeaderboardViewModel by viewModels()
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = createComposeView {
+    // Until the view model emits, the screen renders LeaderboardScreenState(0) as its starting
+    // value, lifecycle-aware so collection pauses while stopped.
+    val state by viewModel.uiState.collectAsStateWithLifecycle(LeaderboardScreenState(0))
+    // Keyed on Unit, so the fetch starts once when this composition enters rather than on each
+    // recomposition.
+    LaunchedEffect(Unit) {
+      viewModel.fetchData(
+        navArgs.leaderboardArgs.weeklyWinnerWeekId,
+        navArgs.leaderboardArgs.entryCount,
+        navArgs.leaderboardArgs.lastPayoutPlace,
+        navArgs.leaderboardArgs.slateId,
+        navArgs.leaderboardArgs.weekId,
+        navArgs.leaderboardArgs.scoringTypeId,
+      )
+    }
+    // Rank is hidden when the screen was opened from results.
+    LeaderboardScreen(
+      title = navArgs.leaderboardArgs.weekTitle,
+      state = state,
+      showRank = !navArgs.cameFromResults,
+      onBackPress = ::navigateBack,
+      loadData = viewModel::loadMoreTeamEntries,
+      onEvent = ::onEvent,
+    )
+  }
+}

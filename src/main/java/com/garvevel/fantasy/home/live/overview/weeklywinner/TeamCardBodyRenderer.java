@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content always receives the fixed value 8, never obj2. obj2 is used only by the skip check,
+ * where 0xb keeps bits 0, 1 and 3.
+ */
+public final class TeamCardBodyRenderer implements Function2 {
+    public final WeeklyWinnerTeamCardFragment fragment;
+
+    public TeamCardBodyRenderer(WeeklyWinnerTeamCardFragment weeklyWinnerTeamCardFragment) {
+        this.fragment = weeklyWinnerTeamCardFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        // Skip recomposition when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.h()) {
+            composer.C();
+        } else {
+            this.fragment.Content(composer, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import com.garvevel.fantasy.core.ui.composables.ActionCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Uses the same mask-and-skip check as TeamCardBodyRenderer.
+ */
+public final class TeamCardHeaderRenderer implements Function2 {
+    public final androidx.compose.runtime.u1 star$delegate;
+    public final WeeklyWinnerTeamCardFragment fragment;
+    public final androidx.compose.runtime.u1 showWeekSelector$delegate;
+
+    public TeamCardHeaderRenderer(androidx.compose.runtime.u1 u1Var, WeeklyWinnerTeamCardFragment weeklyWinnerTeamCardFragment, androidx.compose.runtime.u1 u1Var2) {
+        this.star$delegate = u1Var;
+        this.fragment = weeklyWinnerTeamCardFragment;
+        this.showWeekSelector$delegate = u1Var2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.h()) {
+            composer.C();
+        } else {
+            // star$delegate is read on each pass that is not skipped, not when this renderer is
+            // built. showWeekSelector$delegate is handed to WeekSelectorLauncher without being
+            // read, and a new TeamCardBodyRenderer is built on every pass.
+            WeeklyWinnerTeamCardFragment fragment = this.fragment;
+            WeeklyWinnerLeaderboardContent.renderScreen((arrow.core.h) this.star$delegate.getValue(), new ActionCallback(fragment, 1),
+                    androidx.compose.runtime.internal.b.b(1940586416, new TeamCardBodyRenderer(fragment), composer), new PlayerClickHandler(fragment),
+                    new WeekSelectorLauncher(fragment, this.showWeekSelector$delegate), composer, 392);
+        }
+        return Unit.INSTANCE;
+    }
+}

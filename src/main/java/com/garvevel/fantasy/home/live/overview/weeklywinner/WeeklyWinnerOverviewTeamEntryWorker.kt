@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner
+
+import com.garvevel.fantasy.core.model.WeeklyWinnerWeek
+import com.garvevel.fantasy.core.model.mapper.TeamSummaryCardStateMapper
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnersTrackerMapper
+import com.garvevel.fantasy.ext.toEither
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+
+class WeeklyWinnerOverviewTeamEntryWorker(
+    private val repository: TournamentDataSource,
+    private val teamCardMapper: TeamSummaryCardStateMapper,
+    private val scoringChartMapper: WeeklyWinnersTrackerMapper,
+    private val pusherRepository: PusherRepository
+) {
+    /**
+     * The repository call takes only tournamentId, so each page request fetches the whole tracker.
+     * page and pageSize are applied only in the mapper.
+     */
+    suspend fun fetchTracker(tournamentId: String, page: Int, pageSize: Int) =
+        repository.fetchWeeklyWinnerTracker(tournamentId).map {
+            scoringChartMapper.mapWeeklyWinnersTracker(it, page, pageSize)
+        }.toEither()
+
+    suspend fun fetchEntries(
+        tournamentId: String,
+        week: WeeklyWinnerWeek,
+        weekPrizeAmount: String,
+        contestId: Int
+    ) =
+        repository.fetchWeeklyWinnerWeekEntries(contestId, week.weekId)
+            .map {
+                it.weeklyWinnerWeekEntries.map { entry ->
+                    teamCardMapper.buildFrom(entry, tournamentId, week.info.number, weekPrizeAmount)
+                }
+            }
+            .toEither()
+}

@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Lets callers create the overview view model by supplying only the parameter and the
+ * cameFromResults flag; everything else comes from the delegate.
+ */
+public final class WeeklyWinnerOverviewViewModel_WeeklyWinnerOverviewViewModelFactory_Impl implements WeeklyWinnerOverviewViewModel.WeeklyWinnerOverviewViewModelFactory {
+  private final WeeklyWinnerOverviewViewModel_Factory delegateFactory;
+
+  WeeklyWinnerOverviewViewModel_WeeklyWinnerOverviewViewModelFactory_Impl(
+      WeeklyWinnerOverviewViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public WeeklyWinnerOverviewViewModel create(WeeklyWinnerParameter weeklyWinnerParameter,
+      boolean cameFromResults) {
+    return delegateFactory.get(weeklyWinnerParameter, cameFromResults);
+  }
+
+  /**
+   * Both creators wrap one new adapter in an InstanceFactory, so every get on the result returns
+   * that same adapter. They differ only in the provider type returned.
+   */
+  public static Provider<WeeklyWinnerOverviewViewModel.WeeklyWinnerOverviewViewModelFactory> create(
+      WeeklyWinnerOverviewViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new WeeklyWinnerOverviewViewModel_WeeklyWinnerOverviewViewModelFactory_Impl(delegateFactory));
+  }
+
+  public static dagger.internal.Provider<WeeklyWinnerOverviewViewModel.WeeklyWinnerOverviewViewModelFactory> createFactoryProvider(
+      WeeklyWinnerOverviewViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new WeeklyWinnerOverviewViewModel_WeeklyWinnerOverviewViewModelFactory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,52 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner
+
+import arrow.core.Either
+import com.garvevel.fantasy.core.model.WeeklyWinnerEntry
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerEntryMapper
+import com.garvevel.fantasy.ext.toEither
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+import com.garvevel.fantasy.network.toLoadingResult
+import com.garvevel.fantasy.network.toNotStartedResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class WeeklyWinnerTeamCardManager(
+    private val repository: TournamentDataSource,
+    private val mapper: WeeklyWinnerEntryMapper
+) {
+    /**
+     * Starts in the not-started state until fetchEntry is first called.
+     */
+    private val mutableState = MutableStateFlow<Either<Any, WeeklyWinnerEntry>>(Either.toNotStartedResult())
+    val state = mutableState.asStateFlow()
+
+    suspend fun fetchEntry(
+        entryId: String,
+        weekId: String,
+        week: Int,
+        slateId: String,
+        onPicksLoaded: suspend (List<WeeklyWinnerEntry.Pick>) -> Unit
+    ) {
+        // Loading is published before the request, so collectors see it while the fetch runs.
+        mutableState.update { Either.toLoadingResult() }
+        // The whole block, fetch and callback included, runs again if the state changed meanwhile.
+        mutableState.update {
+            val result: Either<Any, WeeklyWinnerEntry> =
+                repository.fetchWeeklyWinnerEntry(entryId).toEither().map {
+                    mapper.buildFrom(
+                        it.weeklyWinnerEntry,
+                        weekId,
+                        week,
+                        slateId
+                    )
+                }
+            // onPicksLoaded fires only on success; on failure the Left is stored and no callback
+            // is made.
+            if (result is Either.Right) {
+                onPicksLoaded(result.value.picks)
+            }
+            result
+        }
+    }
+}

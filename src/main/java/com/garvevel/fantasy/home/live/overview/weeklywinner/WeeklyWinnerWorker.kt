@@ -1,0 +1,52 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner
+
+import com.garvevel.fantasy.core.model.Enums.DraftStatus
+import com.garvevel.fantasy.core.model.WeeklyWinnerWeek
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerMapper
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerWeekMapper
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+
+internal class WeeklyWinnerWorker(
+  private val repository: TournamentDataSource,
+  private val weeklyWinnerWeekMapper: WeeklyWinnerWeekMapper,
+  private val weeklyWinnerMapper: WeeklyWinnerMapper,
+) {
+
+  suspend fun fetchWeeklyWinner(
+    weeklyWinnerId: String,
+  ): Result<WeeklyWinner> {
+    return repository.fetchWeeklyWinnerTournamentById(
+      weeklyWinnerId = weeklyWinnerId,
+    )
+      .map {
+        weeklyWinnerMapper.mapWeeklyWinner(it, null, null)
+      }
+  }
+
+  suspend fun fetchWeeks(
+    weeklyWinnerId: String,
+  ): Result<List<WeeklyWinnerWeek>> {
+    return repository.fetchWeeklyWinnerWeeks(weeklyWinnerId)
+      .map { response ->
+        val currentWeekId = response.weeklyWinnerWeeks
+          .firstOrNull {
+            // The current week is the first LIVE or SETTLING week in response order. If there is
+            // none, it is null.
+            val status = DraftStatus.fromValue(it.status)
+            status == DraftStatus.LIVE ||
+              status == DraftStatus.SETTLING
+          }
+          ?.id
+
+        // Weeks the mapper returns null for are dropped, so the list can be shorter than the
+        // response.
+        response.weeklyWinnerWeeks
+          .mapNotNull { week ->
+            weeklyWinnerWeekMapper.mapWeeklyWinnerWeek(
+              weeklyWinnerWeekDTO = week,
+              currentWeekId = currentWeekId,
+            )
+          }
+      }
+  }
+}

@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerWeekMapper;
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds WeeklyWinnerWorker from the repository and week mapper alone. Each get asks both
+ * providers again, so nothing is cached here.
+ */
+public final class WeeklyWinnerWorker_Factory implements Factory<WeeklyWinnerWorker> {
+  private final Provider<TournamentRepository> repositoryProvider;
+
+  private final Provider<WeeklyWinnerWeekMapper> weeklyWinnerWeekMapperProvider;
+
+  public WeeklyWinnerWorker_Factory(Provider<TournamentRepository> repositoryProvider,
+      Provider<WeeklyWinnerWeekMapper> weeklyWinnerWeekMapperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.weeklyWinnerWeekMapperProvider = weeklyWinnerWeekMapperProvider;
+  }
+
+  @Override
+  public WeeklyWinnerWorker get() {
+    return newInstance(repositoryProvider.get(), weeklyWinnerWeekMapperProvider.get());
+  }
+
+  public static WeeklyWinnerWorker_Factory create(Provider<TournamentRepository> repositoryProvider,
+      Provider<WeeklyWinnerWeekMapper> weeklyWinnerWeekMapperProvider) {
+    return new WeeklyWinnerWorker_Factory(repositoryProvider, weeklyWinnerWeekMapperProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold both instances and skip the providers.
+   */
+  public static WeeklyWinnerWorker newInstance(TournamentRepository repository,
+      WeeklyWinnerWeekMapper weeklyWinnerWeekMapper) {
+    return new WeeklyWinnerWorker(repository, weeklyWinnerWeekMapper);
+  }
+}

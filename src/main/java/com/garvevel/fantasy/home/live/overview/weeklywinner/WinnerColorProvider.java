@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.live.overview.weeklywinner;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import com.garvevel.fantasy.core.model.WeeklyWinnerEntry;
+import com.garvevel.fantasy.home.account.avatar.HexColor;
+import com.garvevel.fantasy.home.account.avatar.HexColorKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Maps an entry's profileColor to a Compose Color. The result is returned boxed because Function2
+ * yields Object.
+ */
+public final class WinnerColorProvider implements Function2 {
+    public final WeeklyWinnerEntry $avatarModel;
+
+    public WinnerColorProvider(WeeklyWinnerEntry weeklyWinnerEntry) {
+        this.$avatarModel = weeklyWinnerEntry;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Group around the profile color lookup.
+        composer.K(-50847019);
+        // The color is recomputed on every call; nothing here remembers it.
+        long color = ColorKt.Color(HexColorKt.getColorInt(new HexColor(this.$avatarModel.profileColor)));
+        composer.E();
+        return new Color(color);
+    }
+}

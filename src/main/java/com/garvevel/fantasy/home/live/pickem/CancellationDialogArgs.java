@@ -1,0 +1,41 @@
+package com.garvevel.fantasy.home.live.pickem;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.time.ZonedDateTime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for the cancellation prompt. The start time, live flag, selected pick and
+ * callbacks are captured once and reused.
+ */
+public final class CancellationDialogArgs implements Function2 {
+    public final ZonedDateTime $startTime;
+    public final boolean $isLive;
+    public final PickemLiveEvent.Cancel $selectedPick;
+    public final int $$changed;
+    public final PickemLiveEvent.DismissCancelPrompt $event;
+    public final Function1 $onEvent;
+
+    public CancellationDialogArgs(ZonedDateTime zonedDateTime, boolean z, PickemLiveEvent.Cancel cancel, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt, Function1 function1, int i) {
+        this.$startTime = zonedDateTime;
+        this.$isLive = z;
+        this.$selectedPick = cancel;
+        this.$event = dismissCancelPrompt;
+        this.$onEvent = function1;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Setting bit 0 forces the restarted call to recompose instead of skipping.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        PickemLiveCancellationDialogFragmentKt.PickemLiveCancellationPromptScreen(this.$startTime, this.$isLive, this.$selectedPick, this.$event, this.$onEvent, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

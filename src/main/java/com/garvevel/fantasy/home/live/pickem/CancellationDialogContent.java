@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.live.pickem;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for the cancellation success screen. The message, event and callback are fixed
+ * when captured.
+ */
+public final class CancellationDialogContent implements Function2 {
+    public final String $message;
+    public final int $$changed;
+    public final PickemLiveEvent.DismissCancelPrompt $event;
+    public final Function1 $onDismiss;
+
+    public CancellationDialogContent(String str, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt, Function1 function1, int i) {
+        this.$message = str;
+        this.$event = dismissCancelPrompt;
+        this.$onDismiss = function1;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Setting bit 0 forces the restarted call to recompose instead of skipping.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        PickemLiveCancellationDialogFragmentKt.PickemLiveCancellationSuccessScreen(this.$message, this.$event, this.$onDismiss, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.live.pickem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dismisses the captured error dialog; the error dialog content uses it as its dismiss callback.
+ */
+public final class CancellationErrorDismisser implements Function0 {
+    public final PickemLiveCancellationErrorDialogFragment $view;
+
+    public CancellationErrorDismisser(PickemLiveCancellationErrorDialogFragment pickemLiveCancellationErrorDialogFragment) {
+        this.$view = pickemLiveCancellationErrorDialogFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.$view.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.garvevel.fantasy.home.live.pickem;
+
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper;
+import com.garvevel.fantasy.core.model.shared.Player2;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Passes three untyped arguments to the controller's appearance handler. The casts throw if the
+ * types differ.
+ */
+public final class EpoxyAppearanceMapper implements Function3 {
+    public final PickemLiveEpoxyController $controller;
+
+    public EpoxyAppearanceMapper(PickemLiveEpoxyController pickemLiveEpoxyController) {
+        this.$controller = pickemLiveEpoxyController;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str = (String) obj;
+        Player2 player2 = (Player2) obj2;
+        PickemAppearanceWrapper pickemAppearanceWrapper = (PickemAppearanceWrapper) obj3;
+        return PickemLiveEpoxyController.onAppearanceChanged(this.$controller, str, player2, pickemAppearanceWrapper);
+    }
+}

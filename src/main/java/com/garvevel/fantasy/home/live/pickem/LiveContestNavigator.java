@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.home.live.pickem;
+
+import com.garvevel.fantasy.ActionGlobalFactory;
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Navigates to contest details using three caller-supplied toggles and the contest info.
+ */
+public final class LiveContestNavigator implements Function4 {
+    public final PickemLiveFragment $view;
+
+    public LiveContestNavigator(PickemLiveFragment pickemLiveFragment) {
+        this.$view = pickemLiveFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Unboxing a null Boolean throws NullPointerException, so callers must pass non-null
+        // flags.
+        boolean showShiftingPlays = (Boolean) obj;
+        boolean showInsurance = (Boolean) obj2;
+        boolean showBoosts = (Boolean) obj3;
+        ContestDetailsState.ContestInfo contestInfo = (ContestDetailsState.ContestInfo) obj4;
+        androidx.navigation.fragment.c.a(this.$view)
+                .s(ActionGlobalFactory.createContestDetailsAction(showShiftingPlays, showInsurance, showBoosts, false, null, 0.0f, contestInfo, false, 370));
+        return Unit.INSTANCE;
+    }
+}

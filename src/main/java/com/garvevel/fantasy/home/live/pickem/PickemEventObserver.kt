@@ -1,0 +1,19 @@
+package com.garvevel.fantasy.home.live.pickem
+
+import com.garvevel.fantasy.home.pickem.v2.success.PickemEntryLiveShareDialogViewModel
+
+class PickemEventObserver(
+    private val fragment: PickemLiveFragment
+) : (PickemLiveEvent) -> Unit
+{
+    override fun invoke(event: PickemLiveEvent)
+    {
+        // The live view model gets each event before the share dialog view model does. The cast
+        // below throws if the provider holds another type.
+        fragment.liveViewModel.dispatch(event)
+
+        (fragment.successViewModelProvider.value as PickemEntryLiveShareDialogViewModel).apply {
+            handleEvent(event)
+        }
+    }
+}

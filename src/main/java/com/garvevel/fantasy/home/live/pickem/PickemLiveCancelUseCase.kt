@@ -1,0 +1,14 @@
+package com.garvevel.fantasy.home.live.pickem
+
+class PickemLiveCancelUseCase(
+    private val repository: PickemLiveCancellationRepository
+)
+{
+    /**
+     * Returns whatever the repository returns. Failures from the cancellation reach the caller
+     * unchanged.
+     */
+    suspend operator fun invoke(
+        entryId: String
+    ) = repository.cancelEntry(entryId)
+}

@@ -1,0 +1,142 @@
+package com.garvevel.fantasy.home.live.pickem
+
+import android.os.CountDownTimer
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.design.component.dialog.DialogButtons
+import com.garvevel.fantasy.design.component.dialog.DialogHeader
+import com.garvevel.fantasy.design.component.dialog.Paragraphs
+import com.garvevel.fantasy.design.component.dialog.SpacerDefault
+import com.garvevel.fantasy.design.component.dialog.SpacerTheme
+import com.garvevel.fantasy.design.style.Dimens
+import com.garvevel.fantasy.util.DateUtil
+import com.garvevel.fantasy.util.timeUntil
+import java.time.Duration
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/**
+ * Shows a header that counts down to expirationTime. Cancelling is possible only while isLive is
+ * true, and dismissing is always possible.
+ */
+@Composable
+fun PickemLiveCancellationPromptScreen(
+    expirationTime: ZonedDateTime,
+    isLive: Boolean,
+    cancelEvent: PickemLiveEvent.Cancel,
+    dismissEvent: PickemLiveEvent.DismissCancelPrompt,
+    onUiEvent: (PickemLiveEvent) -> Unit,
+) {
+    val title = stringResource(R.string.live_cancel_entry_title)
+
+    // The header stays blank until the timer's first tick writes to this state.
+    var countDownText by remember { mutableStateOf("") }
+
+    // Ticks every second until the expiration time, then dismisses the prompt.
+    val countdown = object : CountDownTimer(
+        timeUntil(DateUtil.currentDateTime(), expirationTime).toMillis(),
+        TimeUnit.SECONDS.toMillis(1)
+    ) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            // Only the minutes and seconds parts are shown, so whole hours are dropped. For
+            // example, 3,725,000 ms (1h 2m 5s) reads "02:05".
+            val duration = Duration.of(millisUntilFinished, ChronoUnit.MILLIS)
+            val hoursAndMinutes =
+                "${String.format(Locale.getDefault(), "%02d", duration.toMinutesPart())}:" +
+                        String.format(Locale.getDefault(), "%02d", duration.toSecondsPart())
+
+            // The countdown comes before the title, for example "02:05 <title>".
+            countDownText = "$hoursAndMinutes $title"
+        }
+
+        // Reaching zero sends the same dismiss event as the negative button.
+        override fun onFinish() {
+            onUiEvent(dismissEvent)
+        }
+    }
+
+    // Keyed on Unit, so the timer is started once when this enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        countdown.start()
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                horizontal = Dimens.paddingHorizontal,
+                vertical = Dimens.paddingVertical
+            )
+    ) {
+        DialogHeader(
+            title = countDownText,
+            modifier = Modifier.fillMaxWidth()
+        )
+        SpacerTheme()
+        Paragraphs(
+            strings = arrayOf(stringResource(R.string.live_cancel_entry_body))
+        )
+        SpacerTheme()
+        // The positive button stays disabled while the entry is not live. The negative button is
+        // always enabled.
+        DialogButtons(
+            positiveText = stringResource(R.string.live_cancel_entry_positive_button_label),
+            isPositiveButtonEnabled = isLive,
+            positiveClickListener = {
+                onUiEvent(cancelEvent)
+            },
+            negativeText = stringResource(R.string.live_cancel_entry_negative_button_label),
+            negativeClicklistener = {
+                onUiEvent(dismissEvent)
+            }
+        )
+    }
+}
+/**
+ * Confirms a cancellation with caller-supplied body text. Its only action dismisses the prompt.
+ */
+@Composable
+fun PickemLiveCancellationSuccessScreen(
+    bodyText: String,
+    dismissEvent: PickemLiveEvent.DismissCancelPrompt,
+    onUiEvent: (PickemLiveEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                horizontal = Dimens.paddingHorizontal,
+                vertical = Dimens.paddingVertical
+            )
+    ) {
+        DialogHeader(
+            title = stringResource(R.string.live_cancel_success_title),
+            modifier = Modifier.fillMaxWidth()
+        )
+        SpacerTheme()
+        Paragraphs(
+            strings = arrayOf(bodyText)
+        )
+        SpacerDefault()
+        DialogButtons(
+            positiveText = stringResource(R.string.Got_it),
+            positiveClickListener = {
+                onUiEvent(dismissEvent)
+            }
+        )
+    }
+}

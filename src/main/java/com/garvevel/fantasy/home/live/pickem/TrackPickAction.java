@@ -1,0 +1,41 @@
+package com.garvevel.fantasy.home.live.pickem;
+
+import com.garvevel.fantasy.home.track.picks.model.StreakPickItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click action: 0 sends value as a Cancel event, and other ids send the StreakPickItem's payout
+ * details event.
+ */
+public final class TrackPickAction implements Function0 {
+    public final Function1 onEvent;
+    public final Object value;
+    // Selects which of the merged lambdas runs.
+    public final int classId;
+
+    public TrackPickAction(Function1 function1, int i, Object obj) {
+        this.classId = i;
+        this.onEvent = function1;
+        this.value = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.classId;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.value;
+        Function1 function1 = this.onEvent;
+        switch (i) {
+            case 0:
+                // A value of any other type throws ClassCastException.
+                function1.invoke((PickemLiveEvent.Cancel) obj);
+                return unit;
+            default:
+                function1.invoke(((StreakPickItem) obj).showPayoutDetailsEvent);
+                return unit;
+        }
+    }
+}

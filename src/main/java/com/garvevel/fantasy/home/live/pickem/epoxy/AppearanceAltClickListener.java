@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.home.live.pickem.epoxy;
+
+import android.view.View;
+
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper;
+import com.garvevel.fantasy.core.model.shared.Player2;
+
+/**
+ * A second rival cell click handler whose behaviour matches AppearanceSelectClickListener.
+ */
+public final class AppearanceAltClickListener implements View.OnClickListener {
+    public final /* synthetic */ PickemAppearanceWrapper f$0;
+    public final /* synthetic */ Player2 f$1;
+    public final /* synthetic */ LivePickemRivalSelectionEpoxyModel f$2;
+
+    /**
+     * The arguments arrive in the reverse of the field order, so keep the mapping when editing
+     * either side.
+     */
+    public /* synthetic */ AppearanceAltClickListener(LivePickemRivalSelectionEpoxyModel livePickemRivalSelectionEpoxyModel, Player2 player2, PickemAppearanceWrapper pickemAppearanceWrapper) {
+        this.f$0 = pickemAppearanceWrapper;
+        this.f$1 = player2;
+        this.f$2 = livePickemRivalSelectionEpoxyModel;
+    }
+
+    public final void onClick(View it) {
+        LivePickemRivalSelectionEpoxyModel this$0 = this.f$2;
+        // The prompt is read from rivalSelection when the click happens, not when the listener is
+        // built.
+        this$0.onPickemCellClicked.invoke(this$0.rivalSelection.prompt, this.f$1, this.f$0);
+    }
+}

@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.home.live.pickem.epoxy;
+
+import androidx.compose.runtime.Composer;
+
+import com.garvevel.fantasy.design.style.EmptyStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Outer composable that puts ButtonBarContentLambda inside EmptyStateScaffold.
+ */
+public final class ButtonBarThemedLambda implements Function2 {
+    public final /* synthetic */ PickemCardModel f$0;
+
+    public /* synthetic */ ButtonBarThemedLambda(PickemCardModel pickemCardModel) {
+        this.f$0 = pickemCardModel;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Masked bits of 2 while the composer is skipping means the scaffold is not emitted again.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The inner lambda is passed through b.b with a constant key, and the card model is
+            // shared with it.
+            EmptyStateKt.EmptyStateScaffold(false, androidx.compose.runtime.internal.b.b(-372672899, new ButtonBarContentLambda(this.f$0), composer), composer, 48, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.home.live.pickem.epoxy;
+
+import androidx.compose.runtime.Composer;
+
+import com.garvevel.fantasy.design.style.EmptyStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Outer composable that puts FlexPoolsContentLambda inside EmptyStateScaffold.
+ */
+public final class FlexPoolsThemedLambda implements Function2 {
+    public final /* synthetic */ LivePickemPoolsDetailsEpoxyModel f$0;
+
+    public /* synthetic */ FlexPoolsThemedLambda(LivePickemPoolsDetailsEpoxyModel livePickemPoolsDetailsEpoxyModel) {
+        this.f$0 = livePickemPoolsDetailsEpoxyModel;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Masked bits of 2 while the composer is skipping skips the scaffold and its content.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The inner lambda shares the same pools model, so both read ownScore from one source.
+            EmptyStateKt.EmptyStateScaffold(false, androidx.compose.runtime.internal.b.b(525370202, new FlexPoolsContentLambda(this.f$0), composer), composer, 48, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.garvevel.fantasy.home.live.pickem.epoxy
+
+import androidx.viewbinding.ViewBinding
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.webview.DispatchingFunction0
+import com.garvevel.fantasy.databinding.PoolsRefundedMessageBinding
+import com.garvevel.fantasy.util.LinkTextHelper
+
+/**
+ * Shows the refund text plus a "contact support" sentence in which only the link text is
+ * clickable.
+ */
+class RefundedDetailsModel(
+    val refundedText: String,
+    val onOpenCustomerSupport: DispatchingFunction0,
+) : ViewBindingEpoxyModel(R.layout.model_pickem_live_pools_refunded_details) {
+    override fun bind(binding: ViewBinding){
+        // The cast throws if the binding is of any other type.
+        binding as PoolsRefundedMessageBinding
+        binding.description.text = refundedText
+        with(binding.root) {
+            val linktext = context.getString(R.string.contact_support)
+            val fullText = context.getString(R.string.contact_support_formatted_message, linktext)
+            // The span covers the first occurrence of the link text inside the formatted message,
+            // which embeds it via the format argument.
+            val startIndex = fullText.indexOf(linktext)
+            val endIndex = startIndex + linktext.length
+            LinkTextHelper.setClickableSpan(
+                binding.contactSupport,
+                fullText,
+                startIndex,
+                endIndex,
+                LinkTextHelper.ClickableLinkSpan(
+                    context.getColorCompat(R.color.textPrimary),
+                    underlineText = true,
+                    onClick = { onOpenCustomerSupport() }
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.garvevel.fantasy.home.live.pickem.epoxy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends the button bar model's shareEvent to the captured event callback.
+ */
+public final class SelectHeaderCallback implements Function0 {
+    public final /* synthetic */ Function1 f$0;
+    public final /* synthetic */ PickemLiveButtonBarUiModel f$1;
+
+    /**
+     * The constructor takes the model first, which is the reverse of the field order.
+     */
+    public /* synthetic */ SelectHeaderCallback(PickemLiveButtonBarUiModel pickemLiveButtonBarUiModel, Function1 function1) {
+        this.f$0 = function1;
+        this.f$1 = pickemLiveButtonBarUiModel;
+    }
+
+    public final Object invoke() {
+        this.f$0.invoke(this.f$1.shareEvent);
+        return Unit.INSTANCE;
+    }
+}

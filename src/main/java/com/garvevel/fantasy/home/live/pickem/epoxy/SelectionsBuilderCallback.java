@@ -1,0 +1,25 @@
+package com.garvevel.fantasy.home.live.pickem.epoxy;
+
+import com.garvevel.fantasy.core.model.pickem.EntrySlip;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument hook that runs the controller's entry slip handler for one captured cash-out
+ * option.
+ */
+public final class SelectionsBuilderCallback implements Function0 {
+    public final /* synthetic */ LivePickemContainerSelectionsEpoxyController f$0;
+    public final /* synthetic */ EntrySlip.CashoutOption f$1;
+
+    public /* synthetic */ SelectionsBuilderCallback(LivePickemContainerSelectionsEpoxyController livePickemContainerSelectionsEpoxyController, EntrySlip.CashoutOption cashoutOption) {
+        this.f$0 = livePickemContainerSelectionsEpoxyController;
+        this.f$1 = cashoutOption;
+    }
+
+    public final Object invoke() {
+        // Returns whatever onEntrySlipEvent$lambda$0 returns, unchanged, for the controller and
+        // option captured at construction.
+        return LivePickemContainerSelectionsEpoxyController.onEntrySlipEvent$lambda$0(this.f$0, this.f$1);
+    }
+}

@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.home.lobby
+
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.databinding.EmptyLayoutBinding
+
+class LobbyDividerModel(id: Int) : ViewBindingEpoxyModel<EmptyLayoutBinding>(id) {
+    /**
+     * The layout alone draws the divider, so there is nothing to bind.
+     */
+    override fun EmptyLayoutBinding.bind() = Unit
+}

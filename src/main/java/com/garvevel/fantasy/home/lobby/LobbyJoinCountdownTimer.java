@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.home.lobby;
+
+import android.os.CountDownTimer;
+
+import com.garvevel.fantasy.R;
+import com.garvevel.fantasy.core.CoreExtensionsKt;
+import com.garvevel.fantasy.databinding.ContestCardBinding2;
+
+/**
+ * Countdown for a weekly-winner card. Note that this controller's field is countDownTimer, not
+ * countdownTimer.
+ */
+public final class LobbyJoinCountdownTimer extends CountDownTimer {
+
+  public final ContestCardBinding2 binding;
+  public final WeeklyWinnerItemModel controller;
+
+  public LobbyJoinCountdownTimer(ContestCardBinding2 _binding, WeeklyWinnerItemModel _controller, long millisInFuture, long countDownInterval) {
+    super(millisInFuture, countDownInterval);
+    binding = _binding;
+    controller = _controller;
+  }
+
+  @Override
+  public void onTick(long millisUntilFinished) {
+    binding.countdownTextView.setText(CoreExtensionsKt.formatDurationShort(millisUntilFinished));
+  }
+
+  @Override
+  public void onFinish() {
+    // Clears the controller's reference once the countdown ends. The null check covers a reference
+    // that is already gone.
+    if (controller.countDownTimer != null) {
+      controller.countDownTimer.cancel();
+    }
+    controller.countDownTimer = null;
+    binding.countdownTextView.setText(binding.root.getContext().getString(R.string.Closed));
+  }
+}

@@ -1,0 +1,43 @@
+package com.garvevel.fantasy.home.lobby;
+
+import com.garvevel.fantasy.network.StatsLoader;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates LobbyViewModel. The repository and updater come through their own providers, so each
+ * view model gets whatever those providers yield per call.
+ */
+public final class LobbyViewModel_Factory implements Factory<LobbyViewModel> {
+  private final Provider<StatsLoader> statsLoaderProvider;
+
+  private final Provider<LobbyRepository> repositoryProvider;
+
+  private final Provider<LobbyUpdater> lobbyUpdaterProvider;
+
+  public LobbyViewModel_Factory(Provider<StatsLoader> statsLoaderProvider,
+      Provider<LobbyRepository> repositoryProvider, Provider<LobbyUpdater> lobbyUpdaterProvider) {
+    this.statsLoaderProvider = statsLoaderProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.lobbyUpdaterProvider = lobbyUpdaterProvider;
+  }
+
+  @Override
+  public LobbyViewModel get() {
+    // Providers are resolved in constructor-parameter order. A reorder here must follow the
+    // LobbyViewModel constructor.
+    return newInstance(statsLoaderProvider.get(), repositoryProvider.get(), lobbyUpdaterProvider.get());
+  }
+
+  public static LobbyViewModel_Factory create(Provider<StatsLoader> statsLoaderProvider,
+      Provider<LobbyRepository> repositoryProvider, Provider<LobbyUpdater> lobbyUpdaterProvider) {
+    return new LobbyViewModel_Factory(statsLoaderProvider, repositoryProvider, lobbyUpdaterProvider);
+  }
+
+  public static LobbyViewModel newInstance(StatsLoader statsLoader, LobbyRepository repository,
+      LobbyUpdater lobbyUpdater) {
+    return new LobbyViewModel(statsLoader, repository, lobbyUpdater);
+  }
+}

@@ -1,0 +1,18 @@
+package com.garvevel.fantasy.home.lobby;
+
+import android.view.View;
+
+public final class TournamentClickListener implements View.OnClickListener {
+
+  public final TournamentItemModel controller;
+
+  public TournamentClickListener(TournamentItemModel _controller) {
+    controller = _controller;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Sends the id of the tournament currently held by the controller.
+    controller.lobbyInterface.onTournamentSelected(controller.tournament.id);
+  }
+}

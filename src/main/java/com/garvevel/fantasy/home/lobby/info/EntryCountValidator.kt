@@ -1,0 +1,17 @@
+package com.garvevel.fantasy.home.lobby.info
+
+import com.garvevel.fantasy.core.validators.ValidationResult
+import com.garvevel.fantasy.core.validators.Validator
+
+/**
+ * Passes only when both counts are non-zero and entered does not exceed available: 3 of 5 passes,
+ * 0 of 5 and 6 of 5 fail.
+ */
+class EntryCountValidator : Validator<BulkEntriesInfo> {
+    override fun validate(info: BulkEntriesInfo) =
+        if (info.availableCount != 0 && info.enteredCount != 0 && info.enteredCount <= info.availableCount) {
+            ValidationResult.Success
+        } else {
+            ValidationResult.Failed("validation failed.")
+        }
+}

@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.lobby.info
+
+import android.view.View
+import com.garvevel.fantasy.ActionGlobalToInstantDraftWelcomeFragment
+import com.garvevel.fantasy.core.model.Enums
+
+internal class InfoContinueClickListener(val host: SitAndGoInfoFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Cleared before either branch, so whatever runs next sees this as a non-private create.
+        host.isPrivateCreate = false
+
+        // The welcome screen shows only for instant drafts; a missing preference counts as not
+        // opted out.
+        if (host.getSitAndGo().draftType == Enums.DraftType.INSTANT && !host.sharedPrefUtil.preferences.getBoolean(
+                "opt-out-instant-draft-welcome-screen",
+                false
+            )
+        ) {
+            host.isWelcomeHandled = false
+            val directions =
+                ActionGlobalToInstantDraftWelcomeFragment(host.getSitAndGo())
+            host.navigate(directions)
+
+        } else {
+            host.fetchLocation()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.home.lobby.info
+
+import androidx.lifecycle.ViewModel
+import com.garvevel.fantasy.core.review.AppReviewEventHandler
+
+/**
+ * Holds only the review handler.
+ */
+class ReviewViewModel(
+    val appReviewManager: AppReviewEventHandler,
+) : ViewModel()

@@ -1,0 +1,422 @@
+package com.garvevel.fantasy.home.lobby.info.draftpool
+
+import android.content.Context
+import android.graphics.Typeface
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.formatAmount
+import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.core.formatDurationUnits
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.toOrdinal
+import com.garvevel.fantasy.core.launch.postError
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.DraftPool
+import com.garvevel.fantasy.core.model.DraftInfoSectionData
+import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute2
+import com.garvevel.fantasy.core.model.getStartTimeText
+import com.garvevel.fantasy.core.model.mapper.DraftPoolMapper
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
+import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
+import com.garvevel.fantasy.core.model.ui.ControllerPayload
+import com.garvevel.fantasy.core.model.ui.ScoringTypeConfig
+import com.garvevel.fantasy.core.model.ui.buildLegalInfo
+import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
+import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.ext.coroutineScopeCatching
+import com.garvevel.fantasy.home.drafts.DraftActionsRepository
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
+import com.garvevel.fantasy.login.StateGamingInformationManager
+import com.garvevel.fantasy.network.api.GeneralApi
+import com.garvevel.fantasy.network.StatsLoader
+import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.error.BasicApiError
+import com.garvevel.fantasy.network.error.toBasicApiError
+import com.garvevel.fantasy.network.response.GetSlotsResponse
+import com.garvevel.fantasy.util.defaultZoneId
+import com.garvevel.fantasy.util.formatTime
+import com.garvevel.fantasy.util.parseDateTimeInZone
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class DraftPoolViewModel(
+    private val context: Context,
+    private val draftActionsRepository: DraftActionsRepository,
+    private val generalApi: GeneralApi,
+    private val statsLoader: StatsLoader,
+    private val slateUiHelper: SlateUiHelper,
+    private val stateGamingInformationManager: StateGamingInformationManager,
+    private val repository: TournamentDataSource,
+    private val appReviewManager: AppReviewEventHandler,
+    private val matchMapper: NetworkMatchMapper,
+    private val teamRepository: TeamRepository,
+    private val draftPoolMapper: DraftPoolMapper,
+    private val scoringTypeMapper: ScoringTypeMapper
+) : ViewModel() {
+
+    /**
+     * Fed by the two fetch entry points, with loading first and then success or error.
+     */
+    val draftPoolResult = MutableLiveData<UdResult<DraftPool>>()
+
+    /**
+     * Fed only by buildControllerData, and only ever with a success result.
+     */
+    val draftPoolUiResult = MutableLiveData<UdResult<ControllerPayload>>()
+
+    private suspend fun addGamesSection(
+        draftPool: DraftPool,
+        gray500: Int,
+    ): DraftInfoSectionData? {
+        val gamesList = mutableListOf<Attribute2>()
+        // A null result from the loader is treated as a slate with no games.
+        val slate = statsLoader.loadMatchesForSlate(draftPool.slate.id)?.matches ?: emptyList()
+        val matches = slate.mapNotNull(matchMapper::mapMatch)
+        matches.forEach { match ->
+            val homeTeam: Team = match.homeTeam?.teamId?.let { teamRepository.getTeam(it) } ?: return@forEach
+            val awayTeam: Team = match.awayTeam?.teamId?.let { teamRepository.getTeam(it) } ?: return@forEach
+            gamesList.add(
+                Attribute2(
+                    value1 = "${awayTeam.abbreviation} @ ${homeTeam.abbreviation}",
+                    value2 = match.getStartTimeText(),
+                    color = gray500
+                )
+            )
+        }
+        // Returning null rather than an empty section lets the payload leave the Games section
+        // out.
+        return if (gamesList.isNotEmpty()) {
+            DraftInfoSectionData(
+                header = context.getString(R.string.Games),
+                attributes = gamesList
+            )
+        } else {
+            null
+        }
+    }
+
+    fun buildControllerData(
+        draftPool: DraftPool,
+        draftInfoInterface: DraftInfoEpoxyController.Listeners.DraftInfoListenerExtension,
+    ) {
+        // Work runs in viewModelScope and stops when the ViewModel is cleared. The payload is
+        // delivered through postValue because this coroutine suspends while loading games.
+        viewModelScope.launch {
+            // generate details
+            val gray500 = getColorCompat(R.color.gray_600, context)
+            // Only the first unfilled draft supplies the pick clock. With no unfilled drafts the
+            // clock is null and the Pick clock row is left out.
+            val draft = draftPool.unfilledDrafts.firstOrNull()
+            val details = buildDetailsSection(draftPool, gray500, draft?.clock)
+
+            // generate prize structure
+            val prizeDetails = mutableListOf<Attribute2>()
+            draftPool.entryStyle.payouts.forEach {
+                val placeStart = it.placeStart
+                val prize = it.prize
+                val placeEnd = it.placeEnd
+                // A single place shows one ordinal such as "1st". A range shows both ends, such as
+                // "2nd - 5th".
+                val item = if (placeStart == placeEnd) {
+                    val placeStartString = placeStart.toOrdinal()
+                    Attribute2(
+                        value1 = placeStartString,
+                        value2 = "${it.prize.formatCurrencyString()} ${it.prizeItemSuffix()}",
+                        color = gray500
+                    )
+                } else {
+                    Attribute2(
+                        value1 = "${placeStart.toOrdinal()} - ${placeEnd.toOrdinal()}",
+                        value2 = "${prize.formatCurrencyString()} ${it.prizeItemSuffix()}",
+                        color = gray500
+                    )
+                }
+                prizeDetails.add(item)
+            }
+            // No payouts means a null prize section instead of an empty header.
+            val prizeStructure = if (prizeDetails.isNotEmpty()) {
+                DraftInfoSectionData(
+                    header = context.getString(R.string.Prize_breakdown),
+                    attributes = prizeDetails
+                )
+            } else {
+                null
+            }
+
+            // get scoring type
+            val scoringTypeId = draftPool.contestStyle.scoringTypeId
+            val scoringType = scoringTypeMapper.findById(scoringTypeId)
+            // An unknown scoring type id gives a null config, so no scoring section is shown.
+            val scoringTypeConfig = scoringType?.let { ScoringTypeConfig(it) }
+
+            // count pick slots by slot id
+            val slotMap: MutableMap<Int, Int> = HashMap()
+            val definedPositions = draftPool.contestStyle.pickSlots
+            definedPositions.forEach {
+                if (slotMap.containsKey(it.slotId)) {
+                    // Counts how many pick slots share each slot id. For example, pickSlots with
+                    // ids [1, 1, 2] gives {1=2, 2=1}, which becomes the roster count column.
+                    slotMap[it.slotId] = slotMap[it.slotId]!! + 1
+                } else {
+                    slotMap[it.slotId] = 1
+                }
+            }
+
+            // fetch slots
+            val slots = mutableListOf<GetSlotsResponse.Slot>()
+            // A null slots list yields an empty roster. Slot ids with no matching fetched slot get
+            // no row.
+            val fetchedSlots = statsLoader.slots?.slots ?: emptyList()
+            fetchedSlots.forEach {
+                // Only slots the contest style actually uses are kept. This filter is what
+                // guarantees every kept slot has a count in slotMap.
+                if (slotMap.containsKey(it.id)) {
+                    slots.add(it)
+                }
+            }
+
+            // sort slots by field
+            if (slots.size > 1) {
+                slots.sortWith(SharedItemFieldSelector())
+            }
+
+            // generate roster
+            val rosterInfo = mutableListOf<Attribute2>()
+            slots.forEach {
+                rosterInfo.add(Attribute2(
+                    value1 = it.name,
+                    value2 = slotMap[it.id].toString(),
+                    color = parseColor(it.color),
+                    style = Typeface.DEFAULT_BOLD
+                ))
+            }
+            // Unlike the prize and games sections, the roster section is always built, even when
+            // it has no rows.
+            val roster = DraftInfoSectionData(
+                header = context.getString(R.string.Roster),
+                attributes = rosterInfo,
+            )
+
+            // generate games section
+            val games = addGamesSection(draftPool, gray500)
+
+            // Legal text is taken from the state value at build time. It does not update if the
+            // state changes afterwards.
+            val legal = buildLegalInfo(
+                stateGamingInformationManager.stateGamingInformation.state.value
+            ) { it.draftsLegalText }
+
+            val controllerPayload = ControllerPayload(
+                details = details,
+                prizeStructure = prizeStructure,
+                scoringType = scoringTypeConfig,
+                roster = roster,
+                games = games,
+                badges = draftPool.badges,
+                draftInfoInterface = draftInfoInterface,
+                legal = legal
+            )
+
+            draftPoolUiResult.postValue(UdResult.Factory.success(controllerPayload))
+        }
+    }
+
+    fun buildDetailsSection(
+        draftPool: DraftPool,
+        gray500: Int,
+        clock: Int? = null,
+    ): DraftInfoSectionData {
+        // Fill is the pool's entries as a whole-number percentage, truncated rather than rounded.
+        // For example, 37 of 50 gives 74%, and 2 of 3 gives 66%.
+        val draftFill = (draftPool.entryCount.toDouble() / draftPool.entryStyle.entryCount * 100).toInt().toString() + "%"
+        val slate = draftPool.slate
+        val detailsDetailRows = mutableListOf<Attribute2>()
+        val sportResource = context.getString(R.string.Sport)
+        val sport = Enums.Sport.fromId(draftPool.contestStyle.sportId).name
+        detailsDetailRows.add(
+            Attribute2(
+                value1 = sportResource,
+                value2 = sport,
+                color = gray500
+            )
+        )
+        val currentsEntrantsResource = context.getString(R.string.Currents_entrants)
+        detailsDetailRows.add(
+            Attribute2(
+                value1 = currentsEntrantsResource,
+                value2 = draftPool.entryCount.toDouble().formatAmount(),
+                color = gray500
+            )
+        )
+        detailsDetailRows.add(
+            Attribute2(
+                value1 = context.getString(R.string.Fill),
+                value2 = draftFill,
+                color = gray500
+            )
+        )
+        detailsDetailRows.add(
+            Attribute2(
+                value1 = context.getString(R.string.Slate),
+                value2 = slateUiHelper.getSlateDisplayName(slate, false),
+                color = gray500
+            )
+        )
+        detailsDetailRows.add(
+            Attribute2(
+                value1 = context.getString(R.string.Game_type),
+                value2 = draftPool.contestStyle.name,
+                color = gray500
+            )
+        )
+        detailsDetailRows.add(
+            Attribute2(
+                value1 = context.getString(R.string.Max_entries),
+                value2 = draftPool.maxEntries.toString(),
+                color = gray500
+            )
+        )
+        detailsDetailRows.add(
+            Attribute2(
+                value1 = context.getString(R.string.Draft_size),
+                value2 = draftPool.draftEntryStyle.entryCount.toString(),
+                color = gray500
+            )
+        )
+        detailsDetailRows.add(
+            Attribute2(
+                value1 = context.getString(R.string.Draft_Rounds),
+                value2 = draftPool.contestStyle.rounds.toString(),
+                color = gray500
+            )
+        )
+
+        if (clock != null) {
+            val clockText = clock.formatDurationUnits()
+
+            detailsDetailRows.add(
+                Attribute2(
+                    value1 = context.getString(R.string.Pick_clock),
+                    value2 = clockText,
+                    color = gray500
+                )
+            )
+        }
+
+        val rake = draftPool.entryStyle.rake
+        // A null displayRake counts as false. When shown, a missing rake value is displayed as
+        // "0%".
+        if (draftPool.entryStyle.displayRake == true) {
+            detailsDetailRows.add(
+                Attribute2(
+                    value1 = context.getString(R.string.Rake),
+                    value2 = rake ?: "0%",
+                    color = gray500
+                )
+            )
+        }
+
+        // This row has blank labels and only carries cutoffAt for the cutoff display.
+        detailsDetailRows.add(
+            Attribute2(
+                value1 = "",
+                value2 = "",
+                cutOff = draftPool.cutoffAt,
+                color = gray500
+            )
+        )
+
+        // Start time is parsed and formatted in defaultZoneId, not in the slate's own zone.
+        val draftedAt = slate.startAt.parseDateTimeInZone(defaultZoneId).formatTime()
+        detailsDetailRows.add(
+            Attribute2(
+                value1 = context.getString(R.string.Start_time),
+                value2 = draftedAt,
+                color = gray500
+            )
+        )
+        val details = DraftInfoSectionData(
+            header = context.getString(R.string.Basic_battle_royale_info),
+            attributes = detailsDetailRows
+        )
+        return details
+    }
+
+    /**
+     * Entry point: Fetches draft pool summary section
+     */
+    fun fetchDraftPoolId(draftPoolId: String) {
+        // Loading is posted before the coroutine starts, so observers see it ahead of any result.
+        draftPoolResult.postValue(UdResult.Factory.loading())
+        viewModelScope.launch {
+            coroutineScopeCatching {
+                // The draft pool and entry-count requests run in parallel. A failed draft pool
+                // request throws and ends in onFailure below.
+                val draftPoolDeferred = async { generalApi.getDraftPoolById(draftPoolId).getOrThrow() }
+                val contestsEntriesDeferred = async {
+                    // A failed entry-count request becomes null instead of failing the load, and
+                    // the mapper receives null entries.
+                    repository
+                        .fetchContestEntriesCountForUser(Enums.BulkEntryDraftContestType.DRAFTPOOL, draftPoolId)
+                        .getOrNull()
+                }
+                // Wait for both API calls to finish
+                val draftPoolResponse = draftPoolDeferred.await()
+                val contestsEntriesCountResponse = contestsEntriesDeferred.await()
+                val draftPool = draftPoolMapper.build(
+                    response = draftPoolResponse,
+                    entries = contestsEntriesCountResponse
+                )
+                draftPoolResult.postValue(UdResult.Factory.success(draftPool))
+            }.onFailure { exception ->
+                val apiError = exception.toBasicApiError()
+                // Only the message of the converted error is kept in the posted BasicApiError.
+                UdResult.Factory.postError(BasicApiError(apiError.message), draftPoolResult)
+            }
+        }
+    }
+
+    /**
+     * Entry point: Fetches draft pool summary section together with its unfilled drafts
+     */
+    fun fetchDraftPoolAndUnfilledDraftForDraftPoolById(draftPoolId: String) {
+        draftPoolResult.postValue(UdResult.Factory.loading())
+        viewModelScope.launch {
+            coroutineScopeCatching {
+                // All three requests run in parallel. The draft pool and unfilled drafts are both
+                // required, so either failing sends the whole load to onFailure.
+                val draftPoolDeferred = async { generalApi.getDraftPoolById(draftPoolId).getOrThrow() }
+                val tournamentUnfilledDraftsDeferred = async {
+                    generalApi.getDraftPoolUnfilledDrafts(draftPoolId).getOrThrow()
+                }
+                val contestsEntriesDeferred = async {
+                    repository
+                        .fetchContestEntriesCountForUser(Enums.BulkEntryDraftContestType.DRAFTPOOL, draftPoolId)
+                        .getOrNull()
+                }
+                // Wait for all 3 API calls to finish
+                val draftPoolResponse = draftPoolDeferred.await()
+                val unfilledDraftsResponse = tournamentUnfilledDraftsDeferred.await()
+                val contestsEntriesCountResponse = contestsEntriesDeferred.await()
+                val draftPool = draftPoolMapper.buildWithUnfilledDrafts(
+                    response = draftPoolResponse,
+                    unfilledDraftsResponse = unfilledDraftsResponse,
+                    entries = contestsEntriesCountResponse
+                )
+                draftPoolResult.postValue(UdResult.Factory.success(draftPool))
+            }.onFailure { exception ->
+                val apiError = exception.toBasicApiError()
+                UdResult.Factory.postError(BasicApiError(apiError.message), draftPoolResult)
+            }
+        }
+    }
+
+    override fun onCleared() {
+    }
+}

@@ -1,0 +1,49 @@
+package com.garvevel.fantasy.home.lobby.info.tournament;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TournamentViewModel_HiltModules {
+  private TournamentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class. LazyClassKey keys by class name,
+     * so the class loads only when the entry is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TournamentViewModel.class)
+    public abstract ViewModel binds(TournamentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks TournamentViewModel as an injectable view model. Only the entry's presence matters, so
+     * the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TournamentViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

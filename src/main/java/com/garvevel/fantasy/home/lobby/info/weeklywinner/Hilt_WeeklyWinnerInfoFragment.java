@@ -1,0 +1,83 @@
+package com.garvevel.fantasy.home.lobby.info.weeklywinner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.garvevel.fantasy.BaseDraftFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.h;
+
+/**
+ * Base for WeeklyWinnerInfoFragment: hands out a wrapped context and runs member injection at most
+ * once per instance when attached.
+ */
+public abstract class Hilt_WeeklyWinnerInfoFragment extends BaseDraftFragment {
+  public h componentManager;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  public Hilt_WeeklyWinnerInfoFragment() {
+  }
+
+  public Hilt_WeeklyWinnerInfoFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This holds only when no component manager exists yet or it was built for this same activity,
+    // so a fragment re-attached to another activity fails the check.
+    androidx.compose.foundation.text.modifiers.b.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    inject();
+  }
+
+  public final void ensureComponentManager() {
+    // Built once from the first attach context; later calls reuse it, so getContext keeps
+    // returning the same wrapper.
+    if (componentManager == null) {
+      componentManager = new h(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach, or after detach, null is returned unless the flag read at creation turns this
+    // off.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new h(inflater, this));
+  }
+
+  @Override
+  public final void inject() {
+    // Both onAttach overloads call this, so the flag makes only the first call inject members.
+    if (!injected) {
+      injected = true;
+      ((WeeklyWinnerInfoFragmentInjector) this.generatedComponent()).injectWeeklyWinnerInfoFragment((WeeklyWinnerInfoFragment) this);
+    }
+  }
+}

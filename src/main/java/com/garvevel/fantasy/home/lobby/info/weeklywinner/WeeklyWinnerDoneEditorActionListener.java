@@ -1,0 +1,24 @@
+package com.garvevel.fantasy.home.lobby.info.weeklywinner;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.garvevel.fantasy.core.UdApplication;
+
+public final class WeeklyWinnerDoneEditorActionListener implements TextView.OnEditorActionListener {
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (i != 6) {
+            // Any action other than Done returns false, so it falls through to the default
+            // handling.
+            return false;
+        }
+        // Focus is cleared before the keyboard is hidden, and returning true marks the Done action
+        // as consumed.
+        textView.clearFocus();
+        UdApplication udApplication = UdApplication.instance;
+        UdApplication.Helpers.hideKeyboard(textView);
+        return true;
+    }
+}

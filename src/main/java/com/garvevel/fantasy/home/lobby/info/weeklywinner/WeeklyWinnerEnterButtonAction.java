@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.lobby.info.weeklywinner;
+
+import com.garvevel.fantasy.core.location.LocationState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class WeeklyWinnerEnterButtonAction implements Function0 {
+    public final WeeklyWinnerInfoFragment fragment;
+    public final LocationState.ValidState entry;
+
+    public WeeklyWinnerEnterButtonAction(WeeklyWinnerInfoFragment fragment, LocationState.ValidState entry) {
+        this.fragment = fragment;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        WeeklyWinnerInfoFragment fragment = this.fragment;
+        // The work is tied to the fragment's lifecycle scope, which is cancelled when the fragment
+        // is destroyed.
+        kotlinx.coroutines.h.c(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                new WeeklyWinnerInfoFragment$onEnterButtonClicked$1(fragment, this.entry, true, null), 3);
+        // Function0 callers expect Kotlin Unit, not null.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.home.newsfeed.v2.udnews;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class UdNewsCardComposable implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final String buttonText;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int changedFlags;
+    /**
+     * Everything is fixed at construction; the changed argument passed to invoke is unboxed and
+     * ignored.
+     */
+    public UdNewsCardComposable(String title, String subtitle, String buttonText, boolean enabled, Function0 onClick, int changedFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.buttonText = buttonText;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is always set: flags 0 become 1, and 3 stay 3.
+        int flags = s2.a(this.changedFlags | 1);
+        // The three strings share one type, so swapping title, subtitle or button text still
+        // compiles.
+        Composables.NewsItemTitleRow(this.title, this.subtitle, this.buttonText, this.enabled, this.onClick, composer, flags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.newsfeed.v2.udnews;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.contentful.models.NewsItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class UdNewsContentComposable implements Function2 {
+    public final NewsItem contentModel;
+    public final int changedFlags;
+    public UdNewsContentComposable(NewsItem newsItem, int changedFlags) {
+        this.contentModel = newsItem;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed value is unboxed but unused. The captured flags are passed on with
+        // bit 0 set, e.g. 4 | 1 = 5.
+        int flags = s2.a(this.changedFlags | 1);
+        Composables.NewsItem(this.contentModel, composer, flags);
+        return Unit.a;
+    }
+}

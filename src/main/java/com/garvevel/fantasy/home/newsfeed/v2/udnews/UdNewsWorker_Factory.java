@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.newsfeed.v2.udnews;
+
+import com.garvevel.fantasy.core.contentful.ContentfulRepository;
+import com.garvevel.fantasy.core.contentful.models.UdNewsItemMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Holds providers instead of instances, so the repository and mapper are resolved only when get()
+ * runs.
+ */
+public final class UdNewsWorker_Factory implements Factory<UdNewsWorker> {
+  private final Provider<ContentfulRepository> contentfulRepositoryProvider;
+
+  private final Provider<UdNewsItemMapper> udNewsItemMapperProvider;
+
+  public UdNewsWorker_Factory(Provider<ContentfulRepository> contentfulRepositoryProvider,
+      Provider<UdNewsItemMapper> udNewsItemMapperProvider) {
+    this.contentfulRepositoryProvider = contentfulRepositoryProvider;
+    this.udNewsItemMapperProvider = udNewsItemMapperProvider;
+  }
+
+  @Override
+  public UdNewsWorker get() {
+    // Repository comes before mapper to match the constructor's order; every call builds a new
+    // worker.
+    return newInstance(contentfulRepositoryProvider.get(), udNewsItemMapperProvider.get());
+  }
+
+  public static UdNewsWorker_Factory create(
+      Provider<ContentfulRepository> contentfulRepositoryProvider,
+      Provider<UdNewsItemMapper> udNewsItemMapperProvider) {
+    return new UdNewsWorker_Factory(contentfulRepositoryProvider, udNewsItemMapperProvider);
+  }
+
+  public static UdNewsWorker newInstance(ContentfulRepository contentfulRepository,
+      UdNewsItemMapper udNewsItemMapper) {
+    return new UdNewsWorker(contentfulRepository, udNewsItemMapper);
+  }
+}

@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.home.pickem.analytics
+
+import com.amplitude.ampli.c
+import com.amplitude.ampli.d
+import com.amplitude.ampli.e0
+import com.amplitude.ampli.m
+import com.garvevel.fantasy.core.model.shared.Player2
+
+/**
+ * Tracks collapsing and expanding of player lobby cards.
+ */
+object PlayerLobbyCardAnalytics {
+
+    /**
+     * Sends the collapse event when isCollapsed is true and the expand event otherwise. Both
+     * events carry the same four player properties.
+     */
+    fun trackPlayerCardToggle(
+        player: Player2,
+        isCollapsed: Boolean
+    ) {
+        if (isCollapsed) {
+            val event = m()
+            event.O = "Collapse Player Lobby Card"
+            event.P = mapOf(
+                "player_id" to player.id,
+                "player_name" to player.fullName,
+                "position_id" to player.positionId,
+                "sport_name" to player.sport.name
+            )
+            c.y(d.b, event)
+        } else {
+            val event = e0()
+            event.O = "Expand Player Lobby Card"
+            event.P = mapOf(
+                "player_id" to player.id,
+                "player_name" to player.fullName,
+                "position_id" to player.positionId,
+                "sport_name" to player.sport.name
+            )
+            c.y(d.b, event)
+        }
+    }
+}

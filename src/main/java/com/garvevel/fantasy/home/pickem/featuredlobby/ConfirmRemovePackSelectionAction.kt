@@ -1,0 +1,10 @@
+package com.garvevel.fantasy.home.pickem.featuredlobby
+
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
+
+/**
+ * Only publishes the event; collectors of pickemLobbyEventBus do the work.
+ */
+private suspend inline fun PickemEntrySlipViewModel.confirmRemovePackSelection() {
+    pickemLobbyEventBus.emit(PickemEvent2.ConfirmRemovePackSelection)
+}

@@ -1,0 +1,15 @@
+package com.garvevel.fantasy.home.pickem.featuredlobby
+
+import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesRepository
+
+class FavoritesUpdater(
+    private val favoritesRepository: PickemFavoritesRepository,
+) {
+    /**
+     * This toggles rather than sets, so calling it twice restores the earlier favorite state.
+     */
+    suspend fun updateFavorites(playerId: Player2) {
+        favoritesRepository.toggleFavorite(playerId)
+    }
+}

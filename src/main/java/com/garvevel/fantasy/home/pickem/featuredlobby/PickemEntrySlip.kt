@@ -1,0 +1,1011 @@
+package com.garvevel.fantasy.home.pickem.featuredlobby
+
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import com.amplitude.ampli.PickemRivalsSelectionAdded
+import com.amplitude.ampli.ampli
+import com.amplitude.ampli.u1
+import com.amplitude.ampli.w3
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.analytics.analyticsSource
+import com.garvevel.fantasy.core.analytics.trackStandardSelectionAdded
+import com.garvevel.fantasy.core.enums.PayoutEntryErrorCode
+import com.garvevel.fantasy.core.isHigherChoice
+import com.garvevel.fantasy.core.model.Enums.PickemPayoutType
+import com.garvevel.fantasy.core.model.Event
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.mapper.PowerUpPickValidator
+import com.garvevel.fantasy.core.model.pickem.PickemBoost
+import com.garvevel.fantasy.core.model.pickem.PickemPick
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.pickem.PostSubmissionOffer
+import com.garvevel.fantasy.core.model.pickem.SelectionOption
+import com.garvevel.fantasy.core.toChoiceLabel
+import com.garvevel.fantasy.core.toCurrencyString
+import com.garvevel.fantasy.extension.intOrZero
+import com.garvevel.fantasy.home.inventory.PowerUp
+import com.garvevel.fantasy.home.inventory.PowerUpApplyType
+import com.garvevel.fantasy.home.inventory.PowerUpType
+import com.garvevel.fantasy.home.inventory.SelectionCountRestriction
+import com.garvevel.fantasy.home.pickem.powerups.domain.IsAutoAppliedPowerUpApplicable
+import com.garvevel.fantasy.home.pickem.powerups.domain.SelectedPowerUpUiState
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.HigherLowerPickRowsMapper
+import com.garvevel.fantasy.originals.linereducer.ext.isLineReducer
+import java.math.BigDecimal
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * An in-memory domain type that represents the state of an entry slip.
+ */
+class PickemEntrySlip(
+    isAutoAppliedPowerUpApplicable: IsAutoAppliedPowerUpApplicable,
+    val skipsSelectionLimit: Boolean,
+    val supportsInsurance: Boolean,
+    val getDefaultPayoutType: PickemPayoutTypeProvider,
+    val showUpRegIfNeeded: ShowUpRegProvider,
+    val productExperience: User.ProductExperience
+) {
+
+    var selectedPowerUp: SelectedPowerUp? = null
+    var insured: Boolean = false
+    var insuredCapApplied: Boolean = false
+    var insuredOverflowApplied = false
+
+    var standardMultiplier: Double = 1.0
+    var insuredMultiplier: Double = 1.0
+    var unlimitedMultiplier: Double = 1.0
+    var payoutGuaranteed = true
+    var entryAmount: Double = 0.0
+
+    var postSubmissionOffer: PostSubmissionOffer.UpdatedEntryFeeAndPayout? = null
+    var hasUserAcceptedUpdates = false
+    var selectionBounds: SelectionBounds = SelectionBounds()
+    var poolStyleId: String? = null
+    val packIds = arrayListOf<String>()
+    val selections = arrayListOf<PickemSelection>()
+
+    var pendingOffer: TokenizedPack? = null
+
+    var emptyState: Any = emptyList<Any>()
+
+    fun addSelection(
+        pickemPick: PickemSelection,
+        pickSource: PickemEpoxyComposables.PickSource?,
+        lobbyName: String?,
+        isDeeplinked: Boolean,
+        preserveAssignedOption: Boolean
+    ): SlipUpdate {
+        // Called before any check, so it runs even when the add is rejected.
+        showUpRegIfNeeded()
+
+        // Picks out the selection the new pick replaces. A featured pick replaces any boosted
+        // pick, and a rivals pick replaces a rivals selection with the same pick id. Otherwise
+        // Fantasy matches on appearanceId and Sportsbook on pick id. -1 becomes null, meaning a
+        // plain add.
+        val replacedIndex = when (productExperience) {
+            User.ProductExperience.Fantasy -> when (pickemPick) {
+                is PickemSelection.Featured -> indexOfBoostedPick()
+                is PickemSelection.Rivals -> indexOfPowerUpPick(pickemPick)
+                else -> selections.indexOfFirst { sel ->
+                    sel.appearanceId == pickemPick.appearanceId
+                }
+            }
+            User.ProductExperience.Sportsbook -> when (pickemPick) {
+                is PickemSelection.Featured -> indexOfBoostedPick()
+                is PickemSelection.Rivals -> indexOfPowerUpPick(pickemPick)
+                is PickemSelection.MatchMarket -> selections.indexOfFirst { sel ->
+                    sel is PickemSelection.MatchMarket && sel.pick.id == pickemPick.pick.id
+                }
+                else -> indexOfSelectionByPick(pickemPick)
+            }
+        }.takeIf { it != -1 }
+
+        // Captured before removal so the power-up can follow it to the new pick at the reassign
+        // step. Removal goes through removeSelectionAt, which can detach a power-up applied to the
+        // replaced option.
+        val replacedSelection = replacedIndex?.let { selections[it] }
+        replacedIndex?.let { removeSelectionAt(it, message = null) }
+
+        // Runs after the replaced selection is removed, so this is true only when another
+        // selection with the same pick id is still on the slip.
+        val hasFeaturedPick = findByPickId(pickemPick.pick.id) != null
+
+        var result: Event<SlipMessage>?
+        if (!isDeeplinked && !skipsSelectionLimit) {
+            // Counted after the replaced selection is removed, so replacing a pick on a full slip
+            // passes this check.
+            if (selections.size >= selectionBounds.maxSelectionCount()) {
+                return SlipUpdate.Other(this, Event(SlipMessage.MaxPicksExceeded))
+            }
+            result = null
+        } else {
+            // The pending offer is only looked at on the deeplinked or unlimited path; the limited
+            // path above never clears it.
+            val offer = pendingOffer
+            // Featured picks always clear the offer; other picks only when they belong to it and are new to the slip.
+            result = if (offer != null && (pickemPick is PickemSelection.Featured ||
+                        (offer.selectionIds?.contains(pickemPick.appearanceId) == true && !hasFeaturedPick))
+            ) {
+                pendingOffer = null
+                clearPowerUp()
+                Event(SlipMessage.PackSelectionRemoved)
+            } else {
+                null
+            }
+        }
+
+        // Adding a featured pick turns insurance off and overrides any earlier message.
+        // removedInsurance stops the auto-insure block below from turning it straight back on
+        // through its first branch.
+        val removedInsurance = if (pickemPick is PickemSelection.Featured && insured) {
+            updateInsured(false)
+            result = Event(SlipMessage.CannotAddFeaturedPickOnInsuredSlip(pickemPick.boostedPick.boost.boostType))
+            true
+        } else {
+            false
+        }
+
+        /** Now we add the pick, at the new index. */
+        when (replacedIndex) {
+            // Added at the end when nothing was replaced; otherwise it goes back at the replaced
+            // selection's index so order is kept.
+            null -> selections.add(pickemPick)
+            /** Restores previous index */
+            else -> selections.add(replacedIndex, pickemPick)
+        }
+
+        if (supportsInsurance && !removedInsurance) {
+            val insuredMin = selectionBounds.insuredMin
+            if (insuredMin != null && isAutoApplyAllowed()) {
+                if (selections.size >= insuredMin && payoutGuaranteed) {
+                    // One-shot per slip: the default payout type is checked only the first time
+                    // the slip reaches insuredMin with a guaranteed payout. Later additions leave
+                    // insurance as the user set it.
+                    if (!insuredCapApplied) {
+                        insuredCapApplied = true
+                        if (getDefaultPayoutType() == PickemPayoutType.INSURED) {
+                            updateInsured(true)
+                        }
+                    }
+                } else if (!payoutGuaranteed && !insuredOverflowApplied) {
+                    insuredOverflowApplied = true
+                    updateInsured(true)
+                }
+            }
+        } else if (!payoutGuaranteed && !insured && isAutoApplyAllowed()) {
+            updateInsured(true)
+        }
+
+        // Moves a selection-assigned power-up from the replaced option to the new one when
+        // preserveAssignedOption is set. Otherwise the assignment is cleared, or a line reducer is
+        // dropped.
+        selectedPowerUp = selectedPowerUp?.reassign(
+            replacedSelection?.optionId.orEmpty(),
+            pickemPick.optionId.takeIf { preserveAssignedOption }
+        )
+
+        when (pickemPick) {
+            is PickemSelection.Featured ->
+                trackFeaturedSelectionAdded(pickemPick, pickSource, lobbyName, selections.size)
+            is PickemSelection.Standard ->
+                ampli.trackStandardSelectionAdded(pickemPick, lobbyName, selections.size, pickSource)
+            is PickemSelection.Rivals ->
+                trackRivalsSelectionAdded(pickemPick, pickSource, lobbyName)
+            is PickemSelection.MatchMarket -> Unit
+        }
+
+        // Passing the new pick checks only that pick, so the no-eligible-selections rule does not
+        // fire on add.
+        val validationError = validationErrorFor(selectedPowerUp, pickemPick)
+        if (!skipsSelectionLimit) {
+            // Equality check: with no max on the power-up, Int.MAX_VALUE is never reached.
+            val isAtPowerUpMax = selectedPowerUp?.powerUp?.let { powerUp ->
+                selections.size == (powerUp.restrictions.entrySlipRestrictions.selectionCountRestriction.maxCountOrNull()
+                    ?: Int.MAX_VALUE)
+            } ?: false
+            if (hasAtSelectionLimit() || isAtPowerUpMax) {
+                result = Event(SlipMessage.MaxPicksSelected)
+            }
+        }
+        // A power-up validation error wins over the limit, offer or insurance message.
+        return SlipUpdate.Simple(this, validationError ?: result, LastAddition(pickemPick, didAdd = true))
+    }
+
+    private fun trackFeaturedSelectionAdded(
+        selection: PickemSelection.Featured,
+        pickSource: PickemEpoxyComposables.PickSource?,
+        lobbyName: String?,
+        selectionCount: Int
+    ) {
+        // Nothing is tracked when the selection has no option.
+        val option = selection.option() ?: return
+        val pickLocation = pickSource?.toPickLocation() ?: u1.c.LOBBY
+        val lobbySource = pickSource as? PickemEpoxyComposables.PickSource.Lobby
+        val locationDetails = lobbySource?.lobbyLocationDetails
+        val hasFeaturedContent = lobbySource?.featuredContent != null
+        val sectionId = lobbySource?.sectionId ?: ""
+        val boostedPick = selection.boostedPick
+        // Boost types not listed are tracked as NONE.
+        val boostType = when (boostedPick.boost.boostType) {
+            PickemBoost.BoostType.SPECIAL -> u1.a.SPECIAL
+            PickemBoost.BoostType.PAYOUT_BOOSTER -> u1.a.PAYOUT_BOOSTER
+            PickemBoost.BoostType.SWEEPSTAKES -> u1.a.SWEEPSTAKES
+            else -> u1.a.NONE
+        }
+        val choice = option.choice
+        val direction = if (choice.isHigherChoice()) u1.b.HIGHER else u1.b.LOWER
+        val overUnder = option.overUnder
+        val player = overUnder.appearanceStat.player
+        val gameState =
+            if (boostedPick.overUnderLine.game().status.isInProgress()) u1.d.INGAME else u1.d.PREGAME
+        ampli.m(
+            overUnder.displayStatName,
+            direction,
+            selectionCount.toDouble(),
+            choice.toChoiceLabel(),
+            pickLocation,
+            player.id,
+            player.fullName(),
+            overUnder.line.value.amount,
+            player.sport.name,
+            boostedPick.boost.id,
+            boostType,
+            hasFeaturedContent.toString(),
+            false,
+            lobbyName,
+            null,
+            gameState,
+            locationDetails?.sectionDisplayStyle,
+            locationDetails?.sectionDisplayType,
+            locationDetails?.let { it.pickIndex.toDouble() + 1 },
+            locationDetails?.let { it.sectionIndex.toDouble() + 1 },
+            locationDetails?.sectionTitle,
+            locationDetails?.sectionType,
+            analyticsSource(pickSource, lobbyName),
+            overUnder.statName,
+            sectionId
+        )
+    }
+
+    private fun trackRivalsSelectionAdded(
+        selection: PickemSelection.Rivals,
+        pickSource: PickemEpoxyComposables.PickSource?,
+        lobbyName: String?
+    ) {
+        val option = selection.option() ?: return
+        val pickLocation = pickSource?.toRivalsPickLocation() ?: PickemRivalsSelectionAdded.PickLocation.LOBBY
+        val locationDetails = (pickSource as? PickemEpoxyComposables.PickSource.Lobby)?.lobbyLocationDetails
+        // Throws ClassCastException if a rivals selection's option is not a Rival.
+        val rivalOption = option as SelectionOption.Rival
+        val overUnder = option.overUnder
+        val player = overUnder.appearanceStat.player
+        ampli.pickemRivalsSelectionAdded(
+            displayStatName = overUnder.displayStatName,
+            pickLocation = pickLocation,
+            playerId = player.id,
+            playerName = player.fullName(),
+            sportName = player.sport.name,
+            adjustmentAmount = rivalOption.adjustmentAmount,
+            lobbyName = lobbyName,
+            sectionDisplayStyle = locationDetails?.sectionDisplayStyle,
+            sectionDisplayType = locationDetails?.sectionDisplayType,
+            sectionPickPosition = locationDetails?.let { it.pickIndex.toDouble() + 1 },
+            sectionRank = locationDetails?.let { it.sectionIndex.toDouble() + 1 },
+            sectionTitle = locationDetails?.sectionTitle,
+            sectionType = locationDetails?.sectionType,
+            source = analyticsSource(pickSource, lobbyName),
+            statName = overUnder.statName
+        )
+    }
+
+    /**
+     * Only a power-up whose restrictions are not flexible blocks auto-applied insurance; with no
+     * power-up this is true.
+     */
+    fun isAutoApplyAllowed(): Boolean {
+        val entrySlipRestrictions = selectedPowerUp?.powerUp?.restrictions?.entrySlipRestrictions
+        return entrySlipRestrictions?.flexible ?: true
+    }
+
+    fun clearOfferForSelection(appearanceId: String): Event<SlipMessage>? {
+        var result: Event<SlipMessage>? = null
+        pendingOffer?.let { offer ->
+            val selectionIds = offer.selectionIds
+            if (selectionIds != null && selectionIds.contains(appearanceId)) {
+                pendingOffer = null
+                clearPowerUp()
+                result = Event(SlipMessage.PackSelectionRemoved)
+            }
+        }
+        return result
+    }
+
+    fun validationErrorFor(
+        selectedPowerUp: SelectedPowerUp?,
+        selection: PickemSelection?
+    ): Event<SlipMessage>? {
+        // A null selection checks the whole slip. A given selection checks only that pick for
+        // boosted and scorcher rules, but hasAppliedPick always scans the whole slip.
+        val hasBoostedPick = if (selection == null) {
+            selections.any { it.pick is PickemPick.Line.Boosted }
+        } else {
+            selection.pick is PickemPick.Line.Boosted
+        }
+        val hasScorcherPick = selection?.isScorcher() ?: selections.any { it.isScorcher() }
+        val hasInverseScorcherPick = selection?.isInverseScorcher() ?: selections.any { it.isInverseScorcher() }
+        val hasAppliedPick = selections.any { sel ->
+            PowerUpPickValidator.isPickAllowed(selectedPowerUp?.powerUp, sel.pick, sel.optionId)
+        }
+        // With no selected power-up restrictions there is nothing to validate.
+        val restrictions = selectedPowerUp?.powerUp?.restrictions?.entrySlipRestrictions ?: return null
+        val countRestriction = restrictions.selectionCountRestriction
+        val selectionCount = selections.size
+        // A missing min counts as 0 and a missing max as Int.MAX_VALUE. Outside the range, the
+        // count error is returned in place of every other rule.
+        if (selectionCount >= countRestriction.minCountOrNull().intOrZero() &&
+            selectionCount <= (countRestriction.maxCountOrNull() ?: Int.MAX_VALUE)
+        ) {
+            // Only the first failing rule is reported, in this order: boosted, payout modifier, no
+            // eligible selection.
+            return when {
+                !restrictions.boostable && hasBoostedPick ->
+                    Event(ClientsideValidationError.PowerUpsBoostedEntrySlip)
+                (!restrictions.scorchable && hasScorcherPick) || (!restrictions.inverseScorchable && hasInverseScorcherPick) ->
+                    Event(ClientsideValidationError.PowerUpsPayoutModifierEntrySlip)
+                /** Power Ups are meant to apply when there are selections, not when the slip is empty. */
+                selection == null && selections.isNotEmpty() && !hasAppliedPick ->
+                    Event(ClientsideValidationError.PowerUpsNoEligibleSelectionsInSlip)
+                else -> null
+            }
+        }
+        return Event(ClientsideValidationError.PowerUpsInvalidSelectionCount)
+    }
+
+    fun indexOfBoostedPick(): Int = selections.indexOfFirst { it.pick is PickemPick.Line.Boosted }
+
+    fun indexOfSelectionByPick(pick: PickemSelection) =
+        selections.indexOfFirst { it.pick.id == pick.pick.id }
+
+    fun indexOfPowerUpPick(pick: PickemSelection.Rivals) =
+        selections.indexOfFirst { it is PickemSelection.Rivals && it.pick.id == pick.pick.id }
+
+    fun scanForBoost() {
+        // The result of this scan is not used.
+        if (selectedPowerUp == null) {
+            selections.any { it is PickemSelection.Featured }
+        }
+    }
+
+    /**
+     * Validate this Slip
+     */
+    fun validationErrors(): List<Any> {
+        val errors = ArrayList<Any>()
+        if (!skipsSelectionLimit) {
+            // Example: configMin null, standardMin 3, not insured gives max(2, 3) = 3.
+            val minSelections = selectionBounds.minFor(insured)
+            if (selections.size < minSelections) {
+                errors.add(
+                    ClientsideValidationError.StandardInvalidSelectionCount(
+                        ClientsideValidationError.ValidationDetail.FormattedMessage(
+                            formatArgs = listOf(minSelections)
+                        )
+                    )
+                )
+            }
+        }
+        val hasAppliedPick = selections.any { sel ->
+            PowerUpPickValidator.isPickAllowed(selectedPowerUp?.powerUp, sel.pick, sel.optionId)
+        }
+        // Unlike validationErrorFor, this collects every failing power-up rule rather than the
+        // first.
+        val powerUpErrors = selectedPowerUp?.powerUp?.restrictions?.entrySlipRestrictions?.let { restrictions ->
+            val restrictionErrors = ArrayList<Any>()
+            val countRestriction = restrictions.selectionCountRestriction
+            if (selections.size < countRestriction.minCountOrNull().intOrZero() ||
+                selections.size > (countRestriction.maxCountOrNull() ?: Int.MAX_VALUE)
+            ) {
+                restrictionErrors.add(ClientsideValidationError.PowerUpsInvalidSelectionCount)
+            }
+            if (!restrictions.boostable && selections.any { it.pick is PickemPick.Line.Boosted }) {
+                restrictionErrors.add(ClientsideValidationError.PowerUpsBoostedEntrySlip)
+            }
+            if ((!restrictions.scorchable && selections.any { it.isScorcher() }) ||
+                (!restrictions.inverseScorchable && selections.any { it.isInverseScorcher() })
+            ) {
+                restrictionErrors.add(ClientsideValidationError.PowerUpsPayoutModifierEntrySlip)
+            }
+            if (selections.isNotEmpty() && !hasAppliedPick) {
+                restrictionErrors.add(ClientsideValidationError.PowerUpsNoEligibleSelectionsInSlip)
+            }
+            val currentPowerUp = selectedPowerUp
+            // A power-up with no assignment must still be applied to a selection; the error offers
+            // removing it.
+            if (currentPowerUp?.assignment == null && currentPowerUp != null) {
+                currentPowerUp.powerUp?.let { powerUp ->
+                    restrictionErrors.add(
+                        ClientsideValidationError.PowerUpsMustBeAppliedToSelection(
+                            ClientsideValidationError.ValidationDetail.CallToAction(
+                                onClickAction = PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(w3.a.REVIEW, powerUp)
+                            )
+                        )
+                    )
+                }
+            }
+            selectedPowerUp?.powerUp?.restrictions?.entrySlipRestrictions?.minEntryFee?.let { minEntryFee ->
+                if (entryAmount != 0.0 && entryAmount < minEntryFee && selections.isNotEmpty()) {
+                    selectedPowerUp?.powerUp?.let { powerUp ->
+                        restrictionErrors.add(
+                            ClientsideValidationError.PowerUpsEntryFeeTooLow(
+                                ClientsideValidationError.ValidationDetail.CallToActionLiterals(
+                                    bodyTextFormat = "This promo has a ${minEntryFee.toCurrencyString()} minimum. Increase your entry amount or %s the promo.",
+                                    onClickAction = PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(w3.a.REVIEW, powerUp)
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+            restrictionErrors
+        }
+        return errors + (powerUpErrors ?: emptyList())
+    }
+
+    fun findByAppearanceId(appearanceId: String) =
+        selections.firstOrNull { it.appearanceId == appearanceId }
+
+    fun findByPickId(pickId: String) = selections.firstOrNull { it.pick.id == pickId }
+
+    fun toggleSelection(
+        pick: PickemSelection,
+        pickSource: PickemEpoxyComposables.PickSource?,
+        lobbyName: String?
+    ): SlipUpdate {
+        // A match needs both the pick id and the option id. The same pick with another option
+        // falls through to addSelection, which replaces it.
+        val result = if (selections.any {
+                pick.pick.id == it.pick.id && pick.optionId == it.optionId
+            }) {
+            val selectedOptionId = pick.optionId
+            val message = clearOfferForSelection(pick.appearanceId)
+            // The power-up is detached from this option, or a line reducer dropped, before the
+            // selection is removed.
+            selectedPowerUp = selectedPowerUp?.reassign(selectedOptionId, null)
+            // Removal finds the index by pick id only; the check above guarantees such a selection
+            // exists.
+            removeSelectionAt(indexOfSelectionByPick(pick), message)
+        } else when {
+            !pick.pick.isActive() ->
+                SlipUpdate.Other(this, Event(SlipMessage.InactivePick))
+            else ->
+                addSelection(pick, pickSource, lobbyName, false, preserveAssignedOption = false)
+        }
+        return result
+    }
+
+    fun hasAtSelectionLimit(): Boolean =
+        !skipsSelectionLimit && selections.size == selectionBounds.maxSelectionCount()
+
+    fun updateInsured(insured: Boolean): SlipUpdate.Simple {
+        this.insured = insured
+        return SlipUpdate.Simple(this, Event(SlipMessage.PropertyUpdate))
+    }
+
+    fun clearPowerUp(): SlipUpdate.Simple {
+        val current = selectedPowerUp
+        // Bonus entries reset the entry amount when removed
+        if (current?.powerUp?.type == PowerUpType.BONUS_ENTRY) {
+            entryAmount = 0.0
+        }
+        val messageText = current?.powerUp?.name
+        // No removal message when there was no power-up or it has no name.
+        val message = messageText?.let { Event(SlipMessage.PowerUpRemoved(it)) }
+        selectedPowerUp = null
+        return SlipUpdate.Simple(this, message)
+    }
+
+    fun detachPowerUp(): SlipUpdate {
+        // Only SELECTION apply-type power-ups have an assignment to drop; others come back as
+        // Other with no change.
+        val current = selectedPowerUp?.takeIf {
+            it.powerUp.restrictions.applyType == PowerUpApplyType.SELECTION
+        }
+        return when {
+            current != null -> {
+                selectedPowerUp = current.copy(assignment = null)
+                SlipUpdate.Simple(this)
+            }
+            else -> SlipUpdate.Other(this, null)
+        }
+    }
+
+    fun removeSelectionAt(index: Int, message: Event<out SlipMessage>?): SlipUpdate.Simple {
+        // Throws IndexOutOfBoundsException on -1 or any out-of-range index.
+        val removedSelection = selections.removeAt(index)
+        val removedId = removedSelection.optionId
+        // Only a power-up applied to the removed option is detached.
+        if (selectedPowerUp?.isAppliedTo(removedId) == true) {
+            detachPowerUp()
+        }
+        return SlipUpdate.Simple(this, message, LastAddition(removedSelection, didAdd = false, didRemove = true))
+    }
+
+    fun upsertSelection(selection: PickemSelection) {
+        // Keyed by appearanceId, so a slip holds at most one selection per appearance through this
+        // path.
+        val index = selections.indexOfFirst { it.appearanceId == selection.appearanceId }
+        if (index >= 0) {
+            selections[index] = selection
+        } else {
+            selections.add(selection)
+        }
+    }
+
+    fun hasPayoutBoost(): Boolean {
+        val boostType =
+            selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()?.boostedPick?.boost?.boostType
+        return boostType == PickemBoost.BoostType.PAYOUT_BOOSTER
+    }
+
+    fun toSubmission(): Submission {
+        val selectionMax = selectionBounds.maxSelectionCount()
+        // Submission holds the slip's own selections and packIds lists, not copies, so later slip
+        // edits show through.
+        val selections = selections
+        val multiplier =
+            if (skipsSelectionLimit) unlimitedMultiplier
+            else if (insured) insuredMultiplier else standardMultiplier
+        return Submission(
+            isInsured = insured,
+            entryAmount = entryAmount,
+            maxSelections = selectionMax,
+            selections = selections,
+            multiplier = multiplier,
+            packIds = packIds,
+            poolStyleId = poolStyleId,
+            hasUserAcceptedUpdates = hasUserAcceptedUpdates,
+            selectedPowerUp = selectedPowerUp
+        )
+    }
+
+    fun toUiState(
+        payoutStructure: PayoutStructure?,
+        isInsuranceDisabled: Boolean,
+        isToss: Boolean,
+        selectionMapper: HigherLowerPickRowsMapper,
+        shouldShowOptionResult: Boolean,
+        userBalance: BigDecimal,
+        selectedPowerUpUiState: SelectedPowerUpUiState?
+    ): EntrySlipUiState {
+        val powerUpRestrictions =
+            selectedPowerUp?.powerUp?.restrictions?.entrySlipRestrictions
+        val clientsideValidationErrors =
+            validationErrors().filterIsInstance<ClientsideValidationError>()
+        val payoutUiState = if (payoutStructure != null) {
+            val standardPayout = payoutStructure.standardPayout?.let { standard ->
+                StandardPayoutUiState(
+                    standard.selectionCount,
+                    standard.maxSelectionCount,
+                    standard.multiplier,
+                    standard.payout,
+                    standard.entryAmount,
+                    standard.boostedPayout,
+                    standard.message,
+                    standard.isEnabled,
+                    standard.multipliers.map { PayoutMultiplierUiState(it.multiplier, it.correctPicks) },
+                    standard.errors
+                        ?.filter { it.errorCode != PayoutEntryErrorCode.INVALID_SELECTION_COUNT }
+                        ?.map { it.toValidationMessage(selections) }
+                )
+            }
+            val insuredPayout = payoutStructure.insuredPayout?.let { insuredStructure ->
+                InsuredPayoutUiState(
+                    insuredStructure.selectionCount,
+                    insuredStructure.multiplier,
+                    insuredStructure.payout,
+                    insuredStructure.entryAmount,
+                    insuredStructure.boostedPayout,
+                    insuredStructure.message,
+                    insuredStructure.isEnabled,
+                    insuredStructure.multipliers.map { PayoutMultiplierUiState(it.multiplier, it.correctPicks) },
+                    insuredStructure.payoutLevels.map {
+                        InsuredPayoutLevelUiState(it.correctPicks, it.multiplier, it.boostedMultiplier, it.label)
+                    },
+                    insuredStructure.errors
+                        ?.filter { it.errorCode != PayoutEntryErrorCode.INVALID_INSURANCE }
+                        ?.map { it.toValidationMessage(selections) }
+                )
+            }
+            val messaging = payoutStructure.messaging?.let {
+                PayoutMessagingUiState(it.title, it.subtitle, it.body, it.footer, it.tooltipTitle, it.tooltipBody)
+            }
+            val payoutErrors = payoutStructure.errors ?: emptyList()
+            val serversideErrorCodes = payoutErrors.map { it.errorCode }.toSet()
+            val serversideMessages = payoutErrors.map { it.toValidationMessage(selections) }
+            // Server errors take precedence over client errors with the same code.
+            val clientsideMessages = clientsideValidationErrors
+                .filter { !serversideErrorCodes.contains(it.errorCode) }
+                .map { error ->
+                    val level = error.messageLevel.level
+                    // Exhaustive over the sealed ValidationDetail, so a new detail type must be
+                    // mapped here.
+                    when (val detail = error.detail) {
+                        is ClientsideValidationError.ValidationDetail.SimpleMessage ->
+                            ValidationMessage.Clientside.Simple(level, detail.bodyTextResId)
+                        is ClientsideValidationError.ValidationDetail.CallToAction ->
+                            ValidationMessage.Clientside.CallToAction(level, detail.onClickAction)
+                        is ClientsideValidationError.ValidationDetail.CallToActionLiterals ->
+                            ValidationMessage.Clientside.CallToActionLiterals(
+                                level,
+                                detail.bodyTextFormat,
+                                detail.onClickAction
+                            )
+                        is ClientsideValidationError.ValidationDetail.FormattedMessage ->
+                            ValidationMessage.Clientside.Formatted(level, detail.formatArgs)
+                    }
+                }
+            PayoutUiState(
+                standardPayout,
+                insuredPayout,
+                messaging,
+                serversideMessages + clientsideMessages,
+                payoutStructure.details
+            )
+        } else {
+            // Validation messages are null here, not empty.
+            PayoutUiState(null, null, null, null, null)
+        }
+        val allProcessedSelections = selectionMapper.buildItems(
+            selections,
+            pendingOffer,
+            shouldShowOptionResult,
+            PickemEpoxyComposables.PickSource.Review,
+            selectedPowerUp,
+            selectedPowerUpUiState
+        )
+        val shouldInsure = when {
+            // Disabling insurance in the UI hides it without changing the slip's insured flag.
+            isInsuranceDisabled -> false
+            else -> insured
+        }
+        // Toss slips show a fixed value of 1.0 instead of the entry amount.
+        val cellValue = if (isToss) 1.0
+        else entryAmount
+        // Built from the Double's string form so 0.1 compares as 0.1, not as its longer binary
+        // expansion.
+        val exceedsBalance = BigDecimal(entryAmount.toString()) > userBalance
+        // When payoutStructure is null the validation messages are null, so clientside errors do
+        // not count as blocking here.
+        val hasValidationErrors = hasBlockingErrors(payoutUiState.validationMessages)
+        val minEntry = powerUpRestrictions?.minEntryFee
+        val maxEntry = powerUpRestrictions?.maxEntryFee
+        // Non-flexible restrictions require the power-up to be applied to one selection.
+        val applyToSelection = powerUpRestrictions != null && !powerUpRestrictions.flexible
+        val isBonusEntry = selectedPowerUp?.powerUp?.type == PowerUpType.BONUS_ENTRY
+        return EntrySlipUiState(
+            selectionBounds,
+            allProcessedSelections,
+            selections,
+            selectedPowerUp,
+            pendingOffer,
+            shouldInsure,
+            cellValue,
+            exceedsBalance,
+            payoutUiState,
+            hasValidationErrors,
+            shouldShowOptionResult,
+            minEntry,
+            maxEntry,
+            applyToSelection,
+            isBonusEntry
+        )
+    }
+
+    data class Submission(
+        val isInsured: Boolean,
+        val entryAmount: Double,
+        val maxSelections: Int,
+        val selections: ArrayList<PickemSelection>,
+        val payoutOptionId: String? = null,
+        val multiplier: Double,
+        val packIds: ArrayList<String>?,
+        val poolStyleId: String?,
+        val hasUserAcceptedUpdates: Boolean,
+        val selectedPowerUp: SelectedPowerUp?
+    )
+
+    /**
+     * Other carries no lastAddition and is returned when a pick is rejected or nothing changed;
+     * Simple can report what was added or removed.
+     */
+    sealed class SlipUpdate(
+        open val slip: PickemEntrySlip,
+        open val message: Event<out SlipMessage>?
+    ) {
+        open val lastAddition: LastAddition? = null
+
+        class Other(
+            override val slip: PickemEntrySlip,
+            override val message: Event<out SlipMessage>?
+        ) : SlipUpdate(slip, message)
+
+        class Simple(
+            override val slip: PickemEntrySlip,
+            override val message: Event<out SlipMessage>? = null,
+            override val lastAddition: LastAddition? = null
+        ) : SlipUpdate(slip, message)
+    }
+
+    data class LastAddition(
+        val selection: PickemSelection?,
+        val didAdd: Boolean = false,
+        val didRemove: Boolean = false
+    )
+
+    sealed class SlipMessage(val titleResId: Int? = null) {
+
+        data class CannotAddFeaturedPickOnInsuredSlip(
+            val boostType: PickemBoost.BoostType
+        ) : SlipMessage(R.string.Warning_cannot_add_featured_pick_with_insurance)
+
+        data class DiscountUpdate(val powerup: PowerUp? = null) : SlipMessage()
+
+        data class Error(val message: String) : SlipMessage()
+
+        class TextMessage(val message: String) : SlipMessage()
+
+        data object InactivePick : SlipMessage()
+
+        data object InvalidPickType : SlipMessage()
+
+        data object MaxPicksExceeded : SlipMessage(R.string.pickem_entry_slip_error_max_picks_exceeded)
+
+        data object MaxPicksSelected : SlipMessage()
+
+        data object NoPackFound : SlipMessage()
+
+        data object PackAdded : SlipMessage()
+
+        data object PackRemoved : SlipMessage(R.string.pack_removed)
+
+        data object PackSelectionRemoved : SlipMessage(R.string.pack_selection_removed)
+
+        data class PowerUpAddedSuccess(val powerUpName: String) :
+            SlipMessage(R.string.powerup_applied_success)
+
+        data class PowerUpExpired(val powerUpName: String) :
+            SlipMessage(R.string.powerup_expired)
+
+        data class PowerUpRemoved(val powerUpName: String) : SlipMessage()
+
+        data object PropertyUpdate : SlipMessage()
+
+        data object SharedSlipImported : SlipMessage()
+
+        data object SharedSlipRejected : SlipMessage()
+
+        data object ShowMaxMultiplierDialog : SlipMessage()
+
+        data class SlipReused(val featuredSelection: PickemSelection.Featured? = null) : SlipMessage()
+
+        data object SubmissionSuccess : SlipMessage()
+
+        data object TokenizedPackAlreadyExists : SlipMessage()
+    }
+
+    data class SelectionBounds(
+        val configMin: Int? = null,
+        val configMax: Int? = null,
+        val standardMin: Int? = null,
+        val standardMax: Int? = null,
+        val insuredMin: Int? = null,
+        val insuredMax: Int? = null
+    ) {
+        /**
+         * Largest count allowed by either payout type, capped by configMax (default 8). Example:
+         * configMax null, standardMax 6, insuredMax 5 gives min(8, max(6, 5)) = 6. All null gives
+         * 8.
+         */
+        fun maxSelectionCount(): Int =
+            min(configMax ?: 8, max(standardMax ?: Int.MAX_VALUE, insuredMax ?: Int.MAX_VALUE))
+
+        /**
+         * Example: configMax 5, insured, insuredMax null gives min(5, Int.MAX_VALUE) = 5.
+         */
+        fun maxFor(insured: Boolean): Int =
+            min(configMax ?: 8, if (insured) insuredMax ?: Int.MAX_VALUE else standardMax ?: Int.MAX_VALUE)
+
+        /**
+         * Floor of 2 when configMin is null. Example: all null gives max(2, 0) = 2.
+         */
+        fun minFor(insured: Boolean): Int =
+            max(configMin ?: 2, (if (insured) insuredMin else standardMin).intOrZero())
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun hasBlockingErrors(validationMessages: List<ValidationMessage>?): Boolean {
+            if (validationMessages != null && validationMessages.any { it.level == ErrorLevel.ERROR }) {
+                return true
+            }
+            // Any clientside message blocks, whatever its level, so warnings and info from
+            // validationErrors() also block; server messages block only at ERROR level. A null
+            // list never blocks.
+            return validationMessages?.firstOrNull { it is ValidationMessage.Clientside } != null
+        }
+
+        @JvmStatic
+        fun replaceSelections(
+            slip: PickemEntrySlip,
+            newSelections: ArrayList<PickemSelection>,
+            message: String?
+        ): SlipUpdate.Simple {
+            // The slip is cleared first, so findByAppearanceId below only sees selections added
+            // earlier in this loop. existing is non-null only when newSelections repeats an
+            // appearanceId, and the upsert then overwrites that earlier entry.
+            slip.selections.clear()
+            for (selection in newSelections) {
+                val existing = slip.findByAppearanceId(selection.appearanceId)
+                slip.upsertSelection(selection)
+                slip.selectedPowerUp = slip.selectedPowerUp?.reassign(
+                    existing?.optionId.orEmpty(),
+                    selection.optionId
+                )
+            }
+            return SlipUpdate.Simple(slip, message?.let { Event(SlipMessage.TextMessage(it)) })
+        }
+
+        /**
+         * Moves a selection-assigned power up from [targetSelectionOptionId] to [newSelectionOptionId];
+         * line reducers are dropped instead.
+         */
+        private fun SelectedPowerUp.reassign(
+            targetSelectionOptionId: String,
+            newSelectionOptionId: String?
+        ): SelectedPowerUp? {
+            val currentAssignment = assignment
+            // Left unchanged unless the power-up is assigned to a selection and applied to the
+            // target option.
+            if (currentAssignment !is PowerUpAssignment.Selection || !isAppliedTo(targetSelectionOptionId)) {
+                return this
+            }
+            // A line reducer is not moved to another pick; it is removed from the slip.
+            if (powerUp.isLineReducer()) {
+                return null
+            }
+            // A null new option id clears the assignment but keeps the power-up selected.
+            return copy(assignment = newSelectionOptionId?.let { currentAssignment.copy(optionId = it) })
+        }
+
+        /**
+         * Other restriction kinds have no minimum; callers read null as 0.
+         */
+        private fun SelectionCountRestriction.minCountOrNull(): Int? = when (this) {
+            is SelectionCountRestriction.MinBounded -> minCount
+            is SelectionCountRestriction.Range -> minCount
+            else -> null
+        }
+
+        /**
+         * Other restriction kinds have no maximum; callers read null as Int.MAX_VALUE.
+         */
+        private fun SelectionCountRestriction.maxCountOrNull(): Int? = when (this) {
+            is SelectionCountRestriction.MaxBounded -> maxCount
+            is SelectionCountRestriction.Range -> maxCount
+            else -> null
+        }
+    }
+
+    /**
+     * Only SimpleMessage details set a title resource; the other details leave titleResId null.
+     * errorCode is what toUiState matches against server error codes.
+     */
+    sealed class ClientsideValidationError(
+        val detail: ValidationDetail, val messageLevel: MessageLevel,
+        val errorCode: PayoutEntryErrorCode?
+    ) : SlipMessage(
+        titleResId = detail.resId
+    ) {
+        enum class MessageLevel(
+            val level: ErrorLevel,
+            @ColorRes val toastColorResId: Int,
+            @ColorRes val toastTextColorResId: Int
+        ) {
+            Error(
+                level = ErrorLevel.ERROR,
+                toastColorResId = R.color.messageErrorStandardBg,
+                toastTextColorResId = R.color.messageErrorStandardFg
+            ),
+            Warning(
+                level = ErrorLevel.WARNING,
+                toastColorResId = R.color.messageWarningStandardBg,
+                toastTextColorResId = R.color.messageWarningStandardFg
+            ),
+            Info(
+                level = ErrorLevel.INFO,
+                toastColorResId = R.color.messageInfoStandardBg,
+                toastTextColorResId = R.color.messageInfoStandardFg
+            );
+        }
+
+        data object PowerUpsBoostedEntrySlip :
+            ClientsideValidationError(
+                detail = ValidationDetail.SimpleMessage(R.string.validation_boostable),
+                messageLevel = MessageLevel.Error,
+                errorCode = PayoutEntryErrorCode.BOOSTED_ENTRY_SLIP
+            )
+
+        data class PowerUpsEntryFeeTooLow(
+            val validationDetail: ValidationDetail.CallToActionLiterals
+        ) : ClientsideValidationError(
+            detail = validationDetail,
+            messageLevel = MessageLevel.Warning,
+            errorCode = null
+        )
+
+        data object PowerUpsInvalidSelectionCount :
+            ClientsideValidationError(
+                detail = ValidationDetail.SimpleMessage(R.string.validation_selection_count),
+                messageLevel = MessageLevel.Error,
+                errorCode = PayoutEntryErrorCode.INVALID_POWER_UP_SELECTION_COUNT
+            )
+
+        data class PowerUpsMustBeAppliedToSelection(
+            val validationDetail: ValidationDetail.CallToAction
+        ) : ClientsideValidationError(
+            detail = validationDetail,
+            messageLevel = MessageLevel.Warning, errorCode = null
+        )
+
+        data object PowerUpsNoEligibleSelectionsInSlip : ClientsideValidationError(
+            detail = ValidationDetail.SimpleMessage(R.string.validation_no_eligible_picks_in_slip),
+            messageLevel = MessageLevel.Warning,
+            errorCode = null
+        )
+
+        data object PowerUpsPayoutModifierEntrySlip : ClientsideValidationError(
+            detail = ValidationDetail.SimpleMessage(
+                R.string.validation_payout_modifiers
+            ),
+            messageLevel = MessageLevel.Error,
+            errorCode = PayoutEntryErrorCode.INVALID_SCORCHER_ENTRY_SLIP
+        )
+
+        data class StandardInvalidSelectionCount(
+            val validationDetail: ValidationDetail.FormattedMessage
+        ) : ClientsideValidationError(
+            detail = validationDetail,
+            messageLevel = MessageLevel.Info,
+            errorCode = PayoutEntryErrorCode.INVALID_SELECTION_COUNT
+        )
+
+        sealed class ValidationDetail(
+            @param:StringRes val resId: Int?
+        ) {
+            data class CallToAction(
+                @param:StringRes val bodyTextResId: Int = R.string.validation_must_be_applied_to_selection,
+                @param:StringRes val ctaTextResId: Int = R.string.validation_remove_it_cta,
+                val onClickAction: PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent
+            ) : ValidationDetail(null)
+
+            data class CallToActionLiterals(
+                val bodyTextFormat: String,
+                val ctaText: String = "remove",
+                val onClickAction: PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent
+            ) : ValidationDetail(null)
+
+            data class FormattedMessage(
+                @param:StringRes val bodyTextResId: Int = R.string.validation_min_selection_count,
+                val formatArgs: List<Any>
+            ) : ValidationDetail(null)
+
+            data class SimpleMessage(
+                @param:StringRes val bodyTextResId: Int
+            ) : ValidationDetail(bodyTextResId)
+        }
+    }
+}

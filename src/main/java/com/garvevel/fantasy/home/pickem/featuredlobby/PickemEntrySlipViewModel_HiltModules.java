@@ -1,0 +1,41 @@
+package com.garvevel.fantasy.home.pickem.featuredlobby;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PickemEntrySlipViewModel_HiltModules {
+  private PickemEntrySlipViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here: true merely marks the class as registered. The key must match the
+     * one BindsModule uses.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PickemEntrySlipViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PickemEntrySlipViewModel.class)
+    public abstract ViewModel binds(PickemEntrySlipViewModel vm);
+  }
+}

@@ -1,0 +1,45 @@
+package com.garvevel.fantasy.home.pickem.featuredlobby;
+
+import com.amplitude.ampli.t3;
+import com.garvevel.fantasy.core.featureflag.Feature;
+import com.garvevel.fantasy.home.inventory.PowerUp;
+import com.garvevel.fantasy.home.inventory.PowerUpType;
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PickemPowerUpLambda implements Function0 {
+    public final PickemEntrySlipViewModel viewModel;
+    public final PowerUp powerUp;
+    public final t3.a analyticsSource;
+
+    public PickemPowerUpLambda(PickemEntrySlipViewModel pickemEntrySlipViewModel, PowerUp powerUp, t3.a screenName) {
+        this.viewModel = pickemEntrySlipViewModel;
+        this.powerUp = powerUp;
+        this.analyticsSource = screenName;
+    }
+
+    /**
+     * Tracking always runs. The filter event is sent only when TokenFilter is on and the type
+     * qualifies.
+     */
+    @Override
+    public final Object invoke() {
+        PickemEntrySlipViewModel pickemEntrySlipViewModel = viewModel;
+        if (pickemEntrySlipViewModel.featureFlags.isEnabled(Feature.TokenFilter)) {
+            PowerUp powerUp = this.powerUp;
+            // getClass() acts as a null check, so a null powerUp throws here.
+            powerUp.getClass();
+            PowerUpType powerUpType = PowerUpType.CUSTOM_SELECTION;
+            PowerUpType powerUpType2 = powerUp.type;
+            // Only CUSTOM_SELECTION, SPECIAL and DISCOUNT start token filtering. Other types go
+            // straight to tracking.
+            if (powerUpType2 == powerUpType || powerUpType2 == PowerUpType.SPECIAL || powerUpType2 == PowerUpType.DISCOUNT) {
+                pickemEntrySlipViewModel.onEvent(new PickemEvent2.PowerUpTokenFilter(powerUp));
+            }
+        }
+        pickemEntrySlipViewModel.powerUpTracker.track(this.analyticsSource, this.powerUp);
+        return Unit.INSTANCE;
+    }
+}

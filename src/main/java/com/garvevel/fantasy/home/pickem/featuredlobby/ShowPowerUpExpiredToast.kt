@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.home.pickem.featuredlobby
+
+import com.garvevel.fantasy.core.toast.Toast2
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
+
+private suspend fun PickemEntrySlipViewModel.showPowerUpExpiredToast(
+    message: PickemEntrySlip.SlipMessage,
+    messageId: Int,
+) {
+    val messageStr = context.getString(
+        messageId,
+        (message as PickemEntrySlip.SlipMessage.PowerUpExpired).powerUpName
+    )
+    val toast = Toast2.ErrorToast(messageStr)
+    pickemToastNotifier.emitToast(toast, MessageLocation.entries.toSet())
+}

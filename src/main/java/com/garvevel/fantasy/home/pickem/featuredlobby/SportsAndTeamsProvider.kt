@@ -1,0 +1,14 @@
+package com.garvevel.fantasy.home.pickem.featuredlobby
+
+import com.garvevel.fantasy.core.navigation.SportRepository
+
+class SportsAndTeamsProvider(
+    private val sportRepository: SportRepository,
+    private val teamRepository: TeamRepository
+) {
+
+    /**
+     * Never returns a failure. The pair holds sports first, teams second.
+     */
+    fun getSportsAndTeams() = Result.success(sportRepository.getSports() to teamRepository.getTeams())
+}

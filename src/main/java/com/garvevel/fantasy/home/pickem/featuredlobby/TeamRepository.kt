@@ -1,0 +1,57 @@
+package com.garvevel.fantasy.home.pickem.featuredlobby
+
+import com.garvevel.fantasy.core.Logger2
+import com.garvevel.fantasy.core.model.domain.mapper.TeamMapper
+import com.garvevel.fantasy.core.redux.StateContainer
+import com.garvevel.fantasy.core.redux.TeamsState
+import com.garvevel.fantasy.network.api.CoreApiService
+import kotlinx.coroutines.flow.StateFlow
+
+class TeamRepository(
+    private val api : CoreApiService,
+    private val store : StateContainer<TeamsState>,
+    private val teamMapper : TeamMapper
+) {
+
+    /**
+     * Reads take the store's current value, so they see whatever loadTeams stored last.
+     */
+    private val stateFlow: StateFlow<TeamsState> = store.state
+
+    /**
+     * Returns null when teamId is null or no loaded team has that id.
+     */
+    fun getTeam(teamId: String?) = stateFlow.value.teams[teamId]
+
+    fun getTeams() = stateFlow.value.teams
+
+    /**
+     * On failure the store keeps its previous teams, and the error is only logged, never thrown to
+     * the caller.
+     */
+    suspend fun loadTeams() {
+        api.getTeams().onSuccess {
+            // Keyed by id in response order. If two teams share an id, the later one's data wins,
+            // but it keeps the first one's position.
+            store.update(TeamsStateUpdater(teams = it.teams.associateByTo(destination = LinkedHashMap(), keySelector = { it.id }, valueTransform = {
+                Team(
+                    abbr = it.abbr,
+                    id = it.id,
+                    name = it.name,
+                    nickname = it.nickname,
+                    primaryColorLightMode = it.primaryColorLightMode,
+                    primaryColorDarkMode = it.primaryColorDarkMode,
+                    secondaryColorLightMode = it.secondaryColorLightMode,
+                    secondaryColorDarkMode = it.secondaryColorDarkMode,
+                    sportId = it.sportId,
+                    iconUrl = it.iconUrl,
+                    lightImageUrl = it.lightImageUrl,
+                    darkImageUrl = it.darkImageUrl
+                )
+            })))
+        }.onFailure {
+            Logger2.logException("Failure loading teams", it)
+        }
+    }
+
+}

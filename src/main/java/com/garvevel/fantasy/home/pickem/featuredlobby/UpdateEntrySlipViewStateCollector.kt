@@ -1,0 +1,26 @@
+package com.garvevel.fantasy.home.pickem.featuredlobby
+
+import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.isSportsbookUser
+import com.garvevel.fantasy.ext.toStatus
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdateEntrySlipViewStateCollector(
+    private val user: User,
+    private val viewModel: PickemEntrySlipViewModel,
+    private val slip: PickemEntrySlip,
+) {
+
+    suspend fun collect(flowCollector: FlowCollector<Status?>) {
+        // Sportsbook users get a null status and no payout update. Loading is only emitted for
+        // other users.
+        if (isSportsbookUser(user)) {
+            flowCollector.emit(null)
+            return
+        }
+        flowCollector.emit(Status.Loading)
+        val response = viewModel.updatePayouts(slip)
+        flowCollector.emit(response.toStatus())
+    }
+}

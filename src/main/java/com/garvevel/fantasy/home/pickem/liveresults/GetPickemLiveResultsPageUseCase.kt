@@ -1,0 +1,45 @@
+package com.garvevel.fantasy.home.pickem.liveresults
+
+import com.garvevel.fantasy.core.model.mapper.LivePickemContainerPageMapper
+import com.garvevel.fantasy.core.model.pickem.LivePickemContainerPage
+import com.garvevel.fantasy.core.repository.SportRepository
+import com.garvevel.fantasy.core.repository.TeamRepository
+import com.garvevel.fantasy.core.usecase.IsNonFlexPoolsEnabledUseCase
+import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class GetPickemLiveResultsPageUseCase(
+    private val pickemLiveResultsRepository: PickemLiveResultsRepository,
+    private val pickemPoolStylesRepository: PickemPoolStylesRepository,
+    private val sportRepository: SportRepository,
+    private val teamRepository: TeamRepository,
+    private val livePickemContainerPageMapper: LivePickemContainerPageMapper,
+    private val isNonFlexPoolsEnabledUseCase: IsNonFlexPoolsEnabledUseCase
+) {
+    /**
+     * Fetches the page, then maps it with the pool styles, sports and teams. A failed page fetch
+     * throws rather than returning a failed Result.
+     */
+    suspend operator fun invoke(page: Int = 0, isSettled: Boolean = false, isSportsbook: Boolean = false): Result<LivePickemContainerPage> = coroutineScope {
+        val resultPickEntriesAsync = async {
+            val response = if (isSettled) pickemLiveResultsRepository.fetchPickemPageSettled(page).getOrThrow() else pickemLiveResultsRepository.fetchPickemPage(page).getOrThrow()
+
+            // Pool styles are only fetched when some slip references a pool style option
+            Pair(response, if (response.data.items.any { it.pickemPoolStyleOptionId != null }) {
+                // A failed pool-style lookup becomes an empty list, so the page still builds
+                // without styles.
+                pickemPoolStylesRepository.getPickemPoolStyles(isFlexPools = !isNonFlexPoolsEnabledUseCase(), isSportsbook = isSportsbook).getOrNull() ?: emptyList()
+            } else {
+                emptyList()
+            })
+        }
+        // Teams and sports are read only after the page and styles have loaded, so all three run
+        // one after another.
+        val pair = resultPickEntriesAsync.await()
+        val teams = teamRepository.getTeams()
+        val sports = sportRepository.getSports()
+
+        Result.success(livePickemContainerPageMapper.build(pair.first, pair.second, sports, teams))
+    }
+}

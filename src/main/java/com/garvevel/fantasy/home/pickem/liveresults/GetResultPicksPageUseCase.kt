@@ -1,0 +1,53 @@
+package com.garvevel.fantasy.home.pickem.liveresults
+
+import com.garvevel.fantasy.core.model.mapper.LivePickemContainerPageMapper
+import com.garvevel.fantasy.core.model.pickem.LivePickemContainerPage
+import com.garvevel.fantasy.core.featureflag.FeatureFlagReader
+import com.garvevel.fantasy.core.usecase.GetSportsAndTeamsUseCase
+import com.garvevel.fantasy.core.usecase.IsNonFlexPoolsEnabledUseCase
+import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository
+import com.garvevel.fantasy.network.response.GetActiveEntrySlipsResponse
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class GetResultPicksPageUseCase(
+    private val pickemLiveResultsRepository: PickemLiveResultsRepository,
+    private val isNonFlexPoolsEnabledUseCase: IsNonFlexPoolsEnabledUseCase,
+    private val getSportsAndTeamsUseCase: GetSportsAndTeamsUseCase,
+    private val pickemPoolStylesRepository: PickemPoolStylesRepository,
+    private val livePickemContainerPageMapper: LivePickemContainerPageMapper,
+    private val featureFlagReader: FeatureFlagReader
+) {
+    /**
+     * runCatching turns any throw into a failed Result: page fetch, sports, teams or the mapper.
+     */
+    suspend operator fun invoke(page: Int = 0, isSportsbook: Boolean = false): Result<LivePickemContainerPage> = runCatching {
+        coroutineScope {
+            val resultPickEntriesAsync = async {
+                val response = fetchPicksPage(page).getOrThrow()
+
+                // Pool styles are only fetched when some slip references a pool style option
+                Pair(response, if (response.data.items.any { it.pickemPoolStyleOptionId != null }) {
+                    // A failed pool-style lookup becomes an empty list, so the page still builds
+                    // without styles.
+                    pickemPoolStylesRepository.getPickemPoolStyles(isFlexPools = !isNonFlexPoolsEnabledUseCase(), isSportsbook = isSportsbook).getOrNull() ?: emptyList()
+                } else {
+                    emptyList()
+                })
+            }
+
+            // Sports and teams load while the page request is still running. If this throws,
+            // coroutineScope cancels the pending page fetch.
+            val (sports, teams) = getSportsAndTeamsUseCase().getOrThrow()
+            val pair = resultPickEntriesAsync.await()
+
+            livePickemContainerPageMapper.build(pair.first, pair.second, sports, teams)
+        }
+    }
+
+    /**
+     * Always reads the settled endpoint; there is no live variant here.
+     */
+    private suspend fun fetchPicksPage(page: Int): Result<GetActiveEntrySlipsResponse> =
+        pickemLiveResultsRepository.fetchPickemPageSettled(page)
+}

@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.garvevel.fantasy.core.model.pickem.PickemAppearance
+import com.garvevel.fantasy.core.model.shared.Player
+import com.garvevel.fantasy.network.UdResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class PickemPlayerDetailsBottomSheetDirector(
+    private val repository: PickemPlayerDetailsBottomSheetRepository,
+    private val coroutineScope: CoroutineScope,
+) {
+    private val _viewStateLiveData =
+        MutableLiveData<UdResult<PickemPlayerDetailsBottomSheetViewState>>(
+            UdResult.loading()
+        )
+    val viewStateLiveData: LiveData<UdResult<PickemPlayerDetailsBottomSheetViewState>>
+        get() = _viewStateLiveData
+
+    /**
+     * Each call launches a new job and leaves earlier ones running. Cancel the returned Job to
+     * drop a superseded request.
+     */
+    fun setPlayerAndAppearanceInformation(
+        scoringTypeId: String?,
+        player: Player,
+        pickemAppearance: PickemAppearance,
+    ): Job = coroutineScope.launch {
+        // Posts the player and appearance right away so the sheet can render before the fetch,
+        // with the news item and stats table still null.
+        _viewStateLiveData.postValue(
+            UdResult.success(
+                PickemPlayerDetailsBottomSheetViewState(player, pickemAppearance),
+            ),
+        )
+
+        val result = repository.buildViewState(scoringTypeId, player, pickemAppearance)
+        // Overwrites the early state, so a failed fetch replaces the partial success.
+        _viewStateLiveData.postValue(result)
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.pickem.powerups;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dismisses the fragment it was built with and keeps a strong reference to it
+ */
+public final class DismissFragmentAction implements Function0 {
+    public final PowerUpTokenFilterFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        this.fragment.dismiss();
+        return Unit.a;
+    }
+
+    public DismissFragmentAction(PowerUpTokenFilterFragment powerUpTokenFilterFragment) {
+        this.fragment = powerUpTokenFilterFragment;
+    }
+}

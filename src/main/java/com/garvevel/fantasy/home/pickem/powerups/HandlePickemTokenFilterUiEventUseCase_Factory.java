@@ -1,0 +1,54 @@
+package com.garvevel.fantasy.home.pickem.powerups;
+
+import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState;
+import com.garvevel.fantasy.core.redux.Store;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
+import com.garvevel.fantasy.home.pickem.featuredlobby.ToggleFavoriteUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Wires the token-filter store, the favorite toggle and the slip manager into a new use case per
+ * get().
+ */
+public final class HandlePickemTokenFilterUiEventUseCase_Factory implements Factory<HandlePickemTokenFilterUiEventUseCase> {
+  private final Provider<Store<PowerUpTokenFilterState>> storeProvider;
+
+  private final Provider<ToggleFavoriteUseCase> toggleFavoriteProvider;
+
+  private final Provider<PickemEntrySlipManager> slipManagerProvider;
+
+  public HandlePickemTokenFilterUiEventUseCase_Factory(
+      Provider<Store<PowerUpTokenFilterState>> storeProvider,
+      Provider<ToggleFavoriteUseCase> toggleFavoriteProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider) {
+    this.storeProvider = storeProvider;
+    this.toggleFavoriteProvider = toggleFavoriteProvider;
+    this.slipManagerProvider = slipManagerProvider;
+  }
+
+  @Override
+  public HandlePickemTokenFilterUiEventUseCase get() {
+    // Providers are read at call time in constructor order: store, favorite toggle, slip manager.
+    return newInstance(storeProvider.get(), toggleFavoriteProvider.get(), slipManagerProvider.get());
+  }
+
+  public static HandlePickemTokenFilterUiEventUseCase_Factory create(
+      Provider<Store<PowerUpTokenFilterState>> storeProvider,
+      Provider<ToggleFavoriteUseCase> toggleFavoriteProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider) {
+    return new HandlePickemTokenFilterUiEventUseCase_Factory(storeProvider, toggleFavoriteProvider, slipManagerProvider);
+  }
+
+  /**
+   * Parameter order must follow the use case constructor, because the three types are distinct but
+   * positional.
+   */
+  public static HandlePickemTokenFilterUiEventUseCase newInstance(
+      Store<PowerUpTokenFilterState> store, ToggleFavoriteUseCase toggleFavorite,
+      PickemEntrySlipManager slipManager) {
+    return new HandlePickemTokenFilterUiEventUseCase(store, toggleFavorite, slipManager);
+  }
+}

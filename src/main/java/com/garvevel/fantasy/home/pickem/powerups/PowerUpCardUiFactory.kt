@@ -1,0 +1,17 @@
+package com.garvevel.fantasy.home.pickem.powerups
+
+import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemCardStateFactory
+
+/**
+ * Three mappers are kept as public properties and appContext as a private one; the remaining two
+ * parameters are constructor-only.
+ */
+class PowerUpCardUiFactory(
+    val getHigherLowerCardUiModel: PowerUpPlayerRowMapper,
+    getPowerUpOptionsPlayerMap: SharedPlayerMapBuilder,
+    val getTokenFilterHigherLowerButtonUiModel: PowerUpPickRowMapper,
+    val getTokenFilterMatchMarketLineUiModelUseCase: PowerUpMatchMarketMapper,
+    scoreboardUiMapper: PickemCardStateFactory,
+    private val appContext: UdApplicationBase,
+)

@@ -1,0 +1,104 @@
+package com.garvevel.fantasy.home.pickem.powerups
+
+import com.amplitude.ampli.t3
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.core.model.Event
+import com.garvevel.fantasy.core.toast.ShowToastUseCase
+import com.garvevel.fantasy.core.toast.Toast2
+import com.garvevel.fantasy.home.inventory.PowerUp
+import com.garvevel.fantasy.home.inventory.PowerUpApplyType
+import com.garvevel.fantasy.home.inventory.PowerUpType
+import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
+import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PowerUpEligibility
+import kotlinx.coroutines.flow.update
+
+class PowerUpEntrySlipApplier(
+    private val entrySlipManager: FeaturedLobbyEntryViewModel,
+    private val isPlayerPromoPowerUp: PowerUpEligibility,
+    private val showToast: ShowToastUseCase,
+    private val context: UdApplicationBase
+) {
+    /**
+     * Adds the power-up to the entry slip, records the tracking event and then shows a success
+     * toast.
+     */
+    fun applyPowerUp(location: t3.a, powerUp: PowerUp) {
+        val existingPowerUp: PowerUp? =
+            entrySlipManager.entrySlip.selectedPowerUp?.powerUp?.takeIf { powerUp ->
+                isPlayerPromoPowerUp(powerUp)
+            }
+
+        // A player-promo token already on the slip brings its own pick: a selection whose label
+        // equals the appearance id and whose option id equals the line option id. That pick is
+        // removed before the new token takes its place.
+        existingPowerUp?.let { powerUp ->
+            val existingAppearanceId =
+                powerUp.restrictions.entrySlipRestrictions.overUnder?.appearance?.id
+            val existingOverUnderLineId =
+                powerUp.restrictions.entrySlipRestrictions.overUnder?.overUnderLine?.option?.id
+
+            val existingPick =
+                entrySlipManager.entrySlip.selections.filter {
+                    val overUnderLineId =
+                        it.label == existingAppearanceId && it.optionId == existingOverUnderLineId
+                    overUnderLineId
+                }
+            existingPick.forEach {
+                entrySlipManager.removeSelection(it.label)
+            }
+        }
+
+        // Track the token being added to the entry
+        val ampli = com.amplitude.ampli.d.b
+        val tokenType = powerUp.type.trackingName
+        val restrictions = powerUp.highlights.map { it.text }.toTypedArray()
+        val event = t3()
+        event.O = "Token added to Entry"
+        // token_type is added only when the type has a tracking name. restrictions carries the
+        // highlight texts.
+        event.P = mutableMapOf<String, Any?>(
+            "location" to location.value,
+            "restrictions" to restrictions,
+            *(if (tokenType != null) arrayOf<Pair<String, Any?>>("token_type" to tokenType) else arrayOf())
+        )
+        com.amplitude.ampli.c.y(ampli, event)
+
+        entrySlipManager.entrySlipState.update {
+            val entrySlip = entrySlipManager.entrySlip
+            entrySlip.shouldHighlightUnlimitedToken = null
+            // A selected power-up is always set; the assignment is Slip only for the SLIP apply
+            // type and null otherwise.
+            entrySlip.selectedPowerUp = powerUp.restrictions.applyType?.takeIf { it == PowerUpApplyType.SLIP }
+                ?.let {
+                    SelectedPowerUp(
+                        powerUp,
+                        Assignment.Slip
+                    )
+                } ?: SelectedPowerUp(powerUp, null)
+            if (powerUp.type == PowerUpType.BONUS_ENTRY) {
+                // A bonus entry with no bonusAmount sets the entry amount to 1.0.
+                entrySlip.entryAmount = (powerUp.bonusAmount ?: 1.0).toDouble()
+            }
+            // A validation error for the new power-up takes the place of the success message.
+            PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(
+                entrySlip,
+                (entrySlip.validationErrorFor(
+                    entrySlip.selectedPowerUp,
+                    null
+                )) ?: Event(
+                    PickemEntrySlip.SlipMessage.PowerUpAddedSuccess(
+                        name = powerUp.name
+                    )
+                )
+            )
+        }
+
+        // The toast is shown even when the slip update carries a validation error.
+        val message = context.getString(R.string.promo_applied, powerUp.name)
+        showToast.showToast(Toast2.SuccessToast(message))
+    }
+}

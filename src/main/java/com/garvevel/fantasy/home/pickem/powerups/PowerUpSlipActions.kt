@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.home.pickem.powerups
+
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+
+/**
+ * Bundles the slip view model with the apply and remove handlers.
+ */
+class PowerUpSlipActions(
+    val entrySlipManager: FeaturedLobbyEntryViewModel,
+    val applyPowerUpToSlip: PowerUpEntrySlipApplier,
+    val removePowerUpFromSlip: PowerUpApplier
+)

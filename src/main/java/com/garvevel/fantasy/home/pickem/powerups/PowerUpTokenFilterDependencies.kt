@@ -1,0 +1,25 @@
+package com.garvevel.fantasy.home.pickem.powerups
+
+import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState
+import com.garvevel.fantasy.core.redux.StateContainer
+import com.garvevel.fantasy.home.inventory.PowerUp
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
+import kotlinx.coroutines.flow.combine
+
+class PowerUpTokenFilterDependencies(
+    val tokenFilterStore: StateContainer<PowerUpTokenFilterState>,
+    val getTokenFilterSportsChips: GetTokenFilterSportsChips,
+    val slipManager: FeaturedLobbyEntryViewModel,
+    val buildTokenFilterCardUiModels: PowerUpUseCases,
+    val teamRepository: TeamRepository,
+) {
+    /**
+     * Emits new card models whenever the filter store or the slip changes; nothing is emitted
+     * until both flows have produced at least one value.
+     */
+    operator fun invoke(powerUp: PowerUp) =
+        combine(tokenFilterStore.state, slipManager.slipState) { tokenFilterState, slipState ->
+            buildTokenFilterCardUiModels(powerUp, tokenFilterState, slipState)
+        }
+}

@@ -1,0 +1,4 @@
+package com.garvevel.fantasy.home.pickem.powerups;
+
+public final class PowerUpsConstants {
+}

@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.home.pickem.powerups;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers the view model for Hilt view-model lookup. BindsModule maps the class key to its
+ * assisted factory, and KeyModule marks the key as present.
+ */
+public final class PowerUpsInformationViewModel_HiltModules {
+  private PowerUpsInformationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PowerUpsInformationViewModel.class)
+    public abstract Object bind(PowerUpsInformationViewModel.Factory factory);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PowerUpsInformationViewModel.class)
+    public static boolean provide() {
+      // The value only marks presence; the map key carries the meaning.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.home.pickem.powerups
+
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PowerUpEligibility
+
+/**
+ * Dependency holder; PowerUpApplier reads these members as the receiver of with().
+ */
+class RemovePlayerSelectionForPowerUp(
+    val isPlayerPromoPowerUp: PowerUpEligibility,
+    val entrySlipManager: FeaturedLobbyEntryViewModel,
+)

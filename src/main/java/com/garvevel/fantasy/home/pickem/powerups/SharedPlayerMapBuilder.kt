@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.home.pickem.powerups
+
+import com.garvevel.fantasy.core.model.domain.Player
+import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+
+class SharedPlayerMapBuilder {
+
+    fun buildSharedPlayersById(
+        players: List<Player>, teams: Map<Int, Team>,
+        sports: LinkedHashMap<String, Sport>,
+    ): LinkedHashMap<String, Player2> {
+
+        // Players whose team or sport is not in the maps are dropped. For a duplicate id
+        // associateBy keeps the last player at the first one's position, and its LinkedHashMap
+        // result is cast.
+        return players.mapNotNull { player ->
+            val team = teams[player.teamId] ?: return@mapNotNull null
+            val sport = sports[player.sportId] ?: return@mapNotNull null
+            Player2(
+                id = player.id,
+                firstName = player.firstName,
+                lastName = player.lastName,
+                imageUrl = player.imageUrl,
+                positionId = player.positionId,
+                sport = sport,
+                team = team,
+                lightImageUrl = player.lightImageUrl,
+                darkImageUrl = player.darkImageUrl,
+            )
+        }.associateBy { it.id } as LinkedHashMap<String, Player2>
+    }
+}

@@ -1,0 +1,49 @@
+package com.garvevel.fantasy.home.pickem.powerups.domain
+
+import com.garvevel.fantasy.core.manager.IsCustomPowerUpsOptInEnabledStrategy
+import com.garvevel.fantasy.core.model.mapper.doesPickPassSelectionRestrictionsCheck
+import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemPick
+import com.garvevel.fantasy.core.redux.ApplicationState
+import com.garvevel.fantasy.core.redux.Store
+import com.garvevel.fantasy.home.inventory.PowerUp
+import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.util.FeatureFlagReader
+import javax.inject.Inject
+
+/**
+ * True only when the opt-in flag is on, no power-up is manually selected, the user has accepted
+ * this power-up, and the pick passes its selection restrictions.
+ */
+class IsAutoAppliedPowerUpApplicableUseCase @Inject constructor(
+    private val applicationStore: Store<ApplicationState>,
+    private val featureFlagReader: FeatureFlagReader,
+) {
+    operator fun invoke(
+        pick: PickemPick<*>,
+        selectedOptionId: String?,
+        autoAppliedPowerUp: PowerUp?,
+        selectedPowerUp: SelectedPowerUp?,
+    ): Boolean {
+        if (autoAppliedPowerUp == null) return false
+        // Without an explicit selection, fall back to the pick's option when it has exactly one
+        val resolvedSelectedOptionId = selectedOptionId
+            ?: (pick.pickemOptionPair as? PickemOptionPair.Picks)
+                ?.options
+                ?.let { options -> options.first().takeIf { options.size == 1 } }
+        // With no selection and zero or several options, the resolved ID stays null. A missing
+        // settings model or accepted list counts as not accepted.
+        val isAcceptedPowerUp = featureFlagReader.isFeaturedEnabled(
+            IsCustomPowerUpsOptInEnabledStrategy,
+        ) &&
+            selectedPowerUp == null &&
+            (applicationStore.peek().gameplaySettingsModel?.acceptedPowerUpIds
+                ?.contains(autoAppliedPowerUp.id) ?: false)
+
+        return isAcceptedPowerUp &&
+            autoAppliedPowerUp.doesPickPassSelectionRestrictionsCheck(
+                pick,
+                resolvedSelectedOptionId,
+            )
+    }
+}

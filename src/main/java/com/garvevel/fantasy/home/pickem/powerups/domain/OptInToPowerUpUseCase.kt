@@ -1,0 +1,10 @@
+package com.garvevel.fantasy.home.pickem.powerups.domain
+
+import com.garvevel.fantasy.home.account.gameplaysettings.network.GameplaySettingsRepository
+
+class OptInToPowerUpUseCase(private val gameplaySettingsRepository: GameplaySettingsRepository) {
+    /**
+     * Returns the repository result unchanged; callers choose how to handle failure.
+     */
+    suspend operator fun invoke(powerUpId: String) = gameplaySettingsRepository.optInToPowerUp(powerUpId)
+}

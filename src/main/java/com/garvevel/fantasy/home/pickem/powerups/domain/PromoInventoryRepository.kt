@@ -1,0 +1,45 @@
+package com.garvevel.fantasy.home.pickem.powerups.domain
+
+import com.garvevel.fantasy.home.inventory.Inventory
+import com.garvevel.fantasy.home.inventory.PowerUpMapper
+import com.garvevel.fantasy.home.inventory.SupportedPowerUpsHelper
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
+import com.garvevel.fantasy.network.Api
+import com.garvevel.fantasy.network.api.UserApi
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Promo inventory repository.
+ *
+ * Loads the user's inventory and keeps only the power-ups that map cleanly and
+ * that [SupportedPowerUpsHelper] reports as supported, together with all air-drops.
+ */
+@Singleton
+class PromoInventoryRepository @Inject constructor(
+    private val api: Api<UserApi>,
+    private val supportedPowerUpsHelper: SupportedPowerUpsHelper,
+    private val powerUpMapper: PowerUpMapper,
+) {
+
+    /**
+     * Power-ups the mapper turns into null are dropped rather than failing the whole result.
+     */
+    suspend fun getUserInventory(): Result<Inventory> {
+        // A failed call is returned unchanged, so no partial inventory is built.
+        val apiInventory = api.callBlocking { getUserInventory() }.getOrElse {
+            return Result.failure(it)
+        }
+
+        // Filter out anything the helper doesn't support.
+        val filteredPowerups = (apiInventory.inventory?.powerups ?: emptyList())
+            .mapNotNull { powerUpMapper(it) }
+            .filter { supportedPowerUpsHelper.isPowerUpSupported(it) }
+
+        // Unlike power-ups, air-drops are kept without a support check; a null inventory or list
+        // gives an empty list.
+        val airDrops = (apiInventory.inventory?.airDrops ?: emptyList()).map { AirDrop.fromApi(it) }
+
+        return Result.success(Inventory(filteredPowerups, airDrops))
+    }
+}

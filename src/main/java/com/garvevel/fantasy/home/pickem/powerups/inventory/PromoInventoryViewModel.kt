@@ -1,0 +1,226 @@
+package com.garvevel.fantasy.home.pickem.powerups.inventory
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimSuccessEvent
+import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyPromosResult
+import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptInFlowManager
+import com.garvevel.fantasy.home.pickem.powerups.domain.PromoType
+import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardListState
+import com.garvevel.fantasy.home.pickem.v2.events.PickemSharedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.AirDropUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.PickemPromoItemUiMapper
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.mapPromoInventoryToUi
+import com.garvevel.fantasy.core.toast.ShowToastUseCase
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * View model for the promo's inventory screen
+ */
+@HiltViewModel
+class PromoInventoryViewModel @Inject constructor(
+    private val getFeaturedHomeLobbyUseCase: GetFeaturedHomeLobbyUseCase,
+    private val getReferralAmountUseCase: GetReferralBonusAmountUseCase,
+    private val eventSharedFlowManager: PickemLobbyEventBus,
+    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val pickemPromoItemUiMapper: PickemPromoItemUiMapper,
+    private val airDropStatusManager: AirDropClaimStore,
+    private val claimAirDropUseCase: ClaimAirDropUseCase,
+    private val optInFlowManager: PowerUpOptInFlowManager,
+    private val showToastUseCase: ShowToastUseCase,
+    @ApplicationContext private val appContext: Context
+) : ViewModel() {
+
+    /**
+     * Starts in LoadingState, so the screen shows loading until the first fetch finishes.
+     */
+    private val mutableUiState = MutableStateFlow<PromoCardListState>(PromoCardListState.LoadingState)
+
+    val uiState: StateFlow<PromoCardListState> = mutableUiState.asStateFlow()
+
+    /**
+     * This is the bus's own flow, so collectors see everything emitted on it, not only events from
+     * this view model.
+     */
+    val sharedEvents: SharedFlow<PickemSharedEvent> = eventSharedFlowManager.events
+
+    /**
+     * The inventory loads as soon as the view model is created; Refresh reruns the same fetch.
+     */
+    init {
+        fetchPromoInventory()
+    }
+
+    /**
+     * Emitting in a new coroutine lets the non-suspending event handler forward events without
+     * waiting on the bus.
+     */
+    private fun emitSharedEvent(sharedEvent: PickemSharedEvent) {
+        viewModelScope.launch {
+            eventSharedFlowManager.emit(sharedEvent)
+        }
+    }
+
+    // region Events
+    fun handleEvent(event: InventoryEvent) {
+        when (event) {
+            is InventoryEvent.Refresh -> fetchPromoInventory()
+            is InventoryEvent.PickemEventWrapper -> {
+                // This inner when is a statement, so any PickemEvent type without a branch here is
+                // ignored.
+                when (val pickemEvent = event.pickemEvent) {
+                    is PowerUpUiEvent.PowerUpInfoUiEvent -> {
+                        emitSharedEvent(
+                            PickemSharedEvent.ShowPowerUpInfo(
+                                pickemEvent.powerUp
+                            )
+                        )
+                    }
+                    is PowerUpUiEvent.OptInToPowerUpEvent -> handlePickemEvent(pickemEvent)
+                    is PlayerInfoClickedEvent -> {
+                        emitSharedEvent(
+                            PickemSharedEvent.PlayerDetailsScreen(
+                                pickemEvent.appearanceId,
+                                pickemEvent.scoringTypeId
+                            )
+                        )
+                    }
+
+                    is PickemEntrySlipEvent.ReferAFriendClicked -> {
+                        emitSharedEvent(PickemSharedEvent.ReferAFriend)
+                    }
+
+                    is AirDropUiEvent.AirDropInfoUiEvent -> {
+                        emitSharedEvent(
+                            PickemSharedEvent.ShowAirDropInfo(pickemEvent.airDrop)
+                        )
+                    }
+                    is AirDropUiEvent.ClaimAirDropUiEvent -> {
+                        claimAirDrop(pickemEvent.airDrop)
+                    }
+                    is PowerUpUiEvent.NavigateToTokenFilterEvent -> {
+                        emitSharedEvent(
+                            PickemSharedEvent.PowerUpTokenFilter(
+                                pickemEvent.powerUp
+                            )
+                        )
+                    }
+
+                    is PowerUpUiEvent.Deeplink -> {
+                        emitSharedEvent(PickemSharedEvent.Deeplink(pickemEvent.deeplink))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun claimAirDrop(airDrop: AirDrop) {
+        viewModelScope.launch {
+            // The list is swapped for loading while the claim call runs.
+            mutableUiState.value = PromoCardListState.LoadingState
+            val claimAirDropResponse = claimAirDropUseCase.invoke(airDrop.id)
+            when (claimAirDropResponse) {
+                is AirDropClaimSuccessEvent -> {
+                    // The claim is recorded in the store before the toast and before PromosUpdated
+                    // is announced.
+                    airDropStatusManager.onAirDropClaimed(claimAirDropResponse.airdrop)
+                    showToastUseCase.invoke(
+                        appContext.getString(
+                            R.string.pickem_air_drop_claim_success_toast
+                        )
+                    )
+                    // On success this view model does not refetch itself; it only announces
+                    // PromosUpdated on the bus.
+                    emitSharedEvent(PickemSharedEvent.PromosUpdated)
+                }
+                else -> showToastUseCase.invoke(
+                    appContext.getString(R.string.pickem_air_drop_claim_failed_toast)
+                )
+            }
+        }
+    }
+
+    private fun fetchPromoInventory() {
+        // Each call starts its own coroutine, so overlapping refreshes race and the last one to
+        // finish sets the state.
+        viewModelScope.launch(Dispatchers.IO) {
+            // The referral amount is awaited before the promos request starts, not in parallel.
+            val referralAmount = getReferralAmountUseCase()
+
+            when (val promosResult = getFeaturedHomeLobbyUseCase()) {
+                is PickemLobbyPromosResult.GetHomeScreenPromosSuccess -> {
+                    // Promo items with no inventory are dropped before the empty check. For
+                    // example, three items that all lack inventory filter to zero and end in
+                    // NoTokenstate.
+                    val promoItems = promosResult.homeScreenData.promoInventory.filter {
+                        it.hasAnyPromoInventory()
+                    }
+                    // Mapping takes two passes: promo inventory to UI items, then each item
+                    // through the promo item mapper.
+                    val entrySlipUiModels = mapPromoInventoryToUi(
+                        promoItems,
+                        referralAmount,
+                        mapOf()
+                    ).map {
+                        pickemPromoItemUiMapper.map(it)
+                    }
+                    val length = entrySlipUiModels.size
+                    // An empty list becomes NoTokenstate rather than a ResultState with no cards.
+                    mutableUiState.value =
+                        if (length > 0) {
+                            PromoCardListState.ResultState(
+                                promoInventory = entrySlipUiModels
+                            )
+                        } else {
+                            PromoCardListState.NoTokenstate
+                        }
+                }
+
+                is PickemLobbyPromosResult.GetHomeErrorResult -> {
+                    // An error replaces whatever list was shown before.
+                    mutableUiState.value = PromoCardListState.ErrorState
+                }
+            }
+        }
+    }
+    // endregion
+
+    //region PowerUp OptIn
+
+    private fun handlePickemEvent(event: PowerUpUiEvent.OptInToPowerUpEvent) {
+        viewModelScope.launch {
+            // PromosUpdated is announced only when the opt-in returns true; a false result sends
+            // no event.
+            if (optInFlowManager.optInToPowerUp(PromoType.PowerUp(event.powerUp))) {
+                emitSharedEvent(PickemSharedEvent.PromosUpdated)
+            }
+        }
+    }
+
+    //endregion
+}

@@ -1,0 +1,19 @@
+package com.garvevel.fantasy.home.pickem.powerups.ui;
+
+import androidx.compose.runtime.s0;
+
+/**
+ * Each dispose calls cancel on the timer passed to the constructor
+ */
+public final class CancelOnDispose implements s0 {
+    public final PowerUpCountdownTimer job;
+
+    @Override
+    public final void dispose() {
+        this.job.cancel();
+    }
+
+    public CancelOnDispose(PowerUpCountdownTimer powerUpCountdownTimer) {
+        this.job = powerUpCountdownTimer;
+    }
+}

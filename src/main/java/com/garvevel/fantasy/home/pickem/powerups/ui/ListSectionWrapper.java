@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.pickem.powerups.ui;
+
+import androidx.compose.runtime.s2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Repeats a PowerUpsList call with the captured modifier, items and callback; bit 0 of the flags
+ * is forced on only when invoked
+ */
+public final class ListSectionWrapper implements Function2 {
+    public final int $$changed;
+    public final androidx.compose.ui.i modifier;
+    public final List items;
+    public final Function1 onItemClick;
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        PowerUpsListComposables.PowerUpsList(this.modifier, this.items, this.onItemClick, (androidx.compose.runtime.m) p0, s2.a(this.$$changed | 1));
+        return Unit.a;
+    }
+
+    public ListSectionWrapper(androidx.compose.ui.i i, List list, Function1 function1, int changed) {
+        this.modifier = i;
+        this.items = list;
+        this.onItemClick = function1;
+        this.$$changed = changed;
+    }
+}

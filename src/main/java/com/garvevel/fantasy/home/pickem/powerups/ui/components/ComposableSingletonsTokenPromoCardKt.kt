@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.pickem.powerups.ui.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.ui.composables.ImageSource
+import com.garvevel.fantasy.home.pickem.powerups.ui.model.airDropPromoCardForReview
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+
+internal object `ComposableSingletons$TokenPromoCardKt` {
+  /**
+   * The entry id is empty and the click callback does nothing. The token card reuses the air-drop
+   * card state with a vulture icon, so its text and buttons come from that state.
+   */
+  internal val `lambda-1`: @Composable (() -> Unit) = {
+    var modifier: Modifier = Modifier.fillMaxWidth()
+    var promoLobbyItemUiModel:
+        PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel =
+        PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel(
+            entryId = "",
+            previewIcon = ImageSource.LocalImageSource(resId = R.drawable.ic_vulture),
+            promoCardState = airDropPromoCardForReview,
+        )
+    TokenPromoCard(promoLobbyItemUiModel, {}, modifier)
+  }
+}

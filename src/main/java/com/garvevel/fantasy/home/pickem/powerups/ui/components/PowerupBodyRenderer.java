@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.pickem.powerups.ui.components;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Re-runs PowerUpInfo with the captured modifier, state and content slot.
+ */
+public final class PowerupBodyRenderer implements Function2 {
+    public final int $$changed;
+    public final Function3 $content;
+    public final androidx.compose.ui.i $modifier;
+    public final PromoCardState $state;
+
+    public PowerupBodyRenderer(androidx.compose.ui.i modifier, PromoCardState promoCardState, Function3 function3, int i) {
+        this.$modifier = modifier;
+        this.$state = promoCardState;
+        this.$content = function3;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).getClass();
+        // Sets only the low flag bit, e.g. 4 becomes 5.
+        PowerUpCardsKt.PowerUpInfo(this.$modifier, this.$state, this.$content, composer, s2.a(this.$$changed | 1));
+        return Unit.a;
+    }
+}

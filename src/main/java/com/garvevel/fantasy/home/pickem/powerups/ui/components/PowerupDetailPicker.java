@@ -1,0 +1,69 @@
+package com.garvevel.fantasy.home.pickem.powerups.ui.components;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel;
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.ContestDetailsScreenKt;
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.PickemChampionsEvent;
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.PoolDetailsState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs one of two screens, chosen by kind. source and modifier are cast to that screen's
+ * argument types.
+ */
+public final class PowerupDetailPicker implements Function2 {
+    public final Function1 callback;
+    public final int changed;
+    // 0: image promo card, otherwise contest details screen
+    public final int kind;
+    /**
+     * Holds a modifier for kind 0 but the ClosePickemChampionsScreen event for kind 1.
+     */
+    public final Object modifier;
+    public final Object source;
+
+    public PowerupDetailPicker(CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel contentCardPromoItemUiModel, Function1 function1, androidx.compose.ui.i modifier, int i) {
+        this.kind = 0;
+        this.source = contentCardPromoItemUiModel;
+        this.callback = function1;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    /**
+     * Unlike the first constructor, this one takes the state first and the event second, and fixes
+     * kind at 1.
+     */
+    public PowerupDetailPicker(PoolDetailsState poolDetailsState, PickemChampionsEvent.ClosePickemChampionsScreen closePickemChampionsScreen, Function1 function1, int i) {
+        this.kind = 1;
+        this.source = poolDetailsState;
+        this.modifier = closePickemChampionsScreen;
+        this.callback = function1;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                // Both branches fail on a null second argument: getClass() here and intValue()
+                // below.
+                num.getClass();
+                PowerupImageCardKt.PowerupImageCard((CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel) this.source, this.callback, (androidx.compose.ui.i) this.modifier, composer, s2.a(this.changed | 1));
+                return Unit.a;
+            default:
+                num.intValue();
+                // source must be a PoolDetailsState and modifier the close event, or the casts
+                // throw.
+                ContestDetailsScreenKt.ContestDetailsStateScreen((PoolDetailsState) this.source, (PickemChampionsEvent.ClosePickemChampionsScreen) this.modifier, this.callback, composer, s2.a(this.changed | 1));
+                return Unit.a;
+        }
+    }
+}

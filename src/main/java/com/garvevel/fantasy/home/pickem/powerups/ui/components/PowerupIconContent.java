@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.pickem.powerups.ui.components;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs InventoryEmptyState with the captured modifier and flags.
+ */
+public final class PowerupIconContent implements Function2 {
+    public final int $$changed3;
+    public final androidx.compose.ui.i $modifier;
+
+    public PowerupIconContent(androidx.compose.ui.i modifier, int i) {
+        this.$modifier = modifier;
+        this.$$changed3 = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).getClass();
+        // Sets only the low flag bit, e.g. 2 becomes 3.
+        InventoryEmptyStateKt.InventoryEmptyState(this.$modifier, composer, s2.a(this.$$changed3 | 1));
+        return Unit.a;
+    }
+}

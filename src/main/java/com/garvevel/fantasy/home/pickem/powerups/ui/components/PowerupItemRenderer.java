@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.pickem.powerups.ui.components;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Re-runs PromoCard with the modifier, state, click handler and content captured at construction.
+ * Only the first flag word is changed; $$changed1 is passed through as is.
+ */
+public final class PowerupItemRenderer implements Function2 {
+    public final int $$changed;
+    public final int $$changed1;
+    public final androidx.compose.ui.i $modifier;
+    public final Function1 $onClick;
+    public final Function3 $content;
+    public final PromoCardState $state;
+
+    public PowerupItemRenderer(androidx.compose.ui.i modifier, PromoCardState promoCardState, Function1 function1, Function3 function3, int i, int i2) {
+        this.$modifier = modifier;
+        this.$state = promoCardState;
+        this.$onClick = function1;
+        this.$content = function3;
+        this.$$changed = i;
+        this.$$changed1 = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).getClass();
+        // Sets the low bit in the first flag word only, e.g. 4 becomes 5; all other caller bits
+        // are kept.
+        PowerUpCardsKt.PromoCard(this.$modifier, this.$state, this.$onClick, this.$content, composer, s2.a(this.$$changed | 1), this.$$changed1);
+        return Unit.a;
+    }
+}

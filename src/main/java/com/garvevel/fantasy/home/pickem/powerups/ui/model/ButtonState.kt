@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.pickem.powerups.ui.model
+
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
+
+internal sealed interface ButtonState {
+    data class Single(
+        val text: String,
+        val selected: Boolean = false,
+        val enabled: Boolean = true,
+        val loading: Boolean = false,
+        val showIcon: Boolean = false,
+        val onButtonClickEvent: PickemEndedEvent? = null,
+    ) : ButtonState
+
+    /**
+     * Each half is a full Single, so the two buttons keep separate text, enabled and loading
+     * flags.
+     */
+    data class Double(
+        val leftButtonState: Single,
+        val rightButtonState: Single,
+    ) : ButtonState
+}

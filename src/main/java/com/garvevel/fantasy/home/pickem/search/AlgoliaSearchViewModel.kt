@@ -1,0 +1,680 @@
+package com.garvevel.fantasy.home.pickem.search
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.algolia.instantsearch.compose.hits.HitsState
+import com.algolia.instantsearch.compose.searchbox.SearchBoxState
+import com.algolia.instantsearch.core.connection.ConnectionHandler
+import com.algolia.instantsearch.core.hits.connectHitsView
+import com.algolia.instantsearch.core.searcher.Debouncer
+import com.algolia.instantsearch.filter.state.FilterGroupID
+import com.algolia.instantsearch.filter.state.FilterState
+import com.algolia.instantsearch.searchbox.SearchBoxConnector
+import com.algolia.instantsearch.searchbox.connectView
+import com.algolia.instantsearch.searcher.connectFilterState
+import com.algolia.instantsearch.searcher.hits.HitsSearcher
+import com.algolia.search.helper.deserialize
+import com.algolia.search.model.Attribute
+import com.algolia.search.model.filter.Filter
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.analytics.SelectionMapperSource
+import com.garvevel.fantasy.core.model.isSportsbookUser
+import com.garvevel.fantasy.core.model.mapper.toSelectionUiModel
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.pickem.toDescription
+import com.garvevel.fantasy.core.model.productExperienceOf
+import com.garvevel.fantasy.core.ui.composables.ImageSource
+import com.garvevel.fantasy.core.ui.composables.SportChipUiModel
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.design.component.state.EmptyStateUiModel
+import com.garvevel.fantasy.design.style.EmptyStateType
+import com.garvevel.fantasy.design.uimodel.ButtonUiModel
+import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics
+import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyItemsBuilder
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemFilters
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemSportChipsUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerRepositoryHolder
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PickemFiltersUpdater
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiModel
+import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory
+import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder
+import com.garvevel.fantasy.ud1.altlines.domain.applySelectedAltLines
+import com.garvevel.fantasy.ud1.common.domain.model.PickemState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for the Algolia search screen: search box, suggestions, recent and trending searches,
+ * sport filtering and search results.
+ */
+class AlgoliaSearchViewModel(
+    private val analytics: PlayerLobbyCardAnalytics,
+    private val updatePickemFiltersUseCase: PickemFiltersUpdater,
+    private val getPickemSportChipsUseCase: PickemSportChipsUseCase,
+    sportChipUiModelMapper: LobbyItemsBuilder,
+    private val getRecentSearchesUseCase: RecentSearchRepositoryHolder,
+    private val addRecentSearchUseCase: RecentSearchTracker,
+    private val clearRecentSearchesUseCase: RecentSearchRemover,
+    private val getSearchTrendingPlayersUseCase: SearchTrendingPlayersUseCase,
+    private val submitSearchUseCaseBlocking: SubmitPickemSearchUseCase,
+    private val searchSuggestionUiMapper: SearchDependencies,
+    private val searchResultUiMapper: SearchUiMapperHolder,
+    private val sharedFlowManager: PickemLobbyEventBus,
+    private val getFavoritesUseCase: GetFavoritesUseCase,
+    private val toggleFavoriteUseCase: FavoritesUpdater,
+    private val searcher: HitsSearcher,
+    private val insightsManager: AlgoliaInsightsInitializer,
+    private val algoliaSearchEmptyStateUiMapper: SearchAppContextHolder,
+    appContext: Context,
+    userRepository: UserRepository,
+    getPickemFiltersUseCase: HigherLowerRepositoryHolder,
+    slipManager: FeaturedLobbyEntryViewModel,
+    getSelectedAltLinesUseCase: AltLinesSlipHolder,
+    pusherManagerFactory: PickemTournamentChannelFactory,
+) : ViewModel() {
+    private var searchJob: Job? = null
+
+    // Event mechanism
+    val eventFlow: SharedFlow<PickemEvent>
+
+    // MutableStateFlow to hold sports
+    private val _sports: MutableStateFlow<List<Sport>>
+
+    // Selected sport ID - null for Home, or specific sport ID
+    val selectedSportId: StateFlow<String?>
+
+    val defaultSportId: String
+
+    val defaultSportName: String
+
+    // Sport chips with selection state
+    val sportChipsState: StateFlow<List<SportChipUiModel>>
+
+    // Filter attributes
+    val filterStateHolder: FilterState
+    private val sportGroupAttribute: Attribute
+    private val sportFilterState: FilterGroupID
+    private val supportedProductsAttribute: Attribute
+    private val productFilterState: FilterGroupID
+
+    private val connectionHandler: ConnectionHandler
+
+    // Search box and hits state for UI
+    val searchBoxState: SearchBoxState
+    val hitsState: HitsState<SearchSuggestionHit>
+
+    val isExpandedState: MutableState<Boolean>
+
+    // List to hold recent searches
+    val recentSearchesState: MutableState<List<SearchSuggestionItemUiModel.RecentSearchItem>>
+    val suggestionsHideState: MutableState<HideSuggestionsState>
+
+    val trendingPlayersState: MutableState<List<TrendingPlayer>>
+
+    val selectedSuggestionState: MutableState<SearchSuggestionItemUiModel?>
+
+    // Track which cards are expanded
+    val showAllResults: MutableStateFlow<Set<String>>
+
+    // This holds a reference to the search results state
+    val resultsState: MutableStateFlow<Result<PickemState.Loaded>?>
+
+    val searchResultsViewState: StateFlow<SearchUiState>
+
+    init {
+        val pickemUpdateCoordinator = pusherManagerFactory.create(this)
+        eventFlow = sharedFlowManager.events
+        _sports = MutableStateFlow(emptyList())
+        val filtersRepository = getPickemFiltersUseCase.repository
+        val filtersFlow: Flow<PickemFilters> = filtersRepository.filters
+        // Started eagerly because `.value` is read synchronously from places that never collect
+        // it: the results combine, `refreshRecentSearches`, `submitSearch` and
+        // `searchResultsList`.
+        selectedSportId = filtersFlow
+            .distinctUntilChanged()
+            .map { filters ->
+                val sportId = filters.sportFilter.id
+                // "Home" stands for the all-sports tab, so it becomes null and every reader treats
+                // null as "no sport filter". The initial value below applies the same mapping, so
+                // `.value` is correct before the first emission.
+                if (sportId == "Home") null else sportId
+            }
+            .stateIn(
+                viewModelScope,
+                SharingStarted.Eagerly,
+                filtersRepository.filters.value.sportFilter.id.let { if (it == "Home") null else it }
+            )
+        // This comes from the lobby's sport tab, not its sport filter, and is read once. Later tab
+        // changes do not update it.
+        defaultSportId = filtersRepository.filters.value.sportTab.key.value
+        defaultSportName = if (defaultSportId !== "Home") {
+            // The label is resolved once at construction and will not follow a locale change while
+            // this ViewModel lives.
+            appContext.getString(filtersRepository.filters.value.sportTab.label.resId)
+        } else {
+            ""
+        }
+        // Chips are rebuilt whenever either the sport list or the selection changes. They stay
+        // empty until `fetchSportChips` emits.
+        sportChipsState = combine(_sports, selectedSportId, sportChipUiModelMapper::buildFromSportsForSearch)
+            .stateIn(
+                viewModelScope,
+                SharingStarted.Eagerly,
+                emptyList()
+            )
+        filterStateHolder = FilterState()
+        // The attribute names must match the facet names in the search index. Sport and product
+        // each get their own group, so clearing one group never drops the other's facet.
+        sportGroupAttribute = Attribute("sport_id")
+        sportFilterState = FilterGroupID(sportGroupAttribute)
+        supportedProductsAttribute = Attribute("supported_products")
+        productFilterState = FilterGroupID(supportedProductsAttribute)
+        val searchBoxConnector = SearchBoxConnector(searcher)
+        // Every view/searcher connection is added to this handler so `onCleared` can disconnect
+        // them all at once.
+        connectionHandler = ConnectionHandler(searchBoxConnector)
+        searchBoxState = SearchBoxState("")
+        hitsState = HitsState(emptyList())
+        isExpandedState = mutableStateOf(false)
+        // Recent searches are reversed so the entry stored last is shown first. This list is
+        // unfiltered; the sport filter is applied when `refreshRecentSearches` runs later in
+        // `init`.
+        recentSearchesState = mutableStateOf(getRecentSearchesUseCase.repository.recentSearches().reversed())
+        suggestionsHideState = mutableStateOf(HideSuggestionsState(false))
+        trendingPlayersState = mutableStateOf(emptyList())
+        selectedSuggestionState = mutableStateOf(null)
+        showAllResults = MutableStateFlow(mutableSetOf())
+        resultsState = MutableStateFlow(null)
+        // Any emission from these four flows rebuilds every card. `WhileSubscribed` keeps this
+        // mapping idle while no UI collects it.
+        searchResultsViewState = combine(
+            resultsState,
+            slipManager.entrySlip,
+            getSelectedAltLinesUseCase.repository.selectedAltLines,
+            showAllResults
+        ) { result, slipUpdate, selectedAltLines, expandedPickIds ->
+            val loaded = result?.getOrNull() ?: return@combine SearchUiState.NotStarted
+            // While loading, the stale cards kept by `submitSearch` are not shown.
+            if (loaded.isLoading) {
+                return@combine SearchUiState.Loading
+            }
+            val mapper = searchResultUiMapper
+            val sportId = selectedSportId.value
+            val higherLowerCards = loaded.higherLowerCards
+            val matchMarketCards = loaded.matchMarketCards
+            val favoriteIds = getFavoritesUseCase(false).getOrNull()?.items?.map { it.id }?.toSet() ?: emptySet()
+            val higherLowerSelections =
+                slipUpdate.currentSlip().selections.filterIsInstance<PickemSelection.HigherLower>()
+            val matchMarketSelections =
+                slipUpdate.currentSlip().selections.filterIsInstance<PickemSelection.MatchMarket>()
+            val selectedPowerUp = slipUpdate.currentSlip().selectedPowerUp
+            // The row matching the first autocomplete suggestion is highlighted.
+            // `searchResultsList` reads the hits and query directly, so the highlight only
+            // refreshes when one of the four combined flows emits.
+            val firstSuggestionId =
+                (searchResultsList().suggestions as? SearchSuggestionResultsUiModel.AutoComplete)
+                    ?.suggestions?.firstOrNull()?.objectId
+
+            val higherLowerCardModels = ArrayList<CardUiModel.HigherLower>()
+            for (card in applySelectedAltLines(higherLowerCards, selectedAltLines)) {
+                // Only the first slip selection whose option belongs to this card is used.
+                val selection = higherLowerSelections.firstOrNull { card.optionIds().contains(it.pick.optionId()) }
+                val powerUpSelection = selection?.let {
+                    toSelectionUiModel(SelectionMapperSource.LOBBY, it, selectedPowerUp)
+                }
+                val appearance = card.appearance
+                // Scoring type comes from the first stat line that has one, else the first option
+                val scoringType = card.statLines.firstNotNullOfOrNull { it.scoringType?.id }
+                    ?: card.options.firstNotNullOfOrNull { it.scoringType?.id }
+                val isFavorite = favoriteIds.contains(appearance.player.id)
+                val header = mapper.appearanceMapper.map(
+                    appearance,
+                    null,
+                    PickemEpoxyComposables.PickSource.Search,
+                    scoringType,
+                    isFavorite,
+                    card.hasAltLines(),
+                    false
+                )
+                // The first four rows are shown, the rest sit behind the expand button
+                val visibleRows = ArrayList<HigherLowerPickRowUiModel>()
+                val hiddenRows = ArrayList<HigherLowerPickRowUiModel>()
+                // `index` counts options, not produced rows, so an option that maps to null still
+                // uses a slot. Example: six options with option 2 mapping to null give visible
+                // rows 0, 1 and 3, and hidden rows 4 and 5.
+                card.options.forEachIndexed { index, option ->
+                    val row = mapper.pickRowMapper.map(
+                        option,
+                        PickemEpoxyComposables.PickSource.Search,
+                        selection?.id,
+                        sportId,
+                        powerUpSelection,
+                        highlightedId = firstSuggestionId
+                    )
+                    if (row != null) {
+                        if (index < 4) {
+                            visibleRows.add(row)
+                        } else {
+                            hiddenRows.add(row)
+                        }
+                    }
+                }
+                // A card with no visible rows is dropped even if it has hidden rows.
+                val cardModel = if (visibleRows.isEmpty()) {
+                    null
+                } else {
+                    val appearanceId = appearance.id
+                    val isExpanded = expandedPickIds.contains(appearanceId)
+                    val player = appearance.player
+                    // The event carries the toggled state, so clicking a collapsed card requests
+                    // expansion.
+                    val expandEvent = HigherLowerCardExpandButtonClickedEvent(appearanceId, player, !isExpanded)
+                    val openEvent = LobbyEvent.OpenAppearance(appearanceId)
+                    val expandState = CardUiModel.HigherLower.ExpandState(isExpanded, hiddenRows, expandEvent, openEvent)
+                    val hasPowerUpSelection = powerUpSelection != null
+                    val sportName = player.sport.name
+                    val description = toDescription(appearance)
+                    CardUiModel.HigherLower(
+                        appearanceId,
+                        header,
+                        visibleRows,
+                        null,
+                        expandState,
+                        hasPowerUpSelection,
+                        sportName,
+                        appearance.id,
+                        appearance.startTime,
+                        description
+                    )
+                }
+                if (cardModel != null) {
+                    higherLowerCardModels.add(cardModel)
+                }
+            }
+            val matchMarketCardModels = matchMarketCards.map {
+                mapper.matchMarketMapper.map(it, matchMarketSelections, null, true)
+            }
+            // Both card kinds are merged, then ordered by `sortComparator`. `sortedWith` is
+            // stable, so match-market cards come first among ties.
+            val cards = (matchMarketCardModels + higherLowerCardModels).sortedWith(CardUiModel.sortComparator)
+            val results = SearchResults(cards)
+            // The empty state is used only when suggestions are hidden, meaning the results view
+            // is showing. Otherwise an empty Content is returned.
+            if (cards.isEmpty() && suggestionsHideState.value.hidden) {
+                val query = searchBoxState.query
+                val context = algoliaSearchEmptyStateUiMapper.context
+                val title = context.getString(R.string.pickem_search_empty_title, query)
+                val body = context.getString(R.string.pickem_search_empty_body)
+                SearchUiState.Empty(
+                    EmptyStateUiModel(title, 2, body, 5, Integer.MAX_VALUE, null, EmptyStateType.CARD, 2)
+                )
+            } else {
+                SearchUiState.Content(results)
+            }
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(),
+            SearchUiState.NotStarted
+        )
+
+        // The search box drives the searcher's query, and hits are deserialized into
+        // `SearchSuggestionHit`.
+        connectionHandler += searchBoxConnector.connectView(searchBoxState)
+        connectionHandler += searcher.connectHitsView(hitsState) { response ->
+            response.hits.deserialize(SearchSuggestionHit.serializer())
+        }
+        // A zero-delay debouncer makes each filter change trigger a search immediately.
+        connectionHandler += searcher.connectFilterState(filterStateHolder, Debouncer(0L))
+
+        // Initialize the search with an empty submitted query
+        searchBoxState.setText("", true)
+
+        // Initial load of sport chips
+        viewModelScope.launch {
+            fetchSportChips()
+        }
+
+        // Initialize sport filter with the lobby's selected sport
+        setSportIdFilter(filtersRepository.filters.value.sportFilter.id)
+
+        // Initialize experience from current user state
+        val experience = productExperienceOf(userRepository.getUser())
+        // Clearing before adding keeps exactly one product facet. `notify` applies both changes as
+        // one update, which triggers a single search.
+        filterStateHolder.notify {
+            clear(productFilterState)
+            add(productFilterState, Filter.Facet(supportedProductsAttribute, experience.name))
+        }
+        refreshRecentSearches()
+        pickemUpdateCoordinator.observe(resultsState)
+
+        // Listen for changes in product experience
+        viewModelScope.launch {
+            // On each product experience change, the facet is swapped and the results are reset to
+            // null. The results view then returns to NotStarted until the next submit.
+            userRepository.observeProductExperience().collectLatest { productExperience ->
+                filterStateHolder.notify {
+                    clear(productFilterState)
+                    add(productFilterState, Filter.Facet(supportedProductsAttribute, productExperience.name))
+                }
+                resultsState.update { null }
+            }
+        }
+    }
+
+    /**
+     * On failure the sport list keeps its previous value, which is empty at start.
+     */
+    private suspend fun fetchSportChips() {
+        getPickemSportChipsUseCase(false).onSuccess { sports ->
+            _sports.emit(sports)
+        }
+    }
+
+    /**
+     * Helper to emit events to the shared flow
+     */
+    fun emitSharedEvent(event: PickemEvent) {
+        // Emission runs in `viewModelScope`, so an emit still pending when the ViewModel is
+        // cleared is cancelled.
+        viewModelScope.launch {
+            sharedFlowManager.emit(event)
+        }
+    }
+
+    fun onUiEvent(event: PickemUiEvent) {
+        // Only favorite toggles are handled here; every other UI event is ignored.
+        if (event is HigherLowerCardEvent.FavoriteClicked) {
+            viewModelScope.launch {
+                toggleFavoriteUseCase(event.player)
+            }
+        }
+    }
+
+    fun submitSearch(query: String) {
+        viewModelScope.launch {
+            // Mark the current results as loading before running the search
+            resultsState.update {
+                // The previous cards are kept with `isLoading` set, or an empty loading state is
+                // used when nothing was loaded. Either way the view switches to Loading.
+                Result.success(
+                    resultsState.value?.getOrNull()?.copy(isLoading = true)
+                        ?: PickemState.Loaded(emptyList(), emptyList(), true)
+                )
+            }
+            // The use case's Result replaces the state. A failure shows as NotStarted.
+            resultsState.update {
+                submitSearchUseCaseBlocking(selectedSportId.value, query)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The searcher is cancelled before its connections are cleared.
+        searcher.cancel()
+        // Clean up connections when viewModel is cleared
+        connectionHandler.clear()
+    }
+
+    /**
+     * Builds the search suggestions UI model from the current state.
+     */
+    fun searchResultsList(): SearchSuggestionsUiModel {
+        val suggestionResults = hitsState.hits
+        val recentSuggestions = recentSearchesState.value
+        val trendingPlayers = trendingPlayersState.value
+        // This falls back to the raw sport id when the sport is not in the fetched list. So
+        // `sportName` is null only when no sport is selected.
+        val sportName = _sports.value.firstOrNull { it.sportId == selectedSportId.value }?.name
+            ?: selectedSportId.value
+        val mapper = searchSuggestionUiMapper
+        val searchState = searchBoxState.query
+
+        // Create the autocomplete UI model
+        val autoCompleteModel: SearchSuggestionResultsUiModel = if (searchState.isEmpty()) {
+            // Display trending players if search text is empty
+            val trendingChips = trendingPlayers.map { player ->
+                SearchSuggestionItemUiModel.TrendingChipItem(
+                    title = player.name,
+                    suggestionType = SearchSuggestionItemUiModel.SuggestionType.APPEARANCE,
+                    displayDetails = player.details,
+                    image = ImageSource.RemoteImageSource(
+                        url = player.imageUrl),
+                    objectId = player.objectId
+                )
+            }
+
+            SearchSuggestionResultsUiModel.DefaultSearchSuggestions(
+                recentSuggestions = recentSuggestions,
+                categories = emptyList(),
+                trendingSuggestions = trendingChips
+            )
+        } else {
+            // Process suggestion results
+            val standardSuggestions = suggestionResults.map { hit ->
+                var subtitle = hit.subtitle
+                var description = hit.description
+                val type: SearchSuggestionItemUiModel.SuggestionType
+                val icon: ImageSource
+
+                when (hit.type) {
+                    "Appearance" -> {
+                        // Example: subtitle "A" and detail "B" give "A - B". With no subtitle the
+                        // detail alone is used. With no detail the subtitle stays unchanged.
+                        subtitle = subtitle?.plus(hit.detail?.let { " - $it" } ?: "") ?: hit.detail
+                        // Sportsbook users get the alternate image, others the regular one. The
+                        // fallback applies to whichever branch was chosen when that image is null.
+                        val imageUrl = if (isSportsbookUser(mapper.userRepository.getUser())) {
+                            hit.altImageUrl
+                        } else {
+                            hit.imageUrl
+                        } ?: hit.fallbackImageUrl
+                        icon = ImageSource.RemoteImageSource(
+                            url = imageUrl
+                        )
+                        type = SearchSuggestionItemUiModel.SuggestionType.APPEARANCE
+                        description = subtitle
+                    }
+
+                    "Game" -> {
+                        // Games prefix their description with the subtitle. Example: "A" and "B"
+                        // give "A - B".
+                        description = subtitle?.let { "$it - $description" } ?: description
+                        icon = ImageSource.LocalImageSource(
+                            drawableRes = R.drawable.ic_search_suggestion_game
+                        )
+                        type = SearchSuggestionItemUiModel.SuggestionType.GAME
+                    }
+
+                    "PickemStat" -> {
+                        icon = ImageSource.LocalImageSource(
+                            drawableRes = R.drawable.ic_search_suggestion_stat
+                        )
+                        type = SearchSuggestionItemUiModel.SuggestionType.STAT
+                        description = subtitle
+                    }
+
+                    "SoloGame" -> {
+                        description = subtitle?.let { "$it - $description" } ?: description
+                        icon = ImageSource.LocalImageSource(
+                            drawableRes = R.drawable.ic_search_suggestion_game
+                        )
+                        type = SearchSuggestionItemUiModel.SuggestionType.SOLO_GAME
+                    }
+
+                    else -> {
+                        icon = ImageSource.LocalImageSource(
+                            drawableRes = R.drawable.ic_search_suggestion_stat
+                        )
+                        type = SearchSuggestionItemUiModel.SuggestionType.UNKNOWN
+                        // Unknown hit types show no description.
+                        description = null
+                    }
+                }
+                // Games highlight their searchable title first, everything else the display name
+                val highlight = if (type == SearchSuggestionItemUiModel.SuggestionType.GAME) {
+                    // Games prefer the `searchable_title` highlight and fall back to
+                    // `display_name` when it is absent.
+                    hit.getHighlight("searchable_title") ?: hit.getHighlight(Attribute("display_name"))
+                } else {
+                    hit.getHighlight(Attribute("display_name"))
+                }
+                val title = if (type == SearchSuggestionItemUiModel.SuggestionType.GAME) {
+                    hit.gameTitle ?: hit.displayName
+                } else {
+                    hit.displayName
+                }
+                SearchSuggestionItemUiModel.StandardSuggestionItem(
+                    objectId = hit.objectId,
+                    title = title,
+                    category = type,
+                    image = icon,
+                    id = hit.subtitle,
+                    displayDetails = description,
+                    highlightedTitle = highlight
+                )
+            }
+
+            val maxVisibleSuggestions = 3
+            val numSuggestions = standardSuggestions.size
+            // Example: five suggestions show the first three, and the other two go behind the
+            // expand button below.
+            val visibleSuggestions = if (numSuggestions <= maxVisibleSuggestions) {
+                standardSuggestions // No pruning
+            } else {
+                standardSuggestions.subList(
+                    0,
+                    maxVisibleSuggestions
+                ) // Limit to maxVisibleSuggestions
+            }
+
+            // The expand button exists only when some suggestions were pruned.
+            val expandUi = if (numSuggestions > maxVisibleSuggestions) {
+                SearchSuggestionResultsUiModel.AutoComplete.ExpandUiModel(
+                    isExpanded = isExpandedState.value,
+                    suggestions = standardSuggestions.subList(maxVisibleSuggestions, standardSuggestions.size),
+                    onExpandClick = SearchUiEvent.ExpandSuggestionsClicked
+                )
+            } else {
+                null
+            }
+
+            // Because of the fallback above, this is true whenever any sport is selected.
+            val hasSport = sportName != null
+            val emptyStateConfig =
+                if (standardSuggestions.isEmpty()) {
+                    val context = mapper.context
+                    val titleRes = if (hasSport) {
+                        context.getString(R.string.pickem_search_empty_sport_title, searchState, sportName)
+                    } else {
+                        context.getString(R.string.pickem_search_empty_title, searchState)
+                    }
+                    val bodyRes = if (hasSport) {
+                        context.getString(R.string.pickem_search_empty_sport_body)
+                    } else {
+                        context.getString(R.string.pickem_search_empty_body)
+                    }
+                    // The button is offered only when a sport is selected, as the no-sport state
+                    // has nothing to widen.
+                    val buttonModel = if (hasSport) {
+                        ButtonUiModel(
+                            text = context.getString(R.string.pickem_search_empty_sport_button)
+                        )
+                    } else {
+                        null
+                    }
+                    EmptyStateUiModel(
+                        titleRes,
+                        2,
+                        bodyRes,
+                        5,
+                        Integer.MAX_VALUE,
+                        buttonModel,
+                        EmptyStateType.CARD,
+                        2
+                    )
+                } else {
+                    null
+                }
+
+            // The empty state is built whenever there are no suggestions, even when
+            // `hideNoResults` is set; the flag is passed along for the UI to apply.
+            SearchSuggestionResultsUiModel.AutoComplete(
+                suggestions = visibleSuggestions,
+                expandButton = expandUi,
+                emptyState = emptyStateConfig,
+                hideNoResults = suggestionsHideState.value.hidden
+            )
+        }
+
+        return SearchSuggestionsUiModel(
+            searchBoxState,
+            SearchUiEvent.SearchBoxAction,
+            autoCompleteModel
+        )
+    }
+
+    /**
+     * Refresh the list of recent searches, keeping only those of the selected sport when one is set.
+     */
+    fun refreshRecentSearches() {
+        // With no sport selected every recent search is kept. Otherwise only searches stored with
+        // the selected sport id remain.
+        val filteredSearches = getRecentSearchesUseCase.repository.recentSearches().reversed().filter { search ->
+            selectedSportId.value == null || search.sportId == selectedSportId.value
+        }
+        recentSearchesState.value = filteredSearches
+    }
+
+    /**
+     * Loads the trending players for the given sport and updates the Algolia sport filter.
+     * "Home" clears the sport filter.
+     */
+    fun setSportIdFilter(sportId: String?) {
+        // "Home" and null both mean all sports.
+        val logicalSportId = if (sportId == "Home") null else sportId
+
+        viewModelScope.launch {
+            // Trending players load asynchronously. On failure the previous list stays.
+            getSearchTrendingPlayersUseCase(logicalSportId, false).onSuccess { players ->
+                trendingPlayersState.value = players
+            }
+        }
+
+        // Clearing first keeps at most one sport facet. A null sport leaves the group empty, so
+        // results span all sports.
+        filterStateHolder.notify {
+            clear(sportFilterState)
+            if (logicalSportId != null) {
+                add(sportFilterState, Filter.Facet(sportGroupAttribute, logicalSportId))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.garvevel.fantasy.home.pickem.search
+
+/**
+ * Holds the [RecentSearchRepository] used by search.
+ */
+class RecentSearchRepositoryHolder(val recentSearchRepository: RecentSearchRepository)

@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.pickem.search
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.garvevel.fantasy.design.style.Dimens
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.renderItem
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun LazyItemScope.SearchResultItem(
+    state: SearchUiState,
+    index: Int,
+    onEvent: (PickemEndedEvent) -> Unit,
+) {
+    // This throws unless state is SearchUiState.Content and index lies within data.cards.
+    // animateItemPlacement animates the item when the list reorders.
+    renderItem(
+        Modifier.animateItemPlacement(),
+        (state as SearchUiState.Content).data.cards[index],
+        PaddingValues(horizontal = Dimens.horizontalPadding, vertical = Dimens.verticalPadding),
+        onEvent
+    )
+}

@@ -1,0 +1,76 @@
+package com.garvevel.fantasy.home.pickem.search
+
+import com.garvevel.fantasy.network.api.ExpirableCacheEntry
+import com.garvevel.fantasy.network.api.PickemLinesApi
+import com.garvevel.fantasy.network.api.Ttl
+import kotlin.time.Duration.Companion.minutes
+
+/**
+ * Repository for managing trending players data by sport
+ */
+class SearchTrendingPlayersRepository(private val api: PickemLinesApi) {
+
+    /**
+     * One entry per sport id. A null sport id is stored under "NO_SPORT".
+     */
+    private val cache = mutableMapOf<String, TrendingPlayerCache>()
+
+    suspend fun getTrendingPlayers(
+        sportId: String?,
+        allowedSportIds: List<String>?,
+        forceRefresh: Boolean
+    ): Result<List<SearchTrendingPlayer>> {
+        val cacheKey = sportId ?: "NO_SPORT"
+
+        // Check cache first
+        cache[cacheKey]?.let { cached ->
+            if (!forceRefresh && !cached.isExpired()) {
+                // A cached list is reused unless a refresh is forced or the entry has expired.
+                return Result.success(cached.data)
+            }
+        }
+
+        // If not in cache or expired, fetch from API
+        return api.searchPlayers(sportId).map { response ->
+            // Keep only players of the allowed sports, when such a list is given
+            val trendingPlayers = if (allowedSportIds != null) {
+                // The player's sport id is upper-cased before the lookup, so allowedSportIds must
+                // hold upper-case ids. An empty list drops every player.
+                response.trendingPlayers.filter { allowedSportIds.contains(it.sportId.uppercase()) }
+            } else {
+                response.trendingPlayers
+            }.map {
+                SearchTrendingPlayer(
+                    id = it.id,
+                    algoliaObjectId = it.algoliaObjectId,
+                    country = it.country,
+                    firstName = it.firstName,
+                    lastName = it.lastName,
+                    imageUrl = it.imageUrl,
+                    name = it.name,
+                    positionId = it.positionId,
+                    shortName = it.shortName,
+                    sportId = it.sportId,
+                    teamId = it.teamId
+                )
+            }
+
+            // Cache the result
+            cache[cacheKey] = TrendingPlayerCache(trendingPlayers)
+
+            // This runs only on success, so a failed fetch leaves any earlier cache entry in
+            // place.
+            trendingPlayers
+        }
+    }
+
+    /**
+     * The creation time in epoch milliseconds, together with a 30-minute ttl, governs expiry.
+     */
+    data class TrendingPlayerCache(
+        val data: List<SearchTrendingPlayer>,
+        override val lastUpdated: Long = System.currentTimeMillis()
+    ) : ExpirableCacheEntry {
+        override val ttl: Ttl = Ttl(30.minutes)
+    }
+}

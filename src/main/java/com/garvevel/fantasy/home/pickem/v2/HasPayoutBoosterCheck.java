@@ -1,0 +1,73 @@
+package com.garvevel.fantasy.home.pickem.v2;
+
+import com.garvevel.fantasy.core.model.pickem.PickemBoost;
+import com.garvevel.fantasy.core.model.pickem.PickemPick;
+import com.garvevel.fantasy.core.model.pickem.PickemSelection;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Read from the slip held by the fragment's slip view model at call time.
+ */
+public final class HasPayoutBoosterCheck implements Function0 {
+    public final PickemEntryBottomSheetDialogFragment fragment;
+
+    public HasPayoutBoosterCheck(PickemEntryBottomSheetDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // True when a featured pick carries a payout booster and the slip reports a payout boost.
+    @Override
+    public final Object invoke() {
+        PickemEntrySlip slip = this.fragment.getSlipViewModel().slipHolder.slip;
+        ArrayList selections = slip.selections;
+        boolean result;
+        // An empty selection list returns false without consulting the slip.
+        if (selections != null && selections.isEmpty()) {
+            result = false;
+        } else {
+            Iterator iterator = selections.iterator();
+
+            while (true) {
+                if (iterator.hasNext()) {
+                    PickemSelection selection = (PickemSelection) iterator.next();
+                    PickemPick pick = selection.pick;
+                    PickemBoost.BoostType boostType = null;
+                    // Non-featured picks are turned into null, so they count as having no boost.
+                    if (!(pick instanceof PickemPick.Standard.Featured)) {
+                        pick = null;
+                    }
+
+                    PickemPick.Standard.Featured featured = (PickemPick.Standard.Featured) pick;
+                    if (featured != null) {
+                        PickemBoost boost = featured.boost;
+                        if (boost != null) {
+                            boostType = boost.boostType;
+                        }
+                    }
+
+                    // Picks with no boost, or with a different boost type, are skipped.
+                    if (boostType != PickemBoost.BoostType.PAYOUT_BOOSTER) {
+                        continue;
+                    }
+
+                    // The first payout-booster pick decides, and later picks are not checked. For
+                    // [standard, featured(PAYOUT_BOOSTER)], the result is slip.hasPayoutBoost().
+                    result = slip.hasPayoutBoost();
+                    return result;
+                }
+
+                // No pick carries a payout booster, so the result is false whatever the slip
+                // reports.
+                result = false;
+                break;
+            }
+        }
+
+        return result;
+    }
+}

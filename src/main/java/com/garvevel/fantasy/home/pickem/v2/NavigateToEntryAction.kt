@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.home.pickem.v2
+
+import androidx.navigation.fragment.findNavController
+import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
+
+internal class NavigateToEntryAction(
+    private val fragment: PickemEntryBottomSheetDialogFragment,
+    private val offerProvider: Status,
+    private val entryId: String,
+    private val entryAmount: Float,
+    private val isLocked: Boolean,
+    private val isFree: Boolean
+) : Function0<Unit> {
+    override fun invoke() {
+        fragment.findNavController().let { navController ->
+            val referralBonus = (offerProvider.data as SubmittedPickemEntry?)
+                ?.referralBonusAmount?.toFloat() ?: 0f
+
+            // isLocked comes before isFree here, matching the constructor order.
+            navController.navigate(
+                ActionGlobalToSubmissionPickem(
+                    entryId,
+                    entryAmount,
+                    referralBonus,
+                    isLocked,
+                    isFree
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.garvevel.fantasy.home.pickem.v2
+
+import unnamed.PickemV2Event
+
+internal suspend fun PickemLobbyViewModel.observeSharedEvents() {
+    eventSharedFlowManager.sharedFlow.collect { event ->
+        if (event is PickemV2Event) {
+            val analytics = com.amplitude.ampli.d.b
+            val lobbyName = getLobbyName()
+            val backButtonSelected = com.amplitude.ampli.j()
+            backButtonSelected.O = "Back Button Selected"
+            // lobby_name is sent only when a lobby name exists; otherwise the map is empty.
+            backButtonSelected.P = mutableMapOf<String, Any?>(
+                *(if (lobbyName != null) arrayOf("lobby_name" to lobbyName) else emptyArray())
+            )
+            com.amplitude.ampli.c.y(analytics, backButtonSelected)
+            eventDispatcher.dispatch(BackNavigationEvent())
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.garvevel.fantasy.home.pickem.v2;
+
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent;
+import com.garvevel.fantasy.home.pickem.v2.events.PickemNavigationEvent;
+import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards only navigation events to the fragment's navigator. Every other PickemEvent is dropped.
+ */
+public final class PickemEventObserver implements Function1 {
+    public final PickemEntryBottomSheetDialogFragment fragment;
+
+    public PickemEventObserver(PickemEntryBottomSheetDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PickemEvent pickemEvent = (PickemEvent) obj;
+        if (pickemEvent instanceof PickemNavigationEvent) {
+            ((PickemEventNavigator) this.fragment.navigatorLazy.getValue()).handleEvent((PickemNavigationEvent) pickemEvent);
+        }
+
+        // The navigator is fetched through getValue only when a navigation event arrives.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,914 @@
+package com.garvevel.fantasy.home.pickem.v2
+
+import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.amplitude.ampli.FilterSelected
+import com.amplitude.ampli.ampli
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.UiState
+import com.garvevel.fantasy.core.braze.CustomBrazeEventManager
+import com.garvevel.fantasy.core.featureflag.Feature
+import com.garvevel.fantasy.core.featureflag.FeatureGate
+import com.garvevel.fantasy.core.model.pickem.SlipSelection
+import com.garvevel.fantasy.core.toast.ShowToastUseCase
+import com.garvevel.fantasy.core.toast.ToastModel
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
+import com.garvevel.fantasy.home.crossell.PreRegistrationCheckedState
+import com.garvevel.fantasy.home.crossell.PreRegistrationEligibilityUseCase
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
+import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
+import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics
+import com.garvevel.fantasy.home.pickem.featuredlobby.ButtonUiModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyCoordinator
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFilterAction
+import com.garvevel.fantasy.home.pickem.featuredlobby.FilterOptions
+import com.garvevel.fantasy.home.pickem.featuredlobby.FilterTab
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedSportLobbyUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPayoutUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPoolUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetStateGamingInfoUseCaseBlocking
+import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyItemsBuilder
+import com.garvevel.fantasy.home.pickem.featuredlobby.MatchAnchorUiModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.MatchFilter
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyErrorState
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemSportChipsUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportChip
+import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptInFlowManager
+import com.garvevel.fantasy.home.pickem.search.SearchTrendingPlayersUseCase
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.pickem.v2.events.SharedEvent
+import com.garvevel.fantasy.home.pickem.v2.events.UiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.LobbyScrollState
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PreRegistrationStateHolder
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PreRegistrationStateHolder.PreRegistrationState
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastNotifier
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.FilteringOptionsViewState
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.PickemFilteringInfo
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerRepositoryHolder
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PickemFiltersUpdater
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.SetInitialSportFilterUseCase
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.AirDropUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.FavoriteUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.LobbySectionExpandButtonClickedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ManualSportUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PackBannerUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PayoutUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemFilterHelper
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemLobbyUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ReturnHomeClicked
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SectionAction
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.PickemLobbyUiMapper
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.SportChipDependencies
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackSharedEvent
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackUiEvent
+import com.garvevel.fantasy.login.StateGamingInformationManager
+import com.garvevel.fantasy.network.error.BasicApiError
+import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemLobbyChannelFactory
+import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory
+import com.garvevel.fantasy.network.rightOrNull
+import com.garvevel.fantasy.originals.streaks.StreaksManager
+import com.garvevel.fantasy.originals.streaks.usecase.ActiveStreak
+import com.garvevel.fantasy.originals.streaks.usecase.UpdateStreakUseCase
+import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder
+import com.garvevel.fantasy.ud1.common.domain.model.PickemState
+import com.garvevel.fantasy.util.AmplitudeExperiment
+import com.garvevel.fantasy.util.formatGameTime
+import com.garvevel.fantasy.util.localZoneId
+import com.garvevel.fantasy.util.toZonedDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/**
+ * Holds lobby data, sport chips, filter options, expanded ids and scroll state for the pick'em
+ * lobby. UI events go to onUiEvent, and navigation goes out through the shared event bus.
+ */
+class PickemLobbyViewModel(
+    private val analytics: PlayerLobbyCardAnalytics,
+    private val pickemPusherEventManager: PickemPusherEventManager,
+    private val submitPickemToastUseCase: PickemToastNotifier,
+    private val getFavoritesUseCase: GetFavoritesUseCase,
+    private val toggleFavoriteUseCase: FavoritesUpdater,
+    private val getPickemFiltersUseCase: HigherLowerRepositoryHolder,
+    private val updatePickemFiltersUseCase: PickemFiltersUpdater,
+    private val setInitialSportFilterUseCase: SetInitialSportFilterUseCase,
+    private val getPickemSportChipsUseCase: PickemSportChipsUseCase,
+    private val lobbyUiMapper: PickemLobbyUiMapper,
+    private val pickemFilteringOptionsUiMapper: SportChipDependencies,
+    private val lobbyUpdateMapper: PickemLobbyUpdateMapper,
+    private val getPickemConfigUseCase: GetPickemConfigUseCase,
+    sportChipUiModelMapper: LobbyItemsBuilder,
+    private val getPickemPoolUseCase: GetPickemPoolUseCase,
+    private val getReferralBonusAmountUseCase: GetReferralBonusAmountUseCase,
+    private val featureFlagReader: FeatureGate,
+    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val stateGamingInformationManager: StateGamingInformationManager,
+    private val preRegistrationCheckStateManager: PreRegistrationStateHolder,
+    private val preRegistrationEligibilityUseCase: PreRegistrationEligibilityUseCase,
+    private val eventSharedFlowManager: PickemLobbyEventBus,
+    private val claimAirDropUseCase: ClaimAirDropUseCase,
+    private val airDropStatusManager: AirDropClaimStore,
+    private val streaksManager: StreaksManager,
+    private val updateStreakUseCase: UpdateStreakUseCase,
+    private val getPickemPayoutUseCase: GetPickemPayoutUseCase,
+    private val getSearchTrendingPlayersUseCase: SearchTrendingPlayersUseCase,
+    private val appContext: Context,
+    private val optInFlowManager: PowerUpOptInFlowManager,
+    private val showToastUseCase: ShowToastUseCase,
+    private val getFeaturedHomeLobbyUseCase: GetFeaturedHomeLobbyUseCase,
+    private val getFeaturedSportLobbyUseCase: GetFeaturedSportLobbyUseCase,
+    private val getFullSportLobbyUseCase: FeaturedLobbyCoordinator,
+    private val getStateGamingInfoUseCaseBlocking: GetStateGamingInfoUseCaseBlocking,
+    private val getSelectedAltLinesUseCase: AltLinesSlipHolder,
+    private val helper: PickemFilterHelper,
+    private val userRepository: UserRepository,
+    private val customBrazeEventManager: CustomBrazeEventManager,
+    pusherManagerFactory: PickemTournamentChannelFactory,
+    packUpdateManagerFactory: PickemLobbyChannelFactory,
+) : ViewModel() {
+
+    // Screen states: Loading until the lobby, config and favorites are all available; Content with
+    // the mapped UI model; Error with the failure; Empty for the location case.
+    sealed class ViewState {
+        data object Loading : ViewState()
+        data class Content(val data: PickemLobbyUiModel) : ViewState()
+        data class Error(val dialog: Throwable) : ViewState()
+        /**
+         * The default model carries a button that sends OpenLocationSettings.
+         */
+        class Empty(
+            val model: PickemLobbyErrorState = PickemLobbyErrorState(
+                ButtonUiModel(
+                    PickemEntrySlipEvent.OpenLocationSettings
+                )
+            )
+        ) : ViewState()
+    }
+
+    private var lobbyDataJob: Job? = null
+    private var lobbyCountJob: Job? = null
+
+    private val lobbyDataFlow: MutableStateFlow<Result<PickemState.PickemLobby>?> = MutableStateFlow(null)
+
+    private val sportChipsFlow: MutableStateFlow<List<SportChip>> = MutableStateFlow(emptyList())
+
+    // Ids of expanded lobby sections. Each toggle writes a fresh set, so the StateFlow emits a new
+    // value on every change.
+    private val selectedSectionIds: MutableStateFlow<Set<String>> = MutableStateFlow(LinkedHashSet())
+
+    private val favoriteIds: MutableStateFlow<Set<String>> = MutableStateFlow(LinkedHashSet())
+
+    // This is the store's own filters flow, not a copy, so it always holds the current store
+    // value.
+    private val filterStateFlow: MutableStateFlow<PickemLobbyFilters> = getPickemFiltersUseCase.filtersStore.filters
+
+    // Chips are rebuilt only when the lobby part of the filters changes, so stat or tab changes do
+    // not rebuild them. Lazily starts on the first subscriber and keeps sharing for the life of
+    // viewModelScope.
+    val sportChipsViewState = combine(
+        sportChipsFlow,
+        filterStateFlow.distinctUntilChangedBy { it.lobby }.map { it.lobby.sportId },
+        sportChipUiModelMapper::buildFromSports
+    ).stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    private val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.Loading)
+    val viewState: StateFlow<ViewState> = mutableViewState
+
+    val filteringOptionsViewStateFlow: StateFlow<FilteringOptionsViewState> =
+        combine(sportChipsFlow, lobbyDataFlow, getPickemFiltersUseCase.filtersStore.filters) { sports, lobbyResult, filters ->
+            val normalizedSportFilters = helper.normalizeFilters(filters.sportFilters)
+            // A null or failed lobby is replaced by EMPTY, so filter options can still be built
+            // before the lobby loads or after it fails.
+            val lobby = lobbyResult?.getOrNull() ?: PickemState.PickemLobby.EMPTY
+            val updatedFilters = filters.copy(sportFilters = normalizedSportFilters)
+            val filteringInfo = PickemFilteringInfo(sports, lobby, updatedFilters)
+            val lobbyFilter = filteringInfo.filters.lobby
+            // The "Home" lobby shows sport chips instead of stat filters. An empty chip list gives
+            // null options, so no filter bar is built.
+            val options: FilterOptions? = if (lobbyFilter.sportId == "Home") {
+                pickemFilteringOptionsUiMapper.sportChipsBuilder.buildHomeChips(lobbyFilter.sportId, sports)
+                    .takeIf { it.isNotEmpty() }
+                    ?.let { FilterOptions.Home(it) }
+            } else {
+                val sportFilters = filteringInfo.filters.sportFilters
+                val filterHelper = pickemFilteringOptionsUiMapper.helper
+                val statChips = filterHelper.buildStatChips(sportFilters.statFilter)
+                when (val tab = sportFilters.tab) {
+                    is FilterTab.All -> FilterOptions.Sport(statChips, tab, null, emptyList(), emptyList(), false)
+
+                    is FilterTab.Stats -> {
+                        val statFilters = filterHelper.buildStatFilters(sportFilters, lobby, false)
+                        FilterOptions.Sport(statChips, tab, sportFilters.selectedMatch, statFilters, emptyList(), true)
+                    }
+
+                    is FilterTab.Matches -> {
+                        val statFilters = filterHelper.buildStatFilters(sportFilters, lobby, true)
+                        val cardMatches = lobby.higherLowerCards.asSequence()
+                            .filter { it.matchesStatFilter(sportFilters) }
+                            .filter { it.matchesSport(sportFilters) }
+                            .map { it.match }
+                        val gameMatches = lobby.pickemGames.asSequence()
+                            .filter { it.matchesSport(sportFilters) }
+                            .map { it.match }
+                        // Matches from cards and from games are merged and de-duplicated by id
+                        // before sorting, because the same match can come from both. Completed
+                        // matches are dropped after sorting. For example, cards give A and B and
+                        // games give B and C, so the result is A, B, C in scheduledAt order.
+                        val matchAnchors = (cardMatches + gameMatches)
+                            .distinctBy { it.id }
+                            .sortedWith(compareBy { it.scheduledAt })
+                            .filter { !it.isCompleted }
+                            .toList()
+                            .map { match ->
+                                val title = buildString {
+                                    val awayTeam = match.awayTeam
+                                    val homeTeam = match.homeTeam
+                                    // The title is "Away @ Home" when both teams are known, for
+                                    // example "Bears @ Lions". Otherwise it falls back to the
+                                    // match title.
+                                    if (awayTeam != null && homeTeam != null) {
+                                        append(awayTeam.name)
+                                        append(" @ ")
+                                        append(homeTeam.name)
+                                    } else {
+                                        append(match.title)
+                                    }
+                                }
+                                // Live matches show the score, upcoming ones their start time
+                                val subtitle = if (match.isLive()) {
+                                    // Live scores are shown away first, for example "3-2", with "
+                                    // • " and the period appended when a period is present.
+                                    buildString {
+                                        append(match.awayScore)
+                                        append("-")
+                                        append(match.homeScore)
+                                        val period = match.period
+                                        if (period != null) {
+                                            append(" \u2022 ".plus(period))
+                                        }
+                                    }
+                                } else {
+                                    formatGameTime(toZonedDateTime(match.scheduledAt, localZoneId))
+                                }
+                                // The icon is built for every anchor but attached only to live
+                                // matches.
+                                val liveIcon = MatchAnchorUiModel.Icon(R.drawable.ic_live_event_icon, null)
+                                MatchAnchorUiModel(
+                                    match.id,
+                                    match.isLive(),
+                                    title,
+                                    subtitle,
+                                    if (match.isLive()) liveIcon else null
+                                )
+                            }
+                        // Stat filters are shown on the Matches tab unless the stat-filter-removal
+                        // experiment is enabled.
+                        val showStatFilters = !AmplitudeExperiment.StatFilterRemovalExperiment.isEnabled(
+                            pickemFilteringOptionsUiMapper.experimentManager.variants()
+                        )
+                        FilterOptions.Sport(
+                            statChips,
+                            tab,
+                            sportFilters.selectedMatch,
+                            statFilters,
+                            matchAnchors,
+                            showStatFilters
+                        )
+                    }
+
+                    is FilterTab.Rivals -> {
+                        val rivalStatChips = filterHelper.buildStatChips(sportFilters.statFilter)
+                        val rivalPicks = lobby.rivalPicks.asSequence()
+                            .filter { it.matchesSport(sportFilters) }
+                        // rivalPicks is a lazy sequence, so every pass over it, including this
+                        // flatMap and the firstOrNull lookups below, runs the sport filter again.
+                        val rivalSides = rivalPicks.flatMap { sequenceOf(it.rival.first, it.rival.second) }
+                        // Counts rival sides per matchId, and both sides of every pick are
+                        // counted. For example, pick1 has m1 first and m2 second, and pick2 has m1
+                        // on both sides. That gives m1 → 3 and m2 → 1.
+                        val sideCountByMatch = rivalSides
+                            .groupBy { it.appearance.matchId }
+                            .mapValues { it.value.size }
+                        // One filter per match, ordered by how many rival sides it has
+                        val matchFilters = sideCountByMatch.keys
+                            .sortedWith(compareByDescending { sideCountByMatch[it] })
+                            .mapNotNull { matchId ->
+                                rivalPicks.firstOrNull { it.rival.first.appearance.matchId == matchId }
+                            }
+                            .map { rivalPick ->
+                                val appearance = rivalPick.rival.first.appearance
+                                // The filter uses the match id and name from the first side of the
+                                // chosen pick.
+                                MatchFilter(appearance.matchId, appearance.matchName, null)
+                            }
+                        FilterOptions.Sport(
+                            rivalStatChips,
+                            tab,
+                            sportFilters.selectedMatch,
+                            matchFilters,
+                            emptyList(),
+                            true
+                        )
+                    }
+                }
+            }
+            FilteringOptionsViewState(options)
+        }.stateIn(viewModelScope, SharingStarted.Lazily, FilteringOptionsViewState(null))
+
+    val sharedEventsFlow: SharedFlow<SharedEvent> = eventSharedFlowManager.events
+
+    // Compose state for the lobby's scroll target. Tab changes replace it, and match anchor
+    // selection and scroll events update it.
+    var lobbyState: LobbyScrollState by mutableStateOf(LobbyScrollState())
+
+    init {
+        // Both channel managers watch the same lobbyDataFlow.
+        val packUpdateManager = packUpdateManagerFactory.create(this)
+        pusherManagerFactory.create(this).observe(lobbyDataFlow)
+        packUpdateManager.observe(lobbyDataFlow)
+        viewModelScope.launch {
+            // Every user emission re-runs the eligibility check. The check only launches a
+            // coroutine, so collectLatest has nothing long-running to cancel.
+            userRepository.observeUser().collectLatest {
+                checkForPreRegistrationEligibility()
+            }
+        }
+    }
+
+    private val upRegStateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState.Idle)
+    val upRegState: StateFlow<UiState> = upRegStateFlow
+
+    private val preRegistrationMutex = Mutex()
+
+    private suspend fun buildViewState(
+        lobbyResult: Result<PickemState.PickemLobby>?,
+        selectedAltLines: Map<String, Any>,
+        filters: PickemLobbyFilters,
+        slip: PickemEntrySlip,
+        expandedCardIds: Set<String>,
+        expandedSectionIds: Set<String>,
+        favoritesResult: Result<com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesState>?,
+        payoutResult: Result<Double>,
+        configResult: Result<com.garvevel.fantasy.core.model.pickem.PickemConfig>,
+        stateGamingInfoResult: Result<com.garvevel.fantasy.core.model.shared.StateGamingInformation?>,
+        preRegistrationState: PreRegistrationState,
+        payoutMultipliers: Map<String, Any>,
+        trendingPlayers: List<Any>
+    ): ViewState {
+        // The order matters here. A null lobby means nothing has arrived yet. A failed lobby is
+        // reported even if config or favorites are missing. Missing config or favorites keep the
+        // screen in Loading rather than showing an error.
+        if (lobbyResult == null) return ViewState.Loading
+        lobbyResult.exceptionOrNull()?.let { error ->
+            return if (error is BasicApiError.Error && error.code == -3) {
+                ViewState.Empty()
+            } else {
+                ViewState.Error(error)
+            }
+        }
+        val lobby = lobbyResult.getOrNull() ?: return ViewState.Loading
+        val config = configResult.getOrNull() ?: return ViewState.Loading
+        if (favoritesResult == null) return ViewState.Loading
+        val favorites = favoritesResult.getOrNull() ?: return ViewState.Loading
+        // This is the first half of the pre-registration lifecycle. Once state gaming info is
+        // present and the state is still NOT_READY, it moves to READY_TO_CHECK.
+        // checkForPreRegistrationEligibility then moves it to CHECKED. The view state is still
+        // built whether or not this step runs.
+        stateGamingInfoResult.getOrNull()
+            ?.takeIf { preRegistrationState.checkState == PreRegistrationCheckedState.NOT_READY }
+            ?.let {
+                preRegistrationCheckStateManager.mutableStateFlow.update {
+                    it.copy(checkState = PreRegistrationCheckedState.READY_TO_CHECK)
+                }
+            }
+        val selections = slip.selections
+        val payoutInfo = slip.payoutInfo
+        // Sport filters are normalized before mapping, the same way as in
+        // filteringOptionsViewStateFlow, so both views see the same filters.
+        val updatedFilters = filters.copy(sportFilters = helper.normalizeFilters(filters.sportFilters))
+        // Slip selections are split by type. Only the first power-up selection is passed on; any
+        // later ones are ignored.
+        val standardSelections = selections.filterIsInstance<SlipSelection.Standard>()
+        val powerUpSelection = selections.filterIsInstance<SlipSelection.PowerUpSelection>().firstOrNull()
+        val packSelections = selections.filterIsInstance<SlipSelection.Pack>()
+        val altLineSelections = selections.filterIsInstance<SlipSelection.AltLine>()
+        val data = lobbyUiMapper.map(
+            lobby,
+            selectedAltLines,
+            updatedFilters,
+            powerUpSelection,
+            standardSelections,
+            packSelections,
+            altLineSelections,
+            expandedCardIds,
+            expandedSectionIds,
+            favorites.favorites,
+            payoutResult.getOrNull(),
+            config.pinnedStatIds?.toSet(),
+            config.hiddenStatIds?.toSet(),
+            stateGamingInfoResult.getOrNull(),
+            preRegistrationState.checkState,
+            payoutInfo,
+            slip.tokenizedPack?.id,
+            payoutMultipliers,
+            trendingPlayers
+        )
+        return ViewState.Content(data)
+    }
+
+    private fun fetchLobbyData(forceRefresh: Boolean) {
+        // Cancelling the previous fetch first means an older, slower request cannot overwrite
+        // lobbyDataFlow after a newer one has started.
+        lobbyDataJob?.cancel()
+        lobbyDataJob = viewModelScope.launch {
+            // Filters are read once, when the fetch starts. A filter change made while the fetch
+            // is running is not reflected in this result.
+            lobbyDataFlow.value = getFullSportLobbyUseCase(filterStateFlow.value, forceRefresh)
+        }
+        // The chip fetch is cancelled and restarted together with the lobby fetch, so chips track
+        // the same refresh.
+        lobbyCountJob?.cancel()
+        lobbyCountJob = viewModelScope.launch {
+            fetchSportChips()
+        }
+    }
+
+    private suspend fun fetchSportChips() {
+        // On failure the previous chips stay in sportChipsFlow and no trending-player preload
+        // happens.
+        val chips = getPickemSportChipsUseCase.getSportChips(true).getOrElse { return }
+        sportChipsFlow.emit(chips)
+        // Preloads trending players for the null sport first, then once per chip. Each load runs
+        // in its own coroutine, so one slow sport does not hold up the others.
+        preloadSearchTrendingPlayerCache(null)
+        chips.forEach {
+            preloadSearchTrendingPlayerCache(it.sportId)
+        }
+    }
+
+    private fun preloadSearchTrendingPlayerCache(sportId: String?) {
+        viewModelScope.launch {
+            getSearchTrendingPlayersUseCase.loadTrendingPlayers(sportId)
+        }
+    }
+
+    fun getLobbyName(): String {
+        // Reads the lobby name from the current filter value without suspending.
+        return filterStateFlow.value.lobby.lobbyName
+    }
+
+    fun listenForPowerUpExpiration() {
+        pickemPusherEventManager.listenForPowerUpExpiration()
+    }
+
+    fun trackLobbyNavigation(
+        pickemLobbyId: Long,
+        lobbyName: String,
+        lobbySport: String,
+        lobbyCategory: String,
+        isViewingFreePackImpressions: Boolean,
+        isLockImpressions: Boolean,
+        isLobbyFilterFlagEnabled: Boolean
+    ) {
+        updatePickemFiltersUseCase.update {
+            it.selectLobby(
+                pickemLobbyId,
+                lobbyCategory,
+                lobbyName,
+                lobbySport,
+                isLobbyFilterFlagEnabled,
+                isViewingFreePackImpressions,
+                isLockImpressions
+            )
+        }
+        // The tab name is resolved from a string resource, so analytics receives the localized tab
+        // title.
+        val tabName = appContext.getString(filterStateFlow.value.sportFilters.tab.titleRes)
+        ampli.x(tabName, lobbyCategory)
+    }
+
+    fun onCreate(
+        lobbySport: String,
+        specificLobbyId: String?,
+        isUpReg: Boolean,
+        isFromHome: Boolean
+    ) {
+        // Locale.ROOT keeps the lowercasing independent of the device locale. Under a Turkish
+        // locale the "I" would otherwise become a dotless ı and the comparison would fail.
+        if (lobbySport == "RIVALS".lowercase(Locale.ROOT)) {
+            updatePickemFiltersUseCase.update { it.selectRivalsTab() }
+        }
+        if (specificLobbyId != null) {
+            viewModelScope.launch {
+                setInitialSportFilterUseCase(specificLobbyId, lobbySport)
+            }
+        }
+        if (isUpReg) {
+            // Coming from up-registration keeps streak continuation on. Any other entry clears the
+            // active streak and turns continuation off.
+            streaksManager.continueStreak = true
+        } else {
+            streaksManager.activeStreak = null
+            streaksManager.continueStreak = false
+        }
+        // Reset to Loading before loading starts, so content from an earlier onCreate is not shown
+        // while the new lobby loads.
+        mutableViewState.value = ViewState.Loading
+        loadConfigAndLobby(isFromHome)
+        viewModelScope.launch {
+            optInFlowManager.loadOptedInPowerUpIds()
+        }
+        // A pull-to-refresh that arrives on the shared event bus triggers a refresh here, in the
+        // same way as the direct UI event does.
+        observeSharedEvents()
+        // The up-registration modal is requested on every onCreate while the UpReg feature is
+        // enabled.
+        if (featureFlagReader.isFeatureEnabled(Feature.UpReg)) {
+            showUpregModal()
+        }
+    }
+
+    fun onSearchBarClicked() {
+        viewModelScope.launch {
+            // firstOrNull takes the current filters from the flow. If there are none, search opens
+            // for "Home".
+            val sportId = getPickemFiltersUseCase.filtersStore.filters.firstOrNull()?.lobby?.sportId ?: "Home"
+            emitSharedEvent(PickemEntrySlipEvent.SearchBarClicked(sportId))
+        }
+    }
+
+    fun onUiEvent(event: UiEvent) {
+        // Events not listed here fall through to else and are ignored.
+        when (event) {
+            is PickemEntrySlipEvent.Deeplink -> emitSharedEvent(event)
+            is PickemEntrySlipEvent.SubmitAddToStreak -> {
+                streaksManager.activeStreak?.let { activeStreak ->
+                    updateExistingStreak(activeStreak)
+                }
+            }
+
+            is PickemEntrySlipEvent.ReferAFriendClicked -> emitSharedEvent(event)
+            is PickemEntrySlipEvent.PickemPullRefreshTriggered -> refreshLobbyData()
+            is PackUiEvent.PackClicked -> emitSharedEvent(PackSharedEvent.OpenPack(event.packId, event.shareLinkId))
+            is PackUiEvent.PartnerPackPayoutChanged -> {
+                val packId = event.packId
+                val selections = event.selections
+                updatePayoutMultiplierForPartnerPack(selections, event.slipId, packId)
+            }
+
+            is PackBannerUiEvent.Clicked -> emitSharedEvent(PackSharedEvent.OpenPack(event.packId, null))
+            is PickemEntrySlipEvent.InfoClicked -> emitSharedEvent(PickemEvent.ShowLobbyInfo)
+            is HigherLowerCardExpandButtonClickedEvent -> {
+                analytics.trackPlayerCardToggle(event.player, event.expanded)
+                val expandedIds = favoriteIds.value.toMutableSet()
+                // This toggles the card id in favoriteIds. remove returns false when the id was
+                // absent, and in that case the id is added.
+                if (!expandedIds.remove(event.cardId)) {
+                    expandedIds.add(event.cardId)
+                }
+                favoriteIds.update { expandedIds }
+            }
+
+            is LobbySectionExpandButtonClickedEvent -> {
+                val expandedIds = selectedSectionIds.value.toMutableSet()
+                if (!expandedIds.remove(event.sectionId)) {
+                    expandedIds.add(event.sectionId)
+                }
+                selectedSectionIds.update { expandedIds }
+            }
+
+            is PickemEntrySlipEvent.CollapseCard -> {
+                val expandedIds = favoriteIds.value.toMutableSet()
+                // The flow is written only when the card was actually in the set. Collapsing a
+                // card that is already collapsed leaves favoriteIds untouched.
+                if (expandedIds.remove(event.cardId)) {
+                    favoriteIds.value = expandedIds
+                }
+            }
+
+            is PickemEntrySlipEvent.SectionActionClicked -> {
+                when (val action = event.action) {
+                    is SectionAction.ShowAll -> emitSharedEvent(PickemEvent.ShowAppearances(action.appearanceIds))
+                    SectionAction.ShowSports -> emitSharedEvent(PickemEvent.ShowAllSports)
+                    is SectionAction.OpenLobby -> trackLobbyNavigation(
+                        action.lobbyId,
+                        action.lobbyName,
+                        action.lobbySport,
+                        action.lobbyCategory,
+                        action.isViewingFreePackImpressions,
+                        action.isLockImpressions,
+                        false
+                    )
+
+                    is SectionAction.ToggleSections -> {
+                        viewModelScope.launch {
+                            val expandedIds = selectedSectionIds.value.toMutableSet()
+                            // isExpanded describes the current state, so an expanded group is
+                            // collapsed by removing all its ids, and a collapsed group is expanded
+                            // by adding them.
+                            if (action.isExpanded) {
+                                expandedIds.removeAll(action.sectionIds)
+                            } else {
+                                expandedIds.addAll(action.sectionIds)
+                            }
+                            selectedSectionIds.update { expandedIds }
+                        }
+                    }
+                }
+            }
+
+            is ReturnHomeClicked -> {
+                emitSharedEvent(PickemEntrySlipEvent.HomeClicked)
+                // This differs from HomeSelected only in the last argument, which is true here and
+                // false there.
+                trackLobbyNavigation(0L, "Home", "home", "Home", false, false, true)
+            }
+
+            is ManualSportUiEvent.IconClicked -> {
+                viewModelScope.launch {
+                    val text = appContext.getString(R.string.pickem_manual_sport_toast)
+                    submitPickemToastUseCase.submit(ToastModel.Text(text) { })
+                }
+            }
+
+            is FavoriteUiEvent.Toggle -> {
+                viewModelScope.launch {
+                    toggleFavoriteUseCase.toggleFavorite(event.favorite)
+                }
+            }
+
+            is PlayerInfoClickedEvent -> emitSharedEvent(PickemEvent.ShowPlayerInfo(event.playerId, event.appearanceId))
+            is HigherLowerPickRowUiEvent.ScoringTypeClicked -> {
+                event.scoringType?.let {
+                    emitSharedEvent(PickemEvent.ShowScoringTypeInfo(it))
+                }
+            }
+
+            is PayoutUiEvent.InfoClicked -> emitSharedEvent(PickemEvent.ShowPayoutInfo)
+            is PickemEntrySlipEvent.OpenLocationSettings -> emitSharedEvent(PickemEvent.OpenLocationSettings)
+            is PickemEntrySlipEvent.RulesClicked -> emitSharedEvent(PickemEvent.ShowRules)
+            is PickemEntrySlipEvent.PlayerClicked -> emitSharedEvent(PickemEvent.ShowPlayerProfile(event.playerId))
+            is PowerUpUiEvent.PowerUpInfoUiEvent -> emitSharedEvent(PickemEvent.ShowPowerUpInfo(event.powerUp))
+            is AirDropUiEvent.AirDropInfoUiEvent -> emitSharedEvent(PickemEvent.ShowAirDropInfo(event.airDrop))
+            is AirDropUiEvent.ClaimAirDropUiEvent -> claimAirDrop(event.airDrop)
+            is PickemEntrySlipEvent.LinkClicked -> emitSharedEvent(PickemEvent.OpenUrl(event.url))
+            is PickemEntrySlipEvent.SearchBarClicked -> emitSharedEvent(event)
+            is PickemEntrySlipEvent.ShareClicked -> emitSharedEvent(event)
+            is PickemEntrySlipEvent.PromotionsClicked -> emitSharedEvent(event)
+            is HigherLowerPickRowUiEvent.UpdatingProjectionClicked -> {
+                viewModelScope.launch {
+                    val text = appContext.getString(R.string.this_projection_is_updating)
+                    submitPickemToastUseCase.submit(ToastModel.Text(text), setOf(MessageLocation.LOBBY))
+                }
+            }
+
+            is PowerUpUiEvent.OptInToPowerUpEvent -> {
+                viewModelScope.launch {
+                    optInFlowManager.optIn(event.powerUpId, event.entryPoint)
+                }
+            }
+
+            is PowerUpUiEvent.NavigateToTokenFilterEvent -> emitSharedEvent(PickemEvent.NavigateToTokenFilter(event.powerUp))
+            is FeaturedLobbyFilterAction.HomeSelected -> trackLobbyNavigation(0L, "Home", "home", "Home", false, false, false)
+            is FeaturedLobbyFilterAction.TabSelected -> {
+                val tabName = appContext.getString(event.tab.titleRes)
+                ampli.navTabSelected(lobbyName = getLobbyName(), tabName = tabName)
+                updatePickemFiltersUseCase.update { it.withTab(event.tab) }
+                // Switching tabs resets the scroll state, so no anchor from the previous tab is
+                // kept.
+                lobbyState = LobbyScrollState()
+            }
+
+            is FeaturedLobbyFilterAction.StatSelected -> {
+                val filterName = event.stat.name
+                val tabName = appContext.getString(filterStateFlow.value.sportFilters.tab.titleRes)
+                ampli.filterSelected(
+                    filterName = filterName,
+                    filterType = FilterSelected.FilterType.STAT,
+                    lobbyName = getLobbyName(),
+                    tabName = tabName
+                )
+                updatePickemFiltersUseCase.update { it.withStat(event.stat) }
+            }
+
+            is FeaturedLobbyFilterAction.FilterCleared -> updatePickemFiltersUseCase.update { it.clearStatFilter() }
+            is FeaturedLobbyFilterAction.MatchAnchorSelected -> {
+                val options = filteringOptionsViewStateFlow.value.options
+                // Anchors exist only on Sport options. The Home options and null options ignore
+                // the selection.
+                if (options is FilterOptions.Sport && options.matchAnchors.isNotEmpty()) {
+                    // The anchor supplies the title that is sent to analytics along with the rank.
+                    val anchor = options.matchAnchors.first { it.id == event.matchId }
+                    // The index is the match's position in the sorted anchor list. It serves both
+                    // as the scroll target and as the analytics rank.
+                    var index = options.matchAnchors.indexOfFirst { it.id == event.matchId }
+                    if (index < 0) {
+                        index = 0
+                    }
+                    ampli.matchAnchorSelected(
+                        matchAnchorRank = index.toString(),
+                        matchName = anchor.title,
+                        lobbyName = getLobbyName()
+                    )
+                    // isScrollHandled starts false and stays false until the UI sends
+                    // ScrollHandled.
+                    lobbyState = LobbyScrollState(
+                        scrollIndex = index,
+                        anchorMatchId = event.matchId,
+                        isScrollHandled = false
+                    )
+                }
+            }
+
+            is FeaturedLobbyFilterAction.ScrollToMatch -> {
+                // ScrollToMatch keeps the current isScrollHandled value and changes only the
+                // target.
+                lobbyState = lobbyState.copy(scrollIndex = event.index, anchorMatchId = event.matchId)
+            }
+
+            is FeaturedLobbyFilterAction.ScrollHandled -> {
+                lobbyState = lobbyState.copy(isScrollHandled = true)
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun refreshLobbyData() {
+        viewModelScope.launch {
+            // The pusher refresh runs as a child coroutine, so the reset and refetch below do not
+            // wait for it.
+            launch {
+                pickemPusherEventManager.refresh()
+            }
+            // Clearing the lobby to null makes buildViewState and other observers treat it as
+            // loading. The collector in checkIfPicksForPlayer skips null values.
+            lobbyDataFlow.value = null
+            mutableViewState.value = ViewState.Loading
+            fetchLobbyData(true)
+        }
+    }
+
+    fun showSharedPackScreen(packShareLinkId: String, packId: String?) {
+        viewModelScope.launch {
+            emitSharedEvent(PickemEvent.ShowPackScreen(packShareLinkId, packId))
+        }
+    }
+
+    fun checkForPreRegistrationEligibility() {
+        viewModelScope.launch {
+            // The check-and-set from READY_TO_CHECK to CHECKED happens under the mutex, so when
+            // user emissions and other callers overlap, only one of them passes the check and
+            // starts an eligibility flow. The flow is collected after the lock is released, so a
+            // long-running flow never holds the mutex.
+            val eligibilityFlow = preRegistrationMutex.withLock {
+                // Eligibility is checked only when state gaming info is available, SBCrossSell is
+                // enabled and the state is READY_TO_CHECK. Otherwise eligibilityFlow is null and
+                // nothing is collected.
+                stateGamingInformationManager.stateGamingInfo.value.rightOrNull()
+                    ?.takeIf { featureFlagReader.isFeatureEnabled(Feature.SBCrossSell) }
+                    ?.takeIf { preRegistrationCheckStateManager.uprReg.value.checkState == PreRegistrationCheckedState.READY_TO_CHECK }
+                    ?.let { stateGamingInfo ->
+                        preRegistrationCheckStateManager.mutableStateFlow.update {
+                            it.copy(checkState = PreRegistrationCheckedState.CHECKED)
+                        }
+                        preRegistrationEligibilityUseCase(stateGamingInfo.preRegistrationInformation)
+                    }
+            }
+            // collect suspends until the eligibility flow completes. Each value it emits replaces
+            // upRegState.
+            eligibilityFlow?.collect {
+                upRegStateFlow.value = it
+            }
+        }
+    }
+
+    private fun updateExistingStreak(activeStreak: ActiveStreak) {
+        viewModelScope.launch {
+            updateStreakUseCase(
+                entrySlipId = activeStreak.entrySlipId,
+                streakSelections = activeStreak.selections
+            )
+        }
+    }
+
+    private fun updatePayoutMultiplierForPartnerPack(selections: List<Any>, slipId: String, packId: String) {
+        viewModelScope.launch {
+            getPickemPayoutUseCase.updatePartnerPackPayout(packId, selections, slipId)
+        }
+    }
+
+    private fun claimAirDrop(airDrop: AirDrop) {
+        viewModelScope.launch {
+            claimAirDropUseCase(airDrop)
+        }
+    }
+
+    fun checkIfPicksForPlayer(playerId: String) {
+        suspend fun checkLobbyForPlayer(lobby: PickemState.PickemLobby) {
+            val card = lobby.higherLowerCards.firstOrNull { it.card.player.id == playerId }
+            if (card != null) {
+                // The scoring type is taken from the first pick on the card that has a non-null
+                // scoring type id. If no pick has one, it is null.
+                val scoringTypeId = card.picks.firstOrNull { it.scoringType?.id != null }?.scoringType?.id
+                // checkPick and checkRival are called on Dispatchers.Main.immediate, which runs
+                // them without re-dispatching when the caller is already on the main thread.
+                withContext(Dispatchers.Main.immediate) {
+                    pickemPusherEventManager.checkPick(card, scoringTypeId)
+                }
+            }
+            val rivalPick = lobby.rivalPicks.firstOrNull {
+                // The player can match either side of a rival pick. The first such pick in the
+                // lobby is used.
+                it.rival.first.appearance.playerInfo.player.id == playerId ||
+                    it.rival.second.appearance.playerInfo.player.id == playerId
+            }
+            if (rivalPick != null) {
+                val rival = rivalPick.rival
+                // The player may be on either side of the rival matchup
+                val appearanceId = rival.first.appearance.playerInfo
+                    .takeIf { it.player.id == playerId }?.appearanceId
+                    ?: rival.second.appearance.playerInfo
+                        .takeIf { it.player.id == playerId }?.appearanceId
+                withContext(Dispatchers.Main.immediate) {
+                    pickemPusherEventManager.checkRival(appearanceId, rivalPick)
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            // collectLatest re-runs the player check on every lobby emission, and a new emission
+            // cancels a check that has not finished. Each call starts its own collector, which
+            // lasts as long as viewModelScope.
+            lobbyDataFlow.collectLatest { lobbyResult ->
+                lobbyResult?.getOrNull()?.let { checkLobbyForPlayer(it) }
+            }
+        }
+    }
+
+    fun emitSharedEvent(event: SharedEvent) {
+        viewModelScope.launch {
+            eventSharedFlowManager.emit(event)
+        }
+    }
+
+    private fun showUpregModal() {
+        viewModelScope.launch {
+            emitSharedEvent(PickemEvent.ShowUpRegModal)
+        }
+    }
+
+    private fun observeSharedEvents() {
+        viewModelScope.launch {
+            sharedEventsFlow.collect { event ->
+                if (event is PickemEntrySlipEvent.PickemPullRefreshTriggered) {
+                    refreshLobbyData()
+                }
+            }
+        }
+    }
+
+    private fun loadConfigAndLobby(isFromHome: Boolean) {
+        viewModelScope.launch {
+            // isFromHome is passed on as forceRefresh.
+            fetchLobbyData(isFromHome)
+        }
+    }
+}

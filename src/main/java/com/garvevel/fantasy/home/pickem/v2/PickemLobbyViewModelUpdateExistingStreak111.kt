@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.pickem.v2
+
+import com.amplitude.ampli.c
+import com.amplitude.ampli.d
+import com.amplitude.ampli.i2
+import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
+
+public class PickemLobbyViewModelUpdateExistingStreak111(private val model: PickemLobbyViewModel) {
+    /**
+     * Sends payout_modifier as a string and pick_number as a double, so three selections give 3.0.
+     */
+    public suspend fun invoke(it: SubmittedPickemEntry) {
+        val payout = it.entryMultiplier
+        val strPayout = payout.toString()
+        val selCount = it.selections.size
+        val numberPick = selCount.toDouble()
+        val eventProps0 = strPayout
+        val eventProps1 = numberPick
+        val eventProps = mapOf("payout_modifier" to eventProps0, "pick_number" to eventProps1)
+        val eventTypeIn = "Pickem Streak Selection Submitted"
+        val event = i2()
+        event.O = eventTypeIn
+        event.P = eventProps
+        val client = d.b
+        c.y(client, event)
+    }
+}

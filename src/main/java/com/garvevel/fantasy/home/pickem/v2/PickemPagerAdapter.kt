@@ -1,0 +1,68 @@
+package com.garvevel.fantasy.home.pickem.v2
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.garvevel.fantasy.home.PickemParentFragment
+import com.garvevel.fantasy.home.live.pickem.PickemLiveFragment
+import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyFragment
+import com.garvevel.fantasy.home.pickem.v2.packs.navigation.SharedQuickPicksNavigationData
+import com.garvevel.fantasy.home.results.pickem.PickemResultsFragment
+
+/**
+ * Page 0 is the lobby, 1 is live and 2 is results. In single-tab mode only the lobby page exists.
+ */
+class PickemPagerAdapter(
+    fragment: PickemParentFragment,
+    private val destinationName: String,
+    private val sportName: String,
+    private val deepLinkPlayerId: String?,
+    private val packShareLink: SharedQuickPicksNavigationData?,
+    private val singleTab: Boolean
+) : FragmentStateAdapter(fragment) {
+    override fun createFragment(position: Int): Fragment {
+        return if (singleTab) {
+            createLobbyFragment()
+        } else {
+            when (position) {
+                1 -> PickemLiveFragment()
+                2 -> PickemResultsFragment()
+                else -> {
+                    createLobbyFragment()
+                }
+            }
+        }
+    }
+
+    override fun getItemCount(): Int = if (singleTab) 1 else 3
+
+    private fun createLobbyFragment(): PickemLobbyFragment {
+        // Empty strings become null so their keys are left out of the arguments instead of being
+        // stored as "". Present values are lowercased.
+        val destinationName = this.destinationName.takeIf { it.isNotEmpty() }?.lowercase()
+        val sportName = this.sportName.takeIf { it.isNotEmpty() }?.lowercase()
+        // A null or empty player id both leave the deep-link key out.
+        val deepLinkPlayerId = this.deepLinkPlayerId.takeIf { !it.isNullOrEmpty() }
+
+        // Set the lobby fragment's arguments from the values that are present
+        val fragment = PickemLobbyFragment()
+        val args = Bundle()
+        if (destinationName != null) args.putString("pickemType", destinationName)
+
+        if (sportName != null) {
+            args.putString("sportName", sportName)
+        }
+
+        if (deepLinkPlayerId != null) {
+            args.putString("deepLinkPlayerId", deepLinkPlayerId)
+        }
+        this.packShareLink?.let { deepLinkPackArgs ->
+            args.putString("deepLinkPackShareLinkId", deepLinkPackArgs.packShareLinkId)
+            args.putString("deepLinkPackSharePartnerName", deepLinkPackArgs.partnerName)
+        }
+        // Every lobby built here gets silentFetch set to false.
+        args.putBoolean("silentFetch", false)
+        fragment.arguments = args
+        return fragment
+    }
+}

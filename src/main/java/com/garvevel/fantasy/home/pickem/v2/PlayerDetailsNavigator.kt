@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.pickem.v2
+
+import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
+
+internal class PlayerDetailsNavigator(
+    private val viewModel: PickemLobbyViewModel,
+    private val higherLowerCard: HigherLowerCard,
+    private val playerId: String?
+) {
+    suspend fun navigate() {
+        // The line id comes from the card's pickem appearance; playerId may be null and is passed
+        // through.
+        viewModel.emitSharedEvent(
+            PickemEvent2.PlayerDetailsScreen(
+                lineId = higherLowerCard.pickemAppearance.id,
+                playerId
+            )
+        )
+    }
+}

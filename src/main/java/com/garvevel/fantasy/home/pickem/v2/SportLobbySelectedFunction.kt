@@ -1,0 +1,79 @@
+package com.garvevel.fantasy.home.pickem.v2
+
+import com.amplitude.ampli.h2
+import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemFilterSport
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportFilter
+
+internal class SportLobbySelectedFunction(
+    private val sportRank: Long,
+    private val lobbyName: String?,
+    private val sport: String,
+    private val subFilter: String,
+    private val isDefaultSport: Boolean,
+    private val isSelected: Boolean,
+    private val isEnabled: Boolean
+) : Function1<PickemLobbyFilters, PickemLobbyFilters> {
+    /**
+     * Logs the event on every call, whatever branch follows.
+     */
+    override fun invoke(it: PickemLobbyFilters): PickemLobbyFilters {
+        val ampli = com.amplitude.ampli.d.b
+        val event = h2()
+        // sport_rank goes out as a Double.
+        event.O = "Pickem Sport Lobby Selected"
+        // lobby_name is only sent when a lobby name is known
+        event.P = mutableMapOf<String, Any?>(
+            *(if (lobbyName != null) arrayOf<Pair<String, Any?>>("lobby_name" to lobbyName) else arrayOf()),
+            "sport_rank" to sportRank.toDouble()
+        )
+        com.amplitude.ampli.c.y(ampli, event)
+        return when {
+            // A real sport lobby sets both lobby and search filters to the sport and subFilter.
+            // The selection is replaced, keeping only this sport filter.
+            !isDefaultSport && sport != "Home" -> it.copy(
+                lobbyFilter = PickemFilterSport(
+                    sportId = sport,
+                    subFilter = subFilter,
+                    lobbyName = lobbyName
+                ),
+                searchFilter = PickemFilterSport(
+                    sportId = sport,
+                    subFilter = subFilter,
+                    lobbyName = lobbyName
+                ),
+                showFeaturedTab = isSelected,
+                selectedFilters = FilterSelection(
+                    sportFilter = SportFilter(
+                        filter = sport,
+                        subFilter = subFilter,
+                        selected = isSelected,
+                        enabled = isEnabled
+                    )
+                )
+
+            )
+
+            else -> {
+                // The default sport or "Home" forces subFilter "home", hides the featured tab and
+                // clears the selection.
+                it.copy(
+                    lobbyFilter = PickemFilterSport(
+                        sportId = sport,
+                        lobbyName = lobbyName,
+                        subFilter = "home"
+                    ),
+                    searchFilter = PickemFilterSport(
+                        sportId = sport,
+                        lobbyName = lobbyName,
+                        subFilter = "home"
+                    ),
+                    showFeaturedTab = false,
+                    selectedFilters = FilterSelection()
+                )
+            }
+        }
+
+    }
+}

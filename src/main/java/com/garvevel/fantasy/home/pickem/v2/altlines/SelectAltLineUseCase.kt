@@ -1,0 +1,57 @@
+package com.garvevel.fantasy.home.pickem.v2.altlines
+
+import com.garvevel.fantasy.core.onSuccess
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetFullPickemLobbyUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyCardRepository
+import javax.inject.Inject
+
+class SelectAltLineUseCase @Inject constructor(
+  private val pickemLobbyCardRepository: PickemLobbyCardRepository,
+  private val getFullPickemLobbyUseCase: GetFullPickemLobbyUseCase,
+  private val entrySlipManager: PickemEntrySlipManager,
+) {
+  suspend operator fun invoke(
+    oldPickId: String,
+    newPickId: String,
+    newStatValue: Double,
+    selectedOptionId: String,
+    newLeftOption: UpdatedAltLineOption,
+    newRightOption: UpdatedAltLineOption,
+    onComplete: () -> Unit,
+  ) {
+    pickemLobbyCardRepository.selectAltLine(
+      oldPickId,
+      newPickId,
+      newStatValue,
+      newLeftOption,
+      newRightOption
+    )
+    // The lobby is refetched after the swap so the pick handed to the entry slip carries the new
+    // line.
+    val updatedLobby = getFullPickemLobbyUseCase.invoke()
+    updatedLobby.onSuccess { newLobby ->
+      val pick = newLobby.higherLowerCards.flatMap {
+        it.normalPicks
+      }.firstOrNull {
+        // Both the pick id and option id must match; if either is absent, nothing is added and
+        // onComplete never runs.
+        it.pickId == newPickId && it.pickemOptionPair.options.contains(selectedOptionId)
+      } ?: return@onSuccess
+
+      val selectedOption =
+        pick.pickemOptionPair.getByOptionId(selectedOptionId) ?: return@onSuccess
+
+      entrySlipManager.onManualHigherLowerSelection(
+        higherLowerPick = pick,
+        selectedOption = selectedOption,
+        source = PickemEpoxyComposables.PickSource.LOBBY,
+        lobbyPopulationId = null
+      )
+
+      // Reached only when the lobby fetch succeeded and the pick and option were found.
+      onComplete()
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Repeats modifiedPayoutsInfoContent with the captured $onClick, not a fresh one.
+ */
+public final class ActionRecomposer implements Function2 {
+    public final Function0 $onClick;
+    public final int $$changed;
+
+    public ActionRecomposer(Function0 onClick, int i) {
+        this.$onClick = onClick;
+        this.$$changed = i;
+    }
+
+    /**
+     * The second argument is only unboxed; null or non-Integer throws.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on before s2.a.
+        ContestDetailsInfoSheets.modifiedPayoutsInfoContent(this.$onClick, (Composer) obj, s2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Repeats payoutMatrixContent with the same $state it was built with.
+ */
+public final class HeaderRecomposer implements Function2 {
+    public final PickemPayoutMatrixState $state;
+    public final int $$changed;
+
+    public HeaderRecomposer(PickemPayoutMatrixState pickemPayoutMatrixState, int i) {
+        this.$state = pickemPayoutMatrixState;
+        this.$$changed = i;
+    }
+
+    /**
+     * The second argument is only unboxed; null or non-Integer throws.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Bit 1 is set on a copy; $$changed stays as stored.
+        ContestDetailsInfoSheets.payoutMatrixContent(this.$state, (Composer) obj, s2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ListRecomposer implements Function2 {
+    public final ArrayList $items;
+    public final int $$changed;
+
+    /**
+     * $$changed comes first here, before the list.
+     */
+    public ListRecomposer(int i, ArrayList items) {
+        this.$items = items;
+        this.$$changed = i;
+    }
+
+    /**
+     * The second argument is only unboxed; null throws.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on before s2.a.
+        PayoutMatrixKt.StandardPayoutColumn(this.$items, (Composer) obj, s2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

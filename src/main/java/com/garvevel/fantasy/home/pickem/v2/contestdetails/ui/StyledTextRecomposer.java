@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
+
+import androidx.compose.foundation.layout.b2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledTextRecomposer implements Function2 {
+    public final String $title;
+    public final long $color;
+    public final long $backgroundColor;
+    public final b2 $modifier;
+    public final boolean $enabled;
+    public final int $$changed;
+    public final int $$default;
+
+    /**
+     * The last two ints are $$changed then $$default; swapping them changes which one gets bit 1.
+     */
+    public StyledTextRecomposer(String str, long color, long backgroundColor, b2 modifier, boolean enabled, int i, int i2) {
+        this.$title = str;
+        this.$color = color;
+        this.$backgroundColor = backgroundColor;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    /**
+     * The second argument is only unboxed; null throws.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // $$default passes through as captured; only $$changed gets bit 1 forced on.
+        PayoutMatrixKt.PayoutHeaderCell(this.$title, this.$color, this.$backgroundColor, this.$modifier, this.$enabled, (Composer) obj, s2.a(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

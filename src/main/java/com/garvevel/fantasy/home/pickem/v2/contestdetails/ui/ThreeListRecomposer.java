@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThreeListRecomposer implements Function2 {
+    public final ArrayList $firstList;
+    public final ArrayList $secondList;
+    public final ArrayList $thirdList;
+    public final int $$changed;
+
+    /**
+     * Lists reach PayoutMatrixTable in constructor order, so swapping arguments here swaps them in
+     * the table call.
+     */
+    public ThreeListRecomposer(ArrayList firstList, ArrayList secondList, ArrayList thirdList, int i) {
+        this.$firstList = firstList;
+        this.$secondList = secondList;
+        this.$thirdList = thirdList;
+        this.$$changed = i;
+    }
+
+    /**
+     * The second argument is only unboxed; null or non-Integer throws.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        PayoutMatrixKt.PayoutMatrixTable(this.$firstList, this.$secondList, this.$thirdList, (Composer) obj, s2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.pickem.v2.entrysettings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.GameplaySettingsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs InfoComposable with the captured state and handlers; a newer state needs a new instance.
+ */
+public final class EntrySettingsComposable implements Function2 {
+    public final GameplaySettingsViewModel.ViewState $uiState;
+    public final PickemEntrySettingsEventHandler $handlers;
+    public final int $$changed;
+
+    public EntrySettingsComposable(GameplaySettingsViewModel.ViewState viewState, PickemEntrySettingsEventHandler handlers, int i) {
+        this.$uiState = viewState;
+        this.$handlers = handlers;
+        this.$$changed = i;
+    }
+
+    /**
+     * The second argument is only unboxed; null throws.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on before s2.a.
+        ComposeExtKt.InfoComposable(this.$uiState, this.$handlers, (Composer) obj, s2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

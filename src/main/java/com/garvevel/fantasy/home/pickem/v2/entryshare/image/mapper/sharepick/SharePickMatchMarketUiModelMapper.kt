@@ -1,0 +1,229 @@
+package com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.sharepick
+
+import com.garvevel.fantasy.core.ApplicationContextProvider
+import com.garvevel.fantasy.core.model.Enums.EntrySlipSelectionResult
+import com.garvevel.fantasy.core.model.Match
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionUiModel
+import com.garvevel.fantasy.core.model.shared.OverUnderSelection
+import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickProgressUiModel
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPromoUiModelV2
+
+/**
+ * This mapper builds a [EntryShareImageModel.MatchMarketItem] from an [OverUnderSelection]
+ * or from a [PickemSelection.MatchMarket].
+ */
+class SharePickMatchMarketUiModelMapper(
+    private val applicationContext: ApplicationContextProvider,
+    private val shareMarketUiModelHelper: ShareMarketUiModelHelper,
+) {
+
+    suspend fun buildFromOverUnderSelection(
+        selection: OverUnderSelection,
+        wrapper: PickemAppearanceWrapper
+    ): EntryShareImageModel.MatchMarketItem {
+        // Despite its name, this is true whenever the result is anything other than PENDING, so it
+        // holds once the selection has a settled result.
+        val isResultForcedEntryPending =
+            selection.entrySlipSelectionResult != EntrySlipSelectionResult.PENDING
+
+        val optionChoice = selection.option.choice
+        // Only the "away" choice counts as over here; that flag drives the description and the
+        // team order below.
+        val isOver = optionChoice == "away"
+        val isDraw = optionChoice == "draw"
+        val isHigher = optionChoice == "higher"
+        val displayMode = selection.option.overUnderLine.overUnder.displayMode.toPickemPickDisplayMode()
+        // A missing separator defaults to "@"; only an exact "vs" sets isVs.
+        val matchText: String = selection.option.overUnderLine.overUnder.separator ?: "@"
+        val isVs = matchText.equals("vs")
+        // A missing actual stat value falls back to "0.0", so the progress model always receives a
+        // numeric string.
+        val actualStatValue = selection.actualStatValue ?: "0.0"
+        val statValue = selection.option.overUnderLine.statValue
+        val displayName = selection.option.overUnderLine.overUnder.appearanceStat.displayName
+        val match = wrapper.match
+        val matchDescription = shareMarketUiModelHelper.matchDescription(match, displayMode, isOver)
+        val powerUpSelectionUiModel =
+            selection.selectedPowerUp?.run {
+                return@run PowerUpSelectionUiModel(
+                    this,
+                    true,
+                    null,
+                    true,
+                    selection.option.id
+                )
+            }
+        val powerUpOverride =
+            powerUpSelectionUiModel?.calculatePayout(
+                optionPathIds = *arrayOf(selection.option.id),
+                statValue = statValue.toDouble()
+            )
+        // A power-up override replaces the shown line: a line of "20.5" with an override newValue
+        // of 25.0 shows "25.0". Without an override the raw statValue string is kept.
+        val statValueChoiceDisplay =
+            powerUpOverride?.newValue?.let { overrideValue -> return@let overrideValue.toString() }
+                ?: statValue
+
+        // Only team games yield teams; any other match leaves both sides null.
+        val (leftTeam, rightTeam) =
+            (match as? Match.TeamGame)
+                ?.let { shareMarketUiModelHelper.orderTeams(it, isDraw, isOver, isVs, displayMode) }
+                ?: (null to null)
+        val matchTitle = shareMarketUiModelHelper.matchTitle(match, isVs, matchText, displayMode)
+        val statusText = shareMarketUiModelHelper.statusText(match, displayMode.isDefault().not())
+        val entrySlipSelectionResult = shareMarketUiModelHelper.resultStatus(
+            isResultForcedEntryPending,
+            selection.entrySlipSelectionResult
+        )
+        val (statValueText, statDisplayNameText) = shareMarketUiModelHelper.choiceLabels(
+            displayMode,
+            isDraw,
+            selection.option.choiceDisplay,
+            statValueChoiceDisplay,
+            displayName
+        )
+        // Progress is only shown in the default display mode
+        val progressUiModel = shareMarketUiModelHelper.progressModel(
+            isResultForcedEntryPending,
+            statValueChoiceDisplay,
+            actualStatValue,
+            SharePickProgressUiModel
+                .Type
+                .fromSelectionResult(selection.entrySlipSelectionResult),
+        ).takeIf { displayMode.isDefault() }
+
+        // The badge takes both the power-up and the boost, since either one can produce a promo.
+        val promoBadge = shareMarketUiModelHelper.promoBadge(
+            selection.selectedPowerUp,
+            selection.boost
+        )
+
+        // The left image is always requested, with an empty abbreviation when there is no left
+        // team, while the right image stays null without a right team.
+        val leftTeamImage = shareMarketUiModelHelper.loadTeamImage(
+            leftTeam?.abbreviation(applicationContext).orEmpty()
+        )
+        val rightTeamImage = rightTeam?.let { team ->
+            shareMarketUiModelHelper.loadTeamImage(team.abbreviation(applicationContext).orEmpty())
+        }
+
+        return EntryShareImageModel.MatchMarketItem(
+            selection.option.id,
+            leftTeamImage,
+            rightTeamImage,
+            matchDescription,
+            matchTitle,
+            statusText,
+            isHigher,
+            displayMode.isDefault(),
+            statValueText,
+            statDisplayNameText,
+            entrySlipSelectionResult,
+            if (powerUpSelectionUiModel == null && selection.boost == null) {
+                null
+            } else {
+                // The strike-through comes from the power-up override, else from the line's
+                // non-discounted value, so a boost-only pick still gets a value.
+                SharePickPromoUiModelV2(
+                    promoBadge,
+                    powerUpOverride?.strikeThroughValue?.toString()
+                        ?: selection.option.overUnderLine.nonDiscountedStatValue
+                )
+            },
+            progressUiModel,
+        )
+    }
+
+    /**
+     * This path has no boost, result or progress: the boost passed to promoBadge and both of those
+     * item fields are always null.
+     */
+    suspend fun buildFromPickemSelection(
+        selection: PickemSelection.MatchMarket,
+        selectedPowerUp: SelectedPowerUp?
+    ): EntryShareImageModel.MatchMarketItem {
+        val market = selection.matchMarketPick
+        // If no option matches the selected id, every choice flag is false and choiceDisplay is
+        // empty.
+        val option = market.pickemOptionPair.options.find { it.optionId == selection.optionId }
+        val optionChoice = option?.choice
+        val isOver = optionChoice == "away"
+        val isDraw = optionChoice == "draw"
+        val isHigher = optionChoice == "higher"
+        val choiceDisplay = option?.choiceDisplay.orEmpty()
+        val lineDisplay = market.separator ?: "@"
+        val isVs = lineDisplay == "vs"
+        val powerUpSelectionUiModel =
+            selectedPowerUp?.run {
+                return@run PowerUpSelectionUiModel(
+                    this,
+                    true,
+                    null,
+                    true,
+                    selection.optionId
+                )
+            }
+        val powerUpOverride =
+            powerUpSelectionUiModel?.calculatePayout(
+                optionPathIds = *selection.matchMarketPick.pickemOptionPair.optionPathIds(),
+                statValue = market.statValue.toDouble()
+            )
+        val statValueChoiceDisplay =
+            powerUpOverride?.newValue?.let { overrideValue -> return@let overrideValue.toString() }
+                ?: market.statValue
+
+        val matchDescription = shareMarketUiModelHelper.matchDescription(market.match, market.displayMode, isOver)
+        val (leftTeam, rightTeam) =
+            (market.match as? Match.TeamGame)
+                ?.let { shareMarketUiModelHelper.orderTeams(it, isDraw, isOver, isVs, market.displayMode) }
+                ?: (null to null)
+        val matchTitle = shareMarketUiModelHelper.matchTitle(market.match, isVs, lineDisplay, market.displayMode)
+        val statusText = shareMarketUiModelHelper.statusText(market.match, market.displayMode.isDefault().not())
+        val (statValueText, statDisplayNameText) = shareMarketUiModelHelper.choiceLabels(
+            market.displayMode,
+            isDraw,
+            choiceDisplay,
+            statValueChoiceDisplay,
+            market.displayName
+        )
+
+        val promoBadge = shareMarketUiModelHelper.promoBadge(
+            selectedPowerUp,
+            null
+        )
+
+        val leftTeamImage = shareMarketUiModelHelper.loadTeamImage(
+            leftTeam?.abbreviation(applicationContext).orEmpty()
+        )
+        val rightTeamImage = rightTeam?.let { team ->
+            shareMarketUiModelHelper.loadTeamImage(team.abbreviation(applicationContext).orEmpty())
+        }
+
+        // A promo is built only when a power-up produced an override, so a power-up without an
+        // override shows no promo.
+        return EntryShareImageModel.MatchMarketItem(
+            selection.optionId,
+            leftTeamImage,
+            rightTeamImage,
+            matchDescription,
+            matchTitle,
+            statusText,
+            isHigher,
+            market.displayMode.isDefault(),
+            statValueText,
+            statDisplayNameText,
+            null,
+            powerUpOverride?.let { override ->
+                SharePickPromoUiModelV2(
+                    promoBadge,
+                    override.strikeThroughValue.toString()
+                )
+            },
+            null,
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.garvevel.fantasy.core.extensions.createComposeView
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.navigation.PickemEntryShareNavigator
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.viewmodel.PickemSharedEntryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * Fragment screen that shows the shared entry held by the activity-scoped view model; it does not load the entry itself.
+ */
+@AndroidEntryPoint
+class PickemSharedEntryFragment : BaseComposeDialogFragment(0) {
+
+    /**
+     * Shares the activity-scoped view model, so the entry loaded by the fetch dialog is available
+     * here.
+     */
+    private val viewModel: PickemSharedEntryViewModel by activityViewModels()
+
+    private val navigationHandler by lazy {
+        PickemEntryShareNavigator(this)
+    }
+
+    @Suppress("LongMethod")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = createComposeView {
+        // Screen events are forwarded to the view model, which decides what navigation follows.
+        ScreenContent(onEvent = { viewModel.onEvent(it) })
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collection stops when the view is destroyed, so navigation events are handled only while
+        // a view exists.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvents.collect { event ->
+                navigationHandler.handleNavigationEvent(event)
+            }
+        }
+    }
+}

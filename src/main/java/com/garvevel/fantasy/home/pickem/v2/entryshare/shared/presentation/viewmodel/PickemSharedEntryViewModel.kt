@@ -1,0 +1,423 @@
+package com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garvevel.android.designsystem.components.StatValueState
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.analytics.SelectionMapperSource
+import com.garvevel.fantasy.core.model.PickemMatch
+import com.garvevel.fantasy.core.model.getPrimaryLabel
+import com.garvevel.fantasy.core.model.getSecondaryLabel
+import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionMapper
+import com.garvevel.fantasy.core.model.pickem.PickemOption
+import com.garvevel.fantasy.core.model.pickem.PickemPick
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.pickem.formatStatValue
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemCardStateFactory
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetSharedPickemEntryUseCase
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.mapper.EntryShareUiMapper
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.navigation.NavigationEvent
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.uimodel.PickemSharedContentState
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.uimodel.UiState
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.viewmodel.events.EntryShareEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.rivals.RivalEvent
+import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.model.JvPickSummaryCellState
+import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.model.PickAvatars
+import com.garvevel.fantasy.network.error.ApiErrorMapper
+import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketSelectionEvent
+import com.garvevel.fantasy.util.toEpochMillis
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class PickemSharedEntryViewModel(
+    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val pickemSharedEntryUiMapper: EntryShareUiMapper,
+    private val getSharedPickemEntryUseCase: GetSharedPickemEntryUseCase
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow<UiState?>(UiState.LoadingState)
+    val uiStateFlow: StateFlow<UiState?> = uiState
+
+    private val contentState = MutableStateFlow<PickemSharedContentState?>(null)
+    val contentStateFlow: StateFlow<PickemSharedContentState?> = contentState
+
+    /**
+     * With no replay and no buffer, emit suspends until every collector has taken the event. An
+     * event emitted while nobody collects is lost, so the screen must already be collecting when
+     * fetchSharedSlip finishes.
+     */
+    private val navigationChannel = MutableSharedFlow<NavigationEvent>()
+    val navigationEvents = navigationChannel.asSharedFlow()
+
+    // Active state
+    private var activePicks: List<PickemPick> = emptyList()
+    private var activeSelections = ArrayList<PickemSelection>()
+
+    // Inactive/Expired state
+    private var inactivePicks: List<PickemSelection> = emptyList()
+
+    fun fetchSharedSlip(sharedSlipId: String) {
+        viewModelScope.launch {
+            // Resets everything before loading, so a repeated fetch never mixes selections from
+            // the previous entry.
+            activeSelections.clear()
+            contentState.value = null
+            uiState.value = UiState.LoadingState
+
+            getSharedPickemEntryUseCase(sharedSlipId)
+                .onSuccess { sharedEntry ->
+                    if (sharedEntry.activeSelections.isEmpty() && sharedEntry.inactiveSelections.isEmpty()) {
+                        uiState.value = UiState.PicksNotAvailableState
+                    } else {
+                        // Store Active State
+                        this@PickemSharedEntryViewModel.activeSelections = ArrayList(sharedEntry.activeSelections)
+                        this@PickemSharedEntryViewModel.inactivePicks = sharedEntry.inactiveSelections
+                        // activePicks is set only here, so the cards always match the loaded
+                        // entry. Later toggles in updateSelection change which option each card
+                        // shows as picked, and the count, but never which cards appear.
+                        activePicks = activeSelections.map { it.pick }
+
+                        updateSharedEntryContentState()
+                        navigationChannel.emit(NavigationEvent.NavigateToContentFragment)
+                    }
+                }
+                .onFailure { cause ->
+                    val error = ApiErrorMapper.toBasicApiError(cause).error
+                    // Null means no state to render. The error reaches the screen through the
+                    // navigation event instead.
+                    uiState.value = null
+                    navigationChannel.emit(NavigationEvent.ShowBaseApiError(error))
+                }
+        }
+    }
+
+    /**
+     * Maps indexOfFirst's -1 to null, which updateSelection reads as "not yet selected".
+     */
+    private fun findSelectionIndex(pickId: String): Int? {
+        val index = activeSelections.indexOfFirst { it.pick.pickId == pickId }
+        return if (index == -1) null else index
+    }
+
+    /**
+     * A pick with no current selection is added. Clicking the option already chosen for that pick
+     * removes it, and choosing another option replaces it. For example, with option X on pick A,
+     * tapping X again deselects A, while tapping Y swaps A to Y.
+     */
+    private fun updateSelection(index: Int?, selection: PickemSelection) {
+        if (index == null) {
+            activeSelections.add(selection)
+        } else if (selection.optionId == activeSelections[index].optionId) {
+            activeSelections.removeAt(index)
+        } else {
+            activeSelections[index] = selection
+        }
+
+        // Refresh State
+        updateSharedEntryContentState()
+    }
+
+    fun onUiEvent(uiEvent: EntryShareEvent) {
+        viewModelScope.launch {
+            when (uiEvent) {
+                EntryShareEvent.CloseClickedEvent -> navigationChannel.emit(NavigationEvent.NavigateBack)
+
+                is EntryShareEvent.AddSelectionClickedEvent -> {
+                    // With every pick toggled off, the slip is left untouched and the screen just
+                    // closes.
+                    if (activeSelections.isNotEmpty()) {
+                        // Replaces the slip's selections rather than adding to them.
+                        slipManager.replaceSelections(activeSelections)
+                        navigationChannel.emit(NavigationEvent.NavigateToEntrySlip)
+                    } else {
+                        navigationChannel.emit(NavigationEvent.NavigateBack)
+                    }
+                }
+
+                // Generic Pick Selection
+                is EntryShareEvent.PickemUiEventTriggered -> {
+                    val selectionEvent = uiEvent.pickemUiEvent
+
+                    when (selectionEvent) {
+                        is HigherLowerPickRowUiEvent.OptionButtonClickedEvent -> {
+                            val selection = PickemSelection.SelectionFactory.create(
+                                powerUp = selectionEvent.powerUp,
+                                pick = selectionEvent.pick
+                            )
+                            // The factory may return null; the click is then ignored and the state
+                            // is not refreshed.
+                            if (selection != null) {
+                                val index = findSelectionIndex(selectionEvent.pick.pickId)
+                                updateSelection(index, selection)
+                            }
+                        }
+
+                        is RivalEvent.OnRivalSelectedEvent -> {
+                            val selection = selectionEvent.selection
+                            val index = findSelectionIndex(selection.pick.pickId)
+                            updateSelection(index, selection)
+                        }
+
+                        is MatchMarketSelectionEvent.OptionSelectedEvent -> {
+                            val selection = selectionEvent.selection
+                            val index = findSelectionIndex(selection.pick.pickId)
+                            updateSelection(index, selection)
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateSharedEntryContentState() {
+        val allSelectedPicks = activePicks
+        val featuredPicks = allSelectedPicks.filterIsInstance<PickemPick.OptionPick.Featured>()
+        val playerPicks = allSelectedPicks.filterIsInstance<PickemPick.OptionPick.Normal>()
+        val rivalPicks = allSelectedPicks.filterIsInstance<PickemPick.Rivals>()
+        val matchMarketPicks = allSelectedPicks.filterIsInstance<PickemPick.MatchMarket>()
+
+        val allOptionPicks =
+            playerPicks + featuredPicks
+
+        // Picks with the same appearance id share one card. Every pick whose id resolves to null
+        // falls into a single shared null group.
+        val groupedAppears = allOptionPicks.groupBy { it.pickemOptionPair?.firstOption?.overUnder?.appearance?.id }
+
+        val optionCards = groupedAppears.map { (_, appearanceComponents) ->
+            val appearance = appearanceComponents.first()
+            // The first pick of a group supplies the header. If it has no option pair, the whole
+            // group is dropped by the filterNotNull below.
+            val option = appearance.pickemOptionPair ?: return@map null
+            val mappedPick = activeSelections.firstOrNull { it.pick.pickId == appearance.pickId }
+            // The power-up state comes only from the first pick's selection, yet it is passed to
+            // every row of the card and also sets hasPowerup.
+            val mappedPickUi = if (mappedPick != null) {
+                PowerUpSelectionMapper.buildSelectionState(
+                    sourceUi = SelectionMapperSource.LOBBY,
+                    selection = mappedPick,
+                    liveSlip = null
+                )
+            } else {
+                null
+            }
+
+            val headerProps = pickemSharedEntryUiMapper.pickemAppearanceUiMapper.createPickemCardModel(
+                appearance = option.firstOption.overUnder.appearance,
+                powerUp = null,
+                pickSource = PickemEpoxyComposables.PickSource.SharedEntry,
+                scoringTypeId = appearance.scoringType?.id,
+                showSparkle = false,
+                shouldEvaluateAlphaState = false,
+                provideEntryCountAsString = false,
+            )
+
+            val rows = appearanceComponents.mapNotNull { pick ->
+
+                val selection = activeSelections.firstOrNull { it.pick.pickId == pick.pickId }
+                val optionId = selection?.optionId
+
+                pickemSharedEntryUiMapper.pickRowStateMapper.createPickRowState(
+                    appearanceComponent = pick,
+                    pickSource = PickemEpoxyComposables.PickSource.SharedEntry,
+                    selectedId = optionId,
+                    powerUp = null,
+                    selectionUiModel = mappedPickUi,
+                )
+            }
+
+            CardUiModel.HigherLowerCardUiModel(
+                id = appearance.pickId,
+                header = headerProps,
+                rows = rows,
+                selectedPowerUp = null,
+                longPressInfo = null,
+                hasPowerup = mappedPickUi != null,
+                pickBodyTopImageUrl = option.firstOption.overUnder.appearance.player.team.imageUrl,
+                pickBodyBackgroundImageUrl = option.firstOption.overUnder.appearance.id,
+                pickBodyTimeText = option.firstOption.overUnder.appearance.startTime,
+                pickBodyStatValueState = formatStatValue(option.firstOption.overUnder.appearance),
+            )
+        }.filterNotNull()
+
+        // Process Rivals
+        val rivalCards = rivalPicks.map { rival ->
+            val selectedOptionId = activeSelections.firstOrNull { it.pick.pickId == rival.pickId }
+                ?.optionId
+
+            pickemSharedEntryUiMapper.rivalsUiMapper.buildRival(
+                appearance = rival,
+                pickSource = PickemEpoxyComposables.PickSource.SharedEntry,
+                selectedOptionId = selectedOptionId,
+                powerUp = null,
+                showMustPlay = false
+            )
+        }
+
+        // Process Match Markets
+        val marketGroups = matchMarketPicks.groupBy { pick -> pick.match.key }
+        val matchMarketCards = marketGroups.mapNotNull { (matchId, markets) ->
+            val activeMarket = markets.firstOrNull() ?: return@mapNotNull null
+            val headerMatch = activeMarket.match ?: return@mapNotNull null
+            val leagueUrl = headerMatch.league.logoUrl
+            val leagueName = headerMatch.title
+            val cardState = PickemCardStateFactory.create(
+                pickemMatch = headerMatch,
+                shouldEvaluateAlphaState = false,
+                isSelected = false
+            )
+            val marketUiModels = markets.mapNotNull { market ->
+                val selectedOptionId = activeSelections.firstOrNull { it.pick.pickId == market.pickId }
+                    ?.optionId
+
+                pickemSharedEntryUiMapper.matchMarketUiMapper.buildMarketCard(
+                    pick = market,
+                    selectedOptionId = selectedOptionId,
+                    marketTitle = market.marketTitle,
+                    powerUp = null
+                )
+            }
+
+            CardUiModel.MatchMarketCardUiModel(
+                id = matchId,
+                leagueLogoUrl = leagueUrl,
+                isPickemMatch = true,
+                leagueName = leagueName,
+                cardState = cardState,
+                markets = marketUiModels,
+                kickoffText = (headerMatch as? PickemMatch.TeamGame2)?.let { getPrimaryLabel(it, pickemSharedEntryUiMapper.appContext) },
+                timeRemainingText = (headerMatch as? PickemMatch.TeamGame2)?.let { getSecondaryLabel(it, pickemSharedEntryUiMapper.appContext) },
+                scheduledAt = markets.firstOrNull()?.scheduledAt,
+                lockedTimestamp = headerMatch.scheduledTime.toEpochMillis().toString()
+            )
+        }
+
+        val combinedList =
+            (optionCards + rivalCards + matchMarketCards)
+                .sortedWith(CardUiModel.SORT_COMPARATOR)
+
+        val expiredPicks = ArrayList<JvPickSummaryCellState>()
+        // Expired selections that cannot be mapped (mapExpiredSelection returns null) are left out
+        // of the list.
+        inactivePicks.forEach { selection ->
+            mapExpiredSelection(selection)?.let { expiredPicks.add(it) }
+        }
+
+        // Falls back to a generic name when no referral username is set.
+        val userName = UdApplication.referralUsername ?: "Your friend"
+
+        val sharedContentState = PickemSharedContentState(
+            userDisplayName = userName,
+            cards = combinedList,
+            expiredSelections = expiredPicks,
+            cancelClickedUiEvent = EntryShareEvent.CloseClickedEvent,
+            addSelectionClickedUiEvent = EntryShareEvent.AddSelectionClickedEvent,
+            validSelectionCount = activeSelections.size
+        )
+        // Emitted from a new coroutine so this function stays non-suspending for callers such as
+        // updateSelection.
+        viewModelScope.launch {
+            contentState.emit(sharedContentState)
+        }
+    }
+
+    private fun mapExpiredSelection(selection: PickemSelection): JvPickSummaryCellState? {
+        val context = pickemSharedEntryUiMapper.pickSummaryMapper.context
+        return when (selection) {
+            is PickemSelection.Normal, is PickemSelection.Featured -> {
+                // A selection with no chosen option produces no summary row.
+                val option = selection.selectedOption ?: return null
+                val line = option.overUnder
+                val avatars = PickAvatars.Single(line.appearance.player.getImageUrl(context))
+                val statValue = StatValueState.Text(line.lineStat.stat.value.toString())
+                val title = line.appearance.player.displayName
+                val higherLowerOption = option as PickemOption.HigherLower
+                JvPickSummaryCellState(
+                    avatars,
+                    statValue,
+                    title,
+                    higherLowerOption.choiceLabel,
+                    line.statLabel,
+                    null,
+                    false,
+                    false
+                )
+            }
+
+            is PickemSelection.MatchMarket -> {
+                // The option may be absent; each label below then falls back to an empty string or
+                // the match title.
+                val option = selection.matchMarketPick.options.findById(selection.optionId)
+                val marketPick = selection.matchMarketPick
+                val (selectionText, marketText) = when (marketPick.displayMode) {
+                    PickemPick.MatchMarket.DisplayMode.DEFAULT -> Pair(option?.label ?: "", marketPick.marketName)
+                    PickemPick.MatchMarket.DisplayMode.MONEY_LINE -> {
+                        // Money-line rows show "draw" for a draw option and "to win" for any other
+                        // option, with no market text.
+                        val label = if (option?.type == "draw") {
+                            context.getString(R.string.draw)
+                        } else {
+                            context.getString(R.string.to_win)
+                        }
+                        Pair(label, "")
+                    }
+                    PickemPick.MatchMarket.DisplayMode.SPREAD -> Pair(option?.label ?: "", context.getString(R.string.spread))
+                }
+                // Only default markets show a line value
+                val lineText = (if (marketPick.displayMode.isDefault()) marketPick.line else null) ?: ""
+                val avatars = PickAvatars.Single(option?.getImageUrl(context))
+                val statValue = StatValueState.Text(lineText)
+                // Prefers the team name, then the player's name, then the match title.
+                val title = option?.team?.name ?: option?.player?.displayName ?: marketPick.match.title
+                JvPickSummaryCellState(
+                    avatars,
+                    statValue,
+                    title,
+                    selectionText,
+                    marketText,
+                    null,
+                    false,
+                    false
+                )
+            }
+
+            is PickemSelection.Rivals -> {
+                val option = selection.selectedOption ?: return null
+                val rivalOptions = selection.rivalsPick.rivalOptions
+                // The opponent is the side of the rival pair that was not picked
+                val opponent = if (selection.optionId == rivalOptions.leftOption.id) {
+                    rivalOptions.rightOption.overUnder.appearance.player
+                } else {
+                    rivalOptions.leftOption.overUnder.appearance.player
+                }
+                val opponentImageUrl = opponent.getImageUrl(context)
+                val line = option.overUnder
+                val pickedImageUrl = line.appearance.player.getImageUrl(context)
+                // The opponent's image comes first, then the picked player's.
+                val avatars = PickAvatars.Dual(opponentImageUrl, pickedImageUrl)
+                // Rival rows carry no choice label; the stat slot names the opponent instead.
+                val statValue = StatValueState.Text("vs ${opponent.displayName}")
+                JvPickSummaryCellState(
+                    avatars,
+                    statValue,
+                    line.appearance.player.displayName,
+                    "",
+                    line.statLabel,
+                    null,
+                    false,
+                    false
+                )
+            }
+        }
+    }
+
+}

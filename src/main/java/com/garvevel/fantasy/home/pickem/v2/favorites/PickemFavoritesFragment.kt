@@ -1,0 +1,178 @@
+package com.garvevel.fantasy.home.pickem.v2.favorites
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.remember
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.amplitude.ampli.PickemFavoriteScreenOpened
+import com.amplitude.ampli.ampli
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.location.LocationAuthState
+import com.garvevel.fantasy.core.location.LocationManager
+import com.garvevel.fantasy.core.model.mapper.FragmentDependencyProvider
+import com.garvevel.fantasy.databinding.FavoritesBinding
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.EntrySlipMessage
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.FavoritesContent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickRowEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerScreenEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ManualGameIconUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerNavigationEvent
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PlayerEvent
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+
+/**
+ * Displays the player cards the user has favorited.
+ */
+@AndroidEntryPoint
+class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_pickem_favorites) {
+    private val navArgs: PickemFavoritesFragmentArgs by navArgs()
+    private val viewModelLazy: PickemFavoritesViewModel by viewModels(extrasProducer = { defaultViewModelCreationExtras })
+    /**
+     * Scoped to the activity, so entry slip state and messages are shared with other screens.
+     */
+    private val entrySlipViewModelLazy: PickemEntrySlipViewModel by activityViewModels()
+
+    var binding: FavoritesBinding? = null
+
+    private val lazyDelegate = lazy(FragmentDependencyProvider(this, 2))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loaded in onCreate rather than onViewCreated, so it runs once per fragment instance and
+        // not again each time the view is recreated from the back stack.
+        viewModelLazy.loadFavorites(skipCacheUpdate = false)
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the destroyed view is not held, and later calls through binding?. do nothing.
+        binding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        LocationManager.requestLocationQuietly(context = requireHostActivity(), LocationAuthState.NativeState)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = FavoritesBinding.bind(view)
+        super.onViewCreated(view, savedInstanceState)
+        ampli.track(PickemFavoriteScreenOpened().apply {
+            eventType = "Pickem Favorite Screen Opened"
+        })
+
+        // Each new state replaces the compose content. remember keeps one handler instance across
+        // recompositions.
+        viewModelLazy.favoritesViewState.asLiveData().observe(viewLifecycleOwner) { state ->
+            binding?.composeView?.setContent {
+                FavoritesContent(
+                    uiState = state!!,
+                    handleEvent = remember { UiEventHandler(this@PickemFavoritesFragment) }
+                )
+            }
+        }
+
+        viewModelLazy.sharedEvents.asLiveData().observe(viewLifecycleOwner) {
+            onSharedEvent(it)
+        }
+
+        // Only messages meant for the favorites screen are shown here
+        entrySlipViewModelLazy.messages.filter { m: EntrySlipMessage -> m.locations.contains(MessageLocation.FAVORITES) }
+            .asLiveData().observe(viewLifecycleOwner) { showEntrySlipMessage(it) }
+
+        // Bound to viewLifecycleOwner, so the listener is removed when the view is destroyed.
+        KeyboardVisibilityEvent.setEventListener(
+            requireActivity(),
+            viewLifecycleOwner
+        ) { isOpen -> onKeyboardVisibilityChanged(isOpen) }
+
+    }
+
+    override fun refreshContent() = reloadContent()
+    override fun hasToolbar(): Boolean = true
+    override fun isAnimatedEnter(): Boolean = true
+
+
+    /**
+     * The view model is looked up from the fragment on every event rather than captured once.
+     */
+    class UiEventHandler(private val fragment: PickemFavoritesFragment) :
+        Function1<PickemUiEvent, Unit> {
+        override fun invoke(event: PickemUiEvent) {
+            val vm: PickemFavoritesViewModel = fragment.viewModelLazy
+
+            when (event) {
+                is HigherLowerScreenEvent.FavoriteViewClickedEvent -> vm.emitSharedEvent(
+                    PlayerEvent.ShowPlayerDetails(
+                        event.appearanceId, null
+                    )
+                )
+
+                is PlayerInfoClickedEvent -> vm.emitSharedEvent(
+                    PickemEvent.PlayerDetailsScreen(
+                        event.appearanceId, event.scoringTypeId
+                    )
+                )
+
+                is HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent -> event.scoringType
+                    ?.let { vm.emitSharedEvent(PickemEvent.FantasyPointsInfoDialog(it)) }
+
+                is PickRowEvent.FavoriteToggledEvent -> vm.viewModelScope.launch {
+                    // Launched in viewModelScope so the work outlives the view and is not
+                    // cancelled when the fragment leaves the screen.
+                    onUiEventFavoriteToggled(vm, event)
+                }
+
+                is ManualGameIconUiModel.ManualSportIconClickedEvent -> vm.viewModelScope.launch {
+                    onUiEventManualSportIcon(vm)
+                }
+
+                is HigherLowerCardExpandButtonClickedEvent -> {
+                    vm.analytics.trackCardExpandClicked(event.sport, event.source)
+                    // Toggle the card between expanded and collapsed
+                    val expandedCardIds = vm.expandedCardIds.value.toMutableSet()
+                    // remove returns false when the id was not in the set, so a collapsed card
+                    // becomes expanded and an expanded one collapses.
+                    if (!expandedCardIds.remove(event.cardId)) {
+                        expandedCardIds.add(event.cardId)
+                    }
+                    // A new set replaces the old value rather than the existing set being mutated,
+                    // so the StateFlow sees a changed value and emits.
+                    vm.expandedCardIds.update { expandedCardIds }
+                }
+                is PickemEntrySlipEvent.PickemPullRefreshTriggered -> vm.viewModelScope.launch {
+                    onUiEventRefresh(
+                        vm
+                    )
+                }
+                is HigherLowerNavigationEvent.BackToHomeButtonClicked -> vm.emitSharedEvent(PickemEvent.PlaceholderEvent)
+            }
+            // Every event is also forwarded to the activity-scoped entry slip view model after the
+            // local handling above, including events already handled here. Running it on the
+            // fragment's lifecycleScope cancels it when the fragment is destroyed.
+            fragment.lifecycleScope.launch {
+                fragment.entrySlipViewModelLazy.onUiEvent(event)
+            }
+        }
+
+    }
+}

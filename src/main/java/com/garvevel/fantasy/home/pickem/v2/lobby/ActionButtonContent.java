@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionButtonContent implements Function2 {
+    public final Function0<Unit> $onAction;
+
+    public ActionButtonContent(Function0<Unit> function0) {
+        this.$onAction = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((i & 11) == 2 && composer.h()) {
+            // Only reached when i masked with 11 equals 2. For example, 6 & 11 = 2 skips, while 3
+            // & 11 = 3 and 10 & 11 = 10 draw.
+            composer.C();
+        } else {
+            // A fixed flag value is passed rather than one derived from i, so nothing from i
+            // reaches the search button.
+            PickemLobbyComposablesKt.SearchButton(this.$onAction, composer, 6);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the search button wired to $onAction; i matters only for the skip check.
+ */
+public final class DismissButtonContent implements Function2 {
+    public final Function0<Unit> $onAction;
+
+    public DismissButtonContent(Function0<Unit> function0) {
+        this.$onAction = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((i & 11) == 2 && composer.h()) {
+            composer.C();
+        } else {
+            // A fixed flag value is passed; nothing derived from i reaches the button.
+            PickemLobbyComposablesKt.SearchButton(this.$onAction, composer, 6);
+        }
+    }
+}

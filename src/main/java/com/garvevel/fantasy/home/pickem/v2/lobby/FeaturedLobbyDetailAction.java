@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class FeaturedLobbyDetailAction implements Function0 {
+    public final Function1 $onAction;
+    public final PickemDefaultTopBarUiModel $state;
+
+    public FeaturedLobbyDetailAction(Function1 function1, PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel) {
+        this.$onAction = function1;
+        this.$state = pickemDefaultTopBarUiModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Sends the entry-slip search event, read from $state when invoked rather than when built,
+        // unchanged to $onAction.
+        this.$onAction.invoke(this.$state.entrySlipSearchClickedUiEvent);
+        return Unit.INSTANCE;
+    }
+}

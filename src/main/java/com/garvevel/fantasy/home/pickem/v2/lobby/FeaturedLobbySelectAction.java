@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class FeaturedLobbySelectAction implements Function0 {
+    public final Function1 $onAction;
+    public final PickemDefaultTopBarUiModel $state;
+
+    public FeaturedLobbySelectAction(Function1 function1, PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel) {
+        this.$onAction = function1;
+        this.$state = pickemDefaultTopBarUiModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the search-clicked event from $state at call time and sends it, even if null, to
+        // $onAction.
+        this.$onAction.invoke(this.$state.searchClickedUiEvent);
+        return Unit.INSTANCE;
+    }
+}

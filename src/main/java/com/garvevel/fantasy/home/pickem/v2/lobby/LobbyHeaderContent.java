@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.model.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraws the sport page top bar container from the sport name, subtitle, user and visibility
+ * callback captured at construction.
+ */
+public final class LobbyHeaderContent implements Function2 {
+    public final int $$changed;
+    public final String $sportName;
+    public final String $subtitle;
+    public final User $user;
+    public final Function1 $visibilityCallback;
+
+    public LobbyHeaderContent(String str, String subtitle, User user, Function1 function1, int i) {
+        this.$sportName = str;
+        this.$subtitle = subtitle;
+        this.$user = user;
+        this.$visibilityCallback = function1;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be the composer type and obj2 a Number, or a ClassCastException follows. A null
+        // obj2 throws NullPointerException.
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        PickemLobbyComposablesKt.PickemSportPageTopBarContainer(this.$sportName, this.$subtitle, this.$user, this.$visibilityCallback, composer, s2.a(this.$$changed | 1));
+    }
+}

@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraws the default top bar with the state, wallet balance, action callback and modifier
+ * captured at construction.
+ */
+public final class LobbyHeaderPanel implements Function2 {
+    public final int $$changed;
+    public final androidx.compose.ui.i $modifier;
+    public final PickemDefaultTopBarUiModel $state;
+    public final WalletBalanceUiModel $walletBalance;
+    public final Function1 $onAction;
+
+    public LobbyHeaderPanel(PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.i modifier, int i) {
+        this.$state = pickemDefaultTopBarUiModel;
+        this.$walletBalance = walletBalanceUiModel;
+        this.$onAction = function1;
+        this.$modifier = modifier;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // Arguments keep the constructor's values, and the stored $$changed goes with its lowest
+        // bit set. The incoming i itself is unused.
+        PickemLobbyComposablesKt.PickemDefaultTopBar(this.$state, this.$walletBalance, this.$onAction, this.$modifier, composer, s2.a(this.$$changed | 1));
+    }
+}

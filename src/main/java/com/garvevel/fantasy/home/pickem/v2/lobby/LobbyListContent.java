@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraws the deposit banners with the visibility, items and dismiss callback captured at
+ * construction. New values need a new instance.
+ */
+public final class LobbyListContent implements Function2 {
+    public final int $$changed;
+    public final ArrayList $items;
+    public final Function0<Unit> $onDismiss;
+    public final boolean $visible;
+
+    public LobbyListContent(boolean visible, ArrayList arrayList, Function0<Unit> function0, int i) {
+        this.$visible = visible;
+        this.$items = arrayList;
+        this.$onDismiss = function0;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // The incoming i is unused. The stored $$changed is passed on with its lowest bit set.
+        DepositBannerKt.DepositBanners(this.$visible, this.$items, this.$onDismiss, composer, s2.a(this.$$changed | 1));
+    }
+}

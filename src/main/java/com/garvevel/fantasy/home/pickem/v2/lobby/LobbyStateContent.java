@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LobbyStateContent implements Function2 {
+    public final Function0<Unit> $onAction;
+    public final PickemDefaultTopBarUiModel $state;
+
+    public LobbyStateContent(PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel, Function0<Unit> function0) {
+        this.$state = pickemDefaultTopBarUiModel;
+        this.$onAction = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((i & 11) == 2 && composer.h()) {
+            composer.C();
+        } else {
+            // The dropdown label is read from $state when drawn. A fixed flag value replaces
+            // anything derived from i.
+            PickemLobbyComposablesKt.SportDropdown(this.$state.sportDisplayName, this.$onAction, composer, 48);
+        }
+    }
+}

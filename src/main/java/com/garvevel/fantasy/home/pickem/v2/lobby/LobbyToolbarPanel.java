@@ -1,0 +1,41 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraws the sport page top bar from values captured at construction. Only the state type and the
+ * composable called differ from LobbyHeaderPanel.
+ */
+public final class LobbyToolbarPanel implements Function2 {
+    public final int $$changed;
+    public final androidx.compose.ui.i $modifier;
+    public final PickemSportPageTopBarUiModel $state;
+    public final WalletBalanceUiModel $walletBalance;
+    public final Function1 $onAction;
+
+    public LobbyToolbarPanel(PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.i modifier, int i) {
+        this.$state = pickemSportPageTopBarUiModel;
+        this.$walletBalance = walletBalanceUiModel;
+        this.$onAction = function1;
+        this.$modifier = modifier;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // The incoming i is unused; the stored $$changed goes out with bit 0 set.
+        PickemLobbyComposablesKt.PickemSportPageTopBar(this.$state, this.$walletBalance, this.$onAction, this.$modifier, composer, s2.a(this.$$changed | 1));
+    }
+}

@@ -1,0 +1,176 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.n2
+import androidx.compose.foundation.layout.y1
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.garvevel.android.designsystem.components.ActionButton
+import com.garvevel.android.designsystem.components.ButtonVariant
+import com.garvevel.android.designsystem.components.ComponentSize
+import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.formatBalanceTruncated
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.ui.composables.WalletBalance
+import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
+import java.math.BigDecimal
+
+@Composable
+fun PickemDefaultTopBar(
+	pickemDefaultTopBarUiModel: PickemDefaultTopBarUiModel,
+	walletBalance: WalletBalanceUiModel,
+	onUiEvent: (PickemUiEvent) -> Unit,
+	modifier: Modifier = Modifier,
+) {
+	// remember has no keys, so these actions keep the first onUiEvent and model passed in; later
+	// values are not picked up.
+	val eventEmitter = remember {
+		LobbyOpenAction(
+			onUiEvent,
+			pickemDefaultTopBarUiModel,
+		)
+	}
+	val dismissAction = remember {
+		LobbyCloseAction(
+			onUiEvent,
+			pickemDefaultTopBarUiModel,
+		)
+	}
+	WalletBalance(
+		walletBalance = walletBalance,
+		rightActionButtonSlot = {
+			ActionButtonContent(onClick = dismissAction)
+		},
+		modifier = modifier,
+		onClick = eventEmitter,
+	)
+}
+
+@Composable
+fun PickemSportPage(
+	sportId: String,
+	sportDisplayName: String,
+	user: User?,
+	onUiEvent: (PickemUiEvent) -> Unit,
+) {
+	val patternPadding = VarsitySpaceLocalProvider.LocalVarsitySpace.current.xl - 4
+	val outerPaddingModifier = y1.h(Modifier, patternPadding, 0.0f, 2)
+	Box(modifier = outerPaddingModifier) {
+		// Only the exact id "Home" gets the default bar; every other id gets the sport bar with
+		// dropdown and back handling.
+		if (sportId != "Home") {
+			val pickemSportPageTopBarUiModel = PickemSportPageTopBarUiModel(
+				featuredLobbyEvent = FeaturedLobbyEvent.ExitLeaguePage,
+				sportDisplayName = sportDisplayName,
+				onSportDropdownClick = PickemEntrySlipEvent.SportDropdownSelected(sportId),
+				onSearchButtonClick = PickemEntrySlipEvent.SearchBarClicked(sportId),
+				onWalletBalanceClick = PickemEntrySlipEvent.TopBarWalletBalanceClicked,
+			)
+			// A null wallet or a balance of zero or less shows the deposit label, and rawBalance
+			// falls back to zero. A positive balance such as 12.50 goes through
+			// formatBalanceTruncated on its string "12.50".
+			val walletBalance = (user?.wallet?.balance)?.takeIf { it > BigDecimal.ZERO }?.let { balance ->
+				balance.toString().formatBalanceTruncated()
+			} ?: stringResource(R.string.deposit)
+			PickemSportPageTopBar(
+				pickemSportPageTopBarUiModel = pickemSportPageTopBarUiModel,
+				walletBalance = WalletBalanceUiModel(
+					balance = walletBalance,
+					rawBalance = user?.wallet?.balance ?: BigDecimal.ZERO,
+				),
+				onUiEvent = onUiEvent,
+			)
+		} else {
+			val defaultTopBarUiModel = PickemDefaultTopBarUiModel(
+				launchSearchEvent = PickemEntrySlipEvent.SearchBarClicked("Home"),
+				walletBalanceClickEvent = PickemEntrySlipEvent.TopBarWalletBalanceClicked,
+			)
+			val walletBalance = (user?.wallet?.balance)?.takeIf { it > BigDecimal.ZERO }?.let { balance ->
+				balance.toString().formatBalanceTruncated()
+			} ?: stringResource(R.string.deposit)
+			PickemDefaultTopBar(
+				pickemDefaultTopBarUiModel = defaultTopBarUiModel,
+				walletBalance = WalletBalanceUiModel(
+					balance = walletBalance,
+					rawBalance = user?.wallet?.balance ?: BigDecimal.ZERO,
+				),
+				onUiEvent = onUiEvent,
+			)
+		}
+	}
+}
+
+@Composable
+fun PickemSportPageTopBar(
+	pickemSportPageTopBarUiModel: PickemSportPageTopBarUiModel,
+	walletBalance: WalletBalanceUiModel,
+	onUiEvent: (PickemUiEvent) -> Unit,
+	modifier: Modifier = Modifier,
+) {
+	// Also remembered without keys, so a new model or onUiEvent is not seen by these actions.
+	val eventEmitter = remember { FeaturedLobbyEventEmitter(onUiEvent, pickemSportPageTopBarUiModel) }
+	val selectLobbyAction = remember { FeaturedLobbySelectAction(onUiEvent, pickemSportPageTopBarUiModel) }
+	val openDropdown = remember {
+		{ onUiEvent(pickemSportPageTopBarUiModel.onSportDropdownClick) }
+	}
+	val showDetailScreenAction = remember {
+		FeaturedLobbyDetailAction(
+			onUiEvent,
+			pickemSportPageTopBarUiModel,
+		)
+	}
+	// While this bar is composed, a back press runs the select-lobby action in place of the
+	// default back navigation.
+	BackHandler(onBack = selectLobbyAction)
+	WalletBalance(
+		walletBalance = walletBalance,
+		leftActionButtonSlot = {
+			LobbyStateContent(
+				pickemSportPageTopBarUiModel = pickemSportPageTopBarUiModel,
+				onClick = openDropdown,
+			)
+		},
+		rightActionButtonSlot = {
+			DismissButtonContent(onClick = showDetailScreenAction)
+		},
+		modifier = modifier,
+		onClick = eventEmitter,
+	)
+}
+
+@Composable
+fun SportDropdown(
+	sportDisplayName: String,
+	onSportDropdownClicked: () -> Unit,
+) {
+	ActionButton(
+		text = sportDisplayName,
+		variant = ButtonVariant.SECONDARY,
+		size = ComponentSize.STANDARD,
+		trailingIcon = painterResource(R.drawable.ic_arrow_drop_down_filled),
+		displayCaret = true,
+		modifier = n2.t(Modifier, 0.0f, 120.0f, 1),
+		onClick = onSportDropdownClicked,
+	)
+}
+
+@Composable
+fun SearchButton(
+	onSearchClicked: () -> Unit,
+) {
+	ActionButton(
+		text = "Search",
+		variant = ButtonVariant.SECONDARY,
+		leadingIcon = painterResource(R.drawable.ic_search_filled),
+		modifier = n2.e(Modifier, 1.0f),
+		onClick = onSearchClicked,
+	)
+}

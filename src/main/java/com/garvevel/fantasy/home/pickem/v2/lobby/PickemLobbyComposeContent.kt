@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.renderLobby
+import kotlin.reflect.KFunction
+
+class PickemLobbyComposeContent(
+    val fragment: PickemLobbyFragment,
+    val uiState: State<PickemLobbyViewModel.ViewState?>,
+    val onUiEvent: KFunction<Unit>,
+) {
+
+    @Composable
+    operator fun invoke() {
+        val streakEntryOrigin = onUiEvent
+        // In streaks mode setContent runs again on each recomposition, passing isLoading as
+        // processingEntry while upRegState is Status.Loading.
+        if (fragment.navArgs.isStreaksMode) {
+            val upRegState = fragment.lobbyViewModel.upRegState.collectAsState()
+            val isLoading = upRegState.value is Status.Loading
+            fragment.binding.streaksComposeView.setContent {
+                StreaksScreenContent(
+                    fragment = fragment,
+                    onUiEvent = streakEntryOrigin,
+                    processingEntry = isLoading,
+                )
+            }
+        }
+        // uiState.value must be non-null and selectedTabState.value a PickemLobbyScrollState, or
+        // these casts throw.
+        renderLobby(
+            uiState.value as PickemLobbyViewModel.ViewState,
+            fragment.lobbyViewModel.selectedTabState.value as PickemLobbyScrollState,
+            streakEntryOrigin as (PickemEvent) -> Unit,
+        )
+    }
+}

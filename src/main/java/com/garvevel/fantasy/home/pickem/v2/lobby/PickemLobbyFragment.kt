@@ -1,0 +1,307 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+import com.amplitude.ampli.c
+import com.amplitude.ampli.d
+import com.amplitude.ampli.w1
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.SignedInActivity
+import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.featureflag.Feature
+import com.garvevel.fantasy.core.model.hasUpregToSportsbook
+import com.garvevel.fantasy.databinding.LobbyAppBarBinding
+import com.garvevel.fantasy.design.style.EmptyStateScaffold
+import com.garvevel.fantasy.home.DepositBannerBinder
+import com.garvevel.fantasy.home.DepositBannerBinder2
+import com.garvevel.fantasy.home.crossell.PreRegistrationCheckedState
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
+import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
+import com.garvevel.fantasy.network.error.toBasicApiError
+import com.garvevel.fantasy.util.AppPreferences
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PickemLobbyFragment :
+    Hilt_PickemLobbyFragment(R.layout.fragment_pickem_featured_lobby) {
+
+    override val isNavigationOverridden: Boolean = true
+
+    val navArgs: PickemLobbyFragmentArgs by navArgs()
+    private val lobbyViewModel: PickemLobbyViewModel by viewModels()
+    private val entrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
+
+    lateinit var binding: LobbyAppBarBinding
+
+    @Inject
+    lateinit var sharedPrefUtil: AppPreferences
+
+    /**
+     * Stays true until onWalletUpdated first runs.
+     */
+    private val loadingState = mutableStateOf(true)
+
+    private val isStreaksLobby by lazy { navArgs.isStreaks }
+
+    override fun onWalletUpdated() {
+        loadingState.value = false
+        binding.promoCodeLayout.root.visibility = View.GONE
+        binding.promoCodeLayoutV2.root.visibility = View.GONE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // If the user came from streaks then we should clear the entry slip
+        if (navArgs.isStreaks) {
+            val slipState = entrySlipViewModel.entrySlipState
+            slipState.slip = slipState.emptySlip()
+        }
+
+        // Only the first load enforces the geolocation permission. The reload in onResume passes
+        // false.
+        lobbyViewModel.onCreate(
+            pickemType = arguments?.getString("pickemType"),
+            sportName = arguments?.getString("sportName"),
+            isStreaks = navArgs.isStreaks,
+            shouldEnsureGeolocationPermissionAllowed = true,
+        )
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        if (requestCode == 100) {
+            // An empty grantResults array (the request was interrupted) counts as a denial, the
+            // same as an explicit refusal.
+            if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                lobbyViewModel.mutableViewState.update {
+                    PickemLobbyViewModel.ViewState.LocationPermissionDenied(0)
+                }
+            } else {
+                lobbyViewModel.refreshLobbyData()
+                entrySlipViewModel.initialize()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as? SignedInActivity)?.setEnabled(!navArgs.isStreaks)
+        // When this lobby is not in streaks mode but streaks are enabled, every resume clears the
+        // shared slip and reloads the lobby. The geolocation check is skipped here because
+        // onCreate already asked for it.
+        if (!navArgs.isStreaks && lobbyViewModel.streaksManager.isEnabled) {
+            val slipState = entrySlipViewModel.entrySlipState
+            slipState.slip = slipState.emptySlip()
+            lobbyViewModel.onCreate(
+                pickemType = arguments?.getString("pickemType"),
+                sportName = arguments?.getString("sportName"),
+                isStreaks = false,
+                shouldEnsureGeolocationPermissionAllowed = false,
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bound before super.onViewCreated because onWalletUpdated reads binding, so it must
+        // already be set if anything the superclass starts calls back into this fragment.
+        binding = LobbyAppBarBinding.bind(view)
+
+        super.onViewCreated(view, savedInstanceState)
+
+        if (featureFlagReader.isFeatureEnabled(Feature.PickemNavRedesign)) {
+            binding.updatedNavTopBar.visibility = View.VISIBLE
+            binding.lobbyLegacyAppBarContent.visibility = View.GONE
+            binding.composeAppBarContent.visibility = View.VISIBLE
+
+            binding.updatedNavTopBar.setContent {
+                LobbyScreenContent(this)
+            }
+
+            binding.composeAppBarContent.setContent {
+                PickemLobbyContent(this)
+            }
+        } else {
+            binding.updatedNavTopBar.visibility = View.GONE
+            binding.lobbyLegacyAppBarContent.visibility = View.VISIBLE
+            binding.composeAppBarContent.visibility = View.GONE
+
+            if (featureFlagReader.isFeatureEnabled(Feature.DepositOptimization)) {
+                binding.promoCodeLayout.root.visibility = View.GONE
+                DepositBannerBinder2.bindDepositBanner(
+                    binding.promoCodeLayoutV2, isOnPickemParentFragment(), UdApplication.users,
+                    { viewPromotions() }, sharedPrefUtil::setDepositBannerTimerExpirationMillis
+                )
+            } else {
+                binding.promoCodeLayoutV2.root.visibility = View.GONE
+                DepositBannerBinder.bindDepositBanner(
+                    binding.promoCodeLayout, isOnPickemParentFragment(), UdApplication.users,
+                    this::viewPromotions
+                )
+            }
+
+            binding.searchBarOverlay.setOnClickListener { navigateUp() }
+        }
+
+        // The legacy bar state only drives the legacy app bar, so it is observed only when the
+        // redesign flag is off.
+        if (!featureFlagReader.isFeatureEnabled(Feature.PickemNavRedesign)) {
+            lobbyViewModel.legacyBarState.asLiveData()
+                .observe(viewLifecycleOwner, PickemLobbyObserver(this))
+        }
+
+        lobbyViewModel.sharedEventsFlow.asLiveData().observe(
+            viewLifecycleOwner, PickemLobbyEventHandler(this)
+        )
+
+        lobbyViewModel.listenForPowerUpExpiration()
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            this@PickemLobbyFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Reacts only when isFromSubmission changes to READY_TO_CHECK.
+                // distinctUntilChanged stops repeated Content emissions carrying the same value
+                // from triggering another eligibility check.
+                lobbyViewModel.viewStateAlias.filterIsInstance<PickemLobbyViewModel.ViewState.Content>()
+                    .map { it.data.isFromSubmission }
+                    .distinctUntilChanged()
+                    .filter { it == PreRegistrationCheckedState.READY_TO_CHECK }
+                    .collectLatest {
+                        lobbyViewModel.checkForPreRegistrationEligibility()
+                    }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This collector is not wrapped in repeatOnLifecycle, so it keeps collecting while the
+            // view exists, not just while it is started.
+            lobbyViewModel.upRegState.collect { status ->
+                when (status) {
+                    is Status.Error -> {
+                        showApiErrorWithDefaults(status.error.toBasicApiError().error)
+                    }
+                    is Status.Success -> {
+                        status.data.let { entry ->
+                            navigate(
+                                StreaksToPickemEntrySubmittedArgs(
+                                    entryId = entry.pickemEntryId,
+                                    entryMultiplier = entry.entryMultiplier.toFloat(),
+                                    hasUserAcceptedUpdates = entry.hasUserAcceptedUpdates,
+                                    isInsured = entry.isInsured,
+                                    referralBonus = entry.referralBonusAmount?.toFloat() ?: 0f
+                                )
+                            )
+                        }
+                    }
+                    else -> Unit
+                }
+            }
+        }
+
+        // The slip's toast flow is shared, so only messages aimed at the lobby are shown here.
+        entrySlipViewModel.toastFlow
+            .filter { it.locations.contains(MessageLocation.LOBBY) }
+            .asLiveData()
+            .observe(
+                viewLifecycleOwner,
+                PicksSelectionHandler(this)
+            )
+
+        binding.lobbyComposeView.setContent {
+            val uiState by lobbyViewModel.viewStateAlias.collectAsStateWithLifecycle()
+            // Remembered so the same function reference is passed on every recomposition.
+            val onUiEvent = remember { ::onUiEvent }
+
+            if (uiState is PickemLobbyViewModel.ViewState.Content) {
+
+                // Keyed on Unit, so this runs once each time the Content branch enters
+                // composition. If uiState leaves Content and comes back, it runs again, so each
+                // deep-link key is removed once handled to keep it from being processed twice.
+                LaunchedEffect(Unit) {
+                    arguments?.run {
+                        getString("deepLinkPlayerId")?.let {
+                            lobbyViewModel.checkIfPicksForPlayer(it)
+                            remove("deepLinkPlayerId")
+                        }
+                    }
+
+                    arguments?.run {
+                        getString("deepLinkPackShareLinkId")?.let {
+                            lobbyViewModel.showSharedPackScreen(
+                                it,
+                                arguments?.getString(
+                                    "deepLinkPackSharePartnerName"
+                                )
+                            )
+                            // The partner name is only meaningful with a link id, so both keys are
+                            // removed together.
+                            arguments?.remove("deepLinkPackShareLinkId")
+                            arguments?.remove("deepLinkPackSharePartnerName")
+                        }
+                    }
+                }
+            }
+
+            EmptyStateScaffold(isEmpty = false) {
+                PickemLobbyComposeContent(
+                    fragment = this,
+                    viewState = uiState,
+                    onUiEvent = onUiEvent
+                )
+            }
+        }
+
+    }
+
+    private fun onUiEvent(event: PickemUiEvent) {
+        lobbyViewModel.onUiEvent(event)
+        // The lobby view model handles the event synchronously first. The slip handling runs in
+        // the fragment's lifecycleScope and is cancelled when the fragment is destroyed.
+        lifecycleScope.launch {
+            entrySlipViewModel.handleEvent(event)
+        }
+    }
+
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        // Visibility turning on is used as the screen-opened signal, so the event is sent each
+        // time the fragment becomes visible, not once per creation.
+        if (menuVisible) {
+            val ampli = d.b
+            val isUpregEligible = userRepository.currentUser().hasUpregToSportsbook()
+            val event = w1()
+            event.O = "Pickem Lobby Screen Opened"
+            event.P = mutableMapOf("is_upreg_eligible" to isUpregEligible)
+            c.y(ampli, event)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.originals.ladders.lobby.composables.playercard.LaddersPlayer;
+import com.garvevel.fantasy.originals.ladders.lobby.composables.playercard.PlayerCardSelectorKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * $model must be a String for kind 0 and a LaddersPlayer otherwise. A mismatch throws
+ * ClassCastException when drawn.
+ */
+public final class PlayerCardOrTitleContent implements Function2 {
+    public final int kind;
+    public final int $$changed;
+    public final Object $model;
+    public final Function0<Unit> $onClick;
+
+    public PlayerCardOrTitleContent(Object obj, Function0<Unit> function0, int i, int kind) {
+        this.kind = kind;
+        this.$model = obj;
+        this.$onClick = function0;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    // Kind 0 shows the sport dropdown for a title; any other kind shows a ladders player card.
+    public final void invoke(m composer, int i) {
+        switch (this.kind) {
+            case 0:
+                PickemLobbyComposablesKt.SportDropdown((String) this.$model, this.$onClick, composer, s2.a(this.$$changed | 1));
+                return;
+            default:
+                LaddersPlayer laddersPlayer = (LaddersPlayer) this.$model;
+                // Both branches share $onClick and send $$changed with bit 0 set. Only the
+                // composable and the model type differ.
+                int i2 = this.$$changed | 1;
+                Function0<Unit> function0 = this.$onClick;
+                PlayerCardSelectorKt.PlayerCardSelector(laddersPlayer, function0, composer, s2.a(i2));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.model.Promotion;
+import com.garvevel.fantasy.core.model.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraws the second deposit banner. Modifier, experience, promo text, promotion and both
+ * callbacks are fixed at construction, so new values need a new instance.
+ */
+public final class ProductInfoContent implements Function2 {
+    public final int $$changed;
+    public final Function0<Unit> $onProduct;
+    public final Function0<Unit> $onView;
+    public final Promotion $product;
+    public final String $promoText;
+    public final User.ProductExperience $productExperience;
+    public final androidx.compose.ui.i $modifier;
+
+    public ProductInfoContent(androidx.compose.ui.i modifier, User.ProductExperience productExperience, String promoText, Promotion product, Function0<Unit> function0, Function0<Unit> function02, int i) {
+        this.$modifier = modifier;
+        this.$productExperience = productExperience;
+        this.$promoText = promoText;
+        this.$product = product;
+        this.$onProduct = function0;
+        this.$onView = function02;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // $onProduct comes before $onView, matching the constructor's function0 then function02.
+        // Swapping either order swaps the two actions.
+        DepositBannerKt.DepositBannerV2(this.$modifier, this.$productExperience, this.$promoText, this.$product, this.$onProduct, this.$onView, composer, s2.a(this.$$changed | 1));
+    }
+}

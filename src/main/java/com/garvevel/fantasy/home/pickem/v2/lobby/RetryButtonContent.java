@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the search button wired to $onRetry, so pressing it runs the retry callback.
+ */
+public final class RetryButtonContent implements Function2 {
+    public final int $$changed;
+    public final Function0<Unit> $onRetry;
+
+    public RetryButtonContent(Function0<Unit> function0, int i) {
+        this.$onRetry = function0;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // The incoming i is unused; only the stored $$changed, with bit 0 set, is passed.
+        PickemLobbyComposablesKt.SearchButton(this.$onRetry, composer, s2.a(this.$$changed | 1));
+    }
+}

@@ -1,0 +1,57 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.foundation.layout.b2;
+import androidx.compose.foundation.layout.n2;
+import androidx.compose.foundation.layout.y1;
+import androidx.compose.runtime.m;
+
+import com.garvevel.android.designsystem.theme.VarsitySpace;
+import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider;
+import com.garvevel.fantasy.core.ui.composables.SportChipUiModel;
+import com.garvevel.fantasy.core.ui.composables.SportSelectorKt;
+import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SportSelectorContent implements Function2 {
+    public final List<SportChipUiModel> sportChips;
+    public final PickemLobbyFragment this$0;
+
+    public SportSelectorContent(List<SportChipUiModel> sportChips, PickemLobbyFragment pickemLobbyFragment) {
+        this.sportChips = sportChips;
+        this.this$0 = pickemLobbyFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((i & 11) == 2 && composer.h()) {
+            composer.C();
+            return;
+        }
+        List<SportChipUiModel> sportChips = this.sportChips;
+        // With null chips nothing is drawn, leaving the scaffold's content empty. An empty list
+        // still reaches SportSelector.
+        if (sportChips != null) {
+            PickemLobbyFragment pickemLobbyFragment = this.this$0;
+            // Chip events go to onUiEvent of the lobby view model, fetched from the fragment on
+            // each pass, so it always targets the current instance.
+            PickemLobbyFragment$setupObservers$1$1$1$1$1 onUiEvent = new PickemLobbyFragment$setupObservers$1$1$1$1$1(1,
+                    pickemLobbyFragment.getLobbyViewModel(), PickemLobbyViewModel.class, "onUiEvent",
+                    "onUiEvent(Lcom/garvevel/fantasy/home/pickem/v2/events/PickemUiEvent;)V", 0);
+            // Padding comes from the theme's standard spacing, so it follows whichever
+            // VarsitySpace is provided higher up.
+            b2 contentPadding = y1.a(((VarsitySpace) composer.k(VarsitySpaceLocalProvider.LocalVarsitySpace)).standard, 0.0f, 2);
+            androidx.compose.ui.i n = n2.e(androidx.compose.ui.i.a.a, 1.0f);
+            SportSelectorKt.SportSelector(sportChips, onUiEvent, n, contentPadding, composer, 392, 0);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.m;
+
+import com.garvevel.fantasy.core.ui.composables.SportChipUiModel;
+import com.garvevel.fantasy.design.style.EmptyStateKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The chip list is stored as given, not copied, and may be null.
+ */
+public final class SportsPanelContent implements Function2 {
+    public final List<SportChipUiModel> sportChips;
+    public final PickemLobbyFragment this$0;
+
+    public SportsPanelContent(List<SportChipUiModel> sportChips, PickemLobbyFragment pickemLobbyFragment) {
+        this.sportChips = sportChips;
+        this.this$0 = pickemLobbyFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((i & 11) == 2 && composer.h()) {
+            composer.C();
+        } else {
+            // Wraps the sport selector in the empty-state scaffold with false as the first
+            // argument. Chips, null included, and the fragment pass through unchanged.
+            EmptyStateKt.EmptyStateScaffold(false,
+                    androidx.compose.runtime.internal.b.b(1775260648, new SportSelectorContent(this.sportChips, this.this$0), composer),
+                    composer, 48, 1);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby;
+
+import androidx.compose.runtime.j4;
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.w3;
+
+import com.garvevel.fantasy.originals.streaks.StreaksSelectionScreenKt;
+import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * Holds the fragment, the navigation reference and the back flag. Each pass rebuilds the screen
+ * from the entry slip view model's current values.
+ */
+public final class StreaksSelectionContent implements Function2 {
+    public final KFunction<Unit> $navigateToPlayerSelection;
+    public final boolean $showBackAction;
+    public final PickemLobbyFragment this$0;
+
+    public StreaksSelectionContent(PickemLobbyFragment pickemLobbyFragment, KFunction<Unit> kFunction, boolean showBackAction) {
+        this.this$0 = pickemLobbyFragment;
+        this.$navigateToPlayerSelection = kFunction;
+        this.$showBackAction = showBackAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((m) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m composer, int i) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((i & 11) == 2 && composer.h()) {
+            composer.C();
+            return;
+        }
+        PickemLobbyFragment pickemLobbyFragment = this.this$0;
+        // The view state and the streaks feature flag are read on every pass, so each redraw
+        // reflects the view model at that moment.
+        j4 state = w3.b(pickemLobbyFragment.getEntrySlipViewModel().streaksSelectionViewState, composer, 8);
+        // navigateUp is bound to this fragment, and a fresh reference is made on every pass.
+        PickemLobbyFragment$onViewCreated$1$2$1$1$1 navigateUp = new PickemLobbyFragment$onViewCreated$1$2$1$1$1(0, pickemLobbyFragment,
+                PickemLobbyFragment.class, "navigateUp", "navigateUp()V", 0);
+        StreaksSelectionUiModel viewState = (StreaksSelectionUiModel) state.getValue();
+        boolean streaksEnabled = pickemLobbyFragment.getEntrySlipViewModel().streaksFeature.isEnabled();
+        // $navigateToPlayerSelection must also implement Function1, or this cast throws
+        // ClassCastException.
+        StreaksSelectionScreenKt.StreaksSelectionScreen(viewState, navigateUp, (Function1) this.$navigateToPlayerSelection, streaksEnabled, this.$showBackAction, composer, 392);
+    }
+}

@@ -1,0 +1,14 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Does nothing and returns Unit; fills a required Function0 slot.
+ */
+public final class EmptyAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

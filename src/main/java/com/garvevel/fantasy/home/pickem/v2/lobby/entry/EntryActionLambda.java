@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
+
+import com.garvevel.fantasy.core.model.Enums;
+import com.garvevel.fantasy.home.track.model.TrackAction;
+import com.garvevel.fantasy.home.track.picks.model.TrackPicksSection;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class EntryActionLambda
+implements Function0 {
+    public final int value;
+    public final Function callback;
+    public final Object target;
+
+    public EntryActionLambda(Function function, Object object, int n) {
+        this.value = n;
+        this.callback = function;
+        this.target = object;
+    }
+
+    @Override
+    public final Object invoke() {
+        // value decides the casts. 0 needs a sheet state and a HigherLowerStateLambda; any other
+        // value needs a TrackPicksSection and a Function1. A mismatch throws ClassCastException.
+        switch (this.value) {
+            case 0: {
+                PickemClassicBottomSheetState state = (PickemClassicBottomSheetState) this.target;
+                Boolean boolean_ = state.hasShifting;
+                Boolean boolean_1 = state.hasScorchers;
+                Enums.PickemPayoutType pickemPayoutType = Enums.PickemPayoutType.INSURED;
+                // True only for INSURED. Any other insurance state, including null, gives false.
+                Boolean boolean_2 = state.insuranceState == pickemPayoutType;
+                Boolean boolean_3 = state.hasPayoutBoosters;
+                ((HigherLowerStateLambda) this.callback).invoke(boolean_, boolean_1, boolean_2, boolean_3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                TrackAction.PicksSectionSelected picksSectionSelected = new TrackAction.PicksSectionSelected((TrackPicksSection) this.target);
+                ((Function1) this.callback).invoke(picksSectionSelected);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
+
+/**
+ * Adds no members; implementers supply only isEnabled from EntryEnabledGate.
+ */
+public interface EntryDisabledState extends EntryEnabledGate {
+}

@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
+
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OnEventAction implements Function0 {
+    public final PickemEntryState $viewModel;
+
+    public OnEventAction(PickemEntryState viewModel) {
+        this.$viewModel = viewModel;
+    }
+
+    /**
+     * Sends ReloadEvent through onNavigate, the same event ClearEventAction sends.
+     */
+    @Override
+    public final Object invoke() {
+        this.$viewModel.onNavigate.invoke(PickemEvent2.ReloadEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

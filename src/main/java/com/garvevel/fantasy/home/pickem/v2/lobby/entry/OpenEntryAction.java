@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
+
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OpenEntryAction implements Function0 {
+    public final PickemEntryState $viewModel;
+
+    public OpenEntryAction(PickemEntryState viewModel) {
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every call sends a new ShowKycScreen event, built with 0, through onNavigate.
+        this.$viewModel.onNavigate.invoke(new PickemEvent2.ShowKycScreen(0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,132 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemSubmitState
+
+/**
+ * Preview with fixed sample state. Every callback is a no-op, so taps in an interactive preview
+ * change nothing.
+ */
+@Composable
+@Preview
+fun PickemChampionsBottomSheetPreview() {
+    // Draws the sheet over a color resource; without this background the preview shows the default
+    // canvas behind it.
+    Box(
+        modifier = Modifier.background(colorResource(R.color.gray_700_permanent)),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        // "$500" and "Max: $1,200" are literal text. In Kotlin a $ followed by a digit starts no
+        // template, but a letter after $ would interpolate a variable.
+        PickemClassicBottomSheet(
+            state = PickemClassicBottomSheetState(
+                entryAmount = 10.0,
+                submitState = PickemSubmitState.ENABLED,
+                isLoading = false,
+                payoutType = Enums.PickemPayoutType.INSURED,
+                payoutInfo = PickemPayoutContentState(
+                    picks = 2,
+                    firstPayoutText = "10x",
+                    firstAdjustmentText = null,
+                    secondPayoutText = "5x",
+                    thirdPayoutText = "2x",
+                    thirdAdjustmentText = null
+                ),
+                payoutImageUrl = "$500",
+                maximumEntries = 1000,
+                minimumEntries = 0,
+                minimumEntriesText = "Max: $1,200",
+                isPaypl = true,
+                champ = false,
+                isFreeToPlay = false,
+                freeToPlayOption = null,
+                selectedAmount = 50.0,
+                featuredImageEnabled = true,
+                isLoadingEntriesLeftText = false,
+                isEntriesLeftVisible = false,
+                isWarningVisible = false,
+                contestInfo = ContestDetailsState.ContestInfo(
+                    amountPerEntry = 1000,
+                    maxWinnings = 600.0,
+                    netPrizePool = 1000.0
+                ),
+            ),
+            onAmountChange = { },
+            onDismiss = { },
+            onFirstChange = { },
+            onOptionsChange = { _, _, _, _ -> },
+            onSubmit = { },
+            onInfo = { },
+            onHelp = { },
+            onClose = { }
+        )
+    }
+}
+
+/**
+ * Same state as the preview above, except isFreeToPlay is true and selectedAmount is 100.0, so
+ * only the free-to-play rendering differs.
+ */
+@Composable
+@Preview
+fun PickemChampionsBottomSheetFreeToPlayPreview() {
+    Box(
+        modifier = Modifier.background(colorResource(R.color.gray_700_permanent)),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        // This state is copied by hand from the first preview. A change to the
+        // PickemClassicBottomSheetState constructor or to the sheet's callbacks must be made in
+        // both previews.
+        PickemClassicBottomSheet(
+            state = PickemClassicBottomSheetState(
+                entryAmount = 10.0,
+                submitState = PickemSubmitState.ENABLED,
+                isLoading = false,
+                payoutType = Enums.PickemPayoutType.INSURED,
+                payoutInfo = PickemPayoutContentState(
+                    picks = 2,
+                    firstPayoutText = "10x",
+                    firstAdjustmentText = null,
+                    secondPayoutText = "5x",
+                    thirdPayoutText = "2x",
+                    thirdAdjustmentText = null
+                ),
+                payoutImageUrl = "$500",
+                maximumEntries = 1000,
+                minimumEntries = 0,
+                minimumEntriesText = "Max: $1,200",
+                isPaypl = true,
+                champ = false,
+                isFreeToPlay = true,
+                freeToPlayOption = null,
+                selectedAmount = 100.0,
+                featuredImageEnabled = true,
+                isLoadingEntriesLeftText = false,
+                isEntriesLeftVisible = false,
+                isWarningVisible = false,
+                contestInfo = ContestDetailsState.ContestInfo(
+                    amountPerEntry = 1000,
+                    maxWinnings = 600.0,
+                    netPrizePool = 1000.0
+                ),
+            ),
+            onAmountChange = { },
+            onDismiss = { },
+            onFirstChange = { },
+            onOptionsChange = { _, _, _, _ -> },
+            onSubmit = { },
+            onInfo = { },
+            onHelp = { },
+            onClose = { }
+        )
+    }
+}

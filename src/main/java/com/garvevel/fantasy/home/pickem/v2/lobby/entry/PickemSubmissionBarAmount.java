@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PickemSubmissionBarAmount implements Function2 {
+    public final int $$changed;
+    public final PickemSubmissionBarUiModel.Entry.CollapsedBottomSheetPlayerEntry $entry;
+    public final float $progress;
+
+    /**
+     * progress is forwarded unchanged to animatedPlayerCircle together with the captured entry.
+     * The composer's own flag argument is ignored in favour of the stored flags.
+     */
+    public PickemSubmissionBarAmount(float progress, PickemSubmissionBarUiModel.Entry.CollapsedBottomSheetPlayerEntry entry, int changed) {
+        this.$progress = progress;
+        this.$entry = entry;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m composer = (m) composerArg;
+        ((Integer) changedArg).intValue();
+        PickemSubmissionBarKt.animatedPlayerCircle(this.$progress, this.$entry, composer, s2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

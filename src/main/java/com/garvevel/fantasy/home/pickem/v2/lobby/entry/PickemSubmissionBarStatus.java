@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PickemSubmissionBarStatus implements Function2 {
+    public final int $$changed;
+    public final PickemSubmissionBarUiModel.Entry $entry;
+    public final int $index;
+    public final Integer $selected;
+    public final boolean $selectedIndex;
+
+    /**
+     * $selectedIndex holds a boolean and $selected a nullable Integer. Both reach entryItem after
+     * index and entry, in constructor order, with the stored flags plus bit 0.
+     */
+    public PickemSubmissionBarStatus(int index, PickemSubmissionBarUiModel.Entry entry, boolean selectedIndex, Integer selected, int changed) {
+        this.$index = index;
+        this.$entry = entry;
+        this.$selectedIndex = selectedIndex;
+        this.$selected = selected;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m composer = (m) composerArg;
+        ((Integer) changedArg).intValue();
+        PickemSubmissionBarKt.entryItem(this.$index, this.$entry, this.$selectedIndex, this.$selected, composer, s2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

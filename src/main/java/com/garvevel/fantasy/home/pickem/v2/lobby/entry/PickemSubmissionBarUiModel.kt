@@ -1,0 +1,86 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry
+
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
+import com.garvevel.fantasy.core.ui.composables.ImageSource
+import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
+
+/**
+ * Display state for the pick'em submission bar. Instances are replaced by copying, never mutated.
+ */
+data class PickemSubmissionBarUiModel(
+  val entries: List<Entry>,
+  val selectedPowerUp: SelectedPowerUp?,
+  val buttonText: String,
+  val unboostedMultiplierText: String?,
+  val multiplier: Double,
+  val hasMinimumPicks: Boolean,
+  val isPools: Boolean,
+  val isInsured: Boolean,
+  val valueChange: ValueChange,
+  val isLoading: Boolean,
+  val isChampionsLanguageUpdateEnabled: Boolean,
+) {
+
+  /**
+   * Direction of the latest value change; it picks the animation used to swap the displayed
+   * content.
+   */
+  enum class ValueChange {
+    INCREASE,
+    DECREASE,
+    NONE;
+
+    val transition: ContentTransform
+      get() = when (this) {
+        INCREASE -> {
+          val enter = slideInVertically { it } + fadeIn()
+          val exit = slideOutVertically { -it } + fadeOut()
+          enter togetherWith exit
+        }
+        DECREASE -> {
+          val enter = slideInVertically { -it } + fadeIn()
+          val exit = slideOutVertically { it } + fadeOut()
+          enter togetherWith exit
+        }
+        NONE -> EnterTransition.None togetherWith ExitTransition.None
+      }
+  }
+
+  sealed class Entry {
+    data class CollapsedBottomSheetPlayerEntry(
+      val selection: String,
+      val imageSource: ImageSource,
+      val borderType: BorderType,
+      val wasAdded: Boolean,
+      val contentDescription: String?,
+      val isInPack: Boolean,
+    ) : Entry()
+
+    data class CollapsedBottomSheetMultiplierEntry(
+      val multiplier: Double?,
+      val valueChange: ValueChange,
+    ) : Entry()
+  }
+
+  /**
+   * Returns a new model with every other field unchanged.
+   */
+  fun withLoading(isLoading: Boolean): PickemSubmissionBarUiModel {
+    return copy(isLoading = isLoading)
+  }
+
+  /**
+   * Multiplier entries are not counted. An empty list gives 0.
+   */
+  fun countPlayerEntries(): Int {
+    return entries.count { it is Entry.CollapsedBottomSheetPlayerEntry }
+  }
+}

@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry
+
+data class StandardPayoutMultiplier(val option: PayoutMultiplierRow) : EntryEnabledState {
+  /**
+   * Always true. The row itself carries the payout option.
+   */
+  override val isEnabled = true
+}

@@ -1,0 +1,14 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ValueChangeELambda implements Function1 {
+    public ValueChangeELambda() {
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Unboxes the argument, so a null Integer throws NullPointerException.
+        return PickemSubmissionBarUiModel.ValueChange.shift((Integer) object);
+    }
+}

@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct
+
+enum class MessageLocation {
+    LOBBY,
+    REVIEW,
+    PLAYER_DETAIL,
+    FAVORITES,
+}

@@ -1,0 +1,5 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct
+
+import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
+
+class PayoutStyleFetcherHolder(val payoutStyleFetcher: PayoutStyleFetcher)

@@ -1,0 +1,9 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.domain
+
+import com.garvevel.fantasy.core.featureflag.FeatureGate
+import com.garvevel.fantasy.core.user.UserRepository
+
+class UserFlagsHolder(
+    val featureFlagReader: FeatureGate,
+    val userRepository: UserRepository,
+)

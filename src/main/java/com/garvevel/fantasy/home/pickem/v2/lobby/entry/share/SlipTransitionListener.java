@@ -1,0 +1,60 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.share;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.garvevel.fantasy.databinding.SharedSlipBinding;
+
+/**
+ * Only onTransitionChange does work: it tints the close icon and fades the bottom text as the
+ * MotionLayout transition runs.
+ */
+public final class SlipTransitionListener implements MotionLayout.j {
+    public final PickemSharedSlipFragment fragment;
+    public final int startColor;
+    public final int endColor;
+
+    public SlipTransitionListener(PickemSharedSlipFragment pickemSharedSlipFragment, int i, int i2) {
+        this.fragment = pickemSharedSlipFragment;
+        this.startColor = i;
+        this.endColor = i2;
+    }
+
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.j
+    public final void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f) {
+        // binding is read again and null-checked on every update, so a callback after the binding
+        // is cleared changes nothing.
+        SharedSlipBinding sharedSlipBinding = this.fragment.binding;
+        if (sharedSlipBinding != null) {
+            ImageView imageView = sharedSlipBinding.closeImageView;
+            if (imageView != null) {
+                // Blend the close icon tint along the transition progress
+                imageView.setImageTintList(ColorStateList.valueOf(androidx.core.graphics.d.d(this.startColor, this.endColor, f)));
+            }
+        }
+        SharedSlipBinding sharedSlipBinding2 = this.fragment.binding;
+        if (sharedSlipBinding2 != null) {
+            View view = sharedSlipBinding2.bottomTextView;
+            if (view != null) {
+                // Alpha follows progress directly: 0 hides the text, 0.5 shows it half faded, and
+                // 1 makes it opaque.
+                view.setAlpha(f);
+            }
+        }
+    }
+
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.j
+    public final void onTransitionCompleted(MotionLayout motionLayout, int i) {
+    }
+
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.j
+    public final void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
+    }
+
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.j
+    public final void onTransitionTrigger(MotionLayout motionLayout, int i, boolean z, float f) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes BalanceButton with the captured text and onClick. The Integer argument is unboxed and
+ * discarded, so null throws.
+ */
+public final class BalanceButtonLambda implements Function2 {
+    public final String text;
+    public final Function0 onClick;
+    public final int changed;
+
+    public BalanceButtonLambda(String str, Function0 function0, int i) {
+        this.text = str;
+        this.onClick = function0;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of changed is always set before the value goes to s2.a.
+        int flags = s2.a(this.changed | 1);
+        BalanceButtonKt.BalanceButton(this.text, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes PickemOverlay with the captured progress and visible flag. changed gets bit 0 forced,
+ * and the Integer argument is only cast.
+ */
+public final class FloatContentLambda implements Function2 {
+    public final float progress;
+    public final boolean visible;
+    public final int changed;
+
+    public FloatContentLambda(float f, boolean z, int i) {
+        this.progress = f;
+        this.visible = z;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).getClass();
+        int flags = s2.a(this.changed | 1);
+        PickemSubmissionComposables.PickemOverlay(this.progress, this.visible, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.ui.composables.ImageSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes PlayerImage with the captured image source, modifier, label and enabled flag.
+ */
+public final class ImageSourceLambda implements Function2 {
+    public final ImageSource imageSource;
+    public final androidx.compose.ui.i modifier;
+    public final String label;
+    public final boolean enabled;
+    public final int changed;
+
+    public ImageSourceLambda(ImageSource imageSource, androidx.compose.ui.i iVar, String str, boolean z, int i) {
+        this.imageSource = imageSource;
+        this.modifier = iVar;
+        this.label = str;
+        this.enabled = z;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of changed is always set. The Integer argument only has to be a non-null Integer.
+        int flags = s2.a(this.changed | 1);
+        PickemSubmissionComposables.PlayerImage(this.imageSource, this.modifier, this.label, this.enabled, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
+
+import androidx.compose.runtime.m4;
+import androidx.compose.runtime.w3;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke passes the same captured initialValue and the policy m4.a to w3.f.
+ */
+public final class MutableStringStateInit implements Function0 {
+    public final String initialValue;
+
+    public MutableStringStateInit(String str) {
+        this.initialValue = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        m4 policy = m4.a;
+        return w3.f(this.initialValue, policy);
+    }
+}

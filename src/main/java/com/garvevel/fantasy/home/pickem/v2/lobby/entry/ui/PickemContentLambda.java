@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.DismissAccountLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes EasyDepositButton with the captured dismiss action. No other value is forwarded.
+ */
+public final class PickemContentLambda implements Function2 {
+    public final DismissAccountLambda dismissAction;
+    public final int changed;
+
+    public PickemContentLambda(DismissAccountLambda dismissAccountLambda, int i) {
+        this.dismissAction = dismissAccountLambda;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of changed is always set before the flags are passed.
+        int flags = s2.a(this.changed | 1);
+        PickemButtons.EasyDepositButton(this.dismissAction, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes SubmitButton with the captured state, text and onClick. The Integer argument is only
+ * cast, so null or a non-Integer throws.
+ */
+public final class SubmitStateContentLambda implements Function2 {
+    public final PickemSubmitState state;
+    public final String text;
+    public final Function0 onClick;
+    public final int changed;
+
+    public SubmitStateContentLambda(PickemSubmitState pickemSubmitState, String str, Function0 function0, int i) {
+        this.state = pickemSubmitState;
+        this.text = str;
+        this.onClick = function0;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of changed is always forced on before the flags are passed on.
+        int flags = s2.a(this.changed | 1);
+        Function0 onClick = this.onClick;
+        PickemButtons.SubmitButton(this.state, this.text, onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

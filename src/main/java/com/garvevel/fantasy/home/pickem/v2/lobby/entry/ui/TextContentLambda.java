@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.pickem.v2.PickemDismissAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes BalanceHeader with the captured amount, expanded flag, text and dismissAction.
+ */
+public final class TextContentLambda implements Function2 {
+    public final int amount;
+    public final boolean expanded;
+    public final String text;
+    public final PickemDismissAction dismissAction;
+    public final int changed;
+
+    public TextContentLambda(int i, boolean z, String str, PickemDismissAction pickemDismissAction, int i2) {
+        this.amount = i;
+        this.expanded = z;
+        this.text = str;
+        this.dismissAction = pickemDismissAction;
+        this.changed = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of changed is forced on. A null or non-Integer second argument throws first.
+        int flags = s2.a(this.changed | 1);
+        PickemDismissAction pickemDismissAction = this.dismissAction;
+        BalanceHeaderKt.BalanceHeader(this.amount, this.expanded, this.text, pickemDismissAction, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

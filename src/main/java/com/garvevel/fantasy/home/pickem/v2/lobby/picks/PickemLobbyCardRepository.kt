@@ -1,0 +1,338 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks
+
+import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.core.manager.IsAlternateProjectionsEnabledStrategy
+import com.garvevel.fantasy.core.manager.IsCustomPowerUpsOptInEnabledStrategy
+import com.garvevel.fantasy.core.mapStatus
+import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
+import com.garvevel.fantasy.core.model.mapper.HigherLowerCardMapper
+import com.garvevel.fantasy.core.model.mapper.PickemPickMapper
+import com.garvevel.fantasy.core.model.pickem.PickStatValue
+import com.garvevel.fantasy.core.model.pickem.copy
+import com.garvevel.fantasy.core.zip
+import com.garvevel.fantasy.home.inventory.PowerUp
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobby
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
+import com.garvevel.fantasy.home.pickem.v2.altlines.AlternateProjection
+import com.garvevel.fantasy.home.pickem.v2.altlines.UpdatedAltLineOption
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.customLobby.CustomLobbyMapper
+import com.garvevel.fantasy.network.Api
+import com.garvevel.fantasy.network.api.PickemLobbyApi
+import com.garvevel.fantasy.util.FeatureFlagReader
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+
+/**
+ * Holds the featured, sport-filtered, full and search lobbies as cached Status flows. Alt-line
+ * swaps are applied to all four so each screen shows the same line.
+ */
+@Singleton
+class PickemLobbyCardRepository @Inject constructor(
+    private val api: Api<PickemLobbyApi>,
+    private val higherLowerCardMapper: HigherLowerCardMapper,
+    private val pickemPickMapper: PickemPickMapper,
+    private val featureFlagReader: FeatureFlagReader,
+    private val slipManager: PickemEntrySlipManager,
+    private val customLobbyMapper: CustomLobbyMapper,
+) {
+    private val featuredLobby = MutableStateFlow<Status<PickemLobby>>(Status.None)
+    private val filteredSportLobby = MutableStateFlow<Status<PickemLobby>>(Status.None)
+    private val fullLobby = MutableStateFlow<Status<PickemLobby>>(Status.None)
+    private val searchResults = MutableStateFlow<Status<PickemLobby>>(Status.None)
+
+    /**
+     * Getters hand out these custom-lobby views instead of the raw state. Writes still go to the
+     * unfiltered flows above.
+     */
+    private val featuredLobbyForCurrentLobby: Flow<Status<PickemLobby>> =
+        customLobbyMapper.filterForCustomLobby(featuredLobby)
+
+    private val filteredSportLobbyForCurrentLobby: Flow<Status<PickemLobby>> =
+        customLobbyMapper.filterForCustomLobby(filteredSportLobby)
+
+    private val fullLobbyForCurrentLobby: Flow<Status<PickemLobby>> =
+        customLobbyMapper.filterForCustomLobby(fullLobby)
+
+    /**
+     * Looks only in the featured lobby. Returns null until that lobby has reached Success.
+     */
+    fun getPowerup(id: String): PowerUp? {
+        return featuredLobby.value.successOrNull()?.promotionsLobby
+            ?.filterIsInstance<PowerUp>()
+            ?.find { it.id == id }
+    }
+
+    suspend fun getFeaturedLobby(
+        sportMap: SportMap?,
+        teamMap: TeamMap?,
+        payoutStyleFetcher: PayoutStyleFetcher?,
+        forceRefresh: Boolean,
+    ): Flow<Status<PickemLobby>> {
+        // Loading counts as cached, so a second caller while a request is in flight reuses it.
+        // Only None or Error starts a new request without forceRefresh.
+        if (!forceRefresh && (featuredLobby.value is Status.Success || featuredLobby.value is Status.Loading)) {
+            return featuredLobbyForCurrentLobby
+        }
+        // Only a forced refresh resets the cache to Loading up front. Observers then stop seeing
+        // the old Success while the new request runs.
+        if (forceRefresh) featuredLobby.update { Status.Loading }
+
+        val baseStatus = api.call(
+            call = { featuredLobbyRequest() },
+        ).mapStatus { response ->
+            higherLowerCardMapper.mapFeaturedLobby(response, sportMap, teamMap, payoutStyleFetcher)
+        }
+
+        // collectLatest returns only after the request flow completes, so this function suspends
+        // for the whole request. Only then is the filtered flow returned, already holding the
+        // final status.
+        return baseStatus.collectLatest { status ->
+            if (featureFlagReader.isFeaturedEnabled(IsCustomPowerUpsOptInEnabledStrategy) && status is Status.Success) {
+                updateEntrySlipWithAutoAppliedPowerUp(status.data)
+            }
+            featuredLobby.update { status }
+        }.run { featuredLobbyForCurrentLobby }
+    }
+
+    suspend fun getSportFilteredFeaturedLobby(
+        sportMap: SportMap?,
+        teamMap: TeamMap?,
+        filteredSportId: String?,
+        payoutStyleFetcher: PayoutStyleFetcher?,
+    ): Flow<Status<PickemLobby>> {
+        filteredSportLobby.update { Status.Loading }
+        // For "Home" no request is made, and the state stays at the Loading set just above.
+        return if (filteredSportId != "Home") {
+            val baseStatus = api.call(
+                call = { sportFilteredFeaturedLobbyRequest(filteredSportId) },
+            ).mapStatus { response ->
+                higherLowerCardMapper.mapFeaturedLobby(response, sportMap, teamMap, payoutStyleFetcher)
+            }
+            baseStatus.collectLatest { status ->
+                if (featureFlagReader.isFeaturedEnabled(IsCustomPowerUpsOptInEnabledStrategy) && status is Status.Success) {
+                    updateEntrySlipWithAutoAppliedPowerUp(status.data)
+                }
+                filteredSportLobby.update { status }
+            }.run { filteredSportLobbyForCurrentLobby }
+        } else {
+            filteredSportLobbyForCurrentLobby
+        }
+    }
+
+    private fun updateEntrySlipWithAutoAppliedPowerUp(lobby: PickemLobby) {
+        // Only the first auto-applying power-up is added to the slip. Any others in the same lobby
+        // are ignored.
+        val powerUp = lobby.promotionsLobby.firstOrNull { it is PowerUp && it.autoApplies } as? PowerUp
+        if (powerUp != null) {
+            slipManager.onAddAutoAppliedPowerUp(powerUp)
+        }
+    }
+
+    /**
+     * Does nothing, and never calls update, unless the lobby is in Success.
+     */
+    fun updateFeaturedLobby(update: (PickemLobby) -> PickemLobby) {
+        val status = featuredLobby.value
+        if (status is Status.Success) {
+            featuredLobby.value = Status.of(update(status.data))
+        }
+    }
+
+    suspend fun updateSportFilteredFeaturedLobby(update: ((PickemLobby) -> PickemLobby)?) {
+        filteredSportLobby.update { status ->
+            when (status) {
+                is Status.None -> status
+                is Status.Loading -> status
+                is Status.Success -> Status.of(update!!(status.data))
+                is Status.Error -> status
+            }
+        }
+    }
+
+    suspend fun getFullLobby(
+        sportMap: SportMap?,
+        teamMap: TeamMap?,
+        forceRefresh: Boolean,
+    ): Flow<Status<PickemLobby>> {
+        if (!forceRefresh && (fullLobby.value is Status.Success || fullLobby.value is Status.Loading)) {
+            return fullLobbyForCurrentLobby
+        }
+        if (forceRefresh) fullLobby.update { Status.Loading }
+
+        val baseStatus = zip(
+            api.call(call = { fullLobbyPart1() }),
+            api.call(call = { fullLobbyPart2() }),
+            api.call(call = { fullLobbyPart3() }),
+            api.call(call = { fullLobbyPart4() }),
+        ).mapStatus { responses ->
+            higherLowerCardMapper.mapFullLobby(responses, sportMap, teamMap)
+        }
+        return baseStatus.collectLatest { status ->
+            fullLobby.update { status }
+        }.run { fullLobbyForCurrentLobby }
+    }
+
+    fun updateFullLobby(update: (PickemLobby) -> PickemLobby) {
+        val status = fullLobby.value
+        if (status is Status.Success) {
+            fullLobby.value = Status.of(update(status.data))
+        }
+    }
+
+    suspend fun submitSearch(
+        sportId: String? = null,
+        algoliaObjectId: String? = null,
+        sportMap: SportMap?,
+        teamMap: TeamMap?,
+    ): Flow<Status<PickemLobby>> {
+        val baseStatus = api.call(call = {
+            if (featureFlagReader.isFeaturedEnabled(IsAlternateProjectionsEnabledStrategy)) {
+                getSearchResults(sportId, algoliaObjectId)
+            } else {
+                getSearchResultsV1(sportId, algoliaObjectId)
+            }
+        }).mapStatus { response ->
+            pickemPickMapper.mapSearchResults(response, sportMap, teamMap)
+        }
+        // Returns the raw search state. Unlike the lobby getters, it is not passed through the
+        // custom-lobby filter.
+        return baseStatus.collectLatest { status -> searchResults.update { status } }
+            .let { searchResults }
+    }
+
+    private fun updateSearchResults(update: (PickemLobby) -> PickemLobby) {
+        val status = searchResults.value
+        if (status is Status.Success) {
+            searchResults.value = Status.of(update(status.data))
+        }
+    }
+
+    /**
+     * Not cached; every call makes a new request.
+     */
+    suspend fun getAltLines(pickId: String?): Flow<Status<List<AlternateProjection>>> {
+        return api.call(call = { altLinesRequest(pickId) }).mapStatus { response ->
+            pickemPickMapper.mapAlternateProjections(response)
+        }
+    }
+
+    suspend fun selectAltLine(
+        oldPickId: String?,
+        newPickId: String?,
+        newStatValue: Double,
+        newLeftOption: UpdatedAltLineOption?,
+        newRightOption: UpdatedAltLineOption?,
+    ) {
+        // Each cache that is not in Success is left unchanged by its update call.
+        updateFullLobby { lobby ->
+            updateLobbyForAlt(lobby, oldPickId, newPickId, newStatValue, newLeftOption, newRightOption)
+        }
+        updateFeaturedLobby { lobby ->
+            updateLobbyForAlt(lobby, oldPickId, newPickId, newStatValue, newLeftOption, newRightOption)
+        }
+        updateSportFilteredFeaturedLobby { lobby ->
+            updateLobbyForAlt(lobby, oldPickId, newPickId, newStatValue, newLeftOption, newRightOption)
+        }
+        updateSearchResults { lobby ->
+            updateLobbyForAlt(lobby, oldPickId, newPickId, newStatValue, newLeftOption, newRightOption)
+        }
+    }
+
+    private fun updateLobbyForAlt(
+        lobby: PickemLobby,
+        oldPickId: String?,
+        newPickId: String?,
+        newStatValue: Double,
+        newLeftOption: UpdatedAltLineOption?,
+        newRightOption: UpdatedAltLineOption?,
+    ): PickemLobby {
+        // Only normalPicks change. A pick matches when its pickId equals oldPickId; a null
+        // oldPickId matches picks with a null pickId.
+        return lobby.copy(
+            higherLowerCards = lobby.higherLowerCards.map { card ->
+                val newPicks = card.normalPicks.map { pick ->
+                    if (pick.pickId == oldPickId) {
+                        pick.copy(
+                            pickId = newPickId,
+                            pickemOptionPair = pick.pickemOptionPair.copy(
+                                // Each new option goes to its own side, or to the other side when that one is missing.
+                                left = newLeftOption?.let {
+                                    // A null new option sets that side to null. If the existing
+                                    // left side is missing, the right side is copied as the
+                                    // template instead. If both sides are missing, the result is
+                                    // null.
+                                    pick.pickemOptionPair.left?.copy(
+                                        pickemPickStat = pick.pickemOptionPair.left.pickemPickStat.copy(
+                                            pickStatHistory = pick.pickemOptionPair.left.pickemPickStat.pickStatHistory.copy(
+                                                pickStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
+                                            ),
+                                        ),
+                                        optionId = newLeftOption.optionId,
+                                        pickId = newPickId,
+                                        choiceText = newLeftOption.choice,
+                                        choiceCode = newLeftOption.choiceDisplay,
+                                        scorcherMultiplier = newLeftOption.scorcherMultiplier.toString(),
+                                    ) ?: pick.pickemOptionPair.right?.copy(
+                                        pickemPickStat = pick.pickemOptionPair.right.pickemPickStat.copy(
+                                            pickStatHistory = pick.pickemOptionPair.right.pickemPickStat.pickStatHistory.copy(
+                                                pickStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
+                                            ),
+                                        ),
+                                        optionId = newLeftOption.optionId,
+                                        pickId = newPickId,
+                                        choiceText = newLeftOption.choice,
+                                        choiceCode = newLeftOption.choiceDisplay,
+                                        scorcherMultiplier = newLeftOption.scorcherMultiplier.toString(),
+                                    )
+                                },
+                                right = newRightOption?.let {
+                                    // Mirrors the left side: the existing right is the template,
+                                    // with the left used when the right is missing.
+                                    pick.pickemOptionPair.right?.copy(
+                                        pickemPickStat = pick.pickemOptionPair.right.pickemPickStat.copy(
+                                            pickStatHistory = pick.pickemOptionPair.right.pickemPickStat.pickStatHistory.copy(
+                                                pickStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
+                                            ),
+                                        ),
+                                        optionId = newRightOption.optionId,
+                                        pickId = newPickId,
+                                        choiceText = newRightOption.choice,
+                                        choiceCode = newRightOption.choiceDisplay,
+                                        scorcherMultiplier = newRightOption.scorcherMultiplier.toString(),
+                                    )
+                                        ?: pick.pickemOptionPair.left?.copy(
+                                            pickemPickStat = pick.pickemOptionPair.left.pickemPickStat.copy(
+                                                pickStatHistory = pick.pickemOptionPair.left.pickemPickStat.pickStatHistory.copy(
+                                                    pickStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
+                                                ),
+                                            ),
+                                            optionId = newRightOption.optionId,
+                                            pickId = newPickId,
+                                            choiceText = newRightOption.choice,
+                                            choiceCode = newRightOption.choiceDisplay,
+                                            scorcherMultiplier = newRightOption.scorcherMultiplier.toString(),
+                                        )
+                                },
+                            ),
+                        )
+                    } else {
+                        // Picks that don't match are kept as the same instance.
+                        pick
+                    }
+                // Drops picks that became duplicates after the swap.
+                }.distinctBy { pick -> pick.pickId + pick.pickemOptionPair.left?.optionId + pick.pickemOptionPair.right?.optionId }
+                card.copy(
+                    normalPicks = newPicks,
+                )
+            },
+        )
+    }
+}

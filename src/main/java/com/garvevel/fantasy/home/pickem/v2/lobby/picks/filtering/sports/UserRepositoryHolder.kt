@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports
+
+import com.garvevel.fantasy.core.user.UserRepository
+
+/**
+ * Holds a UserRepository and exposes it unchanged as userRepository.
+ */
+class UserRepositoryHolder(val userRepository: UserRepository)

@@ -1,0 +1,36 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
+
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 serves two uses, chosen by type. Type 0 expects target to be a
+ * MaxPayoutInfoBottomSheetFragment, and any other value expects a Function0.
+ */
+public final class OptionSelectedHandler implements Function0 {
+    public final Object target;
+    public final int type;
+
+    public OptionSelectedHandler(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                // A target of the wrong class fails here with ClassCastException when invoked, not
+                // when the handler is constructed.
+                PickemEntrySlipViewModel pickemEntrySlipViewModel = (PickemEntrySlipViewModel) ((MaxPayoutInfoBottomSheetFragment) this.target).viewModel.getValue();
+                // evaluated only for its null check
+                pickemEntrySlipViewModel.slipState.selectedOption.getClass();
+                return Unit.INSTANCE;
+            default:
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

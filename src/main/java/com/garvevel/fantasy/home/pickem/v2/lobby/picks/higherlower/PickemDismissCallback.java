@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click callback that closes the filter menu fragment it was built with.
+ */
+public final class PickemDismissCallback implements Function0 {
+    public final PickemFilterMenuFragment fragment;
+
+    public PickemDismissCallback(PickemFilterMenuFragment pickemFilterMenuFragment) {
+        this.fragment = pickemFilterMenuFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.fragment.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.garvevel.fantasy.core.model.Enums$PickemType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for PickemTypeOption. It holds the pickem type, its selected flag and the select
+ * callback from the original call.
+ */
+public final class PickemTypeOptionLambda implements Function2 {
+    public final Enums$PickemType pickemType;
+    public final boolean selected;
+    public final Function1 onSelect;
+    public final int changed;
+
+    public PickemTypeOptionLambda(Enums$PickemType pickemType, boolean z, Function1 function1, int i) {
+        this.pickemType = pickemType;
+        this.selected = z;
+        this.onSelect = function1;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 forces the replay to run rather than skip. The second argument is unused.
+        PickemFilterMenuViewKt.PickemTypeOption(this.pickemType, this.selected, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

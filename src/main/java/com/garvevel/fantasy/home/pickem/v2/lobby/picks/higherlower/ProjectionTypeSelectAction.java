@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
+
+import com.garvevel.fantasy.core.model.Enums$PickemProjectionType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds one projection type at construction, so each option's click passes its own value to the
+ * shared callback.
+ */
+public final class ProjectionTypeSelectAction implements Function0 {
+    public final Function1 onSelect;
+    public final Enums$PickemProjectionType projectionType;
+
+    public ProjectionTypeSelectAction(Function1 function1, Enums$PickemProjectionType pickemProjectionType) {
+        this.onSelect = function1;
+        this.projectionType = pickemProjectionType;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onSelect.invoke(this.projectionType);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for the fragment's renderSelectButton. It keeps the same selection handler across
+ * recompositions.
+ */
+public final class SelectButtonLambda implements Function2 {
+    public final MaxPayoutInfoBottomSheetFragment fragment;
+    public final OptionSelectedHandler onSelected;
+    public final int changed;
+
+    public SelectButtonLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, OptionSelectedHandler optionSelectedHandler, int i) {
+        this.fragment = maxPayoutInfoBottomSheetFragment;
+        this.onSelected = optionSelectedHandler;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 forces the replayed call to run instead of skipping. The second argument is
+        // unused.
+        this.fragment.renderSelectButton(this.onSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionEventAction implements Function0 {
+    public final Function1 $onClick;
+    public final HigherLowerPickRowUiModel $viewModel;
+
+    public ActionEventAction(HigherLowerPickRowUiModel higherLowerPickRowUiModel, Function1 function1) {
+        this.$onClick = function1;
+        this.$viewModel = higherLowerPickRowUiModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Sends only scoringType. A null scoringTypeIconUiModel throws here, on click, rather than
+        // at construction.
+        this.$onClick.invoke(this.$viewModel.scoringTypeIconUiModel.scoringType);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ClickSelectLambda implements Function0 {
+    public final Function1 $onEvent;
+
+    public ClickSelectLambda(Function1 function1) {
+        this.$onEvent = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Always sends the same BackToHomeButtonClicked singleton. Only the captured callback
+        // varies between instances.
+        this.$onEvent.invoke(HigherLowerScreenEvent.BackToHomeButtonClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import androidx.compose.foundation.layout.a2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentAreaLambda implements Function2 {
+    public final int $$changed;
+    public final int $$changed1;
+    public final androidx.compose.ui.i $modifier;
+    public final Function1 $onExpand;
+    public final a2 $padding;
+    public final PickemCardUiModel.HigherLowerCardUiModel $state;
+
+    /**
+     * The final int fills $$changed1, which reaches HigherLowerCard unmodified.
+     */
+    public ContentAreaLambda(androidx.compose.ui.i modifier, PickemCardUiModel.HigherLowerCardUiModel higherLowerCardUiModel, a2 padding, Function1 function1, int changed, int defaults) {
+        this.$modifier = modifier;
+        this.$state = higherLowerCardUiModel;
+        this.$padding = padding;
+        this.$onExpand = function1;
+        this.$$changed = changed;
+        this.$$changed1 = defaults;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is set on the first flag word only, so changed 0 and defaults 4 arrive as 1 and 4.
+        HigherLowerPicksKt.HigherLowerCard(this.$modifier, this.$state, this.$padding, this.$onExpand, composer, s2.a(this.$$changed | 1), this.$$changed1);
+        return Unit.INSTANCE;
+    }
+}

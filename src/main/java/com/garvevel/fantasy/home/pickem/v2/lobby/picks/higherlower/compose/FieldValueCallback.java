@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Player-info click handler for a popular-pick card.
+ */
+public final class FieldValueCallback implements Function0 {
+    public final CardUiModel.PopularPickCardUiModel $this_with;
+    public final Function1<Object, Unit> $onClick;
+
+    public FieldValueCallback(Function1 function1, CardUiModel.PopularPickCardUiModel popularPickCardUiModel) {
+        this.$onClick = function1;
+        this.$this_with = popularPickCardUiModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Function1<Object, Unit> function1 = this.$onClick;
+        // The event is forwarded without a null check, so the handler receives whatever the card
+        // model holds.
+        PlayerInfoClickedEvent playerInfoClickedEvent = this.$this_with.playerInfoClickedEvent;
+        function1.invoke(playerInfoClickedEvent);
+        return Unit.INSTANCE;
+    }
+}

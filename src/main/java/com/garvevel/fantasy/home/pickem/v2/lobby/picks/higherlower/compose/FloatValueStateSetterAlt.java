@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatValueStateSetterAlt implements Function2 {
+    public final androidx.compose.runtime.q1 stateValue;
+
+    public FloatValueStateSetterAlt(androidx.compose.runtime.q1 floatState) {
+        this.stateValue = floatState;
+    }
+
+    /**
+     * Both arguments must be non-null Floats, or the casts throw. Only the first value is written
+     * to the state.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Float) obj2).floatValue();
+        this.stateValue.q(((Float) obj).floatValue());
+        return Unit.INSTANCE;
+    }
+}

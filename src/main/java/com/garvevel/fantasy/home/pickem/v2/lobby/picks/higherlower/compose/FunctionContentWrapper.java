@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-runs RemovePickButton with the captured click action.
+ */
+public final class FunctionContentWrapper implements Function2 {
+    public final int $$changed;
+    public final Function0<Unit> $onClickAction;
+
+    public FunctionContentWrapper(Function0<Unit> function0, int i) {
+        this.$onClickAction = function0;
+        this.$$changed = i;
+    }
+
+    /**
+     * The second argument must be a non-null Number and is ignored. OR-ing 1 into the captured
+     * flags forces the button to run rather than skip.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Function0<Unit> function0 = this.$onClickAction;
+        HigherLowerComposables.RemovePickButton(function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

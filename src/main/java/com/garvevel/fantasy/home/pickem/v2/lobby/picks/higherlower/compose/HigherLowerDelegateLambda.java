@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays PicksSection with the captured expand model and event callback.
+ */
+public final class HigherLowerDelegateLambda implements Function2 {
+    public final int $$changed;
+    public final PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel $kind;
+    public final Function1 $onEvent;
+
+    public HigherLowerDelegateLambda(PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, Function1 function1, int changed) {
+        this.$kind = expandUiModel;
+        this.$onEvent = function1;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on: a flag word of 1 stays 1, while 12 becomes 13.
+        int updatedChanged = s2.a(this.$$changed | 1);
+        HigherLowerPicksKt.PicksSection(this.$kind, this.$onEvent, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays ManualSportIcon with the captured header event and click callback, using the Composer
+ * from the first invoke argument.
+ */
+public final class HigherLowerHeaderLambda implements Function2 {
+    public final int $$changed;
+    public final ManualSportIconUiModel.ManualSportIconClickedEvent $header;
+    public final Function1 $onClick;
+
+    public HigherLowerHeaderLambda(ManualSportIconUiModel.ManualSportIconClickedEvent manualSportIconClickedEvent, Function1 function1, int changed) {
+        this.$header = manualSportIconClickedEvent;
+        this.$onClick = function1;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Only the lowest flag bit is set here, so 2 becomes 3.
+        int updatedChanged = s2.a(this.$$changed | 1);
+        HigherLowerComposables.ManualSportIcon(this.$header, this.$onClick, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Player-info click handler for a card header.
+ */
+public final class NullableFieldCallback implements Function0 {
+    public final HigherLowerCardHeaderUiModel $this_with;
+    public final Function1 $onNavigate;
+
+    public NullableFieldCallback(HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel, Function1 function1) {
+        this.$this_with = higherLowerCardHeaderUiModel;
+        this.$onNavigate = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        PlayerInfoClickedEvent playerInfoClickedEvent = this.$this_with.playerInfoClickedEvent;
+        // A header without a player-info event makes the click a no-op, so the handler is never
+        // called with null.
+        if (playerInfoClickedEvent != null) {
+            this.$onNavigate.invoke(playerInfoClickedEvent);
+        }
+        return Unit.INSTANCE;
+    }
+}

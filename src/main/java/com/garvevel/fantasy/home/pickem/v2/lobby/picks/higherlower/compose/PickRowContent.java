@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-runs PickRow with the captured modifier, favorite row model and click
+ * handler.
+ */
+public final class PickRowContent implements Function2 {
+    public final int $$changed;
+    public final Function1 $onClick;
+    public final CardUiModel.FavoriteUiModel $rowModel;
+    public final Modifier $modifier;
+
+    public PickRowContent(Modifier modifier, CardUiModel.FavoriteUiModel favoriteUiModel, Function1 function1, int i) {
+        this.$modifier = modifier;
+        this.$rowModel = favoriteUiModel;
+        this.$onClick = function1;
+        this.$$changed = i;
+    }
+
+    /**
+     * The second argument must be a non-null Number, and its value is ignored. OR-ing 1 into the
+     * captured flags forces the row to run rather than skip.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).getClass();
+        CardUiModel.FavoriteUiModel favoriteUiModel = this.$rowModel;
+        Function1 function1 = this.$onClick;
+        HigherLowerPickRowKt.PickRow(this.$modifier, favoriteUiModel, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler for a favorite row. Each call sends the row model's favorite-view event to the
+ * callback and returns Unit.
+ */
+public final class PickRowStateCallback implements Function0 {
+    public final Function1 $callback;
+    public final CardUiModel.FavoriteUiModel $rowModel;
+
+    public PickRowStateCallback(Function1 function1, CardUiModel.FavoriteUiModel favoriteUiModel) {
+        this.$callback = function1;
+        this.$rowModel = favoriteUiModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Function1 function1 = this.$callback;
+        // The event is read from the row model on every call, not copied when the handler is
+        // built.
+        HigherLowerScreenEvent.FavoriteViewClickedEvent favoriteViewClickedEvent = this.$rowModel.onFavoriteViewClickedEvent;
+        function1.invoke(favoriteViewClickedEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,293 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.fantasy.design.component.UnderdogFantasyPagedCarousel
+import com.garvevel.fantasy.design.style.Dimens
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.LocationRequiredEmptyState
+import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.LobbyScrollState
+import com.garvevel.fantasy.home.pickem.v2.lobby.contentcards.ContentCardCarousel
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.view.PackCard
+import com.garvevel.fantasy.home.pickem.powerups.ui.components.DoublePromoCard
+import com.garvevel.fantasy.home.pickem.powerups.ui.components.PowerupImageCard
+import com.garvevel.fantasy.home.pickem.powerups.ui.components.PowerupPromoCard
+import com.garvevel.fantasy.home.pickem.powerups.ui.components.PromoCard
+import com.garvevel.fantasy.home.pickem.powerups.ui.components.SinglePromoCard
+import com.garvevel.fantasy.ud1.matchmarkets.presentation.view.MatchMarketsContent
+
+/**
+ * Main lobby content renderer.
+ * Handles different view states and dispatches to appropriate renderers.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun renderLobby(
+    viewState: PickemLobbyViewModel.ViewState,
+    lobbyScrollState: LobbyScrollState,
+    onUiEvent: (PickemEndedEvent) -> Unit,
+) {
+    // This is overwritten on every recomposition, so it always mirrors whether the state is
+    // Loading.
+    val isRefreshing = remember { mutableStateOf(false) }
+    isRefreshing.value = viewState is PickemLobbyViewModel.ViewState.Loading
+    val refreshing: Boolean = isRefreshing.value
+    // Keyed on onUiEvent so the pull-refresh state gets the same lambda until the callback
+    // changes.
+    val onRefresh =
+        remember(onUiEvent) {
+            { onUiEvent(FeaturedLobbyEvent.FetchNewMatches) }
+        }
+    val pullRefreshState = rememberPullRefreshState(refreshing, onRefresh)
+
+    Box(
+        modifier =
+            Modifier
+                .fillMaxSize()
+                .pullRefresh(pullRefreshState, enabled = true),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        when (viewState) {
+            is PickemLobbyViewModel.ViewState.Content -> {
+                // Links this list to the nested scrolling of an enclosing View hierarchy, so a
+                // View-based parent can react to its scrolls.
+                val nestedScrollInterop = rememberNestedScrollInteropConnection()
+                val lazyListState = rememberLazyListState()
+                // derivedStateOf makes readers recompose only when the flag flips, not on every
+                // scroll frame.
+                val isScrollInProgress =
+                    remember {
+                        derivedStateOf { lazyListState.isScrollInProgress }
+                    }
+
+                // Changes per item rather than per pixel of offset, which limits how often the
+                // range check below runs.
+                val index = remember { derivedStateOf { lazyListState.firstVisibleItemIndex } }
+
+                LazyColumn(
+                    modifier =
+                        Modifier
+                            .nestedScroll(nestedScrollInterop)
+                            .fillMaxSize(),
+                    content = renderLobbySections(viewState, onUiEvent),
+                    state = lazyListState,
+                )
+                // While the user scrolls, report the section whose item range contains the first visible item
+                if(lobbyScrollState.reactToScrolling && isScrollInProgress.value) {
+                    // A collapsed section takes one list row and an expanded one takes its header
+                    // plus one row per item. For example, a collapsed first section spans 1 row
+                    // and an expanded second section with 3 items spans 4.
+                    var startIndex = 0
+                    viewState.lobbyUiModel.sections.forEachIndexed { i, section ->
+                        val expandUiModel = section.expandUiModel
+                        val endIndex = startIndex + (
+                            if (expandUiModel != null && expandUiModel.isExpanded) section.items.size + 1 else 1
+                        )
+                        // Both ends are inclusive, so the first visible row is compared against
+                        // the row where the next section starts as well.
+                        if (startIndex <= index.value && index.value <= endIndex) {
+                            onUiEvent(FeaturedLobbyEvent.ScrolledToTheMatch(i, section.id))
+                        }
+                        startIndex = endIndex
+                    }
+                }
+                val idx = lobbyScrollState.selectedMatchAnchorIndex
+                val matchesList = viewState.lobbyUiModel.sections
+    
+                // Restarts whenever the selected anchor or the sections list changes, so a change
+                // in expansion state moves the scroll target too.
+                LaunchedEffect(idx, matchesList) {
+                    if (!lobbyScrollState.reactToScrolling) {
+                        if (idx != null) {
+                            // This is the row index where section idx starts: the sum of the row
+                            // counts of all earlier sections. For idx = 2, with section 0
+                            // collapsed (1) and section 1 expanded with 3 items (4), the target is
+                            // 5. It counts rows the same way as the scroll tracking above.
+                            val targetItemIdx = 
+                                matchesList.withIndex()
+                                    .fold(0) { acc, (position, value) -> 
+                                        if (position < idx) {
+                                            val expandUiModel = value.expandUiModel
+                                            acc + (if (expandUiModel != null && expandUiModel.isExpanded) value.items.size + 1 else 1)
+                                        } else {
+                                            acc
+                                        }
+                                    }
+                            lazyListState.animateScrollToItem(targetItemIdx)
+                        }
+                    } else {
+                        onUiEvent(FeaturedLobbyEvent.ScrollingResetted)
+                    }
+                }
+
+                // Keyed on the scrolling flag, so this runs on first composition and on every
+                // start and stop of a scroll. The event is sent only when the flag is false, which
+                // includes the first pass before any scroll.
+                LaunchedEffect(isScrollInProgress.value) {
+                    if (!isScrollInProgress.value) {
+                        onUiEvent(FeaturedLobbyEvent.MatchesScrollStarted)
+                    }
+                }
+            }
+            is PickemLobbyViewModel.ViewState.Error -> {
+            }
+            is PickemLobbyViewModel.ViewState.Loading -> {}
+            is PickemLobbyViewModel.ViewState.Empty -> {
+                LocationRequiredEmptyState(
+                    statusUiModel = viewState.statusUiModel,
+                    onUiEvent = onUiEvent,
+                )
+            }
+        }
+
+        // Declared after the content so the Box draws it on top.
+        PullRefreshIndicator(
+            refreshing,
+            state = pullRefreshState,
+            modifier = Modifier.align(Alignment.TopCenter),
+        )
+    }
+}
+
+/**
+ * Renders the card that matches the type of the given lobby model.
+ */
+@Composable
+fun renderItem(
+    modifier: Modifier = Modifier,
+    model: CardUiModel,
+    contentPadding: PaddingValues = PaddingValues(Dimens.cardContentPadding),
+    onUiEvent: (PickemEndedEvent) -> Unit,
+) {
+    when (model) {
+        is CardUiModel.HigherLowerCardUiModel -> HigherLowerCard(modifier = modifier, model = model, contentPadding = contentPadding, onUiEvent = onUiEvent)
+        is CardUiModel.MatchMarketCardUiModel -> MatchMarketsContent(modifier = modifier, uiEvent = onUiEvent, card = model, contentPadding = contentPadding)
+        is CardUiModel.RivalCardUiModel -> OutlinedPickCard(modifier = modifier, model = model, contentPadding = contentPadding, onUiEvent = onUiEvent)
+        is CardUiModel.PopularPickCardUiModel -> PopularPickCard(data = model, onUiEvent = onUiEvent)
+        is CardUiModel.TokenizedPackCardSlipUiModel -> {}
+        is CardUiModel.FavoriteUiModel -> PickRow(modifier = modifier, model = model, onUiEvent = onUiEvent)
+        is CardUiModel.HigherLowerCondensedPickRowUiModel -> renderPickRow(model, modifier = modifier.padding(horizontal = LocalVarsitySpace.current.cardHorizontalPadding), onUiEvent = onUiEvent)
+        is CardUiModel.PickemPackCardUiModel -> PackCard(model, onUiEvent)
+        is HigherLowerPickRowUiModel ->
+            HigherLowerPickRow(
+                modifier = modifier,
+                model = model,
+                contentPadding = contentPadding,
+                onUiEvent = onUiEvent,
+            )
+        is CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel -> PromoCard(model, onUiEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
+        is CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel ->
+            PowerupPromoCard(
+                model,
+                onUiEvent,
+                Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth),
+            )
+        is CardUiModel.PromoCardUiModel.TokenPromoItemUiModel -> DoublePromoCard(model, onUiEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
+        is CardUiModel.PromoCardUiModel.ImagePromoItemUiModel -> SinglePromoCard(model, onUiEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
+        is CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel -> PowerupImageCard(model, onUiEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
+        is CardUiModel.ContentCardCarouselUiModel -> ContentCardCarousel(model, onUiEvent)
+    }
+}
+
+/**
+ * Renders a section as a paged carousel with one item per page.
+ *
+ * @param section Section container with list of item UI models
+ * @param onUiEvent Callback invoked when user interacts with items
+ */
+@Composable
+fun renderSectionItems(
+    section: SectionUiModel,
+    onUiEvent: (PickemEndedEvent) -> Unit,
+) {
+    // There is one carousel page per item, so an empty section gives zero pages.
+    UnderdogFantasyPagedCarousel(
+        null,
+        section.items.size,
+        false,
+        0,
+        null,
+        PagerCardExpandHandler(section, onUiEvent),
+    ) { index ->
+        val model = section.items[index]
+        renderItem(model = model, onUiEvent = onUiEvent)
+    }
+}
+
+/**
+ * Renders all items of a section side by side in a horizontally scrolling row.
+ *
+ * @param section Section container with the items to display
+ * @param onUiEvent Callback invoked when user interacts with items
+ */
+@Composable
+fun renderSection(
+    section: SectionUiModel,
+    onUiEvent: (PickemEndedEvent) -> Unit,
+) {
+    Row(
+        modifier =
+            Modifier
+                .height(IntrinsicSize.Max)
+                .horizontalScroll(rememberScrollState()),
+        horizontalArrangement = Arrangement.spacedBy(space = Dimens.sectionItemSpacing),
+        verticalAlignment = Alignment.Top,
+    ) {
+        // The spacers scroll with the content. Because spacedBy also puts a gap after this spacer,
+        // the first item starts sectionEdgePadding + sectionItemSpacing from the edge, and the
+        // same applies at the end.
+        Spacer(modifier = Modifier.width(Dimens.sectionEdgePadding))
+        section.items.forEach { model ->
+            renderItem(model = model, onUiEvent = onUiEvent)
+        }
+        Spacer(modifier = Modifier.width(Dimens.sectionEdgePadding))
+    }
+}
+
+/**
+ * Renders a section's items in a horizontally scrolling lazy row.
+ *
+ * @param section Section data including the items to display
+ * @param onUiEvent Callback for user interactions with items
+ */
+@Composable
+fun renderSectionLazyList(
+    section: SectionUiModel,
+    onUiEvent: (PickemEndedEvent) -> Unit,
+) {
+    LazyRow(
+        verticalAlignment = Alignment.Top,
+        horizontalArrangement = Arrangement.spacedBy(space = Dimens.rowItemSpacing),
+        contentPadding = PaddingValues(horizontal = Dimens.sectionEdgePadding),
+        content = HorizontalChunkedLazyRowContent(section, onUiEvent),
+    )
+}

@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.rivals.RivalEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RivalsOpenAction implements Function0 {
+    public final PickemCardUiModel.RivalCardUiModel.RivalPlayerUiModel $state;
+    public final Function1 $onEvent;
+
+    public RivalsOpenAction(PickemCardUiModel.RivalCardUiModel.RivalPlayerUiModel rivalPlayerUiModel, Function1 function1) {
+        this.$state = rivalPlayerUiModel;
+        this.$onEvent = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        RivalEvent.OnRivalSelectedEvent onRivalSelectedEvent = this.$state.selectionEvent;
+        // If the player model has no selectionEvent, the click is dropped and $onEvent is never
+        // called. Otherwise the event itself is forwarded.
+        if (onRivalSelectedEvent != null) {
+            this.$onEvent.invoke(onRivalSelectedEvent);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for TemporarilySuspendedNotice, which takes only the composer and flags.
+ */
+public final class ScreenPreviewContent implements Function2 {
+    public final int $$changed;
+
+    public ScreenPreviewContent(int i) {
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // OR-ing in 1 forces the notice to run on restart instead of skipping.
+        HigherLowerComposables.TemporarilySuspendedNotice((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

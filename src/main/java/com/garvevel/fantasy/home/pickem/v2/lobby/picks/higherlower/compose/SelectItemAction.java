@@ -1,0 +1,24 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectItemAction implements Function0 {
+    public final PickemFilterUiModel.RemoveIconUiModel $item;
+    public final Function1 $onClick;
+
+    public SelectItemAction(Function1 function1, PickemFilterUiModel.RemoveIconUiModel removeIconUiModel) {
+        this.$onClick = function1;
+        this.$item = removeIconUiModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Forwards the nested removePickClickedEvent, not the RemoveIconUiModel. There is no null
+        // check, so a null event reaches $onClick as is.
+        HigherLowerPickEvent.RemovePickClickedEvent removePickClickedEvent = this.$item.removePickClickedEvent;
+        this.$onClick.invoke(removePickClickedEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
+
+import androidx.compose.runtime.u1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchChangeHandler implements Function1 {
+    public final PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel $element;
+    public final Function1 $onExpand;
+    public final u1 $state$delegate;
+
+    public SwitchChangeHandler(Function1 function1, PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, u1 state) {
+        this.$onExpand = function1;
+        this.$element = expandUiModel;
+        this.$state$delegate = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Boolean value = (Boolean) obj;
+        // Unboxing first makes a null argument throw before the state is written. The value is
+        // stored as given, and then expandButtonClickedEvent is sent.
+        value.booleanValue();
+        this.$state$delegate.setValue(value);
+        this.$onExpand.invoke(this.$element.expandButtonClickedEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper
+
+import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.core.featureflag.FeatureGate
+import com.garvevel.fantasy.home.pickem.powerups.PowerUpCardMapper
+import javax.inject.Inject
+
+/**
+ * Injected through its constructor. It keeps its three dependencies as private properties.
+ */
+class PromoCardSectionUiMapper @Inject constructor(
+    private val appContext: UdApplicationBase,
+    private val promoCardStateMapper: PowerUpCardMapper,
+    private val featureFlagReader: FeatureGate
+) {
+
+}

@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.pickem.v2.packs;
+
+import com.amplitude.ampli.e3;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel;
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
+import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cancel path of the remove-pack confirmation. It logs the cancel event, drops the pending
+ * selection, then navigates with the placeholder event.
+ */
+public final class ConfirmRemovePackCancelAction implements Function0 {
+    public final ConfirmRemovePackSelectionFragment fragment;
+
+    public ConfirmRemovePackCancelAction(ConfirmRemovePackSelectionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        e3.a confirmAction = null;
+        com.amplitude.ampli.d.b.v(confirmAction.CANCEL, Boolean.FALSE);
+        // pendingSelection is cleared before navigating, the reverse of the order in
+        // ConfirmReplaceBoostCancelAction.
+        ConfirmRemovePackSelectionFragment fragment = this.fragment;
+        ((PickemEntrySlipViewModel) fragment.viewModel.getValue()).pendingSelection = null;
+        ((PickemEventNavigator) fragment.navigationRouter.getValue()).handleEvent(PickemEvent2.PlaceholderEvent.instance);
+        return Unit.INSTANCE;
+    }
+}

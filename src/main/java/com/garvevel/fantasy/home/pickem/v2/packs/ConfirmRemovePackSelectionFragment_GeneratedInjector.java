@@ -1,0 +1,9 @@
+package com.garvevel.fantasy.home.pickem.v2.packs;
+
+/**
+ * Hook the dependency component uses to fill this fragment's injected fields.
+ */
+public interface ConfirmRemovePackSelectionFragment_GeneratedInjector {
+  void injectConfirmRemovePackSelectionFragment(
+      ConfirmRemovePackSelectionFragment confirmRemovePackSelectionFragment);
+}

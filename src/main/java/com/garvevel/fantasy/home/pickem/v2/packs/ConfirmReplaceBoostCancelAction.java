@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.pickem.v2.packs;
+
+import com.amplitude.ampli.l2;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel;
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
+import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cancel path of the replace-boost confirmation. It logs the cancel event, navigates with the
+ * placeholder event, then clears the pending selection.
+ */
+public final class ConfirmReplaceBoostCancelAction implements Function0 {
+    public final ConfirmReplaceBoostFragment fragment;
+
+    public ConfirmReplaceBoostCancelAction(ConfirmReplaceBoostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        l2.a confirmAction = null;
+        com.amplitude.ampli.d.b.o(confirmAction.CANCEL);
+        // Navigation runs before pendingSelection is cleared, unlike the remove-pack cancel
+        // action.
+        ConfirmReplaceBoostFragment fragment = this.fragment;
+        ((PickemEventNavigator) fragment.navigationRouter.getValue()).handleEvent(PickemEvent2.PlaceholderEvent.instance);
+        ((PickemEntrySlipViewModel) fragment.viewModel.getValue()).pendingSelection = null;
+        return Unit.INSTANCE;
+    }
+}

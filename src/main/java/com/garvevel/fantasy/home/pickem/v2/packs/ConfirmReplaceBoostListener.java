@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.home.pickem.v2.packs;
+
+/**
+ * Single-method callback; the calling fragment is passed as the argument.
+ */
+public interface ConfirmReplaceBoostListener {
+    void onReplaceBoostConfirmed(ConfirmReplaceBoostFragment fragment);
+}

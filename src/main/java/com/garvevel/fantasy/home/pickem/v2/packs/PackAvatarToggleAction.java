@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.home.pickem.v2.packs;
+
+import androidx.compose.runtime.u1;
+
+import com.garvevel.fantasy.home.account.avatar.AvatarStateObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Passes the state's current Boolean to the avatar observer each time it is invoked.
+ */
+public final class PackAvatarToggleAction implements Function0 {
+    public final AvatarStateObserver avatar;
+
+    public final u1 state;
+
+    public PackAvatarToggleAction(AvatarStateObserver avatarStateObserver, u1 state) {
+        this.avatar = avatarStateObserver;
+        this.state = state;
+    }
+
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Boolean value = (Boolean) this.state.getValue();
+        // getClass makes a null state value fail here, before it reaches the observer.
+        value.getClass();
+        this.avatar.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.home.pickem.v2.packs;
+
+import androidx.compose.runtime.u1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the Boolean in state at click time, not at construction, and passes it to the confirmation
+ * handler.
+ */
+public final class PackToggleAction implements Function0 {
+    public final RemovePackConfirmationHandler onToggle;
+
+    public final u1 state;
+
+    public PackToggleAction(RemovePackConfirmationHandler removePackConfirmationHandler, u1 state) {
+        this.onToggle = removePackConfirmationHandler;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        RemovePackConfirmationHandler removePackConfirmationHandler = this.onToggle;
+        Boolean value = (Boolean) this.state.getValue();
+        // Unboxing throws if the state holds null.
+        value.booleanValue();
+        removePackConfirmationHandler.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

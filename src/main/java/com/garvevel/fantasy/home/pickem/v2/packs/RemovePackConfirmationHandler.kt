@@ -1,0 +1,26 @@
+package com.garvevel.fantasy.home.pickem.v2.packs
+
+import com.amplitude.ampli.d
+import com.amplitude.ampli.e3
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+
+class RemovePackConfirmationHandler(val fragment: ConfirmRemovePackSelectionFragment) :
+    Function1<Boolean, Unit> {
+    override fun invoke(isConfirmed: Boolean) {
+        with(fragment) {
+            // A false argument leaves the stored preference as it was; only a true one turns the
+            // prompt off.
+            if (isConfirmed) {
+                sharedPrefUtil.putBoolean("show_pack_removal_confirmation", false)
+            }
+            d.b.v(e3.a.CONFIRM, isConfirmed)
+
+            // Run the pending removal once, then clear it
+            viewModel.pendingPackRemoval?.invoke()
+            viewModel.pendingPackRemoval = null
+
+            // Navigation happens on every call, whether or not the argument was true.
+            navigationRouter.handleEvent(PickemEvent.PlaceholderEvent)
+        }
+    }
+}

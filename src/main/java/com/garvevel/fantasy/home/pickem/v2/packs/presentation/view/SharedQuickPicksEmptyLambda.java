@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for QuickPicksDivider, which takes nothing besides the composer and flags.
+ */
+public final class SharedQuickPicksEmptyLambda implements Function2 {
+    public final int changedFlags;
+
+    public SharedQuickPicksEmptyLambda(int changedFlags) {
+        this.changedFlags = changedFlags;
+    }
+
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // Bit 0 forces recomposition; the Integer is only null-checked.
+        SharedQuickPicksScreenKt.QuickPicksDivider(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

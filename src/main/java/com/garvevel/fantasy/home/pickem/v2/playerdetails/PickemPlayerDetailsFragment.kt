@@ -1,0 +1,130 @@
+package com.garvevel.fantasy.home.pickem.v2.playerdetails
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.navigation.navArgs
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.model.shared.NewsItem
+import com.garvevel.fantasy.core.ui.sheet.LatestNewsItemBottomSheet
+import com.garvevel.fantasy.databinding.EventDetailBinding
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PickemPlayerDetailsFragment :
+    WebFragment(R.layout.fragment_pickem_player_details),
+    NewsItem.Listener {
+
+    private var dialog: androidx.appcompat.app.f? = null
+    private var binding: EventDetailBinding? = null
+    private val args by navArgs<PlayerDetailsFragmentArgs>()
+    /**
+     * Puts the nav args under DEFAULT_ARGS_KEY so the view model's SavedStateHandle is built from
+     * them.
+     */
+    private val playerDetailsViewModel by viewModels<PickemPlayerDetailsViewModel>(
+        extrasProducer = {
+            MutableCreationExtras(defaultViewModelCreationExtras).apply {
+                set(DEFAULT_ARGS_KEY, args.toBundle())
+            }
+        }
+    )
+    /**
+     * Scoped to the activity, so the entry slip is shared with other screens and outlives this
+     * fragment.
+     */
+    private val entrySlipViewModel by activityViewModels<PickemEntrySlipViewModel>()
+
+    private val isBelongsToSport by lazy {
+        args.sportId == null
+    }
+
+    override val isNavigationOverridden: Boolean = true
+
+    override fun isFullScreen(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs in onCreate, so a view recreated from the back stack does not reload the player.
+        playerDetailsViewModel.loadPlayer(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared because the view is gone; binding!! after this point throws.
+        binding = null
+        activity?.window?.statusBarColor = getColorCompat(R.color.colorPrimaryDark, requireActivity())
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // Bound before super.onViewCreated, so overrides it may call, such as setHeaderVisible,
+        // find a non-null binding.
+        binding = EventDetailBinding.bind(view)
+        super.onViewCreated(view, savedInstanceState)
+
+        playerDetailsViewModel.viewState.asLiveData()
+            .observe(viewLifecycleOwner) { uiModel ->
+                // UI events go to the player details view model and then to the shared entry slip
+                fun onUiEvent(uiEvent: PickemUiEvent) {
+                    playerDetailsViewModel.onUiEvent(uiEvent)
+                    lifecycleScope.launch {
+                        entrySlipViewModel.onUiEvent(uiEvent)
+                    }
+                }
+                // Each new uiModel replaces the whole compose content.
+                binding!!.composeView.setContent {
+                    PickemPlayerDetailsView(uiModel, ::onUiEvent)
+                }
+            }
+        // Any shared event closes the screen, whatever its value.
+        playerDetailsViewModel.sharedEvents.asLiveData()
+            .observe(viewLifecycleOwner) {
+                navigateUp()
+            }
+        entrySlipViewModel.toastData
+            .filter {
+                // Only toasts aimed at the player detail location are shown here.
+                it.locations.contains(MessageLocation.PLAYER_DETAIL)
+            }
+            .asLiveData()
+            .observe(viewLifecycleOwner) { toastData ->
+                Toast.makeText(requireContext(), toastData.message, Toast.LENGTH_SHORT).show()
+            }
+        binding!!.backImageView.setOnClickListener {
+            navigateUp()
+        }
+    }
+
+    override fun onNewsItem(latestNewsItem: NewsItem) {
+        // Stored on the shared view model before the sheet is shown.
+        sharedViewModel.latestNewsItem = latestNewsItem
+        LatestNewsItemBottomSheet().show(childFragmentManager, null)
+    }
+
+    override fun onClose() {
+        navigateUp()
+    }
+
+    override fun setHeaderVisible(visible: Boolean) {
+        binding!!.headerConstraintLayout.isVisible = visible
+        binding!!.playerNameTextView.isVisible = visible
+        binding!!.teamNameTextView.isVisible = visible
+        binding!!.eventNameTextView.isVisible = visible
+    }
+}

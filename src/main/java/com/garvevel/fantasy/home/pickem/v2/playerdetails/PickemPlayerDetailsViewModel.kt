@@ -1,0 +1,366 @@
+package com.garvevel.fantasy.home.pickem.v2.playerdetails
+
+import android.text.SpannedString
+import android.text.TextUtils
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.core.text.bold
+import androidx.core.text.buildSpannedString
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.amplitude.ampli.ampli
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.analytics.SelectionMapperSource
+import com.garvevel.fantasy.core.dpToPx
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.Match
+import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionMapper
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.pickem.getMatchDescription
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.design.component.SectionHeaderUiModel
+import com.garvevel.fantasy.design.component.state.EmptyStateUiModel
+import com.garvevel.fantasy.design.style.EmptyStateType
+import com.garvevel.fantasy.design.uimodel.ButtonUiModel
+import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.Favorites
+import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFavoritesFlow
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPlayerDetailUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionOrientation
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemSharedEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SectionUiModel
+import com.garvevel.fantasy.home.pickem.v2.playerdetails.domain.PickemAppearanceDetailInfoManager
+import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory
+import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder
+import com.garvevel.fantasy.ud1.altlines.domain.AltLineUtils
+import com.garvevel.fantasy.ud1.common.domain.model.PickemState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class PickemPlayerDetailsViewModel @AssistedInject constructor(
+    @Assisted("appearanceId") private val appearanceId: String,
+    @Assisted("contextId") private val contextId: String?,
+    private val toggleFavoriteUseCase: FavoritesUpdater,
+    private val appearanceDetailInfoManager: PickemAppearanceDetailInfoManager,
+    private val playerDetailsUiMapper: PlayerDetailsDependencies,
+    private val eventSharedFlowManager: PickemLobbyEventBus,
+    private val getPickemPlayerDetailUseCase: GetPickemPlayerDetailUseCase,
+    private val getFavoritesFlowUseCase: FeaturedLobbyFavoritesFlow,
+    private val userRepository: UserRepository,
+    getSelectedAltLinesUseCase: AltLinesSlipHolder,
+    pusherManagerFactory: PickemTournamentChannelFactory,
+    slipManager: FeaturedLobbyEntryViewModel
+) : ViewModel() {
+
+    /**
+     * null means not loaded yet, which keeps the view state at Loading.
+     */
+    private val appearanceState = MutableStateFlow<Result<PickemState.PlayerDetail>?>(null)
+    private val favoritesState = MutableStateFlow<Result<Favorites>?>(null)
+
+    val sharedEvents = eventSharedFlowManager.events
+
+    /**
+     * Stays Loading until appearanceState holds a Result; after that, each emission from any of
+     * the five sources rebuilds the whole Content model.
+     */
+    val playerDetailsViewState: StateFlow<PlayerDetailsState> = combine(
+        appearanceDetailInfoManager.state,
+        appearanceState,
+        favoritesState,
+        getSelectedAltLinesUseCase.altLinesRepository.selectedAltLines,
+        slipManager.entrySlipStateFlow,
+    ) { detailInfoResults, appearanceResult, favoritesResult, altLines, slip ->
+        if (appearanceResult == null) return@combine PlayerDetailsState.Loading
+        // A failed fetch is shown as Error before any mapping is tried.
+        val error = appearanceResult.exceptionOrNull()
+        if (error != null) return@combine PlayerDetailsState.Error(error)
+        val playerDetail = appearanceResult.getOrThrow()
+        // A detail without an appearance can't be rendered, so it is reported as an error.
+        val appearance = playerDetail.appearance
+            ?: return@combine PlayerDetailsState.Error(PlayerDetailsNullAppearanceError)
+
+        // Detail info is keyed by the hash of the appearance id joined with the context id
+        val detailInfo = detailInfoResults[(appearanceId + contextId.orEmpty()).hashCode()]?.getOrNull()
+        val selections = slip.slip.selections
+        val player = appearance.player
+        ampli.pickemPlayerCardScreenOpened(
+            playerId = player.id,
+            playerName = player.getFullName(),
+            sportName = player.sport.name,
+        )
+        // Only the first featured selection in the slip is used for highlighting and power-up
+        // state.
+        val featuredSelection = selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()
+        val higherLowerSelections = selections.filterIsInstance<PickemSelection.HigherLower>()
+        val rivalsSelections = selections.filterIsInstance<PickemSelection.Rivals>()
+        // Favorites that failed or haven't loaded count as an empty set, so content still renders
+        // with the player shown as not favorited.
+        val favoritedPlayers = favoritesResult?.getOrNull()?.players ?: emptySet()
+        val selectedPowerUp = slip.slip.selectedPowerUp
+        with(playerDetailsUiMapper) {
+            val playerImageUrl = player.getImageUrl(appContext)
+            val playerName = player.getFullName()
+            val playerTeamName = player.team?.name ?: player.teamName ?: "N/A"
+            val sport = player.sport
+            // getDrawable may return null, which leaves the icon null. Bounds give the drawable a
+            // fixed 16dp square size.
+            val sportIcon = AppCompatResources.getDrawable(appContext, Enums.Sport.getIconResId(sport))?.apply {
+                setBounds(0, 0, 16f.dpToPx, 16f.dpToPx)
+            }
+            val transparent = ContextCompat.getColor(appContext, android.R.color.transparent)
+            val team = player.team
+            val match = appearance.match
+            // With no team, only a solo game falls back to the sport colour; a team game without a
+            // team ends up transparent.
+            val primaryColor = (
+                if (team != null) team.getPrimaryColor(appContext)
+                else (match as? Match.SoloGame)?.sport?.getColor(appContext)
+            ) ?: transparent
+            // Same fallback as primaryColor, so a solo game shows one colour for both.
+            val secondaryColor = (
+                if (team != null) team.getSecondaryColor(appContext)
+                else (match as? Match.SoloGame)?.sport?.getColor(appContext)
+            ) ?: transparent
+            val gameDescription = when (match) {
+                is Match.TeamGame -> TextUtils.concat(
+                    appearance.getMatchDescription(), " - " + match.getScheduledAt()
+                )
+                is Match.SoloGame -> TextUtils.concat(
+                    appearance.buildMatchTitle(), " - " + match.getScheduledAt()
+                )
+            }
+            // Alt lines are applied before rows are built, so rows show the lines currently chosen
+            // in the slip.
+            val cards = AltLineUtils.applyAltLines(playerDetail.higherLowerCards, altLines)
+            // Only the pick that matches the featured selection gets its selection id and power-up
+            // state; every other row gets null for both.
+            val higherLowerRows = cards.flatMap { it.pickIds }.mapNotNull { pick ->
+                val powerUpState = if (pick.pickId == featuredSelection?.pick?.pickId) {
+                    PowerUpSelectionMapper.buildSelectionState(
+                        SelectionMapperSource.PLAYER_CARD, featuredSelection, selectedPowerUp
+                    )
+                } else {
+                    null
+                }
+                pickRowStateMapper.createPickRowState(
+                    pick,
+                    PickemEpoxyComposables.PickSource.PlayerCard,
+                    if (pick.pickId == featuredSelection?.pick?.pickId) featuredSelection?.id else null,
+                    null,
+                    powerUpState,
+                )
+            }
+            // Rival picks on the cards are matched against the slip's higher/lower selections, not
+            // its rivals selections.
+            val rivalPickRows = cards.flatMap { it.rivalPicks }.mapNotNull { pick ->
+                val selection = higherLowerSelections.firstOrNull { pick.pickId == it.pick.pickId }
+                val powerUpState = selection?.let {
+                    PowerUpSelectionMapper.buildSelectionState(SelectionMapperSource.PLAYER_CARD, it, selectedPowerUp)
+                }
+                pickRowStateMapper.createPickRowState(
+                    pick,
+                    PickemEpoxyComposables.PickSource.PlayerCard,
+                    higherLowerSelections.firstOrNull { it.pick.pickId == pick.pickId }?.id,
+                    null,
+                    powerUpState,
+                )
+            }
+            // Rivals rows match by pickId against the slip's rivals selections and are built
+            // without power-up state.
+            val rivalRows = playerDetail.rivalsPicks.map { rival ->
+                rivalsMapper.map(
+                    rival,
+                    PickemEpoxyComposables.PickSource.PlayerCard,
+                    rivalsSelections.firstOrNull { it.pick.pickId == rival.pickId }?.id,
+                    null,
+                    false,
+                )
+            }
+            val playerDescription = gameDescription.toString()
+            // Rival pick rows are listed after the higher/lower rows. The section is dropped only
+            // when both lists are empty.
+            val higherLowerSection = if (higherLowerRows.isEmpty() && rivalPickRows.isEmpty()) {
+                null
+            } else {
+                SectionUiModel(
+                    "player_detail_higher_lower",
+                    SectionHeaderUiModel(title = appContext.getString(R.string.Active_over_unders)),
+                    higherLowerRows + rivalPickRows,
+                    LobbySectionOrientation.VERTICAL,
+                    null,
+                    null,
+                )
+            }
+            // The section is omitted when there are no rivals picks.
+            val rivalsSection = if (rivalRows.isEmpty()) {
+                null
+            } else {
+                SectionUiModel(
+                    "player_detail_rivals",
+                    SectionHeaderUiModel(title = appContext.getString(R.string.Active_rivals)),
+                    rivalRows,
+                    LobbySectionOrientation.VERTICAL,
+                    null,
+                    null,
+                )
+            }
+            PlayerDetailsState.Content(
+                PickemPlayerDetailsUiModel(
+                    playerImageUrl = playerImageUrl,
+                    playerName = playerName,
+                    playerTeamName = playerTeamName,
+                    playerSportIcon = sportIcon,
+                    primaryColor = primaryColor,
+                    secondaryColor = secondaryColor,
+                    playerDescription = playerDescription,
+                    higherLowerSection = higherLowerSection,
+                    rivalsSection = rivalsSection,
+                    statsTable = detailInfo?.appearanceStatsTableUiModel,
+                    newsHeader = SectionHeaderUiModel(
+                        title = appContext.getString(R.string.Pickem_player_details_news_section_title),
+                        button = ButtonUiModel(
+                            text = appContext.getString(R.string.Pickem_player_details_news_section_cta, sport.name),
+                            trailingIcon = DescriptiveIconUiModel(R.drawable.ic_after, null),
+                        ),
+                    ),
+                    newsHeaderClickEvent = PickemPlayerDetailsEvent.NewsHeaderCtaClicked(sport.id),
+                    newsHeadline = detailInfo?.lastestNewsItem,
+                    emptyState = EmptyStateUiModel(
+                        title = appContext.getString(R.string.Pickem_player_details_empty_title),
+                        type = EmptyStateType.SCREEN,
+                        subtitle = appContext.getString(R.string.Pickem_player_details_empty_subtitle),
+                        ctaButton = ButtonUiModel(text = appContext.getString(R.string.Pickem_player_details_empty_cta))
+                    ),
+                    isPlayerFavorite = favoritedPlayers.map { it.id }.contains(player.id),
+                    favoritePlayerClickEvent = PickemPlayerDetailsEvent.FavoriteToggled(player),
+                )
+            )
+        }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), PlayerDetailsState.Loading)
+
+    fun emitSharedEvent(event: PickemEvent) {
+        viewModelScope.launch { eventSharedFlowManager.emit(event) }
+    }
+
+    /**
+     * Live updates write into the same appearanceState that loadPlayer fills, so pushed changes
+     * flow through the combine above.
+     */
+    init {
+        pusherManagerFactory.create(this).initializeUpdates(appearanceState)
+
+        viewModelScope.launch {
+            // collectLatest reloads with forceRefresh on every user product experience emission,
+            // so the screen follows changes to that state.
+            userRepository.userProductExperienceFlow.collectLatest { loadPlayer(forceRefresh = true) }
+        }
+    }
+
+    /**
+     * The two coroutines run independently. In the first, the detail info fetch finishes before
+     * the appearance fetch starts.
+     */
+    fun loadPlayer(forceRefresh: Boolean) {
+        viewModelScope.launch {
+            appearanceDetailInfoManager.fetchAppearanceDetailInfo(appearanceId, contextId)
+            // A failed Result here makes the view state Error; success replaces any earlier value,
+            // including one set by live updates.
+            appearanceState.update { getPickemPlayerDetailUseCase.invoke(appearanceId, forceRefresh) }
+        }
+        viewModelScope.launch {
+            getFavoritesFlowUseCase.observeFavorites(forceRefresh).collectLatest { result ->
+                favoritesState.update { result }
+            }
+        }
+    }
+
+    /**
+     * Events not listed here are ignored.
+     */
+    fun onUiEvent(event: PickemUiEvent) {
+        when (event) {
+            is PickemPlayerDetailsEvent.FavoriteToggled -> viewModelScope.launch { toggleFavoriteUseCase.updateFavorites(event.player) }
+            is PickemPlayerDetailsEvent.NewsItemClicked -> emitSharedEvent(event)
+            is PickemPlayerDetailsEvent.NewsHeaderCtaClicked -> emitSharedEvent(PickemSharedEvent.NewsFeed(event.sportId))
+            PickemPlayerDetailsEvent.BackToHomeClicked -> emitSharedEvent(PickemSharedEvent.PlaceholderEvent)
+            is HigherLowerPickRowUiEvent.ScoringTypeIconClicked -> event.scoringType?.let {
+                emitSharedEvent(PickemSharedEvent.FantasyPointsInfoDialog(it))
+            }
+            else -> {}
+        }
+    }
+
+    // Matchup title with the player's side in bold; scores are shown once the game has started
+    private fun PickemAppearanceV2.buildMatchTitle(): SpannedString {
+        val playerTeam = player.team
+        return when (val match = match) {
+            is Match.TeamGame -> {
+                val homeTeam = match.homeTeam
+                val awayTeam = match.awayTeam
+                // If the player's team or either match team is null, the fallback text is used
+                // instead of a matchup.
+                if (playerTeam != null && homeTeam != null && awayTeam != null) {
+                    // The player's side is found by comparing abbreviations; any team that doesn't
+                    // match the home abbr is treated as the away side. For example, home BOS and
+                    // away NYK give "**BOS** vs. NYK" before start and "**BOS 10** - NYK 8" once
+                    // started; a NYK player sees "**NYK** @ BOS".
+                    if (playerTeam.abbr == homeTeam.abbr) {
+                        buildSpannedString {
+                            bold {
+                                append(homeTeam.abbr)
+                                if (match.hasStarted()) append(" " + match.homeScore)
+                            }
+                            if (match.hasStarted()) append(" - ") else append(" vs. ")
+                            append(awayTeam.abbr)
+                            if (match.hasStarted()) append(" " + match.awayScore)
+                        }
+                    } else {
+                        buildSpannedString {
+                            bold {
+                                append(awayTeam.abbr)
+                                if (match.hasStarted()) append(" " + match.awayScore)
+                            }
+                            if (match.hasStarted()) append(" - ") else append(" @ ")
+                            append(homeTeam.abbr)
+                            if (match.hasStarted()) append(" " + match.homeScore)
+                        }
+                    }
+                } else {
+                    SpannedString("No game data")
+                }
+            }
+            is Match.SoloGame -> buildSpannedString {
+                bold { append(match.title) }
+            }
+        }
+    }
+
+    /**
+     * contextId may be null; it only affects the detail info key.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            @Assisted("appearanceId") appearanceId: String,
+            @Assisted("contextId") contextId: String?,
+        ): PickemPlayerDetailsViewModel
+    }
+}

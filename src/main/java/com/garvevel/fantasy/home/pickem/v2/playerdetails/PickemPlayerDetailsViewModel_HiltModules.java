@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.home.pickem.v2.playerdetails;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * This is only a holder; the private constructor stops instantiation.
+ */
+public final class PickemPlayerDetailsViewModel_HiltModules {
+  private PickemPlayerDetailsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map keyed by its class, without loading the class when
+     * the key is built.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PickemPlayerDetailsViewModel.class)
+    public abstract ViewModel binds(PickemPlayerDetailsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The map entry's presence marks the class as injectable; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PickemPlayerDetailsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.home.pickem.v2.playerdetails.domain
+
+import com.garvevel.fantasy.core.model.domain.mapper.TableMapper
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceDetailInfo
+import com.garvevel.fantasy.core.model.shared.NewsItemMapper
+import com.garvevel.fantasy.core.model.ui.mapper.TableUiMapper
+import com.garvevel.fantasy.home.pickem.v2.playerdetails.data.AppearanceInformationRepository
+
+class GetPickemAppearanceDetailInfoUseCase(
+    private val appearanceInformationRepository: AppearanceInformationRepository,
+    private val appearanceStatTableMapper: TableMapper,
+    private val appearanceStatTableUiMapper: TableUiMapper,
+    private val latestNewsItemMapper: NewsItemMapper,
+) {
+    /**
+     * Calls the network on every call with no caching. Callers needing reuse go through the
+     * manager.
+     */
+    suspend operator fun invoke(
+        appearanceId: String,
+        scoringTypeId: String?
+    ): Result<PickemAppearanceDetailInfo> {
+        // A failed fetch passes through unchanged, and the mappers run only on success.
+        return appearanceInformationRepository.getAdditionalDataForAppearance(
+            appearanceId = appearanceId,
+            scoringTypeId = scoringTypeId,
+            sportId = null,
+        ).map { response ->
+            PickemAppearanceDetailInfo(
+                appearanceStatsTableUiModel = appearanceStatTableUiMapper.toTableUiModel(
+                    table = appearanceStatTableMapper.toTable(response)
+                ),
+                lastestNewsItem = latestNewsItemMapper.toNewsItem(response.appearance.latestNewsItem)
+            )
+        }
+    }
+}

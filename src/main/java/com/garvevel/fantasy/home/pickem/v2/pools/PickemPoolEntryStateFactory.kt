@@ -1,0 +1,77 @@
+package com.garvevel.fantasy.home.pickem.v2.pools
+
+import com.garvevel.fantasy.core.model.pickem.PickemPoolStyle
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ContestInfoFactory
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.EntrantCountState
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.EntryFeeType
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.FlexPoolItem
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.MultiplierValue
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.PicksCorrectState
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.PrizeValue
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.PickemPayoutMapper
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.PickemChampionsEvent
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.PoolDetailsState.FlexPoolsDetailsState
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.StubbedEntryDetails
+import javax.inject.Inject
+
+class PickemPoolEntryStateFactory @Inject constructor(
+  private val getContestInfoUseCase: ContestInfoFactory,
+  private val getPayoutMatrixUseCase: PickemPayoutMapper,
+  private val flexPoolsPrizeInfoGridFactory: PoolsSupport
+) {
+  fun createUiState(entryFee: Double, numberOfPicksCorrect: Int, stubbedEntryDetails: StubbedEntryDetails, poolStyles: List<PickemPoolStyle>): FlexPoolsDetailsState {
+    // findLast means the last style with a matching id wins. If none matches, nulls are passed to
+    // createContestInfo.
+    val contestInfo = poolStyles.findLast { it.id == stubbedEntryDetails.pickemPoolStyleId }.let {
+      getContestInfoUseCase.createContestInfo(it?.totalFees, it?.minFee(), it?.rake)
+    }
+    val totalEntryFee = entryFee
+    val expectedMultiplier = stubbedEntryDetails.multiplier
+    // The projected prize is the fee times the multiplier, so a 10.0 fee at 3.5x gives 35.0. It is
+    // shown as a Float.
+    val expectedPrize = totalEntryFee * expectedMultiplier
+    // When contest info is null, total prizes show 0.0 and entrants show 0.
+    val prizeValue = contestInfo?.maxPrizes ?: 0.0
+    val totalEntries = contestInfo?.maxEntries ?: 0
+    // A free-to-play entry shows as Free whatever its fee.
+    val entryFeeType = if (stubbedEntryDetails.isFreeToPlay) {
+      EntryFeeType.Free
+    } else {
+      EntryFeeType.Paid(totalEntryFee)
+    }
+
+    val items = listOf<FlexPoolItem>(
+      FlexPoolItem.Entry(type = entryFeeType),
+
+      FlexPoolItem.Picks(state = PicksCorrectState.Champions(numberOfPicksCorrect), isEditable = false),
+
+      FlexPoolItem.Multiplier(
+        MultiplierValue.Expected(expectedMultiplier),
+        isEditable = false
+      ),
+
+      FlexPoolItem
+        .PoolPrize(PrizeValue.Live(expectedPrize.toFloat()), false),
+
+      FlexPoolItem.Points(points = stubbedEntryDetails.championsPoints),
+
+      FlexPoolItem.TotalPrizes(totalPrizes = prizeValue),
+
+      FlexPoolItem.Entrants(entrants = EntrantCountState.Live(totalEntries))
+    )
+
+    return FlexPoolsDetailsState(
+      items = items,
+      hasInsurance = stubbedEntryDetails.isInsured,
+      hasScorcher = stubbedEntryDetails.hasScorcher,
+      isBoosted = stubbedEntryDetails.hasBoost,
+      hasPickSwapper = stubbedEntryDetails.isShifting,
+      isFreeToPlay = stubbedEntryDetails.isFreeToPlay,
+      expectedPrize = entryFee,
+      contestInfo = contestInfo,
+      payoutDetails = getPayoutMatrixUseCase.buildPayoutDetails(),
+      viewRules = PickemChampionsEvent.OpenPickemChampionsRules("https://app.example/m/rules/pick-em"),
+      contactSupport = PickemChampionsEvent.ContactSupport
+    )
+  }
+}

@@ -1,0 +1,35 @@
+package com.garvevel.fantasy.home.pickem.v2.pools.ui;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Defers one PoolInfoErrorScreen call with its state and action handler until a composer is
+ * supplied.
+ */
+public final class PoolResultContentWrapper implements Function2 {
+    public final int $changed;
+    public final Function1 $onAction;
+    public final PoolInfoState.ErrorState $poolState;
+
+    public PoolResultContentWrapper(PoolInfoState.ErrorState poolState, Function1 onAction, int changed) {
+        this.$poolState = poolState;
+        this.$onAction = onAction;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int $dirty;
+        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming integer is cast and discarded. Null or a non-Integer throws before
+        // PoolInfoErrorScreen runs.
+        $dirty = s2.a(this.$changed | 1);
+        PoolInfoErrorScreenKt.PoolInfoErrorScreen(this.$poolState, this.$onAction, $composer, $dirty);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Defers one PlayerColumn call with its appearance and the showFlag choice.
+ */
+public final class LeaderboardFlagContent implements Function2 {
+    public final PickemAppearanceModel $appearance;
+    public final boolean $showFlag;
+    public final int $changed;
+
+    public LeaderboardFlagContent(PickemAppearanceModel appearance, boolean showFlag, int changed) {
+        this.$appearance = appearance;
+        this.$showFlag = showFlag;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int $dirty;
+        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        ((Integer) changedArg).getClass();
+        // Flags with the lowest bit set, e.g. 0 becomes 1.
+        $dirty = s2.a(this.$changed | 1);
+        PickemStatComparisonKt.PlayerColumn(this.$appearance, this.$showFlag, $composer, $dirty);
+        return Unit.a;
+    }
+}

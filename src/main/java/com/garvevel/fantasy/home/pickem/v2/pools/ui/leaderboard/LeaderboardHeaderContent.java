@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper;
+import com.garvevel.fantasy.core.model.shared.Player2;
+import com.garvevel.fantasy.core.model.shared.RivalSelection;
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.AdjustmentDialogActionHandler;
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.ResultInfoActionHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Defers one PlayerStatComparison call. The selected player is passed alone, while the other side
+ * also carries its appearance. Both handlers follow the rival selection in this order.
+ */
+public final class LeaderboardHeaderContent implements Function2 {
+    public final Player2 $selectedPlayer;
+    public final PickemAppearanceWrapper $otherAppearance;
+    public final Player2 $otherPlayer;
+    public final RivalSelection $rivalSelection;
+    public final AdjustmentDialogActionHandler $onShare;
+    public final ResultInfoActionHandler $onSelect;
+    public final int $changed;
+
+    public LeaderboardHeaderContent(Player2 selectedPlayer, PickemAppearanceWrapper otherAppearance, Player2 otherPlayer, RivalSelection rivalSelection, AdjustmentDialogActionHandler onShare, ResultInfoActionHandler onSelect, int changed) {
+        this.$selectedPlayer = selectedPlayer;
+        this.$otherAppearance = otherAppearance;
+        this.$otherPlayer = otherPlayer;
+        this.$rivalSelection = rivalSelection;
+        this.$onShare = onShare;
+        this.$onSelect = onSelect;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int $dirty;
+        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 set on the stored flags, e.g. 4 becomes 5.
+        $dirty = s2.a(this.$changed | 1);
+        PickemStatComparisonKt.PlayerStatComparison(this.$selectedPlayer, this.$otherAppearance, this.$otherPlayer, this.$rivalSelection, this.$onShare, this.$onSelect, $composer, $dirty);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,10 @@
+package com.garvevel.fantasy.home.pickem.v2.slips
+
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+
+/**
+ * Holds the same view model type under a name without the pickem prefix.
+ */
+class EntrySlipHolder(
+    val entrySlipManager: FeaturedLobbyEntryViewModel
+)

@@ -1,0 +1,10 @@
+package com.garvevel.fantasy.home.pickem.v2.slips
+
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+
+/**
+ * Another holder exposing the same view model under the entrySlipManager name.
+ */
+class EntrySlipManagerWrapper(
+    val entrySlipManager: FeaturedLobbyEntryViewModel
+)

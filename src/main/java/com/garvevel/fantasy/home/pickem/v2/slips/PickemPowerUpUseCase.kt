@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.home.pickem.v2.slips
+
+import com.amplitude.ampli.w3
+import com.garvevel.fantasy.home.inventory.PowerUp
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.ud1.entry.domain.usecase.EntryPowerUpUseCase
+
+/**
+ * Adapts the view model to EntryPowerUpUseCase so entry code can depend on the interface.
+ */
+class PickemPowerUpUseCase(
+    private val pickemEntrySlipManager: FeaturedLobbyEntryViewModel
+): EntryPowerUpUseCase {
+    /**
+     * Only forwards location and powerUp to trackTokenRemoved; nothing else runs here.
+     */
+    override fun applyPowerUp(location: w3.a, powerUp: PowerUp) {
+        pickemEntrySlipManager.trackTokenRemoved(
+            location,
+            powerUp
+        )
+    }
+}

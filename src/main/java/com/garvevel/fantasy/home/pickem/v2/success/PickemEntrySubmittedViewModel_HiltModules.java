@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.home.pickem.v2.success;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PickemEntrySubmittedViewModel_HiltModules {
+  private PickemEntrySubmittedViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts the view model in the ViewModel map under its class key. The key is lazy, so the class is
+   * named without being loaded until looked up.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PickemEntrySubmittedViewModel.class)
+    public abstract ViewModel binds(PickemEntrySubmittedViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true. The entry only marks that this view model class has a binding.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PickemEntrySubmittedViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

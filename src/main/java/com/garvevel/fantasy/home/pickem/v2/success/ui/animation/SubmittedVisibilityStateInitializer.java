@@ -1,0 +1,20 @@
+package com.garvevel.fantasy.home.pickem.v2.success.ui.animation;
+
+import androidx.compose.runtime.m4;
+import androidx.compose.runtime.w3;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SubmittedVisibilityStateInitializer implements Function0 {
+    public SubmittedVisibilityStateInitializer() {
+    }
+
+    @Override
+    public final Object invoke() {
+        // The starting value is Boolean.FALSE. invoke returns the w3.f result built from it and
+        // m4.a.
+        Object object = Boolean.FALSE;
+        object = w3.f(object, m4.a);
+        return object;
+    }
+}

@@ -1,0 +1,100 @@
+package com.garvevel.fantasy.home.pickem.v2.success.ui.content.submittedpicks
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.stringResource
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.InfoTagModel
+import com.garvevel.fantasy.home.pickem.v2.success.ui.animation.PickemEntrySubmittedScreenBackgroundAnimated
+import com.garvevel.fantasy.home.pickem.v2.success.ui.animation.SubmittedPicksAvailableContentAnimated
+import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.PickemEntrySubmittedFooter
+import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.PickemEntrySubmittedHeader
+import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.PickemEntrySubmittedScreenBackground
+import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.StreaksEntrySubmittedHeader
+import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.SubmittedPicks
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.SubmittedPickemEntryUiModel
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.getEntryAndWinningsInfo
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.getIncentive
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.getIncentiveDescription
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.getPicksSubmittedConfirmationText
+import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel
+
+/**
+ * The remembered slot lambdas capture the arguments from the first composition, because none of
+ * the remember calls take keys.
+ */
+@Composable
+internal fun SubmittedPicksAvailableLayout(
+    submittedPickemEntryUiModel: SubmittedPickemEntryUiModel,
+    onReusePicks: () -> Unit,
+    onSharePicks: () -> Unit,
+    onClose: () -> Unit,
+    model: StreaksSelectionUiModel? = null
+) {
+    // Slot contents are created once and kept across recompositions.
+    val submittedPicksAvailableHeader = remember<@Composable () -> Unit> {
+        {
+            // A non-null streaks model always selects the streaks header, whatever the entry type.
+            if (model != null) {
+                StreaksEntrySubmittedHeader()
+            } else {
+                PickemEntrySubmittedHeader(
+                    entrySubmittedConfirmationMessage = getPicksSubmittedConfirmationText(
+                        submittedPickemEntryUiModel.entryType,
+                    ),
+                    entryAndWinningsInfo = getEntryAndWinningsInfo(submittedPickemEntryUiModel.entryType),
+                    slipAppliedPowerUpModel = submittedPickemEntryUiModel.slipAppliedPowerUp
+                        ?.let { InfoTagModel(it.title, it.type.symbol) }
+                        .takeIf { submittedPickemEntryUiModel.tokenizedPack == null },
+                )
+            }
+        }
+    }
+    val submittedPicksAvailableBody = remember<@Composable () -> Unit> {
+        {
+            // The streaks model, tokenized pack and power-up are passed through unchanged. The
+            // header's tokenized-pack rule does not apply to the body.
+            SubmittedPicks(
+                submittedPicksInfo = submittedPickemEntryUiModel.picksInfo,
+                onReuseSelractionClick = onReusePicks,
+                streaksSelectionUiModel = model,
+                tokenizedOption = submittedPickemEntryUiModel.tokenizedPack,
+                slipPowerUpInfo = submittedPickemEntryUiModel.slipAppliedPowerUp,
+            )
+        }
+    }
+    val submittedPicksAvailableCta = remember<@Composable () -> Unit> {
+        {
+            val incentive = submittedPickemEntryUiModel.entryShareIncentive
+            PickemEntrySubmittedFooter(
+                footerHeader = incentive?.getIncentive() ?: stringResource(id = R.string.share),
+                footerDescription = incentive?.getIncentiveDescription(),
+                icon = rememberVectorPainter(image = Icons.Default.Share),
+                onClick = onSharePicks
+            )
+        }
+    }
+    val screenBackground = remember<@Composable () -> Unit> {
+        {
+            PickemEntrySubmittedScreenBackground(
+                onClose = onClose
+            )
+        }
+    }
+    // Box draws its children in order, so the background goes first and the animated content is
+    // drawn on top of it.
+    Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
+        PickemEntrySubmittedScreenBackgroundAnimated(screenBackground)
+        SubmittedPicksAvailableContentAnimated(
+            submittedPicksAvailableHeader = submittedPicksAvailableHeader,
+            submittedPicksAvailableBody = submittedPicksAvailableBody,
+            submittedPicksAvailableCta = submittedPicksAvailableCta
+        )
+    }
+}

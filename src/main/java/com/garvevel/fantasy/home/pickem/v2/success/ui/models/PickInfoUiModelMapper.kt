@@ -1,0 +1,289 @@
+package com.garvevel.fantasy.home.pickem.v2.success.ui.models
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.core.analytics.SelectionMapperSource
+import com.garvevel.fantasy.core.model.Match
+import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionMapper
+import com.garvevel.fantasy.core.model.pickem.PickemBoost
+import com.garvevel.fantasy.core.model.pickem.PickemPick
+import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.ui.composables.ImageSource
+import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
+import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.home.pickem.powerups.domain.AutoAppliedPowerUpSlipSync
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
+import com.garvevel.fantasy.originals.linereducer.util.StatAdjuster
+import com.garvevel.fantasy.originals.streaks.usecase.StreakSelection
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds the pick rows shown after an entry is submitted, from pick'em selections or streak
+ * selections. Player and team images are loaded off the main thread.
+ */
+class PickInfoUiModelMapper @Inject constructor(
+    private val applicationContext: UdApplicationBase,
+    selectionUiModelMapper: PowerUpSelectionMapper,
+    private val getAutoAppliedPowerUpStatInfoTagModel: AutoAppliedPowerUpSlipSync
+) {
+
+    /**
+     * Each selection subtype has its own branch. Only Featured and HigherLower take a border from
+     * the selected power-up.
+     */
+    suspend fun buildFrom(
+        selection: PickemSelection,
+        selectedPowerUp: SelectedPowerUp?,
+    ): PickInfoUiModel {
+        // May be null. Only the HigherLower branch reads it, and that branch skips its adjustments
+        // when it is null.
+        val selectionState = PowerUpSelectionMapper.buildSelectionState(
+            source = SelectionMapperSource.REVIEW,
+            selection = selection,
+            selectedPowerUp = selectedPowerUp
+        )
+        val pickId = selection.label
+        val optionId = selection.optionId
+        // True only when the power-up is assigned to a single selection and that selection's
+        // option id equals this one. Any other assignment kind gives false.
+        val isSelectedPowerUpOption =
+            selectedPowerUp != null && (selectedPowerUp.assignment as? Assignment.Selection)
+                ?.selectionOptionId == selection.optionId
+
+        return when (selection) {
+            is PickemSelection.Featured -> {
+                // Featured selections must hold a Pick option. Any other option type throws
+                // ClassCastException here.
+                val pick = selection.option as PickemPickOption.Pick
+                val highestAppearance = pick.pickemPickStat
+                val statValue =
+                    highestAppearance.pickStatHistory.currentStatValue.value.toString()
+                val player = highestAppearance.pickemAppearance.player
+
+                val pickdescription = PickDescriptionUiModel.HigherLowerDescription(
+                    choice = pick.choiceDisplay,
+                    statValue = statValue,
+                    statName = highestAppearance.displayName,
+                    payout = highestAppearance.nonDiscountedStatValue?.toString()
+                )
+
+                val lineImage = getPlayerImage(highestAppearance.pickemAppearance.player.getImageUrl(applicationContext))
+
+                // A matching power-up border takes priority over the boost border. Boost types not
+                // listed fall back to NORMAL.
+                val borderType = if (isSelectedPowerUpOption) {
+                    BorderType.fromPowerUpType(selectedPowerUp?.powerUp?.type)
+                } else {
+                    when (selection.featuredPick.boost.boostType) {
+                        PickemBoost.BoostType.PAYOUT_BOOSTER -> BorderType.BOOST
+                        PickemBoost.BoostType.SPECIAL -> BorderType.SPECIAL
+                        PickemBoost.BoostType.SWEEPSTAKES -> BorderType.SWEEPSTAKES
+                        PickemBoost.BoostType.DISCOUNT -> BorderType.DISCOUNT
+                        else -> BorderType.NORMAL
+                    }
+                }
+
+                PickInfoUiModel(
+                    pickId = pickId,
+                    pickOptionId = optionId,
+                    title = player.fullName,
+                    imageSource = lineImage,
+                    secondImageSource = null,
+                    borderType = borderType,
+                    pickDescription = pickdescription
+                )
+            }
+
+            is PickemSelection.HigherLower -> {
+                // Throws if the HigherLower selection has no option.
+                val option = selection.option!!
+                val appearanceStat = option.pickemPickStat
+                val player = appearanceStat.pickemAppearance.player
+                val statValueLine = appearanceStat.pickStatHistory
+                val pickModel = selection.higherLowerPick
+                val choice = selection.option as PickemPickOption.Pick
+                val pickOption = selection.pick.pickemOptionPair
+                val choiceDisplay = choice.choiceDisplay
+                var statValue: String =
+                    statValueLine.currentStatValue.value.toString()
+
+                val pickStatHistory= appearanceStat.pickStatHistory
+                val choices = pickModel.payouts.keys
+                // The shown value is set in up to three steps: the raw line, then the value from
+                // calculatePayout, then the bonus adjustment. When both adjustments are present,
+                // the bonus-adjusted value is the one displayed.
+                selectionState?.calculatePayout(
+                    *choices,
+                    pickStatHistory.currentStatValue.value
+                )?.let {
+                    statValue = it.newValue.toString()
+                }
+                selectionState?.bonusAmount?.let {
+                    statValue = StatAdjuster.adjustStat(
+                        appearanceStat.stat,
+                        pickStatHistory.currentStatValue.value,
+                        it
+                    ).toString()
+                }
+
+                val pickDescription = PickDescriptionUiModel.HigherLowerDescription(
+                    choice = choiceDisplay,
+                    statValue = statValue,
+                    statName = appearanceStat.displayName,
+                    payout = appearanceStat.nonDiscountedStatValue?.toString()
+                )
+
+                val imageSource = getPlayerImage(appearanceStat.pickemAppearance.player.getImageUrl(applicationContext))
+
+                val borderType = if (isSelectedPowerUpOption) {
+                    BorderType.fromPowerUpType(selectedPowerUp?.powerUp?.type)
+                } else {
+                    BorderType.NORMAL
+                }
+
+                PickInfoUiModel(
+                    pickId = pickId,
+                    pickOptionId = optionId,
+                    title = player.fullName,
+                    imageSource = imageSource,
+                    secondImageSource = null,
+                    borderType = borderType,
+                    pickDescription = pickDescription
+                )
+            }
+
+            is PickemSelection.Rivals -> {
+                val rivalsPick = selection.rivalsPick
+                val pickOption = rivalsPick.pickemOptionPair2
+                val matchingStat = selection.option!!.pickemPickStat
+                // The opponent is the side of the pair that was not picked. If the option id
+                // matches neither side, the left player is used.
+                val opposingAppearance = if (selection.optionId == pickOption.left.optionId) {
+                    pickOption.right.pickemPickStat.pickemAppearance.player
+                } else pickOption.left.pickemPickStat.pickemAppearance.player
+
+                val pickDescription = PickDescriptionUiModel.RivalsDescription(
+                    statName = matchingStat.displayName,
+                    competitor = opposingAppearance.fullName
+                )
+
+                val imageSource = getPlayerImage(matchingStat.pickemAppearance.player.getImageUrl(applicationContext))
+                val secondImageSource =
+                    getPlayerImage(opposingAppearance.getImageUrl(applicationContext))
+
+                PickInfoUiModel(
+                    pickId = pickId,
+                    pickOptionId = optionId,
+                    title = matchingStat.pickemAppearance.player.fullName,
+                    imageSource = imageSource,
+                    secondImageSource = secondImageSource,
+                    borderType = BorderType.NORMAL,
+                    pickDescription = pickDescription
+                )
+            }
+
+            is PickemSelection.MatchMarket -> {
+                val matchMarketPick = selection.matchMarketPick
+                val option = matchMarketPick.pickemOptionPair.findByOptionId(selection.optionId)
+                // With a "vs" divider the home team's image comes first. Any other divider puts
+                // the away team first. A missing team gives an empty url.
+                val vsTeamDisplay = matchMarketPick.teamDivider == "vs"
+                val match = matchMarketPick.match
+                val displayMode = matchMarketPick.displayMode
+                // Only team games in default display mode show two images. Everything else shows
+                // the option's label as a single image, and that is null when the option id isn't
+                // found in the pair.
+                val (imageSource, secondImageSource) = if (match is Match.TeamGame2 && displayMode.isDefault) {
+                    if (vsTeamDisplay) {
+                        val firstTeam = match.homeTeam
+                        val secondTeam = match.awayTeam
+                        val firstImage = firstTeam?.getImageUrl(applicationContext) ?: ""
+                        val secondImage = secondTeam?.getImageUrl(applicationContext) ?: ""
+                        firstImage to secondImage
+                    } else {
+                        val firstTeam = match.awayTeam
+                        val secondTeam = match.homeTeam
+                        val firstImage = firstTeam?.getImageUrl(applicationContext) ?: ""
+                        val secondImage = secondTeam?.getImageUrl(applicationContext) ?: ""
+                        firstImage to secondImage
+                    }
+                } else {
+                    val imageUrl = option?.getLabel(applicationContext)
+                    imageUrl to null
+                }
+
+                val pickDescription =
+                    PickDescriptionUiModel.MatchMarketDescription(statValueWording = when (displayMode) {
+                        PickemPick.MatchMarket.DisplayMode.DEFAULT -> {
+                            "${option?.choiceDisplay ?: ""} ${matchMarketPick.statValue} ${matchMarketPick.displayStat}"
+                        }
+
+                        PickemPick.MatchMarket.DisplayMode.MONEY_LINE -> {
+                            applicationContext.getString(R.string.to_win)
+                        }
+
+                        // Shows only the first word of the choice, so "+3.5 Team" becomes "+3.5".
+                        PickemPick.MatchMarket.DisplayMode.SPREAD -> {
+                            "${applicationContext.getString(R.string.spread)} ${
+                                option?.choiceDisplay?.split(" ")
+                                    ?.firstOrNull()
+                            }"
+                        }
+                    })
+
+                // Prefers the team name, then the player name, then the match title.
+                val title = option?.team?.name ?: option?.player?.fullName ?: match.title
+
+                PickInfoUiModel(
+                    pickId = pickId,
+                    pickOptionId = optionId,
+                    title = title,
+                    imageSource = getPlayerImage(imageSource),
+                    secondImageSource = secondImageSource?.let { getPlayerImage(it) },
+                    borderType = BorderType.NORMAL,
+                    pickDescription = pickDescription
+                )
+            }
+        }
+    }
+
+    /**
+     * A streak always gets the WON border and no payout. A missing image falls back to an empty
+     * drawable, and a missing player name falls back to "".
+     */
+    suspend fun buildFrom(streak: StreakSelection): PickInfoUiModel {
+
+        val imageSource = streak.imageUrl?.let {
+            getPlayerImage(it)
+        } ?: ImageSource.DrawableImageSource(null)
+
+        return PickInfoUiModel(pickId = streak.streakId,
+            pickOptionId = streak.pickOptionId,
+            title = streak.playerName ?: "",
+            imageSource = imageSource,
+            secondImageSource = null,
+            borderType = BorderType.WON,
+            pickDescription = PickDescriptionUiModel.HigherLowerDescription(
+                choice = streak.choiceDisplay,
+                statValue = streak.statValue,
+                statName = streak.statDisplayName,
+                payout = null,
+            ))
+    }
+
+    /**
+     * Runs loadPlayerImage on Dispatchers.IO, so callers on the main dispatcher can await it
+     * directly.
+     */
+    private suspend fun getPlayerImage(imageUrl: String?): ImageSource? {
+        return withContext(Dispatchers.IO) {
+            loadPlayerImage(
+                applicationContext = applicationContext,
+                representativeImageUrl = imageUrl
+            )
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.garvevel.fantasy.home.rankings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.garvevel.fantasy.core.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Wraps this fragment's context for its component and injects RankingsFragment once per instance.
+ */
+public abstract class Hilt_RankingsFragment extends BaseFragment {
+  public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Runs after the wrapper exists. When both onAttach overloads run, only the first call
+    // injects.
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.fragmentComponentManager;
+    // Holds on first attach, or on a re-attach to the activity behind the existing wrapper. A
+    // retained fragment moved to another activity fails it.
+    androidx.compose.foundation.text.modifiers.b.a(fragmentComponentManager == null
+        || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  public Hilt_RankingsFragment(final int layoutId) {
+    super(layoutId);
+  }
+
+  public final void initializeComponentContext() {
+    if (fragmentComponentManager == null) {
+      Context context = super.getContext();
+      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  // Returns null once detached unless the get-context fix is disabled.
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null
+        && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return fragmentComponentManager;
+  }
+
+  @Override
+  public final void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a failing injection is not retried.
+      injected = true;
+      ((RankingsFragment_GeneratedInjector) generatedComponent())
+          .injectRankingsFragment((RankingsFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater inflater;
+    inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see a context that also carries this fragment.
+    inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater;
+  }
+}

@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.rankings;
+
+import com.garvevel.fantasy.core.BaseFragment;
+import com.garvevel.fantasy.core.model.Event;
+import com.garvevel.fantasy.network.error.BasicApiError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RankingsErrorHandler implements Function1 {
+    public final RankingsFragment fragment;
+
+    public RankingsErrorHandler(RankingsFragment rankingsFragment) {
+        this.fragment = rankingsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Null means another observer already consumed this error, so it is not shown again.
+        BasicApiError contentIfNotHandled = (BasicApiError) ((Event) o).getContentIfNotHandled();
+        if (contentIfNotHandled != null) {
+            // Passes only the inner error; the two nulls with flag 6 leave the second and third
+            // parameters at their defaults.
+            BaseFragment.showApiErrorWithDefaults$default(this.fragment, contentIfNotHandled.error, null, null, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.home.rankings.limits;
+
+import android.view.View;
+
+import com.garvevel.fantasy.databinding.SlotLimitBinding;
+
+public final class SlotLimitDecrementListener implements View.OnClickListener {
+    public final SlotLimitBinding binding;
+    public final SlotLimitsEpoxyController.SlotLimitModel controller;
+
+    public SlotLimitDecrementListener(SlotLimitsEpoxyController.SlotLimitModel slotLimitModel, SlotLimitBinding slotLimitBinding) {
+        this.controller = slotLimitModel;
+        this.binding = slotLimitBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A click at minValue does nothing; for example, with min 0 and current 0, the count stays
+        // 0.
+        if (this.controller.currentValue != this.controller.slotLimit.minValue) {
+            SlotLimitsEpoxyController.SlotLimitModel slotLimitModel = this.controller;
+            slotLimitModel.currentValue = slotLimitModel.currentValue - 1;
+            // Changes the shared model before setting the text, so the rebind below shows the same
+            // decreased count.
+            this.binding.limitAmountTextView.setText(this.controller.numberFormat.format(Integer.valueOf(this.controller.currentValue)));
+            this.controller.bind(this.binding);
+        }
+    }
+}

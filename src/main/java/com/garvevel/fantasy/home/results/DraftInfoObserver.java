@@ -1,0 +1,36 @@
+package com.garvevel.fantasy.home.results;
+
+import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController;
+import com.garvevel.fantasy.network.UdResult;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DraftInfoObserver implements Function1 {
+    public final DraftInfoEpoxyController controller;
+
+    public DraftInfoObserver(DraftInfoEpoxyController draftInfoEpoxyController) {
+        this.controller = draftInfoEpoxyController;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        UdResult it = (UdResult) o;
+        // Only a successful result replaces the controller's data; errors and loading states keep
+        // what is already displayed.
+        switch (it.status) {
+            case SUCCESS:
+                this.controller.setData(it.data);
+                break;
+            case ERROR:
+            case LOADING:
+                break;
+            default:
+                // Reached only by an unknown status, which throws instead of being silently
+                // ignored.
+                throw new NoWhenBranchMatchedException();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.garvevel.fantasy.home.results
+
+import com.garvevel.fantasy.core.model.mapper.LiveDraftsMapper
+import com.garvevel.fantasy.network.api.FantasyApi
+
+class SettledSlateRepository(
+    private val generalApi: FantasyApi,
+    private val slateLiveDraftPageMapper: LiveDraftsMapper,
+) {
+    suspend fun fetchSettledSlateDrafts(
+        page: Int,
+        sport: String,
+    ): LiveDraftPage? {
+        // A failed call gives null instead of throwing, so callers must treat null as no page.
+        val result = generalApi.getSlateSettledDrafts(sport, page).getOrNull()
+        return result?.let { slateLiveDraftPageMapper.mapDrafts(it) }
+    }
+}

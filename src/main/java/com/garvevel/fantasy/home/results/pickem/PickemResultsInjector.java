@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.home.results.pickem;
+
+/**
+ * Injects dependencies into a PickemResultsFragment.
+ */
+public interface PickemResultsInjector {
+    void injectPickemResults(PickemResultsFragment pickemResultsFragment);
+}

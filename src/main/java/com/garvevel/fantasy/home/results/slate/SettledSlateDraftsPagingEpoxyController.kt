@@ -1,0 +1,101 @@
+package com.garvevel.fantasy.home.results.slate
+
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.manager.ContestBadgeViews
+import com.garvevel.fantasy.core.model.DraftPoolForUser
+import com.garvevel.fantasy.core.model.SlateLiveDraft
+import com.garvevel.fantasy.core.model.TournamentRound
+import com.garvevel.fantasy.core.model.WeeklyWinner
+import com.garvevel.fantasy.core.model.shared.Slate
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.databinding.ColorIndicatorItemBinding
+import com.garvevel.fantasy.home.live.bestball.BestBallEpoxyController
+import com.garvevel.fantasy.home.live.bestball.SlateLiveDraftModel
+import java.lang.ref.WeakReference
+
+class SettledSlateDraftsPagingEpoxyController(
+    private val contestBadgeManager: ContestBadgeViews,
+    private val callback: WeakReference<BestBallEpoxyController.Callback>
+) : PagedListEpoxyController<SlateLiveDraft>() {
+
+    var settledSlate: Slate? = null
+    var weeklyWinnersList: ArrayList<WeeklyWinner>? = null
+    var tournamentRoundsList: ArrayList<TournamentRound>? = null
+    var draftPoolsForUserList: ArrayList<DraftPoolForUser>? = null
+
+    override fun addModels(models: List<EpoxyModel<*>>) {
+        // The loading row shows only while no paged item has arrived and the slate is unset. Any
+        // other case builds the header, so settledSlate must be set before the first page arrives,
+        // and its contestStyleIds must hold at least one entry.
+        if (models.isEmpty() && settledSlate == null) {
+            addLoadingState(this)
+        } else {
+            // The fixed id "exposure" keeps this header stable across rebuilds.
+            val slateExposureModel = SlateExposureModel(
+                settledSlate!!.id,
+                settledSlate!!.contestStyleIds[0],
+                { slateId, contestStyleId ->
+                    callback.get()?.onSlateExposureClicked(slateId, contestStyleId)
+                }
+            ).id("exposure")
+
+            addInternal(slateExposureModel)
+            tournamentRoundsList?.forEach { tournamentRound ->
+                addInternal(
+                    BestBallEpoxyController.LiveTournamentRoundEpoxyModel(
+                        tournamentRound,
+                        contestBadgeManager
+                    ) {
+                        callback.get()?.onTournamentRoundClicked(it)
+                    }.id(tournamentRound.id)
+                )
+            }
+
+            draftPoolsForUserList?.forEach { draftPoolForUser ->
+                addInternal(
+                    BestBallEpoxyController.LiveDraftPoolEpoxyModel(
+                        draftPoolForUser,
+                        contestBadgeManager
+                    ) {
+                        callback.get()?.onDraftPoolClicked(it)
+                    }.id(draftPoolForUser.draftPool.id)
+                )
+            }
+
+            weeklyWinnersList?.forEach { winner ->
+                addInternal(
+                    BestBallEpoxyController.LiveWeeklyWinnerEpoxyModel(
+                        winner,
+                        contestBadgeManager
+                    ) {
+                        callback.get()?.onWeeklyWinnerClicked(it)
+                    }.id(winner.id)
+                )
+            }
+            // The paged drafts are added last, so the exposure row, rounds, pools and winners
+            // always sit above them. A null list adds no rows.
+            super.addModels(models)
+        }
+    }
+
+    override fun buildItemModel(currentPosition: Int, item: SlateLiveDraft?): EpoxyModel<*> {
+        // The item must be non-null, so null placeholders are not supported here.
+        return SlateLiveDraftModel(item!!) { sitAndGoId ->
+            callback.get()?.onItemClicked(sitAndGoId)
+        }.id(item.id)
+    }
+
+    // Header row that opens the exposure view for the slate.
+    inner class SlateExposureModel(
+        val slateId: String,
+        val contestStyleId: String,
+        val onExposureSelected: (String, String) -> Unit
+    ) : ViewBindingEpoxyModel<ColorIndicatorItemBinding>(R.layout.model_live_slate_exposure) {
+        override fun ColorIndicatorItemBinding.bind() {
+            root.setOnClickListener { onExposureSelected(slateId, contestStyleId) }
+        }
+    }
+}

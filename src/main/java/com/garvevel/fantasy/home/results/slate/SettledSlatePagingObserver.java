@@ -1,0 +1,24 @@
+package com.garvevel.fantasy.home.results.slate;
+
+import androidx.paging.w2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes each emitted value straight to the controller's submitList and returns Unit.
+ */
+public final class SettledSlatePagingObserver implements Function1 {
+    public final SettledSlateDraftsPagingEpoxyController $controller;
+
+    public SettledSlatePagingObserver(SettledSlateDraftsPagingEpoxyController settledSlateDraftsPagingEpoxyController) {
+        this.$controller = settledSlateDraftsPagingEpoxyController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w2 w2Var = (w2) obj;
+        this.$controller.submitList(w2Var);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package com.garvevel.fantasy.home.tax;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.LobbyCallbackAdapter;
+import com.garvevel.fantasy.network.UdResult;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles the tax info submission result by its status.
+ */
+public final class TaxInfoResultHandler implements Function1 {
+    public final TaxInfoFragment $fragment;
+
+    public TaxInfoResultHandler(TaxInfoFragment taxInfoFragment) {
+        this.$fragment = taxInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UdResult result = (UdResult) obj;
+        UdResult.Status status = result.status;
+        // Branches follow the declaration order of UdResult.Status, so reordering that enum
+        // changes which branch runs.
+        int i = status.ordinal();
+        TaxInfoFragment taxInfoFragment = this.$fragment;
+        switch (i) {
+            case 0:
+                // Not cancelable, so the Ok button is the only way out, and it leaves the screen.
+                new MaterialAlertDialogBuilder(taxInfoFragment.requireActivity(), com.garvevel.fantasy.R.style.UdConfirmActionMaterialDialog).setTitle("Tax info accepted").setCancelable(false).setMessage("Thank you!").setPositiveButton("Ok", new TaxInfoDismissListener(taxInfoFragment)).show();
+                break;
+            case 1:
+                // Error display is delegated to the result's onError.
+                result.onError(new LobbyCallbackAdapter(taxInfoFragment, 1));
+                break;
+            // This status is ignored.
+            case 2:
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return Unit.INSTANCE;
+    }
+}

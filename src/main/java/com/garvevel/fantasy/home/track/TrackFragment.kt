@@ -1,0 +1,228 @@
+package com.garvevel.fantasy.home.track
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.tabs.TabLayoutMediator
+import com.garvevel.fantasy.NavGraphDirections
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.BaseFragment
+import com.garvevel.fantasy.core.SignedInActivity
+import com.garvevel.fantasy.core.extensions.createComposeView
+import com.garvevel.fantasy.core.featureflag.Feature
+import com.garvevel.fantasy.core.manager.CancelDialogListener
+import com.garvevel.fantasy.core.manager.ConfirmDialogListener
+import com.garvevel.fantasy.databinding.TabbedPagerScreen
+import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerFragmentCallback
+import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerStateProvider
+import com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet.PickemParentViewModel
+import com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet.PickemPlayerDetailsBottomSheet
+import com.garvevel.fantasy.home.track.model.TrackNavigationEvent
+import com.garvevel.fantasy.home.track.model.TrackScreenState
+import com.garvevel.fantasy.home.track.model.TrackTab
+import com.garvevel.android.designsystem.theme.LocalColors
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+
+/**
+ * Fragment that shows and handles logic for the Track tab.
+ */
+class TrackFragment : BaseFragment(0) {
+
+    private val viewModel by viewModels<TrackViewModel>()
+    private val navArgs by navArgs<TrackFragmentArgs>()
+    val weeklyWinnerStateProvider by lazy { WeeklyWinnerStateProvider(this, WeeklyWinnerFragmentCallback(this)) }
+    private var binding: TabbedPagerScreen? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return if (featureFlagReader.isEnabled(Feature.TrackRedesign) || featureFlagReader.isEnabled(Feature.TrackV2)) {
+            createComposeView {
+                val weeklyWinnerState by viewModel.weeklyWinnerState.collectAsStateWithLifecycle()
+                val trackScreenState by viewModel.screenState.collectAsStateWithLifecycle()
+                val picksState by viewModel.picksState.collectAsStateWithLifecycle()
+                TrackScreen(
+                    modifier = Modifier.fillMaxSize().background(LocalColors.current.backgroundNeutralPrimary),
+                    weeklyWinnerState = weeklyWinnerState,
+                    trackScreenState = trackScreenState,
+                    picksState = picksState,
+                    navigationEvents = viewModel.navigationEvents,
+                    onUiEvent = viewModel::onUiEvent
+                )
+            }
+        } else {
+            binding = TabbedPagerScreen.bind(inflater.inflate(R.layout.fragment_track, container, false))
+            binding?.root!!
+        }
+    }
+
+    /**
+     * The view model is scoped to the fragment and outlives the view, so the Compose-only handlers
+     * are cleared here. The legacy path leaves them untouched.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (featureFlagReader.isEnabled(Feature.TrackRedesign) || featureFlagReader.isEnabled(Feature.TrackV2)) {
+            viewModel.apply {
+                onResume.clear()
+                onBetClicked.clear()
+                onNavigateBack.clear()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The flag is written on every start. apply() persists it asynchronously.
+        viewModel.preferences.sharedPreferences.edit()
+            .putBoolean("has-seen-drafts-track-moved-education-key", true)
+            .apply()
+    }
+
+    // region Lifecycle
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This is the inverse of the check in onCreateView. binding is non-null only on this
+        // branch.
+        if (!featureFlagReader.isEnabled(Feature.TrackRedesign) && !featureFlagReader.isEnabled(Feature.TrackV2)) {
+            binding!!.topBarSecondButton.infoImageView.visibility = View.GONE
+            binding!!.viewPager.isUserInputEnabled = false
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.screenState.collect { screenState ->
+                    binding!!.loadingProgressBar.isVisible = screenState is TrackScreenState.Loading
+                    // Every state emission builds a new adapter. It also attaches a new
+                    // TabLayoutMediator once the state is Loaded, so the pager and tabs are
+                    // rebuilt rather than updated.
+                    binding!!.viewPager.adapter = TrackPagerAdapter(fragment = this@TrackFragment, state = screenState)
+                    val isLoaded = screenState is TrackScreenState.Loaded
+                    binding!!.tabLayout.isVisible = isLoaded
+                    if (isLoaded) {
+                        TabLayoutMediator(
+                            binding!!.tabLayout,
+                            binding!!.viewPager,
+                            TrackTabConfigurator(this@TrackFragment, screenState)
+                        ).attach()
+                    }
+                    // Open the drafts tab when drafts data was passed in
+                    val initialIndex =
+                        if (isLoaded && navArgs.draftsData != null) (screenState as TrackScreenState.Loaded).tabsState.tabs.indexOf(TrackTab.DRAFTS) else 0
+                    // This runs on every emission without animation, so any later state change
+                    // resets the pager to the initial tab.
+                    binding!!.viewPager.setCurrentItem(initialIndex, false)
+                }
+            }
+        } else {
+            // Navigation events from navigationFlow are collected only for the Compose screen. The
+            // legacy pager never handles them.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.navigationFlow.collect {
+                    handleNavigationEvent(it)
+                }
+            }
+        }
+
+        // This runs in both modes. Because it is tied to viewLifecycleOwner, events stop being
+        // delivered once the view is destroyed.
+        viewModel.navigationEvents.asLiveData().observe(viewLifecycleOwner) { event -> weeklyWinnerStateProvider.handleEvent(event) }
+
+        // This is called on every view creation, after the collectors above are started.
+        viewModel.handleArguments(navArgs.picksData, navArgs.draftsData)
+    }
+    // endregion
+
+    private fun handleNavigationEvent(event: TrackNavigationEvent) {
+        when (event) {
+            is TrackNavigationEvent.OpenWallet -> (activity as? SignedInActivity)?.navigateToDeposit()
+            is TrackNavigationEvent.OpenPickemLobby -> navigate(NavGraphDirections.actionGlobalPickemLobby())
+            is TrackNavigationEvent.OpenPlayerDetails -> {
+                // When statLine is true, no player card is opened and a message is shown instead.
+                if (!event.pickemAppearanceWrapper.statLine) {
+                    // The activity-scoped view model carries the player data to the bottom sheet,
+                    // so it must be set before show().
+                    val pickemParentViewModel: PickemParentViewModel by activityViewModels()
+                    pickemParentViewModel.director.setPlayerAndAppearanceInformation(
+                        event.scoringTypeId,
+                        event.player,
+                        event.pickemAppearanceWrapper
+                    )
+                    PickemPlayerDetailsBottomSheet().show(childFragmentManager, null)
+                } else {
+                    showMessage(0, "Player card not available")
+                }
+            }
+
+            is TrackNavigationEvent.OpenWebView -> {
+                navigate(NavGraphDirections.actionGlobalWebView(event.url, event.title))
+            }
+
+            TrackNavigationEvent.OpenPreviousBets -> {
+                val title = requireContext().getString(R.string.Bets_history)
+                val previousBetsUrl = "https://sportsbook.example/m/bet-history/nc"
+                navigate(NavGraphDirections.actionGlobalWebView(previousBetsUrl, title))
+            }
+
+            is TrackNavigationEvent.ShowCashoutPrompt -> {
+                // If the fragment is detached, the prompt is silently skipped. Inside apply,
+                // getString resolves against the Context.
+                context?.apply {
+                    val title = getString(R.string.cashout_prompt_title)
+                    val message = event.data.message(this)
+                    val positiveButtonText = this@TrackFragment.getString(R.string.yes)
+                    val negativeButtonText = this@TrackFragment.getString(R.string.no)
+                    // The listeners hold the callback only through a WeakReference, so the dialog
+                    // does not keep the fragment reachable.
+                    val callback = WeakReference(CashoutPromptCallback(this@TrackFragment, event))
+                    MaterialAlertDialogBuilder(this, R.style.UdConfirmActionMaterialDialog)
+                        .setTitle(title)
+                        .setMessage(message)
+                        .setNegativeButton(negativeButtonText, CancelDialogListener(callback))
+                        .setPositiveButton(positiveButtonText, ConfirmDialogListener(callback))
+                        .show()
+                }
+            }
+
+            is TrackNavigationEvent.ShowCashoutSuccessDialog -> {
+                val payout = event.payout
+                // Unlike the cashout prompt, requireContext throws here if the fragment is
+                // detached.
+                val dialogContext = requireContext()
+                val positiveButtonText = getString(R.string.Ok)
+                val message = getString(R.string.cashout_champions_success_description, payout)
+                val callback = WeakReference(CashoutSuccessCallback(this))
+                MaterialAlertDialogBuilder(dialogContext, R.style.UdConfirmActionMaterialDialog)
+                    .setTitle("")
+                    .setMessage(message)
+                    .setNegativeButton("", CancelDialogListener(callback))
+                    .setPositiveButton(positiveButtonText, ConfirmDialogListener(callback))
+                    .show()
+            }
+
+            TrackNavigationEvent.ResumeStreak -> {
+                // This opens the resume-streak flow with the add-payment option focused.
+                navigate(NavGraphDirections.actionGlobalResumeStreak(shouldFocusOnAddPaymentOption = true))
+            }
+
+            is TrackNavigationEvent.ShowPickPayoutDescriptionDialog -> {
+                navigate(TrackFragmentDirections.actionTrackFragmentToTrackPickPayoutDescriptionDialog(event.description))
+            }
+
+            TrackNavigationEvent.ShowPickLiveUpdatesUnavailableDialog -> {
+                navigate(ActionOnlyNavDirections(R.id.action_trackFragment_to_trackLiveUpdatesUnavailableDialog))
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.home.track;
+
+import com.garvevel.fantasy.home.track.picks.TrackLivePicksPagingSource;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds a new live picks paging source per call.
+ */
+public final class TrackLivePicksFactory implements Function0 {
+    public final TrackViewModel $viewModel;
+
+    public TrackLivePicksFactory(TrackViewModel trackViewModel) {
+        this.$viewModel = trackViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new TrackLivePicksPagingSource(this.$viewModel.livePicksPageUseCase);
+    }
+}

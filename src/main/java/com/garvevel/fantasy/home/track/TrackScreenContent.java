@@ -1,0 +1,41 @@
+package com.garvevel.fantasy.home.track;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel;
+import com.garvevel.fantasy.home.track.model.TrackScreenState;
+import com.garvevel.fantasy.home.track.picks.model.TrackShareDialogState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs TrackScreen with the arguments captured at creation and the composer passed in.
+ */
+public final class TrackScreenContent implements Function2 {
+    public final kotlinx.coroutines.flow.g $flow;
+    public final int $flags;
+    public final Function1 $onAction;
+    public final TrackShareDialogState $picksState;
+    public final TrackScreenState $tabs;
+    public final androidx.compose.ui.i $this_Column;
+    public final WalletBalanceUiModel $uiState;
+
+    public TrackScreenContent(androidx.compose.ui.i iVar, WalletBalanceUiModel walletBalanceUiModel, TrackScreenState trackScreenState, TrackShareDialogState trackShareDialogState, kotlinx.coroutines.flow.g gVar, Function1 function1, int i) {
+        this.$this_Column = iVar;
+        this.$uiState = walletBalanceUiModel;
+        this.$tabs = trackScreenState;
+        this.$picksState = trackShareDialogState;
+        this.$flow = gVar;
+        this.$onAction = function1;
+        this.$flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        TrackScreenKt.TrackScreen(this.$this_Column, this.$uiState, this.$tabs, this.$picksState, this.$flow, this.$onAction, composer, s2.a(this.$flags | 1));
+        return Unit.INSTANCE;
+    }
+}

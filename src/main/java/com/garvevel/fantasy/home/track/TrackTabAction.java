@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.track;
+
+import com.garvevel.fantasy.home.track.model.TrackAction2;
+import com.garvevel.fantasy.home.track.model.TrackTab;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends a TabSelected action for the captured tab each time it runs.
+ */
+public final class TrackTabAction implements Function0 {
+    public final Function1 $callback;
+    public final TrackTab $tab;
+
+    public TrackTabAction(Function1 function1, TrackTab trackTab) {
+        this.$callback = function1;
+        this.$tab = trackTab;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$callback.invoke(new TrackAction2.TabSelected(this.$tab));
+        return Unit.INSTANCE;
+    }
+}

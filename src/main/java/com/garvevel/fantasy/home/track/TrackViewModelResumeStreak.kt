@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.home.track
+
+import com.garvevel.fantasy.home.track.model.TrackAction
+
+/**
+ * Resume the given streak.
+ */
+private suspend fun TrackViewModel.resumeStreak(streakId: String) {
+    // Continue first: if this throws, ResumeStreak is never emitted.
+    streaksManager.continueStreakByEntrySlipId(streakId)
+    actions.emit(TrackAction.ResumeStreak)
+}

@@ -1,0 +1,49 @@
+package com.garvevel.fantasy.home.track.drafts.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+
+import com.garvevel.fantasy.home.LiveFragment
+import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsOption
+import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsState
+
+/**
+ * One menu item per available option; a null optionsState gives an empty menu.
+ */
+class DropdownOptionsContent(
+    private val state: TrackDraftsState,
+    private val onOptionSelected: (TrackDraftsOption) -> Unit,
+    private val liveFragment: MutableState<LiveFragment?>,
+    private val expanded: MutableState<Boolean>
+) : @Composable ColumnScope.() -> Unit {
+
+    @Composable
+    override fun invoke(
+        receiver: ColumnScope
+    ) {
+        (state.optionsState?.available ?: emptyList())
+            .forEach { option ->
+                DropdownMenuItem(
+                    text = {
+                        Text(text = stringResource(option.title))
+                    },
+                    onClick = remember(onOptionSelected, option) {
+                        // Keyed on callback and option only, so the action keeps the liveFragment
+                        // and expanded states it was first built with; changing just those does
+                        // not rebuild it.
+                        OptionSelectAction(
+                            onOptionSelected,
+                            option,
+                            liveFragment,
+                            expanded
+                        )
+                    },
+                )
+            }
+    }
+}

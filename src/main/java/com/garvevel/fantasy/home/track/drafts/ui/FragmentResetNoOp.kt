@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.home.track.drafts.ui
+
+import androidx.fragment.app.s
+
+/**
+ * One shared lambda; invoking it has no effect on its argument.
+ */
+val FragmentResetNoOp: (s) -> Unit = {}

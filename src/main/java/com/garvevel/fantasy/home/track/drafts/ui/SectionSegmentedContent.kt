@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.track.drafts.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsSection
+import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsState
+import com.garvevel.fantasy.ui.LayoutScope
+import com.garvevel.fantasy.ui.SegmentButton
+
+/**
+ * One segment per available section, in list order.
+ */
+class SectionSegmentedContent(
+    private val state: TrackDraftsState,
+    private val onSectionSelected: (TrackDraftsSection) -> Unit
+) :
+    @Composable LayoutScope.() -> Unit {
+
+    @Composable
+    override fun invoke(
+        receiver: LayoutScope
+    ) {
+        // weight(1f, true) gives every segment the same width. The click lambda is rebuilt only
+        // when the callback or section changes.
+        state.sectionState.available.forEach { section ->
+            with(receiver) {
+                SegmentButton(
+                    modifier = Modifier.weight(1f, true),
+                    label = stringResource(section.title),
+                    selected = section == state.sectionState.selected,
+                    onClick = remember(
+                        onSectionSelected,
+                        section
+                    ) { { onSectionSelected(section) } }
+                )
+            }
+        }
+    }
+}

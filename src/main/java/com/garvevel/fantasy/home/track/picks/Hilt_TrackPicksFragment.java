@@ -1,0 +1,84 @@
+package com.garvevel.fantasy.home.track.picks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.garvevel.fantasy.core.BaseFragment;
+
+import dagger.hilt.android.internal.managers.e;
+import dagger.hilt.android.internal.managers.h;
+
+/**
+ * Hilt base for the picks fragment. componentManager is created once and served as the context,
+ * and injection runs at most once.
+ */
+public abstract class Hilt_TrackPicksFragment extends BaseFragment {
+    public h componentManager;
+    public boolean contextFlag;
+    public boolean injected = false;
+
+    public Hilt_TrackPicksFragment() {
+        super(0);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds when no manager exists yet or e.b of it is this activity. A second,
+        // different activity breaks it.
+        h componentManager = this.componentManager;
+        androidx.compose.foundation.text.modifiers.b.a(componentManager == null || e.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    /**
+     * contextFlag is assigned only here, alongside the manager, from the host context at that
+     * moment.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new h(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Since contextFlag implies the manager exists, a detached fragment with the flag set
+        // still gets that manager back.
+        if (super.getContext() == null && !this.contextFlag) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // Marked before injecting, so repeated attaches, or a failed first injection, never inject
+        // twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((TrackPicksFragmentInjector) I()).injectTrackPicksFragment(
+                    (TrackPicksFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
+        return localLayoutInflater.cloneInContext(
+                new h(localLayoutInflater, this));
+    }
+}

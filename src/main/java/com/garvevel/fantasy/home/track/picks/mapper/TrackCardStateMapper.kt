@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.home.track.picks.mapper
+
+import com.garvevel.fantasy.core.UdApplicationBase
+
+/**
+ * Bundles the context with the scoreboard and pick-summary mappers as constructor dependencies.
+ */
+class TrackCardStateMapper(
+    private val context: UdApplicationBase,
+    private val scoreboardLargeStateMapper: ScoreboardLargeStateMapper,
+    private val entryCardStateMapper: PickSummaryMapper
+)

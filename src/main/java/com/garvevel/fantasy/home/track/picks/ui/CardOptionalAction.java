@@ -1,0 +1,33 @@
+package com.garvevel.fantasy.home.track.picks.ui;
+
+import com.garvevel.fantasy.home.track.model.TrackAction2;
+import com.garvevel.fantasy.home.track.picks.model.StreakPickItem;
+import com.garvevel.fantasy.home.track.picks.model.TrackPick;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The pick must be a StreakPickItem, or the cast throws. When its cashoutEvent is null, invoking
+ * does nothing and still returns Unit.
+ */
+public final class CardOptionalAction implements Function0 {
+    public final TrackPick pick;
+    public final Function1 onAction;
+
+    public CardOptionalAction(TrackPick pick, Function1 onAction) {
+        this.pick = pick;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        TrackAction2.Cashout cashout = ((StreakPickItem) this.pick).cashoutEvent;
+        // Only picks that offer a cashout report one.
+        if (cashout != null) {
+            this.onAction.invoke(cashout);
+        }
+        return Unit.INSTANCE;
+    }
+}

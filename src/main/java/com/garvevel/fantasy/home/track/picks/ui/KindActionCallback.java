@@ -1,0 +1,41 @@
+package com.garvevel.fantasy.home.track.picks.ui;
+
+import com.garvevel.fantasy.home.track.model.TrackAction2;
+import com.garvevel.fantasy.originals.superstarswipe.SuperstarSwipeUiEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// Shared callback; kind selects which event is sent.
+public final class KindActionCallback implements Function0 {
+    /**
+     * Kind 0 sends ChipSelected, and every other value, not only 1, sends
+     * SuperstarSwipeUiEvent.Dismiss, so onAction must accept both event types.
+     */
+    public final int kind;
+    public final Function1 $onAction;
+
+    public KindActionCallback(Function1 onAction, int kind) {
+        this.kind = kind;
+        this.$onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    TrackAction2.ChipSelected chipSelected = TrackAction2.ChipSelected.INSTANCE;
+                    this.$onAction.invoke(chipSelected);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    SuperstarSwipeUiEvent.Dismiss dismiss = SuperstarSwipeUiEvent.Dismiss.INSTANCE;
+                    this.$onAction.invoke(dismiss);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.garvevel.fantasy.home.track.picks.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.platform.n2
+import androidx.paging.compose.c
+import com.garvevel.fantasy.home.track.picks.model.TrackPick
+import com.garvevel.fantasy.home.track.picks.model.TrackPicksState
+
+class TrackPicksLazyColumnContent(
+    private val pagingItems: c<TrackPick>,
+    private val settings: TrackPicksState,
+    private val onPickClick: (TrackPick) -> Unit,
+    private val platformState: n2
+): Function1<LazyListScope, Unit> {
+    override fun invoke(lazyListScope: LazyListScope) {
+        with(lazyListScope) {
+            // Keys from PagingItemTitleMapper must be unique across the list, or Compose throws
+            // when a key repeats.
+            items(
+                count = pagingItems.c(),
+                key = PagingItemTitleMapper(pagingItems)
+            ) { index ->
+                TrackPicksItemContent(
+                    index = index,
+                    pagingItems = pagingItems,
+                    onPickClick = onPickClick,
+                    platformState = platformState
+                )
+            }
+
+            // The footer needs canViewOlderBets, at least one item, and the d().c.a check to pass;
+            // if any of these fails, no footer is shown.
+            if (pagingItems.d().c.a && settings.canViewOlderBets && pagingItems.c() > 0) {
+                // Added after all pick rows so the footer always comes last, and it shares
+                // onPickClick with the rows.
+                item {
+                    OlderBetsFooter(onPickClick = onPickClick)
+                }
+            }
+        }
+    }
+}

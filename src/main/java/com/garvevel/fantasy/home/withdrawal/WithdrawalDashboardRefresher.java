@@ -1,0 +1,22 @@
+package com.garvevel.fantasy.home.withdrawal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback whose only effect is calling navigateUp() on the held fragment.
+ */
+public final class WithdrawalDashboardRefresher implements Function0 {
+    public final WithdrawalDashboardFragment fragment;
+
+    public WithdrawalDashboardRefresher(WithdrawalDashboardFragment withdrawalDashboardFragment) {
+        this.fragment = withdrawalDashboardFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.navigateUp();
+        // Unit is returned because Kotlin callers of Function0 expect it.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.home.withdrawal;
+
+import com.amplitude.ampli.i1;
+import com.garvevel.fantasy.core.model.Enums$ApiCode;
+import com.garvevel.fantasy.network.error.BasicApiError;
+
+import java.math.BigDecimal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Records a failed withdrawal. The argument must be a BasicApiError.Error, or the cast throws
+ * ClassCastException.
+ */
+public final class WithdrawalFailureTracker implements Function1 {
+    public final WithdrawalViewModel.WithdrawalMethod method;
+    public final WithdrawalViewModel viewModel;
+
+    public WithdrawalFailureTracker(WithdrawalViewModel withdrawalViewModel, WithdrawalViewModel.WithdrawalMethod withdrawalMethod) {
+        this.viewModel = withdrawalViewModel;
+        this.method = withdrawalMethod;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        BasicApiError.Error error = (BasicApiError.Error) result;
+        // The amount is read from the view model when the failure arrives, not when the withdrawal
+        // was submitted. Only CONFIRMATION_NEEDED keeps its own reason; every other apiCode
+        // becomes API_ERROR. Any method other than PAY_PAL becomes INTERCHECK.
+        com.amplitude.ampli.d.b.k(new BigDecimal(this.viewModel.amount).doubleValue(), error.apiCode == Enums$ApiCode.CONFIRMATION_NEEDED ? i1.a.CONFIRMATION_NEEDED : i1.a.API_ERROR, this.method == WithdrawalViewModel.WithdrawalMethod.PAY_PAL ? i1.b.PAY_PAL : i1.b.INTERCHECK);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.home.withdrawal;
+
+import com.amplitude.ampli.k1;
+
+import java.math.BigDecimal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Records a successful withdrawal submit. The response argument is never read.
+ */
+public final class WithdrawalSubmitTracker implements Function1 {
+    public final BigDecimal amount;
+    public final WithdrawalViewModel.WithdrawalMethod method;
+
+    public WithdrawalSubmitTracker(BigDecimal bigDecimal, WithdrawalViewModel.WithdrawalMethod withdrawalMethod) {
+        this.amount = bigDecimal;
+        this.method = withdrawalMethod;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        // Any method other than PAY_PAL, null included, is sent as INTERCHECK. The amount is sent
+        // as a double, not as a BigDecimal.
+        com.amplitude.ampli.d.b.l(this.amount.doubleValue(), this.method == WithdrawalViewModel.WithdrawalMethod.PAY_PAL ? k1.a.PAY_PAL : k1.a.INTERCHECK);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.home.withdrawal.v2
+
+/**
+ * Every field has a default, so an instance can be built empty.
+ */
+data class WithdrawalMethodsAndSettings(
+    val availableMethods: List<AvailableWithdrawalMethod> = listOf(),
+    val existingMethods: List<SavedWithdrawalMethod> = listOf(),
+    val recentMethod: SavedWithdrawalMethod? = null,
+    val refundableDeposit: RefundableDeposit? = null,
+    val garvevioExternalId: String? = null,
+)

@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.home.withdrawal.v2.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalScreenState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for WithdrawalTopBar. onExit is typed as TrackedClickAction, so exiting from the
+ * top bar always goes through the tracking call.
+ */
+public final class ActionHostLambda implements Function2 {
+    public final WithdrawalScreenState screenState;
+    public final Function0 onBack;
+    public final TrackedClickAction onExit;
+    public final int changed;
+
+    public ActionHostLambda(WithdrawalScreenState withdrawalScreenState, Function0 function0, TrackedClickAction trackedClickAction, int i2) {
+        this.screenState = withdrawalScreenState;
+        this.onBack = function0;
+        this.onExit = trackedClickAction;
+        this.changed = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        TrackedClickAction trackedClickAction = this.onExit;
+        // Setting bit 1 on the saved flags forces recomposition. onBack is passed as given and is
+        // not tracked.
+        WithdrawalScreenKt.WithdrawalTopBar(this.screenState, this.onBack, trackedClickAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

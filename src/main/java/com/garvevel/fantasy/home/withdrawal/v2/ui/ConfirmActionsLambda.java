@@ -1,0 +1,36 @@
+package com.garvevel.fantasy.home.withdrawal.v2.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalDialogStateMembers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ApproveDialogVariant. It keeps the dialog state and both callbacks so the
+ * dialog can be recomposed on its own.
+ */
+public final class ConfirmActionsLambda implements Function2 {
+    public final WithdrawalDialogStateMembers dialogState;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final int changed;
+
+    public ConfirmActionsLambda(WithdrawalDialogStateMembers withdrawalDialogStateMembers, Function0 function0, Function0 function02, int i2) {
+        this.dialogState = withdrawalDialogStateMembers;
+        this.onConfirm = function0;
+        this.onDismiss = function02;
+        this.changed = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Setting bit 1 on the saved flags forces recomposition. onConfirm and onDismiss have the
+        // same type, so swapping them would still compile.
+        WithdrawalDialogsKt.ApproveDialogVariant(this.dialogState, this.onConfirm, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package com.garvevel.fantasy.home.withdrawal.v2.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalDialogStateMembers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Restart lambda for WithdrawalDialog. It carries both the changed flags and the defaults mask
+ * needed to call it again.
+ */
+public final class ContentScaffoldLambda implements Function2 {
+    public final WithdrawalDialogStateMembers dialogState;
+    public final Modifier task;
+    public final Function3 content;
+    public final androidx.compose.runtime.internal.a body;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final int changed;
+    public final int defaults;
+
+    public ContentScaffoldLambda(WithdrawalDialogStateMembers withdrawalDialogStateMembers, Modifier modifier, Function3 function3, androidx.compose.runtime.internal.a aVar, Function0 function0, Function0 function02, int i2, int i10) {
+        this.dialogState = withdrawalDialogStateMembers;
+        this.task = modifier;
+        this.content = function3;
+        this.body = aVar;
+        this.onConfirm = function0;
+        this.onDismiss = function02;
+        this.changed = i2;
+        this.defaults = i10;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Only changed gets the force bit. defaults goes through unchanged because it records
+        // which parameters used their default values.
+        WithdrawalDialogsKt.WithdrawalDialog(this.dialogState, this.task, this.content, this.body, this.onConfirm, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.home.withdrawal.v2.ui;
+
+import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler that selects a refund Paysafe method by methodId. It builds a new RefundPaysafe on
+ * every click.
+ */
+public final class FilterSelectedAction implements Function0 {
+    public final Function1 onSelect;
+    public final String methodId;
+
+    public FilterSelectedAction(Function1 function1, String str) {
+        this.onSelect = function1;
+        this.methodId = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onSelect.invoke(new SelectedWithdrawalMethod.RefundPaysafe(this.methodId));
+        return Unit.INSTANCE;
+    }
+}

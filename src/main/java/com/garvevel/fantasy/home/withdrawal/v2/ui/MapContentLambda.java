@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.home.withdrawal.v2.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for MethodOptionsList. It passes the captured options map straight through.
+ */
+public final class MapContentLambda implements Function2 {
+    public final Map options;
+    public final Function1 onSelect;
+    public final int changed;
+
+    public MapContentLambda(Map map, Function1 function1, int i2) {
+        this.options = map;
+        this.onSelect = function1;
+        this.changed = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Setting bit 1 on the saved flags forces recomposition instead of skipping.
+        WithdrawalScreenKt.MethodOptionsList(this.options, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.garvevel.fantasy.home.withdrawal.v2.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod;
+import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalScreenState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for MethodSection. It keeps the enabled flag, the selected method, the screen
+ * state, the selection callback and the modifier.
+ */
+public final class ToggleContentLambda implements Function2 {
+    public final boolean enabled;
+    public final SelectedWithdrawalMethod method;
+    public final WithdrawalScreenState screenState;
+    public final Function1 onSelect;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ToggleContentLambda(boolean z, SelectedWithdrawalMethod selectedWithdrawalMethod, WithdrawalScreenState withdrawalScreenState, Function1 function1, Modifier modifier, int i2) {
+        this.enabled = z;
+        this.method = selectedWithdrawalMethod;
+        this.screenState = withdrawalScreenState;
+        this.onSelect = function1;
+        this.modifier = modifier;
+        this.changed = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z = this.enabled;
+        SelectedWithdrawalMethod selectedWithdrawalMethod = this.method;
+        Function1 function1 = this.onSelect;
+        // The arguments must stay in the constructor's order: enabled, method, screen state,
+        // callback, modifier. Bit 1 on the saved flags forces recomposition.
+        WithdrawalScreenKt.MethodSection(z, selectedWithdrawalMethod, this.screenState, function1, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

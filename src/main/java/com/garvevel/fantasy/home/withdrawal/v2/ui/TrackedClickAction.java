@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.home.withdrawal.v2.ui;
+
+import com.amplitude.ampli.n4;
+import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalV2ViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Exit handler that runs a tracking call and then onExit. The view model passed to the constructor
+ * is not stored.
+ */
+public final class TrackedClickAction implements Function0 {
+    public final Function0 onExit;
+
+    public TrackedClickAction(WithdrawalV2ViewModel withdrawalV2ViewModel, Function0 function0) {
+        this.onExit = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
+        // The tracking call runs before onExit, so it has already happened even if onExit throws.
+        com.amplitude.ampli.c.y(ampli, new n4());
+        this.onExit.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.home.withdrawal.v2.ui;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.home.withdrawal.v2.SavedWithdrawalMethod;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback for WithdrawalBottomSheet. The field named sheetState holds a
+ * RefundClickHandler, and state holds a SwitchClickAction.
+ */
+public final class WithdrawalV2ScreenRenderer implements Function2 {
+    public final int changedFlags;
+    public final SavedWithdrawalMethod model;
+    public final RefundClickHandler sheetState;
+    public final SwitchClickAction state;
+    public final String title;
+
+    public WithdrawalV2ScreenRenderer(SwitchClickAction switchClickAction, RefundClickHandler refundClickHandler, SavedWithdrawalMethod savedWithdrawalMethod, String title, int changedFlags) {
+        this.state = switchClickAction;
+        this.sheetState = refundClickHandler;
+        this.model = savedWithdrawalMethod;
+        this.title = title;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The changed value is cast and then dropped. The stored flags with bit 0 set are forwarded,
+     * so 6 becomes 7.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        WithdrawalBottomSheetKt.WithdrawalBottomSheet(this.state, this.sheetState, this.model, this.title, (m) composer, s2.a(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

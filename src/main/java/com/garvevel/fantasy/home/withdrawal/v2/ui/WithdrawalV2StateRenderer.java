@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.home.withdrawal.v2.ui;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback for BottomSheetLayout. The fields are declared in a different order from
+ * the constructor, but the call follows the header, body, footer, actions order.
+ */
+public final class WithdrawalV2StateRenderer implements Function2 {
+    public final androidx.compose.runtime.internal.a actions;
+    public final int changedFlags;
+    public final androidx.compose.runtime.internal.a footer;
+    public final androidx.compose.runtime.internal.a header;
+    public final androidx.compose.runtime.internal.a body;
+
+    public WithdrawalV2StateRenderer(androidx.compose.runtime.internal.a header, androidx.compose.runtime.internal.a body, androidx.compose.runtime.internal.a footer, androidx.compose.runtime.internal.a actions, int changedFlags) {
+        this.header = header;
+        this.body = body;
+        this.footer = footer;
+        this.actions = actions;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The changed value is cast and then dropped. A non-Number throws. The stored flags go out
+     * with bit 0 set, so 0 becomes 1.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        WithdrawalBottomSheetKt.BottomSheetLayout(this.header, this.body, this.footer, this.actions, (m) composer, s2.a(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

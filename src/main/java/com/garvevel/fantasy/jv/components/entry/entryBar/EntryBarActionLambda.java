@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.jv.components.entry.entryBar;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.jv.components.entry.entryBar.model.JvEntryBarState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reruns EntryBar with the captured state and click handler. The composer comes from the caller
+ * each time.
+ */
+public final class EntryBarActionLambda implements Function2 {
+    public final JvEntryBarState entryBarModel;
+    public final Function0 onClick;
+    public final int changedFlags;
+
+    public EntryBarActionLambda(JvEntryBarState entryBarModel, Function0 onClick, int changedFlags) {
+        this.entryBarModel = entryBarModel;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // A wrong p1 type or a null p2 makes these casts throw. The int value of p2 is never used.
+        final m composer = (m) p1;
+        ((Integer) p2).intValue();
+        // The captured flags go on with bit 0 forced on, e.g. 4 | 1 = 5.
+        final int $composer = s2.a(changedFlags | 0x1);
+        EntryBarKt.EntryBar(entryBarModel, onClick, composer, $composer);
+        return Unit.a;
+    }
+}

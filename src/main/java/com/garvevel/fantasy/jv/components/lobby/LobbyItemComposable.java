@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.jv.components.lobby;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.i;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Restarts the composable with updated change flags on recomposition.
+public final class LobbyItemComposable implements Function2 {
+    public final i modifier;
+    public final GenericMarketScoreboard scoreboard;
+
+    public final int changed;
+
+    public LobbyItemComposable(i modifier, GenericMarketScoreboard scoreboard, int changed) {
+        this.modifier = modifier;
+        this.scoreboard = scoreboard;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object ignored) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) ignored).getClass();
+        // Replays LobbyComponents.SummarySection with the stored scoreboard. Bit 0 of the changed
+        // flags forces the restart to run rather than be skipped.
+        LobbyComponents.SummarySection(this.modifier, scoreboard, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.jv.components.track
+
+import com.garvevel.fantasy.forms.components.AddStreakContainerState
+import com.garvevel.fantasy.forms.components.JvDateAndTimeState
+import com.garvevel.fantasy.forms.components.JvTrackCardFooterState
+import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryCardState
+import com.garvevel.fantasy.view.components.placedEntry.SwapCardState
+import java.time.ZonedDateTime
+import java.util.ArrayList
+
+/**
+ * Only subCardContainerState has a default value; every other field, including the nullable ones,
+ * must be passed explicitly when building the state.
+ */
+data class JvTrackStreaksCardState(
+    val header: JvTrackStreaksCardHeaderState,
+
+    val subCardContainerState: Any? = null,
+    val addStreakContainerState: AddStreakContainerState?,
+
+    val dateAndTime: JvDateAndTimeState,
+    val platform: String?,
+    val entries: ArrayList<PlacedEntryCardState>,
+    val swapState: SwapCardState?,
+    val showCashOutButtonText: String?,
+    val cancelExpirationTime: ZonedDateTime?,
+    val footer: JvTrackCardFooterState,
+)

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.jv.components.track
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.garvevel.android.designsystem.components.StatusBanner
+import com.garvevel.android.designsystem.components.StatusType2
+import com.garvevel.fantasy.jv.components.track.model.JvTrackCardHeaderState
+
+// Animated content for the header: a neutral status banner when a status is set, otherwise an empty spacer.
+fun StreakHeaderIconVisibility(
+    model: JvTrackCardHeaderState,
+): @Composable AnimatedVisibilityScope.() -> Unit = {
+    val icon = model.status
+    if (icon == null) {
+        // Shown when the header has no status, so the animated content still has a child.
+        Spacer(modifier = Modifier)
+    } else {
+        // Always uses the neutral style, whatever status is set; only the label and icon come from
+        // it.
+        StatusBanner(
+            status = StatusType2.NEUTRAL,
+            label = icon.label,
+            icon = painterResource(id = icon.iconRes),
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.jv.theme;
+
+import androidx.compose.runtime.k4;
+
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.StateProvider;
+import com.garvevel.fantasy.jv.theme.tokens.JvColorTokens;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class JvColorSchemeKt {
+
+    // Composition local that supplies the current JvColorScheme.
+    @NotNull
+    public static final k4 LocalJvColorScheme = new k4<>(new StateProvider(1));
+
+    /**
+     * Builds a new instance on every call from JvColorTokens, so two calls return distinct objects
+     * that are not equal.
+     */
+    public static JvColorScheme defaultJvColorScheme() {
+        return new JvColorScheme(JvColorTokens.surfaceBrand, JvColorTokens.textPrimaryOnBrand);
+    }
+}

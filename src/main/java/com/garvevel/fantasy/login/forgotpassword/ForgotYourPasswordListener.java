@@ -1,0 +1,5 @@
+package com.garvevel.fantasy.login.forgotpassword;
+
+public interface ForgotYourPasswordListener {
+    void onForgotPasswordRequested(ForgotYourPasswordFragment forgotYourPasswordFragment);
+}

@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.login.signup.email
+
+import javax.inject.Inject
+
+class EmailValidationUseCase @Inject constructor(private val emailValidationRepository: EmailValidationRepository) {
+
+    /**
+     * This always uses the cache, so repeated checks of one email reuse the last server result,
+     * including failures.
+     */
+    fun validateEmail(email: String) = emailValidationRepository.validateEmail(email, true)
+}

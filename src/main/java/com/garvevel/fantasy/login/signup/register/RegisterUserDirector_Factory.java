@@ -1,0 +1,51 @@
+package com.garvevel.fantasy.login.signup.register;
+
+import com.garvevel.fantasy.core.manager.RemoteFeatureFlagManager;
+import com.garvevel.fantasy.login.FetchPromotionsWorker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Keeps providers rather than instances, so each get() resolves its dependencies again; any
+ * scoping lives in the providers.
+ */
+public final class RegisterUserDirector_Factory implements Factory<RegisterUserDirector> {
+  private final Provider<RegisterUserManager> registerUserManagerProvider;
+
+  private final Provider<FetchPromotionsWorker> fetchPromotionsWorkerProvider;
+
+  private final Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider;
+
+  public RegisterUserDirector_Factory(Provider<RegisterUserManager> registerUserManagerProvider,
+      Provider<FetchPromotionsWorker> fetchPromotionsWorkerProvider,
+      Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider) {
+    this.registerUserManagerProvider = registerUserManagerProvider;
+    this.fetchPromotionsWorkerProvider = fetchPromotionsWorkerProvider;
+    this.remoteFeatureFlagManagerProvider = remoteFeatureFlagManagerProvider;
+  }
+
+  @Override
+  public RegisterUserDirector get() {
+    // All three providers are called on every get(). If one throws, construction stops and no
+    // director is returned.
+    return newInstance(registerUserManagerProvider.get(), fetchPromotionsWorkerProvider.get(), remoteFeatureFlagManagerProvider.get());
+  }
+
+  public static RegisterUserDirector_Factory create(
+      Provider<RegisterUserManager> registerUserManagerProvider,
+      Provider<FetchPromotionsWorker> fetchPromotionsWorkerProvider,
+      Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider) {
+    return new RegisterUserDirector_Factory(registerUserManagerProvider, fetchPromotionsWorkerProvider, remoteFeatureFlagManagerProvider);
+  }
+
+  /**
+   * Direct construction for callers that already hold the dependencies; no provider is consulted.
+   */
+  public static RegisterUserDirector newInstance(RegisterUserManager registerUserManager,
+      FetchPromotionsWorker fetchPromotionsWorker,
+      RemoteFeatureFlagManager remoteFeatureFlagManager) {
+    return new RegisterUserDirector(registerUserManager, fetchPromotionsWorker, remoteFeatureFlagManager);
+  }
+}

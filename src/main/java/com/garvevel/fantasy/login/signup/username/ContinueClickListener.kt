@@ -1,0 +1,15 @@
+package com.garvevel.fantasy.login.signup.username
+
+import android.view.View
+
+class ContinueClickListener(private val fragment: UsernameFragment) : View.OnClickListener {
+    /**
+     * Handles the Continue tap; it uses only the fragment's view model.
+     */
+    override fun onClick(v: View) {
+        val event = com.amplitude.ampli.a3()
+        event.O = "Registration Username Entered Successful"
+        com.amplitude.ampli.c.y(com.amplitude.ampli.d.b, event)
+        fragment.viewModel.notifySuccess()
+    }
+}

@@ -1,0 +1,22 @@
+package com.garvevel.fantasy.login.sliders;
+
+import android.view.View;
+
+/**
+ * Makes the same tracking call as SlidersSkipListener, and only then proceeds through the host's
+ * callback.
+ */
+public final class SlidersNextListener implements View.OnClickListener {
+    public final SliderOneViewHolder host;
+
+    public SlidersNextListener(SliderOneViewHolder sliderOneViewHolder) {
+        this.host = sliderOneViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Tracks the analytics event before moving on
+        com.amplitude.ampli.c.s(com.amplitude.ampli.d.b);
+        this.host.callback.proceed();
+    }
+}

@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.login.termsofservice.ui;
+
+import androidx.compose.runtime.u1;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CheckboxToggleCallback implements Function1 {
+    public final int $index;
+    public final List $terms;
+
+    public CheckboxToggleCallback(List list, int i) {
+        this.$terms = list;
+        this.$index = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // Unboxing first makes a null argument throw before any state changes.
+        bool.booleanValue();
+        ((u1) this.$terms.get(this.$index)).setValue(bool);
+        return Unit.a;
+    }
+}

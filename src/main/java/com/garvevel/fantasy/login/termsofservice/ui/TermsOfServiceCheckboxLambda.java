@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.login.termsofservice.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes TermsOfServiceLoadingScreen with the captured enabled flag and change handler.
+ */
+public final class TermsOfServiceCheckboxLambda implements Function2 {
+    public final boolean $enabled;
+    public final Function1 $onChanged;
+    public final int $$changed;
+
+    /**
+     * The parameter order differs from the fields: the flags come first and the enabled boolean
+     * comes last.
+     */
+    public TermsOfServiceCheckboxLambda(int i, Function1 onChanged, boolean z) {
+        this.$enabled = z;
+        this.$onChanged = onChanged;
+        this.$$changed = i;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        int updatedChanged = s2.a(this.$$changed | 1);
+        TermsOfServiceScreenKt.TermsOfServiceLoadingScreen(this.$enabled, this.$onChanged, composer, updatedChanged);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.a;
+    }
+}

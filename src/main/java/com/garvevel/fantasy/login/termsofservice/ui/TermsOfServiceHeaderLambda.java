@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.login.termsofservice.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes TermsOfServiceHeaderOnly with the captured generic state.
+ */
+public final class TermsOfServiceHeaderLambda implements Function2 {
+    public final TermsOfServiceState.Content.GenericState $action;
+    public final int $$changed;
+
+    public TermsOfServiceHeaderLambda(TermsOfServiceState.Content.GenericState genericState, int i) {
+        this.$action = genericState;
+        this.$$changed = i;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Adds bit 0 to the captured flags, so 4 becomes 5. The int passed to invoke is ignored.
+        int updatedChanged = s2.a(this.$$changed | 1);
+        TermsOfServiceScreenKt.TermsOfServiceHeaderOnly(this.$action, composer, updatedChanged);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.login.termsofservice.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes TermsOfServiceTermsList with every captured argument.
+ */
+public final class TermsOfServiceParamsLambda implements Function2 {
+    public final List $checkboxStates;
+    public final Function1 $onChanged;
+    public final boolean $overAllChecked;
+    public final boolean $showAll;
+    public final List $terms;
+    public final int $$changed;
+
+    /**
+     * Order is terms, show-all, overall-checked, checkbox states, handler, flags. The two booleans
+     * are easy to swap.
+     */
+    public TermsOfServiceParamsLambda(List list, boolean z, boolean z2, List list2, Function1 onChanged, int i) {
+        this.$terms = list;
+        this.$showAll = z;
+        this.$overAllChecked = z2;
+        this.$checkboxStates = list2;
+        this.$onChanged = onChanged;
+        this.$$changed = i;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Adds bit 0 to the captured flags, so 4 becomes 5. The int passed to invoke is not read.
+        int updatedChanged = s2.a(this.$$changed | 1);
+        TermsOfServiceScreenKt.TermsOfServiceTermsList(this.$terms, this.$showAll, this.$overAllChecked, this.$checkboxStates, this.$onChanged, composer, updatedChanged);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.login.termsofservice.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes TermsOfServiceScreen with the captured state and action handler.
+ */
+public final class TermsOfServiceScreenLambda implements Function2 {
+    public final Function1 $onAction;
+    public final TermsOfServiceState $state;
+    public final int $$changed;
+
+    public TermsOfServiceScreenLambda(TermsOfServiceState termsOfServiceState, Function1 onAction, int i) {
+        this.$state = termsOfServiceState;
+        this.$onAction = onAction;
+        this.$$changed = i;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Adds bit 0 to the captured flags, so 6 becomes 7. The int passed to invoke is never
+        // read.
+        int updatedChanged = s2.a(this.$$changed | 1);
+        TermsOfServiceScreenKt.TermsOfServiceScreen(this.$state, this.$onAction, composer, updatedChanged);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast needs an Integer here, so another Number type throws ClassCastException.
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.login.termsofservice.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes TermsOfServiceContentCheckboxes with the captured checkbox state and action handler.
+ */
+public final class TermsOfServiceSectionLambda implements Function2 {
+    public final Function1 $onAction;
+    public final TermsOfServiceState.Content.CheckboxesState $preSelected;
+    public final int $$changed;
+
+    public TermsOfServiceSectionLambda(TermsOfServiceState.Content.CheckboxesState checkboxesState, Function1 onAction, int i) {
+        this.$preSelected = checkboxesState;
+        this.$onAction = onAction;
+        this.$$changed = i;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Adds bit 0 to the captured flags, so 0 becomes 1. The caller's int is not read.
+        int updatedChanged = s2.a(this.$$changed | 1);
+        TermsOfServiceScreenKt.TermsOfServiceContentCheckboxes(this.$preSelected, this.$onAction, composer, updatedChanged);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast needs an Integer, so another Number type throws.
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.login.termsofservice.ui;
+
+import androidx.compose.runtime.j4;
+import androidx.compose.runtime.u1;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets every box to the same value and never flips them one by one. A mixed set of boxes ends up
+ * all checked.
+ */
+public final class ToggleAllLambda implements Function0 {
+    public final j4 $all$delegate;
+    public final List $checkboxStates;
+
+    public ToggleAllLambda(j4 j4Var, List list) {
+        this.$all$delegate = j4Var;
+        this.$checkboxStates = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        boolean allChecked = (Boolean) this.$all$delegate.getValue();
+        List checkboxStates = this.$checkboxStates;
+        // Unchecks every box when all are checked, otherwise checks them all
+        if (allChecked) {
+            for (Object state : checkboxStates) {
+                ((u1) state).setValue(Boolean.FALSE);
+            }
+        } else {
+            for (Object state : checkboxStates) {
+                ((u1) state).setValue(Boolean.TRUE);
+            }
+        }
+        return Unit.a;
+    }
+}

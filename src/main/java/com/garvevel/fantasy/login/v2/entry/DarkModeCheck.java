@@ -1,0 +1,24 @@
+package com.garvevel.fantasy.login.v2.entry;
+
+import android.content.res.Configuration;
+
+import com.garvevel.fantasy.core.UdApplication;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports whether the app-wide configuration is in night mode, read fresh on every call.
+ */
+public final class DarkModeCheck implements Function0 {
+    @Override
+    public final Object invoke() {
+        UdApplication application = UdApplication.instance;
+        Configuration configuration = UdApplication.Helpers.getApplication()
+                .getApplicationContext()
+                .getResources()
+                .getConfiguration();
+        // 48 is UI_MODE_NIGHT_MASK (0x30) and 32 is UI_MODE_NIGHT_YES (0x20), so "not set" and
+        // "no" both give false.
+        return (configuration.uiMode & 48) == 32;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.login.v2.entry
+
+import androidx.navigation.ActionOnlyNavDirections
+import com.amplitude.ampli.c
+import com.amplitude.ampli.d
+import com.amplitude.ampli.k3
+import com.garvevel.fantasy.R
+
+class NavigateEventHandler(private val fragment: RegistrationEntryFragment) : (RegistrationEntryFragment.NavigateEvent) -> Unit {
+    override fun invoke(event: RegistrationEntryFragment.NavigateEvent) {
+        when(event){
+            RegistrationEntryFragment.NavigateEvent.SignIn -> {
+                // The analytics event is sent before navigating, so it is recorded even when
+                // navigation fails and is only logged.
+                c.y(
+                    d.b,
+                    k3().apply { O = "Splash Screen Log In Button Pressed" }
+                )
+                fragment.navigate(ToLogInFragmentArgs(null))
+            }
+            RegistrationEntryFragment.NavigateEvent.SignUp -> {
+                c.s(
+                    d.b,
+                )
+                fragment.navigate(ActionOnlyNavDirections(R.id.to_registrationFragment))
+            }
+        }
+    }
+}

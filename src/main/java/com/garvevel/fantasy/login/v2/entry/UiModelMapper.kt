@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.login.v2.entry
+
+import com.garvevel.fantasy.core.model.shared.StateGamingInformation
+import com.garvevel.fantasy.core.model.ui.RGMessage
+
+/**
+ * Takes the message from the state's rgInformation. The result may be null, leaving no responsible
+ * gaming message.
+ */
+internal val UiModelMapper: (stateInfo: StateGamingInformation) -> RGMessage? = {
+    it.rgInformation.rgMessage
+}

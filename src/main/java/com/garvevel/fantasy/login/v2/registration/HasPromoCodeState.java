@@ -1,0 +1,20 @@
+package com.garvevel.fantasy.login.v2.registration;
+
+import androidx.compose.runtime.m4;
+import androidx.compose.runtime.w3;
+
+import kotlin.jvm.functions.Function0;
+
+public final class HasPromoCodeState implements Function0 {
+    public final RegistrationFieldsState state;
+
+    public HasPromoCodeState(RegistrationFieldsState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Holds true only while forcedPromoCode is non-null, as read when invoked.
+        return w3.f(this.state.promoFieldState.forcedPromoCode != null, m4.a);
+    }
+}

@@ -1,0 +1,57 @@
+package com.garvevel.fantasy.login.v2.registration;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.garvevel.fantasy.login.termsofservice.viewmodel.ProductPolicyModel;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a click offset in the annotated legal text into TermClicked events carrying the terms or
+ * privacy URL.
+ */
+public final class LegalLinkClickHandler implements Function1<Integer, Unit> {
+    public final AnnotatedString annotatedText;
+    public final TermsOfServiceState.TermsState legalLinks;
+    public final Function1<? super RegistrationEvent, Unit> onLinkClick;
+
+    public LegalLinkClickHandler(AnnotatedString annotatedText, TermsOfServiceState.TermsState legalLinks, Function1<? super RegistrationEvent, Unit> onLinkClick) {
+        this.annotatedText = annotatedText;
+        this.legalLinks = legalLinks;
+        this.onLinkClick = onLinkClick;
+    }
+
+    @Override
+    public final Unit invoke(Integer num) {
+        int intValue = num.intValue();
+        AnnotatedString text = this.annotatedText;
+        // Only the first match for tag "TERMS" at the clicked offset is used. A null policy or a
+        // null URL drops the click without an event.
+        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(text.c(intValue, intValue, "TERMS"));
+        TermsOfServiceState.TermsState termsState = this.legalLinks;
+        Function1<? super RegistrationEvent, Unit> function1 = this.onLinkClick;
+        if (range != null) {
+            ProductPolicyModel termsOfService = termsState.termsOfService;
+            if (termsOfService != null) {
+                String url = termsOfService.url;
+                if (url != null) {
+                    function1.invoke(new RegistrationEvent.TermClicked(url));
+                }
+            }
+        }
+        // This check is separate, not an else branch. An offset tagged with both TERMS and PRIVACY
+        // fires two events, terms first.
+        if (((AnnotatedString.Range) CollectionsKt.firstOrNull(text.c(intValue, intValue, "PRIVACY"))) != null) {
+            ProductPolicyModel privacyTerms = termsState.privacyTerms;
+            if (privacyTerms != null) {
+                String url2 = privacyTerms.url;
+                if (url2 != null) {
+                    function1.invoke(new RegistrationEvent.TermClicked(url2));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.login.v2.registration;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens this app's system details page and then resets the permission state.
+ */
+public final class OpenSettingsClick implements Function0 {
+    public final ProductMapFragment receiver;
+
+    public OpenSettingsClick(ProductMapFragment receiver) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProductMapFragment fragment = this.receiver;
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000); requireActivity throws if the fragment
+        // is detached.
+        fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                Uri.parse("package:" + fragment.requireActivity().getPackageName()))
+                .addCategory("android.intent.category.DEFAULT").addFlags(268435456));
+        // Reset to Unknown so the location permission step is offered again.
+        fragment.permissionType.setValue(ProductMapFragment.LocationPermissionType.Unknown);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package com.garvevel.fantasy.login.v2.registration;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs ShareLocationScreen with the captured settings action; the incoming int is ignored.
+ */
+public final class PermissionDeniedContent implements Function2 {
+    public final OpenSettingsClick action;
+    public final int changed;
+
+    public PermissionDeniedContent(OpenSettingsClick action, int changed) {
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        ((Integer) obj2).intValue();
+        // changed is ORed with 1 first, e.g. 0 becomes 1.
+        RegistrationPermissionScreens.ShareLocationScreen(this.action, composer, s2.a(this.changed | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.login.v2.registration
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.garvevel.fantasy.core.featureflag.Feature
+import com.garvevel.fantasy.core.model.productExperienceOf
+
+/**
+ * Shows a registration result from the view model once, then renders the form from the current
+ * state.
+ */
+@Composable
+fun RegistrationScreenContent(
+    fragment: RegistrationFragment
+) {
+    val model: RegistrationViewModel = viewModel()
+
+    val resultFromEndpoint by model.registrationResult.collectAsState()
+    val state by model.state.collectAsState()
+
+    // Handle a pending registration result once, then clear it
+    resultFromEndpoint?.let { result ->
+        fragment.handleUiState(result, state.registrationFieldsState)
+        // Clearing the result stops the next recomposition from handling the same result again.
+        // With null, the let block above is skipped.
+        model.mutableRegistrationResult.value = null
+    }
+
+    RegistrationContent(
+        isDepositOptimizationEnabled = fragment.featureFlagReader[Feature.DepositOptimization],
+        productExperience = fragment.userRepository.fetch().productExperienceOf(),
+        zipCode = fragment.userRepository.fetch()?.state ?: "",
+        state = state,
+        payoutMethod = fragment.sharedPrefUtil.getDefaultPayoutType(),
+        onEvent = fragment::reduce
+    )
+}

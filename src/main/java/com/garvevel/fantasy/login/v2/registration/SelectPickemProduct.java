@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.login.v2.registration;
+
+import androidx.compose.runtime.u1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the held product state to Pickem each time it runs.
+ */
+public final class SelectPickemProduct implements Function0 {
+    public final u1 productState;
+
+    public SelectPickemProduct(u1 productState) {
+        this.productState = productState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.productState.setValue(ProductType.Pickem);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.login.v2.registration
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Encapsulates the state of a field
+ */
+class TextFieldState(
+    initialText: String = "",
+) : Parcelable {
+    /**
+     * Backed by Compose state, so composables reading currentText recompose when it changes.
+     */
+    private val text = mutableStateOf(initialText)
+
+    var currentText: String
+        get() {
+            return text.value
+        }
+        set(value) {
+            text.value = value
+        }
+
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(currentText)
+    }
+
+    companion object {
+        /**
+         * Parcelable requires CREATOR as a static field, which JvmField provides.
+         */
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<TextFieldState> {
+            override fun createFromParcel(source: Parcel): TextFieldState {
+                // Only the text is parceled; a null string is read back as empty.
+                return TextFieldState(source.readString().orEmpty())
+            }
+
+            override fun newArray(size: Int): Array<TextFieldState?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.garvevel.fantasy.login.v2.registration
+
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
+
+import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.login.signup.username.UsernameDirector
+import com.garvevel.fantasy.network.toStatus
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+
+class UsernameValidationUseCase @Inject constructor(private val usernamDirector: UsernameDirector, private val singleJobUseCase: SingleJobUseCase) {
+    /**
+     * Each value of the director's page state LiveData is mapped to a Status.
+     */
+    val state: Flow<Status<String>> =
+        usernamDirector.usernamePageStateLiveData.map { it.toStatus() }.asFlow()
+
+    var lastEnteredUsername: String? = null
+
+    suspend operator fun invoke(username: String) {
+        singleJobUseCase {
+            // Set before submitting, so it holds this username even if submitUserName throws.
+            lastEnteredUsername = username
+            usernamDirector.submitUserName(username)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.network
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Starts at once in this scope; null results pass through to await.
+ */
+internal fun <P1> CoroutineScope.`firstCallDeferred$1`(
+    firstApiCall: suspend () -> P1?
+) = async { firstApiCall() }

@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.network
+
+/**
+ * Invokes the call exactly once; null results and exceptions pass through unchanged.
+ */
+internal suspend fun fourthCallDeferred3Body(
+    fourthApiCall: suspend () -> Any?,
+): Any? = fourthApiCall()

@@ -1,0 +1,55 @@
+package com.garvevel.fantasy.network
+
+import com.datadog.android.rum.RumActionType
+import com.datadog.android.rum.RumMonitor
+import com.garvevel.fantasy.core.model.configuration.EnvironmentConfiguration
+import com.garvevel.fantasy.core.user.UserRepository
+
+class PusherStatsLogger(
+    private val userRepository: UserRepository,
+    private val rumMonitor: RumMonitor,
+    private val environmentConfiguration: EnvironmentConfiguration
+) {
+    fun reportMessageReceived(channelName: String, eventName: String, isPrivate: Boolean) {
+        // Nothing is reported unless a current user exists and is an admin.
+        userRepository.getCurrentUser()?.takeIf { it.isAdmin() }?.let {
+            val monitor = rumMonitor
+            monitor.e(
+                RumActionType.CUSTOM,
+                "pusher_message_received",
+                mapOf(
+                    "channelName" to channelName,
+                    "eventName" to eventName,
+                    "isPrivate" to isPrivate,
+                    "isProduction" to environmentConfiguration.isProduction()
+                )
+            )
+        }
+    }
+
+    /**
+     * The raw payload is sent with the event. Like the message report, this is sent only for admin
+     * users and is skipped when there is no current user.
+     */
+    fun reportDeserializationFailure(
+        channelName: String,
+        eventName: String,
+        payload: String,
+        exceptionMessage: String
+    ) {
+        userRepository.getCurrentUser()?.takeIf { it.isAdmin() }?.let {
+            val monitor = rumMonitor
+            monitor.e(
+                RumActionType.CUSTOM,
+                "pusher_deserialization_failed",
+                mapOf(
+                    "channelName" to channelName,
+                    "eventName" to eventName,
+                    "payload" to payload,
+                    "isProduction" to environmentConfiguration.isProduction(),
+                    "exceptionMessage" to exceptionMessage
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.garvevel.fantasy.network.pusher
+
+import com.garvevel.fantasy.core.Logger
+import com.garvevel.fantasy.network.PusherClient
+import com.garvevel.fantasy.network.util.MoshiUtils
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transform
+
+/**
+ * Each tournamentId gets its own channel, and only entry_count_change events are read from it.
+ */
+class PusherWeeklyWinnerEntryCountFlowWorker @Inject constructor(private val pusherClient: PusherClient) {    fun weeklyWinnerEntryCountFlow(tournamentId: String): Flow<EntryCountChangePayload> =
+        pusherClient.pusherChannelFlow(
+            channel = "weekly-winner-${tournamentId}",
+            eventName = "entry_count_change"
+        ).transform { event ->
+            try {
+                // Parse failures are logged and skipped so the subscription stays open.
+                // filterNotNull drops any null decode result.
+                val payload =
+                    MoshiUtils.moshi.adapter(EntryCountChangePayload::class.java)
+                        .fromJson(event.data)
+                emit(payload)
+            } catch (e: Exception) {
+                Logger.logError("PusherStatLineUpdater", e)
+            }
+        }.filterNotNull()
+}

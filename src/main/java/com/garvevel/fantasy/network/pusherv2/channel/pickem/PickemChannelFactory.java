@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.network.pusherv2.channel.pickem;
+
+import androidx.lifecycle.r1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory interface for creating [PickemChannelHub] instances.
+ */
+public interface PickemChannelFactory {
+	/**
+	 * Each call builds a hub for the given owner, which must be non-null.
+	 */
+	@NotNull
+	PickemChannelHub create(@NotNull r1 viewModelStoreOwner);
+}

@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.network.pusherv2.channel.pickem;
+
+import androidx.lifecycle.r1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory interface for creating [PickemStatLineUpdateManager] instances.
+ */
+public interface PickemScoreChannelFactory {
+	/**
+	 * Each call builds a manager for the given owner, which must be non-null.
+	 */
+	@NotNull
+	PickemStatLineUpdateManager create(@NotNull r1 statsViewModelStoreOwner);
+}

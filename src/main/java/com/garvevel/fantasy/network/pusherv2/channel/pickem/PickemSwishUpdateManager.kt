@@ -1,0 +1,116 @@
+package com.garvevel.fantasy.network.pusherv2.channel.pickem
+
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
+import com.garvevel.fantasy.ud1.common.domain.model.PickemState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class PickemSwishUpdateManager(
+    private val channel: PickemSwishChannel,
+    private val lobbyUpdateMapper: PickemLobbyUpdateMapper,
+    private val selectedAltLinesUseCase: SelectedAltLinesUseCase,
+    private val entrySlipManager: FeaturedLobbyEntryViewModel,
+) {
+
+    fun <T : PickemState> initializeSwishUpdates(
+        scope: CoroutineScope,
+        state: MutableStateFlow<Result<T>?>,
+    ) {
+        scope.launch {
+            var currentSubscriptionJob: Job? = null
+            var currentPickIds: Set<String> = emptySet()
+            var currentIncludeAlternates = false
+            // collectLatest cancels the previous block on each new state, but the subscription job
+            // is held in these variables and survives.
+            state.collectLatest { result ->
+                val pickemState: PickemState = result?.getOrNull() ?: return@collectLatest
+                val overUnders = when (pickemState) {
+                    is PickemState.OverUnders -> pickemState.overUnders
+                    is PickemState.FilteredMixed -> pickemState.overUnders
+                    is PickemState.FilteredOverUnders -> pickemState.overUnders
+                    is PickemState.Mixed -> pickemState.overUnders
+                }
+                val matchMarkets = when (pickemState) {
+                    is PickemState.OverUnders -> emptyList()
+                    is PickemState.FilteredMixed -> pickemState.matchMarkets
+                    is PickemState.FilteredOverUnders -> emptyList()
+                    is PickemState.Mixed -> pickemState.matchMarkets
+                }
+                // Appearance ids and match event ids share one set, so reordering or duplicate
+                // picks do not force a resubscribe.
+                val pickIds = (overUnders.map { it.overUnder.appearanceStat.appearance.id } +
+                    matchMarkets.map { it.match.event().id }).toSet()
+                // The alt-lines flag is read only when a state arrives, so a change in selected
+                // lines waits for the next emission.
+                val includeAlternates = selectedAltLinesUseCase.repository.lines.value.isNotEmpty()
+                // Keep the running subscription while the subscribed picks and the alt-lines flag are unchanged
+                if (currentSubscriptionJob != null && currentPickIds == pickIds && currentIncludeAlternates == includeAlternates) {
+                    return@collectLatest
+                }
+                currentPickIds = pickIds
+                currentIncludeAlternates = includeAlternates
+                currentSubscriptionJob?.cancel()
+                // This launch runs in the outer coroutine's scope, not the collectLatest block, so
+                // the subscription outlives each emission's block; it is replaced only through the
+                // cancel above.
+                currentSubscriptionJob = launch {
+                    channel.subscribeOverUnderLines(pickIds, includeAlternates).collect { liveUpdates ->
+                        val currentState = state.value?.getOrNull() ?: return@collect
+                        state.update {
+                            // Alternate lines are dropped here; only contestant lines reach the
+                            // lobby state.
+                            val contestantUpdates = liveUpdates.filter { !it.isAlternate }
+                            Result.success(lobbyUpdateMapper.updateLiveStats(currentState, contestantUpdates) as T)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun initializeSwishUpdatesForEntrySlip(
+        scope: CoroutineScope,
+        entrySlipFlow: MutableStateFlow<PickemEntrySlip.SlipUpdate>,
+    ) {
+        scope.launch {
+            var currentSubscriptionJob: Job? = null
+            var currentPickIds: Set<String> = emptySet()
+            var currentIncludeAlternates = false
+
+            entrySlipFlow.collectLatest { slipUpdate ->
+                val selections = slipUpdate.slip.selections
+                // Only the primary option's line identifies a higher/lower pick.
+                val pickIds = selections.filterIsInstance<PickemSelection.HigherLower>()
+                    .map { it.pick.options.primaryOption().line.overUnder.appearanceStat.appearance.id }.plus(
+                        selections.filterIsInstance<PickemSelection.MatchMarket>()
+                            .map { it.pick.match.event().id }
+                    ).toSet()
+                val includeAlternates = selectedAltLinesUseCase.repository.lines.value.isNotEmpty()
+
+                if (currentSubscriptionJob != null && currentPickIds == pickIds && currentIncludeAlternates == includeAlternates) {
+                    return@collectLatest
+                }
+
+                currentPickIds = pickIds
+                currentIncludeAlternates = includeAlternates
+                currentSubscriptionJob?.cancel()
+                currentSubscriptionJob = launch {
+                    // The slip receives every update, alternates included, for both live stats and
+                    // alt-line selections.
+                    channel.subscribeOverUnderLines(pickIds, includeAlternates).collect { liveUpdates ->
+                        entrySlipManager.applyLiveStatUpdates(liveUpdates)
+                        entrySlipManager.updateAltLineSelections(liveUpdates)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.network.pusherv2.channel.pickem;
+
+import androidx.lifecycle.r1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory interface for creating [PickemUpdateCoordinator] instances.
+ */
+public interface PickemTournamentChannelFactory {
+	/**
+	 * Each call builds a coordinator for the given owner, which must be non-null.
+	 */
+	@NotNull
+	PickemUpdateCoordinator create(@NotNull r1 tournamentViewModelStoreOwner);
+}

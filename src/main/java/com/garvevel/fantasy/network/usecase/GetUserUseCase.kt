@@ -1,0 +1,116 @@
+package com.garvevel.fantasy.network.usecase
+
+import com.garvevel.fantasy.core.colorIntFromHex
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.GamePlaySettings
+import com.garvevel.fantasy.core.model.RegistrationSource
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.mapper.UserMapper
+import com.garvevel.fantasy.core.model.shared.Badge
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.home.account.avatar.HexColor
+import com.garvevel.fantasy.home.account.gameplaysettings.domain.PayoutDefaultSettingModel
+import com.garvevel.fantasy.network.api.UserApiService
+import java.time.ZonedDateTime
+import javax.inject.Inject
+
+class GetUserUseCase
+@Inject
+constructor(
+    private val userApi: UserApiService,
+    private val userRepository: UserRepository,
+    private val userMapper: UserMapper,
+) {
+    // The repository is updated only when the response maps to a User; a failed result passes
+    // through without touching it.
+    suspend operator fun invoke(): Result<User> = userApi.getCurrentUser().map { response ->
+        val networkUser = response.user
+        val productExperience = User.ProductExperience.fromApiKey(networkUser.product)
+        // The wager URL depends on the resolved product experience, so that is computed first.
+        val wagerUrl = UserMapper.resolveWagerUrl(productExperience, networkUser.wagerServiceUrl)
+
+        User(
+            id = networkUser.id,
+            identificationStatus = Enums.IdentificationStatus.fromApiKey(networkUser.identificationStatus),
+            osbIdentificationStatus = Enums.IdentificationStatus.fromApiKey(networkUser.osbIdentificationStatus),
+            avatarUrl = networkUser.profileIconUrl,
+            registrationSource = networkUser.registrationSource?.let {
+                // An absent registration source stays null rather than being mapped.
+                RegistrationSource.fromNetwork(it)
+            },
+            sbPreRegistrationEligible = networkUser.preRegEligible == true,
+            sbAppDownloadEligible = networkUser.appDownloadEligible == true,
+            product = productExperience,
+            backgroundHexColor = networkUser.profileColor?.let { HexColor(it) },
+            profileColor = colorIntFromHex(networkUser.profileColor),
+            username = networkUser.username,
+            badges = networkUser.badges.map { badge ->
+                Badge(
+                    title = badge.title,
+                    lightModeUrl = badge.lightModeUrl,
+                    darkModeUrl = badge.darkModeUrl
+                )
+            },
+            roles = networkUser.roles.map { role ->
+                Enums.UserOrEntryRole.fromApiKey(role)
+            },
+            wallet = networkUser.wallet.let { wallet ->
+                User.Wallet(
+                    balance = UserMapper.parseMoneyAmount(wallet?.balance),
+                    id = wallet?.id ?: "",
+                    version = wallet?.version ?: 0,
+                    fantasyBalance = UserMapper.parseMoneyAmount(wallet?.fantasyBalance),
+                    fantasyCash = UserMapper.parseMoneyAmount(wallet?.fantasyCash),
+                    fantasyPlaythrough = UserMapper.parseMoneyAmount(wallet?.fantasyPlaythrough),
+                    sharedBalance = UserMapper.parseMoneyAmount(wallet?.sharedBalance),
+                    sharedBonus = UserMapper.parseMoneyAmount(wallet?.sharedBonus),
+                    sharedCash = UserMapper.parseMoneyAmount(wallet?.sharedCash),
+                    sharedPlaythrough = UserMapper.parseMoneyAmount(wallet?.sharedPlaythrough)
+                )
+            },
+            bonusCash = UserMapper.parseMoneyAmount(networkUser.bonusCash),
+            state = networkUser.state,
+            stateConfigId = networkUser.stateConfigId,
+            email = networkUser.email,
+            hasAcceptedLatestProductPolicies = networkUser.hasAcceptedLatestProductPolicies ?: true,
+            hasCompletedMfa = networkUser.hasCompletedMfa == true,
+            mfaPhoneNumber = networkUser.mfaPhoneNumber,
+            isMfaRequiredOnEveryLogin = networkUser.isMfaRequiredOnEveryLogin == true,
+            permissions = networkUser.permissions?.let { permissions ->
+                mapOf(
+                    User.Permission.DEPOSIT to permissions.deposit.allowed,
+                    User.Permission.ENTER_FANTASY_DRAFT to permissions.enterFantasyDraft.allowed,
+                    User.Permission.LOGIN to permissions.login.allowed,
+                    User.Permission.PLACE_FANTASY_PICKEM_ENTRY to permissions.placeFantasyPickemEntry.allowed,
+                    User.Permission.PLACE_SPORTSBOOK_BET to permissions.placeSportsbookBet.allowed,
+                    User.Permission.REFER_A_FRIEND to permissions.referAFriend.allowed,
+                    User.Permission.UPREG_TO_SPORTSBOOK to permissions.upregToSportsbook.allowed,
+                    User.Permission.VIEW_PARTNER_DASHBOARD to permissions.viewPartnerDashboard.allowed,
+                    User.Permission.WITHDRAW to permissions.withdraw.allowed,
+                )
+            },
+            hasDeferredUpreg = networkUser.hasDeferredUpreg ?: false,
+            wagerUrl = wagerUrl,
+            requiredScopes = networkUser.requiredScopes,
+            hasMigratedFromSportsbook = networkUser.hasMigratedFromSportsbook ?: false,
+            gamePlaySettings = GamePlaySettings(
+                payoutDefault = networkUser.gameplaySettings.payoutDefault?.let { apiValue ->
+                    PayoutDefaultSettingModel.entries.find {
+                        // The match against enum names ignores case. A value that matches nothing
+                        // becomes UNKNOWN, while a missing value stays null.
+                        it.name.lowercase() == apiValue.lowercase()
+                    } ?: PayoutDefaultSettingModel.UNKNOWN
+                },
+                autoAcceptProjectionChanges = networkUser.gameplaySettings.autoAcceptProjectionChanges,
+                userPromptedAt = networkUser.gameplaySettings.userPromptedAt?.let {
+                    // Expects an ISO zoned date-time. Any other format throws
+                    // DateTimeParseException.
+                    ZonedDateTime.parse(it)
+                },
+                acceptedPowerUps = networkUser.gameplaySettings.acceptedPowerUps
+            )
+        ).also { currentUser ->
+            userRepository.setCurrentUser(currentUser)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.garvevel.fantasy.originals.ladders.entry.composables;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.u1;
+
+import com.garvevel.fantasy.R;
+import com.garvevel.fantasy.forms.components.EntryFieldState;
+import com.garvevel.fantasy.jv.components.entry.form.EntryFormState;
+import com.garvevel.fantasy.ud1.entry.presentation.view.entrybar.EntryBarItem;
+
+public final class LaddersEntryFormState implements EntryFormState {
+
+	public final EntryFieldState.HoistedEntryField textFieldState;
+
+	/**
+	 * Built once per state with 0 and never replaced.
+	 */
+	public final EntryBarItem.GiftItem entryBarState = new EntryBarItem.GiftItem(0);
+	public final String playLabel;
+	/**
+	 * Always true. loading is the only status flag that varies between instances.
+	 */
+	public final boolean enabled = true;
+	public final boolean loading;
+
+	public LaddersEntryFormState(String maxAmountText, m composer, boolean loading, u1<androidx.compose.foundation.text.input.h> textState) {
+		this.loading = loading;
+		// 2, 10 and 64 are fixed for every instance. The hint text names a $10 maximum whatever
+		// maxAmountText holds.
+		this.textFieldState = new EntryFieldState.HoistedEntryField(textState.getValue(), 2, 10, false, "Max amount $10", false, 64);
+		// maxAmountText is used only here, formatted into the Play_to_win string.
+		this.playLabel = androidx.compose.ui.res.i.a(R.string.Play_to_win, new Object[]{maxAmountText}, composer);
+	}
+
+	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
+	public final boolean isEntryBarActive() {
+		return false;
+	}
+
+	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
+	public final EntryFieldState getEntryFieldState() {
+		return this.textFieldState;
+	}
+
+	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
+	public final EntryBarItem getEntryBarItem() {
+		return this.entryBarState;
+	}
+
+	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
+	public final String getPlayLabel() {
+		return this.playLabel;
+	}
+
+	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
+	public final boolean isEnabled() {
+		return this.enabled;
+	}
+
+	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
+	public final boolean isLoading() {
+		return this.loading;
+	}
+}

@@ -1,0 +1,80 @@
+package com.garvevel.fantasy.originals.ladders.lobby;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.garvevel.fantasy.core.BaseFragment;
+
+/**
+ * Subclasses must be LaddersLobbyFragment, because injectIfNeeded casts this to that type.
+ */
+public abstract class Hilt_LaddersLobbyFragment extends BaseFragment {
+	public dagger.hilt.android.internal.managers.h componentContext;
+	public boolean hasInjectedContext;
+	public boolean injected = false;
+
+	@Override // androidx.fragment.app.Fragment
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		ensureManager();
+		injectIfNeeded();
+	}
+
+	@Override // androidx.fragment.app.Fragment
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		// Passes only on the first attach, or when e.b of the existing componentContext is this
+		// same activity.
+		androidx.compose.foundation.text.modifiers.b.a(this.componentContext == null
+						|| dagger.hilt.android.internal.managers.e.b(this.componentContext) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ensureManager();
+		injectIfNeeded();
+	}
+
+	@Override // androidx.fragment.app.Fragment
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+		// Views inflated here see an h built from this fragment rather than the parent's context.
+		return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+	}
+
+	/**
+	 * componentContext is created once, so hasInjectedContext keeps the value read at that first
+	 * creation.
+	 */
+	public final void ensureManager() {
+		if (this.componentContext == null) {
+			this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+			this.hasInjectedContext = dagger.hilt.android.flags.a.a(super.getContext());
+		}
+	}
+
+	@Override // androidx.fragment.app.Fragment
+	public final Context getContext() {
+		// Returns null when there is no base context, unless the stored flag allows it. Otherwise
+		// it always returns componentContext.
+		if (super.getContext() == null && !this.hasInjectedContext) {
+			return null;
+		}
+		ensureManager();
+		return this.componentContext;
+	}
+
+	@Override
+	public final void injectIfNeeded() {
+		if (this.injected) {
+			return;
+		}
+		// The flag is set before injecting, so a repeat onAttach never injects twice. A failed
+		// injection is not retried.
+		this.injected = true;
+		((LaddersLobbyInjector) generatedComponent()).injectLaddersLobbyFragment((LaddersLobbyFragment) this);
+	}
+
+	public Hilt_LaddersLobbyFragment(int contentLayoutId) {
+		super(contentLayoutId);
+	}
+}

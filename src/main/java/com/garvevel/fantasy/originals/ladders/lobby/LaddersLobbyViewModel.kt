@@ -1,0 +1,103 @@
+package com.garvevel.fantasy.originals.ladders.lobby
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
+import com.garvevel.fantasy.network.error.ApiErrorMapper
+import com.garvevel.fantasy.originals.ladders.EntryBarLockUpdate
+import com.garvevel.fantasy.originals.ladders.LaddersStore
+import com.garvevel.fantasy.originals.ladders.LobbyResponseWithTextUpdate
+import com.garvevel.fantasy.originals.ladders.overUnderSelection
+import com.garvevel.fantasy.originals.ladders.usecase.GetLaddersEstimateUseCase
+import com.garvevel.fantasy.originals.ladders.usecase.GetLaddersLobbyUseCase
+import com.garvevel.fantasy.originals.ladders.usecase.GetWalletBalanceUseCase
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.launch
+
+class LaddersLobbyViewModel(
+  val getLobby: GetLaddersLobbyUseCase,
+  val getPayoutEstimate: GetLaddersEstimateUseCase,
+  val getSportsAndTeamsUseCase: SportsAndTeamsProvider,
+  val userRepository: UserRepository,
+  // TODO check if this is the right tool for the job
+  val store: LaddersStore,
+  // TODO Check if this is the right tool for the job
+  getWalletBalance: GetWalletBalanceUseCase
+) : ViewModel() {
+
+  /**
+   * This is a rendezvous channel. receiveAsFlow gives each event to a single collector.
+   */
+  val events = Channel<LaddersLobbyEvent>()
+  val eventFlow = events.receiveAsFlow()
+  val lobbyState = store.store.state
+
+  val walletBalance = getWalletBalance.observeWalletBalance(viewModelScope)
+
+  init {
+    viewModelScope.launch {
+      // If sports and teams come back null, this returns without loading the lobby or sending an
+      // event.
+      val teamMap = getSportsAndTeamsUseCase.getSportsAndTeams()?.second ?: return@launch
+      // The request below uses the store's stateConfigId. This user value, "" when there is no
+      // user, only reaches the update.
+      val stateId = userRepository.getCurrentUser()?.stateConfigId ?: ""
+      getLobby(store.store.mutableState.value.stateConfigId)
+      .onSuccess { response ->
+        // Initialize team map in the store once
+        store.teamMap = teamMap
+        store.store.update(
+          LobbyResponseWithTextUpdate(
+            response = response,
+            store = store,
+            stateConfig = stateId,
+          )
+        )
+      }.onFailure { ex ->
+          events.trySend(
+            LaddersLobbyEvent.ShowApiError(
+              ApiErrorMapper.toBasicApiError(ex).error
+            )
+          )
+        }
+    }
+  }
+
+  fun onUiEvent(event: LaddersLobbyEvent) {
+    when (event) {
+      is LaddersLobbyEvent.AddPick -> {
+        val player = event.player
+        viewModelScope.launch {
+          // Locks the entry bar before the estimate request starts.
+          store.store.update(
+            EntryBarLockUpdate(store)
+          )
+          // Builds the selections from the store together with this pick's overUnderId.
+          val selections = overUnderSelection(store, player.overUnderId)
+          val rungCount = store.getInitialRungCount()
+          val stateId = store.store.mutableState.value.stateConfigId
+          getPayoutEstimate(
+            rungCount = rungCount,
+            stateId = stateId,
+            overUnderSelections = selections
+          ).onSuccess {  estimateResponse ->
+            store.togglePlayer(player, estimateResponse)
+          }
+            .onFailure { ex ->
+              events.trySend(
+                LaddersLobbyEvent.ShowApiError(
+                  ApiErrorMapper.toBasicApiError(ex).error
+                )
+              )
+            }
+        }
+      }
+      is LaddersLobbyEvent.ViewPlayerDetails->  viewModelScope.launch{ events.send(event) }
+      // These two are forwarded unchanged. All other events are ignored.
+      LaddersLobbyEvent.DismissPlayerDetails -> viewModelScope.launch { events.send(event) }
+      else -> {}
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.originals.ladders.lobby.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyScreenKt$ToggleFilterAction;
+import com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ProjectionSection. It holds the exact arguments of one call so the call can
+ * be replayed with identical inputs.
+ */
+public final class LobbyContentLambda implements Function2 {
+    public final int $$changed;
+    public final boolean $isEnabled;
+    public final Function1 $onAction;
+    public final LaddersLobbyState.Success.GameSection $state;
+    public final LaddersLobbyScreenKt$ToggleFilterAction $uiState;
+
+    public LobbyContentLambda(LaddersLobbyState.Success.GameSection gameSection, boolean z, LaddersLobbyScreenKt$ToggleFilterAction toggleFilterAction, Function1 function1, int i) {
+        this.$state = gameSection;
+        this.$isEnabled = z;
+        this.$uiState = toggleFilterAction;
+        this.$onAction = function1;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Arguments must keep the callee's parameter order. OR-ing in bit 1 forces the body to
+        // run, and the caller's Integer is ignored.
+        ProjectionSectionCard.ProjectionSection(this.$state, this.$isEnabled, this.$uiState, this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

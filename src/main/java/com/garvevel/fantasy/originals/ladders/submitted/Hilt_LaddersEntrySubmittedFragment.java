@@ -1,0 +1,77 @@
+package com.garvevel.fantasy.originals.ladders.submitted;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.garvevel.fantasy.core.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.h;
+
+public abstract class Hilt_LaddersEntrySubmittedFragment extends BaseFragment {
+    public h componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    public Hilt_LaddersEntrySubmittedFragment(int i) {
+        super(i);
+    }
+
+    /**
+     * Builds the context only once. Later calls keep the first one.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            this.componentContext = new h(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With a null base context, null is returned instead of the cached one, unless the fix is
+        // disabled.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so a second attach never injects again, even if
+        // injection threw.
+        if (!this.injected) {
+            this.injected = true;
+            ((LaddersEntrySubmittedInjector) generatedComponent()).injectLaddersEntrySubmittedFragment((LaddersEntrySubmittedFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h hVar = this.componentContext;
+        // Passes only on the first attach, or when re-attaching to the same activity as before.
+        androidx.compose.foundation.text.modifiers.b.a(hVar == null || FragmentComponentManager.findActivity(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super runs first because ensureComponentManager reads super.getContext().
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.originals.ladders.submitted
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
+import com.garvevel.fantasy.core.ui.UnderdogFragment
+import com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LaddersEntrySubmittedFragment : UnderdogFragment(0) {
+    private val viewModel: LaddersLobbyViewModel by viewModels()
+    private val args: LaddersEntrySubmittedFragmentArgs by navArgs()
+
+    /**
+     * Pops back to pickemParentFragment but keeps it, dropping every screen stacked above it.
+     */
+    override fun onBackPressed() {
+        findNavController().popBackStack(R.id.pickemParentFragment, false)
+    }
+
+    override val isBackEnabled: Boolean
+        get() = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeViewBuilder.createComposeView(this) {
+            // Close takes the same route as back, so both leave this screen the same way.
+            LaddersEntrySubmittedScreen(
+                viewState = args.viewState,
+                onContinue = { onBackPressed() }
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.garvevel.fantasy.originals.linereducer;
+
+import androidx.compose.runtime.u1;
+
+import com.garvevel.fantasy.originals.linereducer.components.CardState;
+import com.garvevel.fantasy.originals.linereducer.components.FlippedLineReducerCardKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda for a card being flipped. It picks the face from the current rotation and hands
+ * the card its flip callback.
+ */
+public final class FlippedCardAnimation implements Function2 {
+    public final CardState.Data2 $card;
+    public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $rotation;
+    public final kotlinx.coroutines.internal.f $scope;
+    public final u1<Boolean> $flipped;
+    public final LineReducerCallbacks $callbacks;
+    public final androidx.compose.animation.core.b<androidx.compose.ui.geometry.e, androidx.compose.animation.core.q> $offset;
+    public final float $progress;
+    public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $scale;
+
+    public FlippedCardAnimation(CardState.Data2 card, androidx.compose.animation.core.b rotation, kotlinx.coroutines.internal.f scope, u1 flipped, LineReducerCallbacks callbacks, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b scale) {
+        this.$card = card;
+        this.$rotation = rotation;
+        this.$scope = scope;
+        this.$flipped = flipped;
+        this.$callbacks = callbacks;
+        this.$offset = offset;
+        this.$progress = progress;
+        this.$scale = scale;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) flagsObj).intValue() & 11) == 2 && composer.h()) {
+            composer.C();
+        } else {
+            // The back side shows once the card has turned at least halfway
+            boolean showBack = ((Number) this.$rotation.d()).floatValue() >= 90.0f;
+            kotlinx.coroutines.internal.f scope = this.$scope;
+            u1<Boolean> flipped = this.$flipped;
+            LineReducerCallbacks callbacks = this.$callbacks;
+            CardState.Data2 card = this.$card;
+            androidx.compose.animation.core.b<androidx.compose.ui.geometry.e, androidx.compose.animation.core.q> offset = this.$offset;
+            float progress = this.$progress;
+            androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> scale = this.$scale;
+            // Each pass that draws creates a new side-effect object. It carries the same scope,
+            // flipped state, callbacks, offset and progress captured here.
+            FlippedLineReducerCardKt.FlippedLineReducerCard(card, showBack, new LineReducerSideEffect(scope, flipped, callbacks, card, offset, progress, scale), composer, 8, 0);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,73 @@
+package com.garvevel.fantasy.originals.linereducer;
+
+import androidx.compose.runtime.u1;
+
+import com.garvevel.fantasy.originals.linereducer.components.CardState;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Click handler for one card. It calls handleCardClick with every value captured when the card was
+ * composed.
+ */
+public final class LineReducerConfig implements Function0 {
+    public final CardState.Data2 $card;
+    public final int $index;
+    public final Map $offsets;
+    public final u1 $selectedIndex;
+    public final kotlinx.coroutines.internal.f $scope;
+    public final androidx.compose.animation.core.b $rotation;
+    public final u1 $focusedIndex;
+    public final u1 $selectedCard;
+    public final androidx.compose.animation.core.b $offset;
+    public final u1 $flipped;
+    public final u1 $revealed;
+    public final Function2 $loadCard;
+    public final androidx.compose.animation.core.b $scaleX;
+    public final androidx.compose.animation.core.b $scaleY;
+    public final long $delay;
+    public final androidx.compose.animation.core.b $backgroundColor;
+    public final u1 $visible;
+
+    /**
+     * State holders and animatables are kept as references, so a click acts on their current
+     * values. Index, delay and card stay as they were captured.
+     */
+    public LineReducerConfig(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, u1 selectedIndex, u1 focusedIndex, u1 selectedCard, u1 flipped, u1 revealed, u1 visible, CardState.Data2 card, Map offsets, Function2 loadCard, kotlinx.coroutines.internal.f scope) {
+        this.$index = index;
+        this.$delay = delay;
+        this.$scaleX = scaleX;
+        this.$scaleY = scaleY;
+        this.$backgroundColor = backgroundColor;
+        this.$visible = visible;
+        this.$card = card;
+        this.$loadCard = loadCard;
+        this.$scope = scope;
+        this.$rotation = rotation;
+        this.$offset = offset;
+        this.$focusedIndex = focusedIndex;
+        this.$selectedCard = selectedCard;
+        this.$selectedIndex = selectedIndex;
+        this.$flipped = flipped;
+        this.$revealed = revealed;
+        this.$offsets = offsets;
+    }
+
+    /**
+     * Arguments are positional and several share a type, so a swapped animatable or state holder
+     * still compiles. Keep this order identical to handleCardClick's parameters.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Map offsets = this.$offsets;
+        kotlinx.coroutines.internal.f scope = this.$scope;
+        Function2 loadCard = this.$loadCard;
+        long delay = this.$delay;
+        LineReducerScreenKt.handleCardClick(this.$index, delay, this.$rotation, this.$offset, this.$scaleX, this.$scaleY, this.$backgroundColor, this.$selectedIndex, this.$focusedIndex, this.$selectedCard, this.$flipped, this.$revealed, this.$visible, this.$card, offsets, loadCard, scope);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,77 @@
+package com.garvevel.fantasy.originals.linereducer;
+
+import androidx.compose.runtime.u1;
+import androidx.compose.ui.graphics.p1;
+
+import com.garvevel.fantasy.originals.linereducer.components.CardState;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Typed twin of LineReducerConfig. On click it forwards every captured value to handleCardClick
+ * for this card.
+ */
+public final class LineReducerScreenState implements Function0 {
+    public final CardState.Data2 $card;
+    public final int $index;
+    public final Map<Integer, androidx.compose.ui.geometry.e> $offsets;
+    public final u1<Integer> $selectedIndex;
+    public final kotlinx.coroutines.internal.f $scope;
+    public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $rotation;
+    public final u1<Integer> $focusedIndex;
+    public final u1<CardState.Data2> $selectedCard;
+    public final androidx.compose.animation.core.b<androidx.compose.ui.geometry.e, androidx.compose.animation.core.q> $offset;
+    public final u1<Boolean> $flipped;
+    public final u1<Boolean> $revealed;
+    public final Function2<CardState.Data2, Continuation<? super CardState.Data2>, Object> $loadCard;
+    public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $scaleX;
+    public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $scaleY;
+    public final long $delay;
+    public final androidx.compose.animation.core.b<p1, androidx.compose.animation.core.s> $backgroundColor;
+    public final u1<Boolean> $visible;
+
+    /**
+     * Parameters are raw types stored into typed fields unchecked, so a holder of the wrong type
+     * only fails when it is read.
+     */
+    public LineReducerScreenState(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, u1 selectedIndex, u1 focusedIndex, u1 selectedCard, u1 flipped, u1 revealed, u1 visible, CardState.Data2 card, Map offsets, Function2 loadCard, kotlinx.coroutines.internal.f scope) {
+        // Index, delay and card are fixed per card. The state holders are shared references, so
+        // the click sees their latest values.
+        this.$index = index;
+        this.$delay = delay;
+        this.$scaleX = scaleX;
+        this.$scaleY = scaleY;
+        this.$backgroundColor = backgroundColor;
+        this.$visible = visible;
+        this.$card = card;
+        this.$loadCard = loadCard;
+        this.$scope = scope;
+        this.$rotation = rotation;
+        this.$offset = offset;
+        this.$focusedIndex = focusedIndex;
+        this.$selectedCard = selectedCard;
+        this.$selectedIndex = selectedIndex;
+        this.$flipped = flipped;
+        this.$revealed = revealed;
+        this.$offsets = offsets;
+    }
+
+    /**
+     * The order must match handleCardClick exactly. Rotation, scaleX and scaleY share one type, so
+     * swapping them would go unnoticed.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Map<Integer, androidx.compose.ui.geometry.e> offsets = this.$offsets;
+        kotlinx.coroutines.internal.f scope = this.$scope;
+        Function2<CardState.Data2, Continuation<? super CardState.Data2>, Object> loadCard = this.$loadCard;
+        long delay = this.$delay;
+        LineReducerScreenKt.handleCardClick(this.$index, delay, this.$rotation, this.$offset, this.$scaleX, this.$scaleY, this.$backgroundColor, this.$selectedIndex, this.$focusedIndex, this.$selectedCard, this.$flipped, this.$revealed, this.$visible, this.$card, offsets, loadCard, scope);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.originals.linereducer;
+
+import androidx.compose.runtime.u1;
+
+import com.garvevel.fantasy.originals.linereducer.components.CardState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback handed to the flipped card. Each call starts the card effect in the captured scope.
+ */
+public final class LineReducerSideEffect implements Function0 {
+    public final CardState.Data2 $card;
+    public final kotlinx.coroutines.internal.f $scope;
+    public final androidx.compose.animation.core.b $offset;
+    public final float $progress;
+    public final androidx.compose.animation.core.b $rotation;
+    public final u1 $flipped;
+    public final LineReducerCallbacks $callbacks;
+
+    public LineReducerSideEffect(kotlinx.coroutines.internal.f scope, u1 flipped, LineReducerCallbacks callbacks, CardState.Data2 card, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b rotation) {
+        this.$scope = scope;
+        this.$flipped = flipped;
+        this.$callbacks = callbacks;
+        this.$card = card;
+        this.$offset = offset;
+        this.$progress = progress;
+        this.$rotation = rotation;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        u1 flipped = this.$flipped;
+        LineReducerCallbacks callbacks = this.$callbacks;
+        CardState.Data2 card = this.$card;
+        float progress = this.$progress;
+        androidx.compose.animation.core.b rotation = this.$rotation;
+        androidx.compose.animation.core.b offset = this.$offset;
+        // A new effect is built on every call, so repeated calls run separate effects. Nothing
+        // here cancels an earlier one.
+        LineReducerScreenEffect effect = new LineReducerScreenEffect(flipped, callbacks, card, offset, progress, rotation, null);
+        // Launch the card animation in the given scope
+        kotlinx.coroutines.h.c(this.$scope, null, null, effect, 3);
+        return Unit.a;
+    }
+}

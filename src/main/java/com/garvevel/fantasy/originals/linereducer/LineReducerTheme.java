@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.originals.linereducer;
+
+import androidx.compose.runtime.u1;
+
+import com.garvevel.fantasy.originals.linereducer.components.CardState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * When invoked, puts the given card at its index in the shared card list.
+ */
+public final class LineReducerTheme implements Function0 {
+    public final CardState.Data2 $card;
+    public final androidx.compose.runtime.snapshots.r $cards;
+    public final int $index;
+    public final LineReducerState.Success $state;
+    public final u1 $visible;
+
+    public LineReducerTheme(androidx.compose.runtime.snapshots.r cards, int index, CardState.Data2 card, LineReducerState.Success state, u1 visible) {
+        this.$cards = cards;
+        this.$index = index;
+        this.$card = card;
+        this.$state = state;
+        this.$visible = visible;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        CardState.Data2 card = this.$card;
+        androidx.compose.runtime.snapshots.r cards = this.$cards;
+        int index = this.$index;
+        cards.set(index, card);
+        // Hide once the last card has been replaced
+        if (index + 1 == this.$state.cards.size()) {
+            this.$visible.setValue(Boolean.FALSE);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,51 @@
+package com.garvevel.fantasy.originals.linereducer.ext
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.o
+import androidx.compose.foundation.y
+import androidx.compose.material3.p8
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Body of a composed modifier that makes the receiver clickable with a ripple in [color]. */
+class ClickableComposed(
+    val color: Long,
+    val onClick: () -> Unit,
+    val enabled: Boolean,
+) : Function3<Modifier, Composer, Int, Modifier> {
+    /**
+     * Used as the body of a composed modifier. The changed flags are never read.
+     */
+    override fun invoke(
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ): Modifier {
+        composer.K(-892974996)
+        composer.K(82605731)
+        // Interaction source kept across recompositions
+        var remembered =
+            composer.v()
+        // Composer.Empty means nothing is stored in this slot yet. The source is created once,
+        // then reused on every recomposition so its press state carries over.
+        if (remembered == Composer.Empty) {
+            remembered =
+                o()
+            composer.o(remembered)
+        }
+        val interactionSource = remembered as MutableInteractionSource
+        composer.E()
+        val result =
+            y.b(
+                modifier,
+                interactionSource,
+                p8.b(0.0f, 2, this.color, enabled),
+                false,
+                null,
+                onClick,
+                28,
+            )
+        composer.E()
+        return result
+    }
+}

@@ -1,0 +1,12 @@
+package com.garvevel.fantasy.originals.linereducer.ext
+
+import com.garvevel.fantasy.home.inventory.PowerUp
+
+object PowerUpChecks {
+    /**
+     * A null power-up or any other type gives false.
+     */
+    @JvmStatic
+    fun isLineReducer(up: PowerUp?): Boolean =
+        up?.type == "line-reducer"
+}

@@ -1,0 +1,15 @@
+package com.garvevel.fantasy.originals.linereducer.mapper
+
+import com.garvevel.fantasy.core.BaseApplication
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
+
+/**
+ * Both constructor arguments are exposed as public read-only properties.
+ */
+class LineReducerMapper(
+    val appContext: BaseApplication,
+    val matchMapper: NetworkMatchMapper,
+) {
+
+
+}

@@ -1,0 +1,64 @@
+package com.garvevel.fantasy.originals.linereducer.usecase
+
+import com.garvevel.fantasy.ext.suspendRunCatching
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
+import com.garvevel.fantasy.originals.linereducer.LineReducerRepository
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class GetLineReducerCardsUseCase(
+    val repository: LineReducerRepository,
+    val getSportsAndTeamsUseCase: SportsAndTeamsProvider,
+) {
+
+    /**
+     * Requests the teams, the sports and the over/under lines together and waits for all of them.
+     * The combined data is returned as a successful [Result], a failure as a failed one.
+     *
+     * @param powerUpId id of the power-up whose lines are requested
+     */
+    suspend operator fun invoke(
+        powerUpId: String
+    ): Result<Response> = suspendRunCatching {
+        // If any of the three calls throws, coroutineScope cancels the others and
+        // suspendRunCatching turns the exception into a failed Result.
+        coroutineScope {
+            val deferredTeams = async {
+                getSportsAndTeamsUseCase.refreshAndGetTeams()
+            }
+            val deferredSports = async {
+                getSportsAndTeamsUseCase.refreshAndGetSports()
+            }
+            val deferredOverUnderResponse = async {
+                repository.getOverUnderLines(powerUpId)
+            }
+
+            // All three requests are already running, so the order of these awaits does not change
+            // the total wait.
+            val overUnderResponseResult = deferredOverUnderResponse.await()
+            val teamsResult = deferredTeams.await()
+            val sportsResult = deferredSports.await()
+
+            // Only the lines request is required. Failed teams or sports fall back to empty maps,
+            // and a wrong result type fails the call.
+            Response(
+                response = overUnderResponseResult.getOrThrow() as GetBetaOverUnderLinesResponse,
+                teamMap = teamsResult.getOrDefault(emptyMap()),
+                sportMap = sportsResult.getOrDefault(emptyMap()),
+            )
+        }
+    }
+
+    /**
+     * Either map may be empty when its request failed.
+     */
+    data class Response(
+        val response: GetBetaOverUnderLinesResponse,
+        val teamMap: Map<String, Team>,
+        val sportMap: Map<String, Sport>
+    )
+
+}

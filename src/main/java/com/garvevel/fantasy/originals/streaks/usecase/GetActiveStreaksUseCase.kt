@@ -1,0 +1,192 @@
+package com.garvevel.fantasy.originals.streaks.usecase
+
+import com.garvevel.fantasy.core.model.Enums.EntrySlipSelectionResult
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
+import com.garvevel.fantasy.core.model.mapper.SoloGameMapper
+import com.garvevel.fantasy.core.model.pickem.EntrySlip
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
+import com.garvevel.fantasy.network.api.FantasyApi
+import com.garvevel.fantasy.network.response.GetActiveEntrySlipsResponse
+import com.garvevel.fantasy.network.response.NetworkLiveResultsEntrySlip
+import com.garvevel.fantasy.network.response.shared.NetworkSelection
+import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel
+import javax.inject.Inject
+
+/**
+ * Builds the active streak entries shown to the user, resolving each selection's player, line and
+ * game from the same response.
+ */
+class GetActiveStreaksUseCase @Inject constructor(
+    private val generalApi: FantasyApi,
+    private val teamRepository: TeamRepository,
+    private val matchMapper: NetworkMatchMapper,
+    private val soloGameMapper: SoloGameMapper,
+) {
+
+    suspend operator fun invoke(): List<ActiveStreak> {
+        // A failed request yields null, which becomes an empty list rather than an error.
+        val response = generalApi.getActiveStreakEntrySlips().getOrNull()
+        return getActiveStreaks(response)
+    }
+
+    private suspend fun getActiveStreaks(response: GetActiveEntrySlipsResponse?): List<ActiveStreak> {
+        if (response == null) return emptyList()
+        return response.data?.entrySlips
+            ?.mapNotNull { getActiveStreakForEntrySlip(it, response) }
+            ?: emptyList()
+    }
+
+    private suspend fun getActiveStreakForEntrySlip(
+        networkEntrySlip: NetworkLiveResultsEntrySlip,
+        response: GetActiveEntrySlipsResponse?
+    ): ActiveStreak? {
+        if (response == null) return null
+
+        // Only the first selection after this ordering decides how pushed selections are handled
+        // below.
+        val sortedSelections = networkEntrySlip.selections.sortedWith(networkSelectionOrderComparator)
+        val mostRelevantSelection = sortedSelections.firstOrNull()
+        val relevantInfo = mostRelevantSelection?.result?.let {
+            EntrySlipSelectionResult.fromValue(it)
+        } ?: EntrySlipSelectionResult.UNKNOWN
+        val selections = sortedSelections.let {
+            // When the leading selection is pushed, a pushed selection is kept only if it sits
+            // last in the sorted list. For example, [PUSHED, WON, PUSHED] keeps WON and the final
+            // PUSHED. Otherwise every pushed selection is dropped.
+            if (relevantInfo == EntrySlipSelectionResult.PUSHED) {
+                it.filterIndexed { index, networkSelection ->
+                    if (EntrySlipSelectionResult.fromValue(networkSelection.result) == EntrySlipSelectionResult.PUSHED) {
+                        index == it.size - 1
+                    } else {
+                        true
+                    }
+                }
+            } else {
+                it.filter { networkActiveStreakEntrySlipSelection ->
+                    EntrySlipSelectionResult.fromValue(networkActiveStreakEntrySlipSelection.result) != EntrySlipSelectionResult.PUSHED
+                }
+            }
+        }.sortedWith(networkSelectionComparator)
+        // A selection whose option, line or over/under is missing from the response is dropped,
+        // not the whole slip.
+        val streakSelections = selections.mapNotNull {
+            // Any option type other than this exact string is resolved through the over/under
+            // tables.
+            if (it.optionType == "RivalOption") {
+                val rivalOption = response.data.rivalOptions.firstOrNull { option -> option.id == it.optionId }
+                    ?: return@mapNotNull null
+                val rivalLine = response.data.rivalLines.firstOrNull { rivalLine -> rivalLine.id == rivalOption.rivalLineId }
+                    ?: return@mapNotNull null
+                buildStreakSelection(
+                    selection = it,
+                    response = response,
+                    appearanceId = rivalOption.appearanceStat.appearanceId,
+                    optionId = rivalLine.id,
+                    optionDisplay = rivalOption.type,
+                    lineValue = rivalLine.statValue,
+                    appearanceStatDisplayStat = rivalOption.appearanceStat.displayStat
+                )
+            } else {
+                val directionalOption = response.data.overUnderOptions.firstOrNull { option -> option.id == it.optionId }
+                    ?: return@mapNotNull null
+                val directionalLine = response.data.overUnderLines.firstOrNull { overUnderLine -> overUnderLine.id == directionalOption.overUnderLineId }
+                    ?: return@mapNotNull null
+                val overUnder = response.data.overUnders.firstOrNull { they -> they.id == directionalLine.overUnderId }
+                    ?: return@mapNotNull null
+                buildStreakSelection(
+                    selection = it,
+                    response = response,
+                    appearanceId = overUnder.appearanceStat.appearanceId,
+                    optionId = directionalOption.id,
+                    optionDisplay = directionalOption.choiceDisplay,
+                    lineValue = directionalLine.statValue.orEmpty(),
+                    appearanceStatDisplayStat = overUnder.appearanceStat.displayStat
+                )
+            }
+        }
+
+        // A missing or unparseable fee or multiplier counts as 0.0. For example, fee "10" and
+        // multiplier "3.5" give projected winnings of 35.0.
+        val entryAmount = networkEntrySlip.entryFee?.toDoubleOrNull() ?: 0.0
+        val payoutMultiplier = networkEntrySlip.currentMaxPayoutMultiplier?.toDoubleOrNull() ?: 0.0
+        return ActiveStreak(
+            entrySlipId = networkEntrySlip.entryId,
+            selections = streakSelections,
+            scorchersVisible = networkEntrySlip.scorchersVisible ?: false,
+            entryAmount = entryAmount,
+            projectedWinnings = entryAmount * payoutMultiplier,
+            status = EntrySlip.Status.entries.firstOrNull { it.actualValue == networkEntrySlip.status } ?: EntrySlip.Status.UNKNOWN
+        )
+    }
+
+    private suspend fun buildStreakSelection(
+        selection: NetworkSelection,
+        response: GetActiveEntrySlipsResponse,
+        appearanceId: String,
+        optionId: String,
+        optionDisplay: String,
+        lineValue: String,
+        appearanceStatDisplayStat: String
+    ): StreakSelection? {
+        // A missing appearance or player drops this selection.
+        val appearance = response.data.appearances.firstOrNull { networkAppearance ->
+            networkAppearance.id == appearanceId
+        } ?: return null
+        val player = response.data.players.firstOrNull { networkPlayer ->
+            networkPlayer.id == appearance.playerId
+        } ?: return null
+        // Every result other than PUSHED, including unknown ones, is shown as a win.
+        val result = if (EntrySlipSelectionResult.fromValue(selection.result) == EntrySlipSelectionResult.PUSHED) {
+            StreaksSelectionUiModel.State.PUSHED
+        } else {
+            StreaksSelectionUiModel.State.DID_WIN
+        }
+        val networkMatch = response.data.games.firstOrNull { networkMatch ->
+            networkMatch.id == appearance.matchId
+        }
+        val match = networkMatch?.let {
+            matchMapper.mapMatch(it)
+        }
+        val networkSoloGame = response.data.soloGames.firstOrNull { networkMatch ->
+            networkMatch.id == appearance.matchId
+        }
+        val soloGame = networkSoloGame?.let {
+            soloGameMapper.mapGame(it)
+        }
+        val playerTeam = teamRepository.getTeam(appearance.teamId)
+
+        val awayTeam = match?.awayTeam
+        val homeTeam = match?.homeTeam
+        // A solo game title takes precedence over a match score. When the player's team is
+        // unknown, the home side is listed first. With neither a solo game nor a complete match,
+        // details are empty.
+        val gameDetails = if (soloGame != null) {
+            soloGame.title
+        } else if (match != null && awayTeam != null && homeTeam != null) {
+            // The away side is listed first when it is the player's team
+            if (playerTeam?.id == awayTeam.id) {
+                "${awayTeam.abbr} ${match.awayTeamScore} - ${homeTeam.abbr} ${match.homeTeamScore}"
+            } else {
+                "${homeTeam.abbr} ${match.homeTeamScore} - ${awayTeam.abbr} ${match.awayTeamScore}"
+            }
+        } else {
+            ""
+        }
+
+        // The period comes from the match when present, otherwise from the solo game, otherwise it
+        // is empty.
+        return StreakSelection(
+            appearanceId = appearance.id,
+            imageUrl = player.imageUrl,
+            playerDisplayName = "${player.firstName} ${player.lastName}",
+            optionId = optionId,
+            optionDisplay = optionDisplay,
+            lineValue = lineValue,
+            optionDisplayStat = appearanceStatDisplayStat,
+            actualStatValue = selection.actualStatValue,
+            period = match?.getPeriodText(PeriodTitleMapper()) ?: soloGame?.getPeriodText(SoloGamePeriodTitleMapper()).orEmpty(),
+            gameDetails = gameDetails,
+            didWin = result
+        )
+    }
+}

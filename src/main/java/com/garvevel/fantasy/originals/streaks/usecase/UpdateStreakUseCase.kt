@@ -1,0 +1,92 @@
+package com.garvevel.fantasy.originals.streaks.usecase
+
+import arrow.core.getOrNull
+import com.garvevel.fantasy.core.location.LocationAuthState
+import com.garvevel.fantasy.core.location.LocationReasonCode
+import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.core.location.extractError
+import com.garvevel.fantasy.core.location.toEitherResult
+import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.LocationUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
+import com.garvevel.fantasy.network.api.StreakEntrySlipApi
+import com.garvevel.fantasy.network.error.BasicApiError
+import com.garvevel.fantasy.network.post.SubmitEntrySlipPostBody
+import com.garvevel.fantasy.network.post.UpdateStreakPostBody
+import kotlinx.coroutines.flow.flow
+
+class UpdateStreakUseCase(
+    private val getLocationUseCase: LocationUseCase,
+    private val getReferralBonusAmountUseCase: GetReferralBonusAmountUseCase,
+    private val api: StreakEntrySlipApi
+) {
+
+    /**
+     * Thrown when the loaded state is not valid or lacks either the VelveTec or the native
+     * location part.
+     */
+    private val locationError = BasicApiError.Error(
+        apiCode = Enums.ApiCode.LOCATION_NEEDED,
+        messageExact = "Having a problem getting location, please try again.",
+        statusCode = -3,
+        messageTitle = "Oops"
+    ).also { BasicApiError(it) }
+
+    /**
+     * Cold flow: location is reloaded on every collection, and a location failure throws before
+     * anything is emitted.
+     */
+    operator fun invoke(slip: PickemEntrySlip.Submission, slipId: String) = flow {
+        val location = getLocation()
+
+        emit(addToStreak(location, slipId, slip.selection))
+    }
+
+    /**
+     * Coordinates come from the native location; the license key and packet come from the
+     * VelveTec state. Both must come from the same lookup.
+     */
+    private suspend fun addToStreak(
+        location: Pair<LocationState.VelveTecState, LocationState.NativeLocationState>,
+        slipId: String,
+        selection: PickemSelection,
+    ) = api.updateStreakSelections(
+        latitude = location.second.location.latitude.toString(),
+        longitude = location.second.location.longitude.toString(),
+        velveTecLicenseKey = location.first.packet.licenseKey,
+        velveTecPacket = location.first.packet.token,
+        entrySlipId = slipId,
+        UpdateStreakPostBody(
+            SubmitEntrySlipPostBody.EntrySlip.Option(
+                selection.optionKind,
+                selection.optionId,
+                null,
+            )
+        )
+    )
+
+    private suspend fun getLocation(): Pair<LocationState.VelveTecState, LocationState.NativeLocationState> {
+        // getOrThrow rethrows a failed load as is, not as locationError.
+        val state = getLocationUseCase.loadLocation(
+            authState = LocationAuthState.NativeAndVelveTecRequiredState(
+                LocationReasonCode.TransactionPurchaseOrWager
+            ),
+            shouldSkipOverlay = true
+        ).getOrThrow() as? LocationState.ValidState
+
+        // Every non-ValidState result ends at the throw below.
+        if (state != null) {
+            val velveTecState = state.extractError()
+            if (velveTecState != null) {
+                // Only returns when both parts are present; otherwise it throws the same
+                // locationError.
+                val locationState = state.toEitherResult().getOrNull() ?: throw locationError
+                return velveTecState to locationState
+            }
+        }
+
+        throw locationError
+    }
+}

@@ -1,0 +1,14 @@
+package com.garvevel.fantasy.originals.supercharge.composables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Does nothing. Every call returns the same Unit.a value.
+ */
+public final class EmptyAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package com.garvevel.fantasy.originals.supercharge.offerdialog;
+
+import com.garvevel.fantasy.ActionGlobalFactory;
+import com.garvevel.fantasy.ActionGlobalToRulesWebviewFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the promotions rules page from the offer dialog.
+ */
+public final class OpenRulesAction implements Function0 {
+    public final SuperchargeOfferDialogFragment $fragment;
+
+    public OpenRulesAction(SuperchargeOfferDialogFragment fragment) {
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ActionGlobalToRulesWebviewFragment createSportAction = ActionGlobalFactory.createSportAction(4, "https://examplepicks.example/m/rules/promotions", "Example Picks", null);
+        // The action is passed to s() on the object that c.a returns for this fragment.
+        androidx.navigation.fragment.c.a(this.$fragment).s(createSportAction);
+        return Unit.a;
+    }
+}

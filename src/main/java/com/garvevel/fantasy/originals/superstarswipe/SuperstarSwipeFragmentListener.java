@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.originals.superstarswipe;
+
+/**
+ * The fragment passes itself to implementations through bindFragment.
+ */
+public interface SuperstarSwipeFragmentListener {
+    void bindFragment(SuperstarSwipeFragment superstarSwipeFragment);
+}

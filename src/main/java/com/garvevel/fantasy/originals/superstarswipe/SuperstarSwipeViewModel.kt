@@ -1,0 +1,351 @@
+package com.garvevel.fantasy.originals.superstarswipe
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.amplitude.ampli.o3
+import com.amplitude.ampli.p3
+import com.amplitude.ampli.q3
+import com.amplitude.ampli.r3
+import com.amplitude.ampli.t3
+import com.garvevel.fantasy.core.model.Event
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.home.inventory.PowerUp
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
+import com.garvevel.fantasy.home.pickem.powerups.PowerUpEntrySlipApplier
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
+import com.garvevel.fantasy.originals.superstarswipe.mapper.SuperstarSwipeViewStateMapper
+import com.garvevel.fantasy.originals.superstarswipe.mapper.withSelectedTeams
+import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState
+import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState.Data.Undo.PreviousAction
+import com.garvevel.fantasy.originals.superstarswipe.usecase.GetSuperstarSwipePickemUseCase
+import com.garvevel.fantasy.ud1.common.domain.model.PickemState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class SuperstarSwipeViewModel @Inject constructor(
+    private val getGameInfo: GetSuperstarSwipePickemUseCase,
+    private val viewStateMapper: SuperstarSwipeViewStateMapper,
+    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val getFeaturedHomeLobbyUseCase: GetFeaturedHomeLobbyUseCase,
+    savedStateHandle: SavedStateHandle,
+    private val applyPowerUpToSlip: PowerUpEntrySlipApplier,
+) : ViewModel() {
+
+    private var powerUp: PowerUp? = null
+    /**
+     * Missing navigation arguments fall back to an empty string instead of failing here.
+     */
+    private val gameType: String = savedStateHandle.get<String>("gameType") ?: ""
+    private val powerUpId: String = savedStateHandle.get<String>("powerUpId") ?: ""
+    private val analyticsContext: SwipeCardAnalytics = SwipeCardAnalytics()
+
+    private val mutableViewState = MutableStateFlow<SuperstarSwipeViewState>(SuperstarSwipeViewState.LoadingState)
+    val viewState: StateFlow<SuperstarSwipeViewState> = mutableViewState
+
+    private val eventChannel = Channel<SuperstarSwipeUiEvent>()
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    private val teamFilterChannel = Channel<SuperstarSwipeAction>()
+    val teamFilterFlow = teamFilterChannel.receiveAsFlow()
+    private val slip: PickemEntrySlip = slipManager.entrySlip
+
+    private var lobbySource: t3.a = t3.a.LOBBY
+
+    init {
+        // A new slip replaces the manager's slip before either launch below, so swipes start from
+        // an empty slip.
+        slipManager.entrySlip = slipManager.createEntrySlip()
+
+        analyticsContext.run {
+            this.powerUpId = "undefined"
+            this.slug = "undefined" // placeholders until the game has loaded
+        }
+
+        // Both coroutines run concurrently; applying the power-up does not wait for the game to
+        // load.
+        viewModelScope.launch {
+            getPowerup()?.let {
+                applyPowerUpToSlip.applyPowerUp(lobbySource, it)
+            }
+        }
+
+        viewModelScope.launch { loadGame() }
+    }
+
+    /**
+     * The fetched power-up is cached; a miss leaves the cache null, so the next call queries the
+     * lobby again.
+     */
+    private suspend fun getPowerup(): PowerUp? {
+        return powerUp
+            ?: getFeaturedHomeLobbyUseCase.invoke(false).getOrNull()
+                .let { it as PickemState.PickemLobby? }
+                ?.promotionsLobby
+                ?.filterIsInstance<PowerUp>()
+                ?.firstOrNull { it.id == powerUpId }
+                .also {
+                    powerUp = it
+                }
+    }
+
+    /**
+     * If the game fails to load, getOrNull yields null and the state stays LoadingState.
+     */
+    private suspend fun loadGame() = withContext(Dispatchers.IO) {
+        val game = getGameInfo.invoke(gameType).getOrNull()
+        game?.let {
+            val viewState = viewStateMapper.toViewState(it)
+
+            // These are set before the opened event so it carries real values instead of the
+            // "undefined" placeholders.
+            analyticsContext.superstarState = it
+            analyticsContext.powerUpId = powerUpId
+            analyticsContext.slug = gameType
+
+            // Track the screen opened event
+            com.amplitude.ampli.c.y(
+                com.amplitude.ampli.d.b,
+                o3().apply {
+                    this.eventType = "Superstar Swipe Screen Opened"
+                    // The spread adds "power_up_id" only when it is non-null; an empty array
+                    // leaves the key out.
+                    this.eventProperties = mutableMapOf<String, Any?>(
+                        *(analyticsContext.powerUpId?.let { id -> arrayOf("power_up_id" to id) }
+                            ?: emptyArray<Pair<String, String>>()),
+                        "slug" to analyticsContext.slug,
+                        "sport_name" to analyticsContext.getSportName(),
+                        "stat_name" to analyticsContext.getStatName(),
+                    )
+                }
+            )
+
+            // The mapping runs on IO; the result is published back on Main.
+            withContext(Dispatchers.Main) { mutableViewState.value = viewState }
+        }
+    }
+
+    fun onUiEvent(event: SuperstarSwipeUiEvent) {
+        // Any state other than Data throws here, so events must only arrive after the game has
+        // loaded.
+        val data = viewState.value as SuperstarSwipeViewState.Data
+        val isButtonAction = data.isSwipeEnabled
+
+        when (event) {
+            // Button taps are only forwarded; the UI answers with the matching swipe event, which
+            // does the actual add or discard.
+            SuperstarSwipeUiEvent.ButtonAdd, SuperstarSwipeUiEvent.ButtonDiscard -> {
+                viewModelScope.launch {
+                    // Channel has no buffer, so send suspends until the UI collects, and each
+                    // event reaches one collector only.
+                    eventChannel.send(event)
+                }
+            }
+
+            is SuperstarSwipeUiEvent.SwipeAdd -> {
+                val swipeEvent = event
+                val pick = swipeEvent.card
+                // Only the "higher" option is ever added; a card without one leaves the slip
+                // unchanged but is still dismissed below.
+                val higherLeg = pick.pickemOptionPair4.findOption("higher")
+                if (higherLeg != null) {
+                    val source = PickemEpoxyComposables.PickSource.SwipeGame
+                    slipManager.slipState.update {
+                        val entrySlip = slipManager.entrySlip
+                        // Fullness is checked before availability, so a full slip reports SlipFull
+                        // even for an unavailable pick.
+                        if (entrySlip.isFull()) {
+                            PickemEntrySlip.UpdateResult.Failure(entrySlip, Event(PickemEntrySlip.Error.SlipFull))
+                        } else if (pick.isAvailable) {
+                            entrySlip.addSelection(
+                                PickemSelection.OptionSelection(higherLeg.id, pick, null),
+                                source,
+                                null
+                            )
+                        } else {
+                            PickemEntrySlip.UpdateResult.Failure(entrySlip, Event(PickemEntrySlip.Error.PickUnavailable))
+                        }
+                    }
+                }
+                // The slip update above runs regardless, but the card is dismissed and tracked
+                // only when swiping was enabled as the event arrived.
+                if (isButtonAction) {
+                    val newData = viewStateMapper.dismissCard(data, PreviousAction.ADD)
+                    mutableViewState.value = newData
+                    analyticsContext.trackSwipeAction(pick, swipeEvent)
+                }
+            }
+
+            is SuperstarSwipeUiEvent.SwipeDiscard -> {
+                if (isButtonAction) {
+                    val newData = viewStateMapper.dismissCard(data, PreviousAction.DISCARD)
+                    mutableViewState.value = newData
+                    analyticsContext.trackSwipeAction(event.card, event)
+                }
+            }
+
+            SuperstarSwipeUiEvent.ClickUndo -> {
+                // The first action from filterAddActions is taken out of the undo history and its
+                // card is put back on top of the deck.
+                val previousCards = data.cards.toMutableList()
+
+                val undoAction = viewStateMapper.undoFilter.filterAddActions().firstOrNull()
+                viewStateMapper.undoFilter.undos.remove(undoAction)
+
+                if (undoAction != null) {
+                    previousCards.add(0, undoAction.card)
+                }
+
+                // With nothing to undo, the state is kept as it is.
+                val newData =
+                    if (undoAction != null) {
+                        data.copy(
+                            cards = previousCards,
+                            canUndo = viewStateMapper.undoFilter.filterAddActions().isNotEmpty(),
+                            undo = undoAction,
+                            isSwipeEnabled = true,
+                        )
+                    } else {
+                        data
+                    }
+
+                // The restored card's pick is taken off the entry slip again
+                newData.undo?.card?.let {
+                    // Only the primary option's line id is removed from the slip, which is enough
+                    // to drop the pick added for the restored card.
+                    slipManager.removeSelection(it.pick.pickemOptionPair4.primaryOption().overUnder.line.id)
+                }
+
+                mutableViewState.value = newData
+
+                // Track undo button tapped event
+                com.amplitude.ampli.c.y(
+                    com.amplitude.ampli.d.b,
+                    r3().apply {
+                        this.eventType = "Superstar Swipe Undo Button Tapped"
+                        this.eventProperties = mutableMapOf<String, Any?>(
+                            *(analyticsContext.powerUpId?.let { arrayOf("power_up_id" to it) }
+                                ?: emptyArray<Pair<String, String>>()),
+                            "slug" to analyticsContext.slug,
+                            "sport_name" to analyticsContext.getSportName(),
+                            "stat_name" to analyticsContext.getStatName(),
+                        )
+                    }
+                )
+            }
+
+            SuperstarSwipeUiEvent.Refresh -> {
+                val undoFilter = viewStateMapper.undoFilter
+                val undoActions = undoFilter.filterAddActions()
+
+                // Discarded cards go back into the deck
+                val remainingUndos = undoActions.filter { it.previousAction != PreviousAction.ADD }
+                undoFilter.undos.removeAll(remainingUndos)
+
+                val swipedAwayCards = remainingUndos.map { it.card }
+
+                // The deck becomes only the returned cards, and undo is turned off because their
+                // history entries were removed.
+                mutableViewState.value = data.copy(
+                    cards = swipedAwayCards,
+                    canUndo = false,
+                    topCardPrompt = data.topCardPrompt,
+                    undo = null,
+                    isSwipeEnabled = viewStateMapper.isSwipeEnabled(),
+                )
+            }
+
+            SuperstarSwipeUiEvent.FilterByTeams -> {
+                viewModelScope.launch {
+                    // Team filter requests use their own channel, apart from eventFlow.
+                    teamFilterChannel.send(
+                        SuperstarSwipeAction.FilterByTeams(data.topCardPrompt)
+                    )
+
+                    // Track team filter opened event
+                    com.amplitude.ampli.c.y(
+                        com.amplitude.ampli.d.b,
+                        q3().apply {
+                            this.eventType = "Superstar Swipe Team Filter Opened"
+                            this.eventProperties = mutableMapOf<String, Any?>(
+                                *(analyticsContext.powerUpId?.let { arrayOf("power_up_id" to it) }
+                                    ?: emptyArray<Pair<String, String>>()),
+                                "slug" to analyticsContext.slug,
+                                "sport_name" to analyticsContext.getSportName(),
+                                "stat_name" to analyticsContext.getStatName(),
+                            )
+                        }
+                    )
+                }
+            }
+
+            is SuperstarSwipeUiEvent.ApplyTeamFilters -> {
+                val teamIds = event.selectedTeams.map { it.id }
+
+                val allCards = viewStateMapper.allCards
+                // The new team selection is stored before the undo filter is read below.
+                viewStateMapper.undoFilter.teamIds = teamIds
+
+                // Cards that were already swiped stay out of the deck
+                val undoneCardIds = viewStateMapper.undoFilter.filterAddActions().map { it.card.id }
+                val filteredCards = allCards.toMutableList()
+                // For example, cards A (team 1), B (team 2) and C (team 1) with C already swiped
+                // and teams [1] leave only A.
+                filteredCards.removeIf { it.id in undoneCardIds }
+                // An empty selection means no team filter, so every card not yet swiped stays.
+                if (teamIds.isNotEmpty()) {
+                    filteredCards.removeIf { it.teamId !in teamIds }
+                }
+
+                // Both branches differ only in the prompt; with teams chosen it is marked with the
+                // selected ids.
+                val newData = if (teamIds.isEmpty()) {
+                    data.copy(
+                        cards = filteredCards,
+                        canUndo = viewStateMapper.undoFilter.filterAddActions().isNotEmpty(),
+                        topCardPrompt = viewStateMapper.teamFilterState,
+                        undo = null,
+                        isSwipeEnabled = viewStateMapper.isSwipeEnabled(),
+                    )
+                } else {
+                    data.copy(
+                        cards = filteredCards,
+                        canUndo = viewStateMapper.undoFilter.filterAddActions().isNotEmpty(),
+                        topCardPrompt = withSelectedTeams(viewStateMapper.teamFilterState, teamIds),
+                        undo = null,
+                        isSwipeEnabled = viewStateMapper.isSwipeEnabled(),
+                    )
+                }
+
+                mutableViewState.value = newData
+
+                // Track team filter closed event
+                com.amplitude.ampli.c.y(
+                    com.amplitude.ampli.d.b,
+                    p3().apply {
+                        this.eventType = "Superstar Swipe Team Filter Closed"
+                        this.eventProperties = mutableMapOf<String, Any?>(
+                            *(analyticsContext.powerUpId?.let { arrayOf("power_up_id" to it) }
+                                ?: emptyArray<Pair<String, String>>()),
+                            "selected_teams_count" to event.selectedTeams.size.toDouble(),
+                            "slug" to analyticsContext.slug,
+                            "sport_name" to analyticsContext.getSportName(),
+                            "stat_name" to analyticsContext.getStatName(),
+                        )
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.garvevel.fantasy.originals.superstarswipe
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.garvevel.fantasy.R
+
+/**
+ * Builds the content for an animated snackbar. Tapping it always sends SuperstarSwipeUiEvent.Undo
+ * to onUndo.
+ */
+fun undoSnackbarContent(onUndo: (SuperstarSwipeUiEvent) -> Unit): @Composable AnimatedVisibilityScope.() -> Unit = {
+    UndoButton(
+        text = stringResource(id = R.string.undo),
+        iconRes = R.drawable.ic_undo,
+        onUndo = { onUndo(SuperstarSwipeUiEvent.Undo) }
+    )
+}

@@ -1,0 +1,25 @@
+package com.garvevel.fantasy.originals.superstarswipe.composables;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardBackLambda implements Function2 {
+    public final androidx.compose.foundation.gestures.t $swipeState;
+    public final int $$changed;
+
+    public CardBackLambda(androidx.compose.foundation.gestures.t swipeState, int changed) {
+        this.$swipeState = swipeState;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        ((Number) p1).intValue();
+        int $changed = s2.a($$changed | 1);
+        SuperSwipeCardKt.hapticFeedback(this.$swipeState, composer, $changed);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevel.fantasy.originals.superstarswipe.composables;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardOffsetLambda implements Function2 {
+    public final androidx.compose.foundation.gestures.t $swipeState;
+    public final float $threshold;
+    public final androidx.compose.ui.i $modifier;
+    public final int $$changed;
+
+    public CardOffsetLambda(androidx.compose.foundation.gestures.t swipeState, float threshold, androidx.compose.ui.i modifier, int changed) {
+        this.$swipeState = swipeState;
+        this.$threshold = threshold;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        ((Number) p1).intValue();
+        int $changed = s2.a($$changed | 1);
+        SuperSwipeCardKt.addToBetSlipIndicator(this.$swipeState, this.$threshold, this.$modifier, composer, $changed);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.garvevel.fantasy.originals.superstarswipe.composables;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardRotationLambda implements Function2 {
+    public final androidx.compose.foundation.gestures.t $swipeState;
+    public final float $skipThreshold;
+    public final androidx.compose.ui.i $modifier;
+    public final int $$changed;
+
+    public CardRotationLambda(androidx.compose.foundation.gestures.t swipeState, float skipThreshold, androidx.compose.ui.i modifier,
+                              int changed) {
+        this.$swipeState = swipeState;
+        this.$skipThreshold = skipThreshold;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        ((Number) p1).intValue();
+        int $changed = s2.a($$changed | 1);
+        SuperSwipeCardKt.skipIndicator(this.$swipeState, this.$skipThreshold, this.$modifier, composer, $changed);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.originals.superstarswipe.composables;
+
+import androidx.compose.runtime.s2;
+import androidx.compose.ui.graphics.p1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DismissButtonsLambda implements Function2 {
+    public final p1 $color;
+    public final Function1 $onClick;
+    public final String $label;
+    public final int $$changed;
+
+    public DismissButtonsLambda(p1 color, Function1 onClick, String label, int changed) {
+        this.$color = color;
+        this.$onClick = onClick;
+        this.$label = label;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        ((Number) p1).intValue();
+        int $changed = s2.a($$changed | 1);
+        SwipeDismissButtonsKt.SwipeDismissButtons(
+            this.$color, this.$onClick,
+            this.$label,
+            composer, $changed);
+        return Unit.a;
+    }
+}

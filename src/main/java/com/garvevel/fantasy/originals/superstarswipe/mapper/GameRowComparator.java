@@ -1,0 +1,16 @@
+package com.garvevel.fantasy.originals.superstarswipe.mapper;
+
+import com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.TeamFilterViewState;
+
+import java.util.Comparator;
+
+/**
+ * Compares by gameDate only, so two rows with equal dates tie. Both arguments are cast to GameRow,
+ * and any other type throws ClassCastException.
+ */
+public final class GameRowComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        return kotlin.comparisons.b.a(((TeamFilterViewState.GameRow) first).gameDate, ((TeamFilterViewState.GameRow) second).gameDate);
+    }
+}

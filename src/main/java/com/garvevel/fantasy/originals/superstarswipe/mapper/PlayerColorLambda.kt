@@ -1,0 +1,17 @@
+package com.garvevel.fantasy.originals.superstarswipe.mapper
+
+import android.content.Context
+import androidx.compose.ui.graphics.Color
+import com.garvevel.fantasy.core.model.shared.Player2
+
+/**
+ * Puts off resolving the player's color until a Context is at hand.
+ */
+class PlayerColorLambda(
+    private val colorProvider: Player2,
+) : (Context) -> Color {
+    override fun invoke(context: Context): Color {
+        // Color(Int) reads the value as packed ARGB.
+        return Color(colorProvider.getColor(context))
+    }
+}

@@ -1,0 +1,89 @@
+package com.garvevel.fantasy.originals.superstarswipe.mapper
+
+import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.core.model.getStartTimeText
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
+import com.garvevel.fantasy.core.model.mapper.PickemLobbyMapper
+import com.garvevel.fantasy.core.model.shared.PlayerFactory
+import com.garvevel.fantasy.core.ui.composables.ImageSource
+import com.garvevel.fantasy.core.ui.composables.ImageSourceType
+import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
+import com.garvevel.fantasy.network.response.shared.NetworkOverUnderLine
+import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState
+import com.garvevel.fantasy.originals.superstarswipe.usecase.SuperstarSwipeGame
+
+class SuperSwipeCardMapper(
+    private val higherLowerCardMapper: PickemLobbyMapper,
+    private val appContext: UdApplicationBase,
+    private val matchMapper: NetworkMatchMapper
+) {
+
+    suspend operator fun invoke(data: SuperstarSwipeGame): List<SuperstarSwipeViewState.CardData> {
+        // A response without a body yields no cards.
+        val superstarSwipeResponse = data.response.body ?: return emptyList()
+        // Keep only the "higher" options of each line
+        val fixedOverUnderLines = superstarSwipeResponse.over_under_lines.map { line ->
+            val higherOnly = line.options.filter { it.choice == "higher" }
+            NetworkOverUnderLine.withOptions(line, higherOnly)
+        }
+        // The rebuilt response carries only the filtered lines, so the pick cards built from it
+        // see only "higher" options.
+        val fixedSuperstarSwipeResponse = GetBetaOverUnderLinesResponse(
+            appearances = superstarSwipeResponse.appearances,
+            games = superstarSwipeResponse.games,
+            over_under_lines = fixedOverUnderLines,
+            players = superstarSwipeResponse.players,
+            solo_games = superstarSwipeResponse.solo_games
+        )
+        val overUnderLines = fixedSuperstarSwipeResponse.over_under_lines ?: return emptyList()
+        // A line becomes a card only if its appearance, player, game, mapped match and pick are
+        // all found; otherwise it is dropped.
+        return overUnderLines.mapNotNull { line ->
+            val appearance = fixedSuperstarSwipeResponse.appearances.firstOrNull {
+                it.appearanceId == line.overUnder.appearanceStat.appearanceId
+            } ?: return@mapNotNull null
+            val networkPlayer = fixedSuperstarSwipeResponse.players.firstOrNull {
+                it.id == appearance.playerId
+            } ?: return@mapNotNull null
+            val player = PlayerFactory.fromNetworkPlayer(
+                networkPlayer,
+                data.sportMap,
+                data.teamMap
+            )
+            val networkMatch = fixedSuperstarSwipeResponse.games.firstOrNull {
+                it.id == appearance.matchId
+            } ?: return@mapNotNull null
+            // mapMatch may return null, and such lines are skipped too.
+            val match = matchMapper.mapMatch(networkMatch) ?: return@mapNotNull null
+            val allHigherLowerCards =
+                higherLowerCardMapper.buildHigherLowerCards(
+                    fixedSuperstarSwipeResponse,
+                    data.sportMap,
+                    data.teamMap
+                )
+            val higherLowerPick =
+                allHigherLowerCards.flatMap { it.normalPicks }
+                    .firstOrNull {
+                        // Ties the card to the pick whose over/under id matches this line's
+                        // overUnderId.
+                        it.overUnder.id == line.overUnderId
+                    } ?: return@mapNotNull null
+            return@mapNotNull SuperstarSwipeViewState.CardData(
+                overUnderId = line.id,
+                title = "${player.firstName?.first()}. ${player.lastName}",
+                matchLabel = "${match.title} • ${match.getStartTimeText()}",
+                playerImageSource = ImageSource.RemoteImageSource(
+                    imageUrl = player.fullSizeImageUrl ?: player.getImageUrl(appContext),
+                    null,
+                    imageSourceType = ImageSourceType.PLAYER,
+                ),
+                colorProvider = PlayerColorLambda(player),
+                teamText = player.team?.name.orEmpty(),
+                question = line.prompt.orEmpty(),
+                higherLowerPick = higherLowerPick,
+                teamId = player.team?.teamId ?: "-1"
+            )
+        }
+    }
+
+}

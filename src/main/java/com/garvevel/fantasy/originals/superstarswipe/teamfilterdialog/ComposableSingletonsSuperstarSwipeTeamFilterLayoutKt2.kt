@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+internal object ComposableSingletonsSuperstarSwipeTeamFilterLayoutKt2 : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
+        // Recompose unless the changed flags report no change and the composer can skip. In that
+        // case jump past the whole group.
+        if ((i and 11) != 2 || !composer.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    1295873179,
+                    i,
+                    -1,
+                    "com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.ComposableSingletons\$SuperstarSwipeTeamFilterLayoutKt.lambda-2.<anonymous> (SuperstarSwipeTeamFilterLayout.kt:232)"
+                )
+            }
+
+            // Renders every row of PreviewGameRows with a null second argument.
+            SuperstarSwipeTeamFilterLayout(
+                viewState = TeamFilterViewState(
+                    gameRows = PreviewGameRows
+                ), null, composer, 8, 2
+            )
+
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        } else {
+            // Skipping leaves the previous output of this group in place.
+            composer.skipToGroupEnd()
+        }
+    }
+}

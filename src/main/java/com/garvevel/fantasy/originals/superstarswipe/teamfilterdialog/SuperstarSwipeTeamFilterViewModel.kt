@@ -1,0 +1,52 @@
+package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garvevel.fantasy.originals.superstarswipe.mapper.SuperstarSwipeTeamFilterViewStateMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SuperstarSwipeTeamFilterViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val viewStateMapper: SuperstarSwipeTeamFilterViewStateMapper,
+) : ViewModel() {
+
+    /**
+     * Without a saved "viewState" argument, the dialog starts from a default TeamFilterViewState.
+     */
+    private val passedViewState: TeamFilterViewState =
+        savedStateHandle.get<TeamFilterViewState>("viewState") ?: TeamFilterViewState()
+    private val _viewState = MutableStateFlow(passedViewState)
+    val viewState: StateFlow<TeamFilterViewState> = _viewState
+
+    /**
+     * Rendezvous channel: send suspends until a collector receives. receiveAsFlow hands each event
+     * to only one collector.
+     */
+    private val _events: Channel<TeamFilterUiEvent> = Channel()
+    val events: Flow<TeamFilterUiEvent> = _events.receiveAsFlow()
+
+    fun onUiEvent(event: TeamFilterUiEvent) {
+        when (event) {
+            is TeamFilterUiEvent.ApplyAndExit -> viewModelScope.launch {
+                _events.send(event)
+            }
+
+            is TeamFilterUiEvent.ApplyFilter -> {
+                // Each filter change replaces the state with the mapper's result, built from the
+                // current value.
+                _viewState.value = viewStateMapper.addFilter(viewState.value, event.teamId)
+            }
+            is TeamFilterUiEvent.ClearAll -> _viewState.value = viewStateMapper.removeAllFilters(viewState = viewState.value)
+            is TeamFilterUiEvent.ClearFilter -> _viewState.value = viewStateMapper.removeFilter(viewState.value, event.teamId)
+        }
+    }
+}

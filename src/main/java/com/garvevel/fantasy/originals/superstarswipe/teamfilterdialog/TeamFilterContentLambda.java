@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls TeamFilterContent again with the captured state and onEvent, using the composer passed in.
+ */
+public final class TeamFilterContentLambda implements Function2 {
+    public final int $$changed;
+    public final Function1<TeamFilterAction, Unit> $onEvent;
+    public final TeamFilterViewState $state;
+
+    public TeamFilterContentLambda(TeamFilterViewState state, Function1 onEvent, int changed) {
+        this.$state = state;
+        this.$onEvent = onEvent;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m composer = (m) composerArg;
+        ((Integer) changedArg).getClass();
+        // The stored changed value always gets bit 1 set. The second argument must be an Integer,
+        // and its value is unused.
+        int updatedFlags = s2.a(this.$$changed | 1);
+        TeamFilterDialog.TeamFilterContent(this.$state, this.$onEvent, composer, updatedFlags);
+        return Unit.a;
+    }
+}

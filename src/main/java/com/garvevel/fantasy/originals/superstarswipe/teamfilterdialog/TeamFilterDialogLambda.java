@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls FilterActions again with the captured onDismiss, using the composer supplied.
+ */
+public final class TeamFilterDialogLambda implements Function2 {
+    public final int $$changed;
+    public final Function1<TeamFilterAction, Unit> $onDismiss;
+
+    public TeamFilterDialogLambda(Function1 onDismiss, int changed) {
+        this.$onDismiss = onDismiss;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m composer = (m) composerArg;
+        ((Integer) changedArg).getClass();
+        // Always sets bit 1 on the stored changed value. A non-Integer second argument throws
+        // ClassCastException.
+        int updatedFlags = s2.a(this.$$changed | 1);
+        TeamFilterDialog.FilterActions(this.$onDismiss, composer, updatedFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog;
+
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls SideIndicator again with the captured selected flag.
+ */
+public final class TeamFilterToggleLambda implements Function2 {
+    public final int $$changed;
+    public final boolean $selected;
+
+    public TeamFilterToggleLambda(boolean selected, int changed) {
+        this.$selected = selected;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m composer = (m) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is ORed into the stored changed value. The second argument must be an Integer and
+        // is otherwise ignored.
+        int updatedFlags = s2.a(this.$$changed | 1);
+        TeamFilterDialog.SideIndicator(this.$selected, composer, updatedFlags);
+        return Unit.a;
+    }
+}

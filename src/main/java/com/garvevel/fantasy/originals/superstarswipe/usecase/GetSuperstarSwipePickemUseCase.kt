@@ -1,0 +1,31 @@
+package com.garvevel.fantasy.originals.superstarswipe.usecase
+
+import com.garvevel.fantasy.ext.coroutineScopeCatching
+import com.garvevel.fantasy.home.pickem.featuredlobby.EntrySlipManager
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
+import com.garvevel.fantasy.originals.superstarswipe.SuperstarSwipeRepository
+import javax.inject.Inject
+import kotlinx.coroutines.async
+
+class GetSuperstarSwipePickemUseCase @Inject constructor(
+    private val repository: SuperstarSwipeRepository,
+    private val getSportsAndTeamsUseCase: SportsAndTeamsProvider,
+    private val getPickemConfigUseCase: GetPickemConfigUseCase,
+    private val slipManager: EntrySlipManager
+) {
+    suspend operator fun invoke(sportId: String): Result<SuperstarSwipeGameResponse> = coroutineScopeCatching {
+        val response = repository.getSuperstarSwipePickem(getPickemConfigUseCase().superstarSwipeJourneyTypeId ?: "", sportId)
+
+        // Each map is keyed by id and keeps the first entry for a duplicate id. A null body or
+        // list gives an empty map. Each await finishes before the next call starts.
+        SuperstarSwipeGameResponse(
+            response = response,
+            teamMap = async { getSportsAndTeamsUseCase().body()?.teams?.groupBy { it.id }?.mapValues { (_, v) -> v[0] } ?: emptyMap() }.await(),
+            sportMap = async { getSportsAndTeamsUseCase().body()?.sports?.groupBy { it.id }?.mapValues { (_, v) -> v[0] } ?: emptyMap() }.await()
+        ).also {
+            // Runs after the result is built. Null outcomes are passed as an empty list.
+            async { slipManager.updateQuantumPickems(SlipType.SUPERSTAR_SWIPE, response.outcomes ?: emptyList()) }.await()
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.garvevel.fantasy.pickem.entry;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
+
+/**
+ * Base for PickemEntrySubmissionFragment that sets up its context wrapper and runs member
+ * injection once per instance.
+ */
+public abstract class Hilt_PickemEntrySubmissionFragment extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.c {
+    public dagger.hilt.android.internal.managers.h componentContext;
+    public volatile dagger.hilt.android.internal.managers.e generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Guards injection so that only the first onAttach overload to run injects.
+     */
+    public boolean fragmentComponentManagerInjected = false;
+    public boolean fragmentLifecycleContextWrapperInjected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach, with no wrapper flag set, callers get null rather than a wrapper around a
+        // null context.
+        if (super.getContext() == null && !this.fragmentLifecycleContextWrapperInjected) {
+            return null;
+        }
+        onAttachToContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets the unlocked first read see a fully built
+     * manager, and the lock keeps concurrent first calls from creating two.
+     */
+    @Override
+    public final Object I() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.e(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.I();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        onAttachToContext();
+        // Both onAttach overloads share this flag, so injection happens once even when both run.
+        if (!this.fragmentComponentManagerInjected) {
+            this.fragmentComponentManagerInjected = true;
+            ((SubmissionInjector) I()).inject((PickemEntrySubmissionFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h hVar = this.componentContext;
+        // A second attach with a different Context is rejected here, as the message says; this
+        // fragment must not be retained.
+        androidx.compose.foundation.text.modifiers.b.a(hVar == null || dagger.hilt.android.internal.managers.e.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        onAttachToContext();
+        if (!this.fragmentComponentManagerInjected) {
+            this.fragmentComponentManagerInjected = true;
+            ((SubmissionInjector) I()).inject((PickemEntrySubmissionFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation uses a clone built around a new wrapper, so the parent inflater's context is
+        // left unchanged.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Only the first call builds the wrapper, so a later change in super.getContext() does not
+     * replace it.
+     */
+    public final void onAttachToContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.fragmentLifecycleContextWrapperInjected = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+}

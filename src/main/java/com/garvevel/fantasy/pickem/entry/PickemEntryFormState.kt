@@ -1,0 +1,59 @@
+package com.garvevel.fantasy.pickem.entry
+
+import com.garvevel.fantasy.forms.components.EntryFieldState
+import com.garvevel.fantasy.forms.components.defaultCurrencyInputState
+import com.garvevel.fantasy.jv.components.entry.form.EntryFormState
+import com.garvevel.fantasy.jv.components.entry.form.JvPayoutGroupState
+import com.garvevel.fantasy.jv.components.entry.form.PayoutGroupDefaults
+import com.garvevel.fantasy.ud1.entry.presentation.view.entrybar.EntryBarItem
+
+/**
+ * Adapts pickem entry values to EntryFormState; each override returns one field unchanged, so the
+ * base form reads these fields directly.
+ */
+data class PickemEntryFormState(
+    val currencyInputState: EntryFieldState,
+    val appliedPromoState: EntryBarItem,
+    val submitButtonText: String,
+    val isSubmitEnabled: Boolean,
+    override val isLoading: Boolean,
+    val isDepositRequired: Boolean = false,
+    val payoutGroupState: JvPayoutGroupState,
+    val championsEntryDecoratorState: ChampionsEntryDecoratorState?,
+) : EntryFormState {
+    override fun payoutGroup(): EntryFieldState {
+        return currencyInputState
+    }
+
+    override fun amountText(): String {
+        return submitButtonText
+    }
+
+    override fun isValid(): Boolean {
+        return isSubmitEnabled
+    }
+
+    override fun entryBarState(): EntryBarItem {
+        return appliedPromoState
+    }
+
+    override fun isEnabled(): Boolean {
+        return isDepositRequired
+    }
+
+    companion object {
+        /**
+         * Fixed sample state: a gift promo of 10, submit enabled, no decorator, and
+         * isDepositRequired left at false.
+         */
+        val DEFAULT = PickemEntryFormState(
+            currencyInputState = defaultCurrencyInputState,
+            appliedPromoState = EntryBarItem.GiftItem(amount = 10),
+            submitButtonText = "Play to Win $100",
+            isSubmitEnabled = true,
+            isLoading = false,
+            payoutGroupState = PayoutGroupDefaults.defaultPayoutGroup,
+            championsEntryDecoratorState = null,
+        )
+    }
+}

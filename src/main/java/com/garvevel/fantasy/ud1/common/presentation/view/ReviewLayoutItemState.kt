@@ -1,0 +1,13 @@
+package com.garvevel.fantasy.ud1.common.presentation.view
+
+import com.garvevel.fantasy.jv.components.entry.review.jvEntryReviewCard.model.JvEntryReviewCardState
+
+/**
+ * Each card's events are built ahead; a null one gives that action nothing to send.
+ */
+data class ReviewLayoutItemState(
+    val jvEntryReviewCardState: JvEntryReviewCardState,
+    val onShowSelectionInfo: ReviewEvent.OnShowSelectionInfo?,
+    val onPromoCheckedOn: ReviewEvent.PromoToggle.On?,
+    val onPromoCheckedOff: ReviewEvent.PromoToggle.Off?,
+)

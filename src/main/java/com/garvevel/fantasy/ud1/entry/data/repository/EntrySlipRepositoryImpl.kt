@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.ud1.entry.data.repository
+
+import com.garvevel.fantasy.home.pickem.featuredlobby.ObserveEntrySlipUd1UseCase
+import com.garvevel.fantasy.home.pickem.v2.slips.SetCorrelationErrorIdsUseCase
+import com.garvevel.fantasy.ud1.entry.domain.repository.EntrySlipRepository
+
+class EntrySlipRepositoryImpl(
+    private val observeEntrySlipUseCase: ObserveEntrySlipUd1UseCase,
+    private val setCorrelationErrorIdsUseCase: SetCorrelationErrorIdsUseCase,
+): EntrySlipRepository {
+
+    override fun observeEntrySlip() = observeEntrySlipUseCase()
+
+    /**
+     * Passes ids to setNewEmptySlipState on the entrySlipUiState held by the correlation-error use
+     * case.
+     */
+    override fun updateEntrySlip(ids: ArrayList<String>) {
+        setCorrelationErrorIdsUseCase.previousOfferHolder.entrySlipUiState.setNewEmptySlipState(ids)
+    }
+}

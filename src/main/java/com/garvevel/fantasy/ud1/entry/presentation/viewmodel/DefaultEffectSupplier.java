@@ -1,0 +1,14 @@
+package com.garvevel.fantasy.ud1.entry.presentation.viewmodel;
+
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.effect.EntrySubmissionEffect.DismissEntryReviewEffect;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultEffectSupplier implements Function0 {
+
+	@Override
+	public final Object invoke() {
+		// Always returns the same DismissEntryReviewEffect instance, whatever the state.
+		return DismissEntryReviewEffect.INSTANCE;
+	}
+}

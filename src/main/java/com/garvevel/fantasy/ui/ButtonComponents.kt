@@ -1,0 +1,132 @@
+package com.garvevel.fantasy.ui
+
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import com.garvevel.android.designsystem.components.ComponentSize
+import com.garvevel.android.designsystem.theme.LocalColors
+import com.garvevel.android.designsystem.theme.LocalVarsityRadius
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
+import com.garvevel.android.designsystem.theme.isDarkPrimary
+import com.garvevel.android.designsystem.theme.isDarkTheme
+import com.garvevel.android.designsystem.theme.primitives.VarsityNeutralColors
+import com.garvevel.android.designsystem.components.ButtonVariant2
+
+/**
+ * Themed button whose colors come from the variant and whose padding and text style come from the
+ * size. While loading it is disabled but keeps full-color content.
+ */
+@Composable
+fun actionButton(
+    modifier: Modifier,
+    type: ButtonVariant2,
+    size: ComponentSize = ComponentSize.STANDARD,
+    text: String,
+    textStyle: TextStyle?,
+    contentDescription: String? = null,
+    loading: Boolean = false,
+    enabled: Boolean = true,
+    leadingIcon: Painter? = null,
+    trailingIcon: Painter? = null,
+    onClick: () -> Unit
+) {
+    val colors = LocalColors.current
+    val tokens = LocalVarsityTokens.current
+    val space = LocalVarsitySpace.current
+
+    val containerColor = when (type) {
+        ButtonVariant2.HERO -> colors.primary
+        ButtonVariant2.PRIMARY -> colors.secondary
+        ButtonVariant2.SECONDARY -> colors.tertiary
+        ButtonVariant2.GHOST -> Color.Transparent
+    }
+    val disabledContainerColor = remember(type) {
+        // GHOST must stay fully transparent, because copying Color.Transparent with alpha 0.5
+        // would give half-opaque black.
+        when (type) {
+            ButtonVariant2.GHOST -> Color.Transparent
+            else -> containerColor.copy(alpha = 0.5f)
+        }
+    }
+    val contentColor = when (type) {
+        ButtonVariant2.HERO -> colors.onPrimary
+        ButtonVariant2.PRIMARY -> colors.onSecondary
+        ButtonVariant2.SECONDARY -> colors.onTertiary
+        ButtonVariant2.GHOST -> colors.ghostContent
+    }
+
+    // While loading the content keeps its full color even though the button is disabled
+    val disabledContentColor = remember(type, loading) {
+        if (loading) contentColor else contentColor.copy(alpha = 0.5f)
+    }
+    // Ripple color depends on the surface beneath it. HERO always uses neutral12, PRIMARY switches
+    // on the primary color, and SECONDARY and GHOST switch on the theme.
+    val indicatorColor = when (type) {
+        ButtonVariant2.HERO -> VarsityNeutralColors.neutral12
+        ButtonVariant2.PRIMARY ->
+            if (isDarkPrimary()) VarsityNeutralColors.neutral1 else VarsityNeutralColors.neutral12
+        ButtonVariant2.SECONDARY, ButtonVariant2.GHOST ->
+            if (isDarkTheme()) VarsityNeutralColors.neutral1 else VarsityNeutralColors.neutral12
+    }
+    val contentPadding = when (size) {
+        ComponentSize.STANDARD -> PaddingValues(space.standard)
+        ComponentSize.SMALL -> PaddingValues(space.s)
+    }
+    val textPadding = when (size) {
+        ComponentSize.STANDARD -> space.s
+        ComponentSize.SMALL -> space.xs
+    }
+    val defaultTextStyle = when (size) {
+        ComponentSize.STANDARD -> tokens.buttonStandardEmphasis
+        ComponentSize.SMALL -> tokens.buttonSEmphasis
+    }
+    // A caller's style wins, and null falls back to the size's token.
+    val actualTextStyle = textStyle ?: defaultTextStyle
+    // Fixed dp values rather than theme space tokens, unlike the paddings above.
+    val variableSpace = remember(size) {
+        when (size) {
+            ComponentSize.STANDARD -> 16.dp
+            ComponentSize.SMALL -> 12.dp
+        }
+    }
+
+    CompositionLocalProvider(LocalIndication provides ripple(color = indicatorColor)) {
+        // Both sizes share a 32dp minimum height.
+        Button(
+            onClick = onClick,
+            modifier = modifier.then(Modifier.heightIn(min = 32.dp)),
+            // A loading button never accepts clicks
+            enabled = if (loading) false else enabled,
+            shape = RoundedCornerShape(LocalVarsityRadius.current.cardStandard),
+            colors = ButtonColors(contentColor = contentColor, containerColor = containerColor,
+                disabledContainerColor = disabledContainerColor, disabledContentColor = disabledContentColor),
+            contentPadding = contentPadding,
+        ) {
+            ButtonContent(
+                loading,
+                leadingIcon,
+                trailingIcon,
+                contentColor,
+                variableSpace,
+                textPadding,
+                text,
+                actualTextStyle,
+                contentDescription,
+                textStyle
+            )
+        }
+    }
+}

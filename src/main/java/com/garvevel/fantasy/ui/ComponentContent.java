@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.ui;
+
+import androidx.compose.foundation.k2;
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+import androidx.compose.ui.i;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays ScrollIndicatorKt.ScrollIndicator with captured arguments.
+ */
+public final class ComponentContent implements Function2 {
+
+    public final int flags;
+    public final int flags2;
+    public final i modifier;
+    public final k2 style;
+
+    public ComponentContent(i modifier, k2 style, int flags, int flags2) {
+        this.modifier = modifier;
+        this.style = style;
+        this.flags = flags;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedObj) {
+        m m = (m) composer;
+        // Here flags2 is the word that gets bit 0 set, and flags travels as an ordinary argument.
+        // Swapping them changes ScrollIndicator's input.
+        int changedFlags = s2.a(this.flags2 | 1);
+        k2 style = this.style;
+        int flags = this.flags;
+        ScrollIndicatorKt.ScrollIndicator(this.modifier, style, flags, m, changedFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.ui;
+
+import androidx.compose.runtime.s2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments of one ItemList call. ItemList takes composer between itemCount and
+ * selectedIndex, so replay must keep that order.
+ */
+public final class LazyListLambda implements Function2
+{
+	public final int itemCount;
+	public final int selectedIndex;
+	public final androidx.compose.ui.i modifier;
+	public final int changed;
+
+	/**
+	 * The constructor takes modifier first, not in field order. Callers pass (modifier, itemCount,
+	 * selectedIndex, changed).
+	 */
+	public LazyListLambda(final androidx.compose.ui.i modifier, final int itemCount, final int selectedIndex, final int changed)
+	{
+		this.itemCount = itemCount;
+		this.selectedIndex = selectedIndex;
+		this.modifier = modifier;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2)
+	{
+		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		((Integer)o2).getClass();
+		LazyListComponents.ItemList(this.modifier, this.itemCount, composer, this.selectedIndex, s2.a(this.changed | 0x1));
+		return Unit.a;
+	}
+}

@@ -1,0 +1,22 @@
+package com.garvevel.fantasy.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+class LazyRowItems(
+  val count: Int,
+  val offset: Int
+) : (LazyListScope) -> Unit {
+  /**
+   * Adds count items keyed 0 until count; a count of zero adds none.
+   */
+  override fun invoke(lazyRow: LazyListScope) {
+    repeat(count) { index ->
+      lazyRow.item(key = index) {
+        LazyItemRangeCheck(
+          startIndex = index,
+          endIndex = offset
+        )
+      }
+    }
+  }
+}

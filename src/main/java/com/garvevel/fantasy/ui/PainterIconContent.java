@@ -1,0 +1,68 @@
+package com.garvevel.fantasy.ui;
+
+import androidx.compose.foundation.shape.f;
+import androidx.compose.runtime.m;
+import androidx.compose.runtime.s2;
+import androidx.compose.ui.graphics.p1;
+import androidx.compose.ui.graphics.painter.d;
+import androidx.compose.ui.i;
+import androidx.compose.ui.text.u0;
+
+import com.garvevel.android.designsystem.components.ButtonVariant2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Like PainterCardContent but with no third flags word, since ButtonContent.Button here takes only
+ * two.
+ */
+public final class PainterIconContent implements Function2 {
+
+    public final String label;
+    public final d leadingPainter;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int flags;
+    public final int flags2;
+    public final u0 textStyle;
+    public final i modifier;
+    public final boolean selected;
+    public final ButtonVariant2 style;
+    public final d trailingPainter;
+    public final p1 containerColor;
+    public final f shape;
+    public final p1 borderColor;
+
+    public PainterIconContent(i modifier, ButtonVariant2 style, String label, boolean enabled, boolean selected, d leadingPainter, p1 containerColor, d trailingPainter, f shape, u0 textStyle, p1 borderColor, Function0 onClick, int flags, int flags2) {
+        this.modifier = modifier;
+        this.style = style;
+        this.label = label;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.leadingPainter = leadingPainter;
+        this.containerColor = containerColor;
+        this.trailingPainter = trailingPainter;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.borderColor = borderColor;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedObj) {
+        m m = (m) composer;
+        // changedObj is unused. Bit 0 is set on flags only, and flags2 reaches s2.a as stored.
+        int changedFlags = s2.a(this.flags | 1);
+        int changedFlags2 = s2.a(this.flags2);
+        p1 borderColor = this.borderColor;
+        Function0 onClick = this.onClick;
+        // The two d painters and the two p1 colors share types, so their order must be kept by
+        // hand.
+        ButtonContent.Button(this.modifier, this.style, this.label, this.enabled, this.selected, this.leadingPainter, this.containerColor, this.trailingPainter, this.shape, this.textStyle, borderColor, onClick, m, changedFlags, changedFlags2);
+        return Unit.a;
+    }
+}

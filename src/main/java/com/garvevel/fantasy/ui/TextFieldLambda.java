@@ -1,0 +1,69 @@
+package com.garvevel.fantasy.ui;
+
+import androidx.compose.runtime.s2;
+
+import com.garvevel.fantasy.login.v2.registration.TextFieldState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Holds the arguments of one TextFieldInput call, including state, focus requester, actions and
+ * decoration, plus two flag words and a defaults word.
+ */
+public final class TextFieldLambda implements Function2
+{
+	public final androidx.compose.ui.i modifier;
+	public final TextFieldState state;
+	public final boolean enabled;
+	public final String label;
+	public final String placeholder;
+	public final boolean isError;
+	public final InputMode inputMode;
+	public final androidx.compose.ui.focus.f0 focusRequester;
+	public final KeyboardAction keyboardAction;
+	public final boolean readOnly;
+	public final androidx.compose.ui.text.input.y0 transformation;
+	public final Function1 onFocusChanged;
+	public final List actions;
+	public final Function4 decoration;
+	public final int changed;
+	public final int changed1;
+	public final int defaults;
+
+	public TextFieldLambda(final androidx.compose.ui.i modifier, final TextFieldState state, final boolean enabled, final String label, final String placeholder, final boolean isError, final InputMode inputMode, final androidx.compose.ui.focus.f0 focusRequester, final KeyboardAction keyboardAction, final boolean readOnly, final androidx.compose.ui.text.input.y0 transformation, final Function1 onFocusChanged, final List actions, final Function4 decoration, final int changed, final int changed1, final int defaults)
+	{
+		this.modifier = modifier;
+		this.state = state;
+		this.enabled = enabled;
+		this.label = label;
+		this.placeholder = placeholder;
+		this.isError = isError;
+		this.inputMode = inputMode;
+		this.focusRequester = focusRequester;
+		this.keyboardAction = keyboardAction;
+		this.readOnly = readOnly;
+		this.transformation = transformation;
+		this.onFocusChanged = onFocusChanged;
+		this.actions = actions;
+		this.decoration = decoration;
+		this.changed = changed;
+		this.changed1 = changed1;
+		this.defaults = defaults;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2)
+	{
+		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		((Integer)o2).getClass();
+		// Only changed gets bit 0. changed1 goes through s2.a unchanged in its bits, and defaults
+		// is passed on as captured, so each word keeps its own parameters.
+		TextFieldComposables.TextFieldInput(this.modifier, this.state, this.enabled, this.label, this.placeholder, this.isError, this.inputMode, this.focusRequester, this.keyboardAction, this.readOnly, this.transformation, this.onFocusChanged, this.actions, this.decoration, composer, s2.a(this.changed | 0x1), s2.a(this.changed1), this.defaults);
+		return Unit.a;
+	}
+}

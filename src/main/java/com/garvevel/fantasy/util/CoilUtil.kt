@@ -1,0 +1,126 @@
+package com.garvevel.fantasy.util
+
+import android.content.Context
+import coil.Coil
+import coil.ImageLoader
+import coil.executeBlocking
+import coil.request.Disposable
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.asDrawable
+
+public object CoilUtil {
+
+    /**
+     * Plain builder with no defaults, used when a caller passes no CoilRequest.
+     */
+    private val defaultCoilRequest: CoilRequest = object : CoilRequest {
+        override fun makeRequestBuilder(context: Context): ImageRequest.Builder {
+            return ImageRequest.Builder(context)
+        }
+    }
+
+    /**
+     * Queues the request on the shared loader and returns at once; the Disposable can cancel it.
+     */
+    public fun load(
+        context: Context,
+        coilRequest: CoilRequest = defaultCoilRequest,
+        configuration: ImageRequest.Builder.() -> ImageRequest.Builder
+    ): Disposable {
+        return Coil.imageLoader(context).enqueue(createRequest(context, coilRequest, configuration))
+    }
+
+    public fun loadBlocking(
+        context: Context,
+        coilRequest: CoilRequest = defaultCoilRequest,
+        configuration: ImageRequest.Builder.() -> ImageRequest.Builder
+    ): ImageResult {
+        // Blocks the calling thread until the image loads or fails.
+        return Coil.imageLoader(context).executeBlocking(createRequest(context, coilRequest, configuration))
+    }
+
+    public suspend fun loadSuspend(
+        context: Context,
+        coilRequest: CoilRequest = defaultCoilRequest,
+        configuration: ImageRequest.Builder.() -> ImageRequest.Builder
+    ): ImageResult {
+        // Suspends instead of blocking; builds the same request as loadBlocking.
+        return Coil.imageLoader(context).execute(createRequest(context, coilRequest, configuration))
+    }
+
+    public fun createRequest(
+        context: Context,
+        coilRequest: CoilRequest = defaultCoilRequest,
+        configuration: ImageRequest.Builder.() -> ImageRequest.Builder
+    ): ImageRequest {
+        // Configuration runs after the CoilRequest defaults, so it can override crossfade,
+        // placeholder, fallback or error.
+        return coilRequest.makeRequestBuilder(context).configuration().build()
+    }
+
+    public fun createImageLoader(
+        context: Context,
+        config: ImageLoader.Builder.() -> ImageLoader.Builder
+    ) {
+        // Replaces the shared loader that load, loadBlocking and loadSuspend fetch; requests made
+        // before this call use the previous loader.
+        Coil.setImageLoader(ImageLoader.Builder(context).config().build())
+    }
+
+    public object CoilRequests {
+        /**
+         * Built once on first use; the context is passed per call, so the shared instance keeps no
+         * Context.
+         */
+        public val playerCoilRequest: CoilRequest by lazy {
+            object : CoilRequest {
+                override fun makeRequestBuilder(context: Context): ImageRequest.Builder {
+                    // One person icon serves as placeholder, fallback and error, so a missing or
+                    // failed image looks like the loading state.
+                    return ImageRequest.Builder(context).crossfade(true)
+                        .placeholder(R.drawable.ic_round_person_black_24.asDrawable(context))
+                        .fallback(R.drawable.ic_round_person_black_24.asDrawable(context))
+                        .error(R.drawable.ic_round_person_black_24.asDrawable(context))
+                }
+            }
+        }
+
+        public val lightBackgroundCoilRequest: CoilRequest by lazy {
+            object : CoilRequest {
+                override fun makeRequestBuilder(context: Context): ImageRequest.Builder {
+                    return ImageRequest.Builder(context).crossfade(true)
+                        .placeholder(R.drawable.ic_round_person_white_24_permanent.asDrawable(context))
+                        .fallback(R.drawable.ic_round_person_white_24_permanent.asDrawable(context))
+                        .error(R.drawable.ic_round_person_white_24_permanent.asDrawable(context))
+                }
+            }
+        }
+
+        public val darkBackgroundCoilRequest: CoilRequest by lazy {
+            object : CoilRequest {
+                override fun makeRequestBuilder(context: Context): ImageRequest.Builder {
+                    return ImageRequest.Builder(context).crossfade(true)
+                        .placeholder(R.drawable.ic_round_person_black_24_permanent.asDrawable(context))
+                        .fallback(R.drawable.ic_round_person_black_24_permanent.asDrawable(context))
+                        .error(R.drawable.ic_round_person_black_24_permanent.asDrawable(context))
+                }
+            }
+        }
+
+        /**
+         * Builds the same request as playerCoilRequest but is a separate instance.
+         */
+        public val userCoilRequest: CoilRequest by lazy {
+            object : CoilRequest {
+                override fun makeRequestBuilder(context: Context): ImageRequest.Builder {
+                    return ImageRequest.Builder(context).crossfade(true)
+                        .placeholder(R.drawable.ic_round_person_black_24.asDrawable(context))
+                        .fallback(R.drawable.ic_round_person_black_24.asDrawable(context))
+                        .error(R.drawable.ic_round_person_black_24.asDrawable(context))
+                }
+            }
+        }
+    }
+}

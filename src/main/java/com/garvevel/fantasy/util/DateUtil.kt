@@ -1,0 +1,163 @@
+package com.garvevel.fantasy.util
+
+import android.util.Log
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.Period
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
+import java.time.format.DateTimeParseException
+import java.time.temporal.ChronoField
+import java.util.Locale
+
+object DateUtil {
+    val utcZone: ZoneId = ZoneId.of("UTC")
+    private val nyTimeZone: ZoneId = ZoneId.of("US/Eastern")
+    /**
+     * Fixed US locale keeps day and month names and AM/PM in English whatever the device language.
+     */
+    private val locale: Locale = Locale.US
+    private val dayOfWeekFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE", DateUtil.locale)
+    private val altDobFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMddyyyy", DateUtil.locale)
+    private val isoDateFormatter: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("yyyy-MM-dd", DateUtil.locale)
+    val usDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd/yyyy", DateUtil.locale)
+    private val longDateFormatter: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("EEEE MMMM d, yyyy", DateUtil.locale)
+    private val shortDateFormatter: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("M/dd/yy", DateUtil.locale)
+    private val shortDateNoPadFormatter: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("M/d/yy", DateUtil.locale)
+    private val local12HrWithZoneFormatter: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("MM/dd/yyyy h:mm a z", DateUtil.locale)
+    private val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mm a", DateUtil.locale)
+    private val dayTimeFormatter: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("EEE - h:mm a", DateUtil.locale)
+    val monthDayFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM dd", DateUtil.locale)
+    val monthDayTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("M/d - h:mm a", DateUtil.locale)
+    val shortDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("M/d/yy - h:mm a", DateUtil.locale)
+    /**
+     * "X" reads "Z" or an hour-only offset such as "+01". "XXX" below expects "+01:00".
+     */
+    val isoDateTimeSecondsOffsetFormatter: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssX", DateUtil.locale)
+    val isoDateTimeOffsetFormatter: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mmXXX", DateUtil.locale)
+    private val dateNoDayOfWeekRawFormatter: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy 'at' h:mm a", DateUtil.locale)
+
+    /**
+     * Masks typed digits as MM/dd/yyyy. For example, "011" gives "01/1" and "0115" gives "01/15/".
+     * Slashes appear only after complete two-digit parts. The year joins chunks three and four, so
+     * digits past the eighth are dropped.
+     */
+    fun formatDigitsAsDate(digitsString: String): String {
+        val segments = digitsString.chunked(2)
+
+        val monthPart = segments.getOrElse(0) { "" }
+        val dayPart = segments.getOrElse(1) { "" }
+        val yearPart = segments.getOrElse(2) { "" }.plus(segments.getOrElse(3) { "" })
+        val slash = '/'
+        return "$monthPart".plus(if (monthPart.length == 2) slash else "")
+            .plus(
+                "$dayPart".plus(if (dayPart.length == 2) slash else "")
+                    .plus(
+                        yearPart
+                    )
+            )
+    }
+
+    /**
+     * Expects MM/dd/yyyy and returns null on any parse failure.
+     */
+    fun parseDobDate(formattedDob: String): LocalDate? {
+        return try {
+            LocalDate.parse(formattedDob, DateUtil.usDateFormatter)
+        } catch (e: RuntimeException) {
+            null
+        }
+    }
+
+    /**
+     * Uses the system clock and zone. A future date gives negative years and counts as a minor. An
+     * error returns false.
+     */
+    fun isMinor(date: LocalDate): Boolean =
+        try {
+            Period.between(date, LocalDate.now()).years < 18
+        } catch (e: RuntimeException) {
+            false
+        }
+
+    fun currentDateTime(): ZonedDateTime {
+        return ZonedDateTime.now(Defaults.clock)
+    }
+
+    fun parseDateTimeInZones(
+        dateTimeString: String,
+        zoneIdOfInputString: ZoneId,
+        zoneIdOfOutput: ZoneId,
+        formatter: DateTimeFormatter,
+    ): ZonedDateTime {
+        // Hour and minute default to 0, so date-only formatters yield midnight.
+        // zoneIdOfInputString applies when the text has no zone of its own. Parse errors
+        // propagate.
+        return ZonedDateTime.ofInstant(
+            ZonedDateTime.parse(
+                dateTimeString,
+                DateTimeFormatterBuilder()
+                    .append(formatter)
+                    .parseDefaulting(ChronoField.HOUR_OF_DAY, 0)
+                    .parseDefaulting(ChronoField.MINUTE_OF_HOUR, 0)
+                    .toFormatter(Locale.US)
+                    .withZone(zoneIdOfInputString),
+            ).toInstant(),
+            zoneIdOfOutput,
+        )
+    }
+
+    fun parseDateTimeWithDefault(
+        dateTimeString: String,
+        zoneIdOfInputString: ZoneId,
+        formatter: DateTimeFormatter = isoDateTimeSecondsOffsetFormatter,
+    ): ZonedDateTime {
+        // The output zone comes from Defaults.clock. The default formatter requires seconds and an
+        // offset.
+        return parseDateTimeInZones(dateTimeString, zoneIdOfInputString, Defaults.clock.zone, formatter)
+    }
+
+    fun parseIsoDateTime(dateStr: String): ZonedDateTime? {
+        return try {
+            // Requires an offset. Failure is logged and returns null.
+            ZonedDateTime.parse(dateStr)
+        } catch (e: DateTimeParseException) {
+            Log.e("DateUtil", "Failed to parse malformed date string (not ISO formatted): $dateStr")
+            null
+        }
+    }
+
+    fun fromEpochMillis(epochMillis: Long): ZonedDateTime {
+        val desiredOutputZoneId = Defaults.clock.zone
+        return ZonedDateTime.ofInstant(
+            Instant.ofEpochMilli(epochMillis),
+            desiredOutputZoneId,
+        )
+    }
+
+    fun durationBetween(
+        someDateTime: ZonedDateTime,
+        someOtherDateTime: ZonedDateTime,
+    ): Duration {
+        // Negative when the first argument is later.
+        return Duration.between(someDateTime, someOtherDateTime)
+    }
+
+    fun today(): LocalDate {
+        // The date in Defaults.clock's zone, not necessarily UTC.
+        return LocalDateTime.now(Defaults.clock).toLocalDate()
+    }
+}

@@ -1,0 +1,11 @@
+package com.garvevel.fantasy.util;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class Defaults {
+    /**
+     * A single shared instance, created once when Defaults is loaded.
+     */
+    @NotNull
+    public static final RealUdClock defaults = new RealUdClock(0);
+}

@@ -1,0 +1,8 @@
+package com.garvevel.fantasy.util;
+
+public interface LongCallback {
+    /**
+     * A single-method callback that receives one long per tick.
+     */
+    void onTick(long ms);
+}

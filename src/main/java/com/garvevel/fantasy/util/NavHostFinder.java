@@ -1,0 +1,27 @@
+package com.garvevel.fantasy.util;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function0;
+
+// Looks up the navigation controller of the activity's nav host view.
+public final class NavHostFinder implements Function0 {
+    public final SystemNavigator holder;
+
+    public NavHostFinder(SystemNavigator holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * The first call computes navigatorLazy's value and later calls reuse it.
+     */
+    @Override
+    public final Object invoke() {
+        Activity activity = (Activity) this.holder.navigatorLazy.getValue();
+        // With no activity there is no view tree to search, so the result is null.
+        if (activity != null) {
+            return androidx.navigation.b.a(activity, com.garvevel.fantasy.R.id.navHostFragment);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.garvevel.fantasy.util
+
+import android.os.Bundle
+import androidx.appcompat.app.g
+import androidx.navigation.s
+import androidx.navigation.v0
+
+class SystemNavigator(
+    private val systemNavigatorScope: DraftPusherService,
+    private val activityContext: g
+) {
+    private val navigatorLazy = lazy(ActivityResolver(this))
+
+    fun applyBlock(block: (DraftPusherService) -> Boolean): Boolean = block(systemNavigatorScope)
+
+    /**
+     * The lazy value is computed once and cached even when it is null. After that, navigate keeps
+     * returning false for the life of this object.
+     */
+    private val navController: Lazy<s?> =
+        lazy(NavHostFinder(this))
+
+    /**
+     * Navigates to a destination with the current navigation controller, if there is one.
+     * Returns false when no navigation controller is available.
+     * @param resId: Int the id of the destination we are navigating to
+     */
+    fun navigate(resId: Int, args: Bundle? = null, navOptions: v0? = null): Boolean {
+        val safeNavigationAction = SafeNavigationAction(resId, args, navOptions, null)
+        val controller = navController.value
+        return if (controller != null) {
+            safeNavigationAction(controller)
+        } else {
+            false
+        }
+    }
+}

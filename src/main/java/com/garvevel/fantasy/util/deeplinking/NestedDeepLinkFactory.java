@@ -1,0 +1,23 @@
+package com.garvevel.fantasy.util.deeplinking;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NestedDeepLinkFactory implements Function0 {
+    public final PickemPackStrategy source;
+    public final DeepLinkKeyValueSource link;
+
+    public NestedDeepLinkFactory(PickemPackStrategy source, DeepLinkKeyValueSource link) {
+        this.source = source;
+        this.link = link;
+    }
+
+    /**
+     * The same strategy is both the URL builder and the block's owner.
+     */
+    @Override
+    public final Object invoke() {
+        var link = this.link;
+        var strategy = this.source;
+        return DeepLinkUrlStrategy.UrlBuildingStrategy.buildUrl(strategy, new PickemPackUrlBlock(strategy, link));
+    }
+}

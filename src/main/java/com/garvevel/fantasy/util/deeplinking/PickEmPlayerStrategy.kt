@@ -1,0 +1,21 @@
+package com.garvevel.fantasy.util.deeplinking
+
+import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy.KeyValueRouteStrategy
+
+class PickEmPlayerStrategy(deepLinkKeyValuePairSource: DeepLinkKeyValueSource) :
+    KeyValueRouteStrategy(deepLinkKeyValuePairSource) {
+    override fun getSegments(): Array<String> {
+        return arrayOf()
+    }
+
+    /**
+     * Replaces the inherited lazy subPath with null, so this strategy never has a sub-path.
+     */
+    override val subPath: String? = null
+    val url4: String by lazy(NestedDeepLinkFactoryB(this, deepLinkKeyValuePairSource))
+
+    override fun toUrl(): String {
+        return url4
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.garvevel.fantasy.util.deeplinking
+
+import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy.KeyValueRouteStrategy
+
+class PickemPackStrategy(deepLinkKeyValuePairSource: DeepLinkKeyValueSource) :
+    KeyValueRouteStrategy(deepLinkKeyValuePairSource) {
+    /**
+     * Contributes no extra path segments.
+     */
+    override fun getSegments(): Array<String> {
+        return arrayOf()
+    }
+
+
+
+    /**
+     * Built once on first toUrl call and cached.
+     */
+    val url3: String by lazy(NestedDeepLinkFactory(this, deepLinkKeyValuePairSource))
+
+    override fun toUrl(): String {
+        return url3
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.q;
+import androidx.compose.ui.node.g$a$a;
+
+public final class SrgbTransferFunction implements androidx.compose.ui.graphics.colorspace.j {
+    public static final void setComposeNode(int i, q composer, int i2, g$a$a composeUiNodeSetter) {
+        composer.o(i);
+        composer.j(i2, composeUiNodeSetter);
+    }
+
+    /** sRGB transfer function from linear to encoded values; the sign of the input is kept. */
+    @Override
+    public double a(double value) {
+        double abs = value < 0.0d ? -value : value;
+        // Equals 1.055·x^(1/2.4) − 0.055 above the threshold and 12.92·x below it. For example,
+        // 0.5 gives about 0.735 and −0.5 about −0.735.
+        double d = abs >= 0.0031308049535603718d ? (Math.pow(abs, 0.4166666666666667d) - 0.05213270142180095d) / 0.9478672985781991d : abs / 0.07739938080495357d;
+        return Math.copySign(d, value);
+    }
+}
