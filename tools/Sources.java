@@ -1,0 +1,83 @@
+// Picks the source files that the build compiles and links them into one folder for kotlinc, kapt and javac.
+//   java tools/Sources.java <mode> <out-dir>      (working directory: the project root)
+// mode "ci":  the files that build/include.txt names, less those that build/exclude.txt names;
+// mode "all": every file under src/main/java, less those that build/exclude.txt names (the whole-tree compile).
+// A list line is a path under src/main/java, a folder (with a trailing /: everything below it) or a glob
+// (* within a name, ** across folders); '#' starts a comment. Prints how many of the first commit's source
+// files are selected, so the build can report what it compiled.
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+
+public class Sources {
+    public static void main(String[] a) throws Exception {
+        Path root = Paths.get("").toAbsolutePath();
+        Path src = root.resolve("src/main/java");
+        Path out = Paths.get(a[1]).toAbsolutePath();
+        boolean all = a[0].equals("all");
+        List<Pattern> include = all ? List.of(Pattern.compile(".*")) : patterns(root.resolve("build/include.txt"));
+        List<Pattern> exclude = patterns(root.resolve("build/exclude.txt"));
+        List<String> files;
+        try (Stream<Path> s = Files.walk(src)) {
+            files = s.filter(Files::isRegularFile).map(p -> src.relativize(p).toString().replace('\\', '/'))
+                    .filter(p -> p.endsWith(".kt") || p.endsWith(".java")).sorted().toList();
+        }
+        List<String> picked = files.stream().filter(f -> matches(include, f) && !matches(exclude, f)).toList();
+        deleteTree(out);
+        for (String f : picked) {
+            Path link = out.resolve(f);
+            Files.createDirectories(link.getParent());
+            Files.createSymbolicLink(link, src.resolve(f));
+        }
+        Set<String> first = firstCommitFiles(root);
+        long counted = picked.stream().filter(f -> first.contains("src/main/java/" + f)).count();
+        Files.writeString(out.resolveSibling(out.getFileName() + ".count"), counted + "\n");
+        System.out.println("sources (" + a[0] + "): " + picked.size() + " files selected, " + counted + " of the first commit's " + first.size() + " source files");
+    }
+
+    static boolean matches(List<Pattern> ps, String f) {
+        for (Pattern p : ps) if (p.matcher(f).matches()) return true;
+        return false;
+    }
+
+    static List<Pattern> patterns(Path list) throws IOException {
+        List<Pattern> out = new ArrayList<>();
+        if (!Files.exists(list)) return out;
+        for (String line : Files.readAllLines(list)) {
+            line = line.replaceAll("#.*", "").trim();
+            if (line.isEmpty()) continue;
+            if (line.endsWith("/")) line = line + "**";
+            StringBuilder re = new StringBuilder();
+            for (int i = 0; i < line.length(); i++) {
+                char c = line.charAt(i);
+                if (c == '*' && i + 1 < line.length() && line.charAt(i + 1) == '*') { re.append(".*"); i++; }
+                else if (c == '*') re.append("[^/]*");
+                else re.append(Pattern.quote(String.valueOf(c)));
+            }
+            out.add(Pattern.compile(re.toString()));
+        }
+        return out;
+    }
+
+    /** The .kt and .java files under src/main/java at the first commit (empty outside a git checkout). */
+    static Set<String> firstCommitFiles(Path root) throws Exception {
+        Set<String> out = new HashSet<>();
+        Process p = new ProcessBuilder("git", "-C", root.toString(), "rev-list", "--max-parents=0", "HEAD").start();
+        String rev = new String(p.getInputStream().readAllBytes()).trim();
+        if (p.waitFor() != 0 || rev.isEmpty()) return out;
+        rev = rev.lines().reduce((x, y) -> y).orElse(rev);
+        p = new ProcessBuilder("git", "-C", root.toString(), "ls-tree", "-r", "--name-only", rev, "src/main/java").start();
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+            for (String l; (l = r.readLine()) != null; ) if (l.endsWith(".kt") || l.endsWith(".java")) out.add(l);
+        }
+        p.waitFor();
+        return out;
+    }
+
+    static void deleteTree(Path p) throws IOException {
+        if (!Files.exists(p)) return;
+        try (Stream<Path> s = Files.walk(p)) { for (Path q : s.sorted(Comparator.reverseOrder()).toList()) Files.delete(q); }
+    }
+}
