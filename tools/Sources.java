@@ -2,8 +2,12 @@
 //   java tools/Sources.java <mode> <out-dir>      (working directory: the project root)
 // mode "ci":  the files that build/include.txt names, less those that build/exclude.txt names;
 // mode "all": every file under src/main/java, less those that build/exclude.txt names (the whole-tree compile).
+//   java tools/Sources.java dedupe <generated-dir>
+// drops from the annotation processors' output each file whose class the tree already holds (the tree's own
+// generated-style DI files are the project's: the build compiles one copy, the tree's).
 // A list line is a path under src/main/java, a folder (with a trailing /: everything below it) or a glob
-// (* within a name, ** across folders); '#' starts a comment. Prints how many of the first commit's source
+// (* within a name, ** across folders); '#' starts a comment. Lines that start with stubs/ select the stand-ins
+// under stubs/ the same way; they are linked into <out-dir>/../selected-stubs. Prints how many of the first commit's source
 // files are selected, so the build can report what it compiled.
 import java.io.*;
 import java.nio.file.*;
@@ -16,6 +20,7 @@ public class Sources {
         Path root = Paths.get("").toAbsolutePath();
         Path src = root.resolve("src/main/java");
         Path out = Paths.get(a[1]).toAbsolutePath();
+        if (a[0].equals("dedupe")) { dedupe(src, out); return; }
         boolean all = a[0].equals("all");
         List<Pattern> include = all ? List.of(Pattern.compile(".*")) : patterns(root.resolve("build/include.txt"));
         List<Pattern> exclude = patterns(root.resolve("build/exclude.txt"));
@@ -31,10 +36,38 @@ public class Sources {
             Files.createDirectories(link.getParent());
             Files.createSymbolicLink(link, src.resolve(f));
         }
+        // stubs/ (stand-ins): the stubs/... lines of the lists select them the same way
+        Path stubs = root.resolve("stubs"), stubsOut = out.resolveSibling("selected-stubs");
+        deleteTree(stubsOut);
+        Files.createDirectories(stubsOut);
+        if (Files.isDirectory(stubs)) {
+            List<String> stubFiles;
+            try (Stream<Path> s = Files.walk(stubs)) {
+                stubFiles = s.filter(Files::isRegularFile).map(p -> stubs.relativize(p).toString().replace('\\', '/'))
+                        .filter(p -> p.endsWith(".kt") || p.endsWith(".java")).filter(p -> matches(include, "stubs/" + p) && !matches(exclude, "stubs/" + p)).toList();
+            }
+            for (String f : stubFiles) {
+                Path link = stubsOut.resolve(f);
+                Files.createDirectories(link.getParent());
+                Files.createSymbolicLink(link, stubs.resolve(f));
+            }
+        }
         Set<String> first = firstCommitFiles(root);
         long counted = picked.stream().filter(f -> first.contains("src/main/java/" + f)).count();
         Files.writeString(out.resolveSibling(out.getFileName() + ".count"), counted + "\n");
         System.out.println("sources (" + a[0] + "): " + picked.size() + " files selected, " + counted + " of the first commit's " + first.size() + " source files");
+    }
+
+    static void dedupe(Path src, Path gen) throws IOException {
+        if (!Files.isDirectory(gen)) return;
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(gen)) { files = s.filter(Files::isRegularFile).toList(); }
+        int n = 0;
+        for (Path f : files) {
+            String rel = gen.relativize(f).toString().replaceAll("\\.(java|kt)$", "");
+            if (Files.exists(src.resolve(rel + ".java")) || Files.exists(src.resolve(rel + ".kt"))) { Files.delete(f); n++; }
+        }
+        System.out.println("sources (dedupe): " + n + " generated files dropped, the tree holds them; " + (files.size() - n) + " kept");
     }
 
     static boolean matches(List<Pattern> ps, String f) {

@@ -14,7 +14,7 @@ mvn -B -q -pl app dependency:build-classpath -Dmdep.outputFile="$PWD/$out/classp
 find "$out/selected-src" -name '*.java' > "$out/java-files.txt"
 javac -proc:none -nowarn -Xmaxerrs 1000000 --release 17 -d "$out/java-classes" \
   -cp "$(cat "$out/classpath.txt"):app/target/classes:$out/classes" \
-  -sourcepath "$out/selected-src:stubs:$out/generated-sources/r" @"$out/java-files.txt" > "$out/javac.log" 2>&1
+  -sourcepath "$out/selected-src:stubs:app/target/generated-sources/r" @"$out/java-files.txt" > "$out/javac.log" 2>&1
 grep -E '^[^ ].*\.java:[0-9]+: error:' "$out/javac.log" | sed -E 's#.*/target-all/selected-src/#src/main/java/#' > "$out/errors-java.txt"
 cat "$out/errors-kotlin.txt" "$out/errors-java.txt" > "$out/errors.txt"
 echo "kotlin errors: $(wc -l < "$out/errors-kotlin.txt"), java errors: $(wc -l < "$out/errors-java.txt") (in $out/errors.txt)"

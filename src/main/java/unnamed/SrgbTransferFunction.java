@@ -1,17 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.q;
-import androidx.compose.ui.node.g$a$a;
+import androidx.compose.runtime.Composer;
 
-public final class SrgbTransferFunction implements androidx.compose.ui.graphics.colorspace.j {
-    public static final void setComposeNode(int i, q composer, int i2, g$a$a composeUiNodeSetter) {
-        composer.o(i);
-        composer.j(i2, composeUiNodeSetter);
+import kotlin.jvm.functions.Function2;
+
+public final class SrgbTransferFunction implements androidx.compose.ui.graphics.colorspace.DoubleFunction {
+    public static final void setComposeNode(int i, Composer composer, int i2, Function2 composeUiNodeSetter) {
+        composer.updateRememberedValue(Integer.valueOf(i));
+        composer.apply(Integer.valueOf(i2), composeUiNodeSetter);
     }
 
     /** sRGB transfer function from linear to encoded values; the sign of the input is kept. */
     @Override
-    public double a(double value) {
+    public double invoke(double value) {
         double abs = value < 0.0d ? -value : value;
         // Equals 1.055·x^(1/2.4) − 0.055 above the threshold and 12.92·x below it. For example,
         // 0.5 gives about 0.735 and −0.5 about −0.735.

@@ -2,7 +2,7 @@ package com.amplitude.ampli
 
 import android.annotation.SuppressLint
 import com.amplitude.android.e
-import com.amplitude.android.events.a
+import com.amplitude.android.events.BaseEvent
 
 class AmpliEventTracker {
     /**
@@ -44,16 +44,16 @@ class AmpliEventTracker {
 
     fun trackBonusBannerDepositInitiated() {
         val event = com.amplitude.ampli.BonusOfferBannerDepositInitiatedEvent()
-        event.O = "Payments Bonus Offer Banner Deposit Initiated"
+        event.eventType = "Payments Bonus Offer Banner Deposit Initiated"
         this.track(event)
     }
 
     fun trackUsernameEnteredUnsuccessful(failureReason: com.amplitude.ampli.UsernameValidationEvent.ValidationErrorType?) {
         val event = com.amplitude.ampli.UsernameValidationEvent()
-        event.O = "Registration Username Entered Unsuccessful"
+        event.eventType = "Registration Username Entered Unsuccessful"
         // With a null failureReason the map is empty, but it is still set rather than left
         // unassigned.
-        event.P = mapOf<String, Any?>(
+        event.eventProperties = mapOf<String, Any?>(
             *(if (failureReason != null) arrayOf(Pair<String, Any?>("failure_reason", failureReason.value)) else arrayOf()),
             *arrayOf<Pair<String, Any?>>()
         )
@@ -62,59 +62,59 @@ class AmpliEventTracker {
 
     fun trackSignUpInitiated() {
         val event = com.amplitude.ampli.SignUpInitiatedEvent()
-        event.O = "Registration Sign Up Initiated"
-        event.P = mapOf<String, Any>()
+        event.eventType = "Registration Sign Up Initiated"
+        event.eventProperties = mapOf<String, Any>()
         this.track(event)
     }
 
     fun trackReferralCodeEnteredSuccessful(promoCode: String, promotionType: com.amplitude.ampli.ReferralCodeEnteredSuccessfulEvent.InviteType) {
         val event = com.amplitude.ampli.ReferralCodeEnteredSuccessfulEvent()
-        event.O = "Registration Referral Code Entered Successful"
+        event.eventType = "Registration Referral Code Entered Successful"
         // Enum arguments are stored as their value property, not as the enum constant, so the map
         // holds only the value.
-        event.P = mapOf(Pair<String, Any?>("promo_code", promoCode), Pair<String, Any?>("promotion_type", promotionType.value))
+        event.eventProperties = mapOf(Pair<String, Any?>("promo_code", promoCode), Pair<String, Any?>("promotion_type", promotionType.value))
         this.track(event)
     }
 
     fun trackReferralCodeEnteredUnsuccessful(promoCode: String) {
         val event = com.amplitude.ampli.ReferralCodeEnteredUnsuccessfulEvent()
-        event.O = "Registration Referral Code Entered Unsuccessful"
-        event.P = mapOf(Pair<String, Any?>("promo_code", promoCode))
+        event.eventType = "Registration Referral Code Entered Unsuccessful"
+        event.eventProperties = mapOf(Pair<String, Any?>("promo_code", promoCode))
         this.track(event)
     }
 
     fun trackRegistrationExitModalConfirmation(selection: String) {
         val event = com.amplitude.ampli.RegistrationExitModalConfirmationEvent()
-        event.O = "Registration Exit Modal Confirmation"
-        event.P = mapOf(Pair<String, Any?>("selection", selection))
+        event.eventType = "Registration Exit Modal Confirmation"
+        event.eventProperties = mapOf(Pair<String, Any?>("selection", selection))
         this.track(event)
     }
 
     fun trackLearnMoreModalClosed(selection: String) {
         val event = com.amplitude.ampli.LearnMoreModalClosedEvent()
-        event.O = "UpReg Learn More Modal Closed"
-        event.P = mapOf(Pair<String, Any?>("selection", selection))
+        event.eventType = "UpReg Learn More Modal Closed"
+        event.eventProperties = mapOf(Pair<String, Any?>("selection", selection))
         this.track(event)
     }
 
     fun trackUpRegExitModal(selection: String) {
         val event = com.amplitude.ampli.UpRegExitModalEvent()
-        event.O = "UpReg Exit Modal"
-        event.P = mapOf(Pair<String, Any?>("selection", selection))
+        event.eventType = "UpReg Exit Modal"
+        event.eventProperties = mapOf(Pair<String, Any?>("selection", selection))
         this.track(event)
     }
 
     fun trackVerificationAlertCtaClicked(selection: String) {
         val event = com.amplitude.ampli.VerificationNeededAlertCtaClickedEvent()
-        event.O = "UpReg Verification Needed Alert CTA Clicked"
-        event.P = mapOf(Pair<String, Any?>("selection", selection))
+        event.eventType = "UpReg Verification Needed Alert CTA Clicked"
+        event.eventProperties = mapOf(Pair<String, Any?>("selection", selection))
         this.track(event)
     }
 
     fun trackInviteFriendsLinkShared() {
         val event = com.amplitude.ampli.InviteFriendsLinkSharedEvent()
-        event.O = "Payments Invite Friends Link Shared"
-        event.P = mapOf<String, Any>()
+        event.eventType = "Payments Invite Friends Link Shared"
+        event.eventProperties = mapOf<String, Any>()
         this.track(event)
     }
 
@@ -123,11 +123,11 @@ class AmpliEventTracker {
      */
     fun trackDepositSucceeded(depositAmount: Double, depositSource: com.amplitude.ampli.DepositSucceededEvent.PaymentMethod, promotionDescription: String? = null, promotionId: String? = null) {
         val event = com.amplitude.ampli.DepositSucceededEvent()
-        event.O = "Payments Deposit Succeeded"
+        event.eventType = "Payments Deposit Succeeded"
         // Example: trackDepositSucceeded(25.0, source, promotionId = "p1") gives
         // {deposit_amount=25.0, deposit_source=source.value, promotion_id="p1"}, with no
         // promotion_description key. The trailing empty spread adds nothing.
-        event.P = mapOf<String, Any?>(
+        event.eventProperties = mapOf<String, Any?>(
             Pair<String, Any?>("deposit_amount", depositAmount),
             Pair<String, Any?>("deposit_source", depositSource.value),
             *(if (promotionDescription != null) arrayOf(Pair<String, Any?>("promotion_description", promotionDescription)) else arrayOf()),
@@ -139,8 +139,8 @@ class AmpliEventTracker {
 
     fun trackDepositFailed(depositAmount: Double, depositFailureReason: com.amplitude.ampli.DepositFailedEvent.ConfirmationResult, depositSource: com.amplitude.ampli.DepositFailedEvent.PaymentMethod) {
         val event = com.amplitude.ampli.DepositFailedEvent()
-        event.O = "Payments Deposit Failed"
-        event.P = mapOf<String, Any?>(
+        event.eventType = "Payments Deposit Failed"
+        event.eventProperties = mapOf<String, Any?>(
             Pair<String, Any?>("deposit_amount", depositAmount),
             Pair<String, Any?>("deposit_failure_reason", depositFailureReason.value),
             Pair<String, Any?>("deposit_source", depositSource.value),
@@ -151,68 +151,68 @@ class AmpliEventTracker {
 
     fun trackWithdrawalSucceeded(withdrawalAmount: Double, withdrawalSource: com.amplitude.ampli.WithdrawalSucceededEvent.PaymentMethod) {
         val event = com.amplitude.ampli.WithdrawalSucceededEvent()
-        event.O = "Payments Withdrawal Succeeded"
-        event.P = mapOf(Pair<String, Any?>("withdrawal_amount", withdrawalAmount), Pair<String, Any?>("withdrawal_source", withdrawalSource.value))
+        event.eventType = "Payments Withdrawal Succeeded"
+        event.eventProperties = mapOf(Pair<String, Any?>("withdrawal_amount", withdrawalAmount), Pair<String, Any?>("withdrawal_source", withdrawalSource.value))
         this.track(event)
     }
 
     fun trackWithdrawalFailed(withdrawalAmount: Double, withdrawalFailureReason: com.amplitude.ampli.WithdrawalFailedEvent.ConfirmationResult, withdrawalSource: com.amplitude.ampli.WithdrawalFailedEvent.PaymentMethod) {
         val event = com.amplitude.ampli.WithdrawalFailedEvent()
-        event.O = "Payments Withdrawal Failed"
-        event.P = mapOf(Pair<String, Any?>("withdrawal_amount", withdrawalAmount), Pair<String, Any?>("withdrawal_failure_reason", withdrawalFailureReason.value), Pair<String, Any?>("withdrawal_source", withdrawalSource.value))
+        event.eventType = "Payments Withdrawal Failed"
+        event.eventProperties = mapOf(Pair<String, Any?>("withdrawal_amount", withdrawalAmount), Pair<String, Any?>("withdrawal_failure_reason", withdrawalFailureReason.value), Pair<String, Any?>("withdrawal_source", withdrawalSource.value))
         this.track(event)
     }
 
     fun trackNewPaymentMethodSelected(depositAmount: Double, paymentMethod: com.amplitude.ampli.NewPaymentMethodSelectedEvent.PaymentMethod) {
         val event = com.amplitude.ampli.NewPaymentMethodSelectedEvent()
-        event.O = "New Payment Method Selected"
-        event.P = mapOf(Pair<String, Any?>("deposit_amount", depositAmount), Pair<String, Any?>("payment_method", paymentMethod.value))
+        event.eventType = "New Payment Method Selected"
+        event.eventProperties = mapOf(Pair<String, Any?>("deposit_amount", depositAmount), Pair<String, Any?>("payment_method", paymentMethod.value))
         this.track(event)
     }
 
     fun trackExistingPaymentMethodSelected(depositAmount: Double, paymentMethod: com.amplitude.ampli.ExistingPaymentMethodSelectedEvent.PaymentMethod) {
         val event = com.amplitude.ampli.ExistingPaymentMethodSelectedEvent()
-        event.O = "Existing Payment Method Selected"
-        event.P = mapOf(Pair<String, Any?>("deposit_amount", depositAmount), Pair<String, Any?>("payment_method", paymentMethod.value))
+        event.eventType = "Existing Payment Method Selected"
+        event.eventProperties = mapOf(Pair<String, Any?>("deposit_amount", depositAmount), Pair<String, Any?>("payment_method", paymentMethod.value))
         this.track(event)
     }
 
     fun trackNewPaymentMethodRetried(depositAmount: Double, paymentMethod: com.amplitude.ampli.NewPaymentMethodRetriedEvent.PaymentMethod) {
         val event = com.amplitude.ampli.NewPaymentMethodRetriedEvent()
-        event.O = "New Payment Method Retried"
-        event.P = mapOf(Pair<String, Any?>("deposit_amount", depositAmount), Pair<String, Any?>("payment_method", paymentMethod.value))
+        event.eventType = "New Payment Method Retried"
+        event.eventProperties = mapOf(Pair<String, Any?>("deposit_amount", depositAmount), Pair<String, Any?>("payment_method", paymentMethod.value))
         this.track(event)
     }
 
     fun trackExistingPaymentMethodRetried(clientType: com.amplitude.ampli.ExistingPaymentMethodRetriedEvent.Platform, depositAmount: Double, paymentMethod: com.amplitude.ampli.ExistingPaymentMethodRetriedEvent.PaymentMethod) {
         val event = com.amplitude.ampli.ExistingPaymentMethodRetriedEvent()
-        event.O = "Existing Payment Method Retried"
-        event.P = mapOf(Pair<String, Any?>("client_type", clientType.value), Pair<String, Any?>("deposit_amount", depositAmount), Pair<String, Any?>("payment_method", paymentMethod.value))
+        event.eventType = "Existing Payment Method Retried"
+        event.eventProperties = mapOf(Pair<String, Any?>("client_type", clientType.value), Pair<String, Any?>("deposit_amount", depositAmount), Pair<String, Any?>("payment_method", paymentMethod.value))
         this.track(event)
     }
 
     fun trackDraftEntryClicked(draftContestType: com.amplitude.ampli.ContestTypeProperties.ContestType, draftSpeed: Int, draftsRequestedCount: Double, entryAmount: Double, sportName: String) {
         val event = com.amplitude.ampli.ContestTypeProperties()
-        event.O = "Draft Entry Button Clicked"
+        event.eventType = "Draft Entry Button Clicked"
         // draft_speed stays an Int while the count and amount are Doubles; the map keeps each
         // value's own type.
-        event.P = mapOf(Pair<String, Any?>("draft_contest_type", draftContestType.value), Pair<String, Any?>("draft_speed", draftSpeed), Pair<String, Any?>("drafts_requested_count", draftsRequestedCount), Pair<String, Any?>("entry_amount", entryAmount), Pair<String, Any?>("sport_name", sportName))
+        event.eventProperties = mapOf(Pair<String, Any?>("draft_contest_type", draftContestType.value), Pair<String, Any?>("draft_speed", draftSpeed), Pair<String, Any?>("drafts_requested_count", draftsRequestedCount), Pair<String, Any?>("entry_amount", entryAmount), Pair<String, Any?>("sport_name", sportName))
         this.track(event)
     }
 
     fun trackPromoSwapModalInteraction(modalChoice: com.amplitude.ampli.PromoSwapModalInteractionEvent.ConfirmAction) {
         val event = com.amplitude.ampli.PromoSwapModalInteractionEvent()
-        event.O = "Promo Swap Modal Interaction"
-        event.P = mapOf(Pair<String, Any?>("modal_choice", modalChoice.value))
+        event.eventType = "Promo Swap Modal Interaction"
+        event.eventProperties = mapOf(Pair<String, Any?>("modal_choice", modalChoice.value))
         this.track(event)
     }
 
     fun trackRemoveTokenizedPackSelectionInteraction(modalChoice: com.amplitude.ampli.RemoveTokenizedPackSelectionEvent.ModalChoice, dontShowAgain: Boolean?) {
         val event = com.amplitude.ampli.RemoveTokenizedPackSelectionEvent()
-        event.O = "Remove Tokenized Pack Selection Modal Interaction"
+        event.eventType = "Remove Tokenized Pack Selection Modal Interaction"
         // The key contains an apostrophe and must be matched character for character by anything
         // reading these properties.
-        event.P = mapOf<String, Any?>(
+        event.eventProperties = mapOf<String, Any?>(
             *(if (dontShowAgain != null) arrayOf(Pair<String, Any?>("don't_show_again", dontShowAgain)) else arrayOf()),
             Pair<String, Any?>("modal_choice", modalChoice.value)
         )
@@ -221,23 +221,23 @@ class AmpliEventTracker {
 
     fun trackRewardsHubOpened(location: com.amplitude.ampli.RewardsHubOpenedEvent.ViewSource?) {
         val event = com.amplitude.ampli.RewardsHubOpenedEvent()
-        event.O = "Rewards Hub Opened"
+        event.eventType = "Rewards Hub Opened"
         // A null location gives an empty map rather than a "location" key with a null value.
-        event.P = if (location != null) mapOf(Pair<String, Any?>("location", location.value)) else mapOf<String, Any>()
+        event.eventProperties = if (location != null) mapOf(Pair<String, Any?>("location", location.value)) else mapOf<String, Any>()
         this.track(event)
     }
 
     fun trackRemoveAllTapped(numberOfPicksTotal: Double) {
         val event = com.amplitude.ampli.RemoveAllTappedEvent()
-        event.O = "Pickem Remove All Tapped"
-        event.P = mapOf(Pair<String, Any?>("number_of_picks_total", numberOfPicksTotal))
+        event.eventType = "Pickem Remove All Tapped"
+        event.eventProperties = mapOf(Pair<String, Any?>("number_of_picks_total", numberOfPicksTotal))
         this.track(event)
     }
 
     fun trackSportLobbyViewed(landingTab: String, lobbyName: String?) {
         val event = com.amplitude.ampli.SportLobbyViewedEvent()
-        event.O = "Sport Lobby Viewed"
-        event.P = mapOf<String, Any?>(
+        event.eventType = "Sport Lobby Viewed"
+        event.eventProperties = mapOf<String, Any?>(
             Pair<String, Any?>("landing_tab", landingTab),
             *(if (lobbyName != null) arrayOf(Pair<String, Any?>("lobby_name", lobbyName)) else arrayOf())
         )
@@ -250,12 +250,12 @@ class AmpliEventTracker {
      */
     fun trackPickemHigherLowerSelectionAdded(displayStatName: String, higherLower: com.amplitude.ampli.PickemHigherLowerSelectionAddedEvent.ComparisonResult, numberOfPicksTotal: Double, pickDisplayChoice: String, pickLocation: com.amplitude.ampli.PickemHigherLowerSelectionAddedEvent.ScreenLocation, playerId: String, playerName: String, projectionValue: Double, sportName: String, boostId: String? = null, boostType: com.amplitude.ampli.PickemHigherLowerSelectionAddedEvent.PromotionType?, filterApplied: String?, isOptInTokenEligible: Boolean?, lobbyName: String?, modifierValue: Double? = null, pickType: com.amplitude.ampli.PickemHigherLowerSelectionAddedEvent.GamePhase?, sectionDisplayStyle: String?, sectionDisplayType: String?, sectionPickPosition: Double?, sectionRank: Double?, sectionTitle: String?, sectionType: String?, source: String?, statName: String?, tabName: String?) {
         val event = com.amplitude.ampli.PickemHigherLowerSelectionAddedEvent()
-        event.O = "Pickem Higher Lower Selection Added"
+        event.eventType = "Pickem Higher Lower Selection Added"
         // Null optional arguments are left out of the map entirely, not sent as null. The
         // is_opt_in_token_eligible and tab_name entries are spread unconditionally, so those two
         // keys are always present, with a null value when the argument is null. Keys are listed
         // alphabetically; if a key were repeated, mapOf would keep the last value.
-        event.P = mapOf<String, Any?>(
+        event.eventProperties = mapOf<String, Any?>(
             *(if (boostId != null) arrayOf(Pair<String, Any?>("boost_id", boostId)) else arrayOf()),
             *(if (boostType != null) arrayOf(Pair<String, Any?>("boost_type", boostType.value)) else arrayOf()),
             Pair<String, Any?>("display_stat_name", displayStatName),
@@ -288,11 +288,11 @@ class AmpliEventTracker {
 
     fun trackRemovePickFromPicks(pickSportName: String, isModifiedProjection: Boolean?, modifierValue: Double?, partOfTokenizedPack: Boolean?, statName: String?) {
         val event = com.amplitude.ampli.RemovePickFromYourPicksScreenEvent()
-        event.O = "Remove Pick From Your Picks Screen"
+        event.eventType = "Remove Pick From Your Picks Screen"
         // part_of_tokenized_pack and stat_name are always present, even with null values, while
         // is_modified_projection and modifier_value are omitted when null. For example, all-null
         // optionals give {part_of_tokenized_pack=null, pick_sport_name=..., stat_name=null}.
-        event.P = mapOf<String, Any?>(
+        event.eventProperties = mapOf<String, Any?>(
             *(if (isModifiedProjection != null) arrayOf(Pair<String, Any?>("is_modified_projection", isModifiedProjection)) else arrayOf()),
             *(if (modifierValue != null) arrayOf(Pair<String, Any?>("modifier_value", modifierValue)) else arrayOf()),
             *arrayOf(Pair<String, Any?>("part_of_tokenized_pack", partOfTokenizedPack)),

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class AuthMethodEnums() : com.amplitude.android.events.a() {
+class AuthMethodEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Values are capitalized words: "Manual" and "Biometrics".

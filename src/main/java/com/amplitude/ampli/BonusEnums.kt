@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class BonusEnums() : com.amplitude.android.events.a() {
+class BonusEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * NONE carries the string "none"; it is a real value, not null.

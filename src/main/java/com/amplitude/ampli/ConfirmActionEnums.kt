@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class ConfirmActionEnums() : com.amplitude.android.events.a() {
+class ConfirmActionEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Values are capitalized words ("Confirm", "Cancel"), not lowercase like most enums here.

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class ConfirmCancelEnums() : com.amplitude.android.events.a() {
+class ConfirmCancelEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Same constants as ConfirmActionEnums.ConfirmAction, yet a distinct type.

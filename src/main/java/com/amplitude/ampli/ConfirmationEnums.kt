@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class ConfirmationEnums() : com.amplitude.android.events.a() {
+class ConfirmationEnums() : com.amplitude.android.events.BaseEvent() {
 
   enum class PaymentMethod(val value: String) {
     PAY_PAL("PayPal"),

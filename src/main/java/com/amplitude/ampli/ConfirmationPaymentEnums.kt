@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class ConfirmationPaymentEnums() : com.amplitude.android.events.a() {
+class ConfirmationPaymentEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Three constants only, a subset of the five-method PaymentMethod lists in other classes.

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class DepositPaymentMethodEnums() : com.amplitude.android.events.a() {
+class DepositPaymentMethodEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Same five constants and strings as SharedEnums.PaymentMethod, but a distinct enum type.

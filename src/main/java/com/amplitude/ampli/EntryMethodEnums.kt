@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class EntryMethodEnums() : com.amplitude.android.events.a() {
+class EntryMethodEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Exactly two values, both lowercase.

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class FeedSourceEnums() : com.amplitude.android.events.a() {
+class FeedSourceEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Strings are lowercase with spaces; REVIEW shares "review" with ViewSource.REVIEW.

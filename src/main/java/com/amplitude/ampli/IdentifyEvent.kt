@@ -7,11 +7,11 @@ class IdentifyEvent(
   referredByPartnerId: String? = null,
   referredByUsername: String? = null,
   registrationPromoCode: String? = null
-) : com.amplitude.android.events.a() {
+) : com.amplitude.android.events.BaseEvent() {
 
   init {
     // Takes the identify operation's value rather than a literal name.
-    O = IdentifyOperation.Identify.value
+    eventType = IdentifyOperation.Identify.value
 
     // Null arguments are dropped, so passing all three as null gives an empty map.
     val identitifyProperties = listOfNotNull(
@@ -19,6 +19,6 @@ class IdentifyEvent(
       referredByUsername?.let { "referred_by_username" to it },
       registrationPromoCode?.let { "registration_promo_code" to it }
     )
-    P = mapOf(*identitifyProperties.toTypedArray())
+    eventProperties = mapOf(*identitifyProperties.toTypedArray())
   }
 }

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class PaymentMethodEnums() : com.amplitude.android.events.a() {
+class PaymentMethodEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Same five constants and strings as SharedEnums.PaymentMethod, but a separate type that cannot

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class PaymentMethodSubsetEnums() : com.amplitude.android.events.a() {
+class PaymentMethodSubsetEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Same three constants, in the same order, as ConfirmationPaymentEnums.PaymentMethod.

@@ -3,11 +3,11 @@ package com.amplitude.ampli
 /**
  * Type-safe event class for the "Payments Deposit Screen Opened" event
  */
-class PaymentsDepositScreenOpenedEvent() : com.amplitude.android.events.a() {
+class PaymentsDepositScreenOpenedEvent() : com.amplitude.android.events.BaseEvent() {
 
   init {
     // The string must match exactly, including case and spaces; this class sets no properties.
-    O = "Payments Deposit Screen Opened"
+    eventType = "Payments Deposit Screen Opened"
   }
 
 }

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class PayoutModeEnums() : com.amplitude.android.events.a() {
+class PayoutModeEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * StreakPayoutModeEnums repeats these two strings and adds "streak".

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class PromptResponseEnums() : com.amplitude.android.events.a() {
+class PromptResponseEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * All three values are lowercase single words, e.g. DISMISSED is "dismissed".

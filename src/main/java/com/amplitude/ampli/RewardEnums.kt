@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class RewardEnums() : com.amplitude.android.events.a() {
+class RewardEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * POST_ENTRY is hyphenated ("post-entry"); the other strings use spaces.

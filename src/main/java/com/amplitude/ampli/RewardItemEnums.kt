@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class RewardItemEnums() : com.amplitude.android.events.a() {
+class RewardItemEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Holds the same three constants and title-case strings as RewardItemType.

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class RewardTypeEnums() : com.amplitude.android.events.a() {
+class RewardTypeEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Same constants and strings as RewardEnums.RewardSource, but a separate type.

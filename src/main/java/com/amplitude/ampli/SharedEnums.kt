@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class SharedEnums() : com.amplitude.android.events.a() {
+class SharedEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Platform strings are lowercase, unlike PaymentMethod's title-case strings such as "Credit

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class StatEnums() : com.amplitude.android.events.a() {
+class StatEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Single constant; its string is the same word in title case.

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class StreakPayoutModeEnums() : com.amplitude.android.events.a() {
+class StreakPayoutModeEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * PayoutMode's two strings plus "streak".

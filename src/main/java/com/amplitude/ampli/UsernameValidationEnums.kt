@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class UsernameValidationEnums() : com.amplitude.android.events.a() {
+class UsernameValidationEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * The last two strings match ConfirmationResult; the first two occur only here.

@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class ViewSourceEnums() : com.amplitude.android.events.a() {
+class ViewSourceEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Values are lowercase with spaces, e.g. LOBBY_VIEW_ALL carries "lobby view all".

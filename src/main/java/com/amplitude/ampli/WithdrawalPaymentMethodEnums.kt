@@ -1,6 +1,6 @@
 package com.amplitude.ampli
 
-class WithdrawalPaymentMethodEnums() : com.amplitude.android.events.a() {
+class WithdrawalPaymentMethodEnums() : com.amplitude.android.events.BaseEvent() {
 
   /**
    * Same five constants and strings as SharedEnums.PaymentMethod, but a distinct enum type.

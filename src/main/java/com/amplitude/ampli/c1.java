@@ -1,3 +1,3 @@
 package com.amplitude.ampli;
 
-public final class c1 extends com.amplitude.android.events.a {}
+public final class c1 extends com.amplitude.android.events.BaseEvent {}

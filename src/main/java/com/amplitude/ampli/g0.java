@@ -1,3 +1,3 @@
 package com.amplitude.ampli;
 
-public final class g0 extends com.amplitude.android.events.a {}
+public final class g0 extends com.amplitude.android.events.BaseEvent {}

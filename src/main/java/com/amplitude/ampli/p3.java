@@ -1,3 +1,3 @@
 package com.amplitude.ampli;
 
-public final class p3 extends com.amplitude.android.events.a {}
+public final class p3 extends com.amplitude.android.events.BaseEvent {}

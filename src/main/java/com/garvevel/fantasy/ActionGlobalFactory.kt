@@ -22,7 +22,7 @@ object ActionGlobalFactory {
     fun createLiveTab() = ActionGlobalToLiveTab()
 
     /**
-     * showOwnership is always false here. Callers cannot enable it through this method.
+     * showScorchers is always false here. Callers cannot enable it through this method.
      */
     fun createContestDetailsAction(
         showShifting: Boolean,
@@ -33,10 +33,10 @@ object ActionGlobalFactory {
         entryFee: Float = 0f,
         contestInfo: ContestDetailsState.ContestInfo? = null,
         isStreaks: Boolean = false
-    ): PayoutModifierInfoBottomSheetAction {
-        return PayoutModifierInfoBottomSheetAction(
+    ): ActionGlobalToPayoutModifierInfoBottomSheet {
+        return ActionGlobalToPayoutModifierInfoBottomSheet(
             showShifting = showShifting,
-            showOwnership = false,
+            showScorchers = false,
             showInsurance = showInsurance,
             showBoosts = showBoosts,
             isFlexPools = isFlexPools,

@@ -5,5 +5,5 @@ package com.garvevel.android.inappreview
  */
 data class InAppReviewAnalyticsEvent(
     val eventName: String,
-    val properties: Map<String, Any>
+    val properties: Map<String, Any> = emptyMap()
 )

@@ -1,6 +1,6 @@
 package com.garvevel.android.inappreview;
 
-import kotlinx.coroutines.flow.e1;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public interface InAppReviewController {
      * Current state of the review flow.
      */
     @NotNull
-    e1 getState();
+    StateFlow<ReviewState> getState();
 
     /**
      * Dismisses the review flow.

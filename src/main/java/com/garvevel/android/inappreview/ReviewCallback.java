@@ -12,7 +12,7 @@ public interface ReviewCallback {
      *
      * @param result the outcome of the review flow
      */
-    void onResult(@NotNull InAppReviewResult result);
+    void onResult(@NotNull InAppReviewAnalyticsEvent result);
 
     /**
      * Called when the in-app review flow fails.

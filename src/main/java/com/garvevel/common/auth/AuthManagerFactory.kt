@@ -43,7 +43,7 @@ object AuthManagerFactory {
             )
         val authStateProvider =
             AuthStateProvider(
-                sharedPreferences = AuthSharedPreferences(context = context),
+                authSharedPreferences = AuthSharedPreferences(context = context),
             )
         // The refresh and auth workers share this service instance.
         val authorizationService = AuthorizationService(context)
@@ -61,11 +61,11 @@ object AuthManagerFactory {
         val okHttpClient =
             OkHttpClientFactory.getInstance(
                 authSharedPreferences = authSharedPreferences,
-                refreshWorker = refreshTokenWorker,
+                refreshTokenWorker = refreshTokenWorker,
             )
         val authWorker =
             AuthWorkerFactory.getWorker(
-                authConfig = config,
+                config = config,
                 authorizationService = authorizationService,
                 stringProvider = stringProvider,
                 themeFactory = ThemeFactory(context = context),
@@ -75,14 +75,14 @@ object AuthManagerFactory {
 
         val changePasswordWorker =
             ChangePasswordWorkerFactory.getWorker(
-                authConfig = config,
+                config = config,
                 okHttpClient = okHttpClient,
             )
         val connectivityState = ConnectivityState(context)
         // The raw config and the endpoint configuration built from it are both passed on.
         return AuthManagerImpl(
             authConfig = config,
-            authServiceConfig = authConfig,
+            fusionConfig = authConfig,
             authWorker = authWorker,
             refreshTokenWorker = refreshTokenWorker,
             changePasswordWorker = changePasswordWorker,

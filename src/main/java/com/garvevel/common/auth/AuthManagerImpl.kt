@@ -20,7 +20,7 @@ import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationServiceConfiguration
 
-class AuthManagerImpl(
+internal class AuthManagerImpl(
     private val authConfig: AuthConfig,
     private val fusionConfig: AuthorizationServiceConfiguration,
     private val authWorker: AuthWorker,
@@ -36,21 +36,21 @@ class AuthManagerImpl(
     }
 
     override fun getToken(): String? {
-        return authStateProvider.state?.accessToken
+        return authStateProvider.getState()?.accessToken
     }
 
-    override suspend fun refreshToken(): Result<String> {
+    override suspend fun refreshToken(): Result<String?> {
         return refreshTokenWorker.refreshToken()
     }
 
     override fun isLoggedIn(): Boolean {
-        val accessToken = authStateProvider.state?.accessToken
+        val accessToken = authStateProvider.getState()?.accessToken
         // Only a null or empty access token counts as logged out. Token expiry is not checked
         // here.
         return !accessToken.isNullOrEmpty()
     }
 
-    override suspend fun changePassword(changePasswordData: ChangePasswordData?): Result<Unit> {
+    override suspend fun changePassword(changePasswordData: ChangePasswordData): Result<Unit> {
         Log.d(TAG, "changePassword")
         return changePasswordWorker.changePassword(changePasswordData)
     }
@@ -62,12 +62,12 @@ class AuthManagerImpl(
 
     override fun createLoginIntent(themeType: ThemeType): Result<Intent> {
         // When offline, this fails with NETWORK_ERROR and builds no intent.
-        if (!connectivityState.isConnectionOn) return Result.failure(AuthorizationException.GeneralErrors.NETWORK_ERROR)
+        if (!connectivityState.isConnectionOn()) return Result.failure(AuthorizationException.GeneralErrors.NETWORK_ERROR)
         return Result.success(authWorker.buildAuthRequestIntent(fusionConfig, themeType))
     }
 
     override fun createRegistrationIntent(themeType: ThemeType): Result<Intent> {
-        if (!connectivityState.isConnectionOn) return Result.failure(AuthorizationException.GeneralErrors.NETWORK_ERROR)
+        if (!connectivityState.isConnectionOn()) return Result.failure(AuthorizationException.GeneralErrors.NETWORK_ERROR)
         val registerUri = Uri.parse("${authConfig.baseUrl}/oauth2/register")
         // Registration reuses the login configuration, copied with the register endpoint under
         // authConfig.baseUrl.
@@ -76,21 +76,21 @@ class AuthManagerImpl(
     }
 
     override fun createLogoutIntent(themeType: ThemeType): Result<Intent> {
-        if (!connectivityState.isConnectionOn) return Result.failure(AuthorizationException.GeneralErrors.NETWORK_ERROR)
+        if (!connectivityState.isConnectionOn()) return Result.failure(AuthorizationException.GeneralErrors.NETWORK_ERROR)
         return Result.success(authWorker.buildLogoutIntent(fusionConfig, themeType))
     }
 
-    override suspend fun parseLoginResult(authResult: AuthorizationResult?): Result<Unit> {
+    override suspend fun parseLoginResult(authResult: AuthorizationResult): Result<Unit> {
         Log.d(TAG, "parseLoginResult")
         return parseAuthResult(authResult)
     }
 
-    override suspend fun parseRegistrationResult(authResult: AuthorizationResult?): Result<Unit> {
+    override suspend fun parseRegistrationResult(authResult: AuthorizationResult): Result<Unit> {
         Log.d(TAG, "parseRegistrationResult")
         return parseAuthResult(authResult)
     }
 
-    override suspend fun parseLogoutResult(endSessionResult: EndSessionResult?): Result<Unit> {
+    override suspend fun parseLogoutResult(endSessionResult: EndSessionResult): Result<Unit> {
         Log.d(TAG, "parseLogoutResult")
         // The server logout runs before clearAuthData because it reads the refresh token from the
         // stored state. Its result is ignored, so local data is cleared and the outcome depends
@@ -104,7 +104,7 @@ class AuthManagerImpl(
 
     private suspend fun logoutApi(): Result<Unit> {
         // Without a refresh token, this returns a failure and no logout request is sent.
-        val refreshToken = authStateProvider.state?.refreshToken ?: return Result.failure(Throwable("Unknown logout exception"))
+        val refreshToken = authStateProvider.getState()?.refreshToken ?: return Result.failure(Throwable("Unknown logout exception"))
         Log.d(TAG, "logoutManual")
 
         return authWorker.logoutApi(refreshToken)
@@ -168,9 +168,9 @@ class AuthManagerImpl(
     private fun modifyAuthState(update: (AuthState) -> Unit) {
         // With no stored state, a fresh AuthState is built from fusionConfig. The state is then
         // assigned back so the provider receives the mutated object.
-        val state = authStateProvider.state ?: AuthState(fusionConfig)
+        val state = authStateProvider.getState() ?: AuthState(fusionConfig)
         update(state)
-        authStateProvider.state = state
+        authStateProvider.setState(state)
     }
 
     companion object {

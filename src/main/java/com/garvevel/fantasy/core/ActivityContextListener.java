@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.core;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ActivityContextListener implements OnContextAvailableListener {
@@ -11,10 +13,10 @@ public final class ActivityContextListener implements OnContextAvailableListener
     }
 
     /**
-     * Fires once a context is available; repeat calls are ignored by injectActivity's flag.
+     * Fires once a context is available; repeat calls are ignored by inject's flag.
      */
     @Override
-    public final void a(androidx.activity.k context) {
-        activity.injectActivity();
+    public final void onContextAvailable(Context context) {
+        activity.inject();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Navigate-up listener that never handles the event.
  */
 class AppBarConfigurationAdapter(
-    private val function: FalseProvider,
+    private val function: AppBarConfigurationFalseProvider,
 ) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     override fun onNavigateUp(): Boolean = false
     override fun getFunctionDelegate(): Function<*> = function

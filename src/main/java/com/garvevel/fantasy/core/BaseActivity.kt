@@ -28,6 +28,7 @@ import com.garvevel.fantasy.login.AuthRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import siftscience.android.Sift
@@ -62,7 +63,7 @@ open class BaseActivity : InjectableActivity() {
         // restarted on start, so commands are not handled while the screen is hidden.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                globalCommandManager.commands.collect {
+                globalCommandManager.commands.receiveAsFlow().collect {
                     handleGlobalCommand(it)
                 }
             }
@@ -121,9 +122,9 @@ open class BaseActivity : InjectableActivity() {
 
                 else -> {
                     stopping = false
-                    ioScope.value.coroutineContext.cancel()
+                    ioScope.coroutineContext.cancel()
 
-                    nativeWorker.stop(false)
+                    nativeLocationWorker.stop(false)
                     velveTecWorker?.stop(false)
 
                     logDebug(LocationUpdatesStoppedLog())

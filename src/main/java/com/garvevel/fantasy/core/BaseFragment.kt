@@ -48,7 +48,7 @@ import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionInfoMapper
 import com.garvevel.fantasy.home.kyc.v2.defaultArgs
 import com.garvevel.fantasy.network.error.BasicApiError
-import com.garvevel.fantasy.util.DialogHelper
+import com.garvevel.fantasy.util.ErrorResponseParser
 import com.garvevel.fantasy.util.SystemNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -161,12 +161,12 @@ abstract class BaseFragment(
             )
             return
         }
-        DialogHelper.showDialog(
+        ErrorResponseParser.DialogHelper.showDialog(
             requireContext(),
-            ApiErrorDialogUiModel.create(requireContext(), error),
+            ApiErrorDialogUiModel.ApiErrorDialogFactory.create(requireContext(), error),
             clearOnDismiss,
             { message -> showMessage(0, message) },
-            { action -> apiErrorMessageActionResolver.resolve(action) }
+            { action -> apiErrorMessageActionResolver.dispatch(action) }
         )
     }
 
@@ -197,7 +197,7 @@ abstract class BaseFragment(
 
     private fun bindWalletBalance(wallet: User.Wallet, walletTextView: TickerView) {
         val depositTxt = getString(R.string.Deposit)
-        val formattedBalance = wallet.balance.toString().formatBalanceTruncated()
+        val formattedBalance = wallet.balance.toString().asBalanceAmountTruncated()
 
         when {
             // A formatted balance containing "$0" shows the Deposit label in green instead of an
@@ -225,7 +225,7 @@ abstract class BaseFragment(
 
     fun navigateToUpRegOrKyc() {
         when {
-            isUpregPendingSportsbook(canUserUpRegUseCase.userRepository.currentUser) -> {
+            canUserUpRegUseCase.userRepository.currentUser.isUpregPendingSportsbook() -> {
                 navigate(defaultArgs())
             }
             else -> (activity as? SignedInActivity)?.navigateToDeposit()
@@ -365,7 +365,7 @@ abstract class BaseFragment(
         super.onViewCreated(view, savedInstanceState)
         if (activity is StateToggleListener) {
             (activity as? StateToggleListener)?.setEnabled(isNavigationOverridden)
-            (activity as? StateToggleListener)?.setVisible(isToolbarEnabled)
+            (activity as? StateToggleListener)?.setToastVisible(isToolbarEnabled)
             (activity as? StateToggleListener)?.setLoading(isBackEnabled)
         }
 

@@ -37,13 +37,13 @@ import com.garvevel.fantasy.core.ui.webview.BasicSignedInWebViewFragment
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.extension.isDarkMode
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
-import com.garvevel.fantasy.home.dialog.ApiErrorMessageFactory
+import com.garvevel.fantasy.home.dialog.ApiErrorDialogUiModel
 import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper
 import com.garvevel.fantasy.KycCallToActionNavDirections
 import com.garvevel.fantasy.KycLegacyNavDirections
 import com.garvevel.fantasy.KycV2NavDirections
 import com.garvevel.fantasy.network.error.BasicApiError
-import com.garvevel.fantasy.util.ErrorDialogs
+import com.garvevel.fantasy.util.ErrorResponseParser
 import com.garvevel.fantasy.util.UdNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -133,7 +133,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
         runCatching {
             findNavController().navigateUp()
         }.onFailure { error ->
-            ErrorLogger.log("navigateUp", error)
+            Logger2.logException("navigateUp", error)
         }
     }
 
@@ -142,7 +142,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
         try {
             findNavController().navigate(id, null, null, null)
         } catch (e: IllegalArgumentException) {
-            ErrorLogger.log("navigateViaNavGraph", e)
+            Logger2.logException("navigateViaNavGraph", e)
         }
     }
 
@@ -150,7 +150,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
         try {
             findNavController().navigate(directions)
         } catch (e: IllegalArgumentException) {
-            ErrorLogger.log("navigateViaNavGraph", e)
+            Logger2.logException("navigateViaNavGraph", e)
         }
     }
 
@@ -158,7 +158,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
         try {
             findNavController().navigate(directions, options)
         } catch (e: IllegalArgumentException) {
-            ErrorLogger.log("navigateViaNavGraph", e)
+            Logger2.logException("navigateViaNavGraph", e)
         }
     }
 
@@ -209,7 +209,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
         try {
             findNavController().navigate(destinationId, null, navOptions, null)
         } catch (e: IllegalArgumentException) {
-            ErrorLogger.log("navigateViaNavGraph", e)
+            Logger2.logException("navigateViaNavGraph", e)
         }
     }
 
@@ -228,17 +228,17 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
         val kycCallToActionInfo = kycCallToActionMapper.map(error)
         // The KYC screen opens only when both the error code matches and the mapper returns info.
         // Otherwise the error dialog is shown.
-        if ((error.code == Enums.ApiCode.ID_VERIFICATION_NEEDED || error.code == Enums.ApiCode.CS_VERIFICATION_NEEDED)
+        if ((error.apiCode == Enums.ApiCode.ID_VERIFICATION_NEEDED || error.apiCode == Enums.ApiCode.CS_VERIFICATION_NEEDED)
             && kycCallToActionInfo != null
         ) {
             navigateToDirections(KycCallToActionNavDirections(kycCallToActionInfo))
         } else {
-            ErrorDialogs.show(
+            ErrorResponseParser.DialogHelper.showDialog(
                 requireContext(),
-                ApiErrorMessageFactory.fromError(error),
+                ApiErrorDialogUiModel.ApiErrorDialogFactory.create(requireContext(), error),
                 isError,
                 { navigateUp() },
-                actionResolver::resolve,
+                actionResolver::dispatch,
             )
         }
     }
@@ -268,9 +268,9 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
     open fun onBackPressed() {}
 
     open fun onLocationStateChanged(locationState: LocationState) {
-        if (locationState is LocationState.LocationDisabled) {
+        if (locationState is LocationState.LocationDisabledState) {
             showSnackbar(Snackbar.LENGTH_LONG, ResourceText.getString(R.string.Please_enable_location))
-        } else if (locationState is LocationState.PermissionNotGranted) {
+        } else if (locationState is LocationState.PermissionNotGrantedState) {
             // The permission result comes back to onRequestPermissionsResult with request code
             // 100.
             requestPermissions(
@@ -325,7 +325,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
             // Collection runs only while the fragment is at least STARTED and restarts on every
             // start. onLocationStateChanged can therefore run again for the same state.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                locationManager.locationState.collect { onLocationStateChanged(it) }
+                locationManager.locationFlow.collect { onLocationStateChanged(it) }
             }
         }
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import siftscience.android.Sift
 
 @AndroidEntryPoint
-abstract class BaseSignedOutFragment : BaseFragment() {
+abstract class BaseSignedOutFragment : Hilt_BaseSignedOutFragment() {
   @Inject lateinit var featureFlagReader: FeatureFlagReader
   /**
    * Lazy because the NavController can only be found once the fragment is attached to a NavHost.
@@ -33,21 +33,21 @@ abstract class BaseSignedOutFragment : BaseFragment() {
     // rather than crashing.
     runCatching { navController.navigateUp() }
       .onFailure {
-        ErrorReporter.report("navigateUp", it)
+        Logger2.logException("navigateUp", it)
       }
   }
 
   fun navigateTo(@IdRes destId: Int) {
     runCatching { navController.navigate(destId) }
       .onFailure {
-        ErrorReporter.report("navigateViaNavGraph", it)
+        Logger2.logException("navigateViaNavGraph", it)
       }
   }
 
   fun navigateWithDirections(navDirections: NavDirections) {
     runCatching { navController.navigate(navDirections) }
       .onFailure {
-        ErrorReporter.report("navigateViaNavGraph", it)
+        Logger2.logException("navigateViaNavGraph", it)
       }
   }
 

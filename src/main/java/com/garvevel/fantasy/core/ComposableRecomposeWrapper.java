@@ -31,7 +31,7 @@ public final class ComposableRecomposeWrapper implements Function0 {
       default:
         // Any mode other than 0 requires a DepositV2Fragment, otherwise the cast throws.
         BaseFragment.navigateWithDefaultAnimations$default((DepositV2Fragment) this.fragment, R.id.depositFragment2, true, 7);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

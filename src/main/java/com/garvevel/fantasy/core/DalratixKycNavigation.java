@@ -20,7 +20,7 @@ public final class DalratixKycNavigation implements Function0 {
   public final Object invoke() {
     // The action is built from its resource id each time this runs, so every invoke navigates
     // again.
-    androidx.navigation.a action = new androidx.navigation.a(R.id.action_global_to_dalratixKycFragmentV2);
+    androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_to_dalratixKycFragmentV2);
     fragment.navigate(action);
     return Unit.INSTANCE;
   }

@@ -16,8 +16,8 @@ object DeeplinkHandler {
         when (host) {
             is SignedInActivity -> {
                 // Stored first so the following call finds it pending.
-                host.deepLinkUtil.setPendingDeeplink(deeplink)
-                host.deepLinkUtil.handlePendingDeeplink(host)
+                host.deepLinkUtil.pendingDeepLink = deeplink
+                host.deepLinkUtil.handleDeepLink(host)
             }
         }
     }
@@ -26,7 +26,7 @@ object DeeplinkHandler {
      * Observer that wraps a lambda. Equality and hash follow the wrapped lambda, so a new adapter
      * around the same lambda matches for removal.
      */
-    class LiveDataObserverAdapter(private val function: ClickOrCallbackLambda) : Observer<Any?>,
+    class LiveDataObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
         FunctionAdapter {
 
         override fun getFunctionDelegate() = function

@@ -24,10 +24,10 @@ public final class DispatchAction implements Function0 {
     switch (this.mode) {
       case 0:
         ((BaseFragment) this.target).getUdNavigator().b(new SystemNavigatorAction());
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         ((Function1) this.target).invoke(PlayerDetailsEvent.BackToHomeClickedEvent.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

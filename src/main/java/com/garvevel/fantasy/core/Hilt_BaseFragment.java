@@ -2,20 +2,26 @@ package com.garvevel.fantasy.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_BaseFragment extends Fragment implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.h componentContext;
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
-     * volatile so that the double-checked creation in I() hands a fully built manager to other
+     * volatile so that the double-checked creation in componentManager() hands a fully built manager to other
      * threads.
      */
-    public volatile dagger.hilt.android.internal.managers.e componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,21 +34,26 @@ public abstract class Hilt_BaseFragment extends Fragment implements dagger.hilt.
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object I() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Created lazily on the first call. The second null check inside the lock stops two
         // threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.I();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -58,9 +69,9 @@ public abstract class Hilt_BaseFragment extends Fragment implements dagger.hilt.
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, from the context seen when the wrapper is first made.
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,13 +79,13 @@ public abstract class Hilt_BaseFragment extends Fragment implements dagger.hilt.
     public void onAttach(Activity activity) {
         boolean isSameActivity = true;
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.componentContext;
-        // A first attach has no wrapper yet and passes. A later attach passes only if e.b of the
-        // wrapper is this activity.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.e.b(contextWrapper) != activity) {
+        ContextWrapper contextWrapper = this.componentContext;
+        // A first attach has no wrapper yet and passes. A later attach passes only if the activity of the
+        // wrapper is this activity (FragmentComponentManager.findActivity).
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             isSameActivity = false;
         }
-        androidx.compose.foundation.text.modifiers.b.a(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -91,7 +102,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements dagger.hilt.
             // Set before injecting, so injection runs at most once per instance, even across
             // repeated onAttach calls.
             this.injected = true;
-            ((FragmentInjector) I()).injectFragment((BaseFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((BaseFragment) this);
         }
     }
 
@@ -99,6 +110,6 @@ public abstract class Hilt_BaseFragment extends Fragment implements dagger.hilt.
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call clones the inflater around a new wrapper.
-        return baseLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

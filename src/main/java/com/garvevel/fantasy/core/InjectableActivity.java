@@ -2,21 +2,26 @@ package com.garvevel.fantasy.core;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Registers its injection listener in the constructor, builds its component manager lazily, and
  * wraps the default view-model factory.
  */
-public abstract class InjectableActivity extends androidx.appcompat.app.g implements dagger.hilt.internal.c {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /** used for locking the creation of {@link #generatedComponentManager} */
     public final Object componentLock = new Object();
     /** the lazily created component manager for this activity */
-    public volatile dagger.hilt.android.internal.managers.a generatedComponentManager;
-    /** receives the default view-model creation extras while the activity is alive */
-    public dagger.hilt.android.internal.managers.f contextComponentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
+    /** set while the activity's saved-state handle holders are initialised (Hilt application only) */
+    public boolean savedStateHandleHoldersInitialized = false;
     /**
-     * Set by injectActivity so injection runs at most once per instance.
+     * Set by inject so injection runs at most once per instance.
      */
     public boolean injected = false;
 
@@ -27,8 +32,13 @@ public abstract class InjectableActivity extends androidx.appcompat.app.g implem
     }
 
     @Override
-    public final Object I() {
-        return getGeneratedComponentManager().I();
+    public final Object generatedComponent() {
+        return getGeneratedComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getGeneratedComponentManager();
     }
 
     /**
@@ -36,57 +46,50 @@ public abstract class InjectableActivity extends androidx.appcompat.app.g implem
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // normal default
-        final ViewModelProvider.Factory goodFactory = super.getDefaultViewModelProviderFactory();
-        dagger.hilt.android.internal.lifecycle.a.c factoryFactory = ((dagger.hilt.android.internal.lifecycle.a.a_2) androidx.work.z.b(dagger.hilt.android.internal.lifecycle.a.a_2.class, this)).a();
-        // Throws NullPointerException here if the default factory is null.
-        goodFactory.getClass();
-        return new dagger.hilt.android.internal.lifecycle.b(factoryFactory.a, goodFactory, factoryFactory.b);
+        // normal default; Hilt's factory throws NullPointerException if it is null.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Object app = getApplication();
-        // Only a Hilt application sets contextComponentManager; otherwise it stays null, which
-        // onDestroy checks.
-        if (app instanceof dagger.hilt.internal.b) {
-            // cache this in the activity
-            contextComponentManager = getGeneratedComponentManager().b();
+        // Only a Hilt application initialises the saved-state handle holders; otherwise nothing
+        // is held, which onDestroy checks.
+        if (app instanceof GeneratedComponentManager) {
             // Extras are stored only when none are held yet, so an existing value is kept.
-            if (contextComponentManager.a == null) {
-                contextComponentManager.a = getDefaultViewModelCreationExtras();
-            }
+            getGeneratedComponentManager().initSavedStateHandleHolders();
+            savedStateHandleHoldersInitialized = true;
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (contextComponentManager != null) {
+        if (savedStateHandleHoldersInitialized) {
             // Dropped on destroy so the extras are not kept after the activity ends.
-            contextComponentManager.a = null;
+            getGeneratedComponentManager().clearSavedStateHandleHolders();
         }
     }
 
-    public final dagger.hilt.android.internal.managers.a getGeneratedComponentManager() {
+    public final ActivityComponentManager getGeneratedComponentManager() {
         // Double-checked locking; the field must stay volatile so other threads see a fully built
         // manager.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.a(this);
+                    generatedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
         return generatedComponentManager;
     }
 
-    public void injectActivity() {
+    public void inject() {
         // Repeat calls are no-ops; the flag is not synchronized.
         if (!injected) {
             injected = true;
-            ActivityInjector injector = ((ActivityInjector) I());
+            ActivityInjector injector = ((ActivityInjector) generatedComponent());
             injector.inject((BaseActivity) this);
         }
     }

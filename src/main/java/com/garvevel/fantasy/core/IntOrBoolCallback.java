@@ -19,7 +19,7 @@ public final class IntOrBoolCallback implements Function1 {
         return Integer.valueOf(((Integer) obj).intValue());
       default:
         ((Boolean) obj).booleanValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -72,4 +72,23 @@ object Logger {
         FirebaseCrashlytics.getInstance().recordException(exception)
         dataDogLogger.e(tag, exception)
     }
+
+    /**
+     * Errors given as a throwable alone, under the default tag.
+     */
+    fun logError(throwable: Throwable) {
+        logError(exception = throwable)
+    }
+
+    fun logInfo(tag: String, message: String) {
+        Logger2.logInfo(tag, message)
+    }
+
+    fun logException(tag: String, e: Throwable) {
+        Logger2.logException(tag, e)
+    }
+
+    fun logThrowable(e: Throwable) {
+        Logger2.logThrowable(e)
+    }
 }

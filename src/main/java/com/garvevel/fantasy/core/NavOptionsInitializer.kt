@@ -12,7 +12,7 @@ class NavOptionsInitializer(
      */
     override fun invoke(navOptions: NavOptionsBuilder) {
         navOptions.popUpTo(
-            activity.resolveLobbyDestination(forwardingIntent).destinationId,
+            activity.defaultBottomNavItem(forwardingIntent).destinationId,
             PopUpToConfigLambda()
         )
         navOptions.launchSingleTop = true

@@ -29,7 +29,7 @@ public final class NavigationAction implements Function0 {
       default: {
         // This branch casts the fragment to DepositV2Fragment, so it must be created with that
         // fragment or it throws ClassCastException.
-        androidx.navigation.a action = new androidx.navigation.a(R.id.action_depositFragment2_to_depositMatchInfoDialogFragment);
+        androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_depositFragment2_to_depositMatchInfoDialogFragment);
         androidx.navigation.v0.a builder = new androidx.navigation.v0.a();
         // The slide animations come in two pairs: in from the right with out to the left, and in
         // from the left with out to the right.

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that hands the stored action to the activity's nav controller when
  * invoked.
  */
-public final class NavigationInvoker implements Function0 {
+public final class NavigationInvoker implements Function0<Unit> {
     public final SignedOutActivity activity;
-    public final androidx.navigation.a navAction;
+    public final androidx.navigation.NavDirections navAction;
 
-    public NavigationInvoker(SignedOutActivity activity, androidx.navigation.a navAction) {
+    public NavigationInvoker(SignedOutActivity activity, androidx.navigation.NavDirections navAction) {
         this.activity = activity;
         this.navAction = navAction;
     }
 
     @Override
-    public final Object invoke() {
-        activity.getNavController().s(navAction);
+    public final Unit invoke() {
+        activity.getNavController().navigate(navAction);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ class PopUpToConfigLambda : (PopUpToBuilder) -> Unit {
      * Clears both flags on the popUpTo builder before navigation applies it.
      */
     override fun invoke(p1: PopUpToBuilder) {
-        p1.b = false
-        p1.a = false
+        p1.inclusive = false
+        p1.saveState = false
     }
 }

@@ -36,7 +36,7 @@ public final class PromoClickListener implements View.OnClickListener {
                     signedInActivity = null;
                 }
                 if (signedInActivity != null) {
-                    signedInActivity.getNavController().s(new androidx.navigation.a(R.id.action_global_to_promoInventoryFragment));
+                    signedInActivity.getNavController().s(new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_to_promoInventoryFragment));
                 }
                 break;
             }

@@ -25,15 +25,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class PusherPrivateChannelDirector @Inject constructor(
-    private val pusherPrivateChannelManager: PusherPrivateChannelManager,
-    private val pusherPrivateChannelFlowWorker: PusherPrivateChannelFlowWorker,
-    private val autoPilotToggleStateMapper: AutoPilotToggleStateMapper,
+    internal val pusherPrivateChannelManager: PusherPrivateChannelManager,
+    internal val pusherPrivateChannelFlowWorker: PusherPrivateChannelFlowWorker,
+    internal val autoPilotToggleStateMapper: AutoPilotToggleStateMapper,
     private val pusherClient: PusherClient,
-    private val draftsRepository: DraftsRepository,
+    internal val draftsRepository: DraftsRepository,
     private val powerUpInventoryUpdatedFlowManager: PusherPowerUpInventoryUpdatedFlowManager,
     private val airDropStatusManager: AirDropStatusManager
 ) {
-    private var privateChannel: PrivateChannel? = null
+    internal var privateChannel: PrivateChannel? = null
 
     /**
      * postValue is used because events arrive off the main thread. Values posted before the main
@@ -45,10 +45,10 @@ class PusherPrivateChannelDirector @Inject constructor(
     private val _identificationStatusLiveData = MutableLiveData<Enums.IdentificationStatus>()
     val identificationStatusLiveData: LiveData<Enums.IdentificationStatus> = _identificationStatusLiveData
 
-    private val _boostIdsToRemoveEventLiveData = MutableLiveData<Event<List<String>>>()
+    internal val _boostIdsToRemoveEventLiveData = MutableLiveData<Event<List<String>>>()
     val boostIdsToRemoveEventLiveData: LiveData<Event<List<String>>> = _boostIdsToRemoveEventLiveData
 
-    private val _autoPickModeUpdateEventLiveData = MutableLiveData<Event<AutoPilotToggleState>>()
+    internal val _autoPickModeUpdateEventLiveData = MutableLiveData<Event<AutoPilotToggleState>>()
     val autoPickModeUpdateEventLiveData = _autoPickModeUpdateEventLiveData
 
     fun connectPrivateChannel(userId: String, coroutineScope: CoroutineScope) {
@@ -84,7 +84,7 @@ class PusherPrivateChannelDirector @Inject constructor(
         }
     }
 
-    private val _depositEventLiveData = MutableLiveData<Event<DepositPusherPayload>>()
+    internal val _depositEventLiveData = MutableLiveData<Event<DepositPusherPayload>>()
     val depositEventLiveData = _depositEventLiveData
 
     /**

@@ -25,9 +25,9 @@ public final class ScreenActionRunner implements Function0 {
     switch (this.mode) {
       case 0:
         BaseFragment.navigateWithDefaultAnimations$default((BaseFragment) this.target, 0, false, 31);
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
-        androidx.navigation.a navAction = new androidx.navigation.a(R.id.action_depositFragment2_to_responsibleGamingFragment);
+        androidx.navigation.ActionOnlyNavDirections navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_depositFragment2_to_responsibleGamingFragment);
         androidx.navigation.v0.a builder = new androidx.navigation.v0.a();
         // Forward navigation slides in from the right and out to the left; pop animations reverse
         // this so going back mirrors it.
@@ -37,10 +37,10 @@ public final class ScreenActionRunner implements Function0 {
         builder.j = R.anim.slide_out_to_right;
         androidx.navigation.v0 options = builder.a();
         ((DepositV2Fragment) this.target).navigateWithOptions(navAction, options);
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         ((PasswordDialogState) this.target).onDismissPasswordDialog.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

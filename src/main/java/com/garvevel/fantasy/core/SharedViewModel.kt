@@ -28,15 +28,15 @@ class SharedViewModel(
     applicationStore: StateContainer<ApplicationState>,
     protected val getPickemConfig: GetPickemConfigUseCase,
     private val savedState: SavedStateHandle,
-    private val featureFlagReader: FeatureGate,
+    val featureFlagReader: FeatureGate,
     private val loadUserReferralStatsUseCase: LoadUserReferralStatsUseCase,
-    private val pusherPrivateChannelDirector: PusherViewModel,
+    val pusherPrivateChannelDirector: PusherViewModel,
     private val userUpdatesManager: UserUpdatesManager,
     val refreshProfileUseCase: RefreshProfileUseCase,
     protected val isFlexOrNonFlexPoolsEnabled: PoolsEnabledCheck,
     private val eventSharedFlowManager: PickemLobbyEventBus,
     val getUserUseCase: GetUserUseCase,
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : ViewModel() {
     val promotionValues = applicationStore.state.map {
         // Missing referral stats fall back to the "$--" placeholder, so the flow still emits
@@ -94,7 +94,7 @@ class SharedViewModel(
     /**
      * Refreshes the user's profile.
      */
-    protected fun refreshProfileLiveData() {
+    fun refreshProfileLiveData() {
         viewModelScope.launch {
             refreshProfileUseCase.refreshProfile()
         }

@@ -28,6 +28,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
+import androidx.navigation.ui.AppBarConfiguration
 import com.airbnb.epoxy.Carousel
 import com.amplitude.ampli.ampli
 import com.braze.Braze
@@ -41,10 +42,10 @@ import com.pusher.client.connection.ConnectionState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.garvevel.android.designsystem.components.NavBarItem
+import com.garvevel.android.designsystem.components.VarsityLineUpItem
 import com.garvevel.android.designsystem.theme.VarsitySpace
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.analytics.AmplitudeTracker
+import com.garvevel.fantasy.core.analytics.identifyUser
 import com.garvevel.fantasy.core.braze.BrazeImageLoader
 import com.garvevel.fantasy.core.command.model.DismissCommand
 import com.garvevel.fantasy.core.command.model.GlobalCommand
@@ -60,7 +61,7 @@ import com.garvevel.fantasy.core.location.LocationManager
 import com.garvevel.fantasy.core.location.LocationPermissionChecker
 import com.garvevel.fantasy.core.model.ModelRepositories
 import com.garvevel.fantasy.core.model.User
-import com.garvevel.fantasy.core.model.productExperience
+import com.garvevel.fantasy.core.model.productExperienceOf
 import com.garvevel.fantasy.core.model.showsHomeLobby
 import com.garvevel.fantasy.core.model.ui.TopLevelLobby
 import com.garvevel.fantasy.core.navigation.BottomNavBadgeUpdate
@@ -109,13 +110,14 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
     // registered on the nav controller while the activity is resumed
     private val navigationListener = DestinationChangedListener(this)
 
-    private val lazyDefaults by lazy(LazyDefaultsProvider())
+    // the bottom navigation tabs are the top-level destinations
+    val appBarConfiguration: AppBarConfiguration by lazy(AppBarConfigFactory())
 
     @Inject
     lateinit var picksRepository: PickSelectionState
 
     @Inject
-    lateinit var navigationChannel: kotlinx.coroutines.channels.z<BottomNavBadgeUpdate>
+    lateinit var navigationChannel: kotlinx.coroutines.channels.Channel<BottomNavBadgeUpdate>
 
     @Inject
     lateinit var locationManager2: LocationPermissionChecker
@@ -128,13 +130,13 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
     @Inject
     lateinit var reviewManager: AppReviewEventHandler
 
-    private var lastDeepLinkValue: String? = null
+    internal var lastDeepLinkValue: String? = null
 
     @Inject
     lateinit var termsOfServiceRepository: AppContextHolder
 
     // pickem dialog destinations
-    private val pickemDialogIds = listOf(
+    internal val pickemDialogIds = listOf(
         R.id.pickemHelpDialog,
         R.id.pickemFantasyPointsInfoDialog,
         R.id.pickemFavoritesFragment,
@@ -157,7 +159,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
     lateinit var userRepository: UserRepository
 
     private val pickemEntrySlipViewModel: PickemEntrySlipViewModel by viewModels()
-    private val entrySlipViewModel: EntrySlipViewModel by viewModels()
+    internal val entrySlipViewModel: EntrySlipViewModel by viewModels()
 
     @Inject
     lateinit var getSubmissionBarTypeUseCase: UserFlagsHolder
@@ -170,7 +172,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
     @Inject
     lateinit var amplitudeExperimentClientProvider: ExperimentsManager
 
-    private val navigationCallback by lazy { DraftsNavigationAction(this) }
+    internal val navigationCallback by lazy { DraftsNavigationAction(this) }
 
     private val activityCallbacks = SignedInActivityCallbacks(this)
 
@@ -232,7 +234,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
             }
         }
 
-        AmplitudeTracker.identifyUser(ampli, userRepository.currentUser)
+        ampli.identifyUser(userRepository.currentUser)
 
         lifecycleScope.launch {
             // While at least CREATED, each demographics value is mirrored into the view model.
@@ -420,7 +422,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
             // The Sportsbook product experience overrides the redesign flag; otherwise the flag
             // picks Redesign over Default. This is re-evaluated on each recomposition.
             val submissionBarType =
-                if (getSubmissionBarTypeUseCase.userRepository.currentUser.productExperience() ==
+                if (getSubmissionBarTypeUseCase.userRepository.currentUser.productExperienceOf() ==
                     User.ProductExperience.Sportsbook
                 ) {
                     SportsbookSubmissionBar
@@ -497,7 +499,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
             ToastComposableHolder.instance.toastComposable()
         }
 
-        if (environmentConfig.isDebugOrStaging()) {
+        if (appConfiguration.isDebugOrStaging()) {
             // debug key sequence: volume down twice
             val keyPattern = KeySequenceDetector.KeyPattern(
                 listOf(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN),
@@ -505,7 +507,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
             // The pattern is registered only in debug or staging builds. Reset starts matching
             // from a clean sequence.
             debugKeyDetector.patterns.add(keyPattern)
-            debugKeyDetector.reset()
+            debugKeyDetector.resetMatch()
         }
     }
 
@@ -605,8 +607,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
 
         // location
         if (locationManager.stop()) {
-            LocationManager.requestLocationQuietly(
-                locationManager,
+            locationManager.requestLocation(
                 LocationAuthState.NativeAndVelveTecAttemptState(null),
             )
         }
@@ -680,12 +681,12 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         return deepLinkUtil.handleDeepLink(this)
     }
 
-    fun onBottomNavItemClicked(item: NavBarItem, isReselected: Boolean, lobbies: List<TopLevelLobby>) {
-        Logger.logInfo("BottomNav", "Clicked on " + item.label)
+    fun onBottomNavItemClicked(item: VarsityLineUpItem, isReselected: Boolean, lobbies: List<TopLevelLobby>) {
+        Logger.logInfo("BottomNav", "Clicked on " + item.title)
         val controller = navController
-        val destinationId = item.destinationId
-        if (controller.c(destinationId)) {
-            controller.d()
+        val destinationId = item.navGraphDestinationId
+        if (controller.clearBackStack(destinationId)) {
+            controller.popBackStack()
         }
         navController.navigate(
             destinationId,
@@ -703,14 +704,14 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         // Only reselecting the pickem tab triggers a reload; reselecting other tabs just
         // renavigates.
         if (isReselected) {
-            if (destinationId == BottomNavItem.PickemTab.menuId) {
+            if (destinationId == BottomNavItem.PickEmTab.menuId) {
                 sharedViewModel.onPickemReloaded()
             }
         }
     }
 
     // first available lobby in the order Home, Champions, Pickem, Drafts
-    private fun defaultBottomNavItem(lobbies: List<TopLevelLobby>): BottomNavItem {
+    internal fun defaultBottomNavItem(lobbies: List<TopLevelLobby>): BottomNavItem {
         // Drafts is the fallback, including for an empty list.
         val lobby = when {
             lobbies.contains(TopLevelLobby.Home) -> TopLevelLobby.Home
@@ -721,7 +722,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         return when (lobby) {
             TopLevelLobby.Home -> BottomNavItem.HomeTab
             TopLevelLobby.Champions -> BottomNavItem.ChampionsTab
-            TopLevelLobby.Pickem -> BottomNavItem.PickemTab
+            TopLevelLobby.Pickem -> BottomNavItem.PickEmTab
             TopLevelLobby.Drafts -> BottomNavItem.DraftsTab
         }
     }
@@ -781,7 +782,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         binding.pickemEntryBarComposeView.isVisible = enabled
     }
 
-    override suspend fun handleCommand(command: GlobalCommand) {
+    override suspend fun handleGlobalCommand(command: GlobalCommand) {
         when (command) {
             is PickemCommand -> when (command) {
                 is PickemCommand.PickemEntry -> {
@@ -803,7 +804,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
 
             is ShowUpRegNeededDialog -> {
                 ampli.upRegVerificationNeededAlert(
-                    ctaTapped = command.ctaType.analyticName,
+                    ctaTapped = command.type.analyticName,
                     pageName = command.page.analyticName,
                 )
                 Navigation.findNavController(this, R.id.navHostFragment)
@@ -814,7 +815,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
                 throw NullPointerException()
             }
 
-            else -> super.handleCommand(command)
+            else -> super.handleGlobalCommand(command)
         }
     }
 

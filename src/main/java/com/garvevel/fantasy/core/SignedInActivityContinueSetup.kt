@@ -22,16 +22,16 @@ internal suspend fun SignedInActivity.continueSetup() {
         userRepository.currentUser()?.hasAcceptedLatestProductPolicies == false
     ) {
         // if user is signed in, and location is available
-        if (locationPermissionsUtil.isLocationAvailable()) {
+        if (locationManager2.isLocationAvailable) {
             // if user has not accepted latest product policies
-            Intent(termsOfServiceManager.appContext, TermsOfServiceActivity::class.java).also {
+            Intent(termsOfServiceRepository.appContext, TermsOfServiceActivity::class.java).also {
                 // NEW_TASK is needed to start from the application context. CLEAR_TOP with
                 // SINGLE_TOP reuses an existing terms screen. Setup continues after the start.
                 it.flags =
                     Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
-                termsOfServiceManager.appContext.startActivity(it)
+                termsOfServiceRepository.appContext.startActivity(it)
             }
         }
     }
@@ -88,13 +88,13 @@ internal suspend fun SignedInActivity.continueSetup() {
         return
     }
 
-    if (handleDeepLink()) {
+    if (handleAttributionDeepLink()) {
         return
     }
 
     // Any referral params still left are turned into a deep link URL, handled, then cleared.
     UdApplication.referralParams?.let { params ->
-        deepLinkUtil.processDeepLinkUrl(DeepLinkUrlStrategy.fromJson(DeepLinkKeyValueSource.Json(jsonObject = params)).toUrl())
+        deepLinkUtil.processDeepLinkUrl(DeepLinkUrlStrategy.DeepLinkStrategyFactory.create(DeepLinkKeyValueSource.JsonKeyValueSource(params)).toUrl())
         deepLinkUtil.handleDeepLink(this)
         UdApplication.referralParams = null
     }

@@ -32,7 +32,7 @@ import unnamed.PickemReloadedEvent
 /**
  * Work started here runs in viewModelScope and is cancelled when the view model is cleared.
  */
-class SignedInActivityViewModel(
+class SignedInActivityViewModel @javax.inject.Inject constructor(
     applicationStore: Store<AppState>,
     private val userApi: UserApi,
     private val getPickemConfig: PickemConfigRepository,
@@ -61,9 +61,9 @@ class SignedInActivityViewModel(
     val resultLiveData = MutableLiveData<Event<Pair<String, Int>>>()
 
     /**
-     * Exposed read-only through eventLiveData; only this class posts to it.
+     * Exposed read-only through eventLiveData; the signed-in fragments post wallet changes to it.
      */
-    private val mutableEventLiveData = MutableLiveData<Event<Boolean>>()
+    val mutableEventLiveData = MutableLiveData<Event<Boolean>>()
     val eventLiveData: LiveData<Event<Boolean>> get() = mutableEventLiveData
 
     fun loadUserReferralStats() {

@@ -1,101 +1,116 @@
 package com.garvevel.fantasy.core;
 
 import androidx.lifecycle.SavedStateHandle;
-
-import com.garvevel.fantasy.core.redux.ApplicationState;
+import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.core.model.pickem.IsFlexOrNonFlexPoolsEnabled;
+import com.garvevel.fantasy.core.redux.AppState;
 import com.garvevel.fantasy.core.redux.Store;
-import com.garvevel.fantasy.core.user.usecase.SetCurrentUserUseCase;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.core.user.UserUpdatesManager;
 import com.garvevel.fantasy.home.account.referral.LoadUserReferralStatsUseCase;
 import com.garvevel.fantasy.home.account.referral.RefreshProfileUseCase;
-import com.garvevel.fantasy.login.ConfigManager;
-import com.garvevel.fantasy.network.ApiClient;
-import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemConfigRepository;
+import com.garvevel.fantasy.home.pickem.featuredlobby.SharedFlowManager;
+import com.garvevel.fantasy.network.api.UserApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a SignedInActivityViewModel from nine providers. It holds the providers, not their
+ * Builds a SignedInActivityViewModel from twelve providers. It holds the providers, not their
  * values, so no dependency is created until get() runs.
  */
 public final class SignedInActivityViewModel_Factory implements Factory<SignedInActivityViewModel> {
-  private final Provider<Store<ApplicationState>> applicationStoreProvider;
+  private final Provider<Store<AppState>> applicationStoreProvider;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<UserApi> userApiProvider;
 
-  private final Provider<ConfigManager> configManagerProvider;
+  private final Provider<PickemConfigRepository> getPickemConfigProvider;
 
   private final Provider<SavedStateHandle> savedStateProvider;
 
   private final Provider<FeatureFlagReader> featureFlagReaderProvider;
 
-  private final Provider<SetCurrentUserUseCase> setCurrentUserUseCaseProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<LoadUserReferralStatsUseCase> loadUserReferralStatsUseCaseProvider;
 
   private final Provider<PusherPrivateChannelDirector> pusherPrivateChannelDirectorProvider;
 
+  private final Provider<UserUpdatesManager> userUpdatesManagerProvider;
+
   private final Provider<RefreshProfileUseCase> refreshProfileUseCaseProvider;
 
-  /**
-   * Only stores the providers. None is called here, so building the factory does not create or
-   * touch any dependency.
-   */
-  public SignedInActivityViewModel_Factory(
-      Provider<Store<ApplicationState>> applicationStoreProvider, Provider<ApiClient> apiClientProvider,
-      Provider<ConfigManager> configManagerProvider, Provider<SavedStateHandle> savedStateProvider,
+  private final Provider<IsFlexOrNonFlexPoolsEnabled> isFlexOrNonFlexPoolsEnabledProvider;
+
+  private final Provider<SharedFlowManager> eventSharedFlowManagerProvider;
+
+  public SignedInActivityViewModel_Factory(Provider<Store<AppState>> applicationStoreProvider,
+      Provider<UserApi> userApiProvider, Provider<PickemConfigRepository> getPickemConfigProvider,
+      Provider<SavedStateHandle> savedStateProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<SetCurrentUserUseCase> setCurrentUserUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<LoadUserReferralStatsUseCase> loadUserReferralStatsUseCaseProvider,
       Provider<PusherPrivateChannelDirector> pusherPrivateChannelDirectorProvider,
-      Provider<RefreshProfileUseCase> refreshProfileUseCaseProvider) {
+      Provider<UserUpdatesManager> userUpdatesManagerProvider,
+      Provider<RefreshProfileUseCase> refreshProfileUseCaseProvider,
+      Provider<IsFlexOrNonFlexPoolsEnabled> isFlexOrNonFlexPoolsEnabledProvider,
+      Provider<SharedFlowManager> eventSharedFlowManagerProvider) {
     this.applicationStoreProvider = applicationStoreProvider;
-    this.apiClientProvider = apiClientProvider;
-    this.configManagerProvider = configManagerProvider;
+    this.userApiProvider = userApiProvider;
+    this.getPickemConfigProvider = getPickemConfigProvider;
     this.savedStateProvider = savedStateProvider;
     this.featureFlagReaderProvider = featureFlagReaderProvider;
-    this.setCurrentUserUseCaseProvider = setCurrentUserUseCaseProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
     this.loadUserReferralStatsUseCaseProvider = loadUserReferralStatsUseCaseProvider;
     this.pusherPrivateChannelDirectorProvider = pusherPrivateChannelDirectorProvider;
+    this.userUpdatesManagerProvider = userUpdatesManagerProvider;
     this.refreshProfileUseCaseProvider = refreshProfileUseCaseProvider;
+    this.isFlexOrNonFlexPoolsEnabledProvider = isFlexOrNonFlexPoolsEnabledProvider;
+    this.eventSharedFlowManagerProvider = eventSharedFlowManagerProvider;
   }
 
-  /**
-   * Every call asks each provider again and returns a new view model. Whether a dependency is
-   * shared across calls depends on that provider's scope. Arguments are passed by position, so
-   * this list must keep the order of newInstance's parameters.
-   */
   @Override
   public SignedInActivityViewModel get() {
-    return newInstance(applicationStoreProvider.get(), apiClientProvider.get(), configManagerProvider.get(), savedStateProvider.get(), featureFlagReaderProvider.get(), setCurrentUserUseCaseProvider.get(), loadUserReferralStatsUseCaseProvider.get(), pusherPrivateChannelDirectorProvider.get(), refreshProfileUseCaseProvider.get());
+    return newInstance(applicationStoreProvider.get(), userApiProvider.get(),
+        getPickemConfigProvider.get(), savedStateProvider.get(), featureFlagReaderProvider.get(),
+        userRepositoryProvider.get(), loadUserReferralStatsUseCaseProvider.get(),
+        pusherPrivateChannelDirectorProvider.get(), userUpdatesManagerProvider.get(),
+        refreshProfileUseCaseProvider.get(), isFlexOrNonFlexPoolsEnabledProvider.get(),
+        eventSharedFlowManagerProvider.get());
   }
 
-  /**
-   * Static entry point that does the same as the constructor and takes its parameters in the same
-   * order.
-   */
-  public static SignedInActivityViewModel_Factory create(
-      Provider<Store<ApplicationState>> applicationStoreProvider, Provider<ApiClient> apiClientProvider,
-      Provider<ConfigManager> configManagerProvider, Provider<SavedStateHandle> savedStateProvider,
+  public static SignedInActivityViewModel_Factory create(Provider<Store<AppState>> applicationStoreProvider,
+      Provider<UserApi> userApiProvider, Provider<PickemConfigRepository> getPickemConfigProvider,
+      Provider<SavedStateHandle> savedStateProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<SetCurrentUserUseCase> setCurrentUserUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<LoadUserReferralStatsUseCase> loadUserReferralStatsUseCaseProvider,
       Provider<PusherPrivateChannelDirector> pusherPrivateChannelDirectorProvider,
-      Provider<RefreshProfileUseCase> refreshProfileUseCaseProvider) {
-    return new SignedInActivityViewModel_Factory(applicationStoreProvider, apiClientProvider, configManagerProvider, savedStateProvider, featureFlagReaderProvider, setCurrentUserUseCaseProvider, loadUserReferralStatsUseCaseProvider, pusherPrivateChannelDirectorProvider, refreshProfileUseCaseProvider);
+      Provider<UserUpdatesManager> userUpdatesManagerProvider,
+      Provider<RefreshProfileUseCase> refreshProfileUseCaseProvider,
+      Provider<IsFlexOrNonFlexPoolsEnabled> isFlexOrNonFlexPoolsEnabledProvider,
+      Provider<SharedFlowManager> eventSharedFlowManagerProvider) {
+    return new SignedInActivityViewModel_Factory(applicationStoreProvider, userApiProvider,
+        getPickemConfigProvider, savedStateProvider, featureFlagReaderProvider,
+        userRepositoryProvider, loadUserReferralStatsUseCaseProvider,
+        pusherPrivateChannelDirectorProvider, userUpdatesManagerProvider,
+        refreshProfileUseCaseProvider, isFlexOrNonFlexPoolsEnabledProvider,
+        eventSharedFlowManagerProvider);
   }
 
-  /**
-   * Builds the view model from instances already resolved, with no providers involved. get() also
-   * goes through here, so both paths construct it the same way.
-   */
-  public static SignedInActivityViewModel newInstance(Store<ApplicationState> applicationStore,
-      ApiClient apiClient, ConfigManager configManager, SavedStateHandle savedState,
-      FeatureFlagReader featureFlagReader, SetCurrentUserUseCase setCurrentUserUseCase,
+  public static SignedInActivityViewModel newInstance(Store<AppState> applicationStore,
+      UserApi userApi, PickemConfigRepository getPickemConfig, SavedStateHandle savedState,
+      FeatureFlagReader featureFlagReader, UserRepository userRepository,
       LoadUserReferralStatsUseCase loadUserReferralStatsUseCase,
       PusherPrivateChannelDirector pusherPrivateChannelDirector,
-      RefreshProfileUseCase refreshProfileUseCase) {
-    return new SignedInActivityViewModel(applicationStore, apiClient, configManager, savedState, featureFlagReader, setCurrentUserUseCase, loadUserReferralStatsUseCase, pusherPrivateChannelDirector, refreshProfileUseCase);
+      UserUpdatesManager userUpdatesManager, RefreshProfileUseCase refreshProfileUseCase,
+      IsFlexOrNonFlexPoolsEnabled isFlexOrNonFlexPoolsEnabled,
+      SharedFlowManager eventSharedFlowManager) {
+    return new SignedInActivityViewModel(applicationStore, userApi, getPickemConfig, savedState,
+        featureFlagReader, userRepository, loadUserReferralStatsUseCase,
+        pusherPrivateChannelDirector, userUpdatesManager, refreshProfileUseCase,
+        isFlexOrNonFlexPoolsEnabled, eventSharedFlowManager);
   }
 }

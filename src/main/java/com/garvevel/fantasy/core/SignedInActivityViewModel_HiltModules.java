@@ -3,6 +3,7 @@ package com.garvevel.fantasy.core;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,7 @@ public final class SignedInActivityViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SignedInActivityViewModel.class)
     public static boolean provide() {
@@ -40,6 +42,7 @@ public final class SignedInActivityViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SignedInActivityViewModel.class)
     public abstract ViewModel binds(SignedInActivityViewModel viewModel);

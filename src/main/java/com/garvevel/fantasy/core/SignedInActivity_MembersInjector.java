@@ -1,171 +1,216 @@
 package com.garvevel.fantasy.core;
 
-import com.squareup.moshi.Moshi;
-import com.garvevel.fantasy.core.command.GlobalCommandManager;
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
-import com.garvevel.fantasy.core.location.LocationManager;
-import com.garvevel.fantasy.core.review.AppReviewManager;
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemPickRemovalManager;
-import com.garvevel.fantasy.login.AuthRepository;
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.experiments.ExperimentsManager;
+import com.garvevel.fantasy.core.location.LocationPermissionChecker;
+import com.garvevel.fantasy.core.model.ModelRepositories;
+import com.garvevel.fantasy.core.navigation.BottomNavBadgeUpdate;
+import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.domain.UserFlagsHolder;
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickSelectionState;
+import com.garvevel.fantasy.login.termsofservice.AppContextHolder;
 import com.garvevel.fantasy.network.PusherClient;
-import com.garvevel.fantasy.network.StatsLoader;
-import com.garvevel.fantasy.util.FeatureFlagReader;
-import com.garvevel.fantasy.util.LocalFeatureFlagManager;
+import com.garvevel.fantasy.network.pusherv2.PusherConnectionManager;
+import com.garvevel.fantasy.network.pusherv2.channel.user.DraftsAutoPickChannel;
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil;
+import com.squareup.moshi.Moshi;
+import kotlinx.coroutines.channels.Channel;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Writes thirteen dependencies into the fields of a SignedInActivity after it is constructed. The
+ * Writes fifteen dependencies into the fields of a SignedInActivity after it is constructed. The
  * fields are assigned directly, so each one must stay non-private and non-final.
  */
 public final class SignedInActivity_MembersInjector implements MembersInjector<SignedInActivity> {
-  private final Provider<GlobalCommandManager> globalCommandManagerProvider;
+  private final Provider<PickSelectionState> picksRepositoryProvider;
 
-  private final Provider<AuthRepository> authRepositoryProvider;
+  private final Provider<Channel<BottomNavBadgeUpdate>> navigationChannelProvider;
 
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
+  private final Provider<LocationPermissionChecker> locationManager2Provider;
 
-  private final Provider<CustomerSupportManager> customerSupportManagerProvider;
+  private final Provider<ModelRepositories> accountStateProvider;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<AppReviewEventHandler> reviewManagerProvider;
 
-  private final Provider<DeepLinkUtil> deepLinkUtilProvider;
-
-  private final Provider<LocationManager> locationManagerProvider;
-
-  private final Provider<StatsLoader> statsLoaderProvider;
-
-  private final Provider<PusherClient> pusherClientProvider;
+  private final Provider<AppContextHolder> termsOfServiceRepositoryProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  private final Provider<LocalFeatureFlagManager> localFeatureFlagManagerProvider;
+  private final Provider<PusherClient> pusherClientProvider;
 
-  private final Provider<PickemPickRemovalManager> pickRemovalManagerProvider;
+  private final Provider<PusherConnectionManager> pusherConnectionManagerProvider;
 
-  private final Provider<AppReviewManager> appReviewManagerProvider;
+  private final Provider<CustomerSupportManager> customerSupportManagerProvider;
 
-  /**
-   * Only stores the providers. Nothing is resolved until injectMembers runs.
-   */
-  public SignedInActivity_MembersInjector(
-      Provider<GlobalCommandManager> globalCommandManagerProvider,
-      Provider<AuthRepository> authRepositoryProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
+  private final Provider<DeepLinkUtil> deepLinkUtilProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<UserFlagsHolder> getSubmissionBarTypeUseCaseProvider;
+
+  private final Provider<DraftsAutoPickChannel> draftsAutoPickChannelProvider;
+
+  private final Provider<ExperimentsManager> amplitudeExperimentClientProviderProvider;
+
+  public SignedInActivity_MembersInjector(Provider<PickSelectionState> picksRepositoryProvider,
+      Provider<Channel<BottomNavBadgeUpdate>> navigationChannelProvider,
+      Provider<LocationPermissionChecker> locationManager2Provider,
+      Provider<ModelRepositories> accountStateProvider,
+      Provider<AppReviewEventHandler> reviewManagerProvider,
+      Provider<AppContextHolder> termsOfServiceRepositoryProvider, Provider<Moshi> moshiProvider,
+      Provider<PusherClient> pusherClientProvider,
+      Provider<PusherConnectionManager> pusherConnectionManagerProvider,
       Provider<CustomerSupportManager> customerSupportManagerProvider,
-      Provider<ApiClient> apiClientProvider, Provider<DeepLinkUtil> deepLinkUtilProvider,
-      Provider<LocationManager> locationManagerProvider, Provider<StatsLoader> statsLoaderProvider,
-      Provider<PusherClient> pusherClientProvider, Provider<Moshi> moshiProvider,
-      Provider<LocalFeatureFlagManager> localFeatureFlagManagerProvider,
-      Provider<PickemPickRemovalManager> pickRemovalManagerProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    this.globalCommandManagerProvider = globalCommandManagerProvider;
-    this.authRepositoryProvider = authRepositoryProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
-    this.customerSupportManagerProvider = customerSupportManagerProvider;
-    this.apiClientProvider = apiClientProvider;
-    this.deepLinkUtilProvider = deepLinkUtilProvider;
-    this.locationManagerProvider = locationManagerProvider;
-    this.statsLoaderProvider = statsLoaderProvider;
-    this.pusherClientProvider = pusherClientProvider;
+      Provider<DeepLinkUtil> deepLinkUtilProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<UserFlagsHolder> getSubmissionBarTypeUseCaseProvider,
+      Provider<DraftsAutoPickChannel> draftsAutoPickChannelProvider,
+      Provider<ExperimentsManager> amplitudeExperimentClientProviderProvider) {
+    this.picksRepositoryProvider = picksRepositoryProvider;
+    this.navigationChannelProvider = navigationChannelProvider;
+    this.locationManager2Provider = locationManager2Provider;
+    this.accountStateProvider = accountStateProvider;
+    this.reviewManagerProvider = reviewManagerProvider;
+    this.termsOfServiceRepositoryProvider = termsOfServiceRepositoryProvider;
     this.moshiProvider = moshiProvider;
-    this.localFeatureFlagManagerProvider = localFeatureFlagManagerProvider;
-    this.pickRemovalManagerProvider = pickRemovalManagerProvider;
-    this.appReviewManagerProvider = appReviewManagerProvider;
+    this.pusherClientProvider = pusherClientProvider;
+    this.pusherConnectionManagerProvider = pusherConnectionManagerProvider;
+    this.customerSupportManagerProvider = customerSupportManagerProvider;
+    this.deepLinkUtilProvider = deepLinkUtilProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.getSubmissionBarTypeUseCaseProvider = getSubmissionBarTypeUseCaseProvider;
+    this.draftsAutoPickChannelProvider = draftsAutoPickChannelProvider;
+    this.amplitudeExperimentClientProviderProvider = amplitudeExperimentClientProviderProvider;
   }
 
-  /**
-   * Static entry point with the same parameter order as the constructor. It returns the interface
-   * type, so callers do not depend on this class.
-   */
-  public static MembersInjector<SignedInActivity> create(
-      Provider<GlobalCommandManager> globalCommandManagerProvider,
-      Provider<AuthRepository> authRepositoryProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
+  public static MembersInjector<SignedInActivity> create(Provider<PickSelectionState> picksRepositoryProvider,
+      Provider<Channel<BottomNavBadgeUpdate>> navigationChannelProvider,
+      Provider<LocationPermissionChecker> locationManager2Provider,
+      Provider<ModelRepositories> accountStateProvider,
+      Provider<AppReviewEventHandler> reviewManagerProvider,
+      Provider<AppContextHolder> termsOfServiceRepositoryProvider, Provider<Moshi> moshiProvider,
+      Provider<PusherClient> pusherClientProvider,
+      Provider<PusherConnectionManager> pusherConnectionManagerProvider,
       Provider<CustomerSupportManager> customerSupportManagerProvider,
-      Provider<ApiClient> apiClientProvider, Provider<DeepLinkUtil> deepLinkUtilProvider,
-      Provider<LocationManager> locationManagerProvider, Provider<StatsLoader> statsLoaderProvider,
-      Provider<PusherClient> pusherClientProvider, Provider<Moshi> moshiProvider,
-      Provider<LocalFeatureFlagManager> localFeatureFlagManagerProvider,
-      Provider<PickemPickRemovalManager> pickRemovalManagerProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    return new SignedInActivity_MembersInjector(globalCommandManagerProvider, authRepositoryProvider, featureFlagReaderProvider, customerSupportManagerProvider, apiClientProvider, deepLinkUtilProvider, locationManagerProvider, statsLoaderProvider, pusherClientProvider, moshiProvider, localFeatureFlagManagerProvider, pickRemovalManagerProvider, appReviewManagerProvider);
+      Provider<DeepLinkUtil> deepLinkUtilProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<UserFlagsHolder> getSubmissionBarTypeUseCaseProvider,
+      Provider<DraftsAutoPickChannel> draftsAutoPickChannelProvider,
+      Provider<ExperimentsManager> amplitudeExperimentClientProviderProvider) {
+    return new SignedInActivity_MembersInjector(picksRepositoryProvider, navigationChannelProvider,
+        locationManager2Provider, accountStateProvider, reviewManagerProvider,
+        termsOfServiceRepositoryProvider, moshiProvider, pusherClientProvider,
+        pusherConnectionManagerProvider, customerSupportManagerProvider, deepLinkUtilProvider,
+        userRepositoryProvider, getSubmissionBarTypeUseCaseProvider, draftsAutoPickChannelProvider,
+        amplitudeExperimentClientProviderProvider);
   }
 
-  /**
-   * Every call resolves every provider again, so injecting the same activity twice replaces all
-   * thirteen fields. Fields are set in the order listed. If a provider throws, the fields before
-   * it are already assigned and the fields after it stay unset.
-   */
   @Override
   public void injectMembers(SignedInActivity instance) {
-    // These three fields are declared on BaseActivity, so BaseActivity's injector sets them. They
-    // are written before any field of SignedInActivity.
-    BaseActivity_MembersInjector.injectGlobalCommandManager(instance, globalCommandManagerProvider.get());
-    BaseActivity_MembersInjector.injectAuthRepository(instance, authRepositoryProvider.get());
-    BaseActivity_MembersInjector.injectFeatureFlagReader(instance, featureFlagReaderProvider.get());
-    injectCustomerSupportManager(instance, customerSupportManagerProvider.get());
-    injectApiClient(instance, apiClientProvider.get());
-    injectDeepLinkUtil(instance, deepLinkUtilProvider.get());
-    injectLocationManager(instance, locationManagerProvider.get());
-    injectStatsLoader(instance, statsLoaderProvider.get());
-    injectPusherClient(instance, pusherClientProvider.get());
+    injectPicksRepository(instance, picksRepositoryProvider.get());
+    injectNavigationChannel(instance, navigationChannelProvider.get());
+    injectLocationManager2(instance, locationManager2Provider.get());
+    injectAccountState(instance, accountStateProvider.get());
+    injectReviewManager(instance, reviewManagerProvider.get());
+    injectTermsOfServiceRepository(instance, termsOfServiceRepositoryProvider.get());
     injectMoshi(instance, moshiProvider.get());
-    injectLocalFeatureFlagManager(instance, localFeatureFlagManagerProvider.get());
-    injectPickRemovalManager(instance, pickRemovalManagerProvider.get());
-    injectAppReviewManager(instance, appReviewManagerProvider.get());
+    injectPusherClient(instance, pusherClientProvider.get());
+    injectPusherConnectionManager(instance, pusherConnectionManagerProvider.get());
+    injectCustomerSupportManager(instance, customerSupportManagerProvider.get());
+    injectDeepLinkUtil(instance, deepLinkUtilProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectGetSubmissionBarTypeUseCase(instance, getSubmissionBarTypeUseCaseProvider.get());
+    injectDraftsAutoPickChannel(instance, draftsAutoPickChannelProvider.get());
+    injectAmplitudeExperimentClientProvider(instance,
+        amplitudeExperimentClientProviderProvider.get());
   }
 
-  /**
-   * Each static setter writes one field, which lets a single dependency be set without building
-   * this injector or any provider.
-   */
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.picksRepository")
+  public static void injectPicksRepository(SignedInActivity instance,
+      PickSelectionState picksRepository) {
+    instance.picksRepository = picksRepository;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.navigationChannel")
+  public static void injectNavigationChannel(SignedInActivity instance,
+      Channel<BottomNavBadgeUpdate> navigationChannel) {
+    instance.navigationChannel = navigationChannel;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.locationManager2")
+  public static void injectLocationManager2(SignedInActivity instance,
+      LocationPermissionChecker locationManager2) {
+    instance.locationManager2 = locationManager2;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.accountState")
+  public static void injectAccountState(SignedInActivity instance, ModelRepositories accountState) {
+    instance.accountState = accountState;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.reviewManager")
+  public static void injectReviewManager(SignedInActivity instance,
+      AppReviewEventHandler reviewManager) {
+    instance.reviewManager = reviewManager;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.termsOfServiceRepository")
+  public static void injectTermsOfServiceRepository(SignedInActivity instance,
+      AppContextHolder termsOfServiceRepository) {
+    instance.termsOfServiceRepository = termsOfServiceRepository;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.moshi")
+  public static void injectMoshi(SignedInActivity instance, Moshi moshi) {
+    instance.moshi = moshi;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.pusherClient")
+  public static void injectPusherClient(SignedInActivity instance, PusherClient pusherClient) {
+    instance.pusherClient = pusherClient;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.pusherConnectionManager")
+  public static void injectPusherConnectionManager(SignedInActivity instance,
+      PusherConnectionManager pusherConnectionManager) {
+    instance.pusherConnectionManager = pusherConnectionManager;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.customerSupportManager")
   public static void injectCustomerSupportManager(SignedInActivity instance,
       CustomerSupportManager customerSupportManager) {
     instance.customerSupportManager = customerSupportManager;
   }
 
-  public static void injectApiClient(SignedInActivity instance, ApiClient apiClient) {
-    instance.apiClient = apiClient;
-  }
-
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.deepLinkUtil")
   public static void injectDeepLinkUtil(SignedInActivity instance, DeepLinkUtil deepLinkUtil) {
     instance.deepLinkUtil = deepLinkUtil;
   }
 
-  public static void injectLocationManager(SignedInActivity instance,
-      LocationManager locationManager) {
-    instance.locationManager = locationManager;
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.userRepository")
+  public static void injectUserRepository(SignedInActivity instance,
+      UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 
-  public static void injectStatsLoader(SignedInActivity instance, StatsLoader statsLoader) {
-    instance.statsLoader = statsLoader;
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.getSubmissionBarTypeUseCase")
+  public static void injectGetSubmissionBarTypeUseCase(SignedInActivity instance,
+      UserFlagsHolder getSubmissionBarTypeUseCase) {
+    instance.getSubmissionBarTypeUseCase = getSubmissionBarTypeUseCase;
   }
 
-  public static void injectPusherClient(SignedInActivity instance, PusherClient pusherClient) {
-    instance.pusherClient = pusherClient;
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.draftsAutoPickChannel")
+  public static void injectDraftsAutoPickChannel(SignedInActivity instance,
+      DraftsAutoPickChannel draftsAutoPickChannel) {
+    instance.draftsAutoPickChannel = draftsAutoPickChannel;
   }
 
-  public static void injectMoshi(SignedInActivity instance, Moshi moshi) {
-    instance.moshi = moshi;
-  }
-
-  public static void injectLocalFeatureFlagManager(SignedInActivity instance,
-      LocalFeatureFlagManager localFeatureFlagManager) {
-    instance.localFeatureFlagManager = localFeatureFlagManager;
-  }
-
-  public static void injectPickRemovalManager(SignedInActivity instance,
-      PickemPickRemovalManager pickRemovalManager) {
-    instance.pickRemovalManager = pickRemovalManager;
-  }
-
-  public static void injectAppReviewManager(SignedInActivity instance,
-      AppReviewManager appReviewManager) {
-    instance.appReviewManager = appReviewManager;
+  @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.amplitudeExperimentClientProvider")
+  public static void injectAmplitudeExperimentClientProvider(SignedInActivity instance,
+      ExperimentsManager amplitudeExperimentClientProvider) {
+    instance.amplitudeExperimentClientProvider = amplitudeExperimentClientProvider;
   }
 }

@@ -1,18 +1,19 @@
 package com.garvevel.fantasy.core
 
 import com.garvevel.android.designsystem.components.VarsityLineUpItem
+import com.garvevel.fantasy.core.model.ui.TopLevelLobby
 
 /**
  * Forwards bottom navigation item clicks to [SignedInActivity].
  */
 class SignedInItemSelectionHandler(
     private val activity: SignedInActivity,
-    private val items: List<*>,
+    private val items: List<TopLevelLobby>,
 ) : (VarsityLineUpItem, Boolean) -> Unit {
     /**
      * Forwards the item, its flag and the list captured at construction, all unchanged.
      */
     override fun invoke(item: VarsityLineUpItem, selected: Boolean) {
-        SignedInActivity.onBottomNavItemClicked(activity, item, selected, items)
+        activity.onBottomNavItemClicked(item, selected, items)
     }
 }

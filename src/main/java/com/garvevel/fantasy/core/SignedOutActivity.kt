@@ -2,11 +2,12 @@ package com.garvevel.fantasy.core
 
 import android.os.Bundle
 import android.view.KeyEvent
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.analytics.AmplitudeTracker
+import com.garvevel.fantasy.core.analytics.identifyUser
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.debug.KeySequenceDetector
 import io.intercom.android.sdk.Intercom
@@ -44,21 +45,21 @@ class SignedOutActivity : SignedOutActivityBase() {
             // While signed out, Sift is left with no user id.
             Sift.unsetUserId()
         }
-        AmplitudeTracker.identifyUser(com.amplitude.ampli.d.b, null)
+        com.amplitude.ampli.d.b.identifyUser(null)
         // lateinit: reading this client before onCreate runs throws.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // The developer settings shortcut exists only in debug or staging builds.
-        if (environmentConfig.isDebugOrStaging()) {
+        if (appConfiguration.isDebugOrStaging()) {
             // Pressing volume down twice opens the developer settings.
             keySequenceDetector.patterns +=
                 KeySequenceDetector.KeyPattern(
-                    keyCodes = listOf(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN),
-                    actionToInvoke = NavigationInvoker(
+                    keys = listOf(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN),
+                    action = NavigationInvoker(
                         this,
                         if (featureFlagReader.isFeatureEnabled(Feature.RegistrationOptimization)) {
-                            androidx.navigation.a(R.id.action_global_to_devSettingsFragment)
+                            ActionOnlyNavDirections(R.id.action_global_to_devSettingsFragment)
                         } else {
-                            androidx.navigation.a(R.id.action_global_to_devSettingsFragment)
+                            ActionOnlyNavDirections(R.id.action_global_to_devSettingsFragment)
                         }
                     )
                 )

@@ -8,5 +8,5 @@ public interface StateToggleListener {
 
     void setLoading(boolean isLoading);
 
-    void setVisible(boolean isVisible);
+    void setToastVisible(boolean isVisible);
 }

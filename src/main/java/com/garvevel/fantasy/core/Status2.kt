@@ -1,5 +1,16 @@
 package com.garvevel.fantasy.core
 
+import arrow.core.Validated
+import com.garvevel.fantasy.network.ApiStatus
+import com.garvevel.fantasy.network.error.BasicApiError
+import com.garvevel.fantasy.network.loading
+import com.garvevel.fantasy.network.notStarted
+import com.garvevel.fantasy.network.of
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
+
 /**
  * Covariant, so Loading, None and Error, typed Status2<Nothing>, fit any Status2<T>; only Success
  * carries data.
@@ -89,3 +100,88 @@ sealed class Status2<out T> {
         }
     }
 }
+
+/**
+ * Any Status other than Success and Error becomes Loading.
+ */
+fun <T> Status<T>.toV2() =
+    when (this) {
+        is Status.Success -> Status2.Success(data)
+        is Status.Error -> Status2.Error(error)
+        else -> Status2.Loading
+    }
+
+fun <T> Status2<T>.toV1() =
+    when (this) {
+        is Status2.Success -> Status.Success(data)
+        is Status2.Error -> Status.Error(error)
+        else -> Status.Loading
+    }
+
+fun <T> Status2<T>.toApiResult(): Validated<ApiStatus, T> =
+    when (this) {
+        is Status2.Success -> Validated.of(this.data)
+        is Status2.Error ->
+            if (this.error is BasicApiError.Error) Validated.of(ApiStatus.ErrorResponse(BasicApiError(this.error)))
+            else Validated.of(ApiStatus.ErrorResponse(BasicApiError.buildGenericError()))
+        Status2.Loading -> Validated.loading()
+        Status2.None -> Validated.notStarted()
+    }
+
+fun <T> Validated<ApiStatus, T>.toStatusV2(): Status2<T> =
+    when (this) {
+        is Validated.Valid -> Status2.Success(this.value)
+        is Validated.Invalid -> when (val error = this.value) {
+            is ApiStatus.Error -> Status2.Error(error.basicApiError.error)
+            is ApiStatus.Loading -> Status2.Loading
+            is ApiStatus.NotStarted -> Status2.None
+        }
+    }
+
+@StatusOperationsScopeDsl
+fun StatusOperationsScope.genericError(
+    userMessage: String? = null,
+    debugMessage: String? = null,
+    code: Int? = null,
+): Nothing {
+    // A null userMessage or code keeps the generic error's detail or status code.
+    val genericError = BasicApiError.buildGenericError().error
+    statusError(genericError.copy(
+        detail = userMessage ?: genericError.detail,
+        httpStatusCode = code ?: genericError.httpStatusCode
+    ))
+}
+
+/** Maps the data of each successful status; errors and loading raised inside the scope become the emitted status. */
+fun <T, R> Flow<Status2<T>>.mapStatus(transformation: suspend StatusOperationsScope.(T) -> R): Flow<Status2<R>> =
+    map { status ->
+        try {
+            with(StatusOperationsScope()) {
+                // value() is expected to raise the scope exceptions caught below when the status
+                // holds no data.
+                val value = status.value()
+                Status2.Success(transformation(value))
+            }
+        } catch (e: StatusOperationsScope.StatusErrorException) {
+            e.error
+        } catch (e: StatusOperationsScope.StatusLoadingException) {
+            Status2.Loading
+        }
+    }
+
+/** Emits all statuses of the flow built from each successful status; errors and loading raised inside the scope are emitted instead. */
+fun <T, R> Flow<Status2<T>>.flatMapStatusFlow(flow2: suspend StatusOperationsScope.(T) -> Flow<Status2<R>>): Flow<Status2<R>> =
+    transform { status ->
+        try {
+            with(StatusOperationsScope()) {
+                val value = status.value()
+                // The inner flow is collected inside the try, so scope exceptions raised while
+                // collecting it are also emitted as statuses.
+                emitAll(flow2(value))
+            }
+        } catch (e: StatusOperationsScope.StatusErrorException) {
+            emit(e.error)
+        } catch (e: StatusOperationsScope.StatusLoadingException) {
+            emit(Status2.Loading)
+        }
+    }

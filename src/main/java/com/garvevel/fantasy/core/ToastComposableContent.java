@@ -11,7 +11,7 @@ public final class ToastComposableContent implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    androidx.compose.runtime.m m = (androidx.compose.runtime.m) composer;
+    androidx.compose.runtime.Composer m = (androidx.compose.runtime.Composer) composer;
     int i = ((Number) changed).intValue();
     // Masks bits 0, 1 and 3. A changed value of 2 with m.h() true calls m.C(), while 3 always
     // calls ToastContainer.

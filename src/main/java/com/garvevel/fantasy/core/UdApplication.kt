@@ -22,13 +22,17 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.braze.DarkThemeInAppMessageListener
 import com.garvevel.fantasy.core.braze.DeepLinkActionListener
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
+import com.garvevel.common.auth.AuthManager
+import com.garvevel.fantasy.core.command.GlobalEventBus
 import com.garvevel.fantasy.core.experiments.AmplitudeExperimentClientProvider
 import com.garvevel.fantasy.core.featureflag.FeatureFlagManager
 import com.garvevel.fantasy.core.flipper.RemoteFeatureFlagsLocalCacheRepository
 import com.garvevel.fantasy.core.launch.LaunchActivity
+import com.garvevel.fantasy.core.model.Promotion
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.configuration.EnvironmentConfiguration
 import com.garvevel.fantasy.core.model.fetcher.ModelFetcherRegistry
+import com.garvevel.fantasy.core.room.AppDatabase
 import com.garvevel.fantasy.login.RefreshUserForUpRegUseCase
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
@@ -69,6 +73,15 @@ class UdApplication : UdApplicationBase() {
     @Inject
     lateinit var refreshUserForUpRegUseCase: RefreshUserForUpRegUseCase
 
+    @Inject
+    lateinit var appDatabase: AppDatabase
+
+    @Inject
+    lateinit var authManager: AuthManager
+
+    @Inject
+    lateinit var globalEventBus: GlobalEventBus
+
     val attributes = HashMap<String, Any>()
 
     private val memoryCache by lazy {
@@ -86,11 +99,15 @@ class UdApplication : UdApplicationBase() {
         // setup below. Reading the lateinit field earlier throws
         // UninitializedPropertyAccessException.
         application = this
+        instance = this
 
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         registerActivityLifecycleCallbacks(InAppReviewLifecycleCallbacks)
 
-        androidx.media3.common.text.g.b(applicationContext, null, null, 0L, 0L, 126).a.b()
+        // Left out: the release build's shortened call below names no class of the tree or of the
+        // class path (no method there takes (Context, ?, ?, long, long) with defaults), so it cannot
+        // be pointed at a real API.
+        // androidx.media3.common.text.g.b(applicationContext, null, null, 0L, 0L, 126).a.b()
 
         // Load the locally cached remote feature flags into the manager
         val remoteFeatureFlagWorker = featureFlagManager.remoteFeatureFlagWorker
@@ -98,15 +115,15 @@ class UdApplication : UdApplicationBase() {
         // Each flag type goes into its own set, so the three calls are independent and their order
         // does not matter.
         FeatureFlagManager.applyFlags(
-            remoteFeatureFlagWorker.localCacheRepository.getFlags(RemoteFeatureFlagsLocalCacheRepository.FlagType.GLOBAL),
+            remoteFeatureFlagWorker.localCacheRepository.loadFeatures(RemoteFeatureFlagsLocalCacheRepository.FlagType.GLOBAL),
             featureFlagManager.globalFlags
         )
         FeatureFlagManager.applyFlags(
-            remoteFeatureFlagWorker.localCacheRepository.getFlags(RemoteFeatureFlagsLocalCacheRepository.FlagType.USER),
+            remoteFeatureFlagWorker.localCacheRepository.loadFeatures(RemoteFeatureFlagsLocalCacheRepository.FlagType.USER),
             featureFlagManager.userFlags
         )
         FeatureFlagManager.applyFlags(
-            remoteFeatureFlagWorker.localCacheRepository.getFlags(RemoteFeatureFlagsLocalCacheRepository.FlagType.PICKEM),
+            remoteFeatureFlagWorker.localCacheRepository.loadFeatures(RemoteFeatureFlagsLocalCacheRepository.FlagType.PICKEM),
             featureFlagManager.pickemFlags
         )
         // Set before any activity is created, so the first screen already follows the system
@@ -201,14 +218,14 @@ class UdApplication : UdApplicationBase() {
      */
     override fun onLowMemory() {
         super.onLowMemory()
-        ErrorLogger.logError("UdApplication", RuntimeException("application.onLowMemory() called"))
+        Logger.logError("UdApplication", RuntimeException("application.onLowMemory() called"))
         // Drop cached data to free memory
         statsLoader.cachedStats.clear()
         statsLoader.cachedPlayerStats.clear()
         statsLoader.cachedTeamStats.clear()
         statsLoader.cachedMatchStats.clear()
         memoryCache?.clear()
-        fetchers.forEach { it.cache.clear() }
+        fetchers.forEach { it.onLowMemorySweep() }
     }
 
     private val activityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
@@ -232,6 +249,7 @@ class UdApplication : UdApplicationBase() {
         }
 
         override fun onActivityResumed(activity: Activity) {
+            mostRecentlyResumedActivity = activity
         }
 
         override fun onActivityPaused(activity: Activity) {
@@ -247,12 +265,62 @@ class UdApplication : UdApplicationBase() {
             if (activity is SignedInActivity) {
                 isSignedIn = false
             }
+            if (mostRecentlyResumedActivity === activity) {
+                mostRecentlyResumedActivity = null
+            }
         }
     }
 
     companion object {
         @JvmStatic
         lateinit var application: UdApplication
+
+        /** The same object as [application], under the name the Java callers use. */
+        @JvmStatic
+        lateinit var instance: UdApplication
+
+        /** Set on each resume, so it names the activity the user last saw. */
+        @JvmStatic
+        var mostRecentlyResumedActivity: Activity? = null
+
+        /** The signed-in user: the first entry of [users], or null while none is held. */
+        @JvmStatic
+        val currentUser: User?
+            get() = users.getOrNull(0)
+
+        /** Promotions applied to this session, newest first; the promo code steps add to the front. */
+        @JvmField
+        val currentPromotions = ArrayList<Promotion>()
+
+        @JvmField
+        var branchReferralString: String? = null
+
+        @JvmField
+        var justCompletedRegistration = false
+
+        val appDatabase: AppDatabase
+            get() = application.appDatabase
+
+        val statsLoader: StatsLoader
+            get() = application.statsLoader
+
+        val authManager: AuthManager
+            get() = application.authManager
+
+        @JvmName("requireApplicationContext")
+        fun getContext(): android.content.Context = application
+
+        @JvmName("requireCurrentUser")
+        fun getCurrentUser(): User? = currentUser
+
+        @JvmName("requireStatsLoader")
+        fun getStatsLoader(): StatsLoader = statsLoader
+
+        @JvmName("requireAppDatabase")
+        fun getAppDatabase(): AppDatabase = appDatabase
+
+        @JvmStatic
+        fun hideKeyboard(view: View) = Helpers.hideKeyboard(view)
 
         @JvmField
         var currentActivity: BaseActivity? = null
@@ -306,7 +374,12 @@ class UdApplication : UdApplicationBase() {
         }
 
         @JvmStatic
-        fun getReferralLink(): String {
+        fun getApplication(): UdApplication {
+            return application
+        }
+
+        @JvmStatic
+        fun getReferringLink(): String {
             // An explicit referring link wins. Otherwise the first user's referral code is used,
             // if any.
             return referringLink ?: (users.getOrNull(0)?.referralCode ?: "")

@@ -2,18 +2,36 @@ package com.garvevel.fantasy.core;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 /**
- * Keeps one component manager for the whole application and passes its I() call straight through.
+ * Keeps one component manager for the whole application and passes its generatedComponent() call
+ * straight through.
  */
-public abstract class UdApplicationBase extends Application implements dagger.hilt.internal.c {
+public abstract class UdApplicationBase extends Application implements GeneratedComponentManagerHolder {
   public boolean injected = false;
 
-  public final dagger.hilt.android.internal.managers.d componentManager =
-    new dagger.hilt.android.internal.managers.d(new Object() {});
+  public final ApplicationComponentManager componentManager =
+    new ApplicationComponentManager(new ComponentSupplier() {
+      @Override
+      public Object get() {
+        return DaggerUdApplication_HiltComponents_SingletonC.builder()
+            .applicationContextModule(new ApplicationContextModule(UdApplicationBase.this))
+            .build();
+      }
+    });
 
   @Override
-  public final Object I() {
-    return componentManager.I();
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -24,7 +42,7 @@ public abstract class UdApplicationBase extends Application implements dagger.hi
   public void onCreate() {
     if (!injected) {
       injected = true;
-      ((ApplicationInjector) componentManager.I()).inject((UdApplication) this);
+      ((UdApplication_GeneratedInjector) componentManager.generatedComponent()).injectUdApplication((UdApplication) this);
     }
     super.onCreate();
   }

@@ -5,6 +5,7 @@ import com.garvevel.android.inappreview.di.HiltWrapper_InAppReviewInternalActivi
 import com.garvevel.android.inappreview.di.HiltWrapper_InAppReviewInternalSingletonBindingsModule;
 import com.garvevel.android.inappreview.di.HiltWrapper_InAppReviewInternalSingletonProvidersModule;
 import com.garvevel.android.inappreview.di.InAppReviewDomainModule;
+import com.garvevel.android.inappreview.di.ReviewDependencies;
 import com.garvevel.fantasy.BaseDraftFragment_GeneratedInjector;
 import com.garvevel.fantasy.core.launch.LaunchActivityViewModel_HiltModules;
 import com.garvevel.fantasy.core.launch.LaunchActivity_GeneratedInjector;
@@ -12,6 +13,7 @@ import com.garvevel.fantasy.core.navigation.SportChipsViewModelV2_HiltModules;
 import com.garvevel.fantasy.core.toast.ToastViewModel_HiltModules;
 import com.garvevel.fantasy.core.ui.sheet.LatestNewsItemBottomSheet_GeneratedInjector;
 import com.garvevel.fantasy.core.ui.webview.RulesWebViewFragment_GeneratedInjector;
+import com.garvevel.fantasy.di.ActivityModule;
 import com.garvevel.fantasy.di.AppModule;
 import com.garvevel.fantasy.di.DatabaseModule;
 import com.garvevel.fantasy.di.DeepLinkUtilModule;
@@ -19,12 +21,14 @@ import com.garvevel.fantasy.di.FeatureFlagModule;
 import com.garvevel.fantasy.di.HiltWrapper_UserEntryPoint;
 import com.garvevel.fantasy.di.InAppReviewModule;
 import com.garvevel.fantasy.di.NetworkModule;
+import com.garvevel.fantasy.di.ObjectsModule;
 import com.garvevel.fantasy.di.RepositoryModule;
 import com.garvevel.fantasy.di.StoreModule;
 import com.garvevel.fantasy.di.UserComponent;
 import com.garvevel.fantasy.di.UserModule;
 import com.garvevel.fantasy.di.UserScope;
 import com.garvevel.fantasy.di.ViewModelScopedModule;
+import com.garvevel.fantasy.di.WorkerModule;
 import com.garvevel.fantasy.home.DraftsFragment_GeneratedInjector;
 import com.garvevel.fantasy.home.LiveFragment_GeneratedInjector;
 import com.garvevel.fantasy.home.LobbyFragment_GeneratedInjector;
@@ -217,7 +221,6 @@ import com.garvevel.fantasy.home.withdrawal.echecks.InterchecksWithdrawalFragmen
 import com.garvevel.fantasy.home.withdrawal.paypal.PayPalWithdrawalFragment_GeneratedInjector;
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalV2ViewModel_HiltModules;
 import com.garvevel.fantasy.login.OnboardFragmentViewModel_HiltModules;
-import com.garvevel.fantasy.login.OnboardFragment_GeneratedInjector;
 import com.garvevel.fantasy.login.PromoCodeSuccessFragment_GeneratedInjector;
 import com.garvevel.fantasy.login.forgotpassword.ForgotPasswordViewModel_HiltModules;
 import com.garvevel.fantasy.login.forgotpassword.ForgotYourPasswordFragment_GeneratedInjector;
@@ -278,6 +281,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -450,9 +459,11 @@ public final class UdApplication_HiltComponents {
           HiltWrapper_InAppReviewInternalSingletonProvidersModule.class,
           InAppReviewModule.class,
           NetworkModule.class,
+          ObjectsModule.class,
           PacksModule.class,
           RepositoryModule.class,
           StoreModule.class,
+          WorkerModule.class,
           UdApplication_HiltComponents.ActivityRetainedCBuilderModule.class,
           UdApplication_HiltComponents.ServiceCBuilderModule.class,
           UdApplication_HiltComponents.UserCBuilderModule.class
@@ -460,6 +471,7 @@ public final class UdApplication_HiltComponents {
   )
   @Singleton
   public abstract static class SingletonC implements UdApplication_GeneratedInjector,
+      ActivityProviderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
@@ -483,6 +495,8 @@ public final class UdApplication_HiltComponents {
           AirDropInfoViewModel_HiltModules.BindsModule.class,
           AlgoliaSearchViewModel_HiltModules.BindsModule.class,
           AltLinesViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.login.fusion.auth.AuthViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.account.password.ChangePasswordViewModel_HiltModules.BindsModule.class,
           AutoAcceptLiveUpdatesPromptViewModel_HiltModules.BindsModule.class,
           AvatarCustomizationViewModel2_HiltModules.BindsModule.class,
           AvatarCustomizationViewModel_HiltModules.BindsModule.class,
@@ -519,6 +533,7 @@ public final class UdApplication_HiltComponents {
           NewsFeedViewModelV2_HiltModules.BindsModule.class,
           NotificationsViewModel_HiltModules.BindsModule.class,
           OnboardFragmentViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.login.onboard.OnboardRgViewModel_HiltModules.BindsModule.class,
           PaymentMethods2ViewModel_HiltModules.BindsModule.class,
           PaymentMethodsViewModel_HiltModules.BindsModule.class,
           PickemEntryLiveShareDialogViewModel_HiltModules.BindsModule.class,
@@ -570,6 +585,7 @@ public final class UdApplication_HiltComponents {
           ViewModelScopedModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -596,6 +612,8 @@ public final class UdApplication_HiltComponents {
           AirDropInfoViewModel_HiltModules.KeyModule.class,
           AlgoliaSearchViewModel_HiltModules.KeyModule.class,
           AltLinesViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.login.fusion.auth.AuthViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.account.password.ChangePasswordViewModel_HiltModules.KeyModule.class,
           AutoAcceptLiveUpdatesPromptViewModel_HiltModules.KeyModule.class,
           AvatarCustomizationViewModel2_HiltModules.KeyModule.class,
           AvatarCustomizationViewModel_HiltModules.KeyModule.class,
@@ -631,6 +649,7 @@ public final class UdApplication_HiltComponents {
           NewsFeedViewModelV2_HiltModules.KeyModule.class,
           NotificationsViewModel_HiltModules.KeyModule.class,
           OnboardFragmentViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.login.onboard.OnboardRgViewModel_HiltModules.KeyModule.class,
           PaymentMethods2ViewModel_HiltModules.KeyModule.class,
           PaymentMethodsViewModel_HiltModules.KeyModule.class,
           PickemEntryLiveShareDialogViewModel_HiltModules.KeyModule.class,
@@ -687,6 +706,7 @@ public final class UdApplication_HiltComponents {
           InAppReviewDomainModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -702,7 +722,10 @@ public final class UdApplication_HiltComponents {
    * No modules of its own, so services get only the bindings of SingletonC.
    */
   @Subcomponent
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  @ServiceScoped
+  public abstract static class ServiceC implements ServiceComponent,
+      com.garvevel.fantasy.core.notifications.FirebaseMessagingServiceInjector,
+      GeneratedComponent {
     /**
      * Must extend ServiceComponentBuilder so the Binds in ServiceCBuilderModule can map it onto
      * that type.
@@ -717,20 +740,27 @@ public final class UdApplication_HiltComponents {
    * ActivityComponentBuilderEntryPoint. Each injector interface listed here adds an inject method
    * for one Activity type. An Activity whose injector is missing from this list has no inject
    * method in the graph. The two factory entry points supply the default ViewModel factory and the
-   * creator used by HiltViewModelFactory. ActivityProviderEntryPoint comes from the in-app review
-   * package and needs the Activity graph. FragmentC and ViewC are declared as children through the
-   * two builder modules.
+   * creator used by HiltViewModelFactory. ReviewDependencies comes from the in-app review
+   * package: InAppReviewLifecycleCallbacks reads it from each Activity's component. FragmentC and
+   * ViewC are declared as children through the two builder modules.
    */
   @Subcomponent(
       modules = {
+          ActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           UdApplication_HiltComponents.FragmentCBuilderModule.class,
           UdApplication_HiltComponents.ViewCBuilderModule.class
       }
   )
-  public abstract static class ActivityC implements ActivityProviderEntryPoint,
-      BaseActivity_GeneratedInjector,
+  @ActivityScoped
+  public abstract static class ActivityC implements ReviewDependencies,
+      ActivityInjector,
+      EntryNavigator,
+      SignedOutNavigator,
+      com.garvevel.fantasy.core.launch.LaunchActivityCallback,
+      com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioInjector,
+      com.garvevel.fantasy.login.termsofservice.TermsOfServiceEntryPoint,
       SignedInActivity_GeneratedInjector,
       SignedOutActivity_GeneratedInjector,
       LaunchActivity_GeneratedInjector,
@@ -781,6 +811,7 @@ public final class UdApplication_HiltComponents {
           UdApplication_HiltComponents.ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements BaseDraftFragment_GeneratedInjector,
       BaseSignedInFragment_GeneratedInjector,
       BaseSignedOutFragment_GeneratedInjector,
@@ -901,7 +932,6 @@ public final class UdApplication_HiltComponents {
       TaxInfoFragment_GeneratedInjector,
       InterchecksWithdrawalFragment_GeneratedInjector,
       PayPalWithdrawalFragment_GeneratedInjector,
-      OnboardFragment_GeneratedInjector,
       PromoCodeSuccessFragment_GeneratedInjector,
       ForgotYourPasswordFragment_GeneratedInjector,
       SignInFragment_GeneratedInjector,
@@ -917,6 +947,108 @@ public final class UdApplication_HiltComponents {
       StreaksHelpDialogFragment_GeneratedInjector,
       SuperstarSwipeFragment_GeneratedInjector,
       SuperstarSwipeTeamFilterDialogFragment_GeneratedInjector,
+      com.garvevel.fantasy.login.fusion.auth.AuthFragment_GeneratedInjector,
+      com.garvevel.fantasy.home.AccountFragment_GeneratedInjector,
+      com.garvevel.fantasy.login.onboard.OnboardListener,
+      com.garvevel.fantasy.home.account.password.ChangePasswordFragment_GeneratedInjector,
+      com.garvevel.fantasy.altlines.presentation.AltLinesCallbacks,
+      com.garvevel.fantasy.core.FragmentInjector,
+      com.garvevel.fantasy.core.ui.webview.BasicSignedInWebViewInjector,
+      com.garvevel.fantasy.devsettings.DevSettingsFragmentInjector,
+      com.garvevel.fantasy.home.account.deposit3.DepositMatchInfoListener,
+      com.garvevel.fantasy.home.account.depositmodal.DepositRequiredFragmentInjector,
+      com.garvevel.fantasy.home.account.responsiblegaming.ResponsibleGamingFragmentEntryPoint,
+      com.garvevel.fantasy.home.crossell.FragmentInjector,
+      com.garvevel.fantasy.home.drafting.complete.DraftingCompleteFragmentListener,
+      com.garvevel.fantasy.home.drafting.complete.DraftingCompleteMarker,
+      com.garvevel.fantasy.home.drafting.grid.DraftingGridFragmentListener,
+      com.garvevel.fantasy.home.drafting.info.DraftInfoBottomSheetListener,
+      com.garvevel.fantasy.home.drafting.players.PlayersFragmentListener,
+      com.garvevel.fantasy.home.drafting.privatedraft.PrivateDraftSuccessInjector,
+      com.garvevel.fantasy.home.drafting.queue.QueueFragmentBinder,
+      com.garvevel.fantasy.home.drafting.userinfo.DraftingUserInfoListener,
+      com.garvevel.fantasy.home.drafts.active.ActiveDraftsNavigator,
+      com.garvevel.fantasy.home.drafts.completed.CompletedDraftsNavigator,
+      com.garvevel.fantasy.home.drafts.completed.draftpool.DraftPoolOverviewInjector,
+      com.garvevel.fantasy.home.drafts.completed.draftpool.team.TeamFragmentInjector,
+      com.garvevel.fantasy.home.drafts.completed.exposure.ExposureFilterCallbacks,
+      com.garvevel.fantasy.home.drafts.completed.exposure.ExposureFragmentInjector,
+      com.garvevel.fantasy.home.drafts.completed.exposure.ExposureListMarker,
+      com.garvevel.fantasy.home.drafts.completed.tournament.TournamentOverviewInjector,
+      com.garvevel.fantasy.home.drafts.completed.weeklywinner.WeeklyWinnerOverviewInjector,
+      com.garvevel.fantasy.home.drafts.instant.WelcomeFragmentCallback,
+      com.garvevel.fantasy.home.kyc.v1.KycFragmentCallback,
+      com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycBottomSheetCallback,
+      com.garvevel.fantasy.home.kyc.v1.documentscan.v2.DalratixKycFragmentCallback,
+      com.garvevel.fantasy.home.kyc.v2.AddMfaFragmentInjector,
+      com.garvevel.fantasy.home.kyc.v2.MfaChallengeListener,
+      com.garvevel.fantasy.home.kyc.v2.SignInMfaChallengeFragmentInjector,
+      com.garvevel.fantasy.home.kyc.v2.TurnOffMfaListener,
+      com.garvevel.fantasy.home.live.bestball.BestBallFragmentCallback,
+      com.garvevel.fantasy.home.live.bestball.jumbo.JumboDraftFragmentCallback,
+      com.garvevel.fantasy.home.live.bestball.leaderboard.BestBallLeaderboardCallbacks,
+      com.garvevel.fantasy.home.live.bestball.leaderboardfilter.LeaderboardFilterMarker,
+      com.garvevel.fantasy.home.live.daily.DailyFragmentListener,
+      com.garvevel.fantasy.home.live.details.team.ParentFragmentListener,
+      com.garvevel.fantasy.home.live.details.team.TeamDetailsCallbacks,
+      com.garvevel.fantasy.home.live.overview.draftpool.OverviewFragmentListener,
+      com.garvevel.fantasy.home.live.overview.draftpool.leaderboard.LeaderboardFragmentListener,
+      com.garvevel.fantasy.home.live.overview.tournament.LeaderboardOverviewFragmentInjector,
+      com.garvevel.fantasy.home.live.overview.tournament.TournamentOverviewInjector,
+      com.garvevel.fantasy.home.live.overview.tournament.WithoutHeaderFragmentInjector,
+      com.garvevel.fantasy.home.live.overview.weeklywinner.LeaderboardListener,
+      com.garvevel.fantasy.home.live.overview.weeklywinner.OverviewFragmentInjector,
+      com.garvevel.fantasy.home.live.overview.weeklywinner.TeamCardFragmentInjector,
+      com.garvevel.fantasy.home.pickem.powerups.PowerUpTokenFilterListener,
+      com.garvevel.fantasy.home.pickem.powerups.PowerUpsInfoListener,
+      com.garvevel.fantasy.home.pickem.powerups.inventory.PromoInventoryListener,
+      com.garvevel.fantasy.home.pickem.search.SearchNavigationListener,
+      com.garvevel.fantasy.home.pickem.v2.PickemEntryBottomSheetListener,
+      com.garvevel.fantasy.home.pickem.v2.PickemHelpDialogListener,
+      com.garvevel.fantasy.home.pickem.v2.entrysettings.PickemEntrySettingsInjector,
+      com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.DialogFragmentComponent,
+      com.garvevel.fantasy.home.pickem.v2.packs.ConfirmRemovePackListener,
+      com.garvevel.fantasy.home.pickem.v2.packs.ConfirmReplaceBoostListener,
+      com.garvevel.fantasy.home.pickem.v2.packs.presentation.PackPresentationMarker,
+      com.garvevel.fantasy.home.pickem.v2.pools.ui.PoolResultInfoListener,
+      com.garvevel.fantasy.home.rankings.limits.SlotLimitsVisitor,
+      com.garvevel.fantasy.home.results.BattleRoyalInfoVisitor,
+      com.garvevel.fantasy.home.results.ContestInfoVisitor,
+      com.garvevel.fantasy.home.results.ResultsMarker,
+      com.garvevel.fantasy.home.results.ResultsVisitor,
+      com.garvevel.fantasy.home.results.pickem.PickemResultsInjector,
+      com.garvevel.fantasy.home.results.slate.SettledSlateResultsInjector,
+      com.garvevel.fantasy.home.review.AppReviewInjector,
+      com.garvevel.fantasy.home.tax.TaxInfoInjector,
+      com.garvevel.fantasy.home.track.drafts.TrackDraftsFragmentInjector,
+      com.garvevel.fantasy.home.track.picks.TrackLiveUpdatesSheetInjector,
+      com.garvevel.fantasy.home.track.picks.TrackPayoutSheetInjector,
+      com.garvevel.fantasy.home.track.picks.TrackPicksFragmentInjector,
+      com.garvevel.fantasy.home.withdrawal.echecks.EChecksFragmentBinder,
+      com.garvevel.fantasy.home.withdrawal.paypal.PayPalFragmentBinder,
+      com.garvevel.fantasy.login.PromoCodeSuccessListener,
+      com.garvevel.fantasy.login.forgotpassword.ForgotYourPasswordListener,
+      com.garvevel.fantasy.login.signin.SignInFragmentInjector,
+      com.garvevel.fantasy.login.signup.SignUpNavigator,
+      com.garvevel.fantasy.login.signup.birthday.BirthdayNavigator,
+      com.garvevel.fantasy.login.signup.email.EmailNavigator,
+      com.garvevel.fantasy.login.signup.password.PasswordNavigator,
+      com.garvevel.fantasy.login.signup.promo.PromoCodeNavigator,
+      com.garvevel.fantasy.login.signup.username.UsernameNavigator,
+      com.garvevel.fantasy.login.v2.entry.EntryMarker,
+      com.garvevel.fantasy.login.v2.registration.ProductMapInjector,
+      com.garvevel.fantasy.login.v2.registration.RegistrationFragmentCallback,
+      com.garvevel.fantasy.originals.ladders.entry.LaddersEntryReviewFragmentInjector,
+      com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyInjector,
+      com.garvevel.fantasy.originals.ladders.submitted.LaddersEntrySubmittedInjector,
+      com.garvevel.fantasy.originals.linereducer.LineReducerComponent,
+      com.garvevel.fantasy.originals.streaks.StreaksHelpListener,
+      com.garvevel.fantasy.originals.supercharge.offerdialog.OfferDialogEntryPoint,
+      com.garvevel.fantasy.originals.superstarswipe.SuperstarSwipeFragmentListener,
+      com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.TeamFilterCallbacks,
+      com.garvevel.fantasy.pickem.entry.SubmissionInjector,
+      com.garvevel.fantasy.ud1.entry.presentation.fragment.EntrySubmissionInjector,
+      com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.FragmentComponent,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -932,6 +1064,7 @@ public final class UdApplication_HiltComponents {
    * No modules of its own; a View built here sees Activity and ancestor bindings only.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Must extend ViewComponentBuilder so the Binds in ViewCBuilderModule can map it onto that
@@ -947,6 +1080,7 @@ public final class UdApplication_HiltComponents {
    * FragmentC parent.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**

@@ -18,7 +18,7 @@ internal fun updateBottomMenuItems(
     referralAmount: State<String>,
     bottomMenuItems: MutableState<List<VarsityLineUpItem>>,
 ) {
-    FbLogger.logInfo(
+    Logger2.logInfo(
         tag = "BottomNav",
         message = "Updating bottomNav items with lobbies:$lobbies badge:${bottomNavBadgeUpdate.value} and referral amount:${referralAmount.value}",
     )
@@ -50,12 +50,12 @@ internal fun updateBottomMenuItems(
         if (referralAmount.value.isNotBlank()) {
             menuItems.addFirst(
                 VarsityLineUpItem(
-                    contentDescription = activity.getString(R.string.referrals_tab_title, referralAmount.value),
-                    unselectedIcon = BottomNavItem.ReferralsTab.outlinedIconRes,
-                    selectedIcon = BottomNavItem.ReferralsTab.filledIconRes,
+                    title = activity.getString(R.string.referrals_tab_title, referralAmount.value),
+                    iconRes = BottomNavItem.ReferralsTab.outlinedIconRes,
+                    selectedIconRes = BottomNavItem.ReferralsTab.filledIconRes,
                     navGraphDestinationId = BottomNavItem.ReferralsTab.menuId,
-                    trackingId = BottomNavItem.ReferralsTab.trackingName,
-                    toggleHandler = SignedInItemToggleHandler(activity, lobbies),
+                    testTag = BottomNavItem.ReferralsTab.trackingName,
+                    onClick = SignedInItemToggleHandler(activity, lobbies),
                 ),
             )
         } else {
@@ -76,7 +76,7 @@ internal fun updateBottomMenuItems(
             ),
         )
 
-        val lobbyDestination = SignedInActivity.resolveLobbyDestination(lobbies)
+        val lobbyDestination = activity.defaultBottomNavItem(lobbies)
 
         // When the lobby destination is the drafts tab, it is not added a second time.
         if (lobbyDestination != BottomNavItem.DraftsTab) {

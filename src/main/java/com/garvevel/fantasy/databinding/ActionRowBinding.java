@@ -40,16 +40,16 @@ public final class ActionRowBinding implements ViewBinding {
         // i is reassigned before each lookup so that, on any null, it holds the id that failed.
         // When adding or reordering views, keep each assignment paired with its lookup.
         int i = R.id.actionTextView;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(R.id.actionTextView, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.actionTextView);
         if (appCompatTextView != null) {
             i = R.id.leftImageView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(R.id.leftImageView, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.leftImageView);
             if (appCompatImageView != null) {
                 i = R.id.rightImageView;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.a(R.id.rightImageView, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.rightImageView);
                 if (appCompatImageView2 != null) {
                     i = R.id.titleTextView;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.a(R.id.titleTextView, view);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                     if (appCompatTextView2 != null) {
                         return new ActionRowBinding((ConstraintLayout) view, appCompatTextView, appCompatImageView, appCompatImageView2, appCompatTextView2);
                     }

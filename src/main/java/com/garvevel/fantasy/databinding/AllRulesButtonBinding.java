@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvevel.fantasy.R;
@@ -37,7 +38,7 @@ public final class AllRulesButtonBinding implements ViewBinding {
     missingId: {
       // The only required child; if absent, bind throws NullPointerException naming this id.
       id = R.id.allRulesButton;
-      MaterialButton allRulesButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+      MaterialButton allRulesButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (allRulesButton == null) {
         break missingId;
       }

@@ -59,37 +59,37 @@ public final class AmountEntryBinding implements ViewBinding {
       id = R.id.amountEditText;
       // amountEditText and emailEditText share the type TextInputEditText, so swapping them in the
       // constructor call below would still compile.
-      TextInputEditText amountEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText amountEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (amountEditText == null) {
         break missingId;
       }
 
       id = R.id.amountTextField;
-      TextInputLayout amountTextField = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout amountTextField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountTextField == null) {
         break missingId;
       }
 
       id = R.id.emailEditText;
-      TextInputEditText emailEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.emailTextField;
-      TextInputLayout emailTextField = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout emailTextField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailTextField == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.loadingMaterialButton;
-      View loadingMaterialButton = ViewBindings.a(id, rootView);
+      View loadingMaterialButton = ViewBindings.findChildViewById(rootView, id);
       if (loadingMaterialButton == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class AmountEntryBinding implements ViewBinding {
       LoadingButtonBinding binding_loadingMaterialButton = LoadingButtonBinding.bind(loadingMaterialButton);
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -50,25 +51,25 @@ public final class AvatarLockCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.avatarNameTextView;
-            final TextView avatarName = (TextView) androidx.viewbinding.b.a(id, rootView);
+            final TextView avatarName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (avatarName == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            final MaterialCardView cardView = (MaterialCardView) androidx.viewbinding.b.a(id, rootView);
+            final MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.descriptionTextView;
-            final TextView description = (TextView) androidx.viewbinding.b.a(id, rootView);
+            final TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.lockImageView;
-            final AppCompatImageView lockImage = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+            final AppCompatImageView lockImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (lockImage == null) {
                 break missingId;
             }

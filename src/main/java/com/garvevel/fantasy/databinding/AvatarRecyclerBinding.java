@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -40,20 +41,20 @@ public final class AvatarRecyclerBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.avatarImageView;
-      ShapeableImageView avatarImageView = (ShapeableImageView) androidx.viewbinding.b.a(id, rootView);
+      ShapeableImageView avatarImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       // The toolbar must be present even though this binding keeps no field for it.
       id = R.id.toolbar;
-      View toolbar = androidx.viewbinding.b.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

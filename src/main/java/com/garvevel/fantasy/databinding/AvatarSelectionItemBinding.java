@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garvevel.fantasy.R;
@@ -66,22 +67,19 @@ public final class AvatarSelectionItemBinding implements ViewBinding {
         {
             id = R.id.avatarImageView;
             ShapeableImageView avatarImageView =
-                    (ShapeableImageView) androidx.viewbinding.b.a(id, rootView);
+                    (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImageView != null) {
                 id = R.id.avatarNameTextView;
-                AppCompatTextView avatarNameTextView = (AppCompatTextView) androidx.viewbinding.b
-                        .a(id, rootView);
+                AppCompatTextView avatarNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (avatarNameTextView != null) {
                     id = R.id.lockImageView;
-                    AppCompatImageView lockImageView = (AppCompatImageView) androidx.viewbinding.b
-                            .a(id, rootView);
+                    AppCompatImageView lockImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (lockImageView != null) {
                         id = R.id.newImageView;
-                        ImageView newImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+                        ImageView newImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (newImageView != null) {
                             id = R.id.selectedImageView;
-                            ShapeableImageView selectedImageView = (ShapeableImageView) androidx.viewbinding.b
-                                    .a(id, rootView);
+                            ShapeableImageView selectedImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                             if (selectedImageView != null) {
                                 // The root cast happens last, after every child was found. A root
                                 // of another type throws ClassCastException rather than the

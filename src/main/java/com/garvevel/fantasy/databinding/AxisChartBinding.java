@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,19 +48,19 @@ public final class AxisChartBinding implements androidx.viewbinding.ViewBinding 
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.b.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLeftAxis;
-      RecyclerView recyclerViewLeftAxis = (RecyclerView) androidx.viewbinding.b.a(id, rootView);
+      RecyclerView recyclerViewLeftAxis = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLeftAxis == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopAxis;
-      RecyclerView recyclerViewTopAxis = (RecyclerView) androidx.viewbinding.b.a(id, rootView);
+      RecyclerView recyclerViewTopAxis = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopAxis == null) {
         break missingId;
       }
@@ -67,7 +68,7 @@ public final class AxisChartBinding implements androidx.viewbinding.ViewBinding 
       // The toolbar must be present. The binding built from it on the next step is not stored in
       // this class.
       id = R.id.toolbar;
-      View toolbar = androidx.viewbinding.b.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -50,19 +51,19 @@ public final class AxisRecyclerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.b.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLeftAxis;
-      RecyclerView recyclerViewLeftAxis = (RecyclerView) androidx.viewbinding.b.a(id, rootView);
+      RecyclerView recyclerViewLeftAxis = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLeftAxis == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopAxis;
-      RecyclerView recyclerViewTopAxis = (RecyclerView) androidx.viewbinding.b.a(id, rootView);
+      RecyclerView recyclerViewTopAxis = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopAxis == null) {
         break missingId;
       }

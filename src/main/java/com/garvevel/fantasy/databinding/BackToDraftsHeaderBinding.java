@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvevel.fantasy.R;
@@ -52,28 +53,27 @@ public final class BackToDraftsHeaderBinding implements ViewBinding {
         // The id is backToDraftsMaterialButton while the field is backToDraftsButton. The layout
         // must keep the id.
         id = R.id.backToDraftsMaterialButton;
-        MaterialButton backToDraftsButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+        MaterialButton backToDraftsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (backToDraftsButton != null) {
             id = R.id.closeImageView;
-            AppCompatImageView closeImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+            AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView != null) {
                 id = R.id.stopwatchImageView;
-                AppCompatImageView stopwatchImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+                AppCompatImageView stopwatchImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (stopwatchImageView != null) {
                     // From here on, only presence is checked. None of these four results reaches
                     // the constructor.
                     id = R.id.titleEndGuide;
-                    Guideline titleEndGuide = (Guideline) androidx.viewbinding.b.a(id, rootView);
+                    Guideline titleEndGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
                     if (titleEndGuide != null) {
                         id = R.id.titleStartGuide;
-                        Guideline titleStartGuide = (Guideline) androidx.viewbinding.b.a(id, rootView);
+                        Guideline titleStartGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (titleStartGuide != null) {
                             id = R.id.titleTextView;
-                            AppCompatTextView titleTextView = (AppCompatTextView) androidx.viewbinding.b.a(id,
-                                    rootView);
+                            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleTextView != null) {
                                 id = R.id.titleTopGuideline;
-                                Guideline titleTopGuideline = (Guideline) androidx.viewbinding.b.a(id, rootView);
+                                Guideline titleTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (titleTopGuideline != null) {
                                     // The cast throws ClassCastException if the root is not a
                                     // CoordinatorLayout.

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public final class BadgeDescriptionBinding implements androidx.viewbinding.ViewB
     // exception.
     missingId: {
       id = R.id.badgeDescriptionTextView;
-      TextView badgeDescriptionTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView badgeDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeDescriptionTextView == null) {
         break missingId;
       }
@@ -50,7 +51,7 @@ public final class BadgeDescriptionBinding implements androidx.viewbinding.ViewB
       id = R.id.badgesLayout;
       // Cast to LinearLayout, so a badges container of another layout type throws
       // ClassCastException.
-      LinearLayout badgesLayout = (LinearLayout) androidx.viewbinding.b.a(id, rootView);
+      LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesLayout == null) {
         break missingId;
       }

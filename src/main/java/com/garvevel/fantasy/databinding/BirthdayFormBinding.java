@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -45,17 +45,17 @@ public final class BirthdayFormBinding implements ViewBinding {
         // null. The two label TextViews must exist for binding to succeed, but they are not kept
         // as fields.
         int id = R.id.birthdayDescriptionLabelTextView;
-        if (((TextView) b.a(R.id.birthdayDescriptionLabelTextView, rootView)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.birthdayDescriptionLabelTextView)) != null) {
             id = R.id.birthdayEditText;
-            TextInputEditText textInputEditText = (TextInputEditText) b.a(R.id.birthdayEditText, rootView);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.birthdayEditText);
             if (textInputEditText != null) {
                 id = R.id.birthdayLabelTextView;
-                if (((TextView) b.a(R.id.birthdayLabelTextView, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.birthdayLabelTextView)) != null) {
                     id = R.id.birthdayTextField;
-                    TextInputLayout textInputLayout = (TextInputLayout) b.a(R.id.birthdayTextField, rootView);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.birthdayTextField);
                     if (textInputLayout != null) {
                         id = R.id.continueButton;
-                        MaterialButton materialButton = (MaterialButton) b.a(R.id.continueButton, rootView);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.continueButton);
                         if (materialButton != null) {
                             // The root cast runs only after every child check has passed. A root
                             // of another type therefore fails with ClassCastException, not with

@@ -41,26 +41,26 @@ public final class BottomSheetBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomSheetContainer;
-      ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout bottomSheetContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContainer == null) {
         break missingId;
       }
 
       id = R.id.grabby;
-      View grabby = ViewBindings.a(id, rootView);
+      View grabby = ViewBindings.findChildViewById(rootView, id);
       if (grabby == null) {
         break missingId;
       }
 
       // This view must be a ComposeView; any other type fails the cast with ClassCastException.
       id = R.id.pickem_pools_bottom_sheet;
-      ComposeView pickemPoolsBottomSheet = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView pickemPoolsBottomSheet = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (pickemPoolsBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.toastTextView;
-      TextView toastTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView toastTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastTextView == null) {
         break missingId;
       }

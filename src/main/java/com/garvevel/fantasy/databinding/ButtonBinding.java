@@ -36,7 +36,7 @@ public final class ButtonBinding implements ViewBinding {
     // There is one required id, checked directly. A null result throws NullPointerException naming
     // it.
     int id = R.id.button;
-    MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (button == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,13 +46,13 @@ public final class ButtonTextItem implements ViewBinding {
     missingId: {
       id = R.id.button;
       // A view under R.id.button that is not a MaterialButton throws ClassCastException.
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -31,22 +31,22 @@ public final class CardTextBinding implements ViewBinding {
         // Views are checked in this fixed order and i tracks the current one, so the exception
         // names the first missing ID even when several are absent.
         int i = R.id.background_image;
-        if (((ImageView) ViewBindings.a(R.id.background_image, rootView)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.background_image)) != null) {
             i = R.id.body_text;
-            TextView bodyText2 = (TextView) ViewBindings.a(R.id.body_text, rootView);
+            TextView bodyText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.body_text);
             if (bodyText2 != null) {
                 i = R.id.bottom_margin;
-                if (((Guideline) ViewBindings.a(R.id.bottom_margin, rootView)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.bottom_margin)) != null) {
                     i = R.id.end_margin;
-                    if (((Guideline) ViewBindings.a(R.id.end_margin, rootView)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.end_margin)) != null) {
                         i = R.id.header_text;
-                        if (((TextView) ViewBindings.a(R.id.header_text, rootView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.header_text)) != null) {
                             i = R.id.start_margin;
-                            if (((Guideline) ViewBindings.a(R.id.start_margin, rootView)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.start_margin)) != null) {
                                 i = R.id.title_text;
-                                if (((TextView) ViewBindings.a(R.id.title_text, rootView)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title_text)) != null) {
                                     i = R.id.top_margin;
-                                    if (((Guideline) ViewBindings.a(R.id.top_margin, rootView)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.top_margin)) != null) {
                                         // The root must be a CardView. This cast runs only after
                                         // all eight views are found.
                                         return new CardTextBinding((CardView) rootView, bodyText2);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -53,24 +54,23 @@ public final class ChampionsPointsCardBinding implements ViewBinding {
         // id tracks the current lookup, so a failure reports the first absent view in this order.
         int id;
         id = R.id.championsPointsBarComposeView;
-        ComposeView championsPointsBarComposeView = (ComposeView) androidx.viewbinding.b.a(id, rootView);
+        ComposeView championsPointsBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (championsPointsBarComposeView != null) {
             id = R.id.description;
-            TextView description = (TextView) androidx.viewbinding.b.a(id, rootView);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description != null) {
                 id = R.id.messageBlock;
-                ConstraintLayout messageBlock = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+                ConstraintLayout messageBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (messageBlock != null) {
                     // The id is pools_results_detail_card, not the field name, so the layout must
                     // keep that exact id.
                     id = R.id.pools_results_detail_card;
-                    MaterialCardView poolsResultsDetailCard = (MaterialCardView) androidx.viewbinding.b.a(id,
-                            rootView);
+                    MaterialCardView poolsResultsDetailCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                     if (poolsResultsDetailCard != null) {
                         // The id here is title, not titleTextView. A layout that renames it to
                         // match the field makes bind throw.
                         id = R.id.title;
-                        TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleTextView != null) {
                             // The cast throws ClassCastException if the root is not a
                             // ConstraintLayout.

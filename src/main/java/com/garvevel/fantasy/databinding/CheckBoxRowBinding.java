@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -49,19 +50,19 @@ public final class CheckBoxRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.checkBox;
-            final AppCompatCheckBox checkBox = (AppCompatCheckBox) androidx.viewbinding.b.a(id, rootView);
+            final AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            final TextView textView = (TextView) androidx.viewbinding.b.a(id, rootView);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            final View view = androidx.viewbinding.b.a(id, rootView);
+            final View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -53,19 +53,19 @@ public final class CloseableListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeImageView;
-      ImageView closeImageView = ViewBindings.a(R.id.closeImageView, rootView);
+      ImageView closeImageView = ViewBindings.findChildViewById(rootView, R.id.closeImageView);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = ViewBindings.a(R.id.epoxyRecyclerView, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = ViewBindings.findChildViewById(rootView, R.id.epoxyRecyclerView);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewBindings.a(R.id.titleTextView, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

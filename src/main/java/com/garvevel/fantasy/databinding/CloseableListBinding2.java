@@ -43,13 +43,13 @@ public final class CloseableListBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeImageView;
-      ImageView closeImageView = (ImageView) ViewBindings.a(R.id.closeImageView, rootView);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeImageView);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.a(R.id.epoxyRecyclerView, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.epoxyRecyclerView);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class CloseableListBinding2 implements ViewBinding {
       // titleTextView must be present or bind throws, though the constructor takes no argument for
       // it.
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(R.id.titleTextView, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

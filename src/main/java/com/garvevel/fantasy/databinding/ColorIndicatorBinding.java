@@ -48,20 +48,20 @@ public final class ColorIndicatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.colorIndicator;
-      View colorIndicator = ViewBindings.a(id, rootView);
+      View colorIndicator = ViewBindings.findChildViewById(rootView, id);
       if (colorIndicator == null) {
         break missingId;
       }
 
       // titleTextView must exist for the bind to succeed, but only its presence is checked.
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View backgroundView = ViewBindings.a(id, rootView);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }

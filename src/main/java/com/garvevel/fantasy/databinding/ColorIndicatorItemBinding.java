@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -46,25 +47,25 @@ public final class ColorIndicatorItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.colorIndicator;
-            final View colorIndicator = androidx.viewbinding.b.a(id, rootView);
+            final View colorIndicator = ViewBindings.findChildViewById(rootView, id);
             if (colorIndicator == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            final ImageView imageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            final AppCompatTextView titleTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+            final AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            final View view = androidx.viewbinding.b.a(id, rootView);
+            final View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

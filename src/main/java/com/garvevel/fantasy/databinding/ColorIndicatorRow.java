@@ -56,25 +56,25 @@ public final class ColorIndicatorRow implements ViewBinding {
     // when the break happened.
     missingId: {
       id = R.id.bottomDivider;
-      View bottomDivider = ViewBindings.a(R.id.bottomDivider, rootView);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, R.id.bottomDivider);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.colorIndicator;
-      View colorIndicator = ViewBindings.a(R.id.colorIndicator, rootView);
+      View colorIndicator = ViewBindings.findChildViewById(rootView, R.id.colorIndicator);
       if (colorIndicator == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

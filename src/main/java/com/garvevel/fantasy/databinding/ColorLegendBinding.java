@@ -66,19 +66,19 @@ public final class ColorLegendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.colorIndicator;
-      View colorIndicator = ViewBindings.a(id, rootView);
+      View colorIndicator = ViewBindings.findChildViewById(rootView, id);
       if (colorIndicator == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.draftCountDataPoint;
-      View draftCountDataPoint = ViewBindings.a(id, rootView);
+      View draftCountDataPoint = ViewBindings.findChildViewById(rootView, id);
       if (draftCountDataPoint == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class ColorLegendBinding implements ViewBinding {
 
       // This view is required even though no field keeps it. A layout without it makes bind throw.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.winningDataPoint;
-      View winningDataPoint = ViewBindings.a(id, rootView);
+      View winningDataPoint = ViewBindings.findChildViewById(rootView, id);
       if (winningDataPoint == null) {
         break missingId;
       }

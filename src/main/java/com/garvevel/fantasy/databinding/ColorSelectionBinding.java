@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garvevel.fantasy.R;
@@ -35,10 +35,10 @@ public final class ColorSelectionBinding implements ViewBinding {
         // colorView is kept as a plain View, so a view of any type with this id passes. Only
         // selectedImageView is cast to ShapeableImageView.
         int id = R.id.colorView;
-        View colorView = b.a(R.id.colorView, rootView);
+        View colorView = ViewBindings.findChildViewById(rootView, R.id.colorView);
         if (colorView != null) {
             id = R.id.selectedImageView;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) b.a(R.id.selectedImageView, rootView);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.selectedImageView);
             if (shapeableImageView != null) {
                 // The root is cast to ConstraintLayout only after both children are found. A wrong
                 // root type throws ClassCastException, not the missing-view message.

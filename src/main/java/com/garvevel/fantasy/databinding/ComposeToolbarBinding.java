@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -39,10 +39,10 @@ public final class ComposeToolbarBinding implements ViewBinding {
     @NonNull
     public static ComposeToolbarBinding bind(@NonNull final View rootView) {
         int id = R.id.content;
-        final ComposeView composeView = (ComposeView) b.a(id, rootView);
+        final ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (composeView != null) {
             id = R.id.toolbar;
-            final View toolbarView = b.a(id, rootView);
+            final View toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView != null) {
                 // An exception from ToolbarBinding.bind propagates, so a broken toolbar layout
                 // fails the whole bind.

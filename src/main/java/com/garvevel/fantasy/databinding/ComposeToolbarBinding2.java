@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -37,11 +38,11 @@ public final class ComposeToolbarBinding2 implements ViewBinding {
         id = R.id.composeView;
         // composeView is checked first, so if both views are absent the exception names
         // composeView.
-        ComposeView composeView = (ComposeView) androidx.viewbinding.b.a(id, rootView);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (composeView != null) {
             // A null here throws even though no field keeps the toolbar.
             id = R.id.toolbar;
-            View toolbar = androidx.viewbinding.b.a(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 // The included toolbar is bound only to check its required views; the binding is not kept.
                 ToolbarBinding.bind(toolbar);

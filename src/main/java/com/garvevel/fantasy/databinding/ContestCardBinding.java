@@ -73,19 +73,19 @@ public final class ContestCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badgesLayout;
-      LinearLayout badgesLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesLayout == null) {
         break missingId;
       }
 
       id = R.id.colorIndicator;
-      View colorIndicator = ViewBindings.a(id, rootView);
+      View colorIndicator = ViewBindings.findChildViewById(rootView, id);
       if (colorIndicator == null) {
         break missingId;
       }
 
       id = R.id.entryFeeLayout;
-      View entryFeeLayout = ViewBindings.a(id, rootView);
+      View entryFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (entryFeeLayout == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ContestCardBinding implements ViewBinding {
       ProjectionRowBinding binding_entryFeeLayout = ProjectionRowBinding.bind(entryFeeLayout);
 
       id = R.id.filledCountView;
-      View filledCountView = ViewBindings.a(id, rootView);
+      View filledCountView = ViewBindings.findChildViewById(rootView, id);
       if (filledCountView == null) {
         break missingId;
       }
 
       id = R.id.prizeLayout;
-      View prizeLayout = ViewBindings.a(id, rootView);
+      View prizeLayout = ViewBindings.findChildViewById(rootView, id);
       if (prizeLayout == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class ContestCardBinding implements ViewBinding {
       ConstraintLayout cardLayout = (ConstraintLayout) rootView;
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.unfilledCountView;
-      View unfilledCountView = ViewBindings.a(id, rootView);
+      View unfilledCountView = ViewBindings.findChildViewById(rootView, id);
       if (unfilledCountView == null) {
         break missingId;
       }

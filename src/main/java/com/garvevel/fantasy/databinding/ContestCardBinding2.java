@@ -98,43 +98,43 @@ public final class ContestCardBinding2 implements ViewBinding {
       id = R.id.badgesLayout;
       // Each cast assumes the view with this ID has that class. A view of another type throws
       // ClassCastException instead of the missing-view error.
-      LinearLayout badgesLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesLayout == null) {
         break missingId;
       }
 
       id = R.id.cardContentsConstraintLayout;
-      ConstraintLayout cardContentsConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout cardContentsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContentsConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.countdownTextView;
-      AppCompatTextView countdownTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView countdownTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countdownTextView == null) {
         break missingId;
       }
 
       id = R.id.filledCountView;
-      View filledCountView = ViewBindings.a(id, rootView);
+      View filledCountView = ViewBindings.findChildViewById(rootView, id);
       if (filledCountView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.infoConstraintLayout;
-      ConstraintLayout infoConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout infoConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.infoLayoutLeft;
-      View infoLayoutLeft = ViewBindings.a(id, rootView);
+      View infoLayoutLeft = ViewBindings.findChildViewById(rootView, id);
       if (infoLayoutLeft == null) {
         break missingId;
       }
@@ -143,39 +143,39 @@ public final class ContestCardBinding2 implements ViewBinding {
       LabelValueBinding binding_infoLayoutLeft = LabelValueBinding.bind(infoLayoutLeft);
 
       id = R.id.infoLayoutMiddle;
-      View infoLayoutMiddle = ViewBindings.a(id, rootView);
+      View infoLayoutMiddle = ViewBindings.findChildViewById(rootView, id);
       if (infoLayoutMiddle == null) {
         break missingId;
       }
       LabelValueBinding binding_infoLayoutMiddle = LabelValueBinding.bind(infoLayoutMiddle);
 
       id = R.id.infoLayoutRight;
-      View infoLayoutRight = ViewBindings.a(id, rootView);
+      View infoLayoutRight = ViewBindings.findChildViewById(rootView, id);
       if (infoLayoutRight == null) {
         break missingId;
       }
       LabelValueBinding binding_infoLayoutRight = LabelValueBinding.bind(infoLayoutRight);
 
       id = R.id.slateInfoTextView;
-      AppCompatTextView slateInfoTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView slateInfoTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (slateInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.tournamentDescriptionTextView;
-      TextView tournamentDescriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView tournamentDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tournamentDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.tournamentTitleTextView;
-      TextView tournamentTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView tournamentTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tournamentTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.unfilledCountView;
-      View unfilledCountView = ViewBindings.a(id, rootView);
+      View unfilledCountView = ViewBindings.findChildViewById(rootView, id);
       if (unfilledCountView == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -59,7 +60,7 @@ public final class ContestCardBinding3 implements ViewBinding {
     @NonNull
     public static ContestCardBinding3 bind(@NonNull View view) {
         int id = R.id.arrowImageView;
-        ImageView arrowImageView = (ImageView) androidx.viewbinding.b.a(id, view);
+        ImageView arrowImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (arrowImageView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -69,7 +70,7 @@ public final class ContestCardBinding3 implements ViewBinding {
 
         id = R.id.badgesLayout;
         // Stored as badgesLayout.
-        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.b.a(id, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (null == linearLayout) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -78,7 +79,7 @@ public final class ContestCardBinding3 implements ViewBinding {
         }
 
         id = R.id.colorIndicator;
-        View colorIndicator = androidx.viewbinding.b.a(id, view);
+        View colorIndicator = ViewBindings.findChildViewById(view, id);
         if (null == colorIndicator) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -87,7 +88,7 @@ public final class ContestCardBinding3 implements ViewBinding {
         }
 
         id = R.id.entryFeeLayout;
-        View entryViewLayout = androidx.viewbinding.b.a(id, view);
+        View entryViewLayout = ViewBindings.findChildViewById(view, id);
         if (null == entryViewLayout) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -99,7 +100,7 @@ public final class ContestCardBinding3 implements ViewBinding {
         ProjectionRowBinding entryFeeBinding = ProjectionRowBinding.bind(entryViewLayout);
 
         id = R.id.placeImageView;
-        ImageView placeImageView = (ImageView) androidx.viewbinding.b.a(id, view);
+        ImageView placeImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (null == placeImageView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -108,7 +109,7 @@ public final class ContestCardBinding3 implements ViewBinding {
         }
 
         id = R.id.prizeLayout;
-        View prizeViewLayout = androidx.viewbinding.b.a(id, view);
+        View prizeViewLayout = ViewBindings.findChildViewById(view, id);
         if (null == prizeViewLayout) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -119,7 +120,7 @@ public final class ContestCardBinding3 implements ViewBinding {
         ProjectionRowBinding prizeBinding = ProjectionRowBinding.bind(prizeViewLayout);
 
         id = R.id.titleTextView;
-        TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (null == titleTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -129,7 +130,7 @@ public final class ContestCardBinding3 implements ViewBinding {
 
         // bottomDivider comes from R.id.view, so the field name and the id differ.
         id = R.id.view;
-        View bottomDivider = androidx.viewbinding.b.a(id, view);
+        View bottomDivider = ViewBindings.findChildViewById(view, id);
         if (null == bottomDivider) {
             throw new NullPointerException(
                     "Missing required view with ID: "

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -100,37 +101,37 @@ public final class ContestCardBinding4 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badgesLayout;
-      LinearLayout badgesLayout = (LinearLayout) androidx.viewbinding.b.a(id, rootView);
+      LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesLayout == null) {
         break missingId;
       }
 
       id = R.id.cardContentsConstraintLayout;
-      ConstraintLayout cardContentsLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+      ConstraintLayout cardContentsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContentsLayout == null) {
         break missingId;
       }
 
       id = R.id.countdownTextView;
-      AppCompatTextView countdownTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView countdownTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countdownTextView == null) {
         break missingId;
       }
 
       id = R.id.draftPoolDescriptionTextView;
-      TextView draftPoolDescriptionTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView draftPoolDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (draftPoolDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.draftPoolTitleTextView;
-      TextView draftPoolTitleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView draftPoolTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (draftPoolTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.entrantCountLayout;
-      View entrantCountLayout = androidx.viewbinding.b.a(id, rootView);
+      View entrantCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (entrantCountLayout == null) {
         break missingId;
       }
@@ -139,53 +140,53 @@ public final class ContestCardBinding4 implements ViewBinding {
       LabelValueBinding binding_entrantCountLayout = LabelValueBinding.bind(entrantCountLayout);
 
       id = R.id.entryFeeLayout;
-      View entryFeeLayout = androidx.viewbinding.b.a(id, rootView);
+      View entryFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (entryFeeLayout == null) {
         break missingId;
       }
       LabelValueBinding binding_entryFeeLayout = LabelValueBinding.bind(entryFeeLayout);
 
       id = R.id.filledCountView;
-      View filledCountView = androidx.viewbinding.b.a(id, rootView);
+      View filledCountView = ViewBindings.findChildViewById(rootView, id);
       if (filledCountView == null) {
         break missingId;
       }
 
       id = R.id.gameCountLayout;
-      View gameCountLayout = androidx.viewbinding.b.a(id, rootView);
+      View gameCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameCountLayout == null) {
         break missingId;
       }
       LabelValueBinding binding_gameCountLayout = LabelValueBinding.bind(gameCountLayout);
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // The layout must contain this view or bind throws, yet the binding keeps no field for it.
       id = R.id.infoConstraintLayout;
-      ConstraintLayout infoConstraintLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+      ConstraintLayout infoConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.prizeLayout;
-      View prizeLayout = androidx.viewbinding.b.a(id, rootView);
+      View prizeLayout = ViewBindings.findChildViewById(rootView, id);
       if (prizeLayout == null) {
         break missingId;
       }
       LabelValueBinding binding_prizeLayout = LabelValueBinding.bind(prizeLayout);
 
       id = R.id.slateInfoTextView;
-      AppCompatTextView slateInfoTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView slateInfoTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (slateInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.unfilledCountView;
-      View unfilledCountView = androidx.viewbinding.b.a(id, rootView);
+      View unfilledCountView = ViewBindings.findChildViewById(rootView, id);
       if (unfilledCountView == null) {
         break missingId;
       }

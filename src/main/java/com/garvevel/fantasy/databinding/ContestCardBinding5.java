@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -58,27 +59,27 @@ public final class ContestCardBinding5 implements ViewBinding {
     public static ContestCardBinding5 bind(@NonNull View rootView) {
         int id;
         id = R.id.badgesLayout;
-        LinearLayout badgesLayout = (LinearLayout) androidx.viewbinding.b.a(id, rootView);
+        LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (badgesLayout != null) {
             id = R.id.colorIndicator;
-            View colorIndicator = androidx.viewbinding.b.a(id, rootView);
+            View colorIndicator = ViewBindings.findChildViewById(rootView, id);
             if (colorIndicator != null) {
                 id = R.id.entriesLayout;
                 // Only the binding built over this view is stored, not the view itself.
-                View entriesLayout = androidx.viewbinding.b.a(id, rootView);
+                View entriesLayout = ViewBindings.findChildViewById(rootView, id);
                 if (entriesLayout != null) {
                     // The included row is bound before the remaining lookups run. Anything this
                     // call throws therefore surfaces before titleTextView or view is checked.
                     ProjectionRowBinding binding_entriesLayout = ProjectionRowBinding.bind(entriesLayout);
                     id = R.id.entryFeeLayout;
-                    View entryFeeLayout = androidx.viewbinding.b.a(id, rootView);
+                    View entryFeeLayout = ViewBindings.findChildViewById(rootView, id);
                     if (entryFeeLayout != null) {
                         ProjectionRowBinding binding_entryFeeLayout = ProjectionRowBinding.bind(entryFeeLayout);
                         id = R.id.titleTextView;
-                        TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleTextView != null) {
                             id = R.id.view;
-                            View view = androidx.viewbinding.b.a(id, rootView);
+                            View view = ViewBindings.findChildViewById(rootView, id);
                             if (view != null) {
                                 return new ContestCardBinding5((ConstraintLayout) rootView, badgesLayout,
                                         colorIndicator, binding_entriesLayout, binding_entryFeeLayout,

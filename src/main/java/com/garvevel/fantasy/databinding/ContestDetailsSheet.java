@@ -90,13 +90,13 @@ public final class ContestDetailsSheet implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badgesLayout;
-      LinearLayout badgesLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesLayout == null) {
         break missingId;
       }
 
       id = R.id.closeImageView;
-      ImageView closeImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ContestDetailsSheet implements ViewBinding {
       id = R.id.entrantCountLayout;
       // The include is fetched as a plain View and wrapped only after the null check, so
       // LabelValueBinding.bind is never handed null.
-      View entrantCountLayout = ViewBindings.a(R.id.entrantCountLayout, rootView);
+      View entrantCountLayout = ViewBindings.findChildViewById(rootView, R.id.entrantCountLayout);
       if (entrantCountLayout == null) {
         break missingId;
       }
@@ -113,26 +113,26 @@ public final class ContestDetailsSheet implements ViewBinding {
       LabelValueBinding binding_entrantCountLayout = LabelValueBinding.bind(entrantCountLayout);
 
       id = R.id.entryFeeLayout;
-      View entryFeeLayout = ViewBindings.a(R.id.entryFeeLayout, rootView);
+      View entryFeeLayout = ViewBindings.findChildViewById(rootView, R.id.entryFeeLayout);
       if (entryFeeLayout == null) {
         break missingId;
       }
       LabelValueBinding binding_entryFeeLayout = LabelValueBinding.bind(entryFeeLayout);
 
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.a(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.filledProgressBar;
-      ProgressBar filledProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar filledProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (filledProgressBar == null) {
         break missingId;
       }
 
       id = R.id.gameCountLayout;
-      View gameCountLayout = ViewBindings.a(R.id.gameCountLayout, rootView);
+      View gameCountLayout = ViewBindings.findChildViewById(rootView, R.id.gameCountLayout);
       if (gameCountLayout == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class ContestDetailsSheet implements ViewBinding {
       // headerConstraintLayout and infoConstraintLayout are required: bind throws if either is
       // absent, though the binding keeps neither.
       id = R.id.headerConstraintLayout;
-      ConstraintLayout headerConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout headerConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.infoConstraintLayout;
-      ConstraintLayout infoConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout infoConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoConstraintLayout == null) {
         break missingId;
       }
@@ -161,20 +161,20 @@ public final class ContestDetailsSheet implements ViewBinding {
       // prizeLayout follows the same pattern as the other includes: a null check, then wrapping in
       // its own LabelValueBinding.
       id = R.id.prizeLayout;
-      View prizeLayout = ViewBindings.a(R.id.prizeLayout, rootView);
+      View prizeLayout = ViewBindings.findChildViewById(rootView, R.id.prizeLayout);
       if (prizeLayout == null) {
         break missingId;
       }
       LabelValueBinding binding_prizeLayout = LabelValueBinding.bind(prizeLayout);
 
       id = R.id.tournamentDescriptionTextView;
-      TextView tournamentDescriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView tournamentDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tournamentDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.tournamentTitleTextView;
-      TextView tournamentTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView tournamentTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tournamentTitleTextView == null) {
         break missingId;
       }

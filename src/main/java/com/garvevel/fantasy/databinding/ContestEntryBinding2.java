@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvevel.fantasy.R;
@@ -86,13 +87,13 @@ public final class ContestEntryBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottomSheetContainer2;
-            final ConstraintLayout bottomSheetContainer2 = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+            final ConstraintLayout bottomSheetContainer2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetContainer2 == null) {
                 break missingId;
             }
 
             id = R.id.classicBottomSheetDisabledInsuranceV2;
-            final View classicBottomSheetDisabledInsuranceV2 = androidx.viewbinding.b.a(id, rootView);
+            final View classicBottomSheetDisabledInsuranceV2 = ViewBindings.findChildViewById(rootView, id);
             if (classicBottomSheetDisabledInsuranceV2 == null) {
                 break missingId;
             }
@@ -102,7 +103,7 @@ public final class ContestEntryBinding2 implements ViewBinding {
             EntryAmountBinding.bind(classicBottomSheetDisabledInsuranceV2);
 
             id = R.id.classicBottomSheetV2;
-            final View classicBottomSheetV2 = androidx.viewbinding.b.a(id, rootView);
+            final View classicBottomSheetV2 = ViewBindings.findChildViewById(rootView, id);
             if (classicBottomSheetV2 == null) {
                 break missingId;
             }
@@ -112,31 +113,31 @@ public final class ContestEntryBinding2 implements ViewBinding {
             final BottomSheetBinding binding_classicBottomSheetV2 = BottomSheetBinding.bind(classicBottomSheetV2);
 
             id = R.id.entry_compose_view;
-            final ComposeView entryComposeView = (ComposeView) androidx.viewbinding.b.a(id, rootView);
+            final ComposeView entryComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (entryComposeView == null) {
                 break missingId;
             }
 
             id = R.id.epoxyRecyclerView;
-            final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+            final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (epoxyRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.expandedChevron;
-            final AppCompatImageView expandedChevron = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+            final AppCompatImageView expandedChevron = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandedChevron == null) {
                 break missingId;
             }
 
             id = R.id.nested_scroll_view;
-            final NestedScrollView nestedScrollView = (NestedScrollView) androidx.viewbinding.b.a(id, rootView);
+            final NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.poolsBottomSheet;
-            final View poolsBottomSheet = androidx.viewbinding.b.a(id, rootView);
+            final View poolsBottomSheet = ViewBindings.findChildViewById(rootView, id);
             if (poolsBottomSheet == null) {
                 break missingId;
             }
@@ -146,13 +147,13 @@ public final class ContestEntryBinding2 implements ViewBinding {
             BottomSheetBinding2.bind(poolsBottomSheet);
 
             id = R.id.scroll_content;
-            final LinearLayout scrollContent = (LinearLayout) androidx.viewbinding.b.a(id, rootView);
+            final LinearLayout scrollContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (scrollContent == null) {
                 break missingId;
             }
 
             id = R.id.spacer;
-            final View spacer = androidx.viewbinding.b.a(id, rootView);
+            final View spacer = ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
@@ -160,7 +161,7 @@ public final class ContestEntryBinding2 implements ViewBinding {
             // The field is named stateRgMessage but the id is state_rg_message_layout, so a search
             // for one name will not find the other.
             id = R.id.state_rg_message_layout;
-            final View stateRgMessageLayout = androidx.viewbinding.b.a(id, rootView);
+            final View stateRgMessageLayout = ViewBindings.findChildViewById(rootView, id);
             if (stateRgMessageLayout == null) {
                 break missingId;
             }
@@ -168,13 +169,13 @@ public final class ContestEntryBinding2 implements ViewBinding {
             final StateRgMessageBinding binding_stateRgMessage = StateRgMessageBinding.bind(stateRgMessageLayout);
 
             id = R.id.streaks_entry_avatar_view;
-            final ComposeView streaksEntryAvatarView = (ComposeView) androidx.viewbinding.b.a(id, rootView);
+            final ComposeView streaksEntryAvatarView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (streaksEntryAvatarView == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            final ComposeView title = (ComposeView) androidx.viewbinding.b.a(id, rootView);
+            final ComposeView title = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -63,19 +63,19 @@ public final class ContestEntryCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badgesLayout;
-      LinearLayout badgesLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.entryFeeDataPoint;
-      View entryFeeDataPoint = ViewBindings.a(id, rootView);
+      View entryFeeDataPoint = ViewBindings.findChildViewById(rootView, id);
       if (entryFeeDataPoint == null) {
         break missingId;
       }
@@ -85,20 +85,20 @@ public final class ContestEntryCardBinding implements ViewBinding {
 
       // This view is required even though no field keeps it. A layout without it makes bind throw.
       id = R.id.headerConstraintLayout;
-      ConstraintLayout headerConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout headerConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.numberOfEntriesDataPoint;
-      View numberOfEntriesDataPoint = ViewBindings.a(id, rootView);
+      View numberOfEntriesDataPoint = ViewBindings.findChildViewById(rootView, id);
       if (numberOfEntriesDataPoint == null) {
         break missingId;
       }
       ContestDataPointBinding binding_numberOfEntriesDataPoint = ContestDataPointBinding.bind(numberOfEntriesDataPoint);
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -103,19 +103,19 @@ public final class ContestEntryCardBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backImageView;
-      AppCompatImageView backImageView = ViewBindings.a(R.id.backImageView, rootView);
+      AppCompatImageView backImageView = ViewBindings.findChildViewById(rootView, R.id.backImageView);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.badgeImageView;
-      ImageView badgeImageView = ViewBindings.a(R.id.badgeImageView, rootView);
+      ImageView badgeImageView = ViewBindings.findChildViewById(rootView, R.id.badgeImageView);
       if (badgeImageView == null) {
         break missingId;
       }
 
       id = R.id.entryFeeDataPoint;
-      View entryFeeDataPoint = ViewBindings.a(R.id.entryFeeDataPoint, rootView);
+      View entryFeeDataPoint = ViewBindings.findChildViewById(rootView, R.id.entryFeeDataPoint);
       if (entryFeeDataPoint == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ContestEntryCardBinding2 implements ViewBinding {
       LabelValueBinding3 binding_entryFeeDataPoint = LabelValueBinding3.bind(entryFeeDataPoint);
 
       id = R.id.headerConstraintLayout;
-      ConstraintLayout headerConstraintLayout = ViewBindings.a(R.id.headerConstraintLayout, rootView);
+      ConstraintLayout headerConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.headerConstraintLayout);
       if (headerConstraintLayout == null) {
         break missingId;
       }
@@ -135,58 +135,58 @@ public final class ContestEntryCardBinding2 implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.periodsProgressBar;
-      ProgressBar periodsProgressBar = ViewBindings.a(R.id.periodsProgressBar, rootView);
+      ProgressBar periodsProgressBar = ViewBindings.findChildViewById(rootView, R.id.periodsProgressBar);
       if (periodsProgressBar == null) {
         break missingId;
       }
 
       id = R.id.periodsTextView;
-      TextView periodsTextView = ViewBindings.a(R.id.periodsTextView, rootView);
+      TextView periodsTextView = ViewBindings.findChildViewById(rootView, R.id.periodsTextView);
       if (periodsTextView == null) {
         break missingId;
       }
 
       id = R.id.placeDataPoint;
-      View placeDataPoint = ViewBindings.a(R.id.placeDataPoint, rootView);
+      View placeDataPoint = ViewBindings.findChildViewById(rootView, R.id.placeDataPoint);
       if (placeDataPoint == null) {
         break missingId;
       }
       LabelValueBinding3 binding_placeDataPoint = LabelValueBinding3.bind(placeDataPoint);
 
       id = R.id.pointsDataPoint;
-      View pointsDataPoint = ViewBindings.a(R.id.pointsDataPoint, rootView);
+      View pointsDataPoint = ViewBindings.findChildViewById(rootView, R.id.pointsDataPoint);
       if (pointsDataPoint == null) {
         break missingId;
       }
       LabelValueBinding3 binding_pointsDataPoint = LabelValueBinding3.bind(pointsDataPoint);
 
       id = R.id.profileImageView;
-      ShapeableImageView profileImageView = ViewBindings.a(R.id.profileImageView, rootView);
+      ShapeableImageView profileImageView = ViewBindings.findChildViewById(rootView, R.id.profileImageView);
       if (profileImageView == null) {
         break missingId;
       }
 
       id = R.id.shareImageView;
-      AppCompatImageView shareImageView = ViewBindings.a(R.id.shareImageView, rootView);
+      AppCompatImageView shareImageView = ViewBindings.findChildViewById(rootView, R.id.shareImageView);
       if (shareImageView == null) {
         break missingId;
       }
 
       id = R.id.thisWeekPointsDataPoint;
-      View thisWeekPointsDataPoint = ViewBindings.a(R.id.thisWeekPointsDataPoint, rootView);
+      View thisWeekPointsDataPoint = ViewBindings.findChildViewById(rootView, R.id.thisWeekPointsDataPoint);
       if (thisWeekPointsDataPoint == null) {
         break missingId;
       }
       LabelValueBinding3 binding_thisWeekPointsDataPoint = LabelValueBinding3.bind(thisWeekPointsDataPoint);
 
       id = R.id.usernameTextView;
-      TextView usernameTextView = ViewBindings.a(R.id.usernameTextView, rootView);
+      TextView usernameTextView = ViewBindings.findChildViewById(rootView, R.id.usernameTextView);
       if (usernameTextView == null) {
         break missingId;
       }
 
       id = R.id.winningDataPoint;
-      View winningDataPoint = ViewBindings.a(R.id.winningDataPoint, rootView);
+      View winningDataPoint = ViewBindings.findChildViewById(rootView, R.id.winningDataPoint);
       if (winningDataPoint == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -66,31 +67,28 @@ public final class ContestInfoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.entryCountLabelTextView;
-            TextView entryCountLabelTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+            TextView entryCountLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (entryCountLabelTextView != null) {
                 id = R.id.entryCountTextView;
-                TextView entryCountTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+                TextView entryCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (entryCountTextView != null) {
                     id = R.id.entryFeeLabelTextView;
-                    TextView entryFeeLabelTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+                    TextView entryFeeLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (entryFeeLabelTextView != null) {
                         id = R.id.entryFeeValueTextView;
-                        TextView entryFeeValueTextView = (TextView) androidx.viewbinding.b
-                                .a(id, rootView);
+                        TextView entryFeeValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (entryFeeValueTextView != null) {
                             // titleTextView must be present for bind to succeed, yet the returned
                             // binding holds no reference to it. A layout without it makes every
                             // bind throw.
                             id = R.id.titleTextView;
-                            TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+                            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleTextView != null) {
                                 id = R.id.winningLabelTextView;
-                                TextView winningLabelTextView = (TextView) androidx.viewbinding.b
-                                        .a(id, rootView);
+                                TextView winningLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (winningLabelTextView != null) {
                                     id = R.id.winningTextView;
-                                    TextView winningTextView = (TextView) androidx.viewbinding.b
-                                            .a(id, rootView);
+                                    TextView winningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (winningTextView != null) {
                                         // Arguments follow the constructor's order, which has no
                                         // slot for titleTextView.

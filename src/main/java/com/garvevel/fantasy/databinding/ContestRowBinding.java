@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,25 +70,25 @@ public final class ContestRowBinding implements androidx.viewbinding.ViewBinding
       // arrowImageView must be in the layout even though no field keeps it. If it is absent, bind
       // throws.
       id = R.id.arrowImageView;
-      ImageView arrowImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView arrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.badgesLayout;
-      LinearLayout badgesLayout = (LinearLayout) androidx.viewbinding.b.a(id, rootView);
+      LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesLayout == null) {
         break missingId;
       }
 
       id = R.id.colorIndicator;
-      View colorIndicator = androidx.viewbinding.b.a(id, rootView);
+      View colorIndicator = ViewBindings.findChildViewById(rootView, id);
       if (colorIndicator == null) {
         break missingId;
       }
 
       id = R.id.entryFeeLayout;
-      View entryFeeLayout = androidx.viewbinding.b.a(id, rootView);
+      View entryFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (entryFeeLayout == null) {
         break missingId;
       }
@@ -95,26 +96,26 @@ public final class ContestRowBinding implements androidx.viewbinding.ViewBinding
       ProjectionRowBinding binding_entryFeeLayout = ProjectionRowBinding.bind(entryFeeLayout);
 
       id = R.id.placeImageView;
-      ImageView placeImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView placeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeImageView == null) {
         break missingId;
       }
 
       id = R.id.prizeLayout;
-      View prizeLayout = androidx.viewbinding.b.a(id, rootView);
+      View prizeLayout = ViewBindings.findChildViewById(rootView, id);
       if (prizeLayout == null) {
         break missingId;
       }
       ProjectionRowBinding binding_prizeLayout = ProjectionRowBinding.bind(prizeLayout);
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = androidx.viewbinding.b.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garvevel.fantasy.R;
@@ -48,17 +49,17 @@ public final class CoordinatorPagerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.constraintLayout4;
-            ConstraintLayout constraintLayout4 = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout4 != null) {
                 id = R.id.toolbar;
-                View toolbar = androidx.viewbinding.b.a(id, rootView);
+                View toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // Nested binding built from the toolbar view. Exceptions from it are not
                     // caught here and skip the viewPager check.
                     ToolbarWalletBinding binding_toolbar = ToolbarWalletBinding
                             .bind(toolbar);
                     id = R.id.viewPager;
-                    ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.b.a(id, rootView);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                     if (viewPager != null) {
                         // The root must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.

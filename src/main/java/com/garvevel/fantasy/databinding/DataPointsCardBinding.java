@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -66,13 +66,13 @@ public final class DataPointsCardBinding implements ViewBinding {
         // Check order is badges, description, entryFee, header, placeFee, points, thisWeekPoints,
         // title, winning. id names the first one missing.
         int id = R.id.badgesLayout;
-        final LinearLayout badgesLayout = (LinearLayout) b.a(id, rootView);
+        final LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (badgesLayout != null) {
             id = R.id.descriptionTextView;
-            final TextView descriptionTextView = (TextView) b.a(id, rootView);
+            final TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView != null) {
                 id = R.id.entryFeeDataPoint;
-                final View entryFeeView = b.a(id, rootView);
+                final View entryFeeView = ViewBindings.findChildViewById(rootView, id);
                 if (entryFeeView != null) {
                     // Each nested layout is bound right after its lookup, before later ids are
                     // checked. An exception from a nested bind therefore surfaces ahead of any
@@ -80,24 +80,24 @@ public final class DataPointsCardBinding implements ViewBinding {
                     final LabelValueBinding3 entryFeeDataPoint = LabelValueBinding3.bind(entryFeeView);
                     // The header is required for presence only; no field keeps it.
                     id = R.id.headerConstraintLayout;
-                    if (b.a(id, rootView) != null) {
+                    if (ViewBindings.findChildViewById(rootView, id) != null) {
                         id = R.id.placeFeeDataPoint;
-                        final View placeFeeView = b.a(id, rootView);
+                        final View placeFeeView = ViewBindings.findChildViewById(rootView, id);
                         if (placeFeeView != null) {
                             final LabelValueBinding3 placeFeeDataPoint = LabelValueBinding3.bind(placeFeeView);
                             id = R.id.pointsDataPoint;
-                            final View pointsView = b.a(id, rootView);
+                            final View pointsView = ViewBindings.findChildViewById(rootView, id);
                             if (pointsView != null) {
                                 final LabelValueBinding3 pointsDataPoint = LabelValueBinding3.bind(pointsView);
                                 id = R.id.thisWeekPointsDataPoint;
-                                final View thisWeekPointsView = b.a(id, rootView);
+                                final View thisWeekPointsView = ViewBindings.findChildViewById(rootView, id);
                                 if (thisWeekPointsView != null) {
                                     final LabelValueBinding3 thisWeekPointsDataPoint = LabelValueBinding3.bind(thisWeekPointsView);
                                     id = R.id.titleTextView;
-                                    final TextView titleTextView = (TextView) b.a(id, rootView);
+                                    final TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (titleTextView != null) {
                                         id = R.id.winningDataPoint;
-                                        final View winningView = b.a(id, rootView);
+                                        final View winningView = ViewBindings.findChildViewById(rootView, id);
                                         if (winningView != null) {
                                             final LabelValueBinding3 winningDataPoint = LabelValueBinding3.bind(winningView);
                                             // Every nested binding has been built by this point.

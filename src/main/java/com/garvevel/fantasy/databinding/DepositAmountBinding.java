@@ -50,7 +50,7 @@ public final class DepositAmountBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.amountErrorTextView;
-            TextView amountErrorTextView = (TextView) ViewBindings.a(R.id.amountErrorTextView, rootView);
+            TextView amountErrorTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.amountErrorTextView);
             if (amountErrorTextView == null) {
                 break missingId;
             }
@@ -58,7 +58,7 @@ public final class DepositAmountBinding implements ViewBinding {
             // bind requires amountTitleTextView, yet the binding exposes no field for it. Taking
             // the view out of the layout still breaks bind.
             id = R.id.amountTitleTextView;
-            AppCompatTextView amountTitleTextView = (AppCompatTextView) ViewBindings.a(R.id.amountTitleTextView, rootView);
+            AppCompatTextView amountTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.amountTitleTextView);
             if (amountTitleTextView == null) {
                 break missingId;
             }
@@ -66,13 +66,13 @@ public final class DepositAmountBinding implements ViewBinding {
             // The edit text is looked up before its TextInputLayout. If both are absent, the error
             // names depositEditText.
             id = R.id.depositEditText;
-            TextInputEditText depositEditText = (TextInputEditText) ViewBindings.a(R.id.depositEditText, rootView);
+            TextInputEditText depositEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.depositEditText);
             if (depositEditText == null) {
                 break missingId;
             }
 
             id = R.id.depositTextField;
-            TextInputLayout depositTextField = (TextInputLayout) ViewBindings.a(R.id.depositTextField, rootView);
+            TextInputLayout depositTextField = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.depositTextField);
             if (depositTextField == null) {
                 break missingId;
             }

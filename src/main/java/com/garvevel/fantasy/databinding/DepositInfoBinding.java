@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -39,7 +40,7 @@ public final class DepositInfoBinding implements ViewBinding {
     public static DepositInfoBinding bind(@NonNull View view) {
         // Required for bind to succeed, though the binding exposes no field for it.
         int id = R.id.depositInfoImageButton;
-        ImageButton depositInfoImageButton = (ImageButton) androidx.viewbinding.b.a(id, view);
+        ImageButton depositInfoImageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (null == depositInfoImageButton) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -48,7 +49,7 @@ public final class DepositInfoBinding implements ViewBinding {
         }
 
         id = R.id.depositTimerTextView;
-        AppCompatTextView depositTimerTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, view);
+        AppCompatTextView depositTimerTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (null == depositTimerTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -57,7 +58,7 @@ public final class DepositInfoBinding implements ViewBinding {
         }
 
         id = R.id.depositTitleDescriptionTextView;
-        AppCompatTextView depositTitleDescriptionTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, view);
+        AppCompatTextView depositTitleDescriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (null == depositTitleDescriptionTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -67,7 +68,7 @@ public final class DepositInfoBinding implements ViewBinding {
 
         // Must be a Space; another view type under this id throws ClassCastException.
         id = R.id.spacer;
-        Space spacer = (Space) androidx.viewbinding.b.a(id, view);
+        Space spacer = (Space) ViewBindings.findChildViewById(view, id);
         if (null == spacer) {
             throw new NullPointerException(
                     "Missing required view with ID: "

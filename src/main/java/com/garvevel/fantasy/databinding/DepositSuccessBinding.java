@@ -52,34 +52,34 @@ public final class DepositSuccessBinding implements ViewBinding {
         // i is updated before each lookup. Moving a lookup without its assignment makes the
         // message name the wrong id.
         int i = R.id.closeImageView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(R.id.closeImageView, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.closeImageView);
         if (appCompatImageView != null) {
             i = R.id.contentConstraintLayout;
             // contentConstraintLayout, linearLayout and ticketImageView are only checked for
             // presence and type. None is stored, yet a layout missing any of them cannot be bound.
-            if (((ConstraintLayout) ViewBindings.a(R.id.contentConstraintLayout, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentConstraintLayout)) != null) {
                 i = R.id.depositButton;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.a(R.id.depositButton, view);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.depositButton);
                 if (materialButton != null) {
                     i = R.id.descriptionTextView;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(R.id.descriptionTextView, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.descriptionTextView);
                     if (appCompatTextView != null) {
                         i = R.id.linearLayout;
-                        if (((LinearLayout) ViewBindings.a(R.id.linearLayout, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout)) != null) {
                             // The root is cast only after the first five checks pass. A root that
                             // is not a MotionLayout throws ClassCastException here rather than the
                             // missing-view NPE, and only when those earlier views exist.
                             MotionLayout motionLayout = (MotionLayout) view;
                             i = R.id.successTextView;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.a(R.id.successTextView, view);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.successTextView);
                             if (appCompatTextView2 != null) {
                                 i = R.id.successTextViewDetails;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.a(R.id.successTextViewDetails, view);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.successTextViewDetails);
                                 if (appCompatTextView3 != null) {
                                     i = R.id.ticketImageView;
-                                    if (((AppCompatImageView) ViewBindings.a(R.id.ticketImageView, view)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ticketImageView)) != null) {
                                         i = R.id.titleTextView;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.a(R.id.titleTextView, view);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                                         if (appCompatTextView4 != null) {
                                             // motionLayout appears twice: the first argument fills
                                             // rootView and the fifth fills layout.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garvevel.fantasy.R;
@@ -41,10 +41,10 @@ public final class DescriptionSwitchBinding implements ViewBinding {
         // The description is checked before the switch, and id holds whichever lookup failed, for
         // the message.
         int id = R.id.descriptionTextView;
-        final AppCompatTextView descriptionTextView = (AppCompatTextView) b.a(id, rootView);
+        final AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (descriptionTextView != null) {
             id = R.id.materialSwitch;
-            final SwitchMaterial materialSwitch = (SwitchMaterial) b.a(id, rootView);
+            final SwitchMaterial materialSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (materialSwitch != null) {
                 // The casts need an AppCompatTextView, a SwitchMaterial and a ConstraintLayout
                 // root; any other type throws ClassCastException.

@@ -60,44 +60,44 @@ public final class DialogDescriptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeImageView;
-      AppCompatImageView closeImageView = ViewBindings.a(R.id.closeImageView, rootView);
+      AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, R.id.closeImageView);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewBindings.a(R.id.constraintLayout, rootView);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.description2TextView;
-      AppCompatTextView description2TextView = ViewBindings.a(R.id.description2TextView, rootView);
+      AppCompatTextView description2TextView = ViewBindings.findChildViewById(rootView, R.id.description2TextView);
       if (description2TextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = ViewBindings.a(R.id.descriptionTextView, rootView);
+      AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ShapeableImageView imageView = ViewBindings.a(R.id.imageView, rootView);
+      ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = ViewBindings.a(R.id.titleTextView, rootView);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }
 
       // The view found under R.id.view is what fills the dividerView field.
       id = R.id.view;
-      View view = ViewBindings.a(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

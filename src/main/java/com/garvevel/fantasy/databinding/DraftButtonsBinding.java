@@ -35,14 +35,14 @@ public final class DraftButtonsBinding implements ViewBinding {
         // i tracks the id under check. With both buttons missing, the message names
         // allRulesButton.
         int i = R.id.allRulesButton;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.a(R.id.allRulesButton, view2);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view2, R.id.allRulesButton);
         if (materialButton != null) {
             i = R.id.leaveDraftButton;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.a(R.id.leaveDraftButton, view2);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view2, R.id.leaveDraftButton);
             if (materialButton2 != null) {
                 i = R.id.view;
                 // No cast is applied, so any view type with this id satisfies bind.
-                View foundView = ViewBindings.a(R.id.view, view2);
+                View foundView = ViewBindings.findChildViewById(view2, R.id.view);
                 if (foundView != null) {
                     return new DraftButtonsBinding((ConstraintLayout) view2, materialButton, materialButton2, foundView);
                 }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,7 +45,7 @@ public final class DraftCountRowBinding implements androidx.viewbinding.ViewBind
     int id;
     missingId: {
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
@@ -52,7 +53,7 @@ public final class DraftCountRowBinding implements androidx.viewbinding.ViewBind
       id = R.id.draftCountDataPoint;
       // Looked up as a plain View, because its ProjectionRowBinding is made from it on the next
       // step.
-      View draftCountDataPoint = androidx.viewbinding.b.a(id, rootView);
+      View draftCountDataPoint = ViewBindings.findChildViewById(rootView, id);
       if (draftCountDataPoint == null) {
         break missingId;
       }
@@ -61,7 +62,7 @@ public final class DraftCountRowBinding implements androidx.viewbinding.ViewBind
       ProjectionRowBinding binding_draftCountDataPoint = ProjectionRowBinding.bind(draftCountDataPoint);
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -65,7 +66,7 @@ public final class DraftNameBinding implements ViewBinding {
         int id = R.id.draftNameEditText;
         // A view with this id that is not a TextInputEditText throws ClassCastException instead of
         // the missing-view message.
-        TextInputEditText draftNameEditText = (TextInputEditText) androidx.viewbinding.b.a(id, view);
+        TextInputEditText draftNameEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
         if (null == draftNameEditText) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -74,7 +75,7 @@ public final class DraftNameBinding implements ViewBinding {
         }
 
         id = R.id.draftNameTextField;
-        TextInputLayout draftNameTextField = (TextInputLayout) androidx.viewbinding.b.a(id, view);
+        TextInputLayout draftNameTextField = (TextInputLayout) ViewBindings.findChildViewById(view, id);
         if (null == draftNameTextField) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -83,7 +84,7 @@ public final class DraftNameBinding implements ViewBinding {
         }
 
         id = R.id.epoxyRecyclerView;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, view);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
         if (null == epoxyRecyclerView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -93,7 +94,7 @@ public final class DraftNameBinding implements ViewBinding {
 
         // Both text views are required; no view in this layout is optional for bind.
         id = R.id.subtitleTextView;
-        TextView subtitleTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (null == subtitleTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -102,7 +103,7 @@ public final class DraftNameBinding implements ViewBinding {
         }
 
         id = R.id.titleTextView;
-        TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (null == titleTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "

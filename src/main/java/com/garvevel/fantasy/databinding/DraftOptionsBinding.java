@@ -41,20 +41,20 @@ public final class DraftOptionsBinding implements ViewBinding {
       // Both fragment containers are required. A layout missing either throws before
       // draftOptionLayout is checked.
       id = R.id.bestBallFragment;
-      FragmentContainerView bestBallFragment = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView bestBallFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bestBallFragment == null) {
         break missingId;
       }
 
       id = R.id.dailyFragment;
-      FragmentContainerView dailyFragment = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView dailyFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (dailyFragment == null) {
         break missingId;
       }
 
       id = R.id.draftOptionLayout;
       // A view with this id that is not a TwoOptionLayout throws ClassCastException.
-      TwoOptionLayout draftOptionLayout = (TwoOptionLayout) ViewBindings.a(id, rootView);
+      TwoOptionLayout draftOptionLayout = (TwoOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (draftOptionLayout == null) {
         break missingId;
       }

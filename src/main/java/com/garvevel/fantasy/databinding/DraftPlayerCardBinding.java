@@ -112,13 +112,13 @@ public final class DraftPlayerCardBinding implements ViewBinding {
     // no later lookups run.
     missingId: {
       id = R.id.badgeTextView;
-      AppCompatTextView badgeTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView badgeTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (badgeTextView == null) {
         break missingId;
       }
 
       id = R.id.colorIndicator;
-      View colorIndicator = ViewBindings.a(id, view);
+      View colorIndicator = ViewBindings.findChildViewById(view, id);
       if (colorIndicator == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class DraftPlayerCardBinding implements ViewBinding {
       // Bind fails if draftView is absent from the layout, even though it is not passed to the
       // constructor.
       id = R.id.draftView;
-      ConstraintLayout draftView = (ConstraintLayout) ViewBindings.a(id, view);
+      ConstraintLayout draftView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (draftView == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class DraftPlayerCardBinding implements ViewBinding {
       // The include's ID ends in "Layout", but the binding made from it is stored as
       // draftingPlayerInfo.
       id = R.id.draftingPlayerInfoLayout;
-      View draftingPlayerInfoLayout = ViewBindings.a(id, view);
+      View draftingPlayerInfoLayout = ViewBindings.findChildViewById(view, id);
       if (draftingPlayerInfoLayout == null) {
         break missingId;
       }
@@ -142,50 +142,50 @@ public final class DraftPlayerCardBinding implements ViewBinding {
 
       // expandImageView must also be present for bind to succeed, though no field keeps it.
       id = R.id.expandImageView;
-      AppCompatImageView expandImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView expandImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (expandImageView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.lineupStatusTextView;
-      AppCompatTextView lineupStatusTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView lineupStatusTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (lineupStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.newsIconImageView;
-      AppCompatImageView newsIconImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView newsIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (newsIconImageView == null) {
         break missingId;
       }
 
       id = R.id.playerNameTextView;
-      AppCompatTextView playerNameTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView playerNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (playerNameTextView == null) {
         break missingId;
       }
 
       // The view with this ID fills the playerPositionTextView field.
       id = R.id.playerPositionWithTeamOrCountryTextView;
-      AppCompatTextView playerPositionWithTeamOrCountryTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView playerPositionWithTeamOrCountryTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (playerPositionWithTeamOrCountryTextView == null) {
         break missingId;
       }
 
       id = R.id.positionRankTextView;
-      AppCompatTextView positionRankTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView positionRankTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (positionRankTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryProjectionLayout;
-      View primaryProjectionLayout = ViewBindings.a(id, view);
+      View primaryProjectionLayout = ViewBindings.findChildViewById(view, id);
       if (primaryProjectionLayout == null) {
         break missingId;
       }
@@ -194,33 +194,33 @@ public final class DraftPlayerCardBinding implements ViewBinding {
       ProjectionRowBinding binding_primaryProjection = ProjectionRowBinding.bind(primaryProjectionLayout);
 
       id = R.id.queueImageView;
-      AppCompatImageView queueImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView queueImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (queueImageView == null) {
         break missingId;
       }
 
       id = R.id.recentNewsIndicatorTextView;
-      AppCompatTextView recentNewsIndicatorTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView recentNewsIndicatorTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (recentNewsIndicatorTextView == null) {
         break missingId;
       }
 
       id = R.id.secondaryProjectionLayout;
-      View secondaryProjectionLayout = ViewBindings.a(id, view);
+      View secondaryProjectionLayout = ViewBindings.findChildViewById(view, id);
       if (secondaryProjectionLayout == null) {
         break missingId;
       }
       ProjectionRowBinding binding_secondaryProjection = ProjectionRowBinding.bind(secondaryProjectionLayout);
 
       id = R.id.swipeableLayout;
-      ConstraintLayout swipeableLayout = (ConstraintLayout) ViewBindings.a(id, view);
+      ConstraintLayout swipeableLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (swipeableLayout == null) {
         break missingId;
       }
 
       // The layout ID is userRank, but the field is userRankTextView.
       id = R.id.userRank;
-      TextView userRank = (TextView) ViewBindings.a(id, view);
+      TextView userRank = (TextView) ViewBindings.findChildViewById(view, id);
       if (userRank == null) {
         break missingId;
       }

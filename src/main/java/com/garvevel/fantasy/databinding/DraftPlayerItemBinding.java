@@ -109,19 +109,19 @@ public final class DraftPlayerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badgeTextView;
-      AppCompatTextView badgeTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView badgeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeTextView == null) {
         break missingId;
       }
 
       id = R.id.colorIndicator;
-      View colorIndicator = ViewBindings.a(id, rootView);
+      View colorIndicator = ViewBindings.findChildViewById(rootView, id);
       if (colorIndicator == null) {
         break missingId;
       }
 
       id = R.id.draftingPlayerInfoLayout;
-      View draftingPlayerInfoLayout = ViewBindings.a(id, rootView);
+      View draftingPlayerInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (draftingPlayerInfoLayout == null) {
         break missingId;
       }
@@ -132,68 +132,68 @@ public final class DraftPlayerItemBinding implements ViewBinding {
       id = R.id.expandImageView;
       // Presence check only: a missing expandImageView still makes bind throw, but the view is not
       // passed on.
-      AppCompatImageView expandImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView expandImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandImageView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.lineupStatusTextView;
-      AppCompatTextView lineupStatusTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView lineupStatusTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lineupStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.newsIconImageView;
-      AppCompatImageView newsIconImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView newsIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsIconImageView == null) {
         break missingId;
       }
 
       id = R.id.playerNameTextView;
-      AppCompatTextView playerNameTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView playerNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (playerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.playerPositionWithTeamOrCountryTextView;
-      AppCompatTextView playerPositionWithTeamOrCountryTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView playerPositionWithTeamOrCountryTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (playerPositionWithTeamOrCountryTextView == null) {
         break missingId;
       }
 
       id = R.id.positionRankTextView;
-      AppCompatTextView positionRankTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView positionRankTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (positionRankTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryProjectionLayout;
-      View primaryProjectionLayout = ViewBindings.a(id, rootView);
+      View primaryProjectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (primaryProjectionLayout == null) {
         break missingId;
       }
       ProjectionRowBinding binding_primaryProjectionLayout = ProjectionRowBinding.bind(primaryProjectionLayout);
 
       id = R.id.queueImageView;
-      AppCompatImageView queueImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView queueImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (queueImageView == null) {
         break missingId;
       }
 
       id = R.id.recentNewsIndicatorTextView;
-      AppCompatTextView recentNewsIndicatorTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView recentNewsIndicatorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recentNewsIndicatorTextView == null) {
         break missingId;
       }
 
       id = R.id.secondaryProjectionLayout;
-      View secondaryProjectionLayout = ViewBindings.a(id, rootView);
+      View secondaryProjectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondaryProjectionLayout == null) {
         break missingId;
       }

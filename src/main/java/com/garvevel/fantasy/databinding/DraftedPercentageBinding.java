@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -42,20 +42,20 @@ public final class DraftedPercentageBinding implements ViewBinding {
     @NonNull
     public static DraftedPercentageBinding bind(@NonNull final View rootView) {
         int id = R.id.closeImageView;
-        final ImageView closeImageView = (ImageView) b.a(id, rootView);
+        final ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (closeImageView != null) {
             id = R.id.draftedPercentageLayout;
-            final View draftedPercentageView = b.a(id, rootView);
+            final View draftedPercentageView = ViewBindings.findChildViewById(rootView, id);
             if (draftedPercentageView != null) {
                 // This row is bound before entryFeesLayout is looked up, so an exception from its
                 // bind comes first.
                 final CheckableItemBinding draftedPercentageLayout = CheckableItemBinding.bind(draftedPercentageView);
                 // These lookups pass R.id constants directly, so id is set only after a failure,
                 // in the branches below.
-                final View entryFeesView = b.a(R.id.entryFeesLayout, rootView);
+                final View entryFeesView = ViewBindings.findChildViewById(rootView, R.id.entryFeesLayout);
                 if (entryFeesView != null) {
                     final CheckableItemBinding entryFeesLayout = CheckableItemBinding.bind(entryFeesView);
-                    if (b.a(R.id.titleTextView, rootView) != null) {
+                    if (ViewBindings.findChildViewById(rootView, R.id.titleTextView) != null) {
                         return new DraftedPercentageBinding((ConstraintLayout)rootView, closeImageView, draftedPercentageLayout, entryFeesLayout);
                     }
                     // Reached only when the title lookup returned null; the message then names

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvevel.fantasy.R;
@@ -133,85 +134,85 @@ public final class EditProfileFormBinding implements ViewBinding {
       // and the title are checked for presence only; they get no field, yet bind still throws when
       // any is absent.
       id = R.id.addressTextView;
-      TextView addressTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView addressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTextView == null) {
         break missingId;
       }
 
       id = R.id.cityEditText;
-      TextInputEditText cityEditText = (TextInputEditText) androidx.viewbinding.b.a(id, rootView);
+      TextInputEditText cityEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (cityEditText == null) {
         break missingId;
       }
 
       id = R.id.cityTextField;
-      UdTextInputLayout cityTextField = (UdTextInputLayout) androidx.viewbinding.b.a(id, rootView);
+      UdTextInputLayout cityTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityTextField == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.dobEditText;
-      TextInputEditText dobEditText = (TextInputEditText) androidx.viewbinding.b.a(id, rootView);
+      TextInputEditText dobEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dobEditText == null) {
         break missingId;
       }
 
       id = R.id.dobTextField;
-      UdTextInputLayout dobTextField = (UdTextInputLayout) androidx.viewbinding.b.a(id, rootView);
+      UdTextInputLayout dobTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dobTextField == null) {
         break missingId;
       }
 
       id = R.id.firstNameEditText;
-      TextInputEditText firstNameEditText = (TextInputEditText) androidx.viewbinding.b.a(id, rootView);
+      TextInputEditText firstNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
       id = R.id.firstNameTextField;
-      UdTextInputLayout firstNameTextField = (UdTextInputLayout) androidx.viewbinding.b.a(id, rootView);
+      UdTextInputLayout firstNameTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameTextField == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) androidx.viewbinding.b.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.kycDisclaimerTextView;
-      AppCompatTextView kycDisclaimerTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView kycDisclaimerTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (kycDisclaimerTextView == null) {
         break missingId;
       }
 
       id = R.id.lastNameEditText;
-      TextInputEditText lastNameEditText = (TextInputEditText) androidx.viewbinding.b.a(id, rootView);
+      TextInputEditText lastNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
       id = R.id.lastNameTextField;
-      UdTextInputLayout lastNameTextField = (UdTextInputLayout) androidx.viewbinding.b.a(id, rootView);
+      UdTextInputLayout lastNameTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameTextField == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) androidx.viewbinding.b.a(id, rootView);
+      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayoutCompat linearLayout2 = (LinearLayoutCompat) androidx.viewbinding.b.a(id, rootView);
+      LinearLayoutCompat linearLayout2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
@@ -219,14 +220,14 @@ public final class EditProfileFormBinding implements ViewBinding {
       // The result is bound as its own layout below; a null here stops before that nested bind
       // runs.
       id = R.id.loadingMaterialButton;
-      View loadingMaterialButton = androidx.viewbinding.b.a(id, rootView);
+      View loadingMaterialButton = ViewBindings.findChildViewById(rootView, id);
       if (loadingMaterialButton == null) {
         break missingId;
       }
       LoadingButtonBinding loadingMaterialButtonBinding = LoadingButtonBinding.bind(loadingMaterialButton);
 
       id = R.id.personalInformationTextView;
-      TextView personalInformationTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView personalInformationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalInformationTextView == null) {
         break missingId;
       }
@@ -234,49 +235,49 @@ public final class EditProfileFormBinding implements ViewBinding {
       // These ids are snake_case while the fields are camelCase; a rename on either side has to
       // keep the id and this step in step.
       id = R.id.phone_edit_text;
-      TextInputEditText phoneEditText = (TextInputEditText) androidx.viewbinding.b.a(id, rootView);
+      TextInputEditText phoneEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneEditText == null) {
         break missingId;
       }
 
       id = R.id.phone_text_field;
-      UdTextInputLayout phoneTextField = (UdTextInputLayout) androidx.viewbinding.b.a(id, rootView);
+      UdTextInputLayout phoneTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneTextField == null) {
         break missingId;
       }
 
       id = R.id.stateProvinceEditText;
-      AutoCompleteTextView stateProvinceEditText = (AutoCompleteTextView) androidx.viewbinding.b.a(id, rootView);
+      AutoCompleteTextView stateProvinceEditText = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (stateProvinceEditText == null) {
         break missingId;
       }
 
       id = R.id.stateProvinceTextField;
-      UdTextInputLayout stateProvinceTextField = (UdTextInputLayout) androidx.viewbinding.b.a(id, rootView);
+      UdTextInputLayout stateProvinceTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateProvinceTextField == null) {
         break missingId;
       }
 
       id = R.id.streetAddressEditText;
-      TextInputEditText streetAddressEditText = (TextInputEditText) androidx.viewbinding.b.a(id, rootView);
+      TextInputEditText streetAddressEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (streetAddressEditText == null) {
         break missingId;
       }
 
       id = R.id.streetAddressTextField;
-      UdTextInputLayout streetAddressTextField = (UdTextInputLayout) androidx.viewbinding.b.a(id, rootView);
+      UdTextInputLayout streetAddressTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetAddressTextField == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = androidx.viewbinding.b.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -284,13 +285,13 @@ public final class EditProfileFormBinding implements ViewBinding {
       ToolbarBinding.bind(toolbar);
 
       id = R.id.zipEditText;
-      TextInputEditText zipEditText = (TextInputEditText) androidx.viewbinding.b.a(id, rootView);
+      TextInputEditText zipEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (zipEditText == null) {
         break missingId;
       }
 
       id = R.id.zipTextField;
-      UdTextInputLayout zipTextField = (UdTextInputLayout) androidx.viewbinding.b.a(id, rootView);
+      UdTextInputLayout zipTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (zipTextField == null) {
         break missingId;
       }

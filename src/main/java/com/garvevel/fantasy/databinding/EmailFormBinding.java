@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -44,17 +44,17 @@ public final class EmailFormBinding implements ViewBinding {
         // Both label TextViews are required but not kept. id tracks each lookup, so the message
         // names the first missing view.
         int id = R.id.emailDescriptionLabelTextView;
-        if (((TextView) b.a(R.id.emailDescriptionLabelTextView, rootView)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.emailDescriptionLabelTextView)) != null) {
             id = R.id.emailEditText;
-            TextInputEditText textInputEditText = (TextInputEditText) b.a(R.id.emailEditText, rootView);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.emailEditText);
             if (textInputEditText != null) {
                 id = R.id.emailLabelTextView;
-                if (((TextView) b.a(R.id.emailLabelTextView, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.emailLabelTextView)) != null) {
                     id = R.id.emailTextField;
-                    TextInputLayout textInputLayout = (TextInputLayout) b.a(R.id.emailTextField, rootView);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.emailTextField);
                     if (textInputLayout != null) {
                         id = R.id.loadingMaterialButton;
-                        View loadingButtonView = b.a(R.id.loadingMaterialButton, rootView);
+                        View loadingButtonView = ViewBindings.findChildViewById(rootView, R.id.loadingMaterialButton);
                         if (loadingButtonView != null) {
                             // LoadingButtonBinding.bind casts the view to ConstraintLayout. If
                             // button or loadingProgressBar is missing, it throws its own

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -42,37 +42,37 @@ public final class EntryAmountBinding implements ViewBinding {
       // entryAmountTextField, entryAmountTextInput, multiplierEpoxyRecyclerView, payoutTextview,
       // submitButton and toastTextView must all exist, since a null result for any of them throws.
       id = R.id.entryAmountTextField;
-      TextInputLayout entryAmountTextField = (TextInputLayout) b.a(id, rootView);
+      TextInputLayout entryAmountTextField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (entryAmountTextField == null) {
         break missingId;
       }
 
       id = R.id.entryAmountTextInput;
-      TextInputEditText entryAmountTextInput = (TextInputEditText) b.a(id, rootView);
+      TextInputEditText entryAmountTextInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (entryAmountTextInput == null) {
         break missingId;
       }
 
       id = R.id.grabby;
-      View grabby = b.a(id, rootView);
+      View grabby = ViewBindings.findChildViewById(rootView, id);
       if (grabby == null) {
         break missingId;
       }
 
       id = R.id.multiplierEpoxyRecyclerView;
-      EpoxyRecyclerView multiplierEpoxyRecyclerView = (EpoxyRecyclerView) b.a(id, rootView);
+      EpoxyRecyclerView multiplierEpoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (multiplierEpoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.payoutTextview;
-      TextView payoutTextview = (TextView) b.a(id, rootView);
+      TextView payoutTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payoutTextview == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      View submitButton = b.a(id, rootView);
+      View submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class EntryAmountBinding implements ViewBinding {
       LoadingButtonBinding binding_submitButton = LoadingButtonBinding.bind(submitButton);
 
       id = R.id.toastTextView;
-      TextView toastTextView = (TextView) b.a(id, rootView);
+      TextView toastTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastTextView == null) {
         break missingId;
       }

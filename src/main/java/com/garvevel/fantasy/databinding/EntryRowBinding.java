@@ -80,7 +80,7 @@ public final class EntryRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomBorderValueText;
-      AppCompatTextView bottomBorderValueText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView bottomBorderValueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBorderValueText == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class EntryRowBinding implements ViewBinding {
       // entryRowContainer must be present and be a ConstraintLayout, but only its presence is
       // checked.
       id = R.id.entryRowContainer;
-      ConstraintLayout entryRowContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout entryRowContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (entryRowContainer == null) {
         break missingId;
       }
 
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.a(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.expandedImageView;
-      AppCompatImageView expandedImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView expandedImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandedImageView == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class EntryRowBinding implements ViewBinding {
       // Renaming this layout ID means changing this reference; the field keeps the name
       // placementTextView.
       id = R.id.placementText;
-      AppCompatTextView placementTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView placementTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (placementTextView == null) {
         break missingId;
       }
 
       id = R.id.playerNamesTextView;
-      AppCompatTextView playerNamesTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView playerNamesTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (playerNamesTextView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.projectedPointsTextView;
-      AppCompatTextView projectedPointsTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView projectedPointsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (projectedPointsTextView == null) {
         break missingId;
       }

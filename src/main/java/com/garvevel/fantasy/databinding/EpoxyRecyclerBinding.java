@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvevel.fantasy.R;
@@ -34,7 +34,7 @@ public final class EpoxyRecyclerBinding implements ViewBinding {
 
     @NonNull
     public static EpoxyRecyclerBinding bind(@NonNull final View rootView) {
-        final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) b.a(R.id.epoxyRecyclerView, rootView);
+        final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.epoxyRecyclerView);
         if (epoxyRecyclerView == null) {
             // A null result means the layout lacks the id, and bind fails here with the resource
             // name in the message.

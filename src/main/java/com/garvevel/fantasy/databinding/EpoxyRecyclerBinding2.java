@@ -38,7 +38,7 @@ public final class EpoxyRecyclerBinding2 implements ViewBinding {
     missingId: {
       // Assigned before the lookup so the exception below can name this ID if the view is absent.
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = ViewBindings.a(R.id.epoxyRecyclerView, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = ViewBindings.findChildViewById(rootView, R.id.epoxyRecyclerView);
       if (epoxyRecyclerView == null) {
         break missingId;
       }

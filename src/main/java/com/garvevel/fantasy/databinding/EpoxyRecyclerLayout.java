@@ -40,7 +40,7 @@ public final class EpoxyRecyclerLayout implements ViewBinding {
       // A view with this id that is not an EpoxyRecyclerView throws ClassCastException, not the
       // missing-view error.
       EpoxyRecyclerView epoxyRecyclerView =
-          (EpoxyRecyclerView) ViewBindings.a(R.id.epoxyRecyclerView, rootView);
+          (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.epoxyRecyclerView);
       if (epoxyRecyclerView == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvevel.fantasy.R;
@@ -35,7 +35,7 @@ public final class EpoxyRecyclerListBinding implements ViewBinding {
     @NonNull
     public static EpoxyRecyclerListBinding bind(@NonNull final View rootView) {
         final int id = R.id.epoxyRecyclerView;
-        final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) b.a(id, rootView);
+        final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (epoxyRecyclerView == null) {
             // Uses the same id as the local, so the message always names epoxyRecyclerView.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.epoxyRecyclerView)));

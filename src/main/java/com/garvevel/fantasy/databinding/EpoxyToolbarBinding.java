@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvevel.fantasy.R;
@@ -37,10 +37,10 @@ public final class EpoxyToolbarBinding implements ViewBinding {
         // id is overwritten before each lookup, so the exception below names the first id that
         // came back null.
         int id = R.id.epoxyRecyclerView;
-        final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) b.a(id, rootView);
+        final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (epoxyRecyclerView != null) {
             id = R.id.toolbar;
-            final View toolbarView = b.a(id, rootView);
+            final View toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView != null) {
                 // Validates the included toolbar layout; its binding is not kept.
                 ToolbarBinding.bind(toolbarView);

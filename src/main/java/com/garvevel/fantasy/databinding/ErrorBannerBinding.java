@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,25 +40,25 @@ public final class ErrorBannerBinding implements androidx.viewbinding.ViewBindin
       // amountTitleTextView, errorCardView and errorIconImageView are checked before errorTextView
       // and are not kept. Removing any of them from the layout makes bind throw.
       id = R.id.amountTitleTextView;
-      AppCompatTextView amountTitleTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView amountTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.errorCardView;
-      MaterialCardView errorCardView = (MaterialCardView) androidx.viewbinding.b.a(id, rootView);
+      MaterialCardView errorCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (errorCardView == null) {
         break missingId;
       }
 
       id = R.id.errorIconImageView;
-      AppCompatImageView errorIconImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView errorIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIconImageView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      AppCompatTextView errorTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView errorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -79,43 +80,41 @@ public final class EventDetailBinding implements ViewBinding {
         // absent, only the first is reported.
         int id;
         id = R.id.backImageView;
-        AppCompatImageView backImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+        AppCompatImageView backImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backImageView != null) {
             id = R.id.eventNameTextView;
-            AppCompatTextView eventNameTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+            AppCompatTextView eventNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (eventNameTextView != null) {
                 id = R.id.favoriteImageView;
-                AppCompatImageView favoriteImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+                AppCompatImageView favoriteImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (favoriteImageView != null) {
                     // The id is headerConstraintLayout while the field is headerLayout. Renaming
                     // the field does not change the id searched for.
                     id = R.id.headerConstraintLayout;
-                    ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+                    ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (headerLayout != null) {
                         id = R.id.playerDetailComposeView;
-                        ComposeView playerDetailComposeView = (ComposeView) androidx.viewbinding.b.a(id, rootView);
+                        ComposeView playerDetailComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                         if (playerDetailComposeView != null) {
                             id = R.id.playerImageView;
-                            AppCompatImageView playerImageView = (AppCompatImageView) androidx.viewbinding.b.a(id,
-                                    rootView);
+                            AppCompatImageView playerImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (playerImageView != null) {
                                 id = R.id.playerNameTextView;
-                                AppCompatTextView playerNameTextView = (AppCompatTextView) androidx.viewbinding.b.a(id,
-                                        rootView);
+                                AppCompatTextView playerNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (playerNameTextView != null) {
                                     id = R.id.progressIndicator;
                                     // The result is cast to ContentLoadingProgressBar. If the view
                                     // with this id has another type, a ClassCastException is
                                     // thrown instead of the missing-view exception.
                                     ContentLoadingProgressBar progressIndicator =
-                                            (ContentLoadingProgressBar) androidx.viewbinding.b.a(id, rootView);
+                                            (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
                                     if (progressIndicator != null) {
                                         id = R.id.teamNameTextView;
                                         AppCompatTextView teamNameTextView =
-                                                (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+                                                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (teamNameTextView != null) {
                                             id = R.id.view;
-                                            View view = androidx.viewbinding.b.a(id, rootView);
+                                            View view = ViewBindings.findChildViewById(rootView, id);
                                             if (view != null) {
                                                 // The cast throws ClassCastException if the root is
                                                 // not a CoordinatorLayout. This happens only after

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvevel.fantasy.R;
@@ -85,43 +86,43 @@ public final class EventHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.eventNameTextView;
-      AppCompatTextView eventNameTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView eventNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eventNameTextView == null) {
         break missingId;
       }
 
       id = R.id.favoriteImageView;
-      AppCompatImageView favoriteImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView favoriteImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteImageView == null) {
         break missingId;
       }
 
       id = R.id.headerConstraintLayout;
-      ConstraintLayout headerConstraintLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+      ConstraintLayout headerConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.playerImageView;
-      AppCompatImageView playerImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView playerImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerImageView == null) {
         break missingId;
       }
 
       id = R.id.playerNameTextView;
-      AppCompatTextView playerNameTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView playerNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (playerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.teamNameTextView;
-      AppCompatTextView teamNameTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView teamNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (teamNameTextView == null) {
         break missingId;
       }
@@ -129,13 +130,13 @@ public final class EventHeaderBinding implements ViewBinding {
       // topView and view are typed as plain View. No cast is made, so any view type under those
       // ids is accepted.
       id = R.id.topView;
-      View topView = androidx.viewbinding.b.a(id, rootView);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = androidx.viewbinding.b.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -75,7 +75,7 @@ public final class ExpandablePlayerBinding implements ViewBinding {
       // missing include is reported under its id here, while a failure inside the nested bind
       // comes from that call.
       id = R.id.adpLayout;
-      View adpLayout = b.a(id, rootView);
+      View adpLayout = ViewBindings.findChildViewById(rootView, id);
       if (adpLayout == null) {
         break missingId;
       }
@@ -85,26 +85,26 @@ public final class ExpandablePlayerBinding implements ViewBinding {
 
       // expandImageView is kept in no field, yet a null result still throws.
       id = R.id.expandImageView;
-      ImageView expandImageView = (ImageView) b.a(id, rootView);
+      ImageView expandImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandImageView == null) {
         break missingId;
       }
 
       id = R.id.expandedPlayerInfoLayout;
-      View expandedPlayerInfoLayout = b.a(id, rootView);
+      View expandedPlayerInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandedPlayerInfoLayout == null) {
         break missingId;
       }
       PlayerNewsBinding2 binding_expandedPlayerInfoLayout = PlayerNewsBinding2.bind(expandedPlayerInfoLayout);
 
       id = R.id.newsIconImageView;
-      ImageView newsIconImageView = (ImageView) b.a(id, rootView);
+      ImageView newsIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsIconImageView == null) {
         break missingId;
       }
 
       id = R.id.pickNumberLayout;
-      View pickNumberLayout = b.a(id, rootView);
+      View pickNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (pickNumberLayout == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class ExpandablePlayerBinding implements ViewBinding {
       ProjectionRowBinding binding_pickNumberLayout = ProjectionRowBinding.bind(pickNumberLayout);
 
       id = R.id.playerImageView;
-      ImageView playerImageView = (ImageView) b.a(id, rootView);
+      ImageView playerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerImageView == null) {
         break missingId;
       }
 
       id = R.id.playerNameTextView;
-      TextView playerNameTextView = (TextView) b.a(id, rootView);
+      TextView playerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.playerTeamOrCountryTextView;
-      TextView playerTeamOrCountryTextView = (TextView) b.a(id, rootView);
+      TextView playerTeamOrCountryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerTeamOrCountryTextView == null) {
         break missingId;
       }
 
       id = R.id.recentNewsIndicatorTextView;
-      TextView recentNewsIndicatorTextView = (TextView) b.a(id, rootView);
+      TextView recentNewsIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentNewsIndicatorTextView == null) {
         break missingId;
       }

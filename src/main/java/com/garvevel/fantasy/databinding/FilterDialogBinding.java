@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -51,7 +52,7 @@ public final class FilterDialogBinding implements ViewBinding {
         int id = R.id.button;
         // Another view type under this id throws ClassCastException instead of the missing-view
         // message.
-        MaterialButton button = (MaterialButton) androidx.viewbinding.b.a(id, view);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (button == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -60,7 +61,7 @@ public final class FilterDialogBinding implements ViewBinding {
         }
 
         id = R.id.clearFiltersImageView;
-        ImageView clearFiltersImageView = (ImageView) androidx.viewbinding.b.a(id, view);
+        ImageView clearFiltersImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (null == clearFiltersImageView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -69,7 +70,7 @@ public final class FilterDialogBinding implements ViewBinding {
         }
 
         id = R.id.closeImageView;
-        ImageView closeImageView = (ImageView) androidx.viewbinding.b.a(id, view);
+        ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (null == closeImageView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -78,7 +79,7 @@ public final class FilterDialogBinding implements ViewBinding {
         }
 
         id = R.id.filterRecycler;
-        EpoxyRecyclerView filterRecycler = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, view);
+        EpoxyRecyclerView filterRecycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
         if (null == filterRecycler) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -88,7 +89,7 @@ public final class FilterDialogBinding implements ViewBinding {
 
         // titleTextView must exist for bind to succeed, but the binding exposes no field for it.
         id = R.id.titleTextView;
-        TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (null == titleTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "

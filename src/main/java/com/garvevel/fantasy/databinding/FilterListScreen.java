@@ -45,14 +45,14 @@ public final class FilterListScreen implements ViewBinding {
       // bottomSheet is checked first. A layout without this ComposeView reports its id even if
       // later views are also absent.
       id = R.id.bottomSheet;
-      ComposeView bottomSheet = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView bottomSheet = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.epoxyRecyclerView;
       EpoxyRecyclerView epoxyRecyclerView =
-          (EpoxyRecyclerView) ViewBindings.a(R.id.epoxyRecyclerView, rootView);
+          (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.epoxyRecyclerView);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class FilterListScreen implements ViewBinding {
       id = R.id.filtersRow;
       // The include is fetched as a plain View so that the null check comes before
       // SearchPositionBinding.bind sees it.
-      View filtersRow = ViewBindings.a(R.id.filtersRow, rootView);
+      View filtersRow = ViewBindings.findChildViewById(rootView, R.id.filtersRow);
       if (filtersRow == null) {
         break missingId;
       }

@@ -53,19 +53,19 @@ public final class FilteredListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(R.id.constraintLayout, rootView);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.countTextView;
-            AppCompatTextView countTextView = (AppCompatTextView) ViewBindings.a(R.id.countTextView, rootView);
+            AppCompatTextView countTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.countTextView);
             if (countTextView == null) {
                 break missingId;
             }
 
             id = R.id.epoxyRecyclerView;
-            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.a(R.id.epoxyRecyclerView, rootView);
+            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.epoxyRecyclerView);
             if (epoxyRecyclerView == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class FilteredListBinding implements ViewBinding {
             // filtersRow is looked up as a plain View and then wrapped. Its nested binding is
             // therefore built before sortedByTextView and toolbar are checked.
             id = R.id.filtersRow;
-            View filtersRow = ViewBindings.a(R.id.filtersRow, rootView);
+            View filtersRow = ViewBindings.findChildViewById(rootView, R.id.filtersRow);
             if (filtersRow == null) {
                 break missingId;
             }
@@ -81,13 +81,13 @@ public final class FilteredListBinding implements ViewBinding {
             SearchPositionBinding binding_filtersRow = SearchPositionBinding.bind(filtersRow);
 
             id = R.id.sortedByTextView;
-            AppCompatTextView sortedByTextView = (AppCompatTextView) ViewBindings.a(R.id.sortedByTextView, rootView);
+            AppCompatTextView sortedByTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.sortedByTextView);
             if (sortedByTextView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -50,16 +51,16 @@ public final class FourPositionBinding implements ViewBinding {
         // exception names the first of them in that order.
         int id;
         id = R.id.positionFourView;
-        View positionFourView = androidx.viewbinding.b.a(id, rootView);
+        View positionFourView = ViewBindings.findChildViewById(rootView, id);
         if (positionFourView != null) {
             id = R.id.positionOneView;
-            View positionOneView = androidx.viewbinding.b.a(id, rootView);
+            View positionOneView = ViewBindings.findChildViewById(rootView, id);
             if (positionOneView != null) {
                 id = R.id.positionThreeView;
-                View positionThreeView = androidx.viewbinding.b.a(id, rootView);
+                View positionThreeView = ViewBindings.findChildViewById(rootView, id);
                 if (positionThreeView != null) {
                     id = R.id.positionTwoView;
-                    View positionTwoView = androidx.viewbinding.b.a(id, rootView);
+                    View positionTwoView = ViewBindings.findChildViewById(rootView, id);
                     if (positionTwoView != null) {
                         // The cast throws ClassCastException if the root is not a
                         // ConstraintLayout.

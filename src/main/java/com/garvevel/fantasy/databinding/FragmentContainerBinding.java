@@ -39,22 +39,22 @@ public final class FragmentContainerBinding implements ViewBinding {
         // i tracks the id under check, so the exception names the first missing view in this
         // order: both containers, selector, header, toolbar.
         int i = R.id.fragmentContainer1;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.a(R.id.fragmentContainer1, view);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentContainer1);
         if (fragmentContainerView != null) {
             i = R.id.fragmentContainer2;
-            FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.a(R.id.fragmentContainer2, view);
+            FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentContainer2);
             if (fragmentContainerView2 != null) {
                 i = R.id.fragmentSelector;
-                ComposeView composeView = (ComposeView) ViewBindings.a(R.id.fragmentSelector, view);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.fragmentSelector);
                 if (composeView != null) {
                     i = R.id.header;
-                    View headerView = ViewBindings.a(R.id.header, view);
+                    View headerView = ViewBindings.findChildViewById(view, R.id.header);
                     if (headerView != null) {
                         // The header is bound before the toolbar is checked. A layout missing only
                         // the toolbar still runs DataPointsCardBinding.bind first.
                         DataPointsCardBinding headerBinding = DataPointsCardBinding.bind(headerView);
                         i = R.id.toolbar;
-                        View toolbar = ViewBindings.a(R.id.toolbar, view);
+                        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             // The toolbar is required but its binding is discarded, and no field
                             // exposes it.

@@ -138,149 +138,149 @@ public final class GameCardBinding implements ViewBinding {
       // The Barrier and cardActions are checked only for presence. Bind throws if either is
       // missing from the layout.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.a(id, view);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.cardActions;
-      ConstraintLayout cardActions = (ConstraintLayout) ViewBindings.a(id, view);
+      ConstraintLayout cardActions = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (cardActions == null) {
         break missingId;
       }
 
       id = R.id.gameDetailsTextView;
-      AppCompatTextView gameDetailsTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView gameDetailsTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (gameDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.gamePlayedDateTextView;
-      AppCompatTextView gamePlayedDateTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView gamePlayedDateTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (gamePlayedDateTextView == null) {
         break missingId;
       }
 
       id = R.id.infoTag;
-      ComposeView infoTag = (ComposeView) ViewBindings.a(id, view);
+      ComposeView infoTag = (ComposeView) ViewBindings.findChildViewById(view, id);
       if (infoTag == null) {
         break missingId;
       }
 
       id = R.id.liveEventImageView;
-      AppCompatImageView liveEventImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView liveEventImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (liveEventImageView == null) {
         break missingId;
       }
 
       // The layout ID liveEventView fills the liveEventLayout field.
       id = R.id.liveEventView;
-      ConstraintLayout liveEventView = (ConstraintLayout) ViewBindings.a(id, view);
+      ConstraintLayout liveEventView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (liveEventView == null) {
         break missingId;
       }
 
       id = R.id.manualSportImageView;
-      AppCompatImageView manualSportImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView manualSportImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (manualSportImageView == null) {
         break missingId;
       }
 
       // The layout ID materialCardView fills the cardView field.
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = (MaterialCardView) ViewBindings.a(id, view);
+      MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.playerGuideline;
-      View playerGuideline = ViewBindings.a(id, view);
+      View playerGuideline = ViewBindings.findChildViewById(view, id);
       if (playerGuideline == null) {
         break missingId;
       }
 
       id = R.id.playerImageView;
-      AppCompatImageView playerImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView playerImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (playerImageView == null) {
         break missingId;
       }
 
       // playerInfo must be present, though it is not passed to the constructor.
       id = R.id.playerInfo;
-      ConstraintLayout playerInfo = (ConstraintLayout) ViewBindings.a(id, view);
+      ConstraintLayout playerInfo = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (playerInfo == null) {
         break missingId;
       }
 
       id = R.id.playerNameTextView;
-      TextView playerNameTextView = (TextView) ViewBindings.a(id, view);
+      TextView playerNameTextView = (TextView) ViewBindings.findChildViewById(view, id);
       if (playerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.positionDetailTextView;
-      AppCompatTextView positionDetailTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView positionDetailTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (positionDetailTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryTeamColor;
-      View primaryTeamColor = ViewBindings.a(id, view);
+      View primaryTeamColor = ViewBindings.findChildViewById(view, id);
       if (primaryTeamColor == null) {
         break missingId;
       }
 
       id = R.id.primaryTeamColorGuideline;
-      View primaryTeamColorGuideline = ViewBindings.a(id, view);
+      View primaryTeamColorGuideline = ViewBindings.findChildViewById(view, id);
       if (primaryTeamColorGuideline == null) {
         break missingId;
       }
 
       id = R.id.propTextView;
-      AppCompatTextView propTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView propTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (propTextView == null) {
         break missingId;
       }
 
       id = R.id.secondaryTeamColor;
-      View secondaryTeamColor = ViewBindings.a(id, view);
+      View secondaryTeamColor = ViewBindings.findChildViewById(view, id);
       if (secondaryTeamColor == null) {
         break missingId;
       }
 
       id = R.id.sideView;
-      View sideView = ViewBindings.a(id, view);
+      View sideView = ViewBindings.findChildViewById(view, id);
       if (sideView == null) {
         break missingId;
       }
 
       id = R.id.sportImageView;
-      AppCompatImageView sportImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView sportImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (sportImageView == null) {
         break missingId;
       }
 
       // statBox is likewise required by bind but not passed to the constructor.
       id = R.id.statBox;
-      ConstraintLayout statBox = (ConstraintLayout) ViewBindings.a(id, view);
+      ConstraintLayout statBox = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (statBox == null) {
         break missingId;
       }
 
       id = R.id.statDisplayTextView;
-      AppCompatTextView statDisplayTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView statDisplayTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (statDisplayTextView == null) {
         break missingId;
       }
 
       id = R.id.statProgressBar;
-      ProgressBar statProgressBar = (ProgressBar) ViewBindings.a(id, view);
+      ProgressBar statProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (statProgressBar == null) {
         break missingId;
       }
 
       id = R.id.swapButton;
-      ComposeView swapButton = (ComposeView) ViewBindings.a(id, view);
+      ComposeView swapButton = (ComposeView) ViewBindings.findChildViewById(view, id);
       if (swapButton == null) {
         break missingId;
       }

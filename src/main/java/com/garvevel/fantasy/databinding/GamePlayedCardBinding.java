@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.card.MaterialCardView;
@@ -89,19 +90,19 @@ public final class GamePlayedCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = androidx.viewbinding.b.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.gameDetailsTextView;
-      AppCompatTextView gameDetailsTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView gameDetailsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gameDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.gamePlayedDateTextView;
-      AppCompatTextView gamePlayedDateTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView gamePlayedDateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gamePlayedDateTextView == null) {
         break missingId;
       }
@@ -112,7 +113,7 @@ public final class GamePlayedCardBinding implements ViewBinding {
       MaterialCardView root = (MaterialCardView) rootView;
 
       id = R.id.periodsEpoxyRecyclerView;
-      EpoxyRecyclerView periodsEpoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+      EpoxyRecyclerView periodsEpoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (periodsEpoxyRecyclerView == null) {
         break missingId;
       }
@@ -120,43 +121,43 @@ public final class GamePlayedCardBinding implements ViewBinding {
       // playerGuideline and primaryTeamColorGuideline are typed as plain View. No cast is made, so
       // any view type under those ids is accepted.
       id = R.id.playerGuideline;
-      View playerGuideline = androidx.viewbinding.b.a(id, rootView);
+      View playerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (playerGuideline == null) {
         break missingId;
       }
 
       id = R.id.playerImageView;
-      AppCompatImageView playerImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView playerImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerImageView == null) {
         break missingId;
       }
 
       id = R.id.playerNameTextView;
-      TextView playerNameTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView playerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.pointsTextView;
-      AppCompatTextView pointsTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView pointsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryTeamColor;
-      View primaryTeamColor = androidx.viewbinding.b.a(id, rootView);
+      View primaryTeamColor = ViewBindings.findChildViewById(rootView, id);
       if (primaryTeamColor == null) {
         break missingId;
       }
 
       id = R.id.primaryTeamColorGuideline;
-      View primaryTeamColorGuideline = androidx.viewbinding.b.a(id, rootView);
+      View primaryTeamColorGuideline = ViewBindings.findChildViewById(rootView, id);
       if (primaryTeamColorGuideline == null) {
         break missingId;
       }
 
       id = R.id.secondaryTeamColor;
-      View secondaryTeamColor = androidx.viewbinding.b.a(id, rootView);
+      View secondaryTeamColor = ViewBindings.findChildViewById(rootView, id);
       if (secondaryTeamColor == null) {
         break missingId;
       }

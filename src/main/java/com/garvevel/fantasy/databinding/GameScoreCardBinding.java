@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -54,19 +54,19 @@ public final class GameScoreCardBinding implements ViewBinding {
         // id tracks the lookup in progress, so the message names the first text view that came
         // back null.
         int id = R.id.awayTeamAbbrTextView;
-        AppCompatTextView awayAbbrView = (AppCompatTextView) b.a(R.id.awayTeamAbbrTextView, rootView);
+        AppCompatTextView awayAbbrView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.awayTeamAbbrTextView);
         if (awayAbbrView != null) {
             id = R.id.awayTeamScoreTextView;
-            AppCompatTextView awayScoreView = (AppCompatTextView) b.a(R.id.awayTeamScoreTextView, rootView);
+            AppCompatTextView awayScoreView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.awayTeamScoreTextView);
             if (awayScoreView != null) {
                 id = R.id.headerTextView;
-                AppCompatTextView headerView = (AppCompatTextView) b.a(R.id.headerTextView, rootView);
+                AppCompatTextView headerView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.headerTextView);
                 if (headerView != null) {
                     id = R.id.homeTeamAbbrTextView;
-                    AppCompatTextView homeAbbrView = (AppCompatTextView) b.a(R.id.homeTeamAbbrTextView, rootView);
+                    AppCompatTextView homeAbbrView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.homeTeamAbbrTextView);
                     if (homeAbbrView != null) {
                         id = R.id.homeTeamScoreTextView;
-                        AppCompatTextView homeScoreView = (AppCompatTextView) b.a(R.id.homeTeamScoreTextView, rootView);
+                        AppCompatTextView homeScoreView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.homeTeamScoreTextView);
                         if (homeScoreView != null) {
                             // The root is cast once and passed twice, as the root and as cardView.
                             // A root that is not a MaterialCardView throws ClassCastException

@@ -40,10 +40,10 @@ public final class GameplaySettingsBinding implements ViewBinding {
         // id is reassigned before each lookup so the message names the missing view. The lookup
         // order decides which ID is reported when both are absent.
         int id = R.id.gameplay_settings_compose_content;
-        ComposeView composeContent = (ComposeView) ViewBindings.a(R.id.gameplay_settings_compose_content, view);
+        ComposeView composeContent = (ComposeView) ViewBindings.findChildViewById(view, R.id.gameplay_settings_compose_content);
         if (composeContent != null) {
             id = R.id.gameplay_settings_toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(R.id.gameplay_settings_toolbar, view);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.gameplay_settings_toolbar);
             if (toolbar != null) {
                 // The root is cast only once both children are found; a root that is not a
                 // ConstraintLayout throws ClassCastException here.

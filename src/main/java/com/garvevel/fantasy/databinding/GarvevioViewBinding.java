@@ -47,31 +47,31 @@ public final class GarvevioViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.onlineBankingImageView;
-      AppCompatImageView onlineBankingImageView = ViewBindings.a(R.id.onlineBankingImageView, rootView);
+      AppCompatImageView onlineBankingImageView = ViewBindings.findChildViewById(rootView, R.id.onlineBankingImageView);
       if (onlineBankingImageView == null) {
         break missingId;
       }
 
       id = R.id.titleDescriptionTextView;
-      AppCompatTextView titleDescriptionTextView = ViewBindings.a(R.id.titleDescriptionTextView, rootView);
+      AppCompatTextView titleDescriptionTextView = ViewBindings.findChildViewById(rootView, R.id.titleDescriptionTextView);
       if (titleDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = ViewBindings.a(R.id.titleTextView, rootView);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.garvevioView;
-      GarvevioView garvevioView = ViewBindings.a(R.id.garvevioView, rootView);
+      GarvevioView garvevioView = ViewBindings.findChildViewById(rootView, R.id.garvevioView);
       if (garvevioView == null) {
         break missingId;
       }
 
       id = R.id.garvevioViewHolder;
-      LinearLayout garvevioViewHolder = ViewBindings.a(R.id.garvevioViewHolder, rootView);
+      LinearLayout garvevioViewHolder = ViewBindings.findChildViewById(rootView, R.id.garvevioViewHolder);
       if (garvevioViewHolder == null) {
         break missingId;
       }

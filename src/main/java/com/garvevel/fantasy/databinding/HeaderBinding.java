@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -45,7 +46,7 @@ public final class HeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headerTextView;
-      TextView headerTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView headerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
@@ -53,7 +54,7 @@ public final class HeaderBinding implements ViewBinding {
       // The divider is looked up under the id view. A missing divider is reported by that name,
       // not as dividerView.
       id = R.id.view;
-      View dividerView = androidx.viewbinding.b.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

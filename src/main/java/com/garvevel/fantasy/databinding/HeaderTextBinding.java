@@ -31,7 +31,7 @@ public final class HeaderTextBinding implements ViewBinding {
     @NonNull
     public static HeaderTextBinding bind(@NonNull View view) {
         int id = R.id.headerTextView;
-        TextView headerTextView = (TextView) ViewBindings.a(R.id.headerTextView, view);
+        TextView headerTextView = (TextView) ViewBindings.findChildViewById(view, R.id.headerTextView);
         if (headerTextView != null) {
             // The root cast runs only after the child lookup succeeds. A root of another type
             // throws ClassCastException here.

@@ -42,19 +42,19 @@ public final class HeaderTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -37,14 +37,14 @@ public final class ImageTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, view);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageView == null) {
         break missingId;
       }
 
       // textView must still exist in the layout or bind throws, though no field keeps it.
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.a(id, view);
+      TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         break missingId;
       }

@@ -34,10 +34,10 @@ public final class ImageTextItemBinding implements ViewBinding {
         // i always holds the ID being looked up, so the exception names the first missing view,
         // imageView before textView.
         int i = R.id.imageView;
-        ImageView imageView2 = (ImageView) ViewBindings.a(R.id.imageView, rootView);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView2 != null) {
             i = R.id.textView;
-            TextView textView2 = (TextView) ViewBindings.a(R.id.textView, rootView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
             if (textView2 != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException
                 // after both children were found.

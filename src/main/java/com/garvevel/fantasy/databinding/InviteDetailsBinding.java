@@ -98,50 +98,50 @@ public final class InviteDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badgesLayout;
-      LinearLayout badgesLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesLayout == null) {
         break missingId;
       }
 
       id = R.id.buttonWrapper;
-      LinearLayout buttonWrapper = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout buttonWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonWrapper == null) {
         break missingId;
       }
 
       id = R.id.closeImageView;
-      ImageView closeImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.epoxyRecyclerView;
       // Needs an EpoxyRecyclerView. A plain RecyclerView with this ID throws ClassCastException.
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.a(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.filledCountView;
-      View filledCountView = ViewBindings.a(id, rootView);
+      View filledCountView = ViewBindings.findChildViewById(rootView, id);
       if (filledCountView == null) {
         break missingId;
       }
 
       id = R.id.headerConstraintLayout;
-      ConstraintLayout headerConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout headerConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.infoConstraintLayout;
-      ConstraintLayout infoConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout infoConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.infoLayoutLeft;
-      View infoLayoutLeft = ViewBindings.a(id, rootView);
+      View infoLayoutLeft = ViewBindings.findChildViewById(rootView, id);
       if (infoLayoutLeft == null) {
         break missingId;
       }
@@ -150,27 +150,27 @@ public final class InviteDetailsBinding implements ViewBinding {
       LabelValueBinding binding_infoLayoutLeft = LabelValueBinding.bind(infoLayoutLeft);
 
       id = R.id.infoLayoutMiddle;
-      View infoLayoutMiddle = ViewBindings.a(id, rootView);
+      View infoLayoutMiddle = ViewBindings.findChildViewById(rootView, id);
       if (infoLayoutMiddle == null) {
         break missingId;
       }
       LabelValueBinding binding_infoLayoutMiddle = LabelValueBinding.bind(infoLayoutMiddle);
 
       id = R.id.infoLayoutRight;
-      View infoLayoutRight = ViewBindings.a(id, rootView);
+      View infoLayoutRight = ViewBindings.findChildViewById(rootView, id);
       if (infoLayoutRight == null) {
         break missingId;
       }
       LabelValueBinding binding_infoLayoutRight = LabelValueBinding.bind(infoLayoutRight);
 
       id = R.id.invitedByTextView;
-      TextView invitedByTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView invitedByTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invitedByTextView == null) {
         break missingId;
       }
 
       id = R.id.loadingMaterialButton;
-      View loadingMaterialButton = ViewBindings.a(id, rootView);
+      View loadingMaterialButton = ViewBindings.findChildViewById(rootView, id);
       if (loadingMaterialButton == null) {
         break missingId;
       }
@@ -179,13 +179,13 @@ public final class InviteDetailsBinding implements ViewBinding {
       LoadingButtonBinding binding_loadingMaterialButton = LoadingButtonBinding.bind(loadingMaterialButton);
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.unfilledCountView;
-      View unfilledCountView = ViewBindings.a(id, rootView);
+      View unfilledCountView = ViewBindings.findChildViewById(rootView, id);
       if (unfilledCountView == null) {
         break missingId;
       }

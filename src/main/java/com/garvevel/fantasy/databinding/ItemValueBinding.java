@@ -43,13 +43,13 @@ public final class ItemValueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemNameTextView;
-      TextView itemNameTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView itemNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNameTextView == null) {
         break missingId;
       }
 
       id = R.id.itemValueTextView;
-      TextView itemValueTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView itemValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemValueTextView == null) {
         break missingId;
       }

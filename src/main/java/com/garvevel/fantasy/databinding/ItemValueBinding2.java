@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -40,10 +40,10 @@ public final class ItemValueBinding2 implements ViewBinding {
         // The name view is checked first, so if both are missing the message names
         // itemNameTextView.
         int id = R.id.itemNameTextView;
-        final TextView itemNameTextView = (TextView) b.a(id, rootView);
+        final TextView itemNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemNameTextView != null) {
             id = R.id.itemValueTextView;
-            final TextView itemValueTextView = (TextView) b.a(id, rootView);
+            final TextView itemValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemValueTextView != null) {
                 // Throws ClassCastException if the layout root is not a ConstraintLayout.
                 return new ItemValueBinding2((ConstraintLayout)rootView, itemNameTextView, itemValueTextView);

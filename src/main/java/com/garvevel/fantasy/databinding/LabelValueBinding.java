@@ -31,10 +31,10 @@ public final class LabelValueBinding implements ViewBinding {
     @NonNull
     public static LabelValueBinding bind(@NonNull View view) {
         int i = R.id.labelTextView;
-        TextView textView = (TextView) ViewBindings.a(R.id.labelTextView, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.labelTextView);
         if (textView != null) {
             i = R.id.valueTextView;
-            TextView textView2 = (TextView) ViewBindings.a(R.id.valueTextView, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.valueTextView);
             if (textView2 != null) {
                 // The label goes before the value in the constructor. Both share one type, so
                 // swapping them compiles but crosses the fields.

@@ -45,13 +45,13 @@ public final class LabelValueBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.labelTextView;
-      TextView labelTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

@@ -44,13 +44,13 @@ public final class LabelValueBinding3 implements ViewBinding {
       // labelTextView is checked first, so when both text views are absent the message names
       // labelTextView.
       id = R.id.labelTextView;
-      TextView labelTextView = ViewBindings.a(R.id.labelTextView, rootView);
+      TextView labelTextView = ViewBindings.findChildViewById(rootView, R.id.labelTextView);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = ViewBindings.a(R.id.valueTextView, rootView);
+      TextView valueTextView = ViewBindings.findChildViewById(rootView, R.id.valueTextView);
       if (valueTextView == null) {
         break missingId;
       }

@@ -43,19 +43,19 @@ public final class LabelValueRowBinding2 implements ViewBinding {
         missingId: {
             // The guideline is required for bind to succeed, although no field keeps it.
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ViewBindings.a(R.id.guideline, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.labelTextView;
-            TextView labelTextView = (TextView) ViewBindings.a(R.id.labelTextView, rootView);
+            TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelTextView);
             if (labelTextView == null) {
                 break missingId;
             }
 
             id = R.id.valueTextView;
-            TextView valueTextView = (TextView) ViewBindings.a(R.id.valueTextView, rootView);
+            TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.valueTextView);
             if (valueTextView == null) {
                 break missingId;
             }

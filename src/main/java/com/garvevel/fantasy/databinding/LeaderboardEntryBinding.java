@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -73,25 +74,25 @@ public final class LeaderboardEntryBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = R.id.placeImageView;
-      AppCompatImageView placeImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView placeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeImageView == null) {
         break missingId;
       }
 
       id = R.id.placeRegion;
-      FrameLayout placeRegion = (FrameLayout) androidx.viewbinding.b.a(id, rootView);
+      FrameLayout placeRegion = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeRegion == null) {
         break missingId;
       }
 
       id = R.id.placeTextView;
-      AppCompatTextView placeTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView placeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTextView == null) {
         break missingId;
       }
 
       id = R.id.pointsDataPoint;
-      View pointsDataPoint = androidx.viewbinding.b.a(id, rootView);
+      View pointsDataPoint = ViewBindings.findChildViewById(rootView, id);
       if (pointsDataPoint == null) {
         break missingId;
       }
@@ -101,25 +102,25 @@ public final class LeaderboardEntryBinding implements androidx.viewbinding.ViewB
       // showTeamChevron must be in the layout, though no field keeps it. If it is absent, bind
       // throws.
       id = R.id.showTeamChevron;
-      AppCompatImageView showTeamChevron = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView showTeamChevron = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (showTeamChevron == null) {
         break missingId;
       }
 
       id = R.id.userEntryIcon;
-      AppCompatImageView userEntryIcon = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView userEntryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (userEntryIcon == null) {
         break missingId;
       }
 
       id = R.id.usernameTextView;
-      AppCompatTextView usernameTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView usernameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameTextView == null) {
         break missingId;
       }
 
       id = R.id.winningsTextView;
-      AppCompatTextView winningsTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView winningsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (winningsTextView == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvevel.fantasy.R;
@@ -52,7 +53,7 @@ public final class LeaveDraftDialogBinding implements ViewBinding {
     // names the view that is missing.
     missingId: {
       id = R.id.closeImageView;
-      AppCompatImageView closeImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
@@ -60,25 +61,25 @@ public final class LeaveDraftDialogBinding implements ViewBinding {
       // The content layout, guidelines, text views and timer image must exist, but the binding
       // keeps none of them.
       id = R.id.contentConstraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.contentTopGuideline;
-      Guideline contentTopGuideline = (Guideline) androidx.viewbinding.b.a(id, rootView);
+      Guideline contentTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentTopGuideline == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.leaveDraftButton;
-      MaterialButton leaveDraftButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+      MaterialButton leaveDraftButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (leaveDraftButton == null) {
         break missingId;
       }
@@ -89,43 +90,43 @@ public final class LeaveDraftDialogBinding implements ViewBinding {
 
       // Looked up by the rankingsMaterialButton id but stored as rankingsButton.
       id = R.id.rankingsMaterialButton;
-      MaterialButton rankingsMaterialButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+      MaterialButton rankingsMaterialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (rankingsMaterialButton == null) {
         break missingId;
       }
 
       id = R.id.timerClockBottomGuideline;
-      Guideline timerClockBottomGuideline = (Guideline) androidx.viewbinding.b.a(id, rootView);
+      Guideline timerClockBottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (timerClockBottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.timerClockEndGuideline;
-      Guideline timerClockEndGuideline = (Guideline) androidx.viewbinding.b.a(id, rootView);
+      Guideline timerClockEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (timerClockEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.timerClockImageView;
-      AppCompatImageView timerClockImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView timerClockImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (timerClockImageView == null) {
         break missingId;
       }
 
       id = R.id.timerClockStartGuideline;
-      Guideline timerClockStartGuideline = (Guideline) androidx.viewbinding.b.a(id, rootView);
+      Guideline timerClockStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (timerClockStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.timerClockTopGuideline;
-      Guideline timerClockTopGuideline = (Guideline) androidx.viewbinding.b.a(id, rootView);
+      Guideline timerClockTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (timerClockTopGuideline == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

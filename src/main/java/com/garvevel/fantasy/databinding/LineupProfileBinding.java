@@ -73,25 +73,25 @@ public final class LineupProfileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badgeImageView;
-      ImageView badgeImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView badgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImageView == null) {
         break missingId;
       }
 
       id = R.id.closeImageView;
-      ImageView closeImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutPositionSlots;
-      View layoutPositionSlots = ViewBindings.a(id, rootView);
+      View layoutPositionSlots = ViewBindings.findChildViewById(rootView, id);
       if (layoutPositionSlots == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class LineupProfileBinding implements ViewBinding {
       FourPositionBinding binding_layoutPositionSlots = FourPositionBinding.bind(layoutPositionSlots);
 
       id = R.id.layoutPositionSlotsDescription;
-      View layoutPositionSlotsDescription = ViewBindings.a(id, rootView);
+      View layoutPositionSlotsDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutPositionSlotsDescription == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class LineupProfileBinding implements ViewBinding {
 
       id = R.id.profileImageView;
       // Requires a ShapeableImageView. A plain ImageView with this ID throws ClassCastException.
-      ShapeableImageView profileImageView = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView profileImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.usernameTextView;
-      TextView usernameTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView usernameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameTextView == null) {
         break missingId;
       }

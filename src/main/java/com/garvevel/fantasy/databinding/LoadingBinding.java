@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -30,8 +31,7 @@ public final class LoadingBinding implements ViewBinding {
     public static LoadingBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.loadingProgressBar;
-        ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) androidx.viewbinding.b.a(id,
-                rootView);
+        ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (loadingProgressBar != null) {
             // The cast throws ClassCastException if the root is not a ConstraintLayout.
             return new LoadingBinding((ConstraintLayout) rootView);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvevel.fantasy.R;
@@ -36,9 +36,9 @@ public final class LoadingButtonBinding implements ViewBinding {
         // Unlike the other bind methods, id moves to loadingProgressBar only after that lookup has
         // failed. Either way, the message names the missing view.
         int id = R.id.button;
-        MaterialButton materialButton = (MaterialButton) b.a(R.id.button, rootView);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button);
         if (materialButton != null) {
-            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) b.a(R.id.loadingProgressBar, rootView);
+            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingProgressBar);
             if (contentLoadingProgressBar != null) {
                 // Because the root is cast to ConstraintLayout, any view bound through here must
                 // be a ConstraintLayout. That includes the loadingMaterialButton view in

@@ -94,53 +94,53 @@ public final class LobbyAppBarBinding implements ViewBinding {
         // absent.
         int id = R.id.appbar;
         // Only presence is checked here; the AppBarLayout itself is discarded.
-        if ((AppBarLayout) ViewBindings.a(R.id.appbar, view) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar) != null) {
             id = R.id.composeAppBarContent;
-            ComposeView composeAppBarContent = (ComposeView) ViewBindings.a(R.id.composeAppBarContent, view);
+            ComposeView composeAppBarContent = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeAppBarContent);
             if (composeAppBarContent != null) {
                 id = R.id.lobbyComposeView;
-                ComposeView lobbyComposeView = (ComposeView) ViewBindings.a(R.id.lobbyComposeView, view);
+                ComposeView lobbyComposeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.lobbyComposeView);
                 if (lobbyComposeView != null) {
                     id = R.id.lobbyLegacyAppBarContent;
                     ConstraintLayout lobbyLegacyAppBarContent =
-                            (ConstraintLayout) ViewBindings.a(R.id.lobbyLegacyAppBarContent, view);
+                            (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lobbyLegacyAppBarContent);
                     if (lobbyLegacyAppBarContent != null) {
                         id = R.id.main_content;
-                        if ((CoordinatorLayout) ViewBindings.a(R.id.main_content, view) != null) {
+                        if ((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.main_content) != null) {
                             id = R.id.newErrorMessageTextView;
-                            if ((AppCompatTextView) ViewBindings.a(R.id.newErrorMessageTextView, view) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.newErrorMessageTextView) != null) {
                                 id = R.id.promoCodeFrameLayout;
-                                if ((FrameLayout) ViewBindings.a(R.id.promoCodeFrameLayout, view) != null) {
+                                if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.promoCodeFrameLayout) != null) {
                                     id = R.id.promoCodeLayout;
                                     // The included promo code layout is fetched as a plain View
                                     // and passed to PromoCodeBinding.bind straight away, before
                                     // any later sibling is checked.
-                                    View promoCodeLayoutView = ViewBindings.a(R.id.promoCodeLayout, view);
+                                    View promoCodeLayoutView = ViewBindings.findChildViewById(view, R.id.promoCodeLayout);
                                     if (promoCodeLayoutView != null) {
                                         PromoCodeBinding promoCodeLayout =
                                                 PromoCodeBinding.bind(promoCodeLayoutView);
                                         id = R.id.promoCodeLayoutV2;
                                         // The second promo code layout follows the same pattern,
                                         // bound through PickemPromoCodeBindingPlaceholder.bind.
-                                        View promoCodeLayoutV2View = ViewBindings.a(R.id.promoCodeLayoutV2, view);
+                                        View promoCodeLayoutV2View = ViewBindings.findChildViewById(view, R.id.promoCodeLayoutV2);
                                         if (promoCodeLayoutV2View != null) {
                                             PickemPromoCodeBindingPlaceholder promoCodeLayoutV2 =
                                                     PickemPromoCodeBindingPlaceholder.bind(promoCodeLayoutV2View);
                                             id = R.id.search_bar;
                                             SearchView searchBar =
-                                                    (SearchView) ViewBindings.a(R.id.search_bar, view);
+                                                    (SearchView) ViewBindings.findChildViewById(view, R.id.search_bar);
                                             if (searchBar != null) {
                                                 id = R.id.search_bar_overlay;
                                                 FrameLayout searchBarOverlay =
-                                                        (FrameLayout) ViewBindings.a(R.id.search_bar_overlay, view);
+                                                        (FrameLayout) ViewBindings.findChildViewById(view, R.id.search_bar_overlay);
                                                 if (searchBarOverlay != null) {
                                                     id = R.id.sportSelector;
                                                     ComposeView sportSelector =
-                                                            (ComposeView) ViewBindings.a(R.id.sportSelector, view);
+                                                            (ComposeView) ViewBindings.findChildViewById(view, R.id.sportSelector);
                                                     if (sportSelector != null) {
                                                         id = R.id.streaksComposeView;
                                                         ComposeView streaksComposeView =
-                                                                (ComposeView) ViewBindings.a(R.id.streaksComposeView, view);
+                                                                (ComposeView) ViewBindings.findChildViewById(view, R.id.streaksComposeView);
                                                         if (streaksComposeView != null) {
                                                             // The root is cast only after streaksComposeView is
                                                             // found. A root that is not a LinearLayout therefore
@@ -148,11 +148,11 @@ public final class LobbyAppBarBinding implements ViewBinding {
                                                             LinearLayout rootView = (LinearLayout) view;
                                                             id = R.id.toolbar;
                                                             Toolbar toolbar =
-                                                                    (Toolbar) ViewBindings.a(R.id.toolbar, view);
+                                                                    (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                             if (toolbar != null) {
                                                                 id = R.id.updatedNavTopBar;
                                                                 ComposeView updatedNavTopBar =
-                                                                        (ComposeView) ViewBindings.a(R.id.updatedNavTopBar, view);
+                                                                        (ComposeView) ViewBindings.findChildViewById(view, R.id.updatedNavTopBar);
                                                                 if (updatedNavTopBar != null) {
                                                                     // Argument order must match the constructor. Several
                                                                     // arguments share the ComposeView type, so swapping

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -134,7 +135,7 @@ public final class MatchupCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomPlayer;
-      View bottomPlayer = androidx.viewbinding.b.a(id, rootView);
+      View bottomPlayer = ViewBindings.findChildViewById(rootView, id);
       if (bottomPlayer == null) {
         break missingId;
       }
@@ -144,33 +145,33 @@ public final class MatchupCardBinding implements ViewBinding {
 
       id = R.id.bottomPlayerAdjustmentLabelImageView;
       AppCompatImageView bottomPlayerAdjustmentLabelImageView =
-          (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomPlayerAdjustmentLabelImageView == null) {
         break missingId;
       }
 
       id = R.id.bottomPlayerAdjustmentView;
       ConstraintLayout bottomPlayerAdjustmentView =
-          (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomPlayerAdjustmentView == null) {
         break missingId;
       }
 
       id = R.id.bottomPlayerStatValueTextView;
       AppCompatTextView bottomPlayerStatValueTextView =
-          (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomPlayerStatValueTextView == null) {
         break missingId;
       }
 
       id = R.id.bottomPlayerView;
-      View bottomPlayerView = androidx.viewbinding.b.a(id, rootView);
+      View bottomPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (bottomPlayerView == null) {
         break missingId;
       }
 
       id = R.id.centerLineView;
-      View centerLineView = androidx.viewbinding.b.a(id, rootView);
+      View centerLineView = ViewBindings.findChildViewById(rootView, id);
       if (centerLineView == null) {
         break missingId;
       }
@@ -178,50 +179,50 @@ public final class MatchupCardBinding implements ViewBinding {
       // Required by bind but not stored. Removing it from the layout makes bind throw even though
       // no field refers to it.
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.endView;
-      View endView = androidx.viewbinding.b.a(id, rootView);
+      View endView = ViewBindings.findChildViewById(rootView, id);
       if (endView == null) {
         break missingId;
       }
 
       // Same rule as constraintLayout: the guideline must exist but is not kept.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) androidx.viewbinding.b.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.leftPrimaryTeamColor;
-      View leftPrimaryTeamColor = androidx.viewbinding.b.a(id, rootView);
+      View leftPrimaryTeamColor = ViewBindings.findChildViewById(rootView, id);
       if (leftPrimaryTeamColor == null) {
         break missingId;
       }
 
       id = R.id.leftSecondaryTeamColor;
-      View leftSecondaryTeamColor = androidx.viewbinding.b.a(id, rootView);
+      View leftSecondaryTeamColor = ViewBindings.findChildViewById(rootView, id);
       if (leftSecondaryTeamColor == null) {
         break missingId;
       }
 
       id = R.id.liveEventImageView;
-      AppCompatImageView liveEventImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView liveEventImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveEventImageView == null) {
         break missingId;
       }
 
       id = R.id.liveEventView;
-      ConstraintLayout liveEventView = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+      ConstraintLayout liveEventView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveEventView == null) {
         break missingId;
       }
 
       id = R.id.manualSportImageView;
-      AppCompatImageView manualSportImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView manualSportImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (manualSportImageView == null) {
         break missingId;
       }
@@ -231,19 +232,19 @@ public final class MatchupCardBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.propTagTextView;
-      AppCompatTextView propTagTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView propTagTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (propTagTextView == null) {
         break missingId;
       }
 
       id = R.id.rectangleImageView;
-      AppCompatImageView rectangleImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView rectangleImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rectangleImageView == null) {
         break missingId;
       }
 
       id = R.id.topPlayer;
-      View topPlayer = androidx.viewbinding.b.a(id, rootView);
+      View topPlayer = ViewBindings.findChildViewById(rootView, id);
       if (topPlayer == null) {
         break missingId;
       }
@@ -253,26 +254,26 @@ public final class MatchupCardBinding implements ViewBinding {
 
       id = R.id.topPlayerAdjustmentLabelImageView;
       AppCompatImageView topPlayerAdjustmentLabelImageView =
-          (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topPlayerAdjustmentLabelImageView == null) {
         break missingId;
       }
 
       id = R.id.topPlayerAdjustmentView;
-      ConstraintLayout topPlayerAdjustmentView = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+      ConstraintLayout topPlayerAdjustmentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topPlayerAdjustmentView == null) {
         break missingId;
       }
 
       id = R.id.topPlayerStatValueTextView;
       AppCompatTextView topPlayerStatValueTextView =
-          (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (topPlayerStatValueTextView == null) {
         break missingId;
       }
 
       id = R.id.versusTextView;
-      AppCompatTextView versusTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView versusTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (versusTextView == null) {
         break missingId;
       }

@@ -39,19 +39,19 @@ public final class MessageRecyclerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.message;
-      AppCompatTextView message = ViewBindings.a(R.id.message, rootView);
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, R.id.message);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewBindings.a(R.id.recyclerView, rootView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -58,31 +58,31 @@ public final class MoneyLineBalloonBinding implements ViewBinding {
       // Lookups run in field order. When several views are missing, only the first in this order
       // is named.
       id = R.id.aboveMoneyLineView;
-      View aboveMoneyLineView = b.a(id, rootView);
+      View aboveMoneyLineView = ViewBindings.findChildViewById(rootView, id);
       if (aboveMoneyLineView == null) {
         break missingId;
       }
 
       id = R.id.balloonLayout;
-      ConstraintLayout balloonLayout = (ConstraintLayout) b.a(id, rootView);
+      ConstraintLayout balloonLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balloonLayout == null) {
         break missingId;
       }
 
       id = R.id.belowMoneyLineView;
-      View belowMoneyLineView = b.a(id, rootView);
+      View belowMoneyLineView = ViewBindings.findChildViewById(rootView, id);
       if (belowMoneyLineView == null) {
         break missingId;
       }
 
       id = R.id.moneyLinePointsTextView;
-      TextView moneyLinePointsTextView = (TextView) b.a(id, rootView);
+      TextView moneyLinePointsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moneyLinePointsTextView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,7 +71,7 @@ public final class MoneyLineBinding implements androidx.viewbinding.ViewBinding 
         int id = R.id.aboveMoneyLineView;
         // Taken as a plain View, so any view type with this id is accepted; the typed lookups
         // below throw ClassCastException on a type mismatch.
-        View aboveMoneyLineView = androidx.viewbinding.b.a(id, view);
+        View aboveMoneyLineView = ViewBindings.findChildViewById(view, id);
         if (null == aboveMoneyLineView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -79,7 +80,7 @@ public final class MoneyLineBinding implements androidx.viewbinding.ViewBinding 
         }
 
         id = R.id.balloonLayout;
-        ConstraintLayout balloonLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, view);
+        ConstraintLayout balloonLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (null == balloonLayout) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -88,7 +89,7 @@ public final class MoneyLineBinding implements androidx.viewbinding.ViewBinding 
         }
 
         id = R.id.belowMoneyLineView;
-        View belowMoneyLineView = androidx.viewbinding.b.a(id, view);
+        View belowMoneyLineView = ViewBindings.findChildViewById(view, id);
         if (null == belowMoneyLineView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -97,7 +98,7 @@ public final class MoneyLineBinding implements androidx.viewbinding.ViewBinding 
         }
 
         id = R.id.constraintLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (null == constraintLayout) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -106,7 +107,7 @@ public final class MoneyLineBinding implements androidx.viewbinding.ViewBinding 
         }
 
         id = R.id.epoxyRecyclerView;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, view);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
         if (null == epoxyRecyclerView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -115,7 +116,7 @@ public final class MoneyLineBinding implements androidx.viewbinding.ViewBinding 
         }
 
         id = R.id.moneyLinePointsTextView;
-        TextView moneyLinePointsTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView moneyLinePointsTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (null == moneyLinePointsTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -124,7 +125,7 @@ public final class MoneyLineBinding implements androidx.viewbinding.ViewBinding 
         }
 
         id = R.id.pullToRefreshLayout;
-        SwipeRefreshLayout pullToRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.b.a(id, view);
+        SwipeRefreshLayout pullToRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
         if (null == pullToRefreshLayout) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -134,7 +135,7 @@ public final class MoneyLineBinding implements androidx.viewbinding.ViewBinding 
 
         // The toolbar is required and gets bound, but it is not stored.
         id = R.id.toolbar;
-        View toolbar = androidx.viewbinding.b.a(id, view);
+        View toolbar = ViewBindings.findChildViewById(view, id);
         if (null == toolbar) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -148,7 +149,7 @@ public final class MoneyLineBinding implements androidx.viewbinding.ViewBinding 
 
         // Stored as spacerView.
         id = R.id.view;
-        View spacerView = androidx.viewbinding.b.a(id, view);
+        View spacerView = ViewBindings.findChildViewById(view, id);
         if (null == spacerView) {
             throw new NullPointerException(
                     "Missing required view with ID: "

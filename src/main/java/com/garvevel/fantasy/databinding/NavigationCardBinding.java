@@ -52,19 +52,19 @@ public final class NavigationCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardImageView;
-      AppCompatImageView cardImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView cardImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImageView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.forwardButtonImageView;
-      AppCompatImageView forwardButtonImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView forwardButtonImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (forwardButtonImageView == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class NavigationCardBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -54,19 +55,19 @@ public final class NegativePositiveDialogBinding implements ViewBinding {
         // is named in the exception.
         int id;
         id = R.id.negativeTextView;
-        TextView negativeTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+        TextView negativeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (negativeTextView != null) {
             id = R.id.positiveTextView;
-            TextView positiveTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+            TextView positiveTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (positiveTextView != null) {
                 id = R.id.titleTextView;
-                TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+                TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleTextView != null) {
                     id = R.id.topDivider;
-                    View topDivider = androidx.viewbinding.b.a(id, rootView);
+                    View topDivider = ViewBindings.findChildViewById(rootView, id);
                     if (topDivider != null) {
                         id = R.id.view;
-                        View view = androidx.viewbinding.b.a(id, rootView);
+                        View view = ViewBindings.findChildViewById(rootView, id);
                         if (view != null) {
                             // The cast throws ClassCastException if the root is not a
                             // MaterialCardView.

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public final class NewsArticleBinding implements androidx.viewbinding.ViewBindin
         int id = R.id.closeImageView;
         // If the result is a different type than the cast target, this throws ClassCastException
         // instead of the missing-view message.
-        ImageView closeImageView = (ImageView) androidx.viewbinding.b.a(id, view);
+        ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (null == closeImageView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -79,7 +80,7 @@ public final class NewsArticleBinding implements androidx.viewbinding.ViewBindin
         }
 
         id = R.id.contentTextView;
-        TextView contentTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView contentTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (null == contentTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -90,7 +91,7 @@ public final class NewsArticleBinding implements androidx.viewbinding.ViewBindin
         // This view must be present for bind to succeed, though the binding exposes no field for
         // it.
         id = R.id.newsIconImageView;
-        ImageView newsIconImageView = (ImageView) androidx.viewbinding.b.a(id, view);
+        ImageView newsIconImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (newsIconImageView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -99,7 +100,7 @@ public final class NewsArticleBinding implements androidx.viewbinding.ViewBindin
         }
 
         id = R.id.newsTimeDisplayTextView;
-        TextView newsTimeDisplayTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView newsTimeDisplayTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (newsTimeDisplayTextView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -108,7 +109,7 @@ public final class NewsArticleBinding implements androidx.viewbinding.ViewBindin
         }
 
         id = R.id.newsTitleTextView;
-        TextView newsTitleTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView newsTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (newsTitleTextView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -117,7 +118,7 @@ public final class NewsArticleBinding implements androidx.viewbinding.ViewBindin
         }
 
         id = R.id.queueDraftPlayerButton;
-        MaterialButton queueDraftPlayerButton = (MaterialButton) androidx.viewbinding.b.a(id, view);
+        MaterialButton queueDraftPlayerButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (null == queueDraftPlayerButton) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -126,7 +127,7 @@ public final class NewsArticleBinding implements androidx.viewbinding.ViewBindin
         }
 
         id = R.id.recentNewsIndicatorTextView;
-        TextView recentNewsIndicatorTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView recentNewsIndicatorTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (recentNewsIndicatorTextView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -136,7 +137,7 @@ public final class NewsArticleBinding implements androidx.viewbinding.ViewBindin
 
         // This view is required for bind to succeed, but no field keeps it.
         id = R.id.scrollView;
-        NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.b.a(id, view);
+        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
         if (scrollView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -145,7 +146,7 @@ public final class NewsArticleBinding implements androidx.viewbinding.ViewBindin
         }
 
         id = R.id.sourceTextView;
-        TextView sourceTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView sourceTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (sourceTextView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "

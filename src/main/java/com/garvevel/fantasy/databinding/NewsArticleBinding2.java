@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -71,29 +72,26 @@ public final class NewsArticleBinding2 implements ViewBinding {
         {
             id = R.id.contentTextView;
             AppCompatTextView contentTextView =
-                    (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (contentTextView != null) {
                 id = R.id.expandedImageView;
                 AppCompatImageView expandedImageView =
-                        (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+                        (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (expandedImageView != null) {
                     // The field is newsTimeTextView, but the layout id it comes from is
                     // newsTimeDisplayTextView.
                     id = R.id.newsTimeDisplayTextView;
-                    AppCompatTextView newsTimeTextView = (AppCompatTextView) androidx.viewbinding.b
-                            .a(id, rootView);
+                    AppCompatTextView newsTimeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (newsTimeTextView != null) {
                         id = R.id.newsTitleTextView;
-                        AppCompatTextView newsTitleTextView = (AppCompatTextView) androidx.viewbinding.b
-                                .a(id, rootView);
+                        AppCompatTextView newsTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (newsTitleTextView != null) {
                             // The layout id separator is what fills separatorView.
                             id = R.id.separator;
-                            View separatorView = androidx.viewbinding.b.a(id, rootView);
+                            View separatorView = ViewBindings.findChildViewById(rootView, id);
                             if (separatorView != null) {
                                 id = R.id.sourceTextView;
-                                AppCompatTextView sourceTextView = (AppCompatTextView) androidx.viewbinding.b
-                                        .a(id, rootView);
+                                AppCompatTextView sourceTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (sourceTextView != null) {
                                     return new NewsArticleBinding2((MaterialCardView) rootView,
                                             contentTextView, expandedImageView, newsTimeTextView,

@@ -82,19 +82,19 @@ public final class NewsArticleDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeImageView;
-      ImageView closeImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.contentTextView;
-      TextView contentTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView contentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
       id = R.id.draftPlayerButton;
-      MaterialButton draftPlayerButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton draftPlayerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (draftPlayerButton == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class NewsArticleDialogBinding implements ViewBinding {
       // This view is required even though no field keeps it. Removing it from the layout makes
       // bind throw.
       id = R.id.newsIconImageView;
-      ImageView newsIconImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView newsIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsIconImageView == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class NewsArticleDialogBinding implements ViewBinding {
       // The error names this id, newsTimeDisplayTextView, while the value is stored as
       // newsTimeTextView.
       id = R.id.newsTimeDisplayTextView;
-      TextView newsTimeDisplayTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView newsTimeDisplayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTimeDisplayTextView == null) {
         break missingId;
       }
 
       id = R.id.newsTitleTextView;
-      TextView newsTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView newsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.queueDraftPlayerButton;
-      MaterialButton queueDraftPlayerButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton queueDraftPlayerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (queueDraftPlayerButton == null) {
         break missingId;
       }
 
       id = R.id.recentNewsIndicatorTextView;
-      TextView recentNewsIndicatorTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView recentNewsIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentNewsIndicatorTextView == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class NewsArticleDialogBinding implements ViewBinding {
       // Checked as a NestedScrollView. A view of another type with this id throws
       // ClassCastException instead of the missing-view error.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sourceTextView;
-      TextView sourceTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView sourceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceTextView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

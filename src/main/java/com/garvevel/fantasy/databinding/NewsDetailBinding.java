@@ -45,32 +45,32 @@ public final class NewsDetailBinding implements ViewBinding {
     @NonNull
     public static NewsDetailBinding bind(@NonNull View view) {
         int i = R.id.closeImageView;
-        ImageView imageView = (ImageView) ViewBindings.a(R.id.closeImageView, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeImageView);
         if (imageView != null) {
             i = R.id.contentTextView;
-            TextView textView = (TextView) ViewBindings.a(R.id.contentTextView, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.contentTextView);
             if (textView != null) {
                 // newsIconImageView is checked but not stored, so a layout without it still fails
                 // to bind, even though no field depends on it.
                 i = R.id.newsIconImageView;
-                ImageView imageView2 = (ImageView) ViewBindings.a(R.id.newsIconImageView, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.newsIconImageView);
                 if (imageView2 != null) {
                     i = R.id.newsTimeDisplayTextView;
-                    TextView textView2 = (TextView) ViewBindings.a(R.id.newsTimeDisplayTextView, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.newsTimeDisplayTextView);
                     if (textView2 != null) {
                         i = R.id.newsTitleTextView;
-                        TextView textView3 = (TextView) ViewBindings.a(R.id.newsTitleTextView, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.newsTitleTextView);
                         if (textView3 != null) {
                             i = R.id.recentNewsIndicatorTextView;
-                            TextView textView4 = (TextView) ViewBindings.a(R.id.recentNewsIndicatorTextView, view);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.recentNewsIndicatorTextView);
                             if (textView4 != null) {
                                 // The same applies to scrollView: only its presence is required. A
                                 // non-null view under that id that is not a NestedScrollView makes
                                 // the cast throw ClassCastException.
                                 i = R.id.scrollView;
-                                if (((NestedScrollView) ViewBindings.a(R.id.scrollView, view)) != null) {
+                                if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView)) != null) {
                                     i = R.id.sourceTextView;
-                                    TextView textView5 = (TextView) ViewBindings.a(R.id.sourceTextView, view);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.sourceTextView);
                                     if (textView5 != null) {
                                         // The five TextViews are passed by position and share one
                                         // type. Swapping any two still compiles but silently

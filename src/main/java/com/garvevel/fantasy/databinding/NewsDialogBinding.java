@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,38 +59,38 @@ public final class NewsDialogBinding implements androidx.viewbinding.ViewBinding
     // not checked.
     missingId: {
       id = R.id.closeImageView;
-      ImageView closeImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.contentTextView;
-      TextView contentTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView contentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
       // newsIconImageView must exist in the layout, yet no field keeps it.
       id = R.id.newsIconImageView;
-      ImageView newsIconImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView newsIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsIconImageView == null) {
         break missingId;
       }
 
       id = R.id.newsTimeDisplayTextView;
-      TextView newsTimeDisplayTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView newsTimeDisplayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTimeDisplayTextView == null) {
         break missingId;
       }
 
       id = R.id.newsTitleTextView;
-      TextView newsTitleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView newsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.recentNewsIndicatorTextView;
-      TextView recentNewsIndicatorTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView recentNewsIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentNewsIndicatorTextView == null) {
         break missingId;
       }
@@ -97,7 +98,7 @@ public final class NewsDialogBinding implements androidx.viewbinding.ViewBinding
       // scrollView is also required and is cast to NestedScrollView. A view of another type with
       // this id throws ClassCastException.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.b.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

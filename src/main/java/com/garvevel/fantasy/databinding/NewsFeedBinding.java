@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -31,7 +32,7 @@ public final class NewsFeedBinding implements ViewBinding {
     @NonNull
     public static NewsFeedBinding bind(@NonNull View rootView) {
         int id = R.id.newsFeedContentLayout;
-        View newsFeedContentLayout = androidx.viewbinding.b.a(id, rootView);
+        View newsFeedContentLayout = ViewBindings.findChildViewById(rootView, id);
         if (newsFeedContentLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
@@ -41,7 +42,7 @@ public final class NewsFeedBinding implements ViewBinding {
         NewsArticleBinding2 newsFeedContent = NewsArticleBinding2.bind(newsFeedContentLayout);
 
         id = R.id.newsFeedHeaderLayout;
-        View newsFeedHeaderLayout = androidx.viewbinding.b.a(id, rootView);
+        View newsFeedHeaderLayout = ViewBindings.findChildViewById(rootView, id);
         if (newsFeedHeaderLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

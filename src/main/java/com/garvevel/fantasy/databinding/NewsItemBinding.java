@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -46,7 +47,7 @@ public final class NewsItemBinding implements ViewBinding {
 
         // Required for bind to succeed, though the binding exposes no field for it.
         int id = R.id.newsConstraintLayout;
-        ConstraintLayout newsConstraintLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, view);
+        ConstraintLayout newsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (null == newsConstraintLayout) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -56,7 +57,7 @@ public final class NewsItemBinding implements ViewBinding {
 
         // Also required, and also kept in no field.
         id = R.id.newsIconImageView;
-        ImageView newsIconImageView = (ImageView) androidx.viewbinding.b.a(id, view);
+        ImageView newsIconImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (null == newsIconImageView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -65,7 +66,7 @@ public final class NewsItemBinding implements ViewBinding {
         }
 
         id = R.id.newsTimeDisplayTextView;
-        TextView newsTimeDisplayTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView newsTimeDisplayTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (null == newsTimeDisplayTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -74,7 +75,7 @@ public final class NewsItemBinding implements ViewBinding {
         }
 
         id = R.id.newsTitleTextView;
-        TextView newsTitleTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView newsTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (null == newsTitleTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -83,7 +84,7 @@ public final class NewsItemBinding implements ViewBinding {
         }
 
         id = R.id.recentNewsIndicatorTextView;
-        TextView recentNewsIndicatorTextView = (TextView) androidx.viewbinding.b.a(id, view);
+        TextView recentNewsIndicatorTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (null == recentNewsIndicatorTextView) {
             throw new NullPointerException(
                     "Missing required view with ID: "

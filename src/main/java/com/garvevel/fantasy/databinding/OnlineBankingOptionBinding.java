@@ -29,18 +29,18 @@ public final class OnlineBankingOptionBinding implements ViewBinding {
         // viewId always holds the ID being looked up, so the exception below names the first one
         // that came back null.
         int viewId = R.id.forwardButtonImageView;
-        if ((AppCompatImageView) ViewBindings.a(R.id.forwardButtonImageView, view) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.forwardButtonImageView) != null) {
             // The root is cast only after the first lookup succeeds, so a root that is not a
             // MaterialCardView throws ClassCastException at this point.
             MaterialCardView rootView = (MaterialCardView) view;
             viewId = R.id.onlineBankingImageView;
-            if ((AppCompatImageView) ViewBindings.a(R.id.onlineBankingImageView, view) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.onlineBankingImageView) != null) {
                 viewId = R.id.preferredBadgeImageView;
-                if ((AppCompatImageView) ViewBindings.a(R.id.preferredBadgeImageView, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.preferredBadgeImageView) != null) {
                     viewId = R.id.titleDescriptionTextView;
-                    if ((AppCompatTextView) ViewBindings.a(R.id.titleDescriptionTextView, view) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleDescriptionTextView) != null) {
                         viewId = R.id.titleTextView;
-                        if ((AppCompatTextView) ViewBindings.a(R.id.titleTextView, view) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleTextView) != null) {
                             return new OnlineBankingOptionBinding(rootView);
                         }
                     }

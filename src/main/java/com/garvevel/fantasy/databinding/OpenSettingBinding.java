@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvevel.fantasy.R;
@@ -41,25 +42,25 @@ public final class OpenSettingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.descriptionTextView;
-            final AppCompatTextView descriptionTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+            final AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
 
             id = R.id.openSettingButton;
-            final MaterialButton openSettingButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+            final MaterialButton openSettingButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (openSettingButton == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            final AppCompatTextView titleTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+            final AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final View toolbar = androidx.viewbinding.b.a(id, rootView);
+            final View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -48,19 +48,19 @@ public final class OptionToggleBinding implements ViewBinding {
     @NonNull
     public static OptionToggleBinding bind(@NonNull View rootView) {
         int id = R.id.buttonToggleGroup;
-        MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) b.a(R.id.buttonToggleGroup, rootView);
+        MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, R.id.buttonToggleGroup);
         if (materialButtonToggleGroup != null) {
             // contentContainer is required for binding but is not kept as a field.
             id = R.id.contentContainer;
-            if (((ConstraintLayout) b.a(R.id.contentContainer, rootView)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.contentContainer)) != null) {
                 id = R.id.option1Button;
-                MaterialButton firstButton = (MaterialButton) b.a(R.id.option1Button, rootView);
+                MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.option1Button);
                 if (firstButton != null) {
                     id = R.id.option2Button;
-                    MaterialButton secondButton = (MaterialButton) b.a(R.id.option2Button, rootView);
+                    MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.option2Button);
                     if (secondButton != null) {
                         id = R.id.optionContainer;
-                        FrameLayout frameLayout = (FrameLayout) b.a(R.id.optionContainer, rootView);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.optionContainer);
                         if (frameLayout != null) {
                             // Unlike the other bindings, rootView is passed uncast, so the root
                             // type cannot cause a ClassCastException here.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garvevel.fantasy.R;
@@ -42,17 +42,17 @@ public final class PageIndicatorPagerBinding implements ViewBinding {
         // Checks run in this order: indicator, toolbar, pager. id always holds the current one, so
         // the message names the first missing view.
         int id = R.id.pageIndicatorView;
-        final CircleIndicator3 pageIndicator = (CircleIndicator3) b.a(id, rootView);
+        final CircleIndicator3 pageIndicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
         if (pageIndicator != null) {
             id = R.id.toolbar;
-            final View toolbarView = b.a(id, rootView);
+            final View toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView != null) {
                 // Validates the included toolbar layout; its binding is not kept.
                 ToolbarBinding.bind(toolbarView);
                 // The toolbar bind has already run here, so a failure inside the toolbar layout is
                 // reported before the pager is checked.
                 id = R.id.viewPager;
-                final ViewPager2 viewPager = (ViewPager2) b.a(id, rootView);
+                final ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                 if (viewPager != null) {
                     return new PageIndicatorPagerBinding((ConstraintLayout)rootView, pageIndicator, viewPager);
                 }

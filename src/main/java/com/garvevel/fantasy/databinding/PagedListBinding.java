@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvevel.fantasy.R;
@@ -36,14 +36,14 @@ public final class PagedListBinding implements ViewBinding {
     public static PagedListBinding bind(@NonNull View rootView) {
         // id follows each lookup, so the message names the first view that came back null.
         int id = R.id.epoxyRecyclerView;
-        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) b.a(R.id.epoxyRecyclerView, rootView);
+        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.epoxyRecyclerView);
         if (recyclerView != null) {
             id = R.id.pageIndicatorView;
-            CircleIndicator2 circleIndicator2 = (CircleIndicator2) b.a(R.id.pageIndicatorView, rootView);
+            CircleIndicator2 circleIndicator2 = (CircleIndicator2) ViewBindings.findChildViewById(rootView, R.id.pageIndicatorView);
             if (circleIndicator2 != null) {
                 // The toolbar must be present and is bound through ToolbarBinding, but that result
                 // is dropped. This class exposes no toolbar field.
-                View toolbarView = b.a(R.id.toolbar, rootView);
+                View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbarView != null) {
                     ToolbarBinding.bind(toolbarView);
                     return new PagedListBinding((ConstraintLayout) rootView, recyclerView, circleIndicator2);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -63,12 +64,12 @@ public final class PasswordFormBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bottomTextView;
-            TextView bottomTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+            TextView bottomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomTextView != null) {
                 // The field loadingButtonLayout is filled from the layout id
                 // loadingMaterialButton.
                 id = R.id.loadingMaterialButton;
-                View loadingMaterialButton = androidx.viewbinding.b.a(id, rootView);
+                View loadingMaterialButton = ViewBindings.findChildViewById(rootView, id);
                 if (loadingMaterialButton != null) {
                     // Built before the remaining lookups. Errors from it propagate unchanged and
                     // stop the later checks.
@@ -76,25 +77,20 @@ public final class PasswordFormBinding implements ViewBinding {
                             .bind(loadingMaterialButton);
                     // Checked only for presence; the binding has no field for it.
                     id = R.id.passwordDescriptionLabelTextView;
-                    TextView passwordDescriptionLabelTextView = (TextView) androidx.viewbinding.b
-                            .a(id, rootView);
+                    TextView passwordDescriptionLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (passwordDescriptionLabelTextView != null) {
                         id = R.id.passwordEditText;
-                        TextInputEditText passwordEditText = (TextInputEditText) androidx.viewbinding.b
-                                .a(id, rootView);
+                        TextInputEditText passwordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (passwordEditText != null) {
                             // Also checked only for presence.
                             id = R.id.passwordLabelTextView;
-                            TextView passwordLabelTextView = (TextView) androidx.viewbinding.b
-                                    .a(id, rootView);
+                            TextView passwordLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (passwordLabelTextView != null) {
                                 id = R.id.passwordTextField;
-                                TextInputLayout passwordTextField = (TextInputLayout) androidx.viewbinding.b
-                                        .a(id, rootView);
+                                TextInputLayout passwordTextField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (passwordTextField != null) {
                                     id = R.id.signUpDisclaimerTextView;
-                                    TextView signUpDisclaimerTextView = (TextView) androidx.viewbinding.b
-                                            .a(id, rootView);
+                                    TextView signUpDisclaimerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (signUpDisclaimerTextView != null) {
                                         // Passes the nested binding, not the raw button view.
                                         return new PasswordFormBinding((ConstraintLayout) rootView,

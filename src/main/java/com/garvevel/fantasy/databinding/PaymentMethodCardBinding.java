@@ -42,7 +42,7 @@ public final class PaymentMethodCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.forwardButtonImageView;
-      AppCompatImageView forwardButtonImageView = ViewBindings.a(R.id.forwardButtonImageView, rootView);
+      AppCompatImageView forwardButtonImageView = ViewBindings.findChildViewById(rootView, R.id.forwardButtonImageView);
       if (forwardButtonImageView == null) {
         break missingId;
       }
@@ -52,7 +52,7 @@ public final class PaymentMethodCardBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.paypalImageView;
-      AppCompatImageView paypalImageView = ViewBindings.a(R.id.paypalImageView, rootView);
+      AppCompatImageView paypalImageView = ViewBindings.findChildViewById(rootView, R.id.paypalImageView);
       if (paypalImageView == null) {
         break missingId;
       }

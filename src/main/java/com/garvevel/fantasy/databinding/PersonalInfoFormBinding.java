@@ -126,49 +126,49 @@ public final class PersonalInfoFormBinding implements ViewBinding {
     missingId: {
       // Required though not kept in a field: a layout without it fails here.
       id = R.id.addressTextView;
-      TextView addressTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView addressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTextView == null) {
         break missingId;
       }
 
       id = R.id.apartmentNumberEditText;
-      TextInputEditText apartmentNumberEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText apartmentNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (apartmentNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.apartmentNumberTextField;
-      UdTextInputLayout apartmentNumberTextField = (UdTextInputLayout) ViewBindings.a(id, rootView);
+      UdTextInputLayout apartmentNumberTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (apartmentNumberTextField == null) {
         break missingId;
       }
 
       id = R.id.cityEditText;
-      TextInputEditText cityEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText cityEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (cityEditText == null) {
         break missingId;
       }
 
       id = R.id.cityTextField;
-      UdTextInputLayout cityTextField = (UdTextInputLayout) ViewBindings.a(id, rootView);
+      UdTextInputLayout cityTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityTextField == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.firstNameEditText;
-      TextInputEditText firstNameEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText firstNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
       id = R.id.firstNameTextField;
-      UdTextInputLayout firstNameTextField = (UdTextInputLayout) ViewBindings.a(id, rootView);
+      UdTextInputLayout firstNameTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameTextField == null) {
         break missingId;
       }
@@ -176,25 +176,25 @@ public final class PersonalInfoFormBinding implements ViewBinding {
       // The guideline, descriptionTextView, personalInformationTextView and titleTextView are also
       // presence checks only. None of them reaches the constructor.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.lastNameEditText;
-      TextInputEditText lastNameEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText lastNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
       id = R.id.lastNameTextField;
-      UdTextInputLayout lastNameTextField = (UdTextInputLayout) ViewBindings.a(id, rootView);
+      UdTextInputLayout lastNameTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameTextField == null) {
         break missingId;
       }
 
       id = R.id.loadingMaterialButton;
-      View loadingMaterialButton = ViewBindings.a(id, rootView);
+      View loadingMaterialButton = ViewBindings.findChildViewById(rootView, id);
       if (loadingMaterialButton == null) {
         break missingId;
       }
@@ -203,55 +203,55 @@ public final class PersonalInfoFormBinding implements ViewBinding {
       LoadingButtonBinding loadingButton = LoadingButtonBinding.bind(loadingMaterialButton);
 
       id = R.id.personalInformationTextView;
-      TextView personalInformationTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView personalInformationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalInformationTextView == null) {
         break missingId;
       }
 
       id = R.id.ssnEditText;
-      TextInputEditText ssnEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText ssnEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (ssnEditText == null) {
         break missingId;
       }
 
       id = R.id.ssnTextField;
-      UdTextInputLayout ssnTextField = (UdTextInputLayout) ViewBindings.a(id, rootView);
+      UdTextInputLayout ssnTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ssnTextField == null) {
         break missingId;
       }
 
       id = R.id.stateProvinceEditText;
-      AutoCompleteTextView stateProvinceEditText = (AutoCompleteTextView) ViewBindings.a(id, rootView);
+      AutoCompleteTextView stateProvinceEditText = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (stateProvinceEditText == null) {
         break missingId;
       }
 
       id = R.id.stateProvinceTextField;
-      UdTextInputLayout stateProvinceTextField = (UdTextInputLayout) ViewBindings.a(id, rootView);
+      UdTextInputLayout stateProvinceTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateProvinceTextField == null) {
         break missingId;
       }
 
       id = R.id.streetAddressEditText;
-      TextInputEditText streetAddressEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText streetAddressEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (streetAddressEditText == null) {
         break missingId;
       }
 
       id = R.id.streetAddressTextField;
-      UdTextInputLayout streetAddressTextField = (UdTextInputLayout) ViewBindings.a(id, rootView);
+      UdTextInputLayout streetAddressTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetAddressTextField == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -260,13 +260,13 @@ public final class PersonalInfoFormBinding implements ViewBinding {
       ToolbarBinding.bind(toolbar);
 
       id = R.id.zipEditText;
-      TextInputEditText zipEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText zipEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (zipEditText == null) {
         break missingId;
       }
 
       id = R.id.zipTextField;
-      UdTextInputLayout zipTextField = (UdTextInputLayout) ViewBindings.a(id, rootView);
+      UdTextInputLayout zipTextField = (UdTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (zipTextField == null) {
         break missingId;
       }

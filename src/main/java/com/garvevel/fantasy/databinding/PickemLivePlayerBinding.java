@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -64,30 +65,27 @@ public final class PickemLivePlayerBinding implements ViewBinding {
         // back null, in this lookup order. If several views are absent, only one is reported.
         int id;
         id = R.id.gameDetailsTextView;
-        AppCompatTextView gameDetailsTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+        AppCompatTextView gameDetailsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (gameDetailsTextView != null) {
             id = R.id.gameTimeTextView;
-            AppCompatTextView gameTimeTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+            AppCompatTextView gameTimeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (gameTimeTextView != null) {
                 id = R.id.guideline;
                 // The guideline is required even though no field keeps it. Removing it from the
                 // layout makes bind throw.
-                Guideline guideline = (Guideline) androidx.viewbinding.b.a(id, rootView);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (guideline != null) {
                     id = R.id.playerImageView;
-                    AppCompatImageView playerImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+                    AppCompatImageView playerImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (playerImageView != null) {
                         id = R.id.playerNameTextView;
-                        AppCompatTextView playerNameTextView = (AppCompatTextView) androidx.viewbinding.b.a(id,
-                                rootView);
+                        AppCompatTextView playerNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (playerNameTextView != null) {
                             id = R.id.positionDetailTextView;
-                            AppCompatTextView positionDetailTextView = (AppCompatTextView) androidx.viewbinding.b.a(id,
-                                    rootView);
+                            AppCompatTextView positionDetailTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (positionDetailTextView != null) {
                                 id = R.id.sportImageView;
-                                AppCompatImageView sportImageView = (AppCompatImageView) androidx.viewbinding.b.a(id,
-                                        rootView);
+                                AppCompatImageView sportImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (sportImageView != null) {
                                     // This cast runs only after every lookup succeeds. It throws
                                     // ClassCastException if the root is not a ConstraintLayout.

@@ -32,7 +32,7 @@ public final class PlaceholderViewBinding implements ViewBinding {
 
     @NonNull
     public static PlaceholderViewBinding bind(@NonNull View rootView) {
-        View view = ViewBindings.a(R.id.view, rootView);
+        View view = ViewBindings.findChildViewById(rootView, R.id.view);
         if (view == null) {
             String missingId = rootView.getResources().getResourceName(R.id.view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

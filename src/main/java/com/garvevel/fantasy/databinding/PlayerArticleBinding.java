@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -58,49 +59,49 @@ public final class PlayerArticleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.articleImageView;
-            final AppCompatImageView articleImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+            final AppCompatImageView articleImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (articleImageView == null) {
                 break missingId;
             }
 
             id = R.id.bottomGuideLine;
-            final Guideline bottomGuideLine = (Guideline) androidx.viewbinding.b.a(id, rootView);
+            final Guideline bottomGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideLine == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            final MaterialCardView cardView = (MaterialCardView) androidx.viewbinding.b.a(id, rootView);
+            final MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.playerNameTextView;
-            final AppCompatTextView playerName = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+            final AppCompatTextView playerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (playerName == null) {
                 break missingId;
             }
 
             id = R.id.teamNameTextView;
-            final AppCompatTextView teamName = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+            final AppCompatTextView teamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (teamName == null) {
                 break missingId;
             }
 
             id = R.id.teamPrimaryColorView;
-            final View teamPrimaryColor = androidx.viewbinding.b.a(id, rootView);
+            final View teamPrimaryColor = ViewBindings.findChildViewById(rootView, id);
             if (teamPrimaryColor == null) {
                 break missingId;
             }
 
             id = R.id.teamSecondaryColorView;
-            final View teamSecondaryColor = androidx.viewbinding.b.a(id, rootView);
+            final View teamSecondaryColor = ViewBindings.findChildViewById(rootView, id);
             if (teamSecondaryColor == null) {
                 break missingId;
             }
 
             id = R.id.topGuideLine;
-            final Guideline topGuideLine = (Guideline) androidx.viewbinding.b.a(id, rootView);
+            final Guideline topGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideLine == null) {
                 break missingId;
             }

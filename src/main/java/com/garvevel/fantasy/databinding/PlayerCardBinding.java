@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -65,39 +65,39 @@ public final class PlayerCardBinding implements ViewBinding {
         // null. For example, if only usernameTextView is absent, the message names
         // usernameTextView.
         int id = R.id.badgeImageView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b.a(R.id.badgeImageView, rootView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.badgeImageView);
         if (appCompatImageView != null) {
             // cardViewConstraintLayout must be present for binding to succeed, though no field
             // stores it.
             id = R.id.cardViewConstraintLayout;
-            if (((ConstraintLayout) b.a(R.id.cardViewConstraintLayout, rootView)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cardViewConstraintLayout)) != null) {
                 id = R.id.dataTextView;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) b.a(R.id.dataTextView, rootView);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.dataTextView);
                 if (appCompatTextView != null) {
                     id = R.id.layoutPositionSlots;
-                    View positionSlotsView = b.a(R.id.layoutPositionSlots, rootView);
+                    View positionSlotsView = ViewBindings.findChildViewById(rootView, R.id.layoutPositionSlots);
                     if (positionSlotsView != null) {
                         // This nested binding is built as soon as its view is found, before the
                         // later checks. If a later view is missing, this work is discarded and the
                         // exception names that later view.
                         FourPositionBinding fourPositionBinding = FourPositionBinding.bind(positionSlotsView);
                         id = R.id.layoutPositionSlotsDescription;
-                        View positionSlotsDescriptionView = b.a(R.id.layoutPositionSlotsDescription, rootView);
+                        View positionSlotsDescriptionView = ViewBindings.findChildViewById(rootView, R.id.layoutPositionSlotsDescription);
                         if (positionSlotsDescriptionView != null) {
                             // Likewise, the description binding is built here and kept only if
                             // every remaining lookup succeeds.
                             PositionCountsBinding positionCountsBinding = PositionCountsBinding.bind(positionSlotsDescriptionView);
                             id = R.id.parentCardView;
-                            MaterialCardView materialCardView = (MaterialCardView) b.a(R.id.parentCardView, rootView);
+                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.parentCardView);
                             if (materialCardView != null) {
                                 id = R.id.profileImageView;
-                                ShapeableImageView shapeableImageView = (ShapeableImageView) b.a(R.id.profileImageView, rootView);
+                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.profileImageView);
                                 if (shapeableImageView != null) {
                                     id = R.id.upNextIndicatorImageView;
-                                    AppCompatImageView upNextImageView = (AppCompatImageView) b.a(R.id.upNextIndicatorImageView, rootView);
+                                    AppCompatImageView upNextImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.upNextIndicatorImageView);
                                     if (upNextImageView != null) {
                                         id = R.id.usernameTextView;
-                                        AppCompatTextView usernameView = (AppCompatTextView) b.a(R.id.usernameTextView, rootView);
+                                        AppCompatTextView usernameView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.usernameTextView);
                                         if (usernameView != null) {
                                             return new PlayerCardBinding((ConstraintLayout) rootView, appCompatImageView, appCompatTextView, fourPositionBinding, positionCountsBinding, materialCardView, shapeableImageView, upNextImageView, usernameView);
                                         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -113,7 +113,7 @@ public final class PlayerDraftBinding implements ViewBinding {
       // The order of these lookups decides which id is reported when several views are missing at
       // once.
       id = R.id.bottomDivider;
-      View bottomDivider = b.a(id, rootView);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
@@ -121,97 +121,97 @@ public final class PlayerDraftBinding implements ViewBinding {
       // collapseImageView, newsConstraintLayout and newsIconImageView get no field, but a null
       // result for any of them still makes bind throw.
       id = R.id.collapseImageView;
-      ImageView collapseImageView = (ImageView) b.a(id, rootView);
+      ImageView collapseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collapseImageView == null) {
         break missingId;
       }
 
       id = R.id.dataPointsEpoxyRecyclerView;
-      EpoxyRecyclerView dataPointsEpoxyRecyclerView = (EpoxyRecyclerView) b.a(id, rootView);
+      EpoxyRecyclerView dataPointsEpoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataPointsEpoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.draftPlayerButton;
-      MaterialButton draftPlayerButton = (MaterialButton) b.a(id, rootView);
+      MaterialButton draftPlayerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (draftPlayerButton == null) {
         break missingId;
       }
 
       id = R.id.draftedByTextView;
-      TextView draftedByTextView = (TextView) b.a(id, rootView);
+      TextView draftedByTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (draftedByTextView == null) {
         break missingId;
       }
 
       id = R.id.lineupStatusTextView;
-      TextView lineupStatusTextView = (TextView) b.a(id, rootView);
+      TextView lineupStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lineupStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.newsCardView;
-      MaterialCardView newsCardView = (MaterialCardView) b.a(id, rootView);
+      MaterialCardView newsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (newsCardView == null) {
         break missingId;
       }
 
       id = R.id.newsConstraintLayout;
-      ConstraintLayout newsConstraintLayout = (ConstraintLayout) b.a(id, rootView);
+      ConstraintLayout newsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newsConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.newsIconImageView;
-      ImageView newsIconImageView = (ImageView) b.a(id, rootView);
+      ImageView newsIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsIconImageView == null) {
         break missingId;
       }
 
       id = R.id.newsTimeDisplayTextView;
-      TextView newsTimeDisplayTextView = (TextView) b.a(id, rootView);
+      TextView newsTimeDisplayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTimeDisplayTextView == null) {
         break missingId;
       }
 
       id = R.id.newsTitleTextView;
-      TextView newsTitleTextView = (TextView) b.a(id, rootView);
+      TextView newsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.playerImageView;
-      ShapeableImageView playerImageView = (ShapeableImageView) b.a(id, rootView);
+      ShapeableImageView playerImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerImageView == null) {
         break missingId;
       }
 
       id = R.id.playerNameTextView;
-      TextView playerNameTextView = (TextView) b.a(id, rootView);
+      TextView playerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.queueDraftPlayerButton;
-      MaterialButton queueDraftPlayerButton = (MaterialButton) b.a(id, rootView);
+      MaterialButton queueDraftPlayerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (queueDraftPlayerButton == null) {
         break missingId;
       }
 
       id = R.id.recentNewsIndicatorTextView;
-      TextView recentNewsIndicatorTextView = (TextView) b.a(id, rootView);
+      TextView recentNewsIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentNewsIndicatorTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) b.a(id, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

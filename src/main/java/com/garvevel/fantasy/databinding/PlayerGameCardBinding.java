@@ -91,19 +91,19 @@ public final class PlayerGameCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.gameDetailsTextView;
-      AppCompatTextView gameDetailsTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView gameDetailsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gameDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.gamePlayedDateTextView;
-      AppCompatTextView gamePlayedDateTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView gamePlayedDateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gamePlayedDateTextView == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class PlayerGameCardBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.playerGuideline;
-      View playerGuideline = ViewBindings.a(id, rootView);
+      View playerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (playerGuideline == null) {
         break missingId;
       }
 
       id = R.id.playerImageView;
-      AppCompatImageView playerImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView playerImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerImageView == null) {
         break missingId;
       }
 
       id = R.id.playerNameTextView;
-      TextView playerNameTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView playerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.pointsTextView;
-      AppCompatTextView pointsTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView pointsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryTeamColor;
-      View primaryTeamColor = ViewBindings.a(id, rootView);
+      View primaryTeamColor = ViewBindings.findChildViewById(rootView, id);
       if (primaryTeamColor == null) {
         break missingId;
       }
 
       id = R.id.primaryTeamColorGuideline;
-      View primaryTeamColorGuideline = ViewBindings.a(id, rootView);
+      View primaryTeamColorGuideline = ViewBindings.findChildViewById(rootView, id);
       if (primaryTeamColorGuideline == null) {
         break missingId;
       }
 
       id = R.id.secondaryTeamColor;
-      View secondaryTeamColor = ViewBindings.a(id, rootView);
+      View secondaryTeamColor = ViewBindings.findChildViewById(rootView, id);
       if (secondaryTeamColor == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -87,79 +88,79 @@ public final class PlayerNewsBinding implements ViewBinding {
       // The collapse image, news constraint layout and news icon are only checked for presence;
       // they have no field but still make bind fail when absent.
       id = R.id.collapseImageView;
-      ImageView collapseImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView collapseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collapseImageView == null) {
         break missingId;
       }
 
       id = R.id.dataPointsEpoxyRecyclerView;
-      EpoxyRecyclerView dataPointsEpoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+      EpoxyRecyclerView dataPointsEpoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataPointsEpoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lineupStatusTextView;
-      TextView lineupStatusTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView lineupStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lineupStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.newsCardView;
-      MaterialCardView newsCardView = (MaterialCardView) androidx.viewbinding.b.a(id, rootView);
+      MaterialCardView newsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (newsCardView == null) {
         break missingId;
       }
 
       id = R.id.newsConstraintLayout;
-      ConstraintLayout newsConstraintLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+      ConstraintLayout newsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newsConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.newsIconImageView;
-      ImageView newsIconImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView newsIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsIconImageView == null) {
         break missingId;
       }
 
       id = R.id.newsTimeDisplayTextView;
-      TextView newsTimeDisplayTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView newsTimeDisplayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTimeDisplayTextView == null) {
         break missingId;
       }
 
       id = R.id.newsTitleTextView;
-      TextView newsTitleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView newsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.playerImageView;
-      ShapeableImageView playerImageView = (ShapeableImageView) androidx.viewbinding.b.a(id, rootView);
+      ShapeableImageView playerImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerImageView == null) {
         break missingId;
       }
 
       id = R.id.playerNameTextView;
-      TextView playerNameTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView playerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.queueDraftPlayerButton;
-      MaterialButton queueDraftPlayerButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+      MaterialButton queueDraftPlayerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (queueDraftPlayerButton == null) {
         break missingId;
       }
 
       id = R.id.recentNewsIndicatorTextView;
-      TextView recentNewsIndicatorTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView recentNewsIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentNewsIndicatorTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.card.MaterialCardView;
@@ -68,46 +68,46 @@ public final class PlayerNewsBinding2 implements ViewBinding {
         // Each step sets id before its lookup, so the single throw after the nest reports the
         // first id in this order that came back null.
         int id = R.id.bottomDivider;
-        final View bottomDivider = b.a(id, rootView);
+        final View bottomDivider = ViewBindings.findChildViewById(rootView, id);
         if (bottomDivider != null) {
             // Required even though no field exposes it; if it is removed from the layout, bind
             // throws.
             id = R.id.collapseImageView;
-            final ImageView collapseImageView = (ImageView) b.a(id, rootView);
+            final ImageView collapseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (collapseImageView != null) {
                 // The field dataPointsRecyclerView is filled from
                 // R.id.dataPointsEpoxyRecyclerView, not from an id of the same name.
                 id = R.id.dataPointsEpoxyRecyclerView;
-                final EpoxyRecyclerView dataPointsRecyclerView = (EpoxyRecyclerView) b.a(id, rootView);
+                final EpoxyRecyclerView dataPointsRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (dataPointsRecyclerView != null) {
                     id = R.id.newsCardView;
-                    final MaterialCardView newsCardView = (MaterialCardView) b.a(id, rootView);
+                    final MaterialCardView newsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                     if (newsCardView != null) {
                         // Like collapseImageView, this layout, newsIconImageView and
                         // recentNewsIndicatorTextView are required but not kept.
                         id = R.id.newsConstraintLayout;
-                        final ConstraintLayout newsConstraintLayout = (ConstraintLayout) b.a(id, rootView);
+                        final ConstraintLayout newsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (newsConstraintLayout != null) {
                             id = R.id.newsIconImageView;
-                            final ImageView newsIconImageView = (ImageView) b.a(id, rootView);
+                            final ImageView newsIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (newsIconImageView != null) {
                                 id = R.id.newsTimeDisplayTextView;
-                                final TextView newsTimeDisplayTextView = (TextView) b.a(id, rootView);
+                                final TextView newsTimeDisplayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (newsTimeDisplayTextView != null) {
                                     id = R.id.newsTitleTextView;
-                                    final TextView newsTitleTextView = (TextView) b.a(id, rootView);
+                                    final TextView newsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (newsTitleTextView != null) {
                                         id = R.id.playerImageView;
-                                        final ImageView playerImageView = (ImageView) b.a(id, rootView);
+                                        final ImageView playerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (playerImageView != null) {
                                             id = R.id.playerNameTextView;
-                                            final TextView playerNameTextView = (TextView) b.a(id, rootView);
+                                            final TextView playerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (playerNameTextView != null) {
                                                 id = R.id.recentNewsIndicatorTextView;
-                                                final TextView recentNewsIndicatorTextView = (TextView) b.a(id, rootView);
+                                                final TextView recentNewsIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (recentNewsIndicatorTextView != null) {
                                                     id = R.id.recyclerView;
-                                                    final EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) b.a(id, rootView);
+                                                    final EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                     if (recyclerView != null) {
                                                         // Reached only when all thirteen ids resolved, so no
                                                         // field is ever null. Throws ClassCastException if

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvevel.fantasy.R;
@@ -57,7 +58,7 @@ public final class PlayerPickCardBinding implements ViewBinding {
     @NonNull
     public static PlayerPickCardBinding bind(@NonNull View rootView) {
         int id = R.id.colorIndicatorBottom;
-        View colorIndicatorBottom = androidx.viewbinding.b.a(id, rootView);
+        View colorIndicatorBottom = ViewBindings.findChildViewById(rootView, id);
         if (colorIndicatorBottom != null) {
             // The root is cast only after colorIndicatorBottom is found. A root of another type
             // therefore fails with NullPointerException if that child is missing, and with
@@ -65,15 +66,14 @@ public final class PlayerPickCardBinding implements ViewBinding {
             MaterialCardView cardView = (MaterialCardView) rootView;
             id = R.id.pickNumberTextView;
             AppCompatTextView pickNumberTextView =
-                    (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pickNumberTextView != null) {
                 id = R.id.playerNameTextView;
                 AppCompatTextView playerNameTextView =
-                        (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+                        (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (playerNameTextView != null) {
                     id = R.id.playerTeamPositionTextView;
-                    AppCompatTextView playerTeamPositionTextView = (AppCompatTextView) androidx.viewbinding.b
-                            .a(id, rootView);
+                    AppCompatTextView playerTeamPositionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (playerTeamPositionTextView != null) {
                         // The same card object fills both the root and the cardView slot.
                         return new PlayerPickCardBinding(cardView,

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garvevel.fantasy.R;
@@ -73,27 +74,26 @@ public final class PlayerRowBinding2 implements ViewBinding {
         missingId:
         {
             id = R.id.badgeImageView;
-            ImageView badgeImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+            ImageView badgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeImageView != null) {
                 // Layout ids differ from the field names: bottomDivider fills bottomDividerView
                 // and colorIndicator fills colorIndicatorView.
                 id = R.id.bottomDivider;
-                View bottomDividerView = androidx.viewbinding.b.a(id, rootView);
+                View bottomDividerView = ViewBindings.findChildViewById(rootView, id);
                 if (bottomDividerView != null) {
                     id = R.id.colorIndicator;
-                    View colorIndicatorView = androidx.viewbinding.b.a(id, rootView);
+                    View colorIndicatorView = ViewBindings.findChildViewById(rootView, id);
                     if (colorIndicatorView != null) {
                         // guideline and imageView must exist for binding to succeed, but neither
                         // is stored in the result.
                         id = R.id.guideline;
-                        Guideline guideline = (Guideline) androidx.viewbinding.b.a(id, rootView);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (guideline != null) {
                             id = R.id.imageView;
-                            ImageView imageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imageView != null) {
                                 id = R.id.layoutPositionSlots;
-                                View layoutPositionSlots = androidx.viewbinding.b
-                                        .a(id, rootView);
+                                View layoutPositionSlots = ViewBindings.findChildViewById(rootView, id);
                                 if (layoutPositionSlots != null) {
                                     // The nested bind runs on the found sub-view before the
                                     // remaining lookups. Anything it throws propagates out of this
@@ -102,12 +102,10 @@ public final class PlayerRowBinding2 implements ViewBinding {
                                             .bind(layoutPositionSlots);
                                     // From here on id no longer refers to layoutPositionSlots.
                                     id = R.id.playerNameTextView;
-                                    TextView playerNameTextView = (TextView) androidx.viewbinding.b
-                                            .a(id, rootView);
+                                    TextView playerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (playerNameTextView != null) {
                                         id = R.id.primaryProjectionLayout;
-                                        View primaryProjectionLayout = androidx.viewbinding.b
-                                                .a(id, rootView);
+                                        View primaryProjectionLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (primaryProjectionLayout != null) {
                                             // Built from primaryProjectionLayout, like
                                             // positionSlots. Exceptions from this nested bind are
@@ -115,8 +113,7 @@ public final class PlayerRowBinding2 implements ViewBinding {
                                             ProjectionRowBinding primaryProjection = ProjectionRowBinding
                                                     .bind(primaryProjectionLayout);
                                             id = R.id.userImageView;
-                                            ShapeableImageView userImageView = (ShapeableImageView) androidx.viewbinding.b
-                                                    .a(id, rootView);
+                                            ShapeableImageView userImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (userImageView != null) {
                                                 return new PlayerRowBinding2(
                                                         (ConstraintLayout) rootView, badgeImageView,

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garvevel.fantasy.R;
@@ -88,19 +89,19 @@ public final class PlayerStandingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatarImageView;
-      ShapeableImageView avatarImageView = (ShapeableImageView) androidx.viewbinding.b.a(id, rootView);
+      ShapeableImageView avatarImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
       id = R.id.badgeImageView;
-      ImageView badgeImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView badgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImageView == null) {
         break missingId;
       }
 
       id = R.id.colorIndicator;
-      View colorIndicator = androidx.viewbinding.b.a(id, rootView);
+      View colorIndicator = ViewBindings.findChildViewById(rootView, id);
       if (colorIndicator == null) {
         break missingId;
       }
@@ -108,31 +109,31 @@ public final class PlayerStandingBinding implements ViewBinding {
       // imageView must be present for bind to succeed, but it is not passed to the constructor and
       // no field exposes it.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.periodsProgressBar;
-      ProgressBar periodsProgressBar = (ProgressBar) androidx.viewbinding.b.a(id, rootView);
+      ProgressBar periodsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (periodsProgressBar == null) {
         break missingId;
       }
 
       id = R.id.placeImageView;
-      ImageView placeImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView placeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeImageView == null) {
         break missingId;
       }
 
       id = R.id.placeTextView;
-      TextView placeTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView placeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTextView == null) {
         break missingId;
       }
 
       id = R.id.pointsLayout;
-      View pointsLayout = androidx.viewbinding.b.a(id, rootView);
+      View pointsLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointsLayout == null) {
         break missingId;
       }
@@ -141,7 +142,7 @@ public final class PlayerStandingBinding implements ViewBinding {
       ProjectionRowBinding binding_pointsLayout = ProjectionRowBinding.bind(pointsLayout);
 
       id = R.id.usernameTextView;
-      TextView usernameTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView usernameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameTextView == null) {
         break missingId;
       }
@@ -149,13 +150,13 @@ public final class PlayerStandingBinding implements ViewBinding {
       // The id view is stored in the field named view; it is a separate lookup from
       // colorIndicator.
       id = R.id.view;
-      View view = androidx.viewbinding.b.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.winningsTextView;
-      TextView winningsTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView winningsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (winningsTextView == null) {
         break missingId;
       }

@@ -49,20 +49,20 @@ public final class PositionPickerSheet implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeImageView;
-      ImageView closeImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       // constraintLayout must exist for bind to succeed, even though the binding does not keep it.
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.a(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class PositionPickerSheet implements ViewBinding {
       id = R.id.imageView;
       // The view under R.id.imageView must be a ShapeableImageView. A plain ImageView there throws
       // ClassCastException.
-      ShapeableImageView imageView = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class PositionPickerSheet implements ViewBinding {
       id = R.id.positionOneView;
       // positionOneView is kept as a plain View with no cast, so any view type under this id is
       // accepted.
-      View positionOneView = ViewBindings.a(R.id.positionOneView, rootView);
+      View positionOneView = ViewBindings.findChildViewById(rootView, R.id.positionOneView);
       if (positionOneView == null) {
         break missingId;
       }

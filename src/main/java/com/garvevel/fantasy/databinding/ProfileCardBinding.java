@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -32,10 +33,10 @@ public final class ProfileCardBinding implements ViewBinding {
     public static ProfileCardBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.profileImage;
-        ShapeableImageView profileImage = (ShapeableImageView) androidx.viewbinding.b.a(id, rootView);
+        ShapeableImageView profileImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (profileImage != null) {
             id = R.id.usernameTextView;
-            TextView usernameTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+            TextView usernameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (usernameTextView != null) {
                 // The cast throws ClassCastException if the root is not a MaterialCardView.
                 return new ProfileCardBinding((MaterialCardView) rootView);

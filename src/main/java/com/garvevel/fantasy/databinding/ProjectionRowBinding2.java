@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -58,19 +58,19 @@ public final class ProjectionRowBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.colorIndicator;
-      View colorIndicator = b.a(id, rootView);
+      View colorIndicator = ViewBindings.findChildViewById(rootView, id);
       if (colorIndicator == null) {
         break missingId;
       }
 
       id = R.id.playerNameTextView;
-      TextView playerNameTextView = (TextView) b.a(id, rootView);
+      TextView playerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.playerPositionWithTeamOrCountryTextView;
-      TextView playerPositionWithTeamOrCountryTextView = (TextView) b.a(id, rootView);
+      TextView playerPositionWithTeamOrCountryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerPositionWithTeamOrCountryTextView == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ProjectionRowBinding2 implements ViewBinding {
       // The include is checked as a plain View first. Only when it is present is it passed to
       // ProjectionRowBinding.bind, whose exceptions are not caught here.
       id = R.id.primaryProjectionLayout;
-      View primaryProjectionLayout = b.a(id, rootView);
+      View primaryProjectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (primaryProjectionLayout == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ProjectionRowBinding2 implements ViewBinding {
       // Looked up only after the primary include has been bound, so a failure in that nested bind
       // ends the method before this id is checked.
       id = R.id.secondaryProjectionLayout;
-      View secondaryProjectionLayout = b.a(id, rootView);
+      View secondaryProjectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondaryProjectionLayout == null) {
         break missingId;
       }

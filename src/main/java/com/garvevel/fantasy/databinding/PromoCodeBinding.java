@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,7 +49,7 @@ public final class PromoCodeBinding implements androidx.viewbinding.ViewBinding 
     // view.
     missingId: {
       id = R.id.promoCodeButton;
-      MaterialButton promoCodeButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+      MaterialButton promoCodeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeButton == null) {
         break missingId;
       }
@@ -57,14 +58,14 @@ public final class PromoCodeBinding implements androidx.viewbinding.ViewBinding 
       // The cast needs an AppCompatTextView or a subclass. Another view type with this id throws
       // ClassCastException.
       AppCompatTextView promoCodeDescriptionTextView =
-          (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.promoCodeTitleTextView;
       AppCompatTextView promoCodeTitleTextView =
-          (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeTitleTextView == null) {
         break missingId;
       }

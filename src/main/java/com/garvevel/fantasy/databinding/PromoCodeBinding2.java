@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -74,43 +75,43 @@ public final class PromoCodeBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.floatingActionButton;
-      ExtendedFloatingActionButton floatingActionButton = (ExtendedFloatingActionButton) androidx.viewbinding.b.a(id, rootView);
+      ExtendedFloatingActionButton floatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) androidx.viewbinding.b.a(id, rootView);
+      ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarLayout;
-      FrameLayout progressBarLayout = (FrameLayout) androidx.viewbinding.b.a(id, rootView);
+      FrameLayout progressBarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = R.id.promoCodeDescriptionTextView;
-      AppCompatTextView promoCodeDescriptionTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView promoCodeDescriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.promoCodeLayout;
-      ConstraintLayout promoCodeLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+      ConstraintLayout promoCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.promoCodeTitleTextView;
-      AppCompatTextView promoCodeTitleTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView promoCodeTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -118,7 +119,7 @@ public final class PromoCodeBinding2 implements ViewBinding {
       // The toolbar is required. A null result here throws like any other missing child, and it is
       // the last id checked.
       id = R.id.toolbar;
-      View toolbar = androidx.viewbinding.b.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

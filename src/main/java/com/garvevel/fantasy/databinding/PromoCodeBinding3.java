@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -59,7 +60,7 @@ public final class PromoCodeBinding3 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.loadingMaterialButton;
-            final View loadingMaterialButton = androidx.viewbinding.b.a(id, rootView);
+            final View loadingMaterialButton = ViewBindings.findChildViewById(rootView, id);
             if (loadingMaterialButton == null) {
                 break missingId;
             }
@@ -69,25 +70,25 @@ public final class PromoCodeBinding3 implements ViewBinding {
             final LoadingButtonBinding binding_loadingMaterialButton = LoadingButtonBinding.bind(loadingMaterialButton);
 
             id = R.id.noPromoCodeTextView;
-            final AppCompatTextView noPromoCodeTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+            final AppCompatTextView noPromoCodeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (noPromoCodeTextView == null) {
                 break missingId;
             }
 
             id = R.id.promoCodeDescriptionLabelTextView;
-            final TextView promoCodeDescriptionLabelTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+            final TextView promoCodeDescriptionLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promoCodeDescriptionLabelTextView == null) {
                 break missingId;
             }
 
             id = R.id.promoCodeEditText;
-            final TextInputEditText promoCodeEditText = (TextInputEditText) androidx.viewbinding.b.a(id, rootView);
+            final TextInputEditText promoCodeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (promoCodeEditText == null) {
                 break missingId;
             }
 
             id = R.id.promoCodeLabelTextView;
-            final TextView promoCodeLabelTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+            final TextView promoCodeLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promoCodeLabelTextView == null) {
                 break missingId;
             }
@@ -95,7 +96,7 @@ public final class PromoCodeBinding3 implements ViewBinding {
             // Cast to TextInputLayout; a view of another type under this id throws
             // ClassCastException rather than the missing-view error.
             id = R.id.promoCodeTextField;
-            final TextInputLayout promoCodeTextField = (TextInputLayout) androidx.viewbinding.b.a(id, rootView);
+            final TextInputLayout promoCodeTextField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (promoCodeTextField == null) {
                 break missingId;
             }

@@ -49,13 +49,13 @@ public final class PromoDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.pageIndicatorView;
-            CircleIndicator3 pageIndicator = (CircleIndicator3) ViewBindings.a(R.id.pageIndicatorView, rootView);
+            CircleIndicator3 pageIndicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, R.id.pageIndicatorView);
             if (pageIndicator == null) {
                 break missingId;
             }
 
             id = R.id.promoDetailsTextView;
-            AppCompatTextView promoDetailsTextView = (AppCompatTextView) ViewBindings.a(R.id.promoDetailsTextView, rootView);
+            AppCompatTextView promoDetailsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.promoDetailsTextView);
             if (promoDetailsTextView == null) {
                 break missingId;
             }
@@ -63,14 +63,14 @@ public final class PromoDetailsBinding implements ViewBinding {
             // The toolbar must exist for bind to succeed, but only its nested binding is built and
             // that result is not kept.
             id = R.id.toolbar;
-            View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarBinding.bind(toolbar);
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.a(R.id.viewPager, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

@@ -39,7 +39,7 @@ public final class PromoInventoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.materialToolbar;
-      MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
+      MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
@@ -47,13 +47,13 @@ public final class PromoInventoryBinding implements ViewBinding {
       // The id uses underscores while the field is camelCase, so errors name
       // promo_inventory_compose_content.
       id = R.id.promo_inventory_compose_content;
-      ComposeView promoInventoryComposeView = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView promoInventoryComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (promoInventoryComposeView == null) {
         break missingId;
       }
 
       id = R.id.walletCardView;
-      View walletCardView = ViewBindings.a(id, rootView);
+      View walletCardView = ViewBindings.findChildViewById(rootView, id);
       if (walletCardView == null) {
         break missingId;
       }

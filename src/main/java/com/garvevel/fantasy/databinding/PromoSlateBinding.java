@@ -73,20 +73,20 @@ public final class PromoSlateBinding implements ViewBinding {
     // after the block turns that ID into the exception message.
     missingId: {
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.a(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       // The layout must contain promoCodeFrameLayout, but only its presence is checked.
       id = R.id.promoCodeFrameLayout;
-      FrameLayout promoCodeFrameLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout promoCodeFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.promoCodeLayout;
-      View promoCodeLayout = ViewBindings.a(id, rootView);
+      View promoCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeLayout == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class PromoSlateBinding implements ViewBinding {
       PromoCodeBinding binding_promoCodeLayout = PromoCodeBinding.bind(promoCodeLayout);
 
       id = R.id.promoCodeLayoutV2;
-      View promoCodeLayoutV2 = ViewBindings.a(id, rootView);
+      View promoCodeLayoutV2 = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeLayoutV2 == null) {
         break missingId;
       }
@@ -102,26 +102,26 @@ public final class PromoSlateBinding implements ViewBinding {
 
       // slateLabelTextView is a separate ID from slateTextView, and only its presence is checked.
       id = R.id.slateLabelTextView;
-      AppCompatTextView slateLabelTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView slateLabelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (slateLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.slateParentLayout;
-      MaterialCardView slateParentLayout = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView slateParentLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (slateParentLayout == null) {
         break missingId;
       }
 
       id = R.id.slateTextView;
-      AppCompatTextView slateTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView slateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (slateTextView == null) {
         break missingId;
       }
 
       id = R.id.sportChipsEpoxyRecyclerView;
       EpoxyRecyclerView sportChipsEpoxyRecyclerView =
-          (EpoxyRecyclerView) ViewBindings.a(id, rootView);
+          (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sportChipsEpoxyRecyclerView == null) {
         break missingId;
       }

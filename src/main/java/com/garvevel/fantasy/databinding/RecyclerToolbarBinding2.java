@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvevel.fantasy.R;
@@ -36,13 +37,13 @@ public final class RecyclerToolbarBinding2 implements ViewBinding {
         // holds the last id tried, the message names the first missing view.
         missingId: {
             id = R.id.epoxyRecyclerView;
-            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (epoxyRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = androidx.viewbinding.b.a(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvevel.fantasy.R;
@@ -32,9 +32,9 @@ public final class RecyclerToolbarBinding4 implements ViewBinding {
         // If the recycler view is found but the toolbar is not, id switches to toolbar below.
         // Otherwise the message names epoxyRecyclerView.
         int id = R.id.epoxyRecyclerView;
-        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) b.a(R.id.epoxyRecyclerView, rootView);
+        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.epoxyRecyclerView);
         if (recyclerView != null) {
-            View toolbarView = b.a(R.id.toolbar, rootView);
+            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbarView != null) {
                 // The ToolbarBinding result is discarded, so the toolbar is required but not
                 // exposed as a field.

@@ -45,14 +45,14 @@ public final class RefreshableListScreen implements ViewBinding {
     missingId: {
       id = R.id.epoxyRecyclerView;
       EpoxyRecyclerView epoxyRecyclerView =
-          (EpoxyRecyclerView) ViewBindings.a(R.id.epoxyRecyclerView, rootView);
+          (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.epoxyRecyclerView);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       // pullToRefreshLayout must be a SwipeRefreshLayout, or the cast throws ClassCastException.
       id = R.id.pullToRefreshLayout;
-      SwipeRefreshLayout pullToRefreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout pullToRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshLayout == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class RefreshableListScreen implements ViewBinding {
       // The toolbar is required: without it bind throws, even though the returned binding has no
       // toolbar field.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

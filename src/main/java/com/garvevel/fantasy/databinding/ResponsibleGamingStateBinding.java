@@ -78,38 +78,38 @@ public final class ResponsibleGamingStateBinding implements ViewBinding {
         missingId: {
             // bind fails if the barrier is absent, even though no field holds it.
             id = R.id.bottom_barrier;
-            Barrier bottomBarrier = (Barrier) ViewBindings.a(R.id.bottom_barrier, rootView);
+            Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.bottom_barrier);
             if (bottomBarrier == null) {
                 break missingId;
             }
 
             id = R.id.bottom_guideline;
-            Guideline bottomGuideline = (Guideline) ViewBindings.a(R.id.bottom_guideline, rootView);
+            Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.bottom_guideline);
             if (bottomGuideline == null) {
                 break missingId;
             }
 
             id = R.id.bottomTextView;
-            TextView bottomTextView = (TextView) ViewBindings.a(R.id.bottomTextView, rootView);
+            TextView bottomTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bottomTextView);
             if (bottomTextView == null) {
                 break missingId;
             }
 
             // The id is pageIndicatorView while the field is pageIndicator.
             id = R.id.pageIndicatorView;
-            CircleIndicator3 pageIndicator = (CircleIndicator3) ViewBindings.a(R.id.pageIndicatorView, rootView);
+            CircleIndicator3 pageIndicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, R.id.pageIndicatorView);
             if (pageIndicator == null) {
                 break missingId;
             }
 
             id = R.id.primary_content;
-            ConstraintLayout primaryContent = (ConstraintLayout) ViewBindings.a(R.id.primary_content, rootView);
+            ConstraintLayout primaryContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.primary_content);
             if (primaryContent == null) {
                 break missingId;
             }
 
             id = R.id.scroll_content;
-            LinearLayout scrollContent = (LinearLayout) ViewBindings.a(R.id.scroll_content, rootView);
+            LinearLayout scrollContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.scroll_content);
             if (scrollContent == null) {
                 break missingId;
             }
@@ -120,19 +120,19 @@ public final class ResponsibleGamingStateBinding implements ViewBinding {
             ScrollView scrollView = (ScrollView) rootView;
 
             id = R.id.state_rg_cta_text;
-            TextView stateRgCtaText = (TextView) ViewBindings.a(R.id.state_rg_cta_text, rootView);
+            TextView stateRgCtaText = (TextView) ViewBindings.findChildViewById(rootView, R.id.state_rg_cta_text);
             if (stateRgCtaText == null) {
                 break missingId;
             }
 
             id = R.id.state_rg_message_view;
-            ComposeView stateRgMessageView = (ComposeView) ViewBindings.a(R.id.state_rg_message_view, rootView);
+            ComposeView stateRgMessageView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.state_rg_message_view);
             if (stateRgMessageView == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.a(R.id.viewPager, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

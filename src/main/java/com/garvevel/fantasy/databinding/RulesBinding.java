@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -59,28 +60,26 @@ public final class RulesBinding implements ViewBinding {
         missingId:
         {
             id = R.id.allRulesButton;
-            MaterialButton allRulesButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+            MaterialButton allRulesButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (allRulesButton != null) {
                 // bottomConstraintLayout must exist for bind to succeed, but the binding has no
                 // field for it.
                 id = R.id.bottomConstraintLayout;
                 ConstraintLayout bottomConstraintLayout =
-                        (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+                        (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (bottomConstraintLayout != null) {
                     id = R.id.closeImageView;
-                    ImageView closeImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+                    ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (closeImageView != null) {
                         id = R.id.epoxyRecyclerView;
-                        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b
-                                .a(id, rootView);
+                        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (epoxyRecyclerView != null) {
                             // headerConstraintLayout is likewise required and then dropped.
                             id = R.id.headerConstraintLayout;
-                            ConstraintLayout headerConstraintLayout = (ConstraintLayout) androidx.viewbinding.b
-                                    .a(id, rootView);
+                            ConstraintLayout headerConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (headerConstraintLayout != null) {
                                 id = R.id.titleTextView;
-                                TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+                                TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titleTextView != null) {
                                     // Only four children plus the root reach the binding. A root
                                     // other than ConstraintLayout throws ClassCastException here.

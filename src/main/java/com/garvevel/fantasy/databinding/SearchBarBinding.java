@@ -45,13 +45,13 @@ public final class SearchBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clearImageView;
-      AppCompatImageView clearImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView clearImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearImageView == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }

@@ -50,7 +50,7 @@ public final class SectionHeaderWithAction implements ViewBinding {
     int id;
     missingId: {
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
@@ -58,13 +58,13 @@ public final class SectionHeaderWithAction implements ViewBinding {
       id = R.id.seeAllButton;
       // seeAllButton must be a MaterialButton, or the cast throws ClassCastException instead of
       // the missing-view error.
-      MaterialButton seeAllButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton seeAllButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (seeAllButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvevel.fantasy.R;
@@ -82,7 +83,7 @@ public final class ShareContestSuccessBinding implements ViewBinding {
     // Stops at the first null result; id then names that view for the exception below.
     missingId: {
       id = R.id.closeImageView;
-      AppCompatImageView closeImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
@@ -90,39 +91,39 @@ public final class ShareContestSuccessBinding implements ViewBinding {
       // This container, the description, the draft link title, the linear layout and the people
       // image are required by bind but kept in no field.
       id = R.id.contentConstraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.draftLinkTitleTextView;
-      AppCompatTextView draftLinkTitleTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView draftLinkTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (draftLinkTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.entrantsLayoutItem;
-      View entrantsLayoutItem = androidx.viewbinding.b.a(id, rootView);
+      View entrantsLayoutItem = ViewBindings.findChildViewById(rootView, id);
       if (entrantsLayoutItem == null) {
         break missingId;
       }
       LabelValueRowBinding binding_entrantsLayoutItem = LabelValueRowBinding.bind(entrantsLayoutItem);
 
       id = R.id.entryFeeLayoutItem;
-      View entryFeeLayoutItem = androidx.viewbinding.b.a(id, rootView);
+      View entryFeeLayoutItem = ViewBindings.findChildViewById(rootView, id);
       if (entryFeeLayoutItem == null) {
         break missingId;
       }
       LabelValueRowBinding binding_entryFeeLayoutItem = LabelValueRowBinding.bind(entryFeeLayoutItem);
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.b.a(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -132,38 +133,38 @@ public final class ShareContestSuccessBinding implements ViewBinding {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.peopleImageView;
-      AppCompatImageView peopleImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView peopleImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (peopleImageView == null) {
         break missingId;
       }
 
       id = R.id.prizesLayoutItem;
-      View prizesLayoutItem = androidx.viewbinding.b.a(id, rootView);
+      View prizesLayoutItem = ViewBindings.findChildViewById(rootView, id);
       if (prizesLayoutItem == null) {
         break missingId;
       }
       LabelValueRowBinding binding_prizesLayoutItem = LabelValueRowBinding.bind(prizesLayoutItem);
 
       id = R.id.shareButton;
-      MaterialButton shareButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+      MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.successTextView;
-      AppCompatTextView successTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView successTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (successTextView == null) {
         break missingId;
       }
 
       id = R.id.successTextViewDetails;
-      AppCompatTextView successTextViewDetails = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView successTextViewDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (successTextViewDetails == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class ShareDraftBinding implements ViewBinding {
             // id is updated before each lookup so the shared throw after the block can name the
             // view that was absent.
             id = R.id.bottomDivider;
-            View bottomDivider = ViewBindings.a(R.id.bottomDivider, rootView);
+            View bottomDivider = ViewBindings.findChildViewById(rootView, R.id.bottomDivider);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = R.id.shareButton;
-            MaterialButton shareButton = (MaterialButton) ViewBindings.a(R.id.shareButton, rootView);
+            MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.shareButton);
             if (shareButton == null) {
                 break missingId;
             }
@@ -83,13 +83,13 @@ public final class ShareDraftBinding implements ViewBinding {
             // The field is called shareDraftLayout but the layout id is
             // shareDraftConstraintLayout. Renaming one does not rename the other.
             id = R.id.shareDraftConstraintLayout;
-            ConstraintLayout shareDraftLayout = (ConstraintLayout) ViewBindings.a(R.id.shareDraftConstraintLayout, rootView);
+            ConstraintLayout shareDraftLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shareDraftConstraintLayout);
             if (shareDraftLayout == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewBindings.a(R.id.tabLayout, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
@@ -97,26 +97,26 @@ public final class ShareDraftBinding implements ViewBinding {
             // bind fails if the toolbar is absent, yet the binding keeps no field for it. The
             // nested binding built below is not stored.
             id = R.id.toolbar;
-            View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarBinding.bind(toolbar);
 
             id = R.id.topDivider;
-            View topDivider = ViewBindings.a(R.id.topDivider, rootView);
+            View topDivider = ViewBindings.findChildViewById(rootView, R.id.topDivider);
             if (topDivider == null) {
                 break missingId;
             }
 
             id = R.id.topRecyclerView;
-            EpoxyRecyclerView topRecyclerView = (EpoxyRecyclerView) ViewBindings.a(R.id.topRecyclerView, rootView);
+            EpoxyRecyclerView topRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.topRecyclerView);
             if (topRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.a(R.id.viewPager, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -75,25 +76,25 @@ public final class SharedSlipBinding implements ViewBinding {
     // the missing view.
     missingId: {
       id = R.id.backgroundView;
-      View backgroundView = androidx.viewbinding.b.a(id, rootView);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.bottomTextView;
-      AppCompatTextView bottomTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView bottomTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTextView == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      MaterialCardView cardView = (MaterialCardView) androidx.viewbinding.b.a(id, rootView);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.closeImageView;
-      AppCompatImageView closeImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
@@ -103,38 +104,38 @@ public final class SharedSlipBinding implements ViewBinding {
       MotionLayout contentLayout = (MotionLayout) rootView;
 
       id = R.id.shareButton;
-      MaterialButton shareButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+      MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.sharedSlipComposeView;
-      ComposeView sharedSlipComposeView = (ComposeView) androidx.viewbinding.b.a(id, rootView);
+      ComposeView sharedSlipComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (sharedSlipComposeView == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      AppCompatTextView subtitleTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView subtitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.successTextView;
-      AppCompatTextView successTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView successTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (successTextView == null) {
         break missingId;
       }
 
       // textLinearLayout and titleTextView must exist but are not kept in the binding.
       id = R.id.textLinearLayout;
-      LinearLayoutCompat textLinearLayout = (LinearLayoutCompat) androidx.viewbinding.b.a(id, rootView);
+      LinearLayoutCompat textLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (textLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) androidx.viewbinding.b.a(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

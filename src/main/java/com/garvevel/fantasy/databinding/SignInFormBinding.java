@@ -70,37 +70,37 @@ public final class SignInFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomTextView;
-      TextView bottomTextView = ViewBindings.a(R.id.bottomTextView, rootView);
+      TextView bottomTextView = ViewBindings.findChildViewById(rootView, R.id.bottomTextView);
       if (bottomTextView == null) {
         break missingId;
       }
 
       id = R.id.emailEditText;
-      TextInputEditText emailEditText = ViewBindings.a(R.id.emailEditText, rootView);
+      TextInputEditText emailEditText = ViewBindings.findChildViewById(rootView, R.id.emailEditText);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.emailTextField;
-      TextInputLayoutWithNoAutoFill emailTextField = ViewBindings.a(R.id.emailTextField, rootView);
+      TextInputLayoutWithNoAutoFill emailTextField = ViewBindings.findChildViewById(rootView, R.id.emailTextField);
       if (emailTextField == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      ComposeView errorView = ViewBindings.a(R.id.errorView, rootView);
+      ComposeView errorView = ViewBindings.findChildViewById(rootView, R.id.errorView);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordTextView;
-      TextView forgotPasswordTextView = ViewBindings.a(R.id.forgotPasswordTextView, rootView);
+      TextView forgotPasswordTextView = ViewBindings.findChildViewById(rootView, R.id.forgotPasswordTextView);
       if (forgotPasswordTextView == null) {
         break missingId;
       }
 
       id = R.id.loadingMaterialButton;
-      View loadingMaterialButton = ViewBindings.a(R.id.loadingMaterialButton, rootView);
+      View loadingMaterialButton = ViewBindings.findChildViewById(rootView, R.id.loadingMaterialButton);
       if (loadingMaterialButton == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class SignInFormBinding implements ViewBinding {
       LoadingButtonBinding binding_loadingButton = LoadingButtonBinding.bind(loadingMaterialButton);
 
       id = R.id.passwordEditText;
-      TextInputEditText passwordEditText = ViewBindings.a(R.id.passwordEditText, rootView);
+      TextInputEditText passwordEditText = ViewBindings.findChildViewById(rootView, R.id.passwordEditText);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.passwordTextField;
-      TextInputLayoutWithNoAutoFill passwordTextField = ViewBindings.a(R.id.passwordTextField, rootView);
+      TextInputLayoutWithNoAutoFill passwordTextField = ViewBindings.findChildViewById(rootView, R.id.passwordTextField);
       if (passwordTextField == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvevel.fantasy.R;
@@ -59,13 +60,13 @@ public final class SignUpBinding implements ViewBinding {
       id = R.id.bottomTextView;
       // bottomTextView, signUpButton, the logo and the title are required to exist but are not
       // stored in the binding.
-      TextView bottomTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView bottomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTextView == null) {
         break missingId;
       }
 
       id = R.id.shootingStar1;
-      View shootingStar1 = androidx.viewbinding.b.a(id, rootView);
+      View shootingStar1 = ViewBindings.findChildViewById(rootView, id);
       if (shootingStar1 == null) {
         break missingId;
       }
@@ -73,47 +74,47 @@ public final class SignUpBinding implements ViewBinding {
       RootViewBinding2 binding_shootingStar1 = RootViewBinding2.bind(shootingStar1);
 
       id = R.id.shootingStar2;
-      View shootingStar2 = androidx.viewbinding.b.a(id, rootView);
+      View shootingStar2 = ViewBindings.findChildViewById(rootView, id);
       if (shootingStar2 == null) {
         break missingId;
       }
       RootViewBinding2 binding_shootingStar2 = RootViewBinding2.bind(shootingStar2);
 
       id = R.id.shootingStar3;
-      View shootingStar3 = androidx.viewbinding.b.a(id, rootView);
+      View shootingStar3 = ViewBindings.findChildViewById(rootView, id);
       if (shootingStar3 == null) {
         break missingId;
       }
       RootViewBinding2 binding_shootingStar3 = RootViewBinding2.bind(shootingStar3);
 
       id = R.id.shootingStar4;
-      View shootingStar4 = androidx.viewbinding.b.a(id, rootView);
+      View shootingStar4 = ViewBindings.findChildViewById(rootView, id);
       if (shootingStar4 == null) {
         break missingId;
       }
       RootViewBinding2 binding_shootingStar4 = RootViewBinding2.bind(shootingStar4);
 
       id = R.id.shootingStar5;
-      View shootingStar5 = androidx.viewbinding.b.a(id, rootView);
+      View shootingStar5 = ViewBindings.findChildViewById(rootView, id);
       if (shootingStar5 == null) {
         break missingId;
       }
       RootViewBinding2 binding_shootingStar5 = RootViewBinding2.bind(shootingStar5);
 
       id = R.id.signUpButton;
-      MaterialButton signUpButton = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+      MaterialButton signUpButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.underdogLogoImageView;
-      ImageView underdogLogoImageView = (ImageView) androidx.viewbinding.b.a(id, rootView);
+      ImageView underdogLogoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (underdogLogoImageView == null) {
         break missingId;
       }
 
       id = R.id.underdogTitle;
-      TextView underdogTitle = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView underdogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (underdogTitle == null) {
         break missingId;
       }

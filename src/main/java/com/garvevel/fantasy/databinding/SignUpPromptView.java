@@ -61,7 +61,7 @@ public final class SignUpPromptView implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewBindings.a(R.id.divider, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class SignUpPromptView implements ViewBinding {
       id = R.id.imageView;
       // A view under this id that is not an AppCompatImageView throws ClassCastException, not the
       // missing-view error.
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class SignUpPromptView implements ViewBinding {
       // The signUpButton field is found under R.id.signUpButton2, not R.id.signUpButton. Renaming
       // the id in the layout must keep this lookup in step.
       id = R.id.signUpButton2;
-      MaterialButton signUpButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton signUpButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      TextView subtitleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -39,48 +39,48 @@ public final class SignUpScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.shootingStar1;
-      View shootingStar1 = ViewBindings.a(id, rootView);
+      View shootingStar1 = ViewBindings.findChildViewById(rootView, id);
       if (shootingStar1 == null) {
         break missingId;
       }
       ShootingStarBinding.bind(shootingStar1);
 
       id = R.id.shootingStar2;
-      View shootingStar2 = ViewBindings.a(id, rootView);
+      View shootingStar2 = ViewBindings.findChildViewById(rootView, id);
       if (shootingStar2 == null) {
         break missingId;
       }
       ShootingStarBinding.bind(shootingStar2);
 
       id = R.id.shootingStar3;
-      View shootingStar3 = ViewBindings.a(id, rootView);
+      View shootingStar3 = ViewBindings.findChildViewById(rootView, id);
       if (shootingStar3 == null) {
         break missingId;
       }
       ShootingStarBinding.bind(shootingStar3);
 
       id = R.id.shootingStar4;
-      View shootingStar4 = ViewBindings.a(id, rootView);
+      View shootingStar4 = ViewBindings.findChildViewById(rootView, id);
       if (shootingStar4 == null) {
         break missingId;
       }
       ShootingStarBinding.bind(shootingStar4);
 
       id = R.id.shootingStar5;
-      View shootingStar5 = ViewBindings.a(id, rootView);
+      View shootingStar5 = ViewBindings.findChildViewById(rootView, id);
       if (shootingStar5 == null) {
         break missingId;
       }
       ShootingStarBinding.bind(shootingStar5);
 
       id = R.id.signUpButton;
-      MaterialButton signUpButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton signUpButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class SignUpScreenBinding implements ViewBinding {
 
       // Presence check only; this image view is never passed to the constructor.
       id = R.id.underdogLogoImageView;
-      ImageView underdogLogoImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView underdogLogoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (underdogLogoImageView == null) {
         break missingId;
       }

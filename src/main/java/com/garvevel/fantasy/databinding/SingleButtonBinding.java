@@ -42,7 +42,7 @@ public final class SingleButtonBinding implements ViewBinding {
     missingId: {
       // Set before the lookup so the failure message can name it.
       id = R.id.button;
-      MaterialButton button = ViewBindings.a(R.id.button, rootView);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }

@@ -40,7 +40,7 @@ public final class SingleTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView;
-      TextView textView = ViewBindings.a(R.id.textView, rootView);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

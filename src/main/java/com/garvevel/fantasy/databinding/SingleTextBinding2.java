@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -30,7 +30,7 @@ public final class SingleTextBinding2 implements ViewBinding {
     @NonNull
     public static SingleTextBinding2 bind(@NonNull View rootView) {
         // With only one lookup there is no id variable, so the message always names textView.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) b.a(R.id.textView, rootView);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textView);
         if (appCompatTextView != null) {
             // The root must be a ConstraintLayout. Any other root type fails with
             // ClassCastException once textView has been found.

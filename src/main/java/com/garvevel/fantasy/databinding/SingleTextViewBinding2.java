@@ -37,7 +37,7 @@ public final class SingleTextViewBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.textView;
-            TextView textView = (TextView) ViewBindings.a(R.id.textView, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
             if (textView == null) {
                 break missingId;
             }

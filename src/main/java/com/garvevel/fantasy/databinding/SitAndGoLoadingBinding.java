@@ -91,61 +91,61 @@ public final class SitAndGoLoadingBinding implements ViewBinding {
         // id is updated before every lookup so the exception names the first view that returned
         // null. The order below fixes which one is reported.
         int id = R.id.badgesLayout;
-        LinearLayout badgesLayout = (LinearLayout) ViewBindings.a(R.id.badgesLayout, view);
+        LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.badgesLayout);
         if (badgesLayout != null) {
             id = R.id.buttonWrapper;
-            if ((LinearLayout) ViewBindings.a(R.id.buttonWrapper, view) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.buttonWrapper) != null) {
                 id = R.id.closeImageView;
-                ImageView closeImageView = (ImageView) ViewBindings.a(R.id.closeImageView, view);
+                ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeImageView);
                 if (closeImageView != null) {
                     id = R.id.epoxyRecyclerView;
                     EpoxyRecyclerView epoxyRecyclerView =
-                            (EpoxyRecyclerView) ViewBindings.a(R.id.epoxyRecyclerView, view);
+                            (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.epoxyRecyclerView);
                     if (epoxyRecyclerView != null) {
                         id = R.id.filledProgressBar;
-                        ProgressBar filledProgressBar = (ProgressBar) ViewBindings.a(R.id.filledProgressBar, view);
+                        ProgressBar filledProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.filledProgressBar);
                         if (filledProgressBar != null) {
                             id = R.id.headerConstraintLayout;
-                            if ((ConstraintLayout) ViewBindings.a(R.id.headerConstraintLayout, view) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.headerConstraintLayout) != null) {
                                 id = R.id.infoConstraintLayout;
-                                if ((ConstraintLayout) ViewBindings.a(R.id.infoConstraintLayout, view) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.infoConstraintLayout) != null) {
                                     id = R.id.infoLayoutLeft;
                                     // Each included layout is bound right after it is found,
                                     // before the next lookup. All three info layouts share the
                                     // LabelValueBinding type.
-                                    View infoLayoutLeftView = ViewBindings.a(R.id.infoLayoutLeft, view);
+                                    View infoLayoutLeftView = ViewBindings.findChildViewById(view, R.id.infoLayoutLeft);
                                     if (infoLayoutLeftView != null) {
                                         LabelValueBinding infoLayoutLeft = LabelValueBinding.bind(infoLayoutLeftView);
                                         id = R.id.infoLayoutMiddle;
-                                        View infoLayoutMiddleView = ViewBindings.a(R.id.infoLayoutMiddle, view);
+                                        View infoLayoutMiddleView = ViewBindings.findChildViewById(view, R.id.infoLayoutMiddle);
                                         if (infoLayoutMiddleView != null) {
                                             LabelValueBinding infoLayoutMiddle = LabelValueBinding.bind(infoLayoutMiddleView);
                                             id = R.id.infoLayoutRight;
-                                            View infoLayoutRightView = ViewBindings.a(R.id.infoLayoutRight, view);
+                                            View infoLayoutRightView = ViewBindings.findChildViewById(view, R.id.infoLayoutRight);
                                             if (infoLayoutRightView != null) {
                                                 LabelValueBinding infoLayoutRight = LabelValueBinding.bind(infoLayoutRightView);
                                                 id = R.id.loadingMaterialButton;
                                                 // loadingMaterialButton is an included layout, so
                                                 // its field is a LoadingButtonBinding rather than a
                                                 // button.
-                                                View loadingMaterialButtonView = ViewBindings.a(R.id.loadingMaterialButton, view);
+                                                View loadingMaterialButtonView = ViewBindings.findChildViewById(view, R.id.loadingMaterialButton);
                                                 if (loadingMaterialButtonView != null) {
                                                     LoadingButtonBinding loadingMaterialButton =
                                                             LoadingButtonBinding.bind(loadingMaterialButtonView);
                                                     id = R.id.privateDraftButton;
                                                     MaterialButton privateDraftButton =
-                                                            (MaterialButton) ViewBindings.a(R.id.privateDraftButton, view);
+                                                            (MaterialButton) ViewBindings.findChildViewById(view, R.id.privateDraftButton);
                                                     if (privateDraftButton != null) {
                                                         // The ID is spelled sitAndGoloadingProgressBar with
                                                         // a lowercase l, unlike the field name. Any rename
                                                         // of the layout ID must match this spelling.
                                                         id = R.id.sitAndGoloadingProgressBar;
                                                         ContentLoadingProgressBar sitAndGoLoadingProgressBar =
-                                                                (ContentLoadingProgressBar) ViewBindings.a(R.id.sitAndGoloadingProgressBar, view);
+                                                                (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.sitAndGoloadingProgressBar);
                                                         if (sitAndGoLoadingProgressBar != null) {
                                                             id = R.id.titleTextView;
                                                             TextView titleTextView =
-                                                                    (TextView) ViewBindings.a(R.id.titleTextView, view);
+                                                                    (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                                                             if (titleTextView != null) {
                                                                 // The root is cast only here, after every child is
                                                                 // found, so a root that is not a ConstraintLayout

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -51,20 +51,20 @@ public final class SlotLimitBinding implements ViewBinding {
         int id = R.id.constraintLayout;
         // Checks run constraintLayout, limitAmount, max, minus, plus, slotName; the exception
         // names the first id that came back null.
-        if (b.a(id, rootView) != null) {
+        if (ViewBindings.findChildViewById(rootView, id) != null) {
             id = R.id.limitAmountTextView;
-            final TextView limitAmountTextView = (TextView) b.a(id, rootView);
+            final TextView limitAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (limitAmountTextView != null) {
                 id = R.id.maxTextView;
-                if (b.a(id, rootView) != null) {
+                if (ViewBindings.findChildViewById(rootView, id) != null) {
                     id = R.id.minusImageView;
-                    final ImageView minusImageView = (ImageView) b.a(id, rootView);
+                    final ImageView minusImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (minusImageView != null) {
                         id = R.id.plusImageView;
-                        final ImageView plusImageView = (ImageView) b.a(id, rootView);
+                        final ImageView plusImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (plusImageView != null) {
                             id = R.id.slotNameTextView;
-                            final TextView slotNameTextView = (TextView) b.a(id, rootView);
+                            final TextView slotNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (slotNameTextView != null) {
                                 // Throws ClassCastException if the layout root is not a
                                 // ConstraintLayout.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garvevel.fantasy.R;
@@ -43,7 +43,7 @@ public final class SportChipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sportImageView;
-      ShapeableImageView sportImageView = (ShapeableImageView) b.a(id, rootView);
+      ShapeableImageView sportImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sportImageView == null) {
         break missingId;
       }
@@ -51,7 +51,7 @@ public final class SportChipBinding implements ViewBinding {
       id = R.id.sportNameTextView;
       // The cast expects an AppCompatTextView. A plain TextView under this id would throw
       // ClassCastException instead of the missing-view message.
-      AppCompatTextView sportNameTextView = (AppCompatTextView) b.a(id, rootView);
+      AppCompatTextView sportNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sportNameTextView == null) {
         break missingId;
       }

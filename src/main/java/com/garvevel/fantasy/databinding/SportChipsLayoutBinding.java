@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvevel.fantasy.R;
@@ -54,19 +55,19 @@ public final class SportChipsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) androidx.viewbinding.b.a(id, rootView);
+      ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.sportChipsEpoxyRecyclerView;
-      EpoxyRecyclerView sportChipsEpoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+      EpoxyRecyclerView sportChipsEpoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sportChipsEpoxyRecyclerView == null) {
         break missingId;
       }

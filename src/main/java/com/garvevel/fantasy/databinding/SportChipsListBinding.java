@@ -54,13 +54,13 @@ public final class SportChipsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.a(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) ViewBindings.a(id, rootView);
+      ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class SportChipsListBinding implements ViewBinding {
       // Errors report ids, so a failure here names sportChipsEpoxyRecyclerView, not the field name
       // sportChipsRecyclerView.
       id = R.id.sportChipsEpoxyRecyclerView;
-      EpoxyRecyclerView sportChipsRecyclerView = (EpoxyRecyclerView) ViewBindings.a(id, rootView);
+      EpoxyRecyclerView sportChipsRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sportChipsRecyclerView == null) {
         break missingId;
       }

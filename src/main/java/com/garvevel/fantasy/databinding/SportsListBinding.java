@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvevel.fantasy.R;
@@ -50,7 +50,7 @@ public final class SportsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.epoxyRecyclerView;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) b.a(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
@@ -58,13 +58,13 @@ public final class SportsListBinding implements ViewBinding {
       id = R.id.loadingProgressBar;
       // The cast needs a ContentLoadingProgressBar. A plain ProgressBar under this id would throw
       // ClassCastException rather than the missing-view message.
-      ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) b.a(id, rootView);
+      ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.sportChipsEpoxyRecyclerView;
-      EpoxyRecyclerView sportChipsEpoxyRecyclerView = (EpoxyRecyclerView) b.a(id, rootView);
+      EpoxyRecyclerView sportChipsEpoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sportChipsEpoxyRecyclerView == null) {
         break missingId;
       }

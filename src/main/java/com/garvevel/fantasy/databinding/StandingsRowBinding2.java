@@ -63,32 +63,32 @@ public final class StandingsRowBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.colorIndicator;
-      View colorIndicator = ViewBindings.a(id, view);
+      View colorIndicator = ViewBindings.findChildViewById(view, id);
       if (colorIndicator == null) {
         break missingId;
       }
 
       id = R.id.placeImageView;
-      AppCompatImageView placeImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView placeImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (placeImageView == null) {
         break missingId;
       }
 
       // placeRegion must exist in the layout for bind to succeed, even though no field holds it.
       id = R.id.placeRegion;
-      FrameLayout placeRegion = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout placeRegion = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (placeRegion == null) {
         break missingId;
       }
 
       id = R.id.placeTextView;
-      AppCompatTextView placeTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView placeTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (placeTextView == null) {
         break missingId;
       }
 
       id = R.id.pointsDataPoint;
-      View pointsDataPoint = ViewBindings.a(id, view);
+      View pointsDataPoint = ViewBindings.findChildViewById(view, id);
       if (pointsDataPoint == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class StandingsRowBinding2 implements ViewBinding {
       ProjectionRowBinding binding_pointsDataPoint = ProjectionRowBinding.bind(pointsDataPoint);
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, view);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, id);
       if (titleTextView == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class StandingsRowBinding2 implements ViewBinding {
       // The generic ID "view" is exposed as titleSeparatorView. A rename in the layout must be
       // matched here.
       id = R.id.view;
-      View view_ = ViewBindings.a(id, view);
+      View view_ = ViewBindings.findChildViewById(view, id);
       if (view_ == null) {
         break missingId;
       }

@@ -49,13 +49,13 @@ public final class StatLayoutBinding implements ViewBinding {
     // names the first missing view.
     missingId: {
       id = R.id.checkImageView;
-      ImageView checkImageView = (ImageView) ViewBindings.a(id, view);
+      ImageView checkImageView = (ImageView) ViewBindings.findChildViewById(view, id);
       if (checkImageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.a(id, view);
+      TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class StatLayoutBinding implements ViewBinding {
       // The layout ID "view" is exposed as selectionView. Renaming it in the layout must be
       // matched here.
       id = R.id.view;
-      View selectionView = ViewBindings.a(id, view);
+      View selectionView = ViewBindings.findChildViewById(view, id);
       if (selectionView == null) {
         break missingId;
       }

@@ -37,7 +37,7 @@ public final class StateRgMessageBinding implements ViewBinding {
       // The layout ID is state_rg_message_view while the field is messageView, so the field name
       // does not follow the ID.
       id = R.id.state_rg_message_view;
-      View stateRgMessageView = ViewBindings.a(id, rootView);
+      View stateRgMessageView = ViewBindings.findChildViewById(rootView, id);
       if (stateRgMessageView == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,7 +35,7 @@ public final class TabbedPagerBinding implements ViewBinding {
     @NonNull
     public static TabbedPagerBinding bind(@NonNull View view) {
         int id = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) androidx.viewbinding.b.a(id, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
         if (null == tabLayout) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -43,7 +44,7 @@ public final class TabbedPagerBinding implements ViewBinding {
         }
 
         id = R.id.toolbar;
-        View toolbar = androidx.viewbinding.b.a(id, view);
+        View toolbar = ViewBindings.findChildViewById(view, id);
         if (toolbar == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -55,7 +56,7 @@ public final class TabbedPagerBinding implements ViewBinding {
         ToolbarBinding.bind(toolbar);
 
         id = R.id.viewPager;
-        ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.b.a(id, view);
+        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
         if (null == viewPager) {
             throw new NullPointerException(
                     "Missing required view with ID: "

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -58,20 +59,19 @@ public final class TabbedPagerBinding2 implements ViewBinding {
         missingId:
         {
             id = R.id.pullToRefreshLayout;
-            VerticalSwipeRefreshLayout pullToRefreshLayout = (VerticalSwipeRefreshLayout) androidx.viewbinding.b
-                    .a(id, rootView);
+            VerticalSwipeRefreshLayout pullToRefreshLayout = (VerticalSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (pullToRefreshLayout != null) {
                 id = R.id.tabLayout;
-                TabLayout tabLayout = (TabLayout) androidx.viewbinding.b.a(id, rootView);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tabLayout != null) {
                     id = R.id.toolbar;
-                    View toolbar = androidx.viewbinding.b.a(id, rootView);
+                    View toolbar = ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         // Runs before viewPager is looked up, so if this nested bind throws, the
                         // pager is never checked. Its exception passes through unchanged.
                         WalletHeaderBinding binding_toolbar = WalletHeaderBinding.bind(toolbar);
                         id = R.id.viewPager;
-                        ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.b.a(id, rootView);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                         if (viewPager != null) {
                             // The nested binding, not the raw toolbar view, is stored.
                             return new TabbedPagerBinding2(

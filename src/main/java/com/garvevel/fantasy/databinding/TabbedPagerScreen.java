@@ -57,13 +57,13 @@ public final class TabbedPagerScreen implements ViewBinding {
     missingId: {
       id = R.id.loadingProgressBar;
       ContentLoadingProgressBar loadingProgressBar =
-          (ContentLoadingProgressBar) ViewBindings.a(R.id.loadingProgressBar, rootView);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingProgressBar);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.a(R.id.tabLayout, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class TabbedPagerScreen implements ViewBinding {
       id = R.id.toolbar;
       // The toolbar include is fetched as a plain View and checked for null before
       // ToolbarWalletBinding wraps it.
-      View toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class TabbedPagerScreen implements ViewBinding {
       ToolbarWalletBinding binding_toolbar = ToolbarWalletBinding.bind(toolbar);
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(R.id.viewPager, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

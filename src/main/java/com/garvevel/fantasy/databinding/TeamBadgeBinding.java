@@ -60,13 +60,13 @@ public final class TeamBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badgeImageView;
-      ImageView badgeImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView badgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImageView == null) {
         break missingId;
       }
 
       id = R.id.layoutPositionSlots;
-      View layoutPositionSlots = ViewBindings.a(id, rootView);
+      View layoutPositionSlots = ViewBindings.findChildViewById(rootView, id);
       if (layoutPositionSlots == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class TeamBadgeBinding implements ViewBinding {
       FourPositionBinding binding_layoutPositionSlots = FourPositionBinding.bind(layoutPositionSlots);
 
       id = R.id.teamNameTextView;
-      TextView teamNameTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView teamNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teamNameTextView == null) {
         break missingId;
       }
 
       id = R.id.userImageView;
-      ShapeableImageView userImageView = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView userImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImageView == null) {
         break missingId;
       }

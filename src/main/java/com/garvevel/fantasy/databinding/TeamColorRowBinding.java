@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -57,19 +58,19 @@ public final class TeamColorRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badgesLayout;
-      LinearLayout badgesLayout = (LinearLayout) androidx.viewbinding.b.a(id, rootView);
+      LinearLayout badgesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesLayout == null) {
         break missingId;
       }
 
       id = R.id.colorIndicator;
-      View colorIndicator = androidx.viewbinding.b.a(id, rootView);
+      View colorIndicator = ViewBindings.findChildViewById(rootView, id);
       if (colorIndicator == null) {
         break missingId;
       }
 
       id = R.id.entryFeeLayout;
-      View entryFeeLayout = androidx.viewbinding.b.a(id, rootView);
+      View entryFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (entryFeeLayout == null) {
         break missingId;
       }
@@ -78,13 +79,13 @@ public final class TeamColorRowBinding implements ViewBinding {
       ProjectionRowBinding binding_entryFeeLayout = ProjectionRowBinding.bind(entryFeeLayout);
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = androidx.viewbinding.b.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -27,7 +27,7 @@ public final class TextOnlyBinding implements ViewBinding {
      */
     @NonNull
     public static TextOnlyBinding bind(@NonNull View view) {
-        TextView textView2 = (TextView) ViewBindings.a(R.id.textView, view);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
         if (textView2 != null) {
             return new TextOnlyBinding((ConstraintLayout) view, textView2);
         }

@@ -31,7 +31,7 @@ public final class TextWithRootBinding implements ViewBinding {
      */
     @NonNull
     public static TextWithRootBinding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.a(R.id.textView, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
         if (textView != null) {
             return new TextWithRootBinding((ConstraintLayout) view, textView);
         }

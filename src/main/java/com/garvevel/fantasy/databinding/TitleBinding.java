@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -34,7 +35,7 @@ public final class TitleBinding implements ViewBinding {
     public static TitleBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.titleTextView;
-        TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+        TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleTextView != null) {
             // The cast throws ClassCastException if the root is not a ConstraintLayout.
             return new TitleBinding((ConstraintLayout) rootView, titleTextView);

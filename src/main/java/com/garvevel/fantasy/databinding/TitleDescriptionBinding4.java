@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -47,10 +48,10 @@ public final class TitleDescriptionBinding4 implements ViewBinding {
         missingId:
         {
             id = R.id.descriptionTextView;
-            TextView descriptionTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+            TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView != null) {
                 id = R.id.titleTextView;
-                TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+                TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleTextView != null) {
                     // A root of another type fails here with ClassCastException, and only after
                     // both children were found.

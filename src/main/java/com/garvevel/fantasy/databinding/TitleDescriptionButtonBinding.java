@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvevel.fantasy.R;
@@ -57,25 +58,25 @@ public final class TitleDescriptionButtonBinding implements ViewBinding {
     // Every break lands at the throw below, with id still set to the lookup that failed.
     missingId: {
       id = R.id.button;
-      MaterialButton button = (MaterialButton) androidx.viewbinding.b.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.description2TextView;
-      TextView description2TextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView description2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description2TextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -38,7 +38,7 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public static ToolbarBinding bind(@NonNull View rootView) {
     int id = R.id.materialToolbar;
-    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
+    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,7 @@ public final class ToolbarBinding2 implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.materialToolbar;
-      MaterialToolbar materialToolbar = (MaterialToolbar) androidx.viewbinding.b.a(id, rootView);
+      MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.garvevel.fantasy.R;
@@ -39,7 +39,7 @@ public final class ToolbarWalletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.infoImageView;
-      AppCompatImageView infoImageView = (AppCompatImageView) b.a(id, rootView);
+      AppCompatImageView infoImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
@@ -47,19 +47,19 @@ public final class ToolbarWalletBinding implements ViewBinding {
       // materialToolbar, powerupsImageView and walletCardView are required as well. A null result
       // for any of them throws, even though no field holds them.
       id = R.id.materialToolbar;
-      MaterialToolbar materialToolbar = (MaterialToolbar) b.a(id, rootView);
+      MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
       id = R.id.powerupsImageView;
-      AppCompatImageView powerupsImageView = (AppCompatImageView) b.a(id, rootView);
+      AppCompatImageView powerupsImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (powerupsImageView == null) {
         break missingId;
       }
 
       id = R.id.walletCardView;
-      View walletCardView = b.a(id, rootView);
+      View walletCardView = ViewBindings.findChildViewById(rootView, id);
       if (walletCardView == null) {
         break missingId;
       }

@@ -45,13 +45,13 @@ public final class UserAvatarBinding implements ViewBinding {
     missingId: {
       id = R.id.imageView;
       // A view with this id that is not an AppCompatImageView throws ClassCastException.
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.usernameTextView;
-      TextView usernameTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView usernameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameTextView == null) {
         break missingId;
       }

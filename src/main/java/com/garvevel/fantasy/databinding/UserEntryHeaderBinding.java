@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -79,13 +80,13 @@ public final class UserEntryHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.badgeImageView;
-            final ImageView badgeImage = (ImageView) androidx.viewbinding.b.a(id, rootView);
+            final ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }
 
             id = R.id.epoxyRecyclerView;
-            final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.b.a(id, rootView);
+            final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (epoxyRecyclerView == null) {
                 break missingId;
             }
@@ -93,13 +94,13 @@ public final class UserEntryHeaderBinding implements ViewBinding {
             // The headerLayout field is filled from the headerConstraintLayout id; the two names
             // differ.
             id = R.id.headerConstraintLayout;
-            final ConstraintLayout headerConstraintLayout = (ConstraintLayout) androidx.viewbinding.b.a(id, rootView);
+            final ConstraintLayout headerConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.layoutPositionSlots;
-            final View layoutPositionSlots = androidx.viewbinding.b.a(id, rootView);
+            final View layoutPositionSlots = ViewBindings.findChildViewById(rootView, id);
             if (layoutPositionSlots == null) {
                 break missingId;
             }
@@ -109,7 +110,7 @@ public final class UserEntryHeaderBinding implements ViewBinding {
             final FourPositionBinding binding_layoutPositionSlots = FourPositionBinding.bind(layoutPositionSlots);
 
             id = R.id.layoutPositionSlotsDescription;
-            final View layoutPositionSlotsDescription = androidx.viewbinding.b.a(id, rootView);
+            final View layoutPositionSlotsDescription = ViewBindings.findChildViewById(rootView, id);
             if (layoutPositionSlotsDescription == null) {
                 break missingId;
             }
@@ -117,7 +118,7 @@ public final class UserEntryHeaderBinding implements ViewBinding {
             final PositionCountsBinding binding_layoutPositionSlotsDescription = PositionCountsBinding.bind(layoutPositionSlotsDescription);
 
             id = R.id.pickPositionTextView;
-            final TextView pickPositionTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+            final TextView pickPositionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pickPositionTextView == null) {
                 break missingId;
             }
@@ -125,13 +126,13 @@ public final class UserEntryHeaderBinding implements ViewBinding {
             // Cast to ShapeableImageView; a plain ImageView under this id throws
             // ClassCastException rather than the missing-view error.
             id = R.id.userImageView;
-            final ShapeableImageView userImage = (ShapeableImageView) androidx.viewbinding.b.a(id, rootView);
+            final ShapeableImageView userImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (userImage == null) {
                 break missingId;
             }
 
             id = R.id.usernameTextView;
-            final TextView usernameTextView = (TextView) androidx.viewbinding.b.a(id, rootView);
+            final TextView usernameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (usernameTextView == null) {
                 break missingId;
             }

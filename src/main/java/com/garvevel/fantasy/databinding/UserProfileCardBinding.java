@@ -55,23 +55,23 @@ public final class UserProfileCardBinding implements ViewBinding {
     @NonNull
     public static UserProfileCardBinding bind(@NonNull View view) {
         int id = R.id.badgeImageView;
-        ImageView badgeImageView = (ImageView) ViewBindings.a(R.id.badgeImageView, view);
+        ImageView badgeImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.badgeImageView);
         if (badgeImageView != null) {
             id = R.id.crownImageView;
             AppCompatImageView crownImageView =
-                    (AppCompatImageView) ViewBindings.a(R.id.crownImageView, view);
+                    (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.crownImageView);
             if (crownImageView != null) {
                 id = R.id.profileImageView;
                 ShapeableImageView profileImageView =
-                        (ShapeableImageView) ViewBindings.a(R.id.profileImageView, view);
+                        (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.profileImageView);
                 if (profileImageView != null) {
                     id = R.id.usernameTextView;
-                    TextView usernameTextView = (TextView) ViewBindings.a(R.id.usernameTextView, view);
+                    TextView usernameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.usernameTextView);
                     if (usernameTextView != null) {
                         // The background view is looked up by the ID named view and kept as a
                         // plain View, so no type cast is applied to it.
                         id = R.id.view;
-                        View backgroundView = ViewBindings.a(R.id.view, view);
+                        View backgroundView = ViewBindings.findChildViewById(view, R.id.view);
                         if (backgroundView != null) {
                             // The root is cast only after all five children are found. A root that
                             // is not a MaterialCardView throws ClassCastException here.

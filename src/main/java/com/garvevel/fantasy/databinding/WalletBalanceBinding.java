@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.robinhood.ticker.TickerView;
@@ -36,13 +36,13 @@ public final class WalletBalanceBinding implements ViewBinding {
         // plusSignImageView must exist for binding to succeed, but it is not exposed, so callers
         // cannot reach it through this binding.
         int id = R.id.plusSignImageView;
-        if (((AppCompatImageView) b.a(R.id.plusSignImageView, rootView)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.plusSignImageView)) != null) {
             id = R.id.spacer;
             // spacer is kept as a plain View, so a view of any type with this id is accepted.
-            View spacer = b.a(R.id.spacer, rootView);
+            View spacer = ViewBindings.findChildViewById(rootView, R.id.spacer);
             if (spacer != null) {
                 id = R.id.walletTextView;
-                TickerView tickerView = (TickerView) b.a(R.id.walletTextView, rootView);
+                TickerView tickerView = (TickerView) ViewBindings.findChildViewById(rootView, R.id.walletTextView);
                 if (tickerView != null) {
                     // A root that is not a MaterialCardView throws ClassCastException here, after
                     // all three lookups have succeeded.

@@ -39,19 +39,19 @@ public final class WalletComposeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout;
-      ComposeView layout = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView layout = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.materialToolbar;
-      MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
+      MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
       id = R.id.walletCardView;
-      View walletCardView = ViewBindings.a(id, rootView);
+      View walletCardView = ViewBindings.findChildViewById(rootView, id);
       if (walletCardView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvevel.fantasy.R;
 
@@ -36,14 +36,14 @@ public final class WalletHeaderBinding implements ViewBinding {
         // The first two ids are checked for presence only. id tracks the current check for the
         // error message.
         int id = R.id.materialToolbar;
-        if (b.a(id, rootView) != null) {
+        if (ViewBindings.findChildViewById(rootView, id) != null) {
             id = R.id.powerupsImageView;
-            if (b.a(id, rootView) != null) {
+            if (ViewBindings.findChildViewById(rootView, id) != null) {
                 id = R.id.rankingImageView;
-                final AppCompatImageView rankingImageView = (AppCompatImageView) b.a(id, rootView);
+                final AppCompatImageView rankingImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rankingImageView != null) {
                     id = R.id.walletCardView;
-                    final View walletCardView = b.a(id, rootView);
+                    final View walletCardView = ViewBindings.findChildViewById(rootView, id);
                     if (walletCardView != null) {
                         // Validates the included wallet layout; its binding is not kept.
                         WalletBalanceBinding.bind(walletCardView);

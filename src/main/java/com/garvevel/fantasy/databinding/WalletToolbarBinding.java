@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.garvevel.fantasy.R;
@@ -34,7 +35,7 @@ public final class WalletToolbarBinding implements ViewBinding {
     @NonNull
     public static WalletToolbarBinding bind(@NonNull View view) {
         int id = R.id.materialToolbar;
-        MaterialToolbar materialToolbar = (MaterialToolbar) androidx.viewbinding.b.a(id, view);
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
         if (null == materialToolbar) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -43,7 +44,7 @@ public final class WalletToolbarBinding implements ViewBinding {
         }
 
         id = R.id.powerupsImageView;
-        AppCompatImageView powerupsImageView = (AppCompatImageView) androidx.viewbinding.b.a(id, view);
+        AppCompatImageView powerupsImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (null == powerupsImageView) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -52,7 +53,7 @@ public final class WalletToolbarBinding implements ViewBinding {
         }
 
         id = R.id.walletCardView;
-        View walletCardView = androidx.viewbinding.b.a(id, view);
+        View walletCardView = ViewBindings.findChildViewById(view, id);
         if (null == walletCardView) {
             throw new NullPointerException(
                     "Missing required view with ID: "

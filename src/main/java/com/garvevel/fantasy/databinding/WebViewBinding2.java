@@ -35,18 +35,18 @@ public final class WebViewBinding2 implements ViewBinding {
     public static WebViewBinding2 bind(@NonNull View view) {
         // i follows the id being checked, so the exception names the first missing view.
         int i = R.id.loadingProgressBar;
-        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.a(R.id.loadingProgressBar, view);
+        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.loadingProgressBar);
         if (contentLoadingProgressBar != null) {
             // The root is cast once and passed as both rootView and layout.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.toolbar;
-            View toolbar = ViewBindings.a(R.id.toolbar, view);
+            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 // The toolbar must be present and is passed to ToolbarBinding.bind, but the
                 // returned binding is not kept. This class has no toolbar field.
                 ToolbarBinding.bind(toolbar);
                 i = R.id.webView;
-                WebView webView = (WebView) ViewBindings.a(R.id.webView, view);
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                 if (webView != null) {
                     return new WebViewBinding2(constraintLayout, contentLoadingProgressBar, constraintLayout, webView);
                 }

@@ -42,13 +42,13 @@ public final class WeekPointsDataPointBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.thisWeekPointsDataPoint;
-            AppCompatTextView thisWeekPointsDataPoint = (AppCompatTextView) ViewBindings.a(R.id.thisWeekPointsDataPoint, rootView);
+            AppCompatTextView thisWeekPointsDataPoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.thisWeekPointsDataPoint);
             if (thisWeekPointsDataPoint == null) {
                 break missingId;
             }
 
             id = R.id.weekMenuTextView;
-            AppCompatTextView weekMenuTextView = (AppCompatTextView) ViewBindings.a(R.id.weekMenuTextView, rootView);
+            AppCompatTextView weekMenuTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.weekMenuTextView);
             if (weekMenuTextView == null) {
                 break missingId;
             }

@@ -50,7 +50,7 @@ public final class WeekSummaryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.currentlyLiveWeekIndicator;
-            TextView currentlyLiveWeekIndicator = (TextView) ViewBindings.a(R.id.currentlyLiveWeekIndicator, rootView);
+            TextView currentlyLiveWeekIndicator = (TextView) ViewBindings.findChildViewById(rootView, R.id.currentlyLiveWeekIndicator);
             if (currentlyLiveWeekIndicator == null) {
                 break missingId;
             }
@@ -58,19 +58,19 @@ public final class WeekSummaryBinding implements ViewBinding {
             // The generic id view maps to the contentView field. Renaming one does not rename the
             // other.
             id = R.id.view;
-            View view = ViewBindings.a(R.id.view, rootView);
+            View view = ViewBindings.findChildViewById(rootView, R.id.view);
             if (view == null) {
                 break missingId;
             }
 
             id = R.id.weekLabelTextView;
-            TextView weekLabelTextView = (TextView) ViewBindings.a(R.id.weekLabelTextView, rootView);
+            TextView weekLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.weekLabelTextView);
             if (weekLabelTextView == null) {
                 break missingId;
             }
 
             id = R.id.weekPointsTextView;
-            TextView weekPointsTextView = (TextView) ViewBindings.a(R.id.weekPointsTextView, rootView);
+            TextView weekPointsTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.weekPointsTextView);
             if (weekPointsTextView == null) {
                 break missingId;
             }

@@ -59,25 +59,25 @@ public final class WithdrawalCardBinding implements ViewBinding {
     // the thrown message names the view that was missing.
     missingId: {
       id = R.id.amountTextView;
-      AppCompatTextView amountTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView amountTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = R.id.collapseImageView;
-      AppCompatImageView collapseImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView collapseImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (collapseImageView == null) {
         break missingId;
       }
 
       id = R.id.dateAndTimeTextView;
-      AppCompatTextView dateAndTimeTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView dateAndTimeTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (dateAndTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.expandedInfoSection;
-      View expandedInfoSection = ViewBindings.a(id, view);
+      View expandedInfoSection = ViewBindings.findChildViewById(view, id);
       if (expandedInfoSection == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class WithdrawalCardBinding implements ViewBinding {
       WithdrawalDetailBinding binding_expandedInfoSection = WithdrawalDetailBinding.bind(expandedInfoSection);
 
       id = R.id.initiatedWithdrawalTextView;
-      AppCompatTextView initiatedWithdrawalTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView initiatedWithdrawalTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (initiatedWithdrawalTextView == null) {
         break missingId;
       }

@@ -83,48 +83,48 @@ public final class WithdrawalDetailBinding implements ViewBinding {
         // null. Reordering changes which ID is reported when several are absent.
         int id = R.id.actualAmountTextView;
         AppCompatTextView actualAmountTextView =
-                (AppCompatTextView) ViewBindings.a(R.id.actualAmountTextView, view);
+                (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.actualAmountTextView);
         if (actualAmountTextView != null) {
             id = R.id.actualEmailTextView;
             AppCompatTextView actualEmailTextView =
-                    (AppCompatTextView) ViewBindings.a(R.id.actualEmailTextView, view);
+                    (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.actualEmailTextView);
             if (actualEmailTextView != null) {
                 id = R.id.actualMethodTextView;
                 AppCompatTextView actualMethodTextView =
-                        (AppCompatTextView) ViewBindings.a(R.id.actualMethodTextView, view);
+                        (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.actualMethodTextView);
                 if (actualMethodTextView != null) {
                     id = R.id.actualStatusTextView;
                     AppCompatTextView actualStatusTextView =
-                            (AppCompatTextView) ViewBindings.a(R.id.actualStatusTextView, view);
+                            (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.actualStatusTextView);
                     if (actualStatusTextView != null) {
                         id = R.id.actualWithdrawalIdTextView;
                         AppCompatTextView actualWithdrawalIdTextView =
-                                (AppCompatTextView) ViewBindings.a(R.id.actualWithdrawalIdTextView, view);
+                                (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.actualWithdrawalIdTextView);
                         if (actualWithdrawalIdTextView != null) {
                             id = R.id.cancelButton;
                             MaterialButton cancelButton =
-                                    (MaterialButton) ViewBindings.a(R.id.cancelButton, view);
+                                    (MaterialButton) ViewBindings.findChildViewById(view, R.id.cancelButton);
                             if (cancelButton != null) {
                                 id = R.id.copyIdImageButton;
                                 AppCompatImageButton copyIdImageButton =
-                                        (AppCompatImageButton) ViewBindings.a(R.id.copyIdImageButton, view);
+                                        (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.copyIdImageButton);
                                 if (copyIdImageButton != null) {
                                     id = R.id.dateTextView;
                                     AppCompatTextView dateTextView =
-                                            (AppCompatTextView) ViewBindings.a(R.id.dateTextView, view);
+                                            (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dateTextView);
                                     if (dateTextView != null) {
                                         // These five label views are only checked for presence;
                                         // the looked-up views are dropped.
                                         id = R.id.labelAmountTextView;
-                                        if ((AppCompatTextView) ViewBindings.a(R.id.labelAmountTextView, view) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.labelAmountTextView) != null) {
                                             id = R.id.labelDateInitiatedTextView;
-                                            if ((AppCompatTextView) ViewBindings.a(R.id.labelDateInitiatedTextView, view) != null) {
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.labelDateInitiatedTextView) != null) {
                                                 id = R.id.labelMethodTextView;
-                                                if ((AppCompatTextView) ViewBindings.a(R.id.labelMethodTextView, view) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.labelMethodTextView) != null) {
                                                     id = R.id.labelPayoutEmailTextView;
-                                                    if ((AppCompatTextView) ViewBindings.a(R.id.labelPayoutEmailTextView, view) != null) {
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.labelPayoutEmailTextView) != null) {
                                                         id = R.id.labelStatusTextView;
-                                                        if ((AppCompatTextView) ViewBindings.a(R.id.labelStatusTextView, view) != null) {
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.labelStatusTextView) != null) {
                                                             // The root layout is exposed both as the root and as contentLayout.
                                                             ConstraintLayout contentLayout =
                                                                     (ConstraintLayout) view;
@@ -136,14 +136,14 @@ public final class WithdrawalDetailBinding implements ViewBinding {
                                                             // throws ClassCastException there.
                                                             id = R.id.pendingWithdrawalMaterialCardView;
                                                             MaterialCardView pendingWithdrawalCardView =
-                                                                    (MaterialCardView) ViewBindings.a(R.id.pendingWithdrawalMaterialCardView, view);
+                                                                    (MaterialCardView) ViewBindings.findChildViewById(view, R.id.pendingWithdrawalMaterialCardView);
                                                             if (pendingWithdrawalCardView != null) {
                                                                 // withdrawalIdConstrainLayout is spelled without the
                                                                 // t, and the layout ID must match that spelling.
                                                                 id = R.id.withdrawalIdConstrainLayout;
-                                                                if ((ConstraintLayout) ViewBindings.a(R.id.withdrawalIdConstrainLayout, view) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.withdrawalIdConstrainLayout) != null) {
                                                                     id = R.id.withdrawalIdTextView;
-                                                                    if ((AppCompatTextView) ViewBindings.a(R.id.withdrawalIdTextView, view) != null) {
+                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.withdrawalIdTextView) != null) {
                                                                         // contentLayout fills both the first and the ninth
                                                                         // parameter. Many arguments share the
                                                                         // AppCompatTextView type, so a swapped order would

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 
 class KeySequenceDetector {
 
-	private val patterns: MutableList<KeyPattern> = mutableListOf()
+	val patterns: MutableList<KeyPattern> = mutableListOf()
 
 	private var activePatterns = mutableListOf<KeyPattern>().apply { addAll(patterns) }
 
@@ -40,7 +40,7 @@ class KeySequenceDetector {
 		handler.postDelayed(resetTask, timeoutMs)
 	}
 
-	private fun resetMatch() {
+	fun resetMatch() {
 		activePatterns = mutableListOf<KeyPattern>().apply {
 			addAll(patterns)
 		}

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.garvevel.fantasy.core.extensions.createComposeView
+import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -20,5 +20,5 @@ class DevSettingsFragment : Hilt_DevSettingsFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = createComposeView(this, devSettingsScreen)
+    ): View = ComposeViewBuilder.createComposeView(this, devSettingsScreen)
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.devsettings;
 
 import androidx.compose.material3.z8;
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q;
 import androidx.compose.runtime.q2;
 

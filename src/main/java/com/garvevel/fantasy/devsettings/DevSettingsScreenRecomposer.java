@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.devsettings;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s2;
 
 import kotlin.Unit;
@@ -25,6 +25,6 @@ public final class DevSettingsScreenRecomposer implements Function2<m, Integer, 
         // The incoming changedFlags are ignored. The captured value with bit 0 forced on is passed
         // instead.
         DevSettingsScreen.Content(restartComposer, s2.a(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

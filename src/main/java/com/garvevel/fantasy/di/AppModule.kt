@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.os.Build
 
+import androidx.credentials.CredentialManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
@@ -13,23 +15,59 @@ import com.contentful.java.cda.CDAClient
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationTokenSource
+import com.garvevel.common.auth.AppType
+import com.garvevel.common.auth.AuthConfig
+import com.garvevel.common.auth.AuthManager
+import com.garvevel.common.auth.AuthManagerFactory
 import com.garvevel.fantasy.core.BuildType
 import com.garvevel.fantasy.core.BuildTypeProvider
 import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.core.command.GlobalEventBus
 import com.garvevel.fantasy.core.contentful.ContentfulConfigProvider
+import com.garvevel.fantasy.core.model.configuration.EnvironmentConfiguration
+import com.garvevel.fantasy.core.model.configuration.UdEnvironment
 import com.garvevel.fantasy.core.model.domain.mapper.AppearanceStatsTableMapper
+import com.garvevel.fantasy.core.model.mapper.MapperSportResponseToSport
 import com.garvevel.fantasy.core.model.mapper.PickemSportLimitMapper
 import com.garvevel.fantasy.core.model.ui.mapper.AppearanceStatsTableUiMapper
 import com.garvevel.fantasy.core.navigation.SportRepository
-import com.garvevel.fantasy.core.room.dao.SportDao
+import com.garvevel.fantasy.core.redux.SportsState
+import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.core.user.CurrentUserManager
 import com.garvevel.fantasy.login.AuthAnalytics
 import com.garvevel.fantasy.login.v2.entry.ImagePrecacher
-import com.garvevel.fantasy.network.Api
-import com.garvevel.fantasy.network.ApiRepository
-import com.garvevel.fantasy.network.service.StatsService
+import com.garvevel.fantasy.network.NetworkLayer
+import com.garvevel.fantasy.network.api.CoreApiService
 import com.garvevel.fantasy.originals.streaks.StreaksManager
 import com.garvevel.fantasy.originals.streaks.usecase.GetActiveStreaksUseCase
+
+import com.garvevel.fantasy.core.contentful.models.ContentfulModelMarker
+import com.garvevel.fantasy.core.validators.ValidationMarker
+import com.garvevel.fantasy.home.account.avatar.AchievementMapper
+import com.garvevel.fantasy.home.account.root.data.AccountDataModel
+import com.garvevel.fantasy.home.crossell.CrossSellData
+import com.garvevel.fantasy.home.kyc.v1.KycMarker
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.v2.PickemTabState
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ContestInfoFactory
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickSelectionState
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerRepository
+import com.garvevel.fantasy.home.pickem.v2.pools.PoolsHolder
+import com.garvevel.fantasy.home.pickem.v2.pools.PoolsSupport
+import com.garvevel.fantasy.login.signup.register.RegisterDefaults
+import com.garvevel.fantasy.login.v2.registration.RegistrationStateHolder
+
+import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpDomainHolder
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickEventBus
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.SuccessUiModelsHolder
+import com.garvevel.fantasy.home.pickem.airdrops.AirDropsStub
+import com.garvevel.fantasy.core.analytics.AnalyticsMarker
+import com.garvevel.fantasy.login.signup.password.PasswordDefaults
+import com.garvevel.fantasy.util.LegacyHaptics
+import com.garvevel.fantasy.util.LongCallback
+import com.garvevel.fantasy.util.VibratorManagerHaptics
 
 import dagger.Module
 import dagger.Provides
@@ -40,6 +78,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 
 /**
  * Dagger dependency configuration for [Application]-level data objects
@@ -64,6 +103,54 @@ object AppModule {
     @Singleton
     fun provideApplication(): UdApplication {
         return UdApplication.getApplication()
+    }
+
+    /** The same application object, under the base type that many classes take. */
+    @Provides
+    fun provideApplicationBase(application: UdApplication): UdApplicationBase = application
+
+    /**
+     * The application context for classes that take a plain Context (no qualifier on their
+     * constructor parameter).
+     */
+    @Provides
+    fun provideContext(@ApplicationContext appContext: Context): Context = appContext
+
+    /**
+     * One AuthManager for the whole app. Its OAuth endpoints hang off the API host that
+     * NetworkLayer.baseUrl names, so they follow the same setting as every other service.
+     */
+    @Provides
+    @Singleton
+    fun provideAuthManager(@ApplicationContext appContext: Context): AuthManager {
+        return AuthManagerFactory.getManager(
+            appContext,
+            AuthConfig(
+                appType = AppType.FANTASY,
+                clientId = AppType.FANTASY.value,
+                clientSecret = "",
+                baseUrl = NetworkLayer.baseUrl.trimEnd('/'),
+                redirectUri = appContext.packageName + ":/oauth2redirect",
+            )
+        )
+    }
+
+    /**
+     * Singleton, so every sender and collector shares one bus.
+     */
+    @Provides
+    @Singleton
+    fun provideGlobalEventBus(): GlobalEventBus {
+        return GlobalEventBus(MainScope())
+    }
+
+    /**
+     * Follows the BuildTypeProvider below, so it describes the production release build.
+     */
+    @Provides
+    @Singleton
+    fun provideEnvironmentConfiguration(buildTypeProvider: BuildTypeProvider): EnvironmentConfiguration {
+        return EnvironmentConfiguration(UdEnvironment.PRODUCTION, buildTypeProvider.buildType())
     }
 
     @Provides
@@ -116,16 +203,19 @@ object AppModule {
     }
 
     @Provides
+    @DefaultDispatcher
     fun providesDefaultDispatcher(): CoroutineDispatcher {
         return Dispatchers.Default
     }
 
     @Provides
+    @IoDispatcher
     fun providesIoDispatcher(): CoroutineDispatcher {
         return Dispatchers.IO
     }
 
     @Provides
+    @MainDispatcher
     fun providesMainDispatcher(): CoroutineDispatcher {
         return Dispatchers.Main
     }
@@ -160,17 +250,16 @@ object AppModule {
     }
 
     /**
-     * Unscoped: each injection builds a new SportRepository around whatever the service, API and
-     * DAO bindings supply.
+     * Unscoped: each injection builds a new SportRepository around whatever the API, store and
+     * mapper bindings supply.
      */
     @Provides
     fun provideSportRepository(
-        statService: StatsService,
-        apiRepository: ApiRepository,
-        api: Api<StatsService>,
-        dao: SportDao
+        api: CoreApiService,
+        sportsStore: StateContainer<SportsState>,
+        sportMapper: MapperSportResponseToSport
     ): SportRepository {
-        return SportRepository(statService, apiRepository, api, dao)
+        return SportRepository(api, sportsStore, sportMapper)
     }
 
     @Provides
@@ -186,8 +275,9 @@ object AppModule {
     @Provides
     @Singleton
     fun providesStreaksManager(
-        activeStreaksUseCase: GetActiveStreaksUseCase
-    ): StreaksManager = StreaksManager(activeStreaksUseCase)
+        activeStreaksUseCase: GetActiveStreaksUseCase,
+        application: UdApplication,
+    ): StreaksManager = StreaksManager(activeStreaksUseCase, application)
 
     /**
      * Unscoped: each injection creates a new ImagePrecacher bound to the application context.
@@ -196,4 +286,97 @@ object AppModule {
     fun providesImagePrecacher(@ApplicationContext appContext: Context): ImagePrecacher =
         ImagePrecacher(appContext)
 
+    /** One shared instance, so every injector sees the same state. */
+    @Provides
+    @Singleton
+    fun providePickemLobbyEventBus(): PickemLobbyEventBus = PickemLobbyEventBus()
+
+    /** One shared instance, so every injector sees the same state. */
+    @Provides
+    @Singleton
+    fun provideAirDropClaimStore(): AirDropClaimStore = AirDropClaimStore()
+
+    /** One shared instance, so every injector sees the same state. */
+    @Provides
+    @Singleton
+    fun providePickemTabState(): PickemTabState = PickemTabState()
+
+    @Provides
+    fun provideCrossSellData(): CrossSellData = CrossSellData()
+
+    /** One shared instance, so every injector sees the same state. */
+    @Provides
+    @Singleton
+    fun provideHigherLowerRepository(): HigherLowerRepository = HigherLowerRepository()
+
+    @Provides
+    fun provideContestInfoFactory(): ContestInfoFactory = ContestInfoFactory()
+
+    @Provides
+    fun providePoolsSupport(): PoolsSupport = PoolsSupport()
+
+    @Provides
+    fun providePoolsHolder(): PoolsHolder = PoolsHolder()
+
+    @Provides
+    fun provideAchievementMapper(): AchievementMapper = AchievementMapper()
+
+    @Provides
+    fun provideKycMarker(): KycMarker = KycMarker()
+
+    @Provides
+    fun provideAccountDataModel(): AccountDataModel = AccountDataModel()
+
+    @Provides
+    fun provideRegistrationStateHolder(): RegistrationStateHolder = RegistrationStateHolder()
+
+    @Provides
+    fun provideRegisterDefaults(): RegisterDefaults = RegisterDefaults()
+
+    /** One shared instance, so every injector sees the same state. */
+    @Provides
+    @Singleton
+    fun providePickSelectionState(): PickSelectionState = PickSelectionState()
+
+    @Provides
+    fun provideValidationMarker(): ValidationMarker = ValidationMarker()
+
+    @Provides
+    fun provideContentfulModelMarker(): ContentfulModelMarker = ContentfulModelMarker()
+
+    /**
+     * Haptics for the drafting clock: VibratorManager from API 31, the plain Vibrator before.
+     */
+    @Provides
+    fun provideHaptics(appContext: UdApplicationBase): LongCallback =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            VibratorManagerHaptics(appContext)
+        } else {
+            LegacyHaptics(appContext)
+        }
+
+    @Provides
+    fun providePowerUpDomainHolder(): PowerUpDomainHolder = PowerUpDomainHolder()
+
+    /** One shared instance, so every injector sees the same state. */
+    @Provides
+    @Singleton
+    fun providePickEventBus(): PickEventBus = PickEventBus()
+
+    @Provides
+    fun provideSuccessUiModelsHolder(): SuccessUiModelsHolder = SuccessUiModelsHolder()
+
+    @Provides
+    fun provideAirDropsStub(): AirDropsStub = AirDropsStub()
+
+    @Provides
+    fun provideAnalyticsMarker(): AnalyticsMarker = AnalyticsMarker()
+
+    @Provides
+    fun providePasswordDefaults(): PasswordDefaults = PasswordDefaults()
+
+    /** The system credential store that the sign-in screens save to and read from. */
+    @Provides
+    fun provideCredentialManager(@ApplicationContext appContext: Context): CredentialManager =
+        CredentialManager.create(appContext)
 }

@@ -3,6 +3,8 @@ package com.garvevel.fantasy.di;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,6 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CurrentZonedDateTimeProvider implements Function0<ZonedDateTime> {
 
+    @Inject
     public CurrentZonedDateTimeProvider(DiModule module) {
         super();
     }

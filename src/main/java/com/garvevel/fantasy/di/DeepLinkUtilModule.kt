@@ -1,9 +1,12 @@
 package com.garvevel.fantasy.di
 
-import com.garvevel.fantasy.core.command.GlobalCommandManager
-import com.garvevel.fantasy.network.ApiClient
+import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.command.CommandDispatcher
+import com.garvevel.fantasy.core.featureflag.FeatureGate
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.home.drafts.DraftActionsRepository
 import com.garvevel.fantasy.originals.streaks.StreaksManager
-import com.garvevel.fantasy.util.FeatureFlagReader
+import com.garvevel.fantasy.util.deeplinking.DeepLinkAppContext
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
 
 import dagger.Module
@@ -15,21 +18,27 @@ import javax.inject.Singleton
 object DeepLinkUtilModule {
 
     /**
-     * The build-type argument is fixed to "release", matching the BuildTypeProvider in AppModule
-     * rather than the variant actually built.
+     * One DeepLinkUtil for the app, so a pending deep link survives until a screen consumes it.
      */
     @Provides
     @Singleton
     fun provideDeepLinkUtil(
-        apiClient: ApiClient,
-        globalCommandManager: GlobalCommandManager,
-        featureFlagReader: FeatureFlagReader,
+        draftActionsRepository: DraftActionsRepository,
+        globalCommandManager: CommandDispatcher,
+        featureFlagReader: FeatureGate,
         streaksManager: StreaksManager,
+        userRepository: UserRepository,
+        deepLinkStringProvider: DeepLinkAppContext,
     ): DeepLinkUtil = DeepLinkUtil(
-        "release",
-        apiClient = apiClient,
+        draftActionsRepository = draftActionsRepository,
         globalCommandManager = globalCommandManager,
         featureFlagReader = featureFlagReader,
-        streaksManager = streaksManager
+        streaksManager = streaksManager,
+        userRepository = userRepository,
+        deepLinkStringProvider = deepLinkStringProvider
     )
+
+    @Provides
+    fun provideDeepLinkAppContext(application: UdApplication): DeepLinkAppContext =
+        DeepLinkAppContext(application)
 }

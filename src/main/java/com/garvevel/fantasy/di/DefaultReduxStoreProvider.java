@@ -4,12 +4,17 @@ import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState;
 import com.garvevel.fantasy.core.redux.StateContainer;
 
 public final class DefaultReduxStoreProvider
-        implements dagger.internal.c<StateContainer<PowerUpTokenFilterState>> {
+        implements dagger.internal.Factory<StateContainer<PowerUpTokenFilterState>> {
 
     /**
      * Each call returns a new container seeded with PowerUpTokenFilterState(0). Calls never share
      * an instance.
      */
+    @Override
+    public StateContainer<PowerUpTokenFilterState> get() {
+        return provide();
+    }
+
     public static StateContainer<PowerUpTokenFilterState> provide() {
         return new StateContainer<>(new PowerUpTokenFilterState(0));
     }

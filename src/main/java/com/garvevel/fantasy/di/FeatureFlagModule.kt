@@ -3,7 +3,13 @@ package com.garvevel.fantasy.di
 import android.content.Context
 
 import com.squareup.moshi.Moshi
+import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.core.experiments.ExperimentsManager
+import com.garvevel.fantasy.core.featureflag.FeatureFlagManager
+import com.garvevel.fantasy.core.flipper.RemoteFeatureFlagWorker
 import com.garvevel.fantasy.core.flipper.RemoteFeatureFlagsLocalCacheRepository
+import com.garvevel.fantasy.core.model.configuration.EnvironmentConfiguration
+import com.garvevel.fantasy.home.pickem.PickemPayoutPrecacheRepo
 
 import dagger.Module
 import dagger.Provides
@@ -40,6 +46,33 @@ object FeatureFlagModule {
     fun providePickemFeatureFlagCache(): MutableMap<String, Boolean> {
         return mutableMapOf()
     }
+
+    /**
+     * One manager for the whole app, holding the three flag caches above, so every reader sees
+     * the flags that UdApplication loads at start.
+     */
+    @Suppress("DEPRECATION")
+    @Provides
+    @Singleton
+    fun provideFeatureFlagManager(
+        appContext: UdApplicationBase,
+        environmentConfiguration: EnvironmentConfiguration,
+        @GlobalFeatureFlagCache globalFlags: MutableMap<String, Boolean>,
+        @UserFeatureFlagCache userFlags: MutableMap<String, Boolean>,
+        @PickemFeatureFlagCache pickemFlags: MutableMap<String, Boolean>,
+        experimentsManager: ExperimentsManager,
+        remoteFeatureFlagWorker: RemoteFeatureFlagWorker,
+        pickemPayoutPrecacheRepo: PickemPayoutPrecacheRepo,
+    ): FeatureFlagManager = FeatureFlagManager(
+        appContext,
+        environmentConfiguration,
+        globalFlags,
+        userFlags,
+        pickemFlags,
+        experimentsManager,
+        remoteFeatureFlagWorker,
+        pickemPayoutPrecacheRepo,
+    )
 
     @Provides
     @Singleton

@@ -3,9 +3,14 @@ package com.garvevel.fantasy.di
 import com.contentful.java.cda.CDAClient
 import com.garvevel.fantasy.core.contentful.ContentfulRepository
 import com.garvevel.fantasy.core.location.VelveTecApiRepository
+import com.garvevel.fantasy.home.account.password.ChangePasswordRepository
 import com.garvevel.fantasy.login.v2.entry.ImagePrecacher
 import com.garvevel.fantasy.login.v2.entry.RegistrationEntryDataRepo
-import com.garvevel.fantasy.network.service.ApiService
+import com.garvevel.fantasy.network.api.FantasyApi
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.ud1.entry.data.api.EntryRequestApi
+import com.garvevel.fantasy.ud1.entry.data.repository.EntryRequestRepositoryImpl
+import com.garvevel.fantasy.ud1.entry.domain.repository.EntryRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,11 +23,11 @@ import kotlinx.coroutines.Dispatchers
 object RepositoryModule {
 
     /**
-     * Unscoped, so each injection constructs a new repository bound to Dispatchers.IO.
+     * Unscoped, so each injection constructs a new repository.
      */
     @Provides
-    fun provideVelveTecApiRepository(apiService: ApiService): VelveTecApiRepository {
-        return VelveTecApiRepository(apiService, Dispatchers.IO)
+    fun provideVelveTecApiRepository(generalApi: FantasyApi): VelveTecApiRepository {
+        return VelveTecApiRepository(generalApi)
     }
 
     /**
@@ -39,4 +44,17 @@ object RepositoryModule {
     @Provides
     @Singleton
     fun provideRegistrationEntryDataRepo(cdaClient: CDAClient, imagePrecacher: ImagePrecacher) = RegistrationEntryDataRepo(cdaClient, imagePrecacher)
+
+    /**
+     * Unscoped; the repository holds no state and calls the API through NetworkLayer.
+     */
+    @Provides
+    fun provideChangePasswordRepository(): ChangePasswordRepository = ChangePasswordRepository()
+
+    /**
+     * The entry-request repository behind its domain interface.
+     */
+    @Provides
+    fun provideEntryRepository(api: EntryRequestApi, userRepository: UserRepository): EntryRepository =
+        EntryRequestRepositoryImpl(api, userRepository)
 }

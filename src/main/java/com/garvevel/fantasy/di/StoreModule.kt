@@ -1,6 +1,13 @@
 package com.garvevel.fantasy.di
 
+import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.redux.ApplicationState
+import com.garvevel.fantasy.core.redux.ContestStylesState
+import com.garvevel.fantasy.core.redux.SportsState
+import com.garvevel.fantasy.core.redux.StateContainer
+import com.garvevel.fantasy.core.redux.TeamsState
+import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.MfaSettingsState
+import com.garvevel.fantasy.home.kyc.v2.ProductEligibilityState
 import com.garvevel.fantasy.core.redux.Store
 import com.garvevel.fantasy.core.toast.ToastState
 import dagger.Module
@@ -31,4 +38,45 @@ object StoreModule {
         Store(
             ToastState()
         )
+
+    /**
+     * The StateContainer-typed stores that the injected classes read and update. Each is a
+     * singleton, so every class sees the same state.
+     */
+    @Singleton
+    @Provides
+    fun providesApplicationStateContainer(): StateContainer<ApplicationState> =
+        StateContainer(ApplicationState())
+
+    @Singleton
+    @Provides
+    fun providesToastStateContainer(): StateContainer<ToastState> = StateContainer(ToastState())
+
+    @Singleton
+    @Provides
+    fun providesSportsStateContainer(): StateContainer<SportsState> = StateContainer(SportsState())
+
+    @Singleton
+    @Provides
+    fun providesTeamsStateContainer(): StateContainer<TeamsState> = StateContainer(TeamsState())
+
+    @Singleton
+    @Provides
+    fun providesContestStylesStateContainer(): StateContainer<ContestStylesState> =
+        StateContainer(ContestStylesState())
+
+    @Singleton
+    @Provides
+    fun providesMfaSettingsStateContainer(): StateContainer<MfaSettingsState> =
+        StateContainer(MfaSettingsState())
+
+    @Singleton
+    @Provides
+    fun providesProductEligibilityStateContainer(): StateContainer<ProductEligibilityState> =
+        StateContainer(ProductEligibilityState())
+
+    @Singleton
+    @Provides
+    fun providesLocationStateContainer(): StateContainer<LocationState> =
+        StateContainer(LocationState.NoLocationState)
 }

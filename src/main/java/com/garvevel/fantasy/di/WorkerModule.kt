@@ -1,26 +1,32 @@
 package com.garvevel.fantasy.di
 
-import com.garvevel.common.auth.AuthManager
-import com.garvevel.fantasy.core.manager.FeatureFlagManager
+import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.login.AutoLoginWorker
 import com.garvevel.fantasy.login.FetchPromotionsWorker
-import com.garvevel.fantasy.network.NetworkLayer
+import com.garvevel.fantasy.login.RefreshUserForUpRegUseCase
+import com.garvevel.fantasy.network.api.UserApiService
+import com.garvevel.fantasy.util.AppPreferences
 import dagger.Module
 import dagger.Provides
 
 @Module
 object WorkerModule {
     @Provides
-    fun provideFetchPromotionsWorker(): FetchPromotionsWorker = FetchPromotionsWorker(NetworkLayer.apiClient)
+    fun provideFetchPromotionsWorker(userApi: UserApiService, sharedPrefUtil: AppPreferences): FetchPromotionsWorker =
+        FetchPromotionsWorker(userApi, sharedPrefUtil)
 
     /**
      * Unscoped, so each injection builds a new worker.
      */
     @Provides
-    fun provideAutoLoginWorker(authManager: AuthManager, featureFlagManager: FeatureFlagManager): AutoLoginWorker =
+    fun provideAutoLoginWorker(
+        userRepository: UserRepository,
+        refreshUserForUpRegUseCase: RefreshUserForUpRegUseCase,
+        sharedPrefUtil: AppPreferences,
+    ): AutoLoginWorker =
         AutoLoginWorker(
-            authManager,
-            NetworkLayer.apiClient,
-            featureFlagManager
+            userRepository,
+            refreshUserForUpRegUseCase,
+            sharedPrefUtil
         )
 }

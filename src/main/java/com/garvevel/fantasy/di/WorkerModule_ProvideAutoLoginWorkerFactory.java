@@ -1,8 +1,9 @@
 package com.garvevel.fantasy.di;
 
-import com.garvevel.common.auth.AuthManager;
-import com.garvevel.fantasy.core.manager.FeatureFlagManager;
+import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.login.AutoLoginWorker;
+import com.garvevel.fantasy.login.RefreshUserForUpRegUseCase;
+import com.garvevel.fantasy.util.AppPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,38 +11,42 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Creates AutoLoginWorker from an AuthManager and a FeatureFlagManager. Both are resolved on every
- * get(), and the module is called again each time.
+ * Creates AutoLoginWorker from its three dependencies. All are resolved on every get(), and the
+ * module is called again each time.
  */
 public final class WorkerModule_ProvideAutoLoginWorkerFactory implements Factory<AutoLoginWorker> {
-  private final Provider<AuthManager> authManagerProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider;
 
-  public WorkerModule_ProvideAutoLoginWorkerFactory(Provider<AuthManager> authManagerProvider,
-      Provider<FeatureFlagManager> featureFlagManagerProvider) {
-    this.authManagerProvider = authManagerProvider;
-    this.featureFlagManagerProvider = featureFlagManagerProvider;
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
+
+  public WorkerModule_ProvideAutoLoginWorkerFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.refreshUserForUpRegUseCaseProvider = refreshUserForUpRegUseCaseProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
   @Override
   public AutoLoginWorker get() {
-    // The AuthManager is resolved before the FeatureFlagManager.
-    return provideAutoLoginWorker(authManagerProvider.get(), featureFlagManagerProvider.get());
+    return provideAutoLoginWorker(userRepositoryProvider.get(), refreshUserForUpRegUseCaseProvider.get(), sharedPrefUtilProvider.get());
   }
 
   public static WorkerModule_ProvideAutoLoginWorkerFactory create(
-      Provider<AuthManager> authManagerProvider,
-      Provider<FeatureFlagManager> featureFlagManagerProvider) {
-    return new WorkerModule_ProvideAutoLoginWorkerFactory(authManagerProvider, featureFlagManagerProvider);
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    return new WorkerModule_ProvideAutoLoginWorkerFactory(userRepositoryProvider, refreshUserForUpRegUseCaseProvider, sharedPrefUtilProvider);
   }
 
   /**
-   * Static entry for callers that already hold both dependencies. A null from WorkerModule ends in
+   * Static entry for callers that already hold the dependencies. A null from WorkerModule ends in
    * NullPointerException.
    */
-  public static AutoLoginWorker provideAutoLoginWorker(AuthManager authManager,
-      FeatureFlagManager featureFlagManager) {
-    return Preconditions.checkNotNullFromProvides(WorkerModule.INSTANCE.provideAutoLoginWorker(authManager, featureFlagManager));
+  public static AutoLoginWorker provideAutoLoginWorker(UserRepository userRepository,
+      RefreshUserForUpRegUseCase refreshUserForUpRegUseCase, AppPreferences sharedPrefUtil) {
+    return Preconditions.checkNotNullFromProvides(WorkerModule.INSTANCE.provideAutoLoginWorker(userRepository, refreshUserForUpRegUseCase, sharedPrefUtil));
   }
 }

@@ -34,13 +34,13 @@ public final class DeferredActionRunner implements Function0<Object> {
             case 1:
                 {
                     ((DraftPoolInfoFragment) target).fetchCurrentLocation();
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             case 2:
                 {
                     ((Function0) target).invoke();
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             default:
@@ -48,7 +48,7 @@ public final class DeferredActionRunner implements Function0<Object> {
                 // passes it OnSubmitClicked.
                 EntryScreenEvent.OnSubmitClicked event = EntryScreenEvent.OnSubmitClicked.INSTANCE;
                 ((Function1) target).invoke(event);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,6 @@ import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.BasicApiError
-import com.garvevel.fantasy.network.fail
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 
@@ -35,17 +34,17 @@ fun <T> Result<T>.toEither(): Either<ApiStatus, T> =
 			val basicFailure = BasicApiError(
 				BasicApiError.Error(
 					httpStatusCode = -2,
-					errorMessage = "Having a problem here. Please try again.",
-					errorCode = "Woof"
+					detail = "Having a problem here. Please try again.",
+					title = "Woof"
 				)
 			)
 
-			Either.fail(ApiStatus.BasicApiFailure(basicFailure, 0))
+			Either.Left(ApiStatus.BasicApiFailure(basicFailure))
 		} else if(it.httpStatusCode==-5){
-			Either.fail(ApiStatus.GenericFailure(BasicApiError(it)))
+			Either.Left(ApiStatus.GenericFailure(BasicApiError(it)))
 		}
 		else {
-			Either.fail(ApiStatus.BasicApiFailure(BasicApiError(it), 0))
+			Either.Left(ApiStatus.BasicApiFailure(BasicApiError(it)))
 		}
 	} ?: Either.Right(getOrThrow())
 
@@ -62,16 +61,16 @@ fun <T> Result<T>.toResult(): Status<T> =
 fun <T> Result<T>.toUdResult(): UdResult<T> =
     exceptionOrNull()?.let {
         if (it is BasicApiError.Error) {
-            UdResult.factory.error(BasicApiError(it))
+            UdResult.error(BasicApiError(it))
         } else {
-            UdResult.factory.error(
+            UdResult.error(
                 BasicApiError(
                     BasicApiError.Error(
                         httpStatusCode = -2,
-                        errorMessage = "Having a problem here. Please try again.",
-                        errorCode = "Woof"
+                        detail = "Having a problem here. Please try again.",
+                        title = "Woof"
                     )
                 )
             )
         }
-    } ?: UdResult.factory.success(getOrThrow())
+    } ?: UdResult.success(getOrThrow())

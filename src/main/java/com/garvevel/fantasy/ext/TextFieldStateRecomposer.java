@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ext;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s2;
 
 import com.garvevel.fantasy.login.v2.registration.TextFieldState;
@@ -36,6 +36,6 @@ public final class TextFieldStateRecomposer implements Function2<m, Integer, Uni
         // The incoming changedFlags are ignored. The captured flags, with bit 0 forced on, and the
         // captured defaults are passed unchanged.
         TextFieldStateKt.TextUpdateEffect(this.textFieldState, this.delayMillis, this.onUpdate, restartComposer, s2.a(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

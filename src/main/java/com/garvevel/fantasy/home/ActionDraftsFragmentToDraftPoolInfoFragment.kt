@@ -7,10 +7,10 @@ import com.garvevel.fantasy.R
 data class ActionDraftsFragmentToDraftPoolInfoFragment(
         val draftPoolId: String = ""
 ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_draftsFragment_to_draftPoolInfoFragment
+        override val actionId: Int get() = R.id.action_draftsFragment_to_draftPoolInfoFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
                 val __result = Bundle()
                 // The empty default is still written, so the destination always finds the
                 // draftPoolId key.

@@ -11,10 +11,10 @@ data class ActionDraftsFragmentToDraftingFragment(
         val draftId: String = "",
         val contestEntryResponse: GetDraftByIdResponse? = null
 ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_draftsFragment_to_draftingFragment
+        override val actionId: Int get() = R.id.action_draftsFragment_to_draftingFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
                 val __result = Bundle()
                 // draftId is always written, even when empty.
                 __result.putString("draftId", this.draftId)

@@ -10,10 +10,10 @@ import java.io.Serializable
 data class ActionDraftsFragmentToSitAndGoInfoFragment(
         val sitAndGo: Lobby.SitAndGo? = null
 ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_draftsFragment_to_sitAndGoInfoFragment
+        override val actionId: Int get() = R.id.action_draftsFragment_to_sitAndGoInfoFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
                 val __result = Bundle()
                 // Parcelable is tried before Serializable; if Lobby.SitAndGo is neither, no
                 // sitAndGo key is written. A null value is still stored under the key.

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.lobby.LobbyEpoxyController
+import com.garvevel.fantasy.util.SharedPrefUtil
 
 /**
  * The meaning of target depends on kind; a target of the wrong type makes the cast throw
@@ -19,15 +20,8 @@ class DispatchingFunction0(
                 val slateUiHelper = lobbyFragment.slateUiHelper
                 val lobbyFragmentMessageHandler = LobbyFragmentMessageHandler(lobbyFragment)
                 val lobbyFragmentStateProvider = LobbyStateProvider(lobbyFragment)
-                val sharedPrefUtil = lobbyFragment.sharedPrefUtil
                 // The review prompt is offered after three completed contests, unless it was already seen
-                val canShowReviewPrompt = if (sharedPrefUtil.flags.isEnabled()) {
-                    sharedPrefUtil.preferences.getInt("completed-contests-count", 0) >= 3 &&
-                        !sharedPrefUtil.preferences.getBoolean("has-seen-lobby-review-prompt", false)
-                } else {
-                    sharedPrefUtil.preferences.getInt("completed-contests-count", 0) >= 3 &&
-                        !sharedPrefUtil.preferences.getBoolean("has-seen-lobby-review-prompt", false)
-                }
+                val canShowReviewPrompt = SharedPrefUtil.shouldShowAppReviewPrompt()
                 val genericDraftTaskTitle =
                     lobbyFragment.getString(R.string.Drafts)
                 return LobbyEpoxyController(

@@ -19,7 +19,7 @@ import com.garvevel.fantasy.home.drafts.DraftsPagerAdapter
 import com.garvevel.fantasy.home.drafts.DraftsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.channels.a0
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -39,7 +39,7 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     @Inject
-    lateinit var navigationEvents: a0<BottomNavBadgeUpdate>
+    lateinit var bottomNavBadgeUpdateSendChannel: SendChannel<BottomNavBadgeUpdate>
 
     override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.pullToRefreshLayout
 
@@ -67,7 +67,7 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
             configureSwipeRefresh()
-            binding.toolbar.actionButton.setOnClickListener(::onActionButtonClick)
+            binding.toolbar.actionButton.setOnClickListener(DraftsClickListener(this@DraftsFragment, 0))
 
             // Swiping is off, so pages change only through the tabs or setCurrentItem.
             binding.viewPager.isUserInputEnabled = false
@@ -83,15 +83,19 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
             attachTabMediator(totalActiveDraftCount = 0)
 
             // Bound to viewLifecycleOwner so updates stop before onDestroyView nulls the binding.
-            viewModel.activeDrafts.observe(viewLifecycleOwner, ::onActiveDraftsChanged)
-            viewModel.countState.observe(viewLifecycleOwner, ::onStateChanged)
-            viewModel.eventState.observe(viewLifecycleOwner, ::onEvent)
-            viewModel.refreshingState.observe(viewLifecycleOwner) { binding.pullToRefreshLayout.isRefreshing = it }
+            viewModel.activeDrafts.observe(viewLifecycleOwner) { DraftCallbackHandler(this@DraftsFragment, 0).invoke(it) }
+            viewModel.countState.observe(viewLifecycleOwner) { event ->
+                event.handleIfNotHandled { DraftsFragmentCallback(this@DraftsFragment, 0).invoke(it) }
+            }
+            viewModel.eventState.observe(viewLifecycleOwner) { ExposureFilterHandler(this@DraftsFragment, 0).invoke(it) }
+            viewModel.refreshingState.observe(viewLifecycleOwner) { event ->
+                event.handleIfNotHandled { binding.pullToRefreshLayout.isRefreshing = it }
+            }
 
             // The "track moved" education event is only logged the first time
-            val trackEducationStorage = viewModel.trackEducationStorage
+            val trackEducationStorage = viewModel.trackTabEducationStateManager
             if (!trackEducationStorage.preferences.getBoolean("has-seen-drafts-track-moved-education-key", false)) {
-                viewModel.brazeEventTracker.logCustomEvent(CustomBrazeEvent.DRAFT_TRACK_MOVED, null)
+                viewModel.customBrazeEventManager.logEvent(CustomBrazeEvent.DRAFT_TRACK_MOVED, null)
                 // The flag is written after logging, so the event is logged once per preferences
                 // store.
                 trackEducationStorage.preferences.edit()
@@ -101,7 +105,7 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
         }
     }
 
-    override fun handleBackPress() {
+    override fun onBackPressed() {
         // Back on the first tab leaves this screen. On any other tab it returns to the first tab
         // with animation.
         if (binding.tabLayout.selectedTabPosition == DEFAULT_TAB_POSITION) {
@@ -120,7 +124,10 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
         viewModel.messageState.postValue(Event(binding.viewPager.currentItem.toString()))
     }
 
-    private fun onActiveDraftsChanged(activeDraftCount: Int) {
+    /**
+     * Retitles the tabs with the active draft count.
+     */
+    fun updateTabBadge(activeDraftCount: Int) {
         attachTabMediator(activeDraftCount)
     }
 
@@ -128,9 +135,8 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
         // The old mediator is detached first so only one mediator drives the tabs. Titles are
         // rebuilt with the new count.
         tabLayoutMediator?.detach()
-        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = (binding.viewPager.adapter as DraftsPagerAdapter).getPageTitle(position, totalActiveDraftCount)
-        }.also { it.attach() }
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigurator(this, totalActiveDraftCount))
+            .also { it.attach() }
     }
 
     companion object {

@@ -15,6 +15,6 @@ public final class DraftsRefreshListener implements Function1<Unit, Unit> {
     public final Unit invoke(Unit unit) {
         // Any emission stops the refresh indicator; the Unit value carries no data.
         this.fragment.getSwipeRefreshLayout().setRefreshing(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class DraftsStateObserver implements Function1<Object, Unit> {
     public final Unit invoke(Object obj) {
         Event event = (Event) obj;
         ((DraftsViewModel) this.fragment.viewModel.getValue()).eventState.postValue(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,12 +35,10 @@ class HomeActionHandler(
                 card.pickemAppearance.details.filterTarget.id == filterSelection.selection.id
             }
             else -> {
-                val constraints = event as androidx.compose.ui.layout.u
-                val packedSize = constraints.a()
-                // The width is stored in the upper 32 bits of the packed size
-                val widthPx = (packedSize shr 32).toInt()
-                val offset = target as androidx.compose.runtime.r1
-                offset.d(widthPx)
+                val constraints = event as androidx.compose.ui.layout.LayoutCoordinates
+                val widthPx = constraints.size.width
+                val offset = target as androidx.compose.runtime.MutableIntState
+                offset.intValue = widthPx
                 Unit
             }
         }

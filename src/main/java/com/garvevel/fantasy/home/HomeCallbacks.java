@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import com.airbnb.epoxy.paging3.PagedListEpoxyController;
 import com.garvevel.fantasy.core.model.Event;
@@ -25,18 +25,18 @@ public final class HomeCallbacks implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         // The id fixes both types: 0 a LiveFragment target with an Event value, 1 a
-        // CompletedWeeklyWinnerOverviewFragment target with a w2 value, anything else a q1 target
+        // CompletedWeeklyWinnerOverviewFragment target with a PagedList value, anything else a q1 target
         // with an n value.
         switch (actionId) {
             case 0:
                 {
                     Event event = (Event) value;
                     event.handleIfNotHandled(new TournamentRoundHandler((LiveFragment) target, 0));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    w2 it = (w2) value;
+                    PagedList it = (PagedList) value;
                     PagedListEpoxyController controller =
                             ((CompletedWeeklyWinnerOverviewFragment) target).epoxyController;
                     // If the controller is not set yet, this list is dropped rather than kept for
@@ -44,14 +44,14 @@ public final class HomeCallbacks implements Function1<Object, Unit> {
                     if (controller != null) {
                         controller.submitList(it);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Takes the upper 32 bits of the packed long. For example, a = (120L << 32) | 40
                 // gives 120.0f.
                 float width = (int) (((androidx.compose.ui.unit.n) value).a >> 32);
                 ((androidx.compose.runtime.q1) target).q(width);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,11 @@ package com.garvevel.fantasy.home
 
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import arrow.core.h
+import arrow.core.Either
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
+import com.garvevel.fantasy.core.navigation.NavigationViewModel
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.home.drafts.instant.InstantDraftWelcomeFragment
 
 // One callback class shared by several call sites; caseIndex selects the behaviour.
@@ -12,7 +14,8 @@ class HomeNavigationHandler(private val fragment: BaseFragment, private val case
   override fun invoke(p1: Any?): Any? {
     when (caseIndex) {
       0 -> {
-        val chips = p1 as h
+        @Suppress("UNCHECKED_CAST")
+        val chips = p1 as Either<ApiStatus, List<NavigationViewModel.UiSelectChip>>
         (fragment as LobbyFragment).sportChipsController.setData(chips)
         return Unit
       }

@@ -5,7 +5,7 @@ class LobbyQueryListener( private val fragment: LobbyFragment) : (String) -> Uni
     // Reselects the current sport and keeps the slate name, or "" when none is selected; with no
     // sport, it forces a refresh.
     fragment.lobbyViewModel.selectedSport?.let {
-      fragment.lobbyViewModel.selectSport(it, fragment.lobbyViewModel.selectedSlate.value?.name ?: "")
-    } ?: fragment.lobbyViewModel.refresh(true)
+      fragment.lobbyViewModel.selectSport(it, fragment.lobbyViewModel.slateLiveData.value?.id ?: "")
+    } ?: fragment.lobbyViewModel.loadLobby(true)
   }
 }

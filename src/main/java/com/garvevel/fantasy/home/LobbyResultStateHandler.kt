@@ -27,7 +27,7 @@ class LobbyResultStateHandler(private val lobbyFragment: LobbyFragment) : (Any?)
                 if (pendingSport != null) {
                     lobbyFragment.sportSelector.value.setSelectedChip(NavigationChip.ChipSelected(pendingSport))
                 } else {
-                    lobbyFragment.draftsViewModel.events.postValue(
+                    lobbyFragment.draftsViewModel.eventState.postValue(
                         Event(
                             Unit
                         )
@@ -35,7 +35,7 @@ class LobbyResultStateHandler(private val lobbyFragment: LobbyFragment) : (Any?)
                     val viewState = result.data as LobbyViewModel.ViewState
                     lobbyFragment.lobbyController.setData(
                         viewState.lobby,
-                        viewState.sportLobbies
+                        viewState.sportLobby
                     )
                     val lobby = viewState.lobby
                     // A single lobby subscribes to all of its tournaments and draft pools.
@@ -53,12 +53,12 @@ class LobbyResultStateHandler(private val lobbyFragment: LobbyFragment) : (Any?)
                         lobbyFragment.lobbyViewModel.lobbyUpdater.subscribeDraftPools(
                             newDraftPoolIds
                         )
-                    } else if (viewState.sportLobbies.isNotEmpty()) {
+                    } else if (viewState.sportLobby.isNotEmpty()) {
 
 
                         // Only the first sport lobby that has tournaments is subscribed.
                         // Tournaments in later sport lobbies get no updates.
-                        val newTournamentsToUpdate = viewState.sportLobbies
+                        val newTournamentsToUpdate = viewState.sportLobby
                             .filter { it.tournaments.isNotEmpty() }
 
                         if (newTournamentsToUpdate.isNotEmpty()) {
@@ -74,7 +74,7 @@ class LobbyResultStateHandler(private val lobbyFragment: LobbyFragment) : (Any?)
 
 
                         val newDraftPoolToUpdate =
-                            viewState.sportLobbies.filter { it.draftPools.isNotEmpty() }
+                            viewState.sportLobby.filter { it.draftPools.isNotEmpty() }
                         // Same rule as tournaments: only the first sport lobby that has draft
                         // pools is subscribed.
                         if (newDraftPoolToUpdate.isNotEmpty()) {
@@ -87,17 +87,17 @@ class LobbyResultStateHandler(private val lobbyFragment: LobbyFragment) : (Any?)
 
 
                         val weeklyWinnerToSubscribe =
-                            viewState.sportLobbies.filter { it.weeklyWinners.isNotEmpty() }
+                            viewState.sportLobby.filter { it.weeklyWinner.isNotEmpty() }
 
                         if (weeklyWinnerToSubscribe.isNotEmpty()) {
-                            weeklyWinnerToSubscribe[0].weeklyWinners.map { it.id }
+                            weeklyWinnerToSubscribe[0].weeklyWinner.map { it.id }
                                 .forEach { weeklyWinnerId ->
                                     val channelId = "weekly_winner-$weeklyWinnerId"
                                     with(lobbyFragment.lobbyViewModel.lobbyUpdater) {
                                         // A channel that is already open is skipped, so a repeated
                                         // success never subscribes or binds twice.
                                         if (channels.containsKey(channelId)) return@forEach
-                                        val channel = pusherClient.subscribe(channelId)
+                                        val channel = pusherClient.getChannel(channelId)
                                         channel.bind("entry_count_change", tournamentAddListener)
                                         channel.bind("remove", draftPoolAddListener)
                                         // Recording the channel here lets the containsKey check
@@ -116,12 +116,12 @@ class LobbyResultStateHandler(private val lobbyFragment: LobbyFragment) : (Any?)
             UdResult.Status.ERROR -> {
                 lobbyFragment.lobbyViewModel.lobbyUpdater.unsubscribeAll()
                 lobbyFragment.lobbyViewModel.lobbyUpdater.subscribeSitAndGos()
-                lobbyFragment.draftsViewModel.events.postValue(
+                lobbyFragment.draftsViewModel.eventState.postValue(
                     Event(
                         Unit
                     )
                 )
-                lobbyFragment.lobbyController.setData(null, ArrayList<LobbyEpoxyController.SportLobbies>())
+                lobbyFragment.lobbyController.setData(null, ArrayList<LobbyEpoxyController.Data>())
             }
         }
     }

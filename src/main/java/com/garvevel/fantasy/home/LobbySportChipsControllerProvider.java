@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home;
 import com.garvevel.fantasy.core.navigation.LobbyChipUiActions;
 import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LobbySportChipsControllerProvider implements Function0<SportChipsEpoxyControllerV2> {
@@ -19,8 +20,10 @@ public final class LobbySportChipsControllerProvider implements Function0<SportC
         // The name and descriptor strings describe
         // LobbyChipUiActions.setSelectedChip(NavigationChip) and must change with that method. The
         // sport selector is read when this runs.
-        return new SportChipsEpoxyControllerV2(new LobbyFragment$sportChipsEpoxyControllerV2$2$1(1,
-                (LobbyChipUiActions) fragment.sportSelector.getValue(), LobbyChipUiActions.class, "setSelectedChip",
-                "setSelectedChip(Lcom/garvevel/fantasy/core/navigation/NavigationChip;)V", 0));
+        LobbyChipUiActions sportSelector = (LobbyChipUiActions) fragment.sportSelector.getValue();
+        return new SportChipsEpoxyControllerV2(chip -> {
+            sportSelector.setSelectedChip(chip);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -13,7 +13,7 @@ class LobbySportSelectionHandler(private val lobbyFragment: LobbyFragment) : (An
                 lobbyFragment.lobbyViewModel.selectSport(chip.sport, "")
             } else {
                 lobbyFragment.lobbyController.selectedSport = null
-                lobbyFragment.lobbyViewModel.loadLobby(forceReload = true)
+                lobbyFragment.lobbyViewModel.loadLobby(reload = true)
                 lobbyFragment.binding.slateParentLayout.visibility = View.GONE
             }
         return Unit

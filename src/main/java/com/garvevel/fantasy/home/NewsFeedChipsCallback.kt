@@ -1,14 +1,14 @@
 package com.garvevel.fantasy.home
 
 import androidx.lifecycle.lifecycleScope
-import arrow.core.h
+import arrow.core.Either
 import com.garvevel.fantasy.network.unwrapValue
 import kotlinx.coroutines.launch
 
 class NewsFeedChipsCallback(
     private val fragment: NewsFeedFragment
-) : Function1<h<*, *>, Unit> {
-    override fun invoke(chips: h<*, *>) {
+) : Function1<Either<*, *>, Unit> {
+    override fun invoke(chips: Either<*, *>) {
         // Select the chip whose title matches the sport from the navigation arguments
         val target = fragment.navViewModel.sportChipsManager
         val sportId = fragment.navArgs.sportId

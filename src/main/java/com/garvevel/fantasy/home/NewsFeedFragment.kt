@@ -41,8 +41,8 @@ class NewsFeedFragment :
     SwipeRefreshHost {
 
     private val args: NewsFeedFragmentArgs by navArgs()
-    private val viewModel: NewsFeedViewModelV2 by viewModels()
-    private val navViewModel: NavigationViewModel by activityViewModels()
+    val viewModel: NewsFeedViewModelV2 by viewModels()
+    val navViewModel: NavigationViewModel by activityViewModels()
     private val headerController: NewsChipUiActions by lazy {
         NewsChipUiActions(navViewModel.quaternaryChips)
     }
@@ -62,7 +62,7 @@ class NewsFeedFragment :
     val searchbarController by lazy { SearchbarEpoxyController(viewModel) }
     private var definitionBinding: NewsFeedBinding2? = null
 
-    private fun navigateToLobby(lobby: TopLevelLobby, sportId: String) {
+    fun navigateToLobby(lobby: TopLevelLobby, sportId: String) {
         when (lobby) {
             // These lobbies all open the pick'em lobby on its higher/lower tab
             TopLevelLobby.Home, TopLevelLobby.Champions, TopLevelLobby.Pickem -> {

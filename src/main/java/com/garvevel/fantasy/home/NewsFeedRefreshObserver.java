@@ -22,6 +22,6 @@ public final class NewsFeedRefreshObserver implements Function1<Object, Unit> {
         fragment.getSwipeRefreshLayout().setRefreshing(false);
         fragment.getNewsFeedController().setEmpty(false);
         kotlinx.coroutines.h.c(androidx.lifecycle.s1.a(fragment.getViewModel()), null, null, new NewsFeedFragment$onViewCreated$4$1(fragment, pagingData, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ class PickemParentFragment :
         }
     }
 
-    private val higherLowerNavigator: HigherLowerNavigator by lazy {
+    val higherLowerNavigator: HigherLowerNavigator by lazy {
         PickemNavigationFactory(this).createHigherLower()
     }
 

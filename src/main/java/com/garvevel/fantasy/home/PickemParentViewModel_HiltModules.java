@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class PickemParentViewModel_HiltModules {
      * LazyClassKey keys by class name, so the class is loaded only when looked up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PickemParentViewModel.class)
     public abstract ViewModel binds(PickemParentViewModel viewModel);
@@ -34,6 +36,7 @@ public final class PickemParentViewModel_HiltModules {
      * Only the key matters here; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemParentViewModel.class)
     public static boolean provide() {

@@ -25,4 +25,17 @@ class AuthAnalytics @Inject constructor(
         BranchEvent(BRANCH_STANDARD_EVENT.LOGIN)
             .logEvent(context)
     }
+
+    fun logRegistrationEvent(userId: String) {
+        // As for login, the IDs are set first so the registration events are recorded for this
+        // user.
+        AppsFlyerAnalyticsUtil.setUserId(userId)
+        FirebaseAnalyticsUtil.setUserId(userId)
+
+        AppsFlyerAnalyticsUtil
+            .logEvent(AppsFlyerEvent.Registration)
+
+        BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
+            .logEvent(context)
+    }
 }

@@ -123,7 +123,7 @@ class AuthRepository @Inject constructor(
             username = username,
             password = password,
             birthdate = birthdate,
-            deviceId = deviceIdFactory.deviceId(),
+            deviceId = deviceIdFactory.deviceId,
             acceptedProductPolicyIds = acceptedProductPolicyIds,
         )
         // Only failures go through toSignInError; a success moves on unchanged to the MFA and

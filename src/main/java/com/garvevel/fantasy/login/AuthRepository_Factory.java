@@ -1,91 +1,109 @@
 package com.garvevel.fantasy.login;
 
-import com.squareup.moshi.Moshi;
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
-import com.garvevel.fantasy.core.manager.RemoteFeatureFlagManager;
-import com.garvevel.fantasy.core.manager.UserSessionManager;
+import com.garvevel.fantasy.core.featureflag.FeatureFlagManager;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
 import com.garvevel.fantasy.login.signup.register.DeviceIdFactory;
-import com.garvevel.fantasy.network.Api;
-import com.garvevel.fantasy.network.ApiClient;
-import com.garvevel.fantasy.network.PusherClient;
-import com.garvevel.fantasy.network.service.ApiService;
-import com.garvevel.fantasy.network.service.Auth0Service;
+import com.garvevel.fantasy.network.api.Auth0Api;
+import com.garvevel.fantasy.network.api.PromoCodeApi;
+import com.garvevel.fantasy.network.pusherv2.PusherConnectionManager;
+import com.garvevel.fantasy.util.AppPreferences;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies AuthRepository from nine providers. Each get() pulls every provider again and builds a
+ * Supplies AuthRepository from eleven providers. Each get() pulls every provider again and builds a
  * new repository, so any sharing of the API clients, session manager or Pusher client comes only
  * from how those providers are scoped.
  */
 public final class AuthRepository_Factory implements Factory<AuthRepository> {
-  private final Provider<Api<ApiService>> udApiProvider;
+  private final Provider<Auth0Api> auth0ApiProvider;
 
-  private final Provider<Api<Auth0Service>> auth0ApiProvider;
+  private final Provider<PromoCodeApi> loginApiProvider;
 
-  private final Provider<ApiClient> apiClientProvider;
-
-  private final Provider<RemoteFeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
   private final Provider<DeviceIdFactory> deviceIdFactoryProvider;
 
   private final Provider<CustomerSupportManager> customerSupportManagerProvider;
 
-  private final Provider<UserSessionManager> userSessionManagerProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<PusherConnectionManager> pusherConnectionManagerProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  private final Provider<PusherClient> pusherClientProvider;
+  private final Provider<FeaturedLobbyEntryViewModel> pickemEntrySlipManagerProvider;
 
-  public AuthRepository_Factory(Provider<Api<ApiService>> udApiProvider,
-      Provider<Api<Auth0Service>> auth0ApiProvider, Provider<ApiClient> apiClientProvider,
-      Provider<RemoteFeatureFlagManager> featureFlagManagerProvider,
+  private final Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider;
+
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
+
+  public AuthRepository_Factory(Provider<Auth0Api> auth0ApiProvider,
+      Provider<PromoCodeApi> loginApiProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
       Provider<DeviceIdFactory> deviceIdFactoryProvider,
       Provider<CustomerSupportManager> customerSupportManagerProvider,
-      Provider<UserSessionManager> userSessionManagerProvider, Provider<Moshi> moshiProvider,
-      Provider<PusherClient> pusherClientProvider) {
-    this.udApiProvider = udApiProvider;
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PusherConnectionManager> pusherConnectionManagerProvider,
+      Provider<Moshi> moshiProvider,
+      Provider<FeaturedLobbyEntryViewModel> pickemEntrySlipManagerProvider,
+      Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
     this.auth0ApiProvider = auth0ApiProvider;
-    this.apiClientProvider = apiClientProvider;
+    this.loginApiProvider = loginApiProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.deviceIdFactoryProvider = deviceIdFactoryProvider;
     this.customerSupportManagerProvider = customerSupportManagerProvider;
-    this.userSessionManagerProvider = userSessionManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.pusherConnectionManagerProvider = pusherConnectionManagerProvider;
     this.moshiProvider = moshiProvider;
-    this.pusherClientProvider = pusherClientProvider;
+    this.pickemEntrySlipManagerProvider = pickemEntrySlipManagerProvider;
+    this.refreshUserForUpRegUseCaseProvider = refreshUserForUpRegUseCaseProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
   @Override
   public AuthRepository get() {
     // Providers are read left to right in constructor order, starting with udApiProvider. If one
     // throws, the later ones are not called and no repository is built.
-    return newInstance(udApiProvider.get(), auth0ApiProvider.get(), apiClientProvider.get(), featureFlagManagerProvider.get(), deviceIdFactoryProvider.get(), customerSupportManagerProvider.get(), userSessionManagerProvider.get(), moshiProvider.get(), pusherClientProvider.get());
+    return newInstance(auth0ApiProvider.get(), loginApiProvider.get(),
+        featureFlagManagerProvider.get(), deviceIdFactoryProvider.get(),
+        customerSupportManagerProvider.get(), userRepositoryProvider.get(),
+        pusherConnectionManagerProvider.get(), moshiProvider.get(),
+        pickemEntrySlipManagerProvider.get(), refreshUserForUpRegUseCaseProvider.get(),
+        sharedPrefUtilProvider.get());
   }
 
-  /**
-   * Wraps the public constructor. It stores the providers without calling any of them, so no
-   * dependency is resolved until get().
-   */
-  public static AuthRepository_Factory create(Provider<Api<ApiService>> udApiProvider,
-      Provider<Api<Auth0Service>> auth0ApiProvider, Provider<ApiClient> apiClientProvider,
-      Provider<RemoteFeatureFlagManager> featureFlagManagerProvider,
+  public static AuthRepository_Factory create(Provider<Auth0Api> auth0ApiProvider,
+      Provider<PromoCodeApi> loginApiProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
       Provider<DeviceIdFactory> deviceIdFactoryProvider,
       Provider<CustomerSupportManager> customerSupportManagerProvider,
-      Provider<UserSessionManager> userSessionManagerProvider, Provider<Moshi> moshiProvider,
-      Provider<PusherClient> pusherClientProvider) {
-    return new AuthRepository_Factory(udApiProvider, auth0ApiProvider, apiClientProvider, featureFlagManagerProvider, deviceIdFactoryProvider, customerSupportManagerProvider, userSessionManagerProvider, moshiProvider, pusherClientProvider);
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PusherConnectionManager> pusherConnectionManagerProvider,
+      Provider<Moshi> moshiProvider,
+      Provider<FeaturedLobbyEntryViewModel> pickemEntrySlipManagerProvider,
+      Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    return new AuthRepository_Factory(auth0ApiProvider, loginApiProvider,
+        featureFlagManagerProvider, deviceIdFactoryProvider, customerSupportManagerProvider,
+        userRepositoryProvider, pusherConnectionManagerProvider, moshiProvider,
+        pickemEntrySlipManagerProvider, refreshUserForUpRegUseCaseProvider, sharedPrefUtilProvider);
   }
 
-  /**
-   * Builds the repository from dependencies already in hand, skipping the providers. Arguments
-   * reach the constructor unchecked, nulls included.
-   */
-  public static AuthRepository newInstance(Api<ApiService> udApi, Api<Auth0Service> auth0Api,
-      ApiClient apiClient, RemoteFeatureFlagManager featureFlagManager,
-      DeviceIdFactory deviceIdFactory, CustomerSupportManager customerSupportManager,
-      UserSessionManager userSessionManager, Moshi moshi, PusherClient pusherClient) {
-    return new AuthRepository(udApi, auth0Api, apiClient, featureFlagManager, deviceIdFactory, customerSupportManager, userSessionManager, moshi, pusherClient);
+  public static AuthRepository newInstance(Auth0Api auth0Api, PromoCodeApi loginApi,
+      FeatureFlagManager featureFlagManager, DeviceIdFactory deviceIdFactory,
+      CustomerSupportManager customerSupportManager, UserRepository userRepository,
+      PusherConnectionManager pusherConnectionManager, Moshi moshi,
+      FeaturedLobbyEntryViewModel pickemEntrySlipManager,
+      RefreshUserForUpRegUseCase refreshUserForUpRegUseCase, AppPreferences sharedPrefUtil) {
+    return new AuthRepository(auth0Api, loginApi, featureFlagManager, deviceIdFactory,
+        customerSupportManager, userRepository, pusherConnectionManager, moshi,
+        pickemEntrySlipManager, refreshUserForUpRegUseCase, sharedPrefUtil);
   }
 }

@@ -6,11 +6,12 @@ import com.garvevel.fantasy.network.response.auth0.Auth0SignInResponse
 import com.garvevel.fantasy.util.AppPreferences
 import com.garvevel.fantasy.util.ControlledRunner
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Repository class to handle auth0
  */
-class AuthTokenRepository(
+class AuthTokenRepository @Inject constructor(
     private val auth0Api: Auth0Api,
     val sharedPrefUtil: AppPreferences,
 ) {

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.login;
 
-import com.garvevel.fantasy.network.service.Auth0Service;
+import com.garvevel.fantasy.network.api.Auth0Api;
+import com.garvevel.fantasy.util.AppPreferences;
 
 import dagger.internal.Factory;
 
@@ -11,22 +12,27 @@ import javax.inject.Provider;
  * This factory neither holds nor reuses an instance.
  */
 public final class AuthTokenRepository_Factory implements Factory<AuthTokenRepository> {
-  private final Provider<Auth0Service> auth0ServiceProvider;
+  private final Provider<Auth0Api> auth0ApiProvider;
 
-  public AuthTokenRepository_Factory(Provider<Auth0Service> auth0ServiceProvider) {
-    this.auth0ServiceProvider = auth0ServiceProvider;
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
+
+  public AuthTokenRepository_Factory(Provider<Auth0Api> auth0ApiProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    this.auth0ApiProvider = auth0ApiProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
   @Override
   public AuthTokenRepository get() {
-    return newInstance(auth0ServiceProvider.get());
+    return newInstance(auth0ApiProvider.get(), sharedPrefUtilProvider.get());
   }
 
-  public static AuthTokenRepository_Factory create(Provider<Auth0Service> auth0ServiceProvider) {
-    return new AuthTokenRepository_Factory(auth0ServiceProvider);
+  public static AuthTokenRepository_Factory create(Provider<Auth0Api> auth0ApiProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    return new AuthTokenRepository_Factory(auth0ApiProvider, sharedPrefUtilProvider);
   }
 
-  public static AuthTokenRepository newInstance(Auth0Service auth0Service) {
-    return new AuthTokenRepository(auth0Service);
+  public static AuthTokenRepository newInstance(Auth0Api auth0Api, AppPreferences sharedPrefUtil) {
+    return new AuthTokenRepository(auth0Api, sharedPrefUtil);
   }
 }

@@ -8,8 +8,9 @@ import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.error.toBasicApiError
 import com.garvevel.fantasy.util.AppPreferences
+import javax.inject.Inject
 
-class AutoLoginWorker(
+class AutoLoginWorker @Inject constructor(
     private val userRepository: UserRepository,
     private val refreshUserForUpRegUseCase: RefreshUserForUpRegUseCase,
     private val sharedPrefUtil: AppPreferences,

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login;
 
-import com.garvevel.fantasy.core.manager.UserSessionManager;
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.util.AppPreferences;
 
 import dagger.internal.Factory;
 
@@ -12,35 +12,37 @@ import javax.inject.Provider;
  * so two get() calls yield two workers.
  */
 public final class AutoLoginWorker_Factory implements Factory<AutoLoginWorker> {
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<UserSessionManager> userSessionManagerProvider;
+  private final Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider;
 
-  private final Provider<AuthTokenRepository> authTokenRepositoryProvider;
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
 
-  public AutoLoginWorker_Factory(Provider<ApiClient> apiClientProvider,
-      Provider<UserSessionManager> userSessionManagerProvider,
-      Provider<AuthTokenRepository> authTokenRepositoryProvider) {
-    this.apiClientProvider = apiClientProvider;
-    this.userSessionManagerProvider = userSessionManagerProvider;
-    this.authTokenRepositoryProvider = authTokenRepositoryProvider;
+  public AutoLoginWorker_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.refreshUserForUpRegUseCaseProvider = refreshUserForUpRegUseCaseProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
   @Override
   public AutoLoginWorker get() {
     // Providers are read in constructor order: apiClient, userSessionManager, then
     // authTokenRepository. A provider that throws stops the rest from being read.
-    return newInstance(apiClientProvider.get(), userSessionManagerProvider.get(), authTokenRepositoryProvider.get());
+    return newInstance(userRepositoryProvider.get(), refreshUserForUpRegUseCaseProvider.get(),
+        sharedPrefUtilProvider.get());
   }
 
-  public static AutoLoginWorker_Factory create(Provider<ApiClient> apiClientProvider,
-      Provider<UserSessionManager> userSessionManagerProvider,
-      Provider<AuthTokenRepository> authTokenRepositoryProvider) {
-    return new AutoLoginWorker_Factory(apiClientProvider, userSessionManagerProvider, authTokenRepositoryProvider);
+  public static AutoLoginWorker_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    return new AutoLoginWorker_Factory(userRepositoryProvider, refreshUserForUpRegUseCaseProvider,
+        sharedPrefUtilProvider);
   }
 
-  public static AutoLoginWorker newInstance(ApiClient apiClient,
-      UserSessionManager userSessionManager, AuthTokenRepository authTokenRepository) {
-    return new AutoLoginWorker(apiClient, userSessionManager, authTokenRepository);
+  public static AutoLoginWorker newInstance(UserRepository userRepository,
+      RefreshUserForUpRegUseCase refreshUserForUpRegUseCase, AppPreferences sharedPrefUtil) {
+    return new AutoLoginWorker(userRepository, refreshUserForUpRegUseCase, sharedPrefUtil);
   }
 }

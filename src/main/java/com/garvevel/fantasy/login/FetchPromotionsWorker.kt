@@ -6,11 +6,12 @@ import com.garvevel.fantasy.network.api.UserApiService
 import com.garvevel.fantasy.util.AppPreferences
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.toEpochMillis
+import javax.inject.Inject
 
 /**
  * Worker in charge of fetching the promo info from api
  */
-class FetchPromotionsWorker(
+class FetchPromotionsWorker @Inject constructor(
     private val userApi: UserApiService,
     private val sharedPrefUtil: AppPreferences,
 ) {

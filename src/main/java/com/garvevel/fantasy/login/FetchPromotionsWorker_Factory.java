@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.login;
 
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.network.api.UserApiService;
+import com.garvevel.fantasy.util.AppPreferences;
 
 import dagger.internal.Factory;
 
@@ -11,22 +12,28 @@ import javax.inject.Provider;
  * that moment, not when the factory is created.
  */
 public final class FetchPromotionsWorker_Factory implements Factory<FetchPromotionsWorker> {
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<UserApiService> userApiProvider;
 
-  public FetchPromotionsWorker_Factory(Provider<ApiClient> apiClientProvider) {
-    this.apiClientProvider = apiClientProvider;
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
+
+  public FetchPromotionsWorker_Factory(Provider<UserApiService> userApiProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    this.userApiProvider = userApiProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
   @Override
   public FetchPromotionsWorker get() {
-    return newInstance(apiClientProvider.get());
+    return newInstance(userApiProvider.get(), sharedPrefUtilProvider.get());
   }
 
-  public static FetchPromotionsWorker_Factory create(Provider<ApiClient> apiClientProvider) {
-    return new FetchPromotionsWorker_Factory(apiClientProvider);
+  public static FetchPromotionsWorker_Factory create(Provider<UserApiService> userApiProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    return new FetchPromotionsWorker_Factory(userApiProvider, sharedPrefUtilProvider);
   }
 
-  public static FetchPromotionsWorker newInstance(ApiClient apiClient) {
-    return new FetchPromotionsWorker(apiClient);
+  public static FetchPromotionsWorker newInstance(UserApiService userApi,
+      AppPreferences sharedPrefUtil) {
+    return new FetchPromotionsWorker(userApi, sharedPrefUtil);
   }
 }

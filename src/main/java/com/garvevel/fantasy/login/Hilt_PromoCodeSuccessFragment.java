@@ -2,27 +2,38 @@ package com.garvevel.fantasy.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 
-import com.garvevel.fantasy.core.BaseFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PromoCodeSuccessFragment. injectIfNeeded passes this fragment to onPromoCodeFinished at
  * most once.
  */
-public abstract class Hilt_PromoCodeSuccessFragment extends BaseFragment {
-    public FragmentContextWrapper componentManager;
+public abstract class Hilt_PromoCodeSuccessFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
 
     public boolean contextFixEnabled;
 
     public boolean injected = false;
+
+    /**
+     * volatile so that the double-checked creation in componentManager() hands a fully built
+     * manager to other threads.
+     */
+    public volatile FragmentComponentManager fragmentComponentManager;
+
+    public final Object componentLock = new Object();
 
     public Hilt_PromoCodeSuccessFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -30,7 +41,7 @@ public abstract class Hilt_PromoCodeSuccessFragment extends BaseFragment {
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +69,7 @@ public abstract class Hilt_PromoCodeSuccessFragment extends BaseFragment {
         super.onAttach(activity);
         // The condition passes on the first attach, or on a reattach to the same activity the
         // wrapper was built from.
-        b.a(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -67,6 +78,27 @@ public abstract class Hilt_PromoCodeSuccessFragment extends BaseFragment {
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        if (fragmentComponentManager == null) {
+            synchronized (componentLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
     public final void injectIfNeeded() {
         if (!injected) {
             // The flag is set first because both onAttach overloads reach here. A call that throws
@@ -79,6 +111,6 @@ public abstract class Hilt_PromoCodeSuccessFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

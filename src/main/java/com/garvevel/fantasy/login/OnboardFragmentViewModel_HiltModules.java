@@ -3,6 +3,7 @@ package com.garvevel.fantasy.login;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -15,6 +16,7 @@ public final class OnboardFragmentViewModel_HiltModules {
     private BindsModule() {}
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(OnboardFragmentViewModel.class)
     public abstract ViewModel binds(OnboardFragmentViewModel vm);
@@ -25,6 +27,7 @@ public final class OnboardFragmentViewModel_HiltModules {
     private KeyModule() {}
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(OnboardFragmentViewModel.class)
     public static boolean provide() {

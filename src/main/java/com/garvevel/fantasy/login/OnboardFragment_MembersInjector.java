@@ -1,35 +1,23 @@
 package com.garvevel.fantasy.login;
 
-import com.garvevel.fantasy.core.manager.FeatureFlagManager;
-
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Sets OnboardFragment's featureFlagManager field directly, so that field must not become private.
+ * OnboardFragment declares no injected fields of its own; the fields of its base classes are injected
+ * through their own injectors.
  */
 public final class OnboardFragment_MembersInjector implements MembersInjector<OnboardFragment> {
-  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
-
-  public OnboardFragment_MembersInjector(
-      Provider<FeatureFlagManager> featureFlagManagerProvider) {
-    this.featureFlagManagerProvider = featureFlagManagerProvider;
+  public OnboardFragment_MembersInjector() {
   }
 
-  public static MembersInjector<OnboardFragment> create(
-      Provider<FeatureFlagManager> featureFlagManagerProvider) {
-    return new OnboardFragment_MembersInjector(featureFlagManagerProvider);
+  public static MembersInjector<OnboardFragment> create() {
+    return new OnboardFragment_MembersInjector();
   }
 
   @Override
   public void injectMembers(OnboardFragment instance) {
-    // A value is fetched from the provider on every call and is not cached here.
-    injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
-  }
-
-  public static void injectFeatureFlagManager(OnboardFragment instance,
-      FeatureFlagManager featureFlagManager) {
-    instance.featureFlagManager = featureFlagManager;
   }
 }

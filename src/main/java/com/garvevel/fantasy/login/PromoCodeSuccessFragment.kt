@@ -24,7 +24,7 @@ import com.garvevel.fantasy.databinding.DepositSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromoCodeSuccessFragment : DialogFragment(0) {
+class PromoCodeSuccessFragment : Hilt_PromoCodeSuccessFragment(0) {
 
     private var binding: DepositSuccessBinding? = null
     private val handler = Handler(Looper.getMainLooper())

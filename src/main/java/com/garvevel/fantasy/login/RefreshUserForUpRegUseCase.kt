@@ -6,7 +6,7 @@ import com.garvevel.fantasy.network.usecase.GetUserUseCase
 /**
  * Use case to get and store the most up to date user info
  */
-class RefreshUserForUpRegUseCase(
+class RefreshUserForUpRegUseCase @javax.inject.Inject constructor(
     private val authTokenRepository: AuthTokenRepository,
     private val getUserUseCase: GetUserUseCase,
 ) {

@@ -10,12 +10,12 @@ import com.garvevel.fantasy.core.model.shared.StateGamingInformation
 import com.garvevel.fantasy.core.model.shared.mapper.SportsbookContentMapper
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.error.BasicApiError
-import com.garvevel.fantasy.network.failure
+import javax.inject.Inject
 
 /**
  * Worker in charge of fetching the state gaming info from contentful
  */
-class StateGamingInformationContentfulWorker(
+class StateGamingInformationContentfulWorker @Inject constructor(
     private val contentfulRepository: ContentfulRepository,
     private val stateGamingInformationContentfulMapper: SportsbookContentMapper,
 ) {
@@ -40,7 +40,7 @@ class StateGamingInformationContentfulWorker(
                             stateEntry.getField<String?>("sportsbookUpRegAccountBannerId")
                         // Arguments are positional, so their order must follow the constructor:
                         // account, landing, draft, then pickem text. Absent fields stay null.
-                        val responsibleGamingText = StateGamingInformation.ResponsibleGamingText(
+                        val responsibleGamingText = StateGamingInformation.ResponsibleGamingInformation(
                             stateEntry.getField<CDARichDocument?>("rgAccountText")?.toRichTextDocument(),
                             stateEntry.getField<CDARichDocument?>("rgLandingText")?.toRichTextDocument(),
                             stateEntry.getField<CDARichDocument?>("rgDraftText")?.toRichTextDocument(),
@@ -48,7 +48,7 @@ class StateGamingInformationContentfulWorker(
                         )
                         // Positional: pre-registration text, CTA text, CTA URL, then the same
                         // three for app download.
-                        val sportsbookText = StateGamingInformation.SportsbookText(
+                        val sportsbookText = StateGamingInformation.SportsbettingPreRegistrationInformation(
                             stateEntry.getField<CDARichDocument?>("sbPreRegistrationText")?.toRichTextDocument(),
                             stateEntry.getField<String?>("sbPreRegistrationCtaText"),
                             stateEntry.getField<String?>("sbPreRegistrationCtaUrl"),
@@ -71,28 +71,26 @@ class StateGamingInformationContentfulWorker(
                         Logger2.logThrowable(throwable)
                         // The thrown error is logged and then replaced by the same error as a
                         // missing entry, so callers cannot tell the two apart.
-                        ApiStatus.Failure(
+                        ApiStatus.GenericFailure(
                             BasicApiError(
                                 BasicApiError.Error(
-                                    message = "Having a problem here. Please try again.",
+                                    detail = "Having a problem here. Please try again.",
                                     httpStatusCode = -2,
                                     title = "Woof",
                                 ),
                             ),
-                            0,
                         )
                     }
                 } else {
-                    Either.failure(
-                        ApiStatus.Failure(
+                    Either.Left(
+                        ApiStatus.GenericFailure(
                             BasicApiError(
                                 BasicApiError.Error(
-                                    message = "Having a problem here. Please try again.",
+                                    detail = "Having a problem here. Please try again.",
                                     httpStatusCode = -2,
                                     title = "Woof",
                                 ),
                             ),
-                            0,
                         ),
                     )
                 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login;
 
 import com.garvevel.fantasy.core.contentful.ContentfulRepository;
-import com.garvevel.fantasy.core.model.shared.mapper.StateGamingInformationContentfulMapper;
+import com.garvevel.fantasy.core.model.shared.mapper.SportsbookContentMapper;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,10 @@ import javax.inject.Provider;
 public final class StateGamingInformationContentfulWorker_Factory implements Factory<StateGamingInformationContentfulWorker> {
   private final Provider<ContentfulRepository> contentfulRepositoryProvider;
 
-  private final Provider<StateGamingInformationContentfulMapper> stateGamingInformationContentfulMapperProvider;
+  private final Provider<SportsbookContentMapper> stateGamingInformationContentfulMapperProvider;
 
-  public StateGamingInformationContentfulWorker_Factory(
-      Provider<ContentfulRepository> contentfulRepositoryProvider,
-      Provider<StateGamingInformationContentfulMapper> stateGamingInformationContentfulMapperProvider) {
+  public StateGamingInformationContentfulWorker_Factory(Provider<ContentfulRepository> contentfulRepositoryProvider,
+      Provider<SportsbookContentMapper> stateGamingInformationContentfulMapperProvider) {
     this.contentfulRepositoryProvider = contentfulRepositoryProvider;
     this.stateGamingInformationContentfulMapperProvider = stateGamingInformationContentfulMapperProvider;
   }
@@ -28,22 +27,19 @@ public final class StateGamingInformationContentfulWorker_Factory implements Fac
   public StateGamingInformationContentfulWorker get() {
     // The repository is resolved before the mapper. If the repository provider throws, the mapper
     // provider is never called.
-    return newInstance(contentfulRepositoryProvider.get(), stateGamingInformationContentfulMapperProvider.get());
+    return newInstance(contentfulRepositoryProvider.get(),
+        stateGamingInformationContentfulMapperProvider.get());
   }
 
-  public static StateGamingInformationContentfulWorker_Factory create(
-      Provider<ContentfulRepository> contentfulRepositoryProvider,
-      Provider<StateGamingInformationContentfulMapper> stateGamingInformationContentfulMapperProvider) {
-    return new StateGamingInformationContentfulWorker_Factory(contentfulRepositoryProvider, stateGamingInformationContentfulMapperProvider);
+  public static StateGamingInformationContentfulWorker_Factory create(Provider<ContentfulRepository> contentfulRepositoryProvider,
+      Provider<SportsbookContentMapper> stateGamingInformationContentfulMapperProvider) {
+    return new StateGamingInformationContentfulWorker_Factory(contentfulRepositoryProvider,
+        stateGamingInformationContentfulMapperProvider);
   }
 
-  /**
-   * Lets callers holding both dependencies build the worker without providers. Arguments are
-   * passed on unchecked.
-   */
-  public static StateGamingInformationContentfulWorker newInstance(
-      ContentfulRepository contentfulRepository,
-      StateGamingInformationContentfulMapper stateGamingInformationContentfulMapper) {
-    return new StateGamingInformationContentfulWorker(contentfulRepository, stateGamingInformationContentfulMapper);
+  public static StateGamingInformationContentfulWorker newInstance(ContentfulRepository contentfulRepository,
+      SportsbookContentMapper stateGamingInformationContentfulMapper) {
+    return new StateGamingInformationContentfulWorker(contentfulRepository,
+        stateGamingInformationContentfulMapper);
   }
 }

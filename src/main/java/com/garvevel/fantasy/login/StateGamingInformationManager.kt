@@ -4,7 +4,10 @@ import arrow.core.Either
 import com.garvevel.fantasy.core.location.LocationManager
 import com.garvevel.fantasy.core.model.shared.StateGamingInformation
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
-import com.garvevel.fantasy.network.notStarted
+import com.garvevel.fantasy.core.location.LocationAuthState
+import com.garvevel.fantasy.network.ApiStatus
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -16,7 +19,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Manager for the [StateGamingInformationContentfulWorker]
  */
-class StateGamingInformationManager(
+@Singleton
+class StateGamingInformationManager @Inject constructor(
     private val stateGamingInformationContentfulWorker: StateGamingInformationContentfulWorker,
     private val locationManager: LocationManager,
     private val getPickemConfigUseCase: GetPickemConfigUseCase,
@@ -26,7 +30,7 @@ class StateGamingInformationManager(
      * ever known.
      */
     private val mutableStateGamingInfo = MutableStateFlow<Either<Any, StateGamingInformation?>>(
-        Either.notStarted(),
+        Either.Left(ApiStatus.NotStarted),
     )
     val stateGamingInfo = mutableStateGamingInfo.asStateFlow()
 
@@ -39,7 +43,7 @@ class StateGamingInformationManager(
         // Pickem Configs
         val pickemConfigJob = async {
             // The pickem result is not kept here; this job is only awaited so that it finishes.
-            getPickemConfigUseCase()
+            getPickemConfigUseCase(LocationAuthState.NativeState)
         }
         configJobs.add(pickemConfigJob)
         // State Configs

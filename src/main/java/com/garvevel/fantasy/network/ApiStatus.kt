@@ -9,7 +9,7 @@ sealed class ApiStatus {
     /**
      * The error is open so subclasses can override it and carry extra fields.
      */
-    abstract class ApiFailure(open val error: BasicApiError): ApiStatus()
+    abstract class ApiFailure(open val error: BasicApiError): Error(error)
 
     /**
      * Both failure types hold the same data and differ only by type.
@@ -17,4 +17,14 @@ sealed class ApiStatus {
     class GenericFailure(error: BasicApiError): ApiFailure(error)
 
     class BasicApiFailure(basicApiError: BasicApiError): ApiFailure(basicApiError)
+
+    /**
+     * A failed call, with the error the server sent or the client built. ErrorResponse is an error
+     * answer from the server, NetworkError a call that never reached it.
+     */
+    open class Error(val basicApiError: BasicApiError): ApiStatus()
+
+    class ErrorResponse(basicApiError: BasicApiError): Error(basicApiError)
+
+    class NetworkError(basicApiError: BasicApiError): Error(basicApiError)
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.network
 import com.garvevel.fantasy.network.error.BasicApiError
 
 sealed class DepositApiError(
-    basicApiError: BasicApiError?
+    basicApiError: BasicApiError
 ) : ApiStatus.Error(basicApiError) {
 
     /**

@@ -39,7 +39,12 @@ class FeatureFlagsRepository @Inject constructor(
                 RawApiResult(Validated.of(ApiStatus.ErrorResponse(BasicApiError.buildGenericError())))
             }
 
-            result.withNonEmptyResponse()
+            // The v3 answer lists its flags under general_features; only those are kept.
+            result.withNonEmptyResponse().map { response ->
+                FeatureFlagResponse(
+                    response.generalFeatures.orEmpty().map { FeatureFlagResponse.Feature(it.key, it.status) }
+                )
+            }
         }
     }
 
@@ -63,7 +68,9 @@ class FeatureFlagsRepository @Inject constructor(
                 RawApiResult(Validated.of(ApiStatus.ErrorResponse(BasicApiError.buildGenericError())))
             }
 
-            result.withNonEmptyResponse()
+            result.withNonEmptyResponse().map { response ->
+                FeatureFlagResponse(response.features.map { FeatureFlagResponse.Feature(it.key, it.status) })
+            }
         }
     }
 

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import com.datadog.android.DatadogInterceptor
-import com.pusher.client.Pusher
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
@@ -137,21 +136,16 @@ object NetworkLayer {
     }
 
     /**
-     * This is not lazy. Creating it reads loginService, apiService, statsService, configService
-     * and pciProxyService, so all of them are built on first access to NetworkLayer.
+     * This is not lazy. Creating it reads loginService, apiService, pciProxyService and
+     * statsService, so all of them are built on first access to NetworkLayer.
      */
     val apiClient: ApiClient =
         ApiClient(
             loginService,
             apiService,
-            statsService,
-            configService,
             pciProxyService,
+            statsService,
         )
-
-    val pusher: Pusher by lazy {
-        PusherClient.pusher
-    }
 
     private val deviceIdFactory = DeviceIdFactory()
 
@@ -221,7 +215,7 @@ object NetworkLayer {
      * This is the same chain as the unauthorized client, plus an Authorization header and the
      * UnauthorizedInterceptor authenticator for 401 responses.
      */
-    private fun getApiServiceOkHttpClient(): OkHttpClient {
+    fun getApiServiceOkHttpClient(): OkHttpClient {
         return OkHttpClient.Builder()
             .addInterceptor(DatadogInterceptor())
             .addInterceptor(

@@ -1,25 +1,25 @@
 package com.garvevel.fantasy.network
 
 import com.pusher.client.channel.PusherEvent
-import com.pusher.client.channel.a
-import com.pusher.client.channel.c
+import com.pusher.client.channel.Channel
+import com.pusher.client.channel.PrivateChannel
 import com.garvevel.fantasy.network.pusherv2.PusherConnectionManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 @Deprecated("We're switching to autobet which relies on new PusherConnectionManager")
-class PusherClient(val pusherConnectionManager: PusherConnectionManager, val pusherStatsLogger: PusherStatsLogger) {
+class PusherClient @javax.inject.Inject constructor(val pusherConnectionManager: PusherConnectionManager, val pusherStatsLogger: PusherStatsLogger) {
     /**
      * Instance-level lock; unsubscribeAll re-enters it through unsubscribe.
      */
     @Synchronized
-    fun getChannel(channelName: String): a {
+    fun getChannel(channelName: String): Channel {
         return pusherConnectionManager.subscribeToChannelLegacy(channelName)
     }
 
     @Synchronized
-    fun unsubscribe(channel: a?) {
+    fun unsubscribe(channel: Channel?) {
         // A null channel is ignored.
         channel?.let {
             pusherConnectionManager.unsubscribeFromChannelLegacy(it.name)
@@ -27,7 +27,7 @@ class PusherClient(val pusherConnectionManager: PusherConnectionManager, val pus
     }
 
     @Synchronized
-    fun unsubscribeAll(channelList: ArrayList<a>) {
+    fun unsubscribeAll(channelList: ArrayList<Channel>) {
         channelList.forEach { unsubscribe(it) }
     }
 
@@ -46,7 +46,7 @@ class PusherClient(val pusherConnectionManager: PusherConnectionManager, val pus
     /**
      * Binds to an existing channel without subscribing it.
      */
-    fun pusherChannelFlow(pusherChannel: c, eventName: String): Flow<PusherEvent> = callbackFlow {
+    fun pusherChannelFlow(pusherChannel: PrivateChannel, eventName: String): Flow<PusherEvent> = callbackFlow {
         val listener = PusherEventListener(this@PusherClient, pusherChannel.name, eventName, this)
         pusherChannel.bind(eventName, listener)
         awaitClose { pusherChannel.unbind(eventName, listener) }

@@ -1,33 +1,35 @@
 package com.garvevel.fantasy.network;
 
-import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.network.pusherv2.PusherConnectionManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Builds PusherClient from the connection manager and the stats logger. The providers are only
+ * stored here, so nothing is resolved until get() runs.
+ */
 public final class PusherClient_Factory implements Factory<PusherClient> {
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
+  private final Provider<PusherConnectionManager> pusherConnectionManagerProvider;
 
-  /**
-   * The provider is kept but not resolved, so the FeatureFlagReader is obtained only when get() is
-   * called.
-   */
-  public PusherClient_Factory(Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
+  private final Provider<PusherStatsLogger> pusherStatsLoggerProvider;
+
+  public PusherClient_Factory(Provider<PusherConnectionManager> pusherConnectionManagerProvider, Provider<PusherStatsLogger> pusherStatsLoggerProvider) {
+    this.pusherConnectionManagerProvider = pusherConnectionManagerProvider;
+    this.pusherStatsLoggerProvider = pusherStatsLoggerProvider;
   }
 
   @Override
   public PusherClient get() {
-    // Every call yields a separate PusherClient.
-    return newInstance(featureFlagReaderProvider.get());
+    return newInstance(pusherConnectionManagerProvider.get(), pusherStatsLoggerProvider.get());
   }
 
-  public static PusherClient_Factory create(Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    return new PusherClient_Factory(featureFlagReaderProvider);
+  public static PusherClient_Factory create(Provider<PusherConnectionManager> pusherConnectionManagerProvider, Provider<PusherStatsLogger> pusherStatsLoggerProvider) {
+    return new PusherClient_Factory(pusherConnectionManagerProvider, pusherStatsLoggerProvider);
   }
 
-  public static PusherClient newInstance(FeatureFlagReader featureFlagReader) {
-    return new PusherClient(featureFlagReader);
+  public static PusherClient newInstance(PusherConnectionManager pusherConnectionManager, PusherStatsLogger pusherStatsLogger) {
+    return new PusherClient(pusherConnectionManager, pusherStatsLogger);
   }
 }

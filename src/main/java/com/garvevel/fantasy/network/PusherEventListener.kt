@@ -2,13 +2,13 @@ package com.garvevel.fantasy.network
 
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
-import kotlinx.coroutines.channels.x
+import kotlinx.coroutines.channels.SendChannel
 
 class PusherEventListener(
     val client: PusherClient,
     val channelName: String,
     val eventName: String,
-    val channel: x<PusherEvent>
+    val channel: SendChannel<PusherEvent>
 ) : SubscriptionEventListener {
     /**
      * A null event throws.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transform
  *
  * Leverages JSON serialization
  */
-class PusherRepository(private val pusherClient: PusherClient, private val moshi: Moshi) {
+class PusherRepository @javax.inject.Inject constructor(private val pusherClient: PusherClient, private val moshi: Moshi) {
     @SuppressLint("MoshiAdapterTypesAreAnnotated")
     fun <T: Any> typedFlow(
         channelName: String,

@@ -5,16 +5,16 @@ import com.datadog.android.rum.RumMonitor
 import com.garvevel.fantasy.core.model.configuration.EnvironmentConfiguration
 import com.garvevel.fantasy.core.user.UserRepository
 
-class PusherStatsLogger(
-    private val userRepository: UserRepository,
-    private val rumMonitor: RumMonitor,
-    private val environmentConfiguration: EnvironmentConfiguration
+class PusherStatsLogger @javax.inject.Inject constructor(
+    val userRepository: UserRepository,
+    val rumMonitor: RumMonitor,
+    val environmentConfiguration: EnvironmentConfiguration
 ) {
     fun reportMessageReceived(channelName: String, eventName: String, isPrivate: Boolean) {
         // Nothing is reported unless a current user exists and is an admin.
         userRepository.getCurrentUser()?.takeIf { it.isAdmin() }?.let {
             val monitor = rumMonitor
-            monitor.e(
+            monitor.addAction(
                 RumActionType.CUSTOM,
                 "pusher_message_received",
                 mapOf(
@@ -39,7 +39,7 @@ class PusherStatsLogger(
     ) {
         userRepository.getCurrentUser()?.takeIf { it.isAdmin() }?.let {
             val monitor = rumMonitor
-            monitor.e(
+            monitor.addAction(
                 RumActionType.CUSTOM,
                 "pusher_deserialization_failed",
                 mapOf(

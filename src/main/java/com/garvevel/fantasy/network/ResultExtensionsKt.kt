@@ -29,10 +29,10 @@ val Either<ApiStatus, *>.isNotStartedOrError: Boolean get() = this.isNotStarted 
 
 fun Either.Companion.toLoadingResult(): Either.Left<ApiStatus> = Either.Left(ApiStatus.Loading)
 fun Either.Companion.toNotStartedResult(): Either.Left<ApiStatus> = Either.Left(ApiStatus.NotStarted)
-fun Either.Companion.toFailureResult(apiStatus: ApiStatus.ApiFailure): Either.Left<ApiStatus> = Either.Left(apiStatus)
+fun Either.Companion.toFailureResult(apiStatus: ApiStatus.Error): Either.Left<ApiStatus> = Either.Left(apiStatus)
 fun <T> Either.Companion.toSuccessResult(data: T): Either.Right<T> = Either.Right(data)
 
-fun <T> Either<ApiStatus, T>.unwrapValue(): T = arrow.core.i.a(this)
+fun <T> Either<ApiStatus, T>.unwrapValue(): T? = getOrNull()
 
 /**
  * A Right always maps to Success. A failure exposes the inner error of its BasicApiError.
@@ -48,3 +48,8 @@ fun <T> Either<ApiStatus, T>.toRequestState(): Status<T> {
         }
     }
 }
+
+/**
+ * The Right value, or null for a Left.
+ */
+fun <T> Either<*, T>.rightOrNull(): T? = getOrNull()

@@ -19,7 +19,7 @@ import com.garvevel.fantasy.network.response.GetSlateByIdResponse
 import com.garvevel.fantasy.network.response.GetSlotsResponse
 import com.garvevel.fantasy.network.response.shared.match.GetMatchesListResponse
 
-class StatsLoader(val statsApi: CoreApiService,
+class StatsLoader @javax.inject.Inject constructor(val statsApi: CoreApiService,
                        val configApi: AppConfigApi,
                        val contestStyleRepository: ContestStyleRepository
 ) {

@@ -1,39 +1,39 @@
 package com.garvevel.fantasy.network;
 
-import com.garvevel.fantasy.network.api.ConfigApi;
-import com.garvevel.fantasy.network.api.StatsApi;
+import com.garvevel.fantasy.core.room.ContestStyleRepository;
+import com.garvevel.fantasy.network.api.AppConfigApi;
+import com.garvevel.fantasy.network.api.CoreApiService;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * StatsLoader takes the StatsApi and ConfigApi wrappers, not StatsService or ConfigService
- * directly.
+ * StatsLoader takes the core API service, the app config API and the contest style repository.
  */
 public final class StatsLoader_Factory implements Factory<StatsLoader> {
-  private final Provider<StatsApi> statsApiProvider;
+  private final Provider<CoreApiService> statsApiProvider;
 
-  private final Provider<ConfigApi> configApiProvider;
+  private final Provider<AppConfigApi> configApiProvider;
 
-  public StatsLoader_Factory(Provider<StatsApi> statsApiProvider,
-      Provider<ConfigApi> configApiProvider) {
+  private final Provider<ContestStyleRepository> contestStyleRepositoryProvider;
+
+  public StatsLoader_Factory(Provider<CoreApiService> statsApiProvider, Provider<AppConfigApi> configApiProvider, Provider<ContestStyleRepository> contestStyleRepositoryProvider) {
     this.statsApiProvider = statsApiProvider;
     this.configApiProvider = configApiProvider;
+    this.contestStyleRepositoryProvider = contestStyleRepositoryProvider;
   }
 
   @Override
   public StatsLoader get() {
-    // StatsApi is resolved first, then ConfigApi. A new StatsLoader is built on every call.
-    return newInstance(statsApiProvider.get(), configApiProvider.get());
+    return newInstance(statsApiProvider.get(), configApiProvider.get(), contestStyleRepositoryProvider.get());
   }
 
-  public static StatsLoader_Factory create(Provider<StatsApi> statsApiProvider,
-      Provider<ConfigApi> configApiProvider) {
-    return new StatsLoader_Factory(statsApiProvider, configApiProvider);
+  public static StatsLoader_Factory create(Provider<CoreApiService> statsApiProvider, Provider<AppConfigApi> configApiProvider, Provider<ContestStyleRepository> contestStyleRepositoryProvider) {
+    return new StatsLoader_Factory(statsApiProvider, configApiProvider, contestStyleRepositoryProvider);
   }
 
-  public static StatsLoader newInstance(StatsApi statsApi, ConfigApi configApi) {
-    return new StatsLoader(statsApi, configApi);
+  public static StatsLoader newInstance(CoreApiService statsApi, AppConfigApi configApi, ContestStyleRepository contestStyleRepository) {
+    return new StatsLoader(statsApi, configApi, contestStyleRepository);
   }
 }

@@ -34,9 +34,9 @@ data class UdResult<T>(val status: Status, val data: T?, val basicApiError: Basi
     }
 
     companion object Factory {
-        fun error(basicApiError: BasicApiError): UdResult<Nothing> = UdResult(Status.ERROR, null, basicApiError)
+        fun <T> error(basicApiError: BasicApiError): UdResult<T> = UdResult(Status.ERROR, null, basicApiError)
 
-        fun loading(): UdResult<Nothing> = UdResult(Status.LOADING, null, null)
+        fun <T> loading(): UdResult<T> = UdResult(Status.LOADING, null, null)
 
         fun <T> success(data: T): UdResult<T> = UdResult(Status.SUCCESS, data, null)
     }

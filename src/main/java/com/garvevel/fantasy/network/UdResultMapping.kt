@@ -14,8 +14,8 @@ fun <T> UdResult<out T>.toResultState(): Status<T> = when (this.status) {
     UdResult.Status.ERROR -> Status.Error(
             this.basicApiError?.error ?:
                     BasicApiError(BasicApiError.Error(
-                            statusCode = -2,
-                            message = "Having a problem here. Please try again.",
-                            type = "Woof")).error)
+                            httpStatusCode = -2,
+                            detail = "Having a problem here. Please try again.",
+                            title = "Woof")).error)
     UdResult.Status.LOADING -> Status.Loading
 }

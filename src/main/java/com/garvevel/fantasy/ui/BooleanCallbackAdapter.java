@@ -22,6 +22,6 @@ public final class BooleanCallbackAdapter implements Function1
 		final Boolean value = (Boolean)o;
 		value.getClass();
 		this.handler.invoke(value);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

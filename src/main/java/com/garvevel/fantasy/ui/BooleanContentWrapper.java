@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s2;
 
 import kotlin.Unit;
@@ -37,6 +37,6 @@ public final class BooleanContentWrapper implements Function2 {
         Function1 onSelect = this.onSelect;
         Function2 content = this.content;
         TextFieldComposables.passwordVisibilityToggle(enabled, selected, onSelect, content, m, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

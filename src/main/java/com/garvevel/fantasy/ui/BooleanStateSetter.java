@@ -20,6 +20,6 @@ public final class BooleanStateSetter implements Function1 {
         Boolean newValue = (Boolean) value;
         newValue.booleanValue();
         this.state.setValue(newValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

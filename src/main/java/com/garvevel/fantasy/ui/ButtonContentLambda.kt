@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.p2
 import androidx.compose.material3.e2
 import androidx.compose.material3.kc
 import androidx.compose.material3.v7
-import androidx.compose.runtime.m
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n4
 import androidx.compose.ui.graphics.p1
 import androidx.compose.ui.graphics.r1

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonLambda implements Function2
 {
-	public final androidx.compose.ui.i modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final DialogUiModel model;
 	public final Function0 onDismiss;
 	public final int changed;
 	public final int defaults;
 
-	public ButtonLambda(final androidx.compose.ui.i modifier, final DialogUiModel model, final Function0 onDismiss, final int changed, final int defaults)
+	public ButtonLambda(final androidx.compose.ui.Modifier modifier, final DialogUiModel model, final Function0 onDismiss, final int changed, final int defaults)
 	{
 		this.modifier = modifier;
 		this.model = model;
@@ -29,10 +29,10 @@ public final class ButtonLambda implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2)
 	{
-		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		// defaults is passed on unchanged. Only changed gets bit 0.
 		DialogKt.showDialog(this.modifier, this.model, this.onDismiss, composer, s2.a(this.changed | 0x1), this.defaults);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.ui;
 
 import androidx.compose.foundation.k2;
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +34,6 @@ public final class ComponentContent implements Function2 {
         k2 style = this.style;
         int flags = this.flags;
         ScrollIndicatorKt.ScrollIndicator(this.modifier, style, flags, m, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s2;
 
 import kotlin.Unit;
@@ -52,6 +52,6 @@ public final class ComposeContentWrapper implements Function2 {
         Function2 trailingContent = this.trailingContent;
         // Arguments follow FieldLayout's order, which differs from the constructor's order.
         TextFieldComposables.FieldLayout(contentModel, title, subtitle, enabled, visible, onValueChange, slotContent, trailingContent, m, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentSlotLambda implements Function2
 {
-	public final androidx.compose.ui.i modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final Function3 content;
 	public final int changed;
 
-	public ContentSlotLambda(final androidx.compose.ui.i modifier, final Function3 content, final int changed)
+	public ContentSlotLambda(final androidx.compose.ui.Modifier modifier, final Function3 content, final int changed)
 	{
 		this.modifier = modifier;
 		this.content = content;
@@ -25,10 +25,10 @@ public final class ContentSlotLambda implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2)
 	{
-		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		// Bit 0 is added to the captured flags. The Integer argument only has to be non-null.
 		ButtonKt.ButtonSurface(this.modifier, this.content, composer, s2.a(this.changed | 0x1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

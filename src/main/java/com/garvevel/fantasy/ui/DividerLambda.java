@@ -22,10 +22,10 @@ public final class DividerLambda implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2)
 	{
-		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).intValue();
 		// Bit 0 is added to the captured flags. The Integer argument only has to be non-null.
 		LazyListComponents.Divider(this.selected, composer, s2.a(this.changed | 0x1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -19,6 +19,6 @@ public final class FalseInvoker implements Function0 {
     public final Object invoke() {
         Object obj = Boolean.FALSE;
         onDismiss.invoke(obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FormFieldLambda implements Function2
 {
-	public final androidx.compose.ui.i modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final ButtonVariant2 variant;
 	public final ComponentSize size;
 	public final String text;
@@ -30,7 +30,7 @@ public final class FormFieldLambda implements Function2
 	public final int changed1;
 	public final int defaults;
 
-	public FormFieldLambda(final androidx.compose.ui.i modifier, final ButtonVariant2 variant, final ComponentSize size, final String text, final androidx.compose.ui.text.u0 textStyle, final String secondaryText, final boolean enabled, final boolean loading, final androidx.compose.ui.graphics.painter.d leadingIcon, final androidx.compose.ui.graphics.painter.d trailingIcon, final Function0 onClick, final int changed, final int changed1, final int defaults)
+	public FormFieldLambda(final androidx.compose.ui.Modifier modifier, final ButtonVariant2 variant, final ComponentSize size, final String text, final androidx.compose.ui.text.u0 textStyle, final String secondaryText, final boolean enabled, final boolean loading, final androidx.compose.ui.graphics.painter.d leadingIcon, final androidx.compose.ui.graphics.painter.d trailingIcon, final Function0 onClick, final int changed, final int changed1, final int defaults)
 	{
 		this.modifier = modifier;
 		this.variant = variant;
@@ -51,11 +51,11 @@ public final class FormFieldLambda implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2)
 	{
-		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		// Only the first flag word gets bit 0. changed1 goes through s2.a without it, and defaults
 		// is passed as captured.
 		ButtonComponents.actionButton(this.modifier, this.variant, this.size, this.text, this.textStyle, this.secondaryText, this.enabled, this.loading, this.leadingIcon, this.trailingIcon, this.onClick, composer, s2.a(this.changed | 0x1), s2.a(this.changed1), this.defaults);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -17,12 +17,12 @@ public final class HigherLowerLambda implements Function2
 	public final String title;
 	public final String description;
 	public final boolean checked;
-	public final androidx.compose.ui.i modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final PowerUpInfoClickAction onInfoClick;
 	public final ToggleSelectionHandler onToggle;
 	public final int changed;
 
-	public HigherLowerLambda(final String title, final String description, final boolean checked, final androidx.compose.ui.i modifier, final PowerUpInfoClickAction onInfoClick, final ToggleSelectionHandler onToggle, final int changed)
+	public HigherLowerLambda(final String title, final String description, final boolean checked, final androidx.compose.ui.Modifier modifier, final PowerUpInfoClickAction onInfoClick, final ToggleSelectionHandler onToggle, final int changed)
 	{
 		this.title = title;
 		this.description = description;
@@ -36,11 +36,11 @@ public final class HigherLowerLambda implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2)
 	{
-		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		// p2 is only null-checked. The captured flags get bit 0 before InfoToggleRow runs with the
 		// same arguments.
 		InfoToggleKt.InfoToggleRow(this.title, this.description, this.checked, this.modifier, this.onInfoClick, this.onToggle, composer, s2.a(this.changed | 0x1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ui
 
-import androidx.compose.runtime.m
+import androidx.compose.runtime.Composer
 
 /**
  * Passes whether the range is non-empty; 3..3 gives true and 4..3 gives false.

@@ -19,7 +19,7 @@ public final class LazyListComponents
 	 * Emits a lazy row built from itemCount and selectedIndex. Each parameter uses a 3-bit slot in
 	 * changed: itemCount uses bits 1 to 3, selectedIndex bits 4 to 6, and modifier bits 7 to 9.
 	 */
-	public static final void ItemList(final androidx.compose.ui.i modifier, final int itemCount, final androidx.compose.runtime.m composer, final int selectedIndex, final int changed)
+	public static final void ItemList(final androidx.compose.ui.Modifier modifier, final int itemCount, final androidx.compose.runtime.Composer composer, final int selectedIndex, final int changed)
 	{
 		final androidx.compose.runtime.q startedComposer = composer.g(345301505);
 		int dirty;
@@ -37,7 +37,7 @@ public final class LazyListComponents
 		// The selectedIndex slot is filled the same way with 32 or 16. 0x180 then fills the
 		// modifier slot. For example, 2 | 16 | 0x180 = 0x192.
 		final int dirtyAll = ((changed & 0x70) == 0x0 ? dirty | (startedComposer.c(selectedIndex) ? 32 : 16) : dirty) | 0x180;
-		androidx.compose.ui.i resolvedModifier;
+		androidx.compose.ui.Modifier resolvedModifier;
 		// 0x2DB masks all three slots plus bit 0. 0x92 means each slot holds 2 and bit 0 is clear.
 		// For example, 0x192 & 0x2DB = 0x92.
 		if ((dirtyAll & 0x2DB) == 0x92 && startedComposer.h())
@@ -77,7 +77,7 @@ public final class LazyListComponents
 		}
 	}
 
-	public static final void Divider(final boolean selected, final androidx.compose.runtime.m composer, final int changed)
+	public static final void Divider(final boolean selected, final androidx.compose.runtime.Composer composer, final int changed)
 	{
 		final androidx.compose.runtime.q startedComposer = composer.g(33738935);
 		int dirty;

@@ -13,14 +13,14 @@ public final class LazyListLambda implements Function2
 {
 	public final int itemCount;
 	public final int selectedIndex;
-	public final androidx.compose.ui.i modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 
 	/**
 	 * The constructor takes modifier first, not in field order. Callers pass (modifier, itemCount,
 	 * selectedIndex, changed).
 	 */
-	public LazyListLambda(final androidx.compose.ui.i modifier, final int itemCount, final int selectedIndex, final int changed)
+	public LazyListLambda(final androidx.compose.ui.Modifier modifier, final int itemCount, final int selectedIndex, final int changed)
 	{
 		this.itemCount = itemCount;
 		this.selectedIndex = selectedIndex;
@@ -31,9 +31,9 @@ public final class LazyListLambda implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2)
 	{
-		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		LazyListComponents.ItemList(this.modifier, this.itemCount, composer, this.selectedIndex, s2.a(this.changed | 0x1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,11 +11,9 @@ class LazyRowItems(
    */
   override fun invoke(lazyRow: LazyListScope) {
     repeat(count) { index ->
+      // Bars up to the offset are shown as selected.
       lazyRow.item(key = index) {
-        LazyItemRangeCheck(
-          startIndex = index,
-          endIndex = offset
-        )
+        Divider(selected = index <= offset)
       }
     }
   }

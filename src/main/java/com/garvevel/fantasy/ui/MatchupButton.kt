@@ -7,7 +7,7 @@ import androidx.compose.material3.e2
 import androidx.compose.material3.kc
 import androidx.compose.material3.v7
 import androidx.compose.material3.x3
-import androidx.compose.runtime.m
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.p1
 import androidx.compose.ui.graphics.painter.d
 import androidx.compose.ui.text.u0

@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.ui;
 
 import androidx.compose.foundation.shape.f;
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s2;
 import androidx.compose.ui.graphics.p1;
 import androidx.compose.ui.graphics.painter.d;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.u0;
 
 import com.garvevel.android.designsystem.components.ButtonVariant2;
@@ -67,6 +67,6 @@ public final class PainterButtonContent implements Function2 {
         // Argument order must match Button's parameter list. The two d painters and the two p1
         // colors share types, so swapping either pair still compiles.
         DepositMethodButton.Button(this.modifier, this.style, label, this.enabled, this.selected, this.leadingPainter, this.containerColor, this.trailingPainter, this.shape, this.textStyle, this.borderColor, onClick, m, changedFlags, changedFlags2, flags3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.ui;
 
 import androidx.compose.foundation.shape.f;
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s2;
 import androidx.compose.ui.graphics.p1;
 import androidx.compose.ui.graphics.painter.d;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.u0;
 
 import com.garvevel.android.designsystem.components.ButtonVariant2;
@@ -63,6 +63,6 @@ public final class PainterIconContent implements Function2 {
         // The two d painters and the two p1 colors share types, so their order must be kept by
         // hand.
         ButtonContent.Button(this.modifier, this.style, this.label, this.enabled, this.selected, this.leadingPainter, this.containerColor, this.trailingPainter, this.shape, this.textStyle, borderColor, onClick, m, changedFlags, changedFlags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

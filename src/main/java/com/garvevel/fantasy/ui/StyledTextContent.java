@@ -3,8 +3,8 @@ package com.garvevel.fantasy.ui;
 import androidx.compose.foundation.layout.n2;
 import androidx.compose.foundation.layout.y1;
 import androidx.compose.material3.kc;
-import androidx.compose.runtime.m;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.h;
 import androidx.compose.ui.text.u0;
 
@@ -71,6 +71,6 @@ public final class StyledTextContent implements Function2 {
                     54780
             );
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

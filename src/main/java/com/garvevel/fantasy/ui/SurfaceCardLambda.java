@@ -23,7 +23,7 @@ public final class SurfaceCardLambda implements Function2
 	public final long contentColor;
 	public final long disabledContentColor;
 	public final Function0<Unit> onClick;
-	public final androidx.compose.ui.i modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final androidx.compose.foundation.shape.f shape;
 	public final boolean showIcon;
 	public final androidx.compose.ui.graphics.painter.d leadingIcon;
@@ -32,7 +32,7 @@ public final class SurfaceCardLambda implements Function2
 	public final androidx.compose.ui.graphics.painter.d trailingIcon;
 	public final p1 tint;
 
-	public SurfaceCardLambda(final boolean enabled, final long containerColor, final long disabledContainerColor, final long contentColor, final long disabledContentColor, final Function0<Unit> onClick, final androidx.compose.ui.i modifier, final androidx.compose.foundation.shape.f shape, final boolean showIcon, final androidx.compose.ui.graphics.painter.d leadingIcon, final String text, final androidx.compose.ui.text.u0 textStyle, final androidx.compose.ui.graphics.painter.d trailingIcon, final p1 tint)
+	public SurfaceCardLambda(final boolean enabled, final long containerColor, final long disabledContainerColor, final long contentColor, final long disabledContentColor, final Function0<Unit> onClick, final androidx.compose.ui.Modifier modifier, final androidx.compose.foundation.shape.f shape, final boolean showIcon, final androidx.compose.ui.graphics.painter.d leadingIcon, final String text, final androidx.compose.ui.text.u0 textStyle, final androidx.compose.ui.graphics.painter.d trailingIcon, final p1 tint)
 	{
 		this.enabled = enabled;
 		this.containerColor = containerColor;
@@ -53,7 +53,7 @@ public final class SurfaceCardLambda implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2)
 	{
-		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		final int intValue = ((Number)o2).intValue();
 		// 0xB keeps bits 0, 1 and 3. Drawing is skipped only when that mask equals 2 and
 		// composer.h() is true. For example, intValue 3 masks to 3, so a set bit 0 always draws.
@@ -75,6 +75,6 @@ public final class SurfaceCardLambda implements Function2
 			final androidx.compose.runtime.internal.a content = androidx.compose.runtime.internal.b.b(-583680097, new SurfaceCardContentLambda(this.contentColor, this.tint, this.leadingIcon, this.trailingIcon, this.textStyle, this.text, this.showIcon), composer);
 			androidx.compose.material3.v0.a(this.onClick, this.modifier, this.enabled, this.shape, colors, null, null, padding, null, content, composer, 805306368, 352);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

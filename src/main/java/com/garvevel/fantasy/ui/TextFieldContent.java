@@ -4,9 +4,9 @@ import androidx.compose.foundation.interaction.n;
 import androidx.compose.foundation.text.input.b;
 import androidx.compose.foundation.text.input.g;
 import androidx.compose.foundation.text.input.h;
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,6 +70,6 @@ public final class TextFieldContent implements Function2 {
         // flags gets bit 0 set and flags2 does not. label, text, placeholder and hint are all
         // String, so their order must match the callee exactly.
         TextFieldKt.BasicTextFieldWithDecoration(this.modifier, this.state, this.label, this.onClick, this.text, this.placeholder, this.hint, this.leadingContent, this.inputTransformation, this.outputTransformation, this.trailingContent, this.interactionSource, (m) obj, s2.a(this.flags | 1), changedFlags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class TextFieldLambda implements Function2
 {
-	public final androidx.compose.ui.i modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final TextFieldState state;
 	public final boolean enabled;
 	public final String label;
@@ -35,7 +35,7 @@ public final class TextFieldLambda implements Function2
 	public final int changed1;
 	public final int defaults;
 
-	public TextFieldLambda(final androidx.compose.ui.i modifier, final TextFieldState state, final boolean enabled, final String label, final String placeholder, final boolean isError, final InputMode inputMode, final androidx.compose.ui.focus.f0 focusRequester, final KeyboardAction keyboardAction, final boolean readOnly, final androidx.compose.ui.text.input.y0 transformation, final Function1 onFocusChanged, final List actions, final Function4 decoration, final int changed, final int changed1, final int defaults)
+	public TextFieldLambda(final androidx.compose.ui.Modifier modifier, final TextFieldState state, final boolean enabled, final String label, final String placeholder, final boolean isError, final InputMode inputMode, final androidx.compose.ui.focus.f0 focusRequester, final KeyboardAction keyboardAction, final boolean readOnly, final androidx.compose.ui.text.input.y0 transformation, final Function1 onFocusChanged, final List actions, final Function4 decoration, final int changed, final int changed1, final int defaults)
 	{
 		this.modifier = modifier;
 		this.state = state;
@@ -59,11 +59,11 @@ public final class TextFieldLambda implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2)
 	{
-		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		// Only changed gets bit 0. changed1 goes through s2.a unchanged in its bits, and defaults
 		// is passed on as captured, so each word keeps its own parameters.
 		TextFieldComposables.TextFieldInput(this.modifier, this.state, this.enabled, this.label, this.placeholder, this.isError, this.inputMode, this.focusRequester, this.keyboardAction, this.readOnly, this.transformation, this.onFocusChanged, this.actions, this.decoration, composer, s2.a(this.changed | 0x1), s2.a(this.changed1), this.defaults);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

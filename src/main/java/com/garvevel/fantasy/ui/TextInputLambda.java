@@ -16,11 +16,11 @@ public final class TextInputLambda implements Function2
 	public final String subtitle;
 	public final boolean isSelected;
 	public final boolean isEnabled;
-	public final androidx.compose.ui.i modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final Function0 onClick;
 	public final int changed;
 
-	public TextInputLambda(final String title, final String subtitle, final boolean isSelected, final boolean isEnabled, final androidx.compose.ui.i modifier, final Function0 onClick, final int changed)
+	public TextInputLambda(final String title, final String subtitle, final boolean isSelected, final boolean isEnabled, final androidx.compose.ui.Modifier modifier, final Function0 onClick, final int changed)
 	{
 		this.title = title;
 		this.subtitle = subtitle;
@@ -34,10 +34,10 @@ public final class TextInputLambda implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2)
 	{
-		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		// p2 is only null-checked. The flags passed on are the captured ones with bit 0 set.
 		MatchupCardKt.MatchupCard(this.title, this.subtitle, this.isSelected, this.isEnabled, this.modifier, this.onClick, composer, s2.a(this.changed | 0x1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleLambda implements Function2
 {
 	public final LayoutScope scope;
-	public final androidx.compose.ui.i modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final String label;
 	public final boolean selected;
 	public final Function0 onClick;
 	public final int changed;
 
-	public ToggleLambda(final LayoutScope scope, final androidx.compose.ui.i modifier, final String label, final boolean selected, final Function0 onClick, final int changed)
+	public ToggleLambda(final LayoutScope scope, final androidx.compose.ui.Modifier modifier, final String label, final boolean selected, final Function0 onClick, final int changed)
 	{
 		this.scope = scope;
 		this.modifier = modifier;
@@ -32,11 +32,11 @@ public final class ToggleLambda implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2)
 	{
-		final androidx.compose.runtime.m composer = (androidx.compose.runtime.m)o;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		// The captured scope is passed again, so replay uses the same LayoutScope instance. Only
 		// bit 0 is added to the flags.
 		ButtonKt.SegmentButton(this.scope, this.modifier, this.label, this.selected, this.onClick, composer, s2.a(this.changed | 0x1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

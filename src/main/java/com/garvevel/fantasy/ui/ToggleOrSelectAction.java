@@ -33,12 +33,12 @@ public final class ToggleOrSelectAction implements Function0 {
                 Boolean value = (Boolean) state.getValue();
                 // A null value in state throws at booleanValue() before anything is written.
                 state.setValue(!value.booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 HigherLowerEvent.PowerUpsClickedEvent event = HigherLowerEvent.PowerUpsClickedEvent.INSTANCE;
                 PickemEntrySlipEventForwarder forwarder = (PickemEntrySlipEventForwarder) this.target;
                 forwarder.invoke(event);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,8 +18,8 @@ public final class ActivityResolver implements Function0<Activity> {
      */
     @Override
     public final Activity invoke() {
-        androidx.appcompat.app.g hostActivity = this.holder.activityContext;
-        androidx.appcompat.app.g activity = hostActivity != null ? hostActivity : null;
+        androidx.appcompat.app.AppCompatActivity hostActivity = this.holder.getActivityContext();
+        androidx.appcompat.app.AppCompatActivity activity = hostActivity != null ? hostActivity : null;
         if (activity != null) {
             return activity;
         }

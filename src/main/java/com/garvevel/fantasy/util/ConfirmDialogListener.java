@@ -23,7 +23,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ApiErrorMessageAction apiErrorMessageAction = ((ApiErrorDialogUiModel.OptionDialogUiModel.TwoOptionDialog) this.dialogState).secondaryButtonAction;
+        ApiErrorMessageAction apiErrorMessageAction = ((ApiErrorDialogUiModel.OptionDialogUiModel.TwoOptionDialogUiModelApiError) this.dialogState).getSecondaryButtonAction();
         // With no secondary action the dialog only closes and onSelected is never called.
         if (apiErrorMessageAction != null) {
             this.onSelected.invoke(apiErrorMessageAction);

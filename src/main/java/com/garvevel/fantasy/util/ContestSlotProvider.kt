@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.util
 
-import com.garvevel.fantasy.core.model.ContestSlot
-import com.garvevel.fantasy.core.parseColorInt
+import com.garvevel.fantasy.core.model.DraftFilter
+import com.garvevel.fantasy.core.parseColor
 import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.response.GetSlotsResponse
 
-class ContestSlotProvider(
+class ContestSlotProvider @javax.inject.Inject constructor(
     private val contestStyleRepository: ContestStyleRepository,
     private val statsLoader: StatsLoader,
 ) {
@@ -15,7 +15,7 @@ class ContestSlotProvider(
      * Returns the slots of the given contest style whose displayType starts with "always", in
      * ascending rank. The list is empty when no style matches or the stats slots are not loaded.
      */
-    fun loadAlwaysSlots(contestStyleId: String): List<ContestSlot> {
+    fun loadAlwaysSlots(contestStyleId: String): List<DraftFilter> {
         val result = mutableListOf<GetSlotsResponse.Slot>()
         // Slot ids from every matching style are merged here. A duplicate id is kept once.
         val contestStyle = hashSetOf<Int>()
@@ -28,7 +28,7 @@ class ContestSlotProvider(
         statsLoader.slots?.let { getSlotsResponse ->
             getSlotsResponse.slots?.let { gsrSlots ->
                 gsrSlots.forEach { slot ->
-                    if (contestStyle.contains(slot.id) && slot.displayType.startsWith("always")) {
+                    if (contestStyle.contains(slot.id) && slot.display_type?.startsWith("always") == true) {
                         result.add(slot)
                     }
                 }
@@ -36,15 +36,15 @@ class ContestSlotProvider(
         }
 
         val sortedContestSlots = result.map {
-            ContestSlot(
+            DraftFilter(
                 id = it.id,
                 rank = it.rank,
-                color = parseColorInt(it.color),
-                displayType = it.displayType,
+                color = parseColor(it.color),
+                displayType = it.display_type,
                 name = it.name,
-                positionNames = it.positionIds,
-                highlight = true,
-                scoringGuideId = it.scoringGuideId
+                positionIds = it.position_ids,
+                isEnabled = true,
+                scoringGuideId = it.scoring_guide_id
             )
         }.sortedWith(SlotComparator())
         // sortedWith is stable, so slots with equal rank keep their response order. Every slot is
@@ -52,8 +52,8 @@ class ContestSlotProvider(
         return sortedContestSlots
     }
 
-    private class SlotComparator : Comparator<ContestSlot> {
-        override fun compare(a: ContestSlot, b: ContestSlot): Int = compareValues(a.rank, b.rank)
+    private class SlotComparator : Comparator<DraftFilter> {
+        override fun compare(a: DraftFilter, b: DraftFilter): Int = compareValues(a.rank, b.rank)
     }
 
 }

@@ -38,7 +38,7 @@ fun ZonedDateTime.toEpochMillis() = toInstant().toEpochMilli()
  * different millis.
  */
 fun LocalDate.startOfDayMillis(): Long {
-    val zone = Defaults.defaults.zoneId
+    val zone = Defaults.defaults.zone
     return atStartOfDay().atZone(zone).toEpochMillis()
 }
 

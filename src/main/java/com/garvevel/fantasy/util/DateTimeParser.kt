@@ -6,7 +6,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-class DateTimeParser(
+class DateTimeParser @javax.inject.Inject constructor(
     zoneIdProvider: DiModule,
     internal val now: CurrentZonedDateTimeProvider,
 ) {

@@ -34,8 +34,8 @@ object DateUtil {
         DateTimeFormatter.ofPattern("M/d/yy", DateUtil.locale)
     private val local12HrWithZoneFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("MM/dd/yyyy h:mm a z", DateUtil.locale)
-    private val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mm a", DateUtil.locale)
-    private val dayTimeFormatter: DateTimeFormatter =
+    internal val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mm a", DateUtil.locale)
+    internal val dayTimeFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("EEE - h:mm a", DateUtil.locale)
     val monthDayFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM dd", DateUtil.locale)
     val monthDayTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("M/d - h:mm a", DateUtil.locale)
@@ -94,7 +94,7 @@ object DateUtil {
         }
 
     fun currentDateTime(): ZonedDateTime {
-        return ZonedDateTime.now(Defaults.clock)
+        return ZonedDateTime.now(Defaults.defaults)
     }
 
     fun parseDateTimeInZones(
@@ -125,9 +125,9 @@ object DateUtil {
         zoneIdOfInputString: ZoneId,
         formatter: DateTimeFormatter = isoDateTimeSecondsOffsetFormatter,
     ): ZonedDateTime {
-        // The output zone comes from Defaults.clock. The default formatter requires seconds and an
+        // The output zone comes from Defaults.defaults. The default formatter requires seconds and an
         // offset.
-        return parseDateTimeInZones(dateTimeString, zoneIdOfInputString, Defaults.clock.zone, formatter)
+        return parseDateTimeInZones(dateTimeString, zoneIdOfInputString, Defaults.defaults.zone, formatter)
     }
 
     fun parseIsoDateTime(dateStr: String): ZonedDateTime? {
@@ -141,7 +141,7 @@ object DateUtil {
     }
 
     fun fromEpochMillis(epochMillis: Long): ZonedDateTime {
-        val desiredOutputZoneId = Defaults.clock.zone
+        val desiredOutputZoneId = Defaults.defaults.zone
         return ZonedDateTime.ofInstant(
             Instant.ofEpochMilli(epochMillis),
             desiredOutputZoneId,
@@ -157,7 +157,7 @@ object DateUtil {
     }
 
     fun today(): LocalDate {
-        // The date in Defaults.clock's zone, not necessarily UTC.
-        return LocalDateTime.now(Defaults.clock).toLocalDate()
+        // The date in Defaults.defaults's zone, not necessarily UTC.
+        return LocalDateTime.now(Defaults.defaults).toLocalDate()
     }
 }

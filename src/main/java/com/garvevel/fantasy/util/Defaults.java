@@ -7,5 +7,5 @@ public final class Defaults {
      * A single shared instance, created once when Defaults is loaded.
      */
     @NotNull
-    public static final RealUdClock defaults = new RealUdClock(0);
+    public static final UdClock defaults = new UdClock(java.time.ZoneId.systemDefault());
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.squareup.moshi.Moshi
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.logThrowable
-import com.garvevel.fantasy.home.dialog.ApiErrorDialogAction
+import com.garvevel.fantasy.core.Logger
+import com.garvevel.fantasy.home.dialog.ApiErrorMessageAction
 import com.garvevel.fantasy.home.dialog.ApiErrorDialogUiModel
 import com.garvevel.fantasy.network.error.BasicApiError
 
-class ErrorResponseParser(private val moshi: Moshi) {
+class ErrorResponseParser @javax.inject.Inject constructor(private val moshi: Moshi) {
 
     /**
      * Parse the provided api error response and return a BasicApiError class.
@@ -25,9 +25,9 @@ class ErrorResponseParser(private val moshi: Moshi) {
             ?.let { parseBasicApiError(it) }
             ?: BasicApiError(
                 error = BasicApiError.Error(
-                    errorCode = -2,
-                    formattedTitle = "Woof",
-                    formattedMessage = "Having a problem here. Please try again.",
+                    httpStatusCode = -2,
+                    title = "Woof",
+                    detail = "Having a problem here. Please try again.",
                 )
             )
     }
@@ -36,7 +36,7 @@ class ErrorResponseParser(private val moshi: Moshi) {
         runCatching {
             moshi.adapter(BasicApiError::class.java).fromJson(errorResponse)
         }.onFailure {
-            it.logThrowable()
+            Logger.logThrowable(it)
         }.getOrNull()
 
     object DialogHelper {
@@ -45,15 +45,15 @@ class ErrorResponseParser(private val moshi: Moshi) {
             uiModel: ApiErrorDialogUiModel,
             handleCancelable: Boolean? = null,
             onSimpleErrorMessageAction: ((String) -> Unit)? = null,
-            onMessageAction: (ApiErrorDialogAction) -> Unit,
+            onMessageAction: (ApiErrorMessageAction) -> Unit,
         ): Unit = when (uiModel) {
-            is ApiErrorDialogUiModel.SimpleApiErrorMessage -> {
+            is ApiErrorDialogUiModel.SimpleApiErrorMessageUiModel -> {
                 // Simple messages show no dialog. The text goes only to the optional callback, and
                 // the action is always forwarded at once.
                 onSimpleErrorMessageAction?.invoke(uiModel.message)
                 onMessageAction(uiModel.action)
             }
-            is ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialog -> {
+            is ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialogUiModelApiError -> {
                 MaterialAlertDialogBuilder(context).setTitle(uiModel.title)
                     .setMessage(uiModel.message)
                     .setCancelable(handleCancelable ?: uiModel.cancellable)
@@ -66,7 +66,7 @@ class ErrorResponseParser(private val moshi: Moshi) {
                 // return of the when expression.
                 Unit
             }
-            is ApiErrorDialogUiModel.OptionDialogUiModel.TwoOptionDialog -> {
+            is ApiErrorDialogUiModel.OptionDialogUiModel.TwoOptionDialogUiModelApiError -> {
                 // The two-option dialog uses the confirm style. Primary maps to the positive
                 // button and secondary to the negative button.
                 MaterialAlertDialogBuilder(
@@ -77,7 +77,7 @@ class ErrorResponseParser(private val moshi: Moshi) {
                     .setCancelable(handleCancelable ?: uiModel.cancellable)
                     .setPositiveButton(
                         uiModel.primaryButtonLabel,
-                        SelectDialogItemListenerB(uiModel, onMessageAction)
+                        TwoOptionPrimaryListener(uiModel, onMessageAction)
                     )
                     .setNegativeButton(
                         uiModel.secondaryButtonLabel, ConfirmDialogListener(uiModel, onMessageAction)
@@ -93,7 +93,7 @@ class ErrorResponseParser(private val moshi: Moshi) {
             context: Context,
             uiModel: ApiErrorDialogUiModel,
             handleCancelable: Boolean? = null,
-            onMessageAction: (ApiErrorDialogAction) -> Unit
+            onMessageAction: (ApiErrorMessageAction) -> Unit
         ) = showDialog(
             context = context,
             uiModel = uiModel,

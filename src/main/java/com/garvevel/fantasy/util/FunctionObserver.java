@@ -3,7 +3,7 @@ package com.garvevel.fantasy.util;
 import kotlin.jvm.functions.Function1;
 
 // Adapts a Kotlin function to a lifecycle observer.
-public final class FunctionObserver implements androidx.lifecycle.u0 {
+public final class FunctionObserver<T> implements androidx.lifecycle.Observer<T> {
     public final Function1 callback;
 
     public FunctionObserver(Function1 callback) {
@@ -14,7 +14,7 @@ public final class FunctionObserver implements androidx.lifecycle.u0 {
      * Forwards every value, including null, to the callback unchanged.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         this.callback.invoke(obj);
     }
 }

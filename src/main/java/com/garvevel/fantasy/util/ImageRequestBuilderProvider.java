@@ -10,5 +10,5 @@ public interface ImageRequestBuilderProvider {
      * Implementations must return a non-null builder for the given context.
      */
     @NotNull
-    coil.request.h.a createRequestBuilder(@NotNull Context context);
+    coil.request.ImageRequest.Builder createRequestBuilder(@NotNull Context context);
 }

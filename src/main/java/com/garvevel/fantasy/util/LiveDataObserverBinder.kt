@@ -2,21 +2,21 @@ package com.garvevel.fantasy.util
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.p0
-import androidx.paging.w2
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
 
 /**
  * Keeps a forever observer on a LiveData object. The observer is attached while the owner is
  * started, detached when it stops, and released when the owner is destroyed.
  */
 class LiveDataObserverBinder<T : Any> : DefaultLifecycleObserver {
-    private var observer: FunctionObserver<w2<Any>>? = null
-    private var liveData: p0<w2<Any>>? = null
+    private var observer: FunctionObserver<PagedList<Any>>? = null
+    private var liveData: LiveData<PagedList<Any>>? = null
     /**
      * Only one observer is kept. Calling again unregisters the previous one from its LiveData
      * before registering the new one immediately.
      */
-    fun observe(liveData: p0<w2<Any>>, block: (w2<Any>) -> Unit) {
+    fun observe(liveData: LiveData<PagedList<Any>>, block: (PagedList<Any>) -> Unit) {
         this.observer?.let {
             this.liveData?.removeObserver(it)
         }
@@ -32,7 +32,7 @@ class LiveDataObserverBinder<T : Any> : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         liveData = null
         observer = null
-        owner.lifecycle.c(this)
+        owner.lifecycle.removeObserver(this)
     }
 
     override fun onStart(owner: LifecycleOwner) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 
 // Looks up the navigation controller of the activity's nav host view.
-public final class NavHostFinder implements Function0 {
+public final class NavHostFinder implements Function0<androidx.navigation.NavController> {
     public final SystemNavigator holder;
 
     public NavHostFinder(SystemNavigator holder) {
@@ -16,11 +16,11 @@ public final class NavHostFinder implements Function0 {
      * The first call computes navigatorLazy's value and later calls reuse it.
      */
     @Override
-    public final Object invoke() {
-        Activity activity = (Activity) this.holder.navigatorLazy.getValue();
+    public final androidx.navigation.NavController invoke() {
+        Activity activity = (Activity) this.holder.getNavigatorLazy().getValue();
         // With no activity there is no view tree to search, so the result is null.
         if (activity != null) {
-            return androidx.navigation.b.a(activity, com.garvevel.fantasy.R.id.navHostFragment);
+            return androidx.navigation.Navigation.findNavController(activity, com.garvevel.fantasy.R.id.navHostFragment);
         }
         return null;
     }

@@ -6,7 +6,7 @@ import java.time.Duration
 import java.time.Period
 import java.time.ZonedDateTime
 
-class RelativeTimeFormatter(
+class RelativeTimeFormatter @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val dateUtil: DateTimeParser
 ) {

@@ -23,7 +23,7 @@ public final class SelectDialogItemListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ApiErrorMessageAction positiveButtonAction = ((ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialog) this.dialogState).positiveButtonAction;
+        ApiErrorMessageAction positiveButtonAction = ((ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialogUiModelApiError) this.dialogState).getPositiveButtonAction();
         this.onSelected.invoke(positiveButtonAction);
     }
 }

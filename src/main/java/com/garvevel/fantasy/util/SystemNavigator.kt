@@ -1,15 +1,15 @@
 package com.garvevel.fantasy.util
 
 import android.os.Bundle
-import androidx.appcompat.app.g
-import androidx.navigation.s
-import androidx.navigation.v0
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 class SystemNavigator(
     private val systemNavigatorScope: DraftPusherService,
-    private val activityContext: g
+    val activityContext: AppCompatActivity
 ) {
-    private val navigatorLazy = lazy(ActivityResolver(this))
+    val navigatorLazy = lazy(ActivityResolver(this))
 
     fun applyBlock(block: (DraftPusherService) -> Boolean): Boolean = block(systemNavigatorScope)
 
@@ -17,7 +17,7 @@ class SystemNavigator(
      * The lazy value is computed once and cached even when it is null. After that, navigate keeps
      * returning false for the life of this object.
      */
-    private val navController: Lazy<s?> =
+    private val navController: Lazy<NavController?> =
         lazy(NavHostFinder(this))
 
     /**
@@ -25,7 +25,7 @@ class SystemNavigator(
      * Returns false when no navigation controller is available.
      * @param resId: Int the id of the destination we are navigating to
      */
-    fun navigate(resId: Int, args: Bundle? = null, navOptions: v0? = null): Boolean {
+    fun navigate(resId: Int, args: Bundle? = null, navOptions: NavOptions? = null): Boolean {
         val safeNavigationAction = SafeNavigationAction(resId, args, navOptions, null)
         val controller = navController.value
         return if (controller != null) {

@@ -62,7 +62,7 @@ class SystemNavigatorScope @Inject constructor(
     }
 
     fun openSupportChat(): Boolean {
-        customerSupportManager.openCustomerSupport()
+        customerSupportManager.presentIntercomHome()
         return true
     }
 }

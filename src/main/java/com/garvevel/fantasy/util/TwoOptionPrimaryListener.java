@@ -23,7 +23,7 @@ public final class TwoOptionPrimaryListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ApiErrorMessageAction primaryButtonAction = ((ApiErrorDialogUiModel.OptionDialogUiModel.TwoOptionDialog) this.dialogState).primaryButtonAction;
+        ApiErrorMessageAction primaryButtonAction = ((ApiErrorDialogUiModel.OptionDialogUiModel.TwoOptionDialogUiModelApiError) this.dialogState).getPrimaryButtonAction();
         this.onSelected.invoke(primaryButtonAction);
     }
 }

@@ -7,8 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// UdApplication is not in the build yet: a plain Application hosts the resources
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BuildTypeTest {
     @Test
     fun buildTypeComesFromTheBuildNameAndFallsBackToNone() {

@@ -25,7 +25,7 @@ import com.garvevel.android.designsystem.theme.isLightTheme
 @Composable
 fun ActionButton(
     modifier: Modifier = Modifier,
-    type: ButtonVariant,
+    variant: ButtonVariant2,
     size: ComponentSize = ComponentSize.STANDARD,
     text: String,
     contentDescription: String? = null,
@@ -40,18 +40,18 @@ fun ActionButton(
     val colors = LocalColors.current
 
     val containerColor: Color =
-        when (type) {
-            ButtonVariant.HERO -> colors.heroContainer
-            ButtonVariant.PRIMARY -> colors.primaryContainer
-            ButtonVariant.SECONDARY -> colors.secondaryContainer
-            ButtonVariant.GHOST -> Color.Transparent
+        when (variant) {
+            ButtonVariant2.HERO -> colors.heroContainer
+            ButtonVariant2.PRIMARY -> colors.primaryContainer
+            ButtonVariant2.SECONDARY -> colors.secondaryContainer
+            ButtonVariant2.GHOST -> Color.Transparent
         }
 
     val disabledContainerColor =
-        remember(type) {
+        remember(variant) {
             // The GHOST branch is needed because `Color.Transparent` with alpha 0.5 would become a
             // half-opaque black fill.
-            if (type == ButtonVariant.GHOST) {
+            if (variant == ButtonVariant2.GHOST) {
                 Color.Transparent
             } else {
                 // The disabled fill is the enabled container at half strength, so an opaque
@@ -61,16 +61,16 @@ fun ActionButton(
         }
 
     val contentColor: Color =
-        when (type) {
-            ButtonVariant.HERO -> colors.heroContent
-            ButtonVariant.PRIMARY -> colors.primaryContent
-            ButtonVariant.SECONDARY -> colors.secondaryContent
-            ButtonVariant.GHOST -> colors.ghostContent
+        when (variant) {
+            ButtonVariant2.HERO -> colors.heroContent
+            ButtonVariant2.PRIMARY -> colors.primaryContent
+            ButtonVariant2.SECONDARY -> colors.secondaryContent
+            ButtonVariant2.GHOST -> colors.ghostContent
         }
 
     // While loading the button is disabled but its content keeps full strength
     val disabledContentColor =
-        remember(type, loading) {
+        remember(variant, loading) {
             if (loading) {
                 contentColor
             } else {
@@ -82,12 +82,12 @@ fun ActionButton(
 
     // Ripple color used for the pressed indication
     val disabledDisabledBase =
-        when (type) {
+        when (variant) {
             // HERO uses neutral12 in both themes. PRIMARY switches to neutral1 in light theme, and
             // SECONDARY and GHOST switch to neutral1 in dark theme.
-            ButtonVariant.HERO -> VarsityNeutralColors.neutral12
-            ButtonVariant.PRIMARY -> if (isLightTheme()) VarsityNeutralColors.neutral1 else VarsityNeutralColors.neutral12
-            ButtonVariant.SECONDARY, ButtonVariant.GHOST -> if (isDarkTheme()) VarsityNeutralColors.neutral1 else VarsityNeutralColors.neutral12
+            ButtonVariant2.HERO -> VarsityNeutralColors.neutral12
+            ButtonVariant2.PRIMARY -> if (isLightTheme()) VarsityNeutralColors.neutral1 else VarsityNeutralColors.neutral12
+            ButtonVariant2.SECONDARY, ButtonVariant2.GHOST -> if (isDarkTheme()) VarsityNeutralColors.neutral1 else VarsityNeutralColors.neutral12
         }
 
     // --- Layout & Typography ---
@@ -127,7 +127,8 @@ fun ActionButton(
 
     // Providing `LocalIndication` around the `Button` makes its press ripple use
     // `disabledDisabledBase` instead of the default indication.
-    CompositionLocalProvider(LocalIndication provides ripple(color = disabledDisabledBase)) {
+    // The neutral tokens hold packed color values.
+    CompositionLocalProvider(LocalIndication provides ripple(color = Color(disabledDisabledBase.toULong()))) {
         // The button stays disabled while `loading` is true, even when `enabled` is true, so
         // `onClick` cannot fire then.
         Button(
@@ -149,19 +150,19 @@ fun ActionButton(
                 ),
             contentPadding = contentPadding,
         ) {
-            // `ButtonContent` gets the enabled `contentColor` even while the button is disabled.
-            ButtonContent(
+            // `ButtonContent2` gets the enabled `contentColor` even while the button is disabled.
+            ButtonContent2(
                 isLoading = loading,
-                leadingIcon = leadingIcon,
+                icon = leadingIcon,
                 trailingIcon = trailingIcon,
                 contentColor = contentColor,
-                iconSpacing = iconSpacing,
                 iconSize = iconSize,
-                selected = selected,
+                iconSpacing = iconSpacing,
+                singleLine = true,
                 text = text,
                 textStyle = textStyle,
-                contentDescription = contentDescription,
-            )
+                subtitle = null,
+            )(this)
         }
     }
 }

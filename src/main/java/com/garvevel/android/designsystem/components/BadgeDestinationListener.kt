@@ -2,6 +2,7 @@ package com.garvevel.android.designsystem.components
 
 import android.os.Bundle
 import androidx.compose.runtime.MutableIntState
+import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -16,7 +17,7 @@ class BadgeDestinationListener(
         arguments: Bundle?
     ) {
         when {
-            destination !is androidx.navigation.f -> {
+            destination !is FloatingWindow -> {
                 // The loop never stops early, so if several items match the hierarchy, the last
                 // one wins. With no match, the selection stays as it was.
                 badges.forEachIndexed { index, varsityLineUpItem ->

@@ -3,4 +3,4 @@ package com.garvevel.android.designsystem.components
 /**
  * Declared S first, while BadgeStyle lists STANDARD first, so their ordinals differ.
  */
-internal enum class BadgeSize { S, STANDARD }
+enum class BadgeSize { S, STANDARD }

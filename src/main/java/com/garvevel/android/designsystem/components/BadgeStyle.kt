@@ -3,4 +3,4 @@ package com.garvevel.android.designsystem.components
 /**
  * Opposite order to BadgeSize, so the two enums' ordinals never match.
  */
-internal enum class BadgeStyle { STANDARD, S }
+enum class BadgeStyle { STANDARD, S }

@@ -24,12 +24,12 @@ public final class DismissAction implements Function0 {
         switch (kind) {
             default: {
                 ((SharedQuickPicksFragment) target).dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final VarsitySelectionButton target = (VarsitySelectionButton) this.target;
                 target.onClick.invoke((Object) target);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

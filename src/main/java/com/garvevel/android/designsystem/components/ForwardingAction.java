@@ -24,11 +24,11 @@ public final class ForwardingAction implements Function0 {
         switch (this.kind) {
             default: {
                 ((ConfirmRemovePackCancelAction) this.action).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

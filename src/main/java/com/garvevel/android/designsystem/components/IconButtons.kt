@@ -163,7 +163,8 @@ fun IconButton(
     }
     // Overrides LocalIndication for everything composed inside, so the press ripple uses the
     // neutral colour chosen above.
-    CompositionLocalProvider(LocalIndication provides ripple(color = neutralColor)) {
+    // The neutral tokens hold packed color values.
+    CompositionLocalProvider(LocalIndication provides ripple(color = Color(neutralColor.toULong()))) {
         IconButton(
             onClick = { onClick() },
             modifier = modifier,

@@ -117,7 +117,7 @@ fun Label(
                 contentAlignment = Alignment.Center,
             ) {
                 Image(
-                    painter = painterResource(type.icon),
+                    painter = painterResource(type.iconRes),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(foregroundColor),
                 )

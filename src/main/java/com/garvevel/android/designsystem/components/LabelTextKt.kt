@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.sp
 import com.garvevel.android.designsystem.theme.LocalColors
@@ -62,7 +63,8 @@ fun LabelText(
                     placeholder = Placeholder(
                         width = (with(LocalDensity.current) { LocalVarsitySpace.current.s.toSp() }.value +
                             LocalVarsityTokens.current.inputLabel.fontSize.value).sp,
-                        height = LocalVarsityTokens.current.inputLabel.fontSize
+                        height = LocalVarsityTokens.current.inputLabel.fontSize,
+                        placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter,
                     ),
                     children = {
                         Row(

@@ -23,7 +23,7 @@ fun NavigationBar(
     // Keeps the selected item in sync with the current destination.
     DisposableEffect(items) {
         val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
-            val index = items.indexOfFirst { it.route == destination.route }
+            val index = items.indexOfFirst { it.navGraphDestinationId == destination.id }
             // Destinations with no matching route leave the last selection in place.
             if (index >= 0) {
                 selectedIndex.intValue = index

@@ -29,8 +29,8 @@ internal fun navigationBarContent(
         // colors as the only sign of selection.
         NavigationBarItem(
             selected = selected,
-            onClick = { if (!selected) item.onClick() },
-            icon = { Icon(painterResource(if (selected) item.selectedIconRes else item.iconRes), null) },
+            onClick = { if (!selected) item.onClick(item, selected) },
+            icon = { Icon(painterResource(if (selected) item.selectedIconRes ?: item.iconRes else item.iconRes), null) },
             label = { Text(item.title) },
             modifier = Modifier.testTag(item.testTag),
             colors = NavigationBarItemDefaults.colors(

@@ -47,7 +47,7 @@ import com.garvevel.fantasy.R
 fun ButtonGroup(
   modifier: Modifier = Modifier,
   buttonSize: BadgeSize,
-  buttons: List<PercentRemainingResult>,
+  buttons: List<VarsitySelectionButton>,
 ) {
   // The iterator and the count travel together, so ButtonRow can branch on the count without
   // walking the list first.
@@ -58,7 +58,7 @@ fun ButtonGroup(
 private fun ButtonRow(
   modifier: Modifier,
   buttonSize: BadgeSize,
-  buttons: Iterator<PercentRemainingResult>,
+  buttons: Iterator<VarsitySelectionButton>,
   size: Int,
 ) {
   when (size) {
@@ -74,7 +74,7 @@ private fun ButtonRow(
 private fun ButtonColumn(
   modifier: Modifier,
   buttonSize: BadgeSize,
-  buttons: Iterator<PercentRemainingResult>,
+  buttons: Iterator<VarsitySelectionButton>,
   buttonCount: Int,
 ) {
   Column(
@@ -89,8 +89,8 @@ private fun ButtonColumn(
         size = buttonSize,
         label = button.label,
         subtext = button.subtext,
-        onClick = { button.onClick() },
-        enabled = !button.isDisabled,
+        onClick = { button.onClick(button) },
+        enabled = !button.isSuspended,
         selected = button.isSelected,
       )
     }
@@ -101,7 +101,7 @@ private fun ButtonColumn(
 private fun SingleButton(
   modifier: Modifier,
   buttonSize: BadgeSize,
-  button: PercentRemainingResult,
+  button: VarsitySelectionButton,
 ) {
   Box(
     modifier = Modifier.buttonSizeModifier(buttonSize, 1).then(modifier),
@@ -111,8 +111,8 @@ private fun SingleButton(
       size = buttonSize,
       label = button.label,
       subtext = button.subtext,
-      onClick = { button.onClick() },
-      enabled = !button.isDisabled,
+      onClick = { button.onClick(button) },
+      enabled = !button.isSuspended,
       selected = button.isSelected,
     )
   }
@@ -122,8 +122,8 @@ private fun SingleButton(
 private fun ButtonPair(
   modifier: Modifier,
   buttonSize: BadgeSize,
-  leftButton: PercentRemainingResult,
-  rightButton: PercentRemainingResult,
+  leftButton: VarsitySelectionButton,
+  rightButton: VarsitySelectionButton,
 ) {
   Row(
     modifier = modifier.then(Modifier.height(IntrinsicSize.Max).buttonSizeModifier(buttonSize, 2)),
@@ -135,8 +135,8 @@ private fun ButtonPair(
       size = buttonSize,
       label = leftButton.label,
       subtext = leftButton.subtext,
-      onClick = { leftButton.onClick() },
-      enabled = !leftButton.isDisabled,
+      onClick = { leftButton.onClick(leftButton) },
+      enabled = !leftButton.isSuspended,
       selected = leftButton.isSelected,
     )
     OptionButton(
@@ -145,8 +145,8 @@ private fun ButtonPair(
       size = buttonSize,
       label = rightButton.label,
       subtext = rightButton.subtext,
-      onClick = { rightButton.onClick() },
-      enabled = !rightButton.isDisabled,
+      onClick = { rightButton.onClick(rightButton) },
+      enabled = !rightButton.isSuspended,
       selected = rightButton.isSelected,
     )
   }
@@ -215,7 +215,8 @@ private fun OptionButton(
       if (isLightTheme()) VarsityNeutralColors.neutral1 else VarsityNeutralColors.neutral12
     }
   // The ripple is provided here and read back as LocalIndication.current in selectable below.
-  CompositionLocalProvider(LocalIndication provides ripple(color = rippleColor)) {
+  // The neutral tokens hold packed color values.
+  CompositionLocalProvider(LocalIndication provides ripple(color = Color(rippleColor.toULong()))) {
     Box(
       modifier =
         Modifier

@@ -38,7 +38,7 @@ fun SelectableChip(
     onClick: () -> Unit,
 ) {
     // Border, icon and text colors all come from the chosen style.
-    val style = if (selected) SelectedChipStyle else UnselectedChipStyle
+    val style = if (selected) VarsityFilterItemStyle.Selected else VarsityFilterItemStyle.Unselected
     val space = LocalVarsitySpace.current
 
     // Padding comes after selectable, so the padded area is part of the tap target. indication =
@@ -47,8 +47,8 @@ fun SelectableChip(
     Row(
         modifier = modifier
             .border(
-                width = style.borderWidth.dp,
-                color = style.borderColor,
+                width = style.borderWidth(),
+                color = style.borderColor(),
                 shape = CircleShape,
             )
             .clip(CircleShape)
@@ -71,7 +71,7 @@ fun SelectableChip(
                 painter = painter,
                 contentDescription = null,
                 modifier = Modifier.size(LocalVarsitySizeIcon.current.standard),
-                colorFilter = ColorFilter.tint(style.iconColor),
+                colorFilter = ColorFilter.tint(style.iconColor()),
             )
 
             Spacer(modifier = Modifier.width(space.s))
@@ -79,8 +79,8 @@ fun SelectableChip(
 
         Text(
             text = text,
-            color = style.textColor,
-            style = style.textStyle,
+            color = style.textColor(),
+            style = style.textStyle(),
         )
     }
 }

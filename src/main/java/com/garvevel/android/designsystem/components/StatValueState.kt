@@ -1,7 +1,5 @@
 package com.garvevel.android.designsystem.components
 
-import com.garvevel.fantasy.home.drafts.completed.weeklywinner.WeeklyWinnerConfigProvider
-import com.garvevel.fantasy.pickem.entry.mappers.UnitProvider
 
 /**
  * Increase and Decrease carry both the old and new values for a change, plus a callback object.
@@ -10,6 +8,6 @@ import com.garvevel.fantasy.pickem.entry.mappers.UnitProvider
 sealed interface StatValueState {
 	data class Standard(val statValue: String) : StatValueState
 	data class Adjusted(val statValue: String, val adjustedValue: String) : StatValueState
-	data class Increase(val oldStatValue: String, val newStatValue: String, val completedAnimationCallback: WeeklyWinnerConfigProvider) : StatValueState
-	data class Decrease(val oldStatValue: String, val newStatValue: String, val completedAnimationCallback: UnitProvider) : StatValueState
+	data class Increase(val oldStatValue: String, val newStatValue: String, val completedAnimationCallback: () -> Unit) : StatValueState
+	data class Decrease(val oldStatValue: String, val newStatValue: String, val completedAnimationCallback: () -> Unit) : StatValueState
 }

@@ -23,7 +23,7 @@ import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 // Tinted horizontal banner with an optional leading icon; colours are
 // picked from the theme according to [StatusType2].
 @Composable
-fun show(
+fun StatusBanner(
   modifier: Modifier = Modifier,
   type: StatusType2,
   text: String,

@@ -4,10 +4,12 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -25,6 +27,7 @@ import com.garvevel.android.designsystem.components.StatusType.PROMO
 import com.garvevel.android.designsystem.components.StatusType.SUCCESS
 import com.garvevel.android.designsystem.components.StatusType.WARNING
 import com.garvevel.android.designsystem.theme.LocalColors
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 
 /**
  * Draws a circular badge with a tinted icon. text is never drawn; it is only the accessibility
@@ -118,6 +121,54 @@ fun StatusLabel(
             contentDescription = text,
             modifier = Modifier.fillMaxSize(),
             colorFilter = ColorFilter.tint(fgColor)
+        )
+    }
+}
+
+/**
+ * The same badge with [count] written in place of the icon, in the solid palette of [type]; it
+ * grows sideways for counts wider than the 16dp circle.
+ */
+@Composable
+fun StatusLabel(
+    modifier: Modifier = Modifier,
+    count: Int,
+    type: StatusType,
+) {
+    val colors = LocalColors.current
+    val bgColor = when (type) {
+        SUCCESS -> colors.successSolid
+        WARNING -> colors.warningSolid
+        ERROR -> colors.errorSolid
+        NEUTRAL -> colors.neutralSolid
+        PROMO -> colors.promoSolid
+        INFO -> colors.infoSolid
+    }
+    val fgColor = when (type) {
+        SUCCESS -> colors.successOnSolid
+        WARNING -> colors.warningOnSolid
+        ERROR -> colors.errorOnSolid
+        NEUTRAL -> colors.neutralOnSolid
+        PROMO -> colors.promoOnSolid
+        INFO -> colors.infoOnSolid
+    }
+    Box(
+        modifier
+            .then(
+                Modifier
+                    .defaultMinSize(minWidth = 16.dp, minHeight = 16.dp)
+                    .background(
+                        color = bgColor,
+                        shape = CircleShape,
+                    )
+                    .padding(horizontal = 3.dp)
+            ),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(
+            text = count.toString(),
+            color = fgColor,
+            style = LocalVarsityTokens.current.bodyXSEmphasis,
         )
     }
 }

@@ -2,6 +2,7 @@ package com.garvevel.android.designsystem.components
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 
@@ -18,9 +19,14 @@ internal fun textButtonContent(
     selected: Boolean,
 ): @Composable RowScope.() -> Unit = {
     LoadingIcon(
-        primaryPainter = primaryPainter,
-        secondaryPainter = secondaryPainter,
-        colors = colors,
+        icon = primaryPainter,
+        trailingIcon = secondaryPainter,
+        colors = IconButtonColors(
+            containerColor = colors.containerColor,
+            contentColor = colors.contentColor,
+            disabledContainerColor = colors.disabledContainerColor,
+            disabledContentColor = colors.disabledContentColor,
+        ),
         enabled = enabled,
         selected = selected,
     )

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.android.designsystem.theme.LocalTokens
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.android.designsystem.theme.LocalVarsityRadius
 
 @Composable
@@ -61,7 +61,7 @@ fun TextField(
     val cornerRadius = LocalVarsityRadius.current.medium
     // The shape is rebuilt only when the radius token changes.
     val shape = remember(cornerRadius) { RoundedCornerShape(cornerRadius) }
-    val textStyle = LocalTokens.current.body.copy(color = LocalColors.current.textPrimary)
+    val textStyle = LocalVarsityTokens.current.body.copy(color = LocalColors.current.textPrimary)
     val cursorBrush = SolidColor(LocalColors.current.cursor)
     // A new decorator is built on each recomposition, so it always carries the current focus,
     // border color and text.

@@ -20,7 +20,7 @@ import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.clearText
-import androidx.compose.material3.MaterialTheme
+
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -32,7 +32,10 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.garvevel.android.designsystem.theme.LocalColors
+import com.garvevel.android.designsystem.theme.LocalVarsityRadius
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.android.designsystem.theme.currentColors
 import com.garvevel.android.designsystem.theme.currentRadius
 import com.garvevel.android.designsystem.theme.currentSpace
@@ -66,8 +69,8 @@ class TextFieldDecorationBox(
             if (label != null) {
                 if (!label.isBlank()) {
                     LabelText(
-                        text = label,
-                        hint = hint,
+                        labelText = label,
+                        subtitle = hint,
                         onClick = onClick
                     )
                     Spacer(modifier = Modifier.height(LocalVarsitySpace.current.small))
@@ -94,24 +97,24 @@ class TextFieldDecorationBox(
                     }
                 }
                 Row(
-                    modifier = Modifier.padding(MaterialTheme.currentSpace.medium),
+                    modifier = Modifier.padding(LocalVarsitySpace.current.medium),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     if (leadingIcon != null) {
                         // The icon tint follows focus, so the icon changes color as the field
                         // gains or loses focus.
                         val tint = if (focused) {
-                            MaterialTheme.currentColors.iconActive
+                            LocalColors.current.iconActive
                         } else {
-                            MaterialTheme.currentColors.iconInactive
+                            LocalColors.current.iconInactive
                         }
                         Image(
-                            modifier = Modifier.size(MaterialTheme.currentRadius.medium),
+                            modifier = Modifier.size(LocalVarsityRadius.current.medium),
                             painter = leadingIcon(),
                             contentDescription = null,
                             colorFilter = ColorFilter.tint(tint)
                         )
-                        Spacer(modifier = Modifier.width(MaterialTheme.currentSpace.small))
+                        Spacer(modifier = Modifier.width(LocalVarsitySpace.current.small))
                     }
                     // Weight gives the input all remaining width, which keeps the clear button
                     // pinned to the end.
@@ -122,8 +125,8 @@ class TextFieldDecorationBox(
                         if (!placeholder.isNullOrBlank() && state.text.isBlank()) {
                             Text(
                                 text = placeholder,
-                                style = MaterialTheme.currentTokens.body,
-                                color = MaterialTheme.currentColors.textPrimary.copy(alpha = 0.5f)
+                                style = LocalVarsityTokens.current.body,
+                                color = LocalColors.current.textPrimary.copy(alpha = 0.5f)
                             )
                         }
                         innerTextField()
@@ -133,14 +136,14 @@ class TextFieldDecorationBox(
                         // non-blank text. Clearing empties the state, which hides the button and
                         // brings the placeholder back on the next composition.
                         if (editBehavior == TextFieldLineLimits.SingleLine && !state.text.isBlank()) {
-                            Spacer(modifier = Modifier.width(MaterialTheme.currentSpace.small))
+                            Spacer(modifier = Modifier.width(LocalVarsitySpace.current.small))
                             Image(
                                 modifier = Modifier
-                                    .size(MaterialTheme.currentRadius.medium)
+                                    .size(LocalVarsityRadius.current.medium)
                                     .clickable { state.clearText() },
                                 painter = painterResource(R.drawable.ic_cancel_filled),
                                 contentDescription = stringResource(R.string.action_clear_text_content_description),
-                                colorFilter = ColorFilter.tint(MaterialTheme.currentColors.iconInactive)
+                                colorFilter = ColorFilter.tint(LocalColors.current.iconInactive)
                             )
                         }
                     }

@@ -7,9 +7,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.RippleConfiguration
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CircularProgressIndicator
@@ -125,13 +124,10 @@ fun VarsityButton(
     // Overrides the ripple for this button only: the color depends on type and theme mode, and the
     // alpha comes from the shared Varsity ripple theme.
     CompositionLocalProvider(
-        LocalRippleTheme provides object : RippleTheme {
-            @Composable
-            override fun defaultColor(): Color = rippleColor
-
-            @Composable
-            override fun rippleAlpha(): RippleAlpha = VarsityRippleTheme.rippleAlpha()
-        }
+        LocalRippleConfiguration provides RippleConfiguration(
+            color = rippleColor,
+            rippleAlpha = VarsityRippleTheme.rippleAlpha(),
+        )
     ) {
 
         // The 32dp minimum height is added after the caller's modifier.

@@ -24,15 +24,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text2.BasicTextField2
-import androidx.compose.foundation.text2.TextFieldDecorator
-import androidx.compose.foundation.text2.input.CodepointTransformation
-import androidx.compose.foundation.text2.input.InputTransformation
-import androidx.compose.foundation.text2.input.TextFieldLineLimits
-import androidx.compose.foundation.text2.input.TextFieldState
-import androidx.compose.foundation.text2.input.clearText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.KeyboardActionHandler
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.TextFieldDecorator
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.clearText
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -64,11 +64,11 @@ import com.garvevel.android.designsystem.theme.VarsityTheme
  * @param iconBefore Optional leading icon to display in the input field
  * @param inputTransformation Optional transformation to apply to the input text
  * @param keyboardOptions Options for configuring the keyboard
- * @param keyboardActions Actions to perform when keyboard actions are triggered
+ * @param onKeyboardAction Handler run when a keyboard action is triggered
  * @param lineLimits Line limits configuration for the input field
  * @param onTextLayout Callback that's called when text layout is calculated
  * @param interactionSource Interaction source for the input field
- * @param codepointTransformation Optional transformation for individual codepoints
+ * @param outputTransformation Optional transformation of the displayed text
  * @param scrollState Scroll state for the input field
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -84,15 +84,15 @@ fun VarsityInputText(
   iconBefore: (@Composable () -> Painter)? = null,
   inputTransformation: InputTransformation? = null,
   keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-  keyboardActions: KeyboardActions = KeyboardActions.Default,
+  onKeyboardAction: KeyboardActionHandler? = null,
   lineLimits: TextFieldLineLimits = TextFieldLineLimits.SingleLine,
   onTextLayout: ((Density, () -> TextLayoutResult?) -> Unit)? = null,
   interactionSource: MutableInteractionSource? = null,
-  codepointTransformation: CodepointTransformation? = null,
+  outputTransformation: OutputTransformation? = null,
   scrollState: ScrollState = rememberScrollState(),
 ) {
   // Falls back to a local source when the caller passes none. The same instance goes to
-  // BasicTextField2 below, which is what lets isFocused track this field.
+  // BasicTextField below, which is what lets isFocused track this field.
   val interactionSource = interactionSource ?: remember { MutableInteractionSource() }
   val isFocused = interactionSource.collectIsFocusedAsState().value
   // Seeded from the first errorText only, so an error present at first composition shows at once
@@ -120,10 +120,10 @@ fun VarsityInputText(
         // The label and its spacer are both skipped when labelText is null or blank.
         labelText?.let { label ->
           if (!label.isBlank()) {
-            VarsityInputLabel(
-              label = label,
-              helpText = helpText,
-              onHelpIconClicked = onLabelIconClicked,
+            LabelText(
+              labelText = label,
+              subtitle = helpText,
+              onClick = onLabelIconClicked,
             )
 
             Spacer(modifier = Modifier.height(VarsityTheme.spacing.standard))
@@ -252,7 +252,7 @@ fun VarsityInputText(
     VarsityTheme.colorScheme.messageInfoStandardBg,
   )
 
-  BasicTextField2(
+  BasicTextField(
     state = state,
     modifier = modifier,
     textStyle = textStyle,
@@ -262,9 +262,9 @@ fun VarsityInputText(
     decorator = decorator,
     inputTransformation = inputTransformation,
     keyboardOptions = keyboardOptions,
-    keyboardActions = keyboardActions,
+    onKeyboardAction = onKeyboardAction,
     lineLimits = lineLimits,
     scrollState = scrollState,
-    codepointTransformation = codepointTransformation,
+    outputTransformation = outputTransformation,
   )
 }

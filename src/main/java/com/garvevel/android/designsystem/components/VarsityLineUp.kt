@@ -77,26 +77,22 @@ fun VarsityLineUp(
             )
             NavigationBarItem(
                 selected = selected,
-                onClick =  { item.onClick(item.navGraphDestinationId) },
+                onClick =  { item.onClick(item, selected) },
                 icon = {
                     BadgedBox(
                         badge = {
-                            if (item.hasBadge) {
-                                Badge(
-                                    containerColor = VarsityTheme.colorScheme.messageErrorStandardBg
-                                )
-                            }
+                            with(BadgedBoxContent(badgeState = item)) { invoke() }
                         },
                     ) {
                         Icon(
                             painter = painterResource(item.iconRes),
-                            contentDescription = stringResource(item.titleRes)
+                            contentDescription = item.title
                         )
                     }
                 },
                 label = {
                     Text(
-                        text = stringResource(item.titleRes),
+                        text = item.title,
                         style = VarsityTheme.typography.bodyXSNormal
                     )
                 },

@@ -20,7 +20,7 @@ data class VarsityLineUpItem(
     @DrawableRes val iconRes: Int,
     @DrawableRes val selectedIconRes: Int?,
     val navGraphDestinationId: Int,
-    val badgeData: BadgeData = BadgeData.None,
+    val badgeData: BadgeData = BadgeData.NoneBadgeData,
     val testTag: String,
     val onClick: (VarsityLineUpItem, Boolean) -> Unit,
 ) {
@@ -37,20 +37,20 @@ data class VarsityLineUpItem(
          */
         @Stable
         @Immutable
-        data object None : BadgeData
+        data object NoneBadgeData : BadgeData
 
         /**
          * A badge that carries no count.
          */
         @Stable
         @Immutable
-        data object Dot : BadgeData
+        data object DotBadgeData : BadgeData
 
         /**
          * No range is checked here, so zero or negative counts pass through as given.
          */
         @Stable
         @Immutable
-        data class Number(val number: Int) : BadgeData
+        data class NumberBadgeData(val number: Int) : BadgeData
     }
 }

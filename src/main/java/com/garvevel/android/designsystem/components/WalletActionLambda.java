@@ -28,10 +28,10 @@ public final class WalletActionLambda implements Function0 {
                 return Boolean.TRUE;
             case 1:
                 ((WalletBonusBalancesViewModel) ((WalletBonusBalancesFragment) this.target).viewModel.getValue()).refreshBonuses();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                ((androidx.compose.runtime.u1) this.target).setValue(Boolean.FALSE);
-                return Unit.a;
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.garvevel.android.designsystem.theme;
 
-import androidx.camera.camera2.internal.compat.h0;
 
 import com.garvevel.android.designsystem.theme.tokens.SpaceTokens;
 
@@ -24,6 +23,11 @@ public final class AppAlphas {
     @NotNull
     public final String toString() {
         // The printed text starts with VarsityBorderWidth, not the class name.
-        return h0.a("VarsityBorderWidth(standard=", androidx.compose.ui.unit.f.b(this.standard), ", selected=", androidx.compose.ui.unit.f.b(this.selected), ")");
+        return "VarsityBorderWidth(standard=" + dpText(this.standard) + ", selected=" + dpText(this.selected) + ")";
+    }
+
+    /** Text of a Dp value as Dp.toString gives it. */
+    private static String dpText(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 }

@@ -9,7 +9,38 @@ import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** Typography local of the theme, under the name the screens read it by. */
+val LocalVarsityTokens: ProvidableCompositionLocal<VarsityTypography>
+    get() = VarsityTokensLocalProvider.local
+
+/** The typography local under its other name. */
+val LocalVarsityTypography: ProvidableCompositionLocal<VarsityTypography>
+    get() = VarsityTokensLocalProvider.local
+
+val LocalVarsityRadius: ProvidableCompositionLocal<VarsityRadius>
+    get() = VarsityRadiusLocalProvider.local
+
+val LocalVarsitySpace: ProvidableCompositionLocal<VarsitySpace>
+    get() = VarsitySpaceLocalProvider.local
+
+val LocalVarsitySizeIcon: ProvidableCompositionLocal<VarsitySizeIcon>
+    get() = VarsitySizeIconLocalProvider.local
+
+@Composable
+fun currentTokens(): VarsityTypography = LocalVarsityTokens.current
+
+@Composable
+fun currentSpace(): VarsitySpace = LocalVarsitySpace.current
+
+@Composable
+fun currentRadius(): VarsityRadius = LocalVarsityRadius.current
+
+@Composable
+fun currentSizeIcon(): VarsitySizeIcon = LocalVarsitySizeIcon.current
 
 /**
  * Composable theme provider for the Varsity design system.

@@ -18,7 +18,7 @@ public final class VarsityColorsFactory implements Function0<Object> {
             case 0:
                 return LocalColors.createVarsityColors();
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,4 +9,10 @@ public data class VarsityRadius(
     val standard: Dp = VarsityRadiusTokens.standard,
     val l: Dp = VarsityRadiusTokens.l,
     val round: Dp = VarsityRadiusTokens.round,
-)
+    /** Corner radius of a standard card (the Java form of this class also carries it). */
+    val cardStandard: Dp = VarsityRadiusTokens.standard,
+) {
+    // The same radii under the size names some screens use.
+    val medium: Dp get() = standard
+    val large: Dp get() = l
+}

@@ -1,6 +1,7 @@
 package com.garvevel.android.designsystem.theme;
 
-import androidx.compose.runtime.k4;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +11,5 @@ public final class VarsityRadiusLocalProvider {
      * Built once at class load around a new VarsityRadiusSupplier.
      */
     @NotNull
-    public static final k4 local = new k4<>(new VarsityRadiusSupplier());
+    public static final ProvidableCompositionLocal<VarsityRadius> local = new StaticProvidableCompositionLocal<>(new VarsityRadiusSupplier());
 }

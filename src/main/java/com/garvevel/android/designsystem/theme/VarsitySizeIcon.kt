@@ -1,6 +1,7 @@
 package com.garvevel.android.designsystem.theme
 
 import androidx.compose.ui.unit.Dp
+import com.garvevel.android.designsystem.theme.primitives.VarsityPixel
 import com.garvevel.android.designsystem.theme.tokens.VarsitySizeIconTokens
 
 /**
@@ -8,4 +9,10 @@ import com.garvevel.android.designsystem.theme.tokens.VarsitySizeIconTokens
  */
 data class VarsitySizeIcon (
     val standard: Dp = VarsitySizeIconTokens.standard,
-)
+) {
+    /** The step below [standard]: the 12dp pixel step. */
+    val small: Dp get() = VarsityPixel.p1_5x
+
+    /** The middle step: the standard size. */
+    val medium: Dp get() = standard
+}

@@ -2,10 +2,10 @@
 
 package com.garvevel.android.designsystem.theme
 
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * Without a provider, readers get the token defaults; changing a static value recomposes the whole
  * provided subtree.
  */
-val LocalIconSize = staticCompositionLocalOf { VarsitySizeIcon() }
+val LocalIconSize: ProvidableCompositionLocal<VarsitySizeIcon> = VarsitySizeIconLocalProvider.local

@@ -12,5 +12,13 @@ data class VarsitySpace (
     val s: Dp = VarsitySpaceTokens.S,
     val standard: Dp = VarsitySpaceTokens.standard,
     val l: Dp = VarsitySpaceTokens.L,
-    val xl: Dp = VarsitySpaceTokens.XL
-)
+    val xl: Dp = VarsitySpaceTokens.XL,
+    /** Inner padding of a standard card (the Java form of this class also carries it). */
+    val cardPaddingStandard: Dp = VarsitySpaceTokens.L,
+) {
+    // The same steps under the size names some screens use.
+    val extraSmall: Dp get() = xs
+    val small: Dp get() = s
+    val medium: Dp get() = standard
+    val large: Dp get() = l
+}

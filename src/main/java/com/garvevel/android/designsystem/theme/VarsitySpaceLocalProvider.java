@@ -1,6 +1,7 @@
 package com.garvevel.android.designsystem.theme;
 
-import androidx.compose.runtime.k4;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +11,5 @@ public final class VarsitySpaceLocalProvider {
      * Built once at class load around a new VarsitySpaceSupplier.
      */
     @NotNull
-    public static final k4 local = new k4<>(new VarsitySpaceSupplier());
+    public static final ProvidableCompositionLocal<VarsitySpace> local = new StaticProvidableCompositionLocal<>(new VarsitySpaceSupplier());
 }

@@ -12,11 +12,11 @@ public final class VarsityTokensSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only variant 0 yields VarsityTokens; any other returns Unit.INSTANCE, which the
+        // Only variant 0 yields VarsityTypography; any other returns Unit.INSTANCE, which the
         // currentTokens cast would reject.
         switch (this.variant) {
             case 0:
-                return new VarsityTokens(0);
+                return new VarsityTypography();
             default:
                 return Unit.INSTANCE;
         }

@@ -1,34 +1,42 @@
 package com.garvevel.android.designsystem.theme
 
 import androidx.compose.ui.text.TextStyle
-import com.garvevel.android.designsystem.tokens.TypographyTokens
+import com.garvevel.android.designsystem.tokens.VarsityTypographyTokens
 
 /**
  * Text styles of the Varsity design system, each defaulting to a style from
- * [TypographyTokens].
+ * [VarsityTypographyTokens].
  */
 data class VarsityTypography(
     // Display + titles
-    val display: TextStyle = TypographyTokens.largeTitle,
-    val title1: TextStyle = TypographyTokens.title,
-    val title2: TextStyle = TypographyTokens.body,
-    val title3: TextStyle = TypographyTokens.caption,
-    val title4: TextStyle = TypographyTokens.label,
+    val display: TextStyle = VarsityTypographyTokens.Title1,
+    val title1: TextStyle = VarsityTypographyTokens.Title1,
+    val title2: TextStyle = VarsityTypographyTokens.Title2,
+    val title3: TextStyle = VarsityTypographyTokens.Title3,
+    val title4: TextStyle = VarsityTypographyTokens.Title4,
     // Body-scale
-    val bodyLNormal: TextStyle = TypographyTokens.overline,
-    val bodyLEmphasis: TextStyle = TypographyTokens.footnote,
-    val bodyStandardNormal: TextStyle = TypographyTokens.subtitle,
-    val bodyStandardEmphasis: TextStyle = TypographyTokens.bodyBold,
-    val bodySNormal: TextStyle = TypographyTokens.headline,
-    val bodySEmphasis: TextStyle = TypographyTokens.smallLabel,
-    val bodyXSNormal: TextStyle = TypographyTokens.button,
-    val bodyXSEmphasis: TextStyle = TypographyTokens.buttonSmall,
+    val bodyLNormal: TextStyle = VarsityTypographyTokens.BodyLNormal,
+    val bodyLEmphasis: TextStyle = VarsityTypographyTokens.BodyLEmphasis,
+    val bodyStandardNormal: TextStyle = VarsityTypographyTokens.BodyStandardNormal,
+    val bodyStandardEmphasis: TextStyle = VarsityTypographyTokens.BodyStandardEmphasis,
+    val bodySNormal: TextStyle = VarsityTypographyTokens.BodySNormal,
+    val bodySEmphasis: TextStyle = VarsityTypographyTokens.BodySEmphasis,
+    val bodyXSNormal: TextStyle = VarsityTypographyTokens.BodyXSNormal,
+    val bodyXSEmphasis: TextStyle = VarsityTypographyTokens.BodyXSEmphasis,
     // Buttons + inputs
-    val buttonSEmphasis: TextStyle = TypographyTokens.sectionTitle,
-    val buttonSNormal: TextStyle = TypographyTokens.sectionSubtitle,
-    val buttonStandardEmphasis: TextStyle = TypographyTokens.hint,
-    val inputLabel: TextStyle = TypographyTokens.hintBold,
-    val inputHelpText: TextStyle = TypographyTokens.error,
-    val inputMessage: TextStyle = TypographyTokens.errorBold,
-    val inputText: TextStyle = TypographyTokens.link,
-)
+    val buttonSEmphasis: TextStyle = VarsityTypographyTokens.ButtonS,
+    val buttonSNormal: TextStyle = VarsityTypographyTokens.ButtonS,
+    val buttonStandardEmphasis: TextStyle = VarsityTypographyTokens.ButtonStandard,
+    val inputLabel: TextStyle = VarsityTypographyTokens.InputLabel,
+    val inputHelpText: TextStyle = VarsityTypographyTokens.InputHelpText,
+    val inputMessage: TextStyle = VarsityTypographyTokens.InputMessage,
+    val inputText: TextStyle = VarsityTypographyTokens.InputText,
+) {
+    // The button styles under the names of their tokens (VarsityTypographyTokens.ButtonStandard and
+    // ButtonS).
+    val buttonStandard: TextStyle get() = buttonStandardEmphasis
+    val buttonS: TextStyle get() = buttonSEmphasis
+
+    /** The standard body text. */
+    val body: TextStyle get() = bodyStandardNormal
+}

@@ -1,11 +1,24 @@
 package com.garvevel.android.designsystem.tokens
 
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.LineHeightStyle
 
 import com.garvevel.android.designsystem.theme.primitives.VarsityFontFamily
 import com.garvevel.android.designsystem.theme.primitives.VarsityFontSize
 import com.garvevel.android.designsystem.theme.primitives.VarsityFontWeight
 import com.garvevel.android.designsystem.theme.primitives.VarsityLineHeight
+
+/**
+ * The default text style that every style below copies: the Kotlin form of
+ * [TextDefaults.baseTextStyle], a platform style without font padding and a centred line height
+ * style that trims nothing.
+ */
+internal val defaultTextStyle: TextStyle =
+    TextStyle.Default.copy(
+        platformStyle = PlatformTextStyle(includeFontPadding = false),
+        lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None),
+    )
 
 /**
  * Text styles of the design system, each derived from the default text style.

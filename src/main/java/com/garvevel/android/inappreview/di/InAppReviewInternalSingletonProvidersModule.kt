@@ -17,6 +17,7 @@ internal object InAppReviewInternalSingletonProvidersModule {
 
     @Provides
     @Singleton
+    @InAppReview
     fun provideLocalFeatureFlagsOverrideSharedPreferences(
         @ApplicationContext context: Context,
     ): SharedPreferences {

@@ -1,6 +1,6 @@
 package com.garvevel.android.inappreview.di
 
-import com.garvevel.android.inappreview.util.ActivityHolder
+import com.garvevel.android.inappreview.util.CurrentActivityProvider
 
 /**
  * Dependency provider for the in-app review module.
@@ -9,5 +9,5 @@ interface ReviewDependencies {
     /**
      * Holder of the current activity, used to launch the Play review flow.
      */
-    val activityProvider: ActivityHolder
+    val activityProvider: CurrentActivityProvider
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import javax.inject.Inject
 
 internal class InAppReviewRepositoryImpl @Inject constructor(
-    private val inAppReviewSharedPrefs: SharedPreferences
+    @com.garvevel.android.inappreview.di.InAppReview private val inAppReviewSharedPrefs: SharedPreferences
 ) : InAppReviewRepository {
     /**
      * Reads false when the key is missing, so a fresh install can show the prompt.

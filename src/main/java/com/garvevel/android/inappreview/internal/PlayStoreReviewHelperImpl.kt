@@ -2,19 +2,20 @@ package com.garvevel.android.inappreview.internal
 
 import android.os.Looper
 import com.google.android.play.core.review.ReviewManager
-import com.garvevel.android.inappreview.InAppReviewController.ReviewState
-import com.garvevel.android.inappreview.ReviewCallback
-import com.garvevel.android.inappreview.util.ActivityHolder
+import com.garvevel.android.inappreview.InAppReviewManager
+import com.garvevel.android.inappreview.InAppReviewManagerCallbacks
+import com.garvevel.android.inappreview.util.CurrentActivityProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class PlayStoreReviewHelperImpl constructor(
+internal class PlayStoreReviewHelperImpl @Inject constructor(
     val googlePlayReviewManager: ReviewManager,
-    private val currentActivityProvider: ActivityHolder
-) : ReviewFlowLauncher {
+    private val currentActivityProvider: CurrentActivityProvider
+) : PlayStoreReviewHelper {
 
-    override fun launchFlow(
-        displayStateFlow: MutableStateFlow<ReviewState>,
-        callbacks: ReviewCallback
+    override fun startGooglePlayReviewFlow(
+        displayStateFlow: MutableStateFlow<InAppReviewManager.InAppReviewDisplayState>,
+        callbacks: InAppReviewManagerCallbacks
     ) {
         val block = WithActivityBlock(this, callbacks, displayStateFlow)
         // Runs the block with the current activity, on the main thread only

@@ -2,7 +2,8 @@ package com.garvevel.android.inappreview.internal;
 
 import com.garvevel.android.inappreview.ReviewCallback;
 
-import kotlinx.coroutines.flow.s1;
+import com.garvevel.android.inappreview.InAppReviewController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,5 +17,5 @@ public interface ReviewFlowLauncher {
      * @param state    The flow the launch works with.
      * @param onResult The callback to be invoked when the review flow is complete.
      */
-    void launchFlow(@NotNull s1 state, @NotNull ReviewCallback onResult);
+    void launchFlow(@NotNull MutableStateFlow<InAppReviewController.ReviewState> state, @NotNull ReviewCallback onResult);
 }

@@ -16,28 +16,30 @@ internal class ReviewSessionImpl(
 
     // Starts as Complete if the prompt was already shown, otherwise Idle
     private val initialState: ReviewState =
-        if (repository.isReady()) ReviewState.Complete else ReviewState.Idle
+        if (repository.isReady()) ReviewState.Complete.INSTANCE else ReviewState.Idle.INSTANCE
 
     /**
      * This same flow is handed to the launcher, which sets Complete when the Play flow ends.
      */
     private val mutableDisplayState = MutableStateFlow(initialState)
 
-    override val state: StateFlow<ReviewState> = mutableDisplayState.asStateFlow()
+    private val state: StateFlow<ReviewState> = mutableDisplayState.asStateFlow()
+
+    override fun getState(): StateFlow<ReviewState> = state
 
     override fun requestReview() {
-        mutableDisplayState.value = ReviewState.Complete
+        mutableDisplayState.value = ReviewState.Complete.INSTANCE
     }
 
     override fun dismiss() {
-        mutableDisplayState.value = ReviewState.Complete
+        mutableDisplayState.value = ReviewState.Complete.INSTANCE
     }
 
     // Positive choice: hands over to the Play Store review flow
     override fun showFeedbackPrompt() {
         // The state is set before the event and the launch, so observers see InPlatformReviewFlow
         // before the launcher moves it to Complete.
-        mutableDisplayState.value = ReviewState.InPlatformReviewFlow
+        mutableDisplayState.value = ReviewState.InPlatformReviewFlow.INSTANCE
 
         callbacks.onResult(
             InAppReviewAnalyticsEvent(
@@ -54,7 +56,7 @@ internal class ReviewSessionImpl(
     override fun sendFeedback(feedback: String) {
         // The feedback text goes to onMessage and also, unchanged, into the event properties under
         // "text".
-        mutableDisplayState.value = ReviewState.DisplayFeedbackCollectionConfirmationPrompt
+        mutableDisplayState.value = ReviewState.DisplayFeedbackCollectionConfirmationPrompt.INSTANCE
         callbacks.onMessage(feedback)
         callbacks.onResult(
             InAppReviewAnalyticsEvent(
@@ -66,7 +68,7 @@ internal class ReviewSessionImpl(
 
     // Dismissed choice
     override fun reset() {
-        mutableDisplayState.value = ReviewState.Complete
+        mutableDisplayState.value = ReviewState.Complete.INSTANCE
 
         callbacks.onResult(
             InAppReviewAnalyticsEvent(
@@ -77,7 +79,7 @@ internal class ReviewSessionImpl(
     }
 
     override fun onPromptDismissed() {
-        mutableDisplayState.value = ReviewState.Complete
+        mutableDisplayState.value = ReviewState.Complete.INSTANCE
     }
 
     // Shows the review prompt, but only if it has never been shown before
@@ -86,14 +88,14 @@ internal class ReviewSessionImpl(
         // and later sessions start Complete.
         if (!repository.isReady()) {
             repository.connect()
-            mutableDisplayState.value = ReviewState.DisplayReviewPrompt
+            mutableDisplayState.value = ReviewState.DisplayReviewPrompt.INSTANCE
             callbacks.onResult(InAppReviewAnalyticsEvent("App Review Prompt Shown", emptyMap()))
         }
     }
 
     // Negative choice: asks for feedback instead
     override fun onReviewCompleted() {
-        mutableDisplayState.value = ReviewState.DisplayFeedbackCollectionPrompt
+        mutableDisplayState.value = ReviewState.DisplayFeedbackCollectionPrompt.INSTANCE
         callbacks.onResult(
             InAppReviewAnalyticsEvent(
                 "App Review Interaction",
@@ -103,6 +105,6 @@ internal class ReviewSessionImpl(
     }
 
     override fun onReviewError() {
-        mutableDisplayState.value = ReviewState.Complete
+        mutableDisplayState.value = ReviewState.Complete.INSTANCE
     }
 }

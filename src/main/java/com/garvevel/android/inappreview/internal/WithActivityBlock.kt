@@ -6,8 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.ktx.requestReview
 import com.google.android.play.core.review.ReviewInfo
-import com.garvevel.android.inappreview.InAppReviewController.ReviewState
-import com.garvevel.android.inappreview.ReviewCallback
+import com.garvevel.android.inappreview.InAppReviewManager
+import com.garvevel.android.inappreview.InAppReviewManagerCallbacks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 internal class WithActivityBlock(
     private val reviewHelper: PlayStoreReviewHelperImpl,
-    private val callbacks: ReviewCallback,
-    private val displayStateFlow: MutableStateFlow<ReviewState>
+    private val callbacks: InAppReviewManagerCallbacks,
+    private val displayStateFlow: MutableStateFlow<InAppReviewManager.InAppReviewDisplayState>
 ) : (Activity) -> Job {
     override fun invoke(activity: Activity): Job {
         // Throws ClassCastException unless the activity is a ComponentActivity, which supplies
@@ -29,11 +29,11 @@ internal class WithActivityBlock(
                 val reviewInfo: ReviewInfo = reviewManager.requestReview()
                 reviewManager.launchReview(componentActivity, reviewInfo)
             } catch (e: Exception) {
-                callbacks.onFailure(e)
+                callbacks.logException(e)
             } finally {
                 // This runs after success, failure or cancellation, so the state always ends at
                 // Complete.
-                displayStateFlow.value = ReviewState.Complete
+                displayStateFlow.value = InAppReviewManager.InAppReviewDisplayState.Complete
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,6 +24,7 @@ import com.garvevel.fantasy.R
  * sheetState comes after the defaulted modifier, so a positional call must also pass modifier.
  * Otherwise name sheetState. Dismissing is a third outcome, apart from both answers.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showEnjoyingUnderdogSheet(
     onDismissRequest: () -> Unit,
@@ -31,7 +33,7 @@ fun showEnjoyingUnderdogSheet(
     modifier: Modifier = Modifier,
     sheetState: SheetState,
 ) {
-    VarsityModalBottomSheetWrapper(
+    ReviewSheet(
         onDismissRequest,
         Modifier,
         sheetState
@@ -56,16 +58,16 @@ fun showEnjoyingUnderdogSheet(
             ActionButton(
                 onClick = onNegativeClick,
                 variant = ButtonVariant2.PRIMARY,
-                iconRight = painterResource(R.drawable.ic_thumb_down_filled),
-                attributedLabel = stringResource(R.string.enjoying_underdog_bottom_sheet_negative_button),
+                trailingIcon = painterResource(R.drawable.ic_thumb_down_filled),
+                text = stringResource(R.string.enjoying_underdog_bottom_sheet_negative_button),
                 modifier = Modifier.weight(0.5f),
             )
 
             ActionButton(
                 onClick = onPositiveClick,
                 variant = ButtonVariant2.PRIMARY,
-                iconLeft = painterResource(R.drawable.ic_thumb_up_filled),
-                attributedLabel = stringResource(R.string.enjoying_underdog_bottom_sheet_positive_button),
+                leadingIcon = painterResource(R.drawable.ic_thumb_up_filled),
+                text = stringResource(R.string.enjoying_underdog_bottom_sheet_positive_button),
                 modifier = Modifier.weight(0.5f),
             )
         }

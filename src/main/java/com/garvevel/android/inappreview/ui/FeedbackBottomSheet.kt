@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,6 +25,7 @@ import com.garvevel.fantasy.R
  * Three answers leave this sheet: submit with the typed text, the close button, or a dismiss by
  * swipe or scrim. Each goes to its own callback.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showFeedbackSheet(
     onDismissRequest: () -> Unit,
@@ -39,7 +41,7 @@ fun showFeedbackSheet(
     // the submit button is only enabled once some feedback has been typed
     val enableGiveFeedbackButton = textFieldState.text.isNotEmpty()
 
-    VarsityModalBottomSheetWrapper(
+    ReviewSheet(
         onDismissRequest,
         Modifier,
         sheetState
@@ -52,7 +54,7 @@ fun showFeedbackSheet(
         )
         Text(
             text = stringResource(R.string.how_can_we_improve_bottom_sheet_description),
-            style = LocalVarsityTokens.current.bodyL,
+            style = LocalVarsityTokens.current.bodyLNormal,
             color = LocalColors.current.textSecondary,
             textAlign = TextAlign.Center
         )
@@ -84,8 +86,8 @@ fun showFeedbackSheet(
         ActionButton(
             onClick = onSubmitFeedbackClickLambda,
             variant = ButtonVariant2.PRIMARY,
-            attributedLabel = stringResource(R.string.how_can_we_improve_bottom_sheet_submit_button),
-            isEnabled = enableGiveFeedbackButton,
+            text = stringResource(R.string.how_can_we_improve_bottom_sheet_submit_button),
+            enabled = enableGiveFeedbackButton,
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -94,7 +96,7 @@ fun showFeedbackSheet(
         ActionButton(
             onClick = onCloseClick,
             variant = ButtonVariant2.SECONDARY,
-            attributedLabel = stringResource(R.string.how_can_we_improve_bottom_sheet_close_button),
+            text = stringResource(R.string.how_can_we_improve_bottom_sheet_close_button),
             modifier = Modifier.fillMaxWidth()
         )
     }

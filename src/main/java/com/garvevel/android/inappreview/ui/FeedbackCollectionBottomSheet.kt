@@ -3,8 +3,9 @@ package com.garvevel.android.inappreview.ui
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.text2.input.TextFieldLineLimits
-import androidx.compose.foundation.text2.input.TextFieldState
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -25,6 +26,7 @@ import com.garvevel.android.inappreview.R
 /**
  * The caller owns sheetState.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FeedbackCollectionBottomSheet(
     onDismissRequest: () -> Unit,
@@ -39,7 +41,7 @@ fun FeedbackCollectionBottomSheet(
     // as soon as anything is typed. Whitespace-only input counts as non-empty.
     val isSubmitEnabled = inputTextState.text.isNotEmpty()
 
-    VarsityModalBottomSheetWrapper(
+    ReviewSheet(
         modifier = modifier,
         sheetState = sheetState,
         onDismissRequest = onDismissRequest
@@ -66,7 +68,7 @@ fun FeedbackCollectionBottomSheet(
                 minHeightInLines = 6,
                 maxHeightInLines = 6
             ),
-            placeholder = stringResource(R.string.how_can_we_improve_bottom_sheet_hint_text)
+            hintText = stringResource(R.string.how_can_we_improve_bottom_sheet_hint_text)
         )
         Spacer(
             modifier = Modifier.height(VarsityTheme.spacing.xl)
@@ -91,6 +93,7 @@ fun FeedbackCollectionBottomSheet(
 }
 
 @PreviewLightDark
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FeedbackCollectionBottomSheetPreview() {
     val sheetState = rememberModalBottomSheetState(

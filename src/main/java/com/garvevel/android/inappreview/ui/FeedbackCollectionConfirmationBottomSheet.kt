@@ -3,6 +3,7 @@ package com.garvevel.android.inappreview.ui
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -24,6 +25,7 @@ import com.garvevel.android.inappreview.R
  * @param modifier Optional modifier for the bottom sheet.
  * @param sheetState The sheet state controlling expansion of the modal bottom sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FeedbackCollectionConfirmationBottomSheet(
     onDismissRequest: () -> Unit,
@@ -31,7 +33,7 @@ fun FeedbackCollectionConfirmationBottomSheet(
     sheetState: SheetState,
     modifier: Modifier = Modifier,
 ) {
-    VarsityModalBottomSheetWrapper(
+    ReviewSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         sheetState = sheetState,
@@ -56,8 +58,8 @@ fun FeedbackCollectionConfirmationBottomSheet(
         // the sheet is up to the caller.
         VarsityButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonType = VarsityButtonType.PRIMARY,
-            buttonText = stringResource(R.string.thank_you_for_your_feedback_bottom_sheet_close_button),
+            type = VarsityButtonType.PRIMARY,
+            text = stringResource(R.string.thank_you_for_your_feedback_bottom_sheet_close_button),
             onClick = onCloseClick
         )
     }
@@ -66,6 +68,7 @@ fun FeedbackCollectionConfirmationBottomSheet(
 /**
  * Preview for the feedback confirmation bottom sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun FeedbackCollectionConfirmationBottomSheetPreview() {
     // With skipPartiallyExpanded set, the sheet has no half-open state, so expand() opens it

@@ -36,7 +36,7 @@ fun ReviewPromptBottomSheet(
     modifier: Modifier = Modifier,
     sheetState: SheetState,
 ) {
-    VarsityModalBottomSheetWrapper(
+    ReviewSheet(
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
         modifier = modifier,
@@ -60,18 +60,18 @@ fun ReviewPromptBottomSheet(
             // styled as the default.
             VarsityButton(
                 modifier = Modifier.weight(0.5f),
-                varsityButtonType = VarsityButtonType.PRIMARY,
+                type = VarsityButtonType.PRIMARY,
                 text = stringResource(R.string.enjoying_underdog_bottom_sheet_negative_button),
-                trailingIcon = painterResource(DesignSystemR.drawable.ic_thumb_down_filled),
+                iconAfter = painterResource(DesignSystemR.drawable.ic_thumb_down_filled),
                 onClick = onNegativeClick,
             )
             // Trailing icon on the negative button and leading icon on the positive one place both
             // thumbs beside the shared gap in the middle of the row.
             VarsityButton(
                 modifier = Modifier.weight(0.5f),
-                varsityButtonType = VarsityButtonType.PRIMARY,
+                type = VarsityButtonType.PRIMARY,
                 text = stringResource(R.string.enjoying_underdog_bottom_sheet_positive_button),
-                leadingIcon = painterResource(DesignSystemR.drawable.ic_thumb_up_filled),
+                iconBefore = painterResource(DesignSystemR.drawable.ic_thumb_up_filled),
                 onClick = onPositiveClick,
             )
         }

@@ -38,7 +38,7 @@ fun ReviewSheet(
       Column(
         modifier = Modifier
           .fillMaxWidth()
-          .padding(horizontal = VarsitySpaceLocalProvider.current.xl),
+          .padding(horizontal = VarsitySpaceLocalProvider.local.current.xl),
         content = content,
       )
     }

@@ -3,6 +3,7 @@ package com.garvevel.android.inappreview.ui
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,6 +21,7 @@ import com.garvevel.fantasy.R
  * This sheet holds no state. The close button and a swipe or scrim dismiss go to separate
  * callbacks, so a caller can treat them differently.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showThankYouSheet(
     onDismissRequest: () -> Unit,
@@ -27,7 +29,7 @@ fun showThankYouSheet(
     sheetState: SheetState,
     modifier: Modifier = Modifier
 ) {
-    VarsityModalBottomSheetWrapper(
+    ReviewSheet(
         onDismissRequest,
         Modifier,
         sheetState
@@ -40,7 +42,7 @@ fun showThankYouSheet(
         )
         Text(
             text = stringResource(R.string.thank_you_for_your_feedback_bottom_sheet_description),
-            style = LocalVarsityTokens.current.bodyL,
+            style = LocalVarsityTokens.current.bodyLNormal,
             color = LocalColors.current.textSecondary,
             textAlign = TextAlign.Center
         )
@@ -54,7 +56,7 @@ fun showThankYouSheet(
         ActionButton(
             onClick = onCloseClick,
             variant = ButtonVariant2.PRIMARY,
-            attributedLabel = stringResource(R.string.thank_you_for_your_feedback_bottom_sheet_close_button),
+            text = stringResource(R.string.thank_you_for_your_feedback_bottom_sheet_close_button),
             modifier = Modifier.fillMaxWidth(),
         )
     }

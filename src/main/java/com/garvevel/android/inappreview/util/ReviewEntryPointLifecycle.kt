@@ -3,21 +3,21 @@ package com.garvevel.android.inappreview.util
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.work.z
+import dagger.hilt.EntryPoints
 import com.garvevel.android.inappreview.di.ReviewDependencies
-import dagger.hilt.internal.c
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * Keeps the ReviewDependencies activity holder pointing at the most recently created qualifying
  * activity, and clears it when that activity is destroyed.
  */
-object ReviewEntryPointLifecycle : Application.ActivityLifecycleCallbacks {
+object InAppReviewLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
   override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-    if (activity is c) {
-      z
-        .b(
-          ReviewDependencies::class.java,
+    if (activity is GeneratedComponentManagerHolder) {
+      EntryPoints
+        .get(
           activity,
+          ReviewDependencies::class.java,
         )
         .activityProvider
         .let { activityHolder -> activityHolder.activity = activity }
@@ -35,11 +35,11 @@ object ReviewEntryPointLifecycle : Application.ActivityLifecycleCallbacks {
   override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
   override fun onActivityDestroyed(activity: Activity) {
-    if (activity is c) {
-      z
-        .b(
-          ReviewDependencies::class.java,
+    if (activity is GeneratedComponentManagerHolder) {
+      EntryPoints
+        .get(
           activity,
+          ReviewDependencies::class.java,
         )
         .activityProvider
         .let {

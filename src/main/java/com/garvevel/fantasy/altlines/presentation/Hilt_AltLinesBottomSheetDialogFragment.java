@@ -2,6 +2,7 @@ package com.garvevel.fantasy.altlines.presentation;
 
 import android.app.Activity;
 import android.content.Context;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,10 +15,10 @@ import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
  * lazily and injects at most once per instance.
  */
 public abstract class Hilt_AltLinesBottomSheetDialogFragment extends RoundedBottomSheetDialogFragment
-        implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.h componentContext;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean componentContextInjected;
-    public volatile dagger.hilt.android.internal.managers.e componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,15 +27,15 @@ public abstract class Hilt_AltLinesBottomSheetDialogFragment extends RoundedBott
      * only one manager is ever created, even under concurrent calls.
      */
     @Override
-    public final Object I() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.e(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.I();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -47,7 +48,7 @@ public abstract class Hilt_AltLinesBottomSheetDialogFragment extends RoundedBott
             return;
         }
         this.injected = true;
-        AltLinesCallbacks injector = (AltLinesCallbacks) I();
+        AltLinesCallbacks injector = (AltLinesCallbacks) generatedComponent();
         AltLinesBottomSheetDialogFragment fragment = (AltLinesBottomSheetDialogFragment) this;
         injector.getClass();
     }
@@ -55,20 +56,20 @@ public abstract class Hilt_AltLinesBottomSheetDialogFragment extends RoundedBott
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h currentContext = this.componentContext;
+        android.content.ContextWrapper currentContext = this.componentContext;
         boolean sameActivity = true;
         // If a context already exists and e.b of it differs from the new activity, the check gets
         // false. The message says Hilt fragments must not be retained.
-        if (currentContext != null && dagger.hilt.android.internal.managers.e.b(currentContext) != activity) {
+        if (currentContext != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentContext) != activity) {
             sameActivity = false;
         }
-        androidx.compose.foundation.text.modifiers.b.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        AltLinesCallbacks injector = (AltLinesCallbacks) I();
+        AltLinesCallbacks injector = (AltLinesCallbacks) generatedComponent();
         AltLinesBottomSheetDialogFragment fragment = (AltLinesBottomSheetDialogFragment) this;
         injector.getClass();
     }
@@ -86,15 +87,15 @@ public abstract class Hilt_AltLinesBottomSheetDialogFragment extends RoundedBott
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Created once, then reused for the life of the fragment. Later calls never rebuild it,
         // even if the superclass context changes.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.componentContextInjected = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,6 +104,6 @@ public abstract class Hilt_AltLinesBottomSheetDialogFragment extends RoundedBott
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new wrapper around it, so views inflated from it
         // see that wrapped context.
-        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.analytics
 
-import androidx.fragment.app.s
+import androidx.fragment.app.Fragment
 
 /**
  * Every event pairs a fixed event name with typed parameter values keyed by parameter name.
@@ -13,7 +13,7 @@ sealed class AnalyticsEvent(
      * The reported screen name is the class's fully qualified name, so renaming or moving the
      * screen class changes the value.
      */
-    data class ScreenView<T: s>(val screen: Class<T>): AnalyticsEvent(
+    data class ScreenView<T: Fragment>(val screen: Class<T>): AnalyticsEvent(
         "screen_view",
         mapOf(
             "screen_name" to FirebaseAnalyticsHolder.FirebaseValue.FirebaseStringValue(screen.name)

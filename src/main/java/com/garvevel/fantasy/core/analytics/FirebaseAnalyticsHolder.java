@@ -1,7 +1,9 @@
 package com.garvevel.fantasy.core.analytics;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +11,7 @@ public final class FirebaseAnalyticsHolder {
     @NotNull
     public static final FirebaseAnalyticsHolder instance = new FirebaseAnalyticsHolder();
     @NotNull
-    public static final Lazy firebaseLazy = LazyKt__LazyJVMKt.lazy(new FirebaseAnalyticsProvider());
+    public static final Lazy<FirebaseAnalytics> firebaseLazy = LazyKt.lazy(new FirebaseAnalyticsProvider());
 
     public static abstract class FirebaseValue<T> {
         public final T value;

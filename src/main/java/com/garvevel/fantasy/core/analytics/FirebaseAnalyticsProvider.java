@@ -2,12 +2,13 @@ package com.garvevel.fantasy.core.analytics;
 
 import com.google.firebase.Firebase;
 import com.google.firebase.analytics.AnalyticsKt;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FirebaseAnalyticsProvider implements Function0 {
+public final class FirebaseAnalyticsProvider implements Function0<FirebaseAnalytics> {
     @Override
-    public final Object invoke() {
+    public final FirebaseAnalytics invoke() {
         // Looks up Firebase Analytics through the Kotlin extension on the Firebase object.
         return AnalyticsKt.getAnalytics(Firebase.INSTANCE);
     }

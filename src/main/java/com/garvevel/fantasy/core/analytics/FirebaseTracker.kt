@@ -4,13 +4,14 @@ import com.google.firebase.analytics.ParametersBuilder
 import com.garvevel.fantasy.core.analytics.FirebaseAnalyticsHolder.FirebaseValue
 
 fun logFirebaseEvent(firebaseEvent: AnalyticsEvent) {
-    val eventName = firebaseEvent.eventName
+    val eventName = firebaseEvent.name
     // Each cast requires the wrapper to hold its matching type; a mismatch throws
     // ClassCastException.
-    val convertedMap = firebaseEvent.eventParameters.entries.associate { (key, value) ->
+    val convertedMap = firebaseEvent.parameters.entries.associate { (key, value) ->
         key to when (value) {
             is FirebaseValue.FirebaseDoubleValue -> value.value as Double
             is FirebaseValue.FirebaseStringValue -> value.value as String
+            else -> value.value
         }
     }
 

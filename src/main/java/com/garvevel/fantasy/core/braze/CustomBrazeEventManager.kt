@@ -5,7 +5,7 @@ import com.braze.models.outgoing.BrazeProperties
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.UdApplicationBase
 
-class CustomBrazeEventManager(context: UdApplicationBase) {
+class CustomBrazeEventManager @javax.inject.Inject constructor(context: UdApplicationBase) {
     val braze: Braze = Braze.getInstance(context)
 
     fun logEvent(event: CustomBrazeEvent, properties: Map<String, Any>?) {

@@ -1,9 +1,15 @@
 package com.garvevel.fantasy.core.command
 
 import com.garvevel.fantasy.core.command.model.GlobalCommand
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.channels.Channel
 
-class CommandDispatcher {
+/** The Kotlin code knows the app-wide command channel by this name too. */
+typealias CommandDispatcher = GlobalCommandManager
+
+@Singleton
+class GlobalCommandManager @Inject constructor() {
     val commands = Channel<GlobalCommand>()
 
     /**

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FetchEntriesByStateQuery
 import kotlinx.coroutines.scheduling.b
 import kotlinx.coroutines.withContext
 
-class ContentfulRepository(val client: CDAClient, val dispatcher: b) {
+class ContentfulRepository @javax.inject.Inject constructor(val client: CDAClient, val dispatcher: b) {
     /**
      * Runs the fetch on dispatcher. Failures are not caught here and reach the caller.
      */

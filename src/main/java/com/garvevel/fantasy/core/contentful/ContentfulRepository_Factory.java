@@ -6,19 +6,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 public final class ContentfulRepository_Factory implements Factory<ContentfulRepository> {
   private final Provider<CDAClient> clientProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.scheduling.b> dispatcherProvider;
 
-  /**
-   * Providers are kept instead of instances, so the CDAClient and dispatcher are not built until
-   * get().
-   */
   public ContentfulRepository_Factory(Provider<CDAClient> clientProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+      Provider<kotlinx.coroutines.scheduling.b> dispatcherProvider) {
     this.clientProvider = clientProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,11 +25,12 @@ public final class ContentfulRepository_Factory implements Factory<ContentfulRep
   }
 
   public static ContentfulRepository_Factory create(Provider<CDAClient> clientProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+      Provider<kotlinx.coroutines.scheduling.b> dispatcherProvider) {
     return new ContentfulRepository_Factory(clientProvider, dispatcherProvider);
   }
 
-  public static ContentfulRepository newInstance(CDAClient client, CoroutineDispatcher dispatcher) {
+  public static ContentfulRepository newInstance(CDAClient client,
+      kotlinx.coroutines.scheduling.b dispatcher) {
     return new ContentfulRepository(client, dispatcher);
   }
 }

@@ -35,7 +35,7 @@ class CustomerSupportManager @Inject constructor(
         )
     }
 
-    fun openCustomerSupport() {
+    fun presentIntercomHome() {
         Intercom.client().present(IntercomSpace.Home)
     }
 

@@ -23,3 +23,13 @@ fun Fragment.createComposeView(
         }
     }
 }
+
+/**
+ * The same builder called with the fragment as an argument.
+ */
+object ComposeViewBuilder {
+    fun createComposeView(
+        fragment: Fragment,
+        content: @Composable () -> Unit
+    ): ComposeView = fragment.createComposeView(content = content)
+}

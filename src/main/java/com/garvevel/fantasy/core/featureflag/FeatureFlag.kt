@@ -67,7 +67,7 @@ enum class FeatureFlag(
     fun formattedName(): String {
         // A set key is returned verbatim; otherwise the name is split on underscores and each word
         // is title-cased, e.g. TEST_FLAG gives "Test Flag".
-        return key ?: name.split("_").joinToString(" ", transform = String::toDisplayText)
+        return key ?: name.split("_").joinToString(" ", transform = { it.toDisplayText() })
     }
 
     companion object {

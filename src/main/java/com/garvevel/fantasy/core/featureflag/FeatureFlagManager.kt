@@ -14,11 +14,11 @@ import com.garvevel.fantasy.home.pickem.PickemPayoutPrecacheRepo
 class FeatureFlagManager(
     private val appContext: UdApplicationBase,
     private val environmentConfiguration: EnvironmentConfiguration,
-    private val globalFeatureFlagLocalCache: MutableMap<String, Boolean>,
-    private val userFeatureFlagLocalCache: MutableMap<String, Boolean>,
-    private val pickemFeatureFlagLocalCache: MutableMap<String, Boolean>,
+    val globalFlags: MutableMap<String, Boolean>,
+    val userFlags: MutableMap<String, Boolean>,
+    val pickemFlags: MutableMap<String, Boolean>,
     private val amplitudeExperimentClientProvider: ExperimentsManager,
-    private val worker: RemoteFeatureFlagWorker,
+    val remoteFeatureFlagWorker: RemoteFeatureFlagWorker,
     private val pickemPayoutPrecacheRepo: PickemPayoutPrecacheRepo
 ) {
 
@@ -27,10 +27,10 @@ class FeatureFlagManager(
      * global flags are kept.
      */
     suspend fun clearUserFeatureFlags() {
-        worker.clearUserFeatureFlags()
-        worker.clearPickemFeatureFlags()
-        userFeatureFlagLocalCache.clear()
-        pickemFeatureFlagLocalCache.clear()
+        remoteFeatureFlagWorker.clearUserFeatureFlags()
+        remoteFeatureFlagWorker.clearPickemFeatureFlags()
+        userFlags.clear()
+        pickemFlags.clear()
         pickemPayoutPrecacheRepo.payoutResponse = null
     }
 
@@ -53,31 +53,42 @@ class FeatureFlagManager(
     }
 
     @Deprecated("Uses loadGlobalFeatureFlags or loadUserFeatureFlags directly instead of from the cache.")
-    private fun getCachedFlagValue(flag: FeatureFlag): Boolean? = userFeatureFlagLocalCache[flag.key]
-        ?: globalFeatureFlagLocalCache[flag.key]
-        ?: pickemFeatureFlagLocalCache[flag.key]
+    private fun getCachedFlagValue(flag: FeatureFlag): Boolean? = userFlags[flag.formattedName()]
+        ?: globalFlags[flag.formattedName()]
+        ?: pickemFlags[flag.formattedName()]
 
     private fun putFeatureValues(features: List<Feature>, localCache: MutableMap<String, Boolean>) {
-        // With duplicate names, associateBy keeps the last feature, so its isEnabled wins.
-        val tmp = features.associateBy { it.name }.mapValues { (_, it) ->
-            it.isEnabled
-        }
-        // Merges into the cache; names missing from the new list keep their old values.
-        localCache.putAll(tmp)
+        applyFlags(features, localCache)
     }
 
+    /**
+     * Loads the flags at launch, before the update prompt and auto-login run.
+     */
+    suspend fun init() {
+        loadGlobalFeatureFlags()
+    }
+
+    fun isEnabled(feature: com.garvevel.fantasy.core.featureflag.Feature): Boolean =
+        feature.isFeatureEnabled(this)
+
+    /**
+     * A debug preference overrides the cached value; a flag found in neither reads as disabled.
+     */
+    internal fun isFlagEnabled(flag: FeatureFlag): Boolean =
+        readSharedPrefFlag(flag) ?: getCachedFlagValue(flag) ?: false
+
     suspend fun loadGlobalFeatureFlags() {
-        val tmp = worker.loadGlobalFeatureFlags()
-        putFeatureValues(tmp, globalFeatureFlagLocalCache)
+        val tmp = remoteFeatureFlagWorker.loadGlobalFeatureFlags()
+        putFeatureValues(tmp, globalFlags)
     }
 
     suspend fun loadUserFeatureFlags() {
-        val tmp = worker.loadUserFeatureFlags()
+        val tmp = remoteFeatureFlagWorker.loadUserFeatureFlags()
         val generalFeatures = tmp.first
         val pickemFeatures = tmp.second
         // Both caches must be filled before the PICKEM lookup below, or it reads stale values.
-        putFeatureValues(generalFeatures, userFeatureFlagLocalCache)
-        putFeatureValues(pickemFeatures, pickemFeatureFlagLocalCache)
+        putFeatureValues(generalFeatures, userFlags)
+        putFeatureValues(pickemFeatures, pickemFlags)
 
         // A debug preference overrides the cached value; if neither exists, payouts are not
         // fetched.
@@ -85,6 +96,17 @@ class FeatureFlagManager(
             ?: getCachedFlagValue(FeatureFlag.PICKEM) ?: false
         if (pickemEnabled) {
             pickemPayoutPrecacheRepo.fetchPayouts()
+        }
+    }
+
+    companion object {
+        fun applyFlags(features: List<Feature>, localCache: MutableMap<String, Boolean>) {
+            // With duplicate names, associateBy keeps the last feature, so its isEnabled wins.
+            val tmp = features.associateBy { it.name }.mapValues { (_, it) ->
+                it.isEnabled
+            }
+            // Merges into the cache; names missing from the new list keep their old values.
+            localCache.putAll(tmp)
         }
     }
 }

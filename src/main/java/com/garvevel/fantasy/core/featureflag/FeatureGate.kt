@@ -1,11 +1,8 @@
 package com.garvevel.fantasy.core.featureflag
 
-class FeatureGate(private val featureFlagManager: FeatureFlagManager) {
-
-    /**
-     * Delegates to the feature's own check, passing the manager it needs.
-     */
-    fun isFeatureEnabled(feature: Feature): Boolean {
-        return feature.isFeatureEnabled(featureFlagManager)
-    }
-}
+/**
+ * Feature checks go through the app's one flag reader; this name stands for it
+ * ([com.garvevel.fantasy.util.FeatureFlagReader.isFeatureEnabled] reads the feature's own flag
+ * through the [FeatureFlagManager]).
+ */
+typealias FeatureGate = com.garvevel.fantasy.util.FeatureFlagReader

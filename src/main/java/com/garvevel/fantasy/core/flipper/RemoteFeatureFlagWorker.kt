@@ -5,8 +5,8 @@ import com.garvevel.fantasy.core.model.mapper.RemoteFeatureFlagMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RemoteFeatureFlagWorker(
-    private val localCacheRepository: RemoteFeatureFlagsLocalCacheRepository,
+class RemoteFeatureFlagWorker @javax.inject.Inject constructor(
+    val localCacheRepository: RemoteFeatureFlagsLocalCacheRepository,
     private val remoteRepository: RemoteFeatureFlagsApiRepository,
     private val mapper: RemoteFeatureFlagMapper
 ) {

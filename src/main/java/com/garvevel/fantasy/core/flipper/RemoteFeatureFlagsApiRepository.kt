@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.flipper
 import com.garvevel.fantasy.network.api.FeatureFlagsApi
 
 // Hooks up to backend API
-class RemoteFeatureFlagsApiRepository(
+class RemoteFeatureFlagsApiRepository @javax.inject.Inject constructor(
     private val featureFlagApi: FeatureFlagsApi
 ) {
     /**

@@ -8,8 +8,8 @@ import com.garvevel.fantasy.core.model.Feature
 /**
  * Stores feature flag lists as JSON in [SharedPreferences], one entry per [FlagType].
  */
-class RemoteFeatureFlagsLocalCacheRepository(
-    private val sharedPreferences: SharedPreferences,
+class RemoteFeatureFlagsLocalCacheRepository @javax.inject.Inject constructor(
+    val sharedPreferences: SharedPreferences,
     private val moshi: Moshi,
 ) {
     /**

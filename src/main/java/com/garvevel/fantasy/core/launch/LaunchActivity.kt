@@ -13,7 +13,7 @@ import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.databinding.SignUpBinding
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
-import com.garvevel.fantasy.util.deeplinking.KeyValueSource
+import com.garvevel.fantasy.util.deeplinking.DeepLinkKeyValueSource
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import io.intercom.android.sdk.Intercom
@@ -66,7 +66,7 @@ class LaunchActivity : LaunchActivityBase(),
         // A Branch error still clears branchPending, so routing is not blocked, but no referral
         // params are stored.
         error?.also {
-            Logger.logger.logError("BRANCH SDK", it.message)
+            Logger.logError("BRANCH SDK", it.message)
             routeAfterLaunch()
             return
         }
@@ -83,7 +83,7 @@ class LaunchActivity : LaunchActivityBase(),
         val view = binding.root
         setContentView(view)
 
-        if (featureFlagReader.isEnabled(Feature.Sift)) {
+        if (featureFlagReader.isFeatureEnabled(Feature.Sift)) {
             val sdkConfig = Sift.Config.Builder()
                 .withAccountId("YOUR_SIFT_ACCOUNT_ID")
                 .withBeaconKey("YOUR_SIFT_BEACON_KEY")
@@ -101,7 +101,7 @@ class LaunchActivity : LaunchActivityBase(),
         } else if (deepLinkUrlFromBranch != null) {
             deepLinkUtil.processDeepLinkUrl(deepLinkUrlFromBranch)
         } else {
-            val strategy = DeepLinkUrlStrategy.DeepLinkStrategyFactory.create(KeyValueSource.IntentKeyValueSource(intent))
+            val strategy = DeepLinkUrlStrategy.DeepLinkStrategyFactory.create(DeepLinkKeyValueSource.IntentKeyValueSource(intent))
             deepLinkUtil.processDeepLinkUrl(strategy.toUrl())
         }
 

@@ -13,7 +13,6 @@ import com.garvevel.fantasy.network.UdResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.b1
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,7 +37,7 @@ class LaunchActivityViewModel @Inject constructor(
     }
 
     fun onLaunch() {
-        viewModelScope.launch(b1.d) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Feature flags are initialized before the update prompt and auto-login run.
             featureFlagManager.init()
             loadLocalData()

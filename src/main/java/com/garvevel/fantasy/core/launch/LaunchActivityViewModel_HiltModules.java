@@ -3,6 +3,7 @@ package com.garvevel.fantasy.core.launch;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class LaunchActivityViewModel_HiltModules {
      * nothing else.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(LaunchActivityViewModel.class)
     public static boolean provide() {
@@ -37,6 +39,7 @@ public final class LaunchActivityViewModel_HiltModules {
      * This puts LaunchActivityViewModel into the ViewModel map under the same class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(LaunchActivityViewModel.class)
     public abstract ViewModel binds(LaunchActivityViewModel vm);

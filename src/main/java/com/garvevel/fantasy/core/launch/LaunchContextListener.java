@@ -1,7 +1,8 @@
 package com.garvevel.fantasy.core.launch;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.activity.k;
 
 /**
  * Runs the activity's inject step once a context becomes available.
@@ -14,7 +15,7 @@ public final class LaunchContextListener implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(k context) {
+    public final void onContextAvailable(Context context) {
         // The context argument is not used. Repeat calls are ignored by inject itself.
         this.activity.inject();
     }

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.login.StateGamingInformationManager
 import com.garvevel.fantasy.login.v2.entry.RegistrationEntryDataRepo
 import com.garvevel.fantasy.network.StatsLoader
 
-class NecessitiesWorker(
+class NecessitiesWorker @javax.inject.Inject constructor(
     val fetchPromotionsWorker: FetchPromotionsWorker,
     val featureFlagManager: FeatureFlagManager,
     val statsLoader: StatsLoader,
@@ -35,5 +35,13 @@ class NecessitiesWorker(
             // Both are reloaded together, even when only one of them is missing.
             statsLoader.loadSlotsAndScoringStaticNecessities()
         }
+    }
+
+    /**
+     * Reloads the global and user feature flags from the API.
+     */
+    suspend fun fetchApiFeatureFlags() {
+        featureFlagManager.loadGlobalFeatureFlags()
+        featureFlagManager.loadUserFeatureFlags()
     }
 }

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.network.api.Ttl
 import com.garvevel.fantasy.network.response.GetStateConfigsResponse
 import kotlin.time.Duration.Companion.minutes
 
-class PickemConfigRepository(
+@javax.inject.Singleton class PickemConfigRepository @javax.inject.Inject constructor(
     private val api: StateConfigApi,
     private val stateConfigMapper: UserRepositoryHolder2,
     private val userRepository: UserRepository,
@@ -22,20 +22,20 @@ class PickemConfigRepository(
      * lastUpdated is set at construction, so entries expire 15 minutes after the fetch.
      */
     data class ConfigCache(val data: PickemConfig, val lastUpdated: Long = System.currentTimeMillis()) : ExpirableCacheEntry {
-        override fun getCachedAt(): Long = lastUpdated
+        override val cachedAt: Long get() = lastUpdated
         override val ttl: Ttl = Ttl(15.minutes)
     }
 
     suspend fun getStateConfig(state: String, scope: String, invalidateCache: Boolean): Result<PickemConfig> {
         // Signed-out users get a default config with no network call, and the cache stays
         // untouched.
-        if (userRepository.getSessionInfo() == UserSessionState.SignedOut) {
+        if (userRepository.sessionInfo == UserSessionState.SignedOut) {
             return Result.success(PickemConfig())
         }
         val cachedConfig = cachedStateConfig
         // One cached entry serves every state and scope, so a different state needs
         // invalidateCache or waits out the 15-minute TTL.
-        return if (cachedConfig == null || invalidateCache || cachedConfig.isExpired()) {
+        return if (cachedConfig == null || invalidateCache || ExpirableCacheEntry.isExpired(cachedConfig)) {
             // On failure the previous cache stays and the failure is returned, not stale data.
             api.getStateConfigs(state, scope).map { response ->
                 val pickemConfig = response.stateConfigMapper()

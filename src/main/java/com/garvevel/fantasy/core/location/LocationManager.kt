@@ -41,20 +41,20 @@ class LocationManager(
     ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher,
     private val processLifecycle: Lifecycle,
-    private val nativeLocationWorker: LocationWorkerNative,
+    internal val nativeLocationWorker: LocationWorkerNative,
     private val velveTecLocationWorkerFactory: LocationWorkerProvider,
     private val userRepository: UserRepository,
     private val locationStateStore: StateContainer<LocationState>,
 ) {
 
-    private var started: Boolean = false
-    private var stopping: Boolean = false
+    internal var started: Boolean = false
+    internal var stopping: Boolean = false
 
     /**
      * SupervisorJob keeps one failed request from cancelling sibling requests or the scope itself,
      * so later launches still run.
      */
-    private val ioScope: CoroutineScope by lazy {
+    internal val ioScope: CoroutineScope by lazy {
         CoroutineScope(ioDispatcher + SupervisorJob())
     }
 
@@ -62,11 +62,11 @@ class LocationManager(
      * Resolved once at construction, then replaced by the session collector in init whenever the
      * resolved worker changes.
      */
-    private var velveTecWorker: LocationWorkerVelveTec? = velveTecLocationWorkerFactory.resolveVelveTec()
+    internal var velveTecWorker: LocationWorkerVelveTec? = velveTecLocationWorkerFactory.resolveVelveTec()
 
     private val _locationState = MutableStateFlow<LocationState>(LocationState.NoLocationState)
 
-    private val locationFlow = _locationState.asStateFlow()
+    val locationFlow = _locationState.asStateFlow()
 
     init {
         processLifecycle.coroutineScope.launch {
@@ -131,7 +131,7 @@ class LocationManager(
      * stopping and makes sure both workers are running. Later calls return true at once without
      * checking the workers again.
      */
-    private fun stop(): Boolean {
+    internal fun stop(): Boolean {
         if (!started) {
             return false
         }

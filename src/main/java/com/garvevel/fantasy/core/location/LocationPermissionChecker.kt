@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import com.garvevel.fantasy.core.UdApplicationBase
 
-class LocationPermissionChecker(
+class LocationPermissionChecker @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val locationManager: LocationManager
 ) {

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.network.ApiStatus
 
-class LocationStateMessages(
+class LocationStateMessages @javax.inject.Inject constructor(
     val context: UdApplicationBase
 ) {
     /**

@@ -32,7 +32,7 @@ public final class LocationTaskLambda implements Function0 {
                 ampli.getClass();
                 com.amplitude.ampli.c.y(ampli, new com.amplitude.ampli.w());
                 depositV3Fragment.navigateUp2();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 /**
  * Implementation of the [LocationWorker] that relies on the VelveTec SDK.
  */
-class LocationWorkerVelveTec(
+class LocationWorkerVelveTec @javax.inject.Inject constructor(
     app: UdApplication,
     dispatcher: CoroutineDispatcher,
     locationManager: LocationManager,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.time.ZonedDateTime
 
-class VelveTecLocationPacketRepository(
+@javax.inject.Singleton class VelveTecLocationPacketRepository @javax.inject.Inject constructor(
     dispatcher: CoroutineDispatcher,
     velveTecClient: VelveTecClient,
     private val apiRepository: VelveTecApiService,

@@ -20,7 +20,7 @@ public final class DraftFiltersContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // 11 masks bits 0, 1 and 3 of the flags; the body is skipped through composer.C() only
         // when they equal 2 and composer.h() is true.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
@@ -33,6 +33,6 @@ public final class DraftFiltersContent implements Function2 {
             j4 state = this.draftState;
             DraftSortingHeaderKt.sortHeaders(((DraftSortingState) state.getValue()).sortOrder, ((DraftSortingState) state.getValue()).hasAdp, ((DraftSortingState) state.getValue()).hasRankings, new DraftFiltersRowManager$2$1$1$1$1(1, sortingCallback, DraftFilterPanel.SortingCallback.class, "onHeaderClicked", "onHeaderClicked(Lcom/garvevel/fantasy/core/ui/composables/DraftSorting;)V", 0), new DraftFiltersRowManager$2$1$1$1$2(2, draftFilterPanel.sortingCallback, DraftFilterPanel.SortingCallback.class, "isSelected", "isSelected(Lcom/garvevel/fantasy/core/ui/composables/DraftSorting;Lcom/garvevel/fantasy/core/ui/composables/DraftSorting;)Z", 0), composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

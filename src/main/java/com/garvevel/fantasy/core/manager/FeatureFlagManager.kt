@@ -12,8 +12,8 @@ import javax.inject.Singleton
  */
 @Singleton
 class FeatureFlagManager @Inject constructor(
-    private val globalFeatureFlagCache: MutableMap<String, Boolean>,
-    private val userFeatureFlagCache: MutableMap<String, Boolean>,
+    @com.garvevel.fantasy.di.FeatureFlagModule.GlobalFeatureFlagCache private val globalFeatureFlagCache: MutableMap<String, Boolean>,
+    @com.garvevel.fantasy.di.FeatureFlagModule.UserFeatureFlagCache private val userFeatureFlagCache: MutableMap<String, Boolean>,
     private val repository: FeatureFlagsRepository,
     private val mapper: FeatureFlagMapper
 ) {

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 /**
  * Holds the sport and user repositories.
  */
-class ModelRepositories(
+class ModelRepositories @javax.inject.Inject constructor(
         val sportRepository: SportRepository,
         val userRepository: UserRepository
 )

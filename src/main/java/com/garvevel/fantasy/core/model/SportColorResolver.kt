@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.navigation.SportRepository
 
 import java.util.Locale
 
-class SportColorResolver(private val appContext: UdApplicationBase, private val sportRepository: SportRepository) {
+class SportColorResolver @javax.inject.Inject constructor(private val appContext: UdApplicationBase, private val sportRepository: SportRepository) {
     fun colorForSport(sportId: String) : Int {
         // Upper-casing with Locale.ROOT keeps the lookup key the same on every device locale.
         val sport = sportRepository.getSport(sportId.uppercase(Locale.ROOT))

@@ -5,4 +5,4 @@ import com.garvevel.fantasy.core.user.UserRepository
 /**
  * Holds one UserRepository, exposed as a public val.
  */
-class UserRepositoryHolder(val userRepository: UserRepository)
+class UserRepositoryHolder @javax.inject.Inject constructor(val userRepository: UserRepository)

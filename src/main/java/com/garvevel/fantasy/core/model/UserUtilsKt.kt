@@ -21,3 +21,9 @@ fun User?.isUpregPendingSportsbook(): Boolean =
         this != null &&
                 this.permissions?.get(User.Permission.UPREG_TO_SPORTSBOOK) == true &&
                 !this.hasDeferredUpreg
+
+/**
+ * Whether the signed-in shell opens on the Home lobby: Sportsbook product experience users get
+ * Home in place of the pick'em lobby.
+ */
+fun User?.showsHomeLobby(): Boolean = isSportsbookUser()

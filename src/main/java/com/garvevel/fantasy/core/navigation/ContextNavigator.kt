@@ -32,7 +32,7 @@ class ContextNavigator @Inject constructor(
     }
 
     fun openSupportChat() {
-        customerSupportManager.openCustomerSupport()
+        customerSupportManager.presentIntercomHome()
     }
 
     fun openAppSettings() {

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.core.navigation;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class SportChipsViewModelV2_HiltModules {
      * by name so it is not loaded until looked up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SportChipsViewModelV2.class)
     public abstract ViewModel binds(SportChipsViewModelV2 vm);
@@ -32,6 +34,7 @@ public final class SportChipsViewModelV2_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SportChipsViewModelV2.class)
     public static boolean provide() {

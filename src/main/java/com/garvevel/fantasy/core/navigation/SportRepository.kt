@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.network.api.CoreApiService
 
-class SportRepository(
+class SportRepository @javax.inject.Inject constructor(
     private val api: CoreApiService,
     private val sportsStore: StateContainer<SportsState>,
     private val sportMapper: MapperSportResponseToSport
@@ -38,9 +38,9 @@ class SportRepository(
                     sportResponse.name,
                     sportResponse.rank,
                     sportResponse.abbreviation ?: "",
-                    Enums.SportStatusV2.fromValue(sportResponse.sportStatus),
-                    Enums.SportStatusV2.fromValue(sportResponse.pickemStatus),
-                    Enums.SportStatusV2.fromValue(sportResponse.draftStatus),
+                    Enums.SportStatusV2.parse(sportResponse.sportStatus),
+                    Enums.SportStatusV2.parse(sportResponse.pickemStatus),
+                    Enums.SportStatusV2.parse(sportResponse.draftStatus),
                     sportResponse.displayOrder,
                     sportResponse.color,
                     sportResponse.secondaryColor,

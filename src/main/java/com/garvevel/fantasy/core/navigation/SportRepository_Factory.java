@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.core.navigation;
 
-import com.garvevel.fantasy.core.room.dao.SportDao;
-import com.garvevel.fantasy.network.Api;
-import com.garvevel.fantasy.network.ApiRepository;
-import com.garvevel.fantasy.network.service.StatsService;
+import com.garvevel.fantasy.core.model.mapper.MapperSportResponseToSport;
+import com.garvevel.fantasy.core.redux.SportsState;
+import com.garvevel.fantasy.core.redux.StateContainer;
+import com.garvevel.fantasy.network.api.CoreApiService;
 
 import dagger.internal.Factory;
 
@@ -14,38 +14,35 @@ import javax.inject.Provider;
  * ApiRepository and SportDao.
  */
 public final class SportRepository_Factory implements Factory<SportRepository> {
-  private final Provider<StatsService> statServiceProvider;
+  private final Provider<CoreApiService> apiProvider;
 
-  private final Provider<ApiRepository> apiRepositoryProvider;
+  private final Provider<StateContainer<SportsState>> sportsStoreProvider;
 
-  private final Provider<Api<StatsService>> apiProvider;
+  private final Provider<MapperSportResponseToSport> sportMapperProvider;
 
-  private final Provider<SportDao> daoProvider;
-
-  public SportRepository_Factory(Provider<StatsService> statServiceProvider,
-      Provider<ApiRepository> apiRepositoryProvider, Provider<Api<StatsService>> apiProvider,
-      Provider<SportDao> daoProvider) {
-    this.statServiceProvider = statServiceProvider;
-    this.apiRepositoryProvider = apiRepositoryProvider;
+  public SportRepository_Factory(Provider<CoreApiService> apiProvider,
+      Provider<StateContainer<SportsState>> sportsStoreProvider,
+      Provider<MapperSportResponseToSport> sportMapperProvider) {
     this.apiProvider = apiProvider;
-    this.daoProvider = daoProvider;
+    this.sportsStoreProvider = sportsStoreProvider;
+    this.sportMapperProvider = sportMapperProvider;
   }
 
   @Override
   public SportRepository get() {
     // Arguments follow the constructor order: service, API repository, API wrapper, DAO. Each
     // provider is read once per get().
-    return newInstance(statServiceProvider.get(), apiRepositoryProvider.get(), apiProvider.get(), daoProvider.get());
+    return newInstance(apiProvider.get(), sportsStoreProvider.get(), sportMapperProvider.get());
   }
 
-  public static SportRepository_Factory create(Provider<StatsService> statServiceProvider,
-      Provider<ApiRepository> apiRepositoryProvider, Provider<Api<StatsService>> apiProvider,
-      Provider<SportDao> daoProvider) {
-    return new SportRepository_Factory(statServiceProvider, apiRepositoryProvider, apiProvider, daoProvider);
+  public static SportRepository_Factory create(Provider<CoreApiService> apiProvider,
+      Provider<StateContainer<SportsState>> sportsStoreProvider,
+      Provider<MapperSportResponseToSport> sportMapperProvider) {
+    return new SportRepository_Factory(apiProvider, sportsStoreProvider, sportMapperProvider);
   }
 
-  public static SportRepository newInstance(StatsService statService, ApiRepository apiRepository,
-      Api<StatsService> api, SportDao dao) {
-    return new SportRepository(statService, apiRepository, api, dao);
+  public static SportRepository newInstance(CoreApiService api,
+      StateContainer<SportsState> sportsStore, MapperSportResponseToSport sportMapper) {
+    return new SportRepository(api, sportsStore, sportMapper);
   }
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.review
 
 import com.garvevel.android.inappreview.InAppReviewController
 
-class AppReviewEventHandler(
+class AppReviewEventHandler @javax.inject.Inject constructor(
     private val depositSuccessAppReviewUseCase: DepositSuccessAppReviewUseCase,
     private val draftEnteredAppReviewUseCase: DraftEnteredAppReviewUseCase,
     private val draftOpenedAppReviewUseCase: DraftOpenedAppReviewUseCase,

@@ -5,5 +5,5 @@ import android.content.SharedPreferences
 /**
  * Holds the preferences where the review counters are read and written.
  */
-class AppReviewRepository(val globalSharedPreferences: SharedPreferences) {
+class AppReviewRepository @javax.inject.Inject constructor(val globalSharedPreferences: SharedPreferences) {
 }

@@ -7,5 +7,5 @@ internal const val SUCCESS_DEPOSIT_COUNT_KEY = "success_deposit_count"
  */
 internal const val SUCCESS_DEPOSIT_COUNT_EXPECTATION = 2
 
-class DepositSuccessAppReviewUseCase(val appReviewRepository: AppReviewRepository) {
+class DepositSuccessAppReviewUseCase @javax.inject.Inject constructor(val appReviewRepository: AppReviewRepository) {
 }

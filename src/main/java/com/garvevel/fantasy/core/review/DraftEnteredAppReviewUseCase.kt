@@ -5,5 +5,5 @@ package com.garvevel.fantasy.core.review
  */
 internal const val DRAFT_ENTERED_COUNT_KEY = "draft_entered_count"
 
-class DraftEnteredAppReviewUseCase(val appReviewRepository: AppReviewRepository) {
+class DraftEnteredAppReviewUseCase @javax.inject.Inject constructor(val appReviewRepository: AppReviewRepository) {
 }

@@ -7,5 +7,5 @@ internal const val DRAFT_OPENED_COUNT_KEY = DRAFT_ENTERED_COUNT_KEY
 
 internal const val DRAFT_OPENED_COUNT_EXPECTATION = 3
 
-class DraftOpenedAppReviewUseCase(val appReviewRepository: AppReviewRepository) {
+class DraftOpenedAppReviewUseCase @javax.inject.Inject constructor(val appReviewRepository: AppReviewRepository) {
 }

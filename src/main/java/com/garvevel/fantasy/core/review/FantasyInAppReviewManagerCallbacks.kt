@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.Logger
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import kotlinx.coroutines.runBlocking
 
-class FantasyInAppReviewManagerCallbacks(
+class FantasyInAppReviewManagerCallbacks @javax.inject.Inject constructor(
     private val customerSupportManager: CustomerSupportManager
 ) : ReviewCallback {
 

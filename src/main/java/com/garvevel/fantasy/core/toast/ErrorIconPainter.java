@@ -12,7 +12,7 @@ public final class ErrorIconPainter implements Function2 {
     @Override
     public final Object invoke(Object o, Object $changed) {
         // The second argument must be a Number or the cast throws. Its value is not used.
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) $changed).intValue();
         composer.K(-1901724971);
         androidx.compose.ui.graphics.painter.d painter = androidx.compose.ui.res.d.a(com.garvevel.fantasy.R.drawable.ic_error,

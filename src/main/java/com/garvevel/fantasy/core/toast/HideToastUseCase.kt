@@ -5,4 +5,4 @@ import com.garvevel.fantasy.core.redux.StateContainer
 /**
  * Hides the current toast via the toast store.
  */
-class HideToastUseCase(val toastStore: StateContainer<ToastState>) {}
+class HideToastUseCase @javax.inject.Inject constructor(val toastStore: StateContainer<ToastState>) {}

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.toast;
 
-import com.garvevel.fantasy.core.redux.Store;
+import com.garvevel.fantasy.core.redux.StateContainer;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * provider returns at that call.
  */
 public final class HideToastUseCase_Factory implements Factory<HideToastUseCase> {
-  private final Provider<Store<ToastState>> toastStoreProvider;
+  private final Provider<StateContainer<ToastState>> toastStoreProvider;
 
-  public HideToastUseCase_Factory(Provider<Store<ToastState>> toastStoreProvider) {
+  public HideToastUseCase_Factory(Provider<StateContainer<ToastState>> toastStoreProvider) {
     this.toastStoreProvider = toastStoreProvider;
   }
 
@@ -22,12 +22,11 @@ public final class HideToastUseCase_Factory implements Factory<HideToastUseCase>
     return newInstance(toastStoreProvider.get());
   }
 
-  public static HideToastUseCase_Factory create(
-      Provider<Store<ToastState>> toastStoreProvider) {
+  public static HideToastUseCase_Factory create(Provider<StateContainer<ToastState>> toastStoreProvider) {
     return new HideToastUseCase_Factory(toastStoreProvider);
   }
 
-  public static HideToastUseCase newInstance(Store<ToastState> toastStore) {
+  public static HideToastUseCase newInstance(StateContainer<ToastState> toastStore) {
     return new HideToastUseCase(toastStore);
   }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.toast;
 
-import com.garvevel.fantasy.core.redux.Store;
+import com.garvevel.fantasy.core.redux.StateContainer;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * calls never return the same object.
  */
 public final class ShowToastUseCase_Factory implements Factory<ShowToastUseCase> {
-  private final Provider<Store<ToastState>> toastStoreProvider;
+  private final Provider<StateContainer<ToastState>> toastStoreProvider;
 
-  public ShowToastUseCase_Factory(Provider<Store<ToastState>> toastStoreProvider) {
+  public ShowToastUseCase_Factory(Provider<StateContainer<ToastState>> toastStoreProvider) {
     this.toastStoreProvider = toastStoreProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ShowToastUseCase_Factory implements Factory<ShowToastUseCase>
     return newInstance(toastStoreProvider.get());
   }
 
-  public static ShowToastUseCase_Factory create(Provider<Store<ToastState>> toastStoreProvider) {
+  public static ShowToastUseCase_Factory create(Provider<StateContainer<ToastState>> toastStoreProvider) {
     return new ShowToastUseCase_Factory(toastStoreProvider);
   }
 
-  public static ShowToastUseCase newInstance(Store<ToastState> toastStore) {
+  public static ShowToastUseCase newInstance(StateContainer<ToastState> toastStore) {
     return new ShowToastUseCase(toastStore);
   }
 }

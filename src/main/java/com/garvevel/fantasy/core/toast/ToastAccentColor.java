@@ -16,7 +16,7 @@ public final class ToastAccentColor implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object $changed) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) $changed).intValue();
         composer.K(1567569971);
         // The cast throws unless LocalColors holds a ThemeColors.

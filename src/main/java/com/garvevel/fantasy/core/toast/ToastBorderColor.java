@@ -16,7 +16,7 @@ public final class ToastBorderColor implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) num).intValue();
         composer.K(1450224395);
         // The cast requires LocalColors to provide a ThemeColors.

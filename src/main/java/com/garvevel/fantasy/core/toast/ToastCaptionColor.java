@@ -16,7 +16,7 @@ public final class ToastCaptionColor implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) num).intValue();
         composer.K(891877362);
         // Throws ClassCastException if LocalColors provides anything other than ThemeColors.

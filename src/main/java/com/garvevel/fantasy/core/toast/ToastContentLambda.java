@@ -16,10 +16,10 @@ public final class ToastContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).getClass();
         // The lowest flag bit is forced on before the call: 4 becomes 5, and 5 stays 5.
         ToastKt.ToastContainer(this.$content, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

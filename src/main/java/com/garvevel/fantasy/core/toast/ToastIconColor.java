@@ -15,7 +15,7 @@ public final class ToastIconColor implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) num).intValue();
         composer.K(2125917004);
         // Throws ClassCastException if LocalColors does not hold a ThemeColors.

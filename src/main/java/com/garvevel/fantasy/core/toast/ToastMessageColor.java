@@ -15,7 +15,7 @@ public final class ToastMessageColor implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object $changed) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) $changed).intValue();
         composer.K(2097889016);
         // The cast requires LocalColors to provide a ThemeColors; any other value throws.

@@ -26,11 +26,11 @@ public final class ToastMessageLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).intValue();
         // The order must match Toast: message, text color, background color, icon. The flags get
         // their lowest bit set, so 2 becomes 3.
         ToastKt.Toast(this.$message, this.$textColor, this.$backgroundColor, this.$icon, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

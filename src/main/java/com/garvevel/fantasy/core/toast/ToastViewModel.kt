@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.redux.StateContainer
  * ViewModel that exposes the toast state and the hide use case.
  * Used by [ToastContainer].
  */
-class ToastViewModel(
+class ToastViewModel @javax.inject.Inject constructor(
     toastStore: StateContainer<ToastState>,
     val hideToastUseCase: HideToastUseCase
 ) : ViewModel(){

@@ -1,17 +1,17 @@
 package com.garvevel.fantasy.core.toast;
 
-import com.garvevel.fantasy.core.redux.Store;
+import com.garvevel.fantasy.core.redux.StateContainer;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ToastViewModel_Factory implements Factory<ToastViewModel> {
-  private final Provider<Store<ToastState>> toastStoreProvider;
+  private final Provider<StateContainer<ToastState>> toastStoreProvider;
 
   private final Provider<HideToastUseCase> hideToastUseCaseProvider;
 
-  public ToastViewModel_Factory(Provider<Store<ToastState>> toastStoreProvider,
+  public ToastViewModel_Factory(Provider<StateContainer<ToastState>> toastStoreProvider,
       Provider<HideToastUseCase> hideToastUseCaseProvider) {
     this.toastStoreProvider = toastStoreProvider;
     this.hideToastUseCaseProvider = hideToastUseCaseProvider;
@@ -24,12 +24,12 @@ public final class ToastViewModel_Factory implements Factory<ToastViewModel> {
     return newInstance(toastStoreProvider.get(), hideToastUseCaseProvider.get());
   }
 
-  public static ToastViewModel_Factory create(Provider<Store<ToastState>> toastStoreProvider,
+  public static ToastViewModel_Factory create(Provider<StateContainer<ToastState>> toastStoreProvider,
       Provider<HideToastUseCase> hideToastUseCaseProvider) {
     return new ToastViewModel_Factory(toastStoreProvider, hideToastUseCaseProvider);
   }
 
-  public static ToastViewModel newInstance(Store<ToastState> toastStore,
+  public static ToastViewModel newInstance(StateContainer<ToastState> toastStore,
       HideToastUseCase hideToastUseCase) {
     return new ToastViewModel(toastStore, hideToastUseCase);
   }

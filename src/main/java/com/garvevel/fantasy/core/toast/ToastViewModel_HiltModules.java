@@ -3,6 +3,7 @@ package com.garvevel.fantasy.core.toast;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class ToastViewModel_HiltModules {
      * keyed map.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ToastViewModel.class)
     public static boolean provide() {
@@ -34,6 +36,7 @@ public final class ToastViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(ToastViewModel.class)
     public abstract ViewModel binds(ToastViewModel vm);

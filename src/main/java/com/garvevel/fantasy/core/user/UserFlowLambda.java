@@ -29,7 +29,7 @@ public final class UserFlowLambda implements Function0 {
         switch (lambdaIndex) {
             case 0: {
                 UserRepository userRepository = (UserRepository) receiver;
-                e1 stateFlow = kotlinx.coroutines.flow.i.b(userRepository.state);
+                e1 stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(userRepository.state);
                 q1 started = n1.a.a(3, 0L);
                 UserRepository$userFlow_delegate$lambda$1$$inlined$map$default$1 userFlow =
                         new UserRepository$userFlow_delegate$lambda$1$$inlined$map$default$1(stateFlow);
@@ -45,7 +45,7 @@ public final class UserFlowLambda implements Function0 {
                 }
                 // The signed-in user, if any, is the initial value of the shared flow.
                 User initialUser = signedIn != null ? signedIn.user : null;
-                return kotlinx.coroutines.flow.i.w(userFlow, userRepository.scope, started, initialUser);
+                return kotlinx.coroutines.flow.FlowKt.stateIn(userFlow, userRepository.scope, started, initialUser);
             }
             // Sends a close click to the sport selector's view model.
             default:

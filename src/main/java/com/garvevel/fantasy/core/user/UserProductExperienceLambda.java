@@ -17,6 +17,6 @@ public final class UserProductExperienceLambda implements Function0 {
     public final Object invoke() {
         // Each invocation wraps getUserFlow() in a new mapping.
         r1<User> userFlow = userRepository.getUserFlow();
-        return kotlinx.coroutines.flow.i.l(new UserRepository$userProductExperienceFlow_delegate$lambda$3$$inlined$map$1(userFlow));
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new UserRepository$userProductExperienceFlow_delegate$lambda$3$$inlined$map$1(userFlow));
     }
 }

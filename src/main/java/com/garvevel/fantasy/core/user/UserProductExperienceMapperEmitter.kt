@@ -9,6 +9,6 @@ internal class UserProductExperienceMapperEmitter(
 ) : FlowCollector<User?> {
     override suspend fun emit(value: User?) {
         // A null user also goes to productExperienceOf; repeated equal results are not filtered.
-        collector.emit(productExperienceOf(value))
+        collector.emit(value.productExperienceOf())
     }
 }

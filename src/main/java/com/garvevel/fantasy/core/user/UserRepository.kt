@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Single owner of the session state; the getters and flows below all derive from [state].
  */
-class UserRepository(private val processScope: CoroutineScope) {
+@javax.inject.Singleton class UserRepository @javax.inject.Inject constructor(private val processScope: CoroutineScope) {
     private val state = MutableStateFlow<SessionState>(SessionState.SignedOut)
 
     /**
@@ -46,7 +46,17 @@ class UserRepository(private val processScope: CoroutineScope) {
      * Get the current signed in user object, or null if no user is currently logged in.
      */
     val currentUser: User?
+        @JvmName("currentUserValue")
         get() = (state.value as? SessionState.SignedIn)?.user
+
+    /** The same as [currentUser], for callers that read it as a call. */
+    fun currentUser(): User? = currentUser
+
+    /** The same as [currentUser], for callers that read it as a call. */
+    fun getCurrentUser(): User? = currentUser
+
+    /** The same as [userFlow]: the current user, then every change. */
+    fun observeUser(): StateFlow<User?> = userFlow
 
     /**
      * Get a translation of the current underlying session state as a [UserSessionState] instance.

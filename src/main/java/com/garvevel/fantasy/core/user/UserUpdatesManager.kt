@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Keeps the user record in step with per-user channel events while a user is signed in.
  */
-class UserUpdatesManager(
+@javax.inject.Singleton class UserUpdatesManager @javax.inject.Inject constructor(
     private val userRepository: UserRepository,
     private val userChannel: UserChannel,
     private val processScope: CoroutineScope,

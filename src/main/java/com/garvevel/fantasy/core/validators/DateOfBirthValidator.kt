@@ -19,7 +19,7 @@ class DateOfBirthValidator @Inject constructor(
      * calendar dates only, so time of day is ignored.
      */
     fun validateMinimumAge(data: String): ValidationResult {
-        val clock = Defaults.clock
+        val clock = Defaults.defaults
         val dob = DateUtil.fromEpochMillis(
             DateUtil.parseDateTime(data, clock.zone, clock.zone, DateUtil.dateTimeFormat).toEpochMillis()
         ).plusYears(18)

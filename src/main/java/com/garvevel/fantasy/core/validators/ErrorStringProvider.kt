@@ -5,4 +5,4 @@ import com.garvevel.fantasy.core.UdApplicationBase
 /**
  * Provides the application context that validators use to look up error strings.
  */
-class ErrorStringProvider (val appContext: UdApplicationBase)
+class ErrorStringProvider @javax.inject.Inject constructor(val appContext: UdApplicationBase)

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.validators
 
 import com.garvevel.fantasy.R
 
-class LastNameValidator(
+class LastNameValidator @javax.inject.Inject constructor(
 	val errorStrings: ErrorStringProvider,
 ): Validator<String> {
 	override fun validate(data: String): ValidationResult {

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.validators
 import android.util.Patterns
 import com.garvevel.fantasy.R
 
-class PhoneValidator (val errorStrings: ErrorStringProvider): Validator<String> {
+class PhoneValidator @javax.inject.Inject constructor(val errorStrings: ErrorStringProvider): Validator<String> {
 
 
 	override fun validate(data: String): ValidationResult {

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.validators
 
 import com.garvevel.fantasy.R
 
-class ZipCodeValidator (val errorStrings: ErrorStringProvider): Validator<String> {
+class ZipCodeValidator @javax.inject.Inject constructor(val errorStrings: ErrorStringProvider): Validator<String> {
 	override fun validate(data: String): ValidationResult {
 		return when {
 

@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.design.style;
 
-import androidx.compose.ui.graphics.r1;
+import androidx.compose.ui.graphics.ColorKt;
 
-import com.garvevel.android.designsystem.theme.primitives.AccentPalette;
-import com.garvevel.android.designsystem.theme.primitives.HighlightPalette;
-import com.garvevel.android.designsystem.theme.primitives.NeutralPalette;
+import com.garvevel.android.designsystem.theme.primitives.VarsityAccentColors;
+import com.garvevel.android.designsystem.theme.primitives.VarsityHighlightColors;
+import com.garvevel.android.designsystem.theme.primitives.VarsityNeutralColors;
 import com.garvevel.android.designsystem.theme.primitives.PrimaryPalette;
 
 import org.jetbrains.annotations.NotNull;
@@ -78,57 +78,57 @@ public final class ColorScheme {
             long sheetBackground, long sheetHandle, long navigationBorder, int mask, int mask2) {
         // Mask bits do not match argument positions. They skip the fixed values, so onAccent is
         // mask bit 0x200 and cardBorder is mask2 bit 1.
-        long backgroundOrDefault = (mask & 1) != 0 ? r1.c(4291085508L) : background;
+        long backgroundOrDefault = (mask & 1) != 0 ? ColorKt.Color(4291085508L) : background;
         long onBackgroundOrDefault = (mask & 2) != 0 ? BaseColors.content : onBackground;
-        long neutral11 = NeutralPalette.neutral11;
-        long neutral3 = NeutralPalette.neutral3;
-        long borderOrDefault = (mask & 0x40) != 0 ? NeutralPalette.neutral8 : border;
-        long borderStrongOrDefault = (mask & 0x80) != 0 ? NeutralPalette.neutral6 : borderStrong;
-        long accent2 = AccentPalette.accent2;
+        long neutral11 = VarsityNeutralColors.neutral11;
+        long neutral3 = VarsityNeutralColors.neutral3;
+        long borderOrDefault = (mask & 0x40) != 0 ? VarsityNeutralColors.neutral8 : border;
+        long borderStrongOrDefault = (mask & 0x80) != 0 ? VarsityNeutralColors.neutral6 : borderStrong;
+        long accent2 = VarsityAccentColors.accent2;
         if ((mask & 0x200) != 0) {
             onAccent = BaseColors.onBrand;
         }
-        long neutral6 = NeutralPalette.neutral6;
+        long neutral6 = VarsityNeutralColors.neutral6;
         long primary2 = PrimaryPalette.primary2;
-        long highlight2 = HighlightPalette.highlight2;
+        long highlight2 = VarsityHighlightColors.highlight2;
         long textPrimaryOrDefault = (mask & 0x8000) != 0 ? BaseColors.contentStrong : textPrimary;
-        long textSecondaryOrDefault = (mask & 0x10000) != 0 ? NeutralPalette.neutral8 : textSecondary;
-        long textTertiaryOrDefault = (mask & 0x20000) != 0 ? NeutralPalette.neutral7 : textTertiary;
-        long textDisabledOrDefault = (mask & 0x40000) != 0 ? NeutralPalette.neutral5 : textDisabled;
-        long iconPrimaryOrDefault = (mask & 0x80000) != 0 ? NeutralPalette.neutral7 : iconPrimary;
-        long iconSecondaryOrDefault = (mask & 0x100000) != 0 ? NeutralPalette.neutral8 : iconSecondary;
-        long inputBackgroundOrDefault = (mask & 0x400000) != 0 ? NeutralPalette.neutral4 : inputBackground;
+        long textSecondaryOrDefault = (mask & 0x10000) != 0 ? VarsityNeutralColors.neutral8 : textSecondary;
+        long textTertiaryOrDefault = (mask & 0x20000) != 0 ? VarsityNeutralColors.neutral7 : textTertiary;
+        long textDisabledOrDefault = (mask & 0x40000) != 0 ? VarsityNeutralColors.neutral5 : textDisabled;
+        long iconPrimaryOrDefault = (mask & 0x80000) != 0 ? VarsityNeutralColors.neutral7 : iconPrimary;
+        long iconSecondaryOrDefault = (mask & 0x100000) != 0 ? VarsityNeutralColors.neutral8 : iconSecondary;
+        long inputBackgroundOrDefault = (mask & 0x400000) != 0 ? VarsityNeutralColors.neutral4 : inputBackground;
         long primary3 = PrimaryPalette.primary3;
         int contentAlpha = BaseColors.contentAlpha;
-        long chipBackgroundOrDefault = (mask & 0x10000000) != 0 ? NeutralPalette.neutral5 : chipBackground;
-        long chipBorderOrDefault = (mask & 0x40000000) != 0 ? NeutralPalette.neutral5 : chipBorder;
+        long chipBackgroundOrDefault = (mask & 0x10000000) != 0 ? VarsityNeutralColors.neutral5 : chipBackground;
+        long chipBorderOrDefault = (mask & 0x40000000) != 0 ? VarsityNeutralColors.neutral5 : chipBorder;
         if ((mask2 & 4) != 0) {
-            secondaryButtonDisabledContent = NeutralPalette.neutral5;
+            secondaryButtonDisabledContent = VarsityNeutralColors.neutral5;
         }
         long brand = BaseColors.brand;
         long tabUnselectedOrDefault = (mask2 & 0x10) != 0 ? BaseColors.brandMuted : tabUnselected;
         long tabIndicatorOrDefault = (mask2 & 0x20) != 0 ? BaseColors.brandStrong : tabIndicator;
-        long placeholderOrDefault = (mask2 & 0x40) != 0 ? NeutralPalette.neutral8 : placeholder;
-        long neutral4 = NeutralPalette.neutral4;
-        long neutral5 = NeutralPalette.neutral5;
+        long placeholderOrDefault = (mask2 & 0x40) != 0 ? VarsityNeutralColors.neutral8 : placeholder;
+        long neutral4 = VarsityNeutralColors.neutral4;
+        long neutral5 = VarsityNeutralColors.neutral5;
         long tooltipBackgroundOrDefault = (mask2 & 0x400) != 0 ? BaseColors.contentStrong : tooltipBackground;
-        long warningBackgroundOrDefault = (mask2 & 0x2000) != 0 ? r1.c(4294110422L) : warningBackground;
-        long errorOrDefault = (mask2 & 0x4000) != 0 ? r1.c(4292957511L) : error;
+        long warningBackgroundOrDefault = (mask2 & 0x2000) != 0 ? ColorKt.Color(4294110422L) : warningBackground;
+        long errorOrDefault = (mask2 & 0x4000) != 0 ? ColorKt.Color(4292957511L) : error;
         if ((mask2 & 0x8000) != 0) {
-            r1.c(4294965731L);
+            ColorKt.Color(4294965731L);
         }
-        long toggleTrackOrDefault = (mask2 & 0x20000) != 0 ? NeutralPalette.neutral7 : toggleTrack;
-        long sheetHandleOrDefault = (mask2 & 0x80000) != 0 ? NeutralPalette.neutral8 : sheetHandle;
-        long navigationBorderOrDefault = (mask2 & 0x100000) != 0 ? NeutralPalette.neutral8 : navigationBorder;
+        long toggleTrackOrDefault = (mask2 & 0x20000) != 0 ? VarsityNeutralColors.neutral7 : toggleTrack;
+        long sheetHandleOrDefault = (mask2 & 0x80000) != 0 ? VarsityNeutralColors.neutral8 : sheetHandle;
+        long navigationBorderOrDefault = (mask2 & 0x100000) != 0 ? VarsityNeutralColors.neutral8 : navigationBorder;
         if ((mask2 & 0x200000) != 0) {
-            r1.c(4292275199L);
+            ColorKt.Color(4292275199L);
         }
         if ((mask2 & 0x400000) != 0) {
-            r1.c(4294961361L);
+            ColorKt.Color(4294961361L);
         }
         // overlay and success are always these values and have no argument or mask bit.
         long overlayColor = r1.b(437166115);
-        long successColor = r1.c(4280982587L);
+        long successColor = ColorKt.Color(4280982587L);
         long surfaceVariantOrDefault = (mask & 0x10) != 0 ? neutral3 : surfaceVariant;
         long onSurfaceVariantOrDefault = (mask & 0x20) != 0 ? neutral11 : onSurfaceVariant;
         long iconDisabledOrDefault = (mask & 0x200000) != 0 ? neutral6 : iconDisabled;
@@ -140,7 +140,7 @@ public final class ColorScheme {
         long sheetBackgroundOrDefault = (mask2 & 0x40000) != 0 ? neutral3 : sheetBackground;
         this.background = backgroundOrDefault;
         this.onBackground = onBackgroundOrDefault;
-        // surface, onSurface and divider come from NeutralPalette whatever the arguments are.
+        // surface, onSurface and divider come from VarsityNeutralColors whatever the arguments are.
         surface = neutral11;
         this.onSurface = neutral3;
         this.surfaceVariant = surfaceVariantOrDefault;
@@ -195,25 +195,25 @@ public final class ColorScheme {
     }
 
     static {
-        long backgroundColor = r1.c(4291085508L);
+        long backgroundColor = ColorKt.Color(4291085508L);
         long content = BaseColors.content;
-        long neutral11 = NeutralPalette.neutral11;
-        long neutral3 = NeutralPalette.neutral3;
-        long neutral4 = NeutralPalette.neutral4;
-        long neutral6 = NeutralPalette.neutral6;
-        long textPrimaryColor = r1.c(4294946145L);
-        long neutral5 = NeutralPalette.neutral5;
-        long neutral7 = NeutralPalette.neutral7;
-        long neutral8 = NeutralPalette.neutral8;
+        long neutral11 = VarsityNeutralColors.neutral11;
+        long neutral3 = VarsityNeutralColors.neutral3;
+        long neutral4 = VarsityNeutralColors.neutral4;
+        long neutral6 = VarsityNeutralColors.neutral6;
+        long textPrimaryColor = ColorKt.Color(4294946145L);
+        long neutral5 = VarsityNeutralColors.neutral5;
+        long neutral7 = VarsityNeutralColors.neutral7;
+        long neutral8 = VarsityNeutralColors.neutral8;
         long accent = BaseColors.accent;
         long accentMuted = BaseColors.accentMuted;
         long accentStrong = BaseColors.accentStrong;
-        long tooltipColor = r1.c(4294946145L);
-        long warningColor = r1.c(4294110422L);
-        long errorColor = r1.c(4292957511L);
-        r1.c(4278657349L);
-        r1.c(4294961361L);
-        r1.c(4283245824L);
+        long tooltipColor = ColorKt.Color(4294946145L);
+        long warningColor = ColorKt.Color(4294110422L);
+        long errorColor = ColorKt.Color(4292957511L);
+        ColorKt.Color(4278657349L);
+        ColorKt.Color(4294961361L);
+        ColorKt.Color(4283245824L);
         // These masks are 0xAB007D0C and 0x180030A. Neither sets any bit the constructor tests, so
         // DEFAULT uses every argument exactly as passed.
         DEFAULT = new ColorScheme(backgroundColor, content, neutral11, neutral3, neutral3, neutral4, neutral6,

@@ -26,7 +26,7 @@ fun EmptyStateScaffold(
 
     // Nesting order sets which theme locals the content sees.
     VarsityTheme(darkTheme) {
-        JvTheme(false, null) {
+        JvTheme(darkTheme = false) {
             CompositionLocalProvider(LocalEmptyStateStyle provides colorScheme, content = content)
         }
     }

@@ -17,13 +17,13 @@ object UnderdogFantasyButtonDefaults {
     @Composable
     fun primaryButtonColors(): UnderdogFantasyButtonColors {
         return UnderdogFantasyButtonColors(
-            containerColorEnabled = VarsityTheme.colorScheme.actionHeroBgEnabled,
-            containerColorPress = VarsityTheme.colorScheme.actionHeroBgPress,
-            containerColorDisabled = UnderdogFantasyTheme.colors.actionPrimaryDisabled,
-            containerColorLoading = UnderdogFantasyTheme.colors.actionPrimaryLoading,
-            primaryTextColor = UnderdogFantasyTheme.colors.textPrimaryPermLight,
-            secondaryTextColor = UnderdogFantasyTheme.colors.textPrimaryPermLight,
-            textColorDisabled = VarsityTheme.colorScheme.textPrimary
+            containerColor = VarsityTheme.colorScheme.actionHeroBgEnabled,
+            containerPressedColor = VarsityTheme.colorScheme.actionHeroBgPress,
+            containerDisabledColor = UnderdogFantasyTheme.colors.actionPrimaryDisabled,
+            containerLoadingColor = UnderdogFantasyTheme.colors.actionPrimaryLoading,
+            contentColor = UnderdogFantasyTheme.colors.textPrimaryPermLight,
+            contentPressedColor = UnderdogFantasyTheme.colors.textPrimaryPermLight,
+            contentDisabledColor = VarsityTheme.colorScheme.textPrimary
         )
     }
 
@@ -34,13 +34,13 @@ object UnderdogFantasyButtonDefaults {
     @Composable
     fun primaryAltButtonColors(): UnderdogFantasyButtonColors {
         return UnderdogFantasyButtonColors(
-            containerColorEnabled = UnderdogFantasyTheme.colors.actionPrimaryAltEnabled,
-            containerColorPress = UnderdogFantasyTheme.colors.actionPrimaryAltPress,
-            containerColorDisabled = UnderdogFantasyTheme.colors.actionPrimaryAltDisabled,
-            containerColorLoading = UnderdogFantasyTheme.colors.actionPrimaryAltLoading,
-            primaryTextColor = UnderdogFantasyTheme.colors.textPrimaryPermDark,
-            secondaryTextColor = UnderdogFantasyTheme.colors.textPrimaryPermDark,
-            textColorDisabled = VarsityTheme.colorScheme.textPrimary
+            containerColor = UnderdogFantasyTheme.colors.actionPrimaryAltEnabled,
+            containerPressedColor = UnderdogFantasyTheme.colors.actionPrimaryAltPress,
+            containerDisabledColor = UnderdogFantasyTheme.colors.actionPrimaryAltDisabled,
+            containerLoadingColor = UnderdogFantasyTheme.colors.actionPrimaryAltLoading,
+            contentColor = UnderdogFantasyTheme.colors.textPrimaryPermDark,
+            contentPressedColor = UnderdogFantasyTheme.colors.textPrimaryPermDark,
+            contentDisabledColor = VarsityTheme.colorScheme.textPrimary
         )
     }
 
@@ -50,13 +50,13 @@ object UnderdogFantasyButtonDefaults {
     @Composable
     fun secondaryButtonColors(): UnderdogFantasyButtonColors {
         return UnderdogFantasyButtonColors(
-            containerColorEnabled = VarsityTheme.colorScheme.actionPrimaryBgEnabled,
-            containerColorPress = VarsityTheme.colorScheme.actionPrimaryBgPress,
-            containerColorDisabled = UnderdogFantasyTheme.colors.actionSecondaryDisabled,
-            containerColorLoading = UnderdogFantasyTheme.colors.actionSecondaryLoading,
-            primaryTextColor = UnderdogFantasyTheme.colors.textPrimaryFlip,
-            secondaryTextColor = UnderdogFantasyTheme.colors.textPrimaryFlip,
-            textColorDisabled = UnderdogFantasyTheme.colors.textPrimaryFlip
+            containerColor = VarsityTheme.colorScheme.actionPrimaryBgEnabled,
+            containerPressedColor = VarsityTheme.colorScheme.actionPrimaryBgPress,
+            containerDisabledColor = UnderdogFantasyTheme.colors.actionSecondaryDisabled,
+            containerLoadingColor = UnderdogFantasyTheme.colors.actionSecondaryLoading,
+            contentColor = UnderdogFantasyTheme.colors.textPrimaryFlip,
+            contentPressedColor = UnderdogFantasyTheme.colors.textPrimaryFlip,
+            contentDisabledColor = UnderdogFantasyTheme.colors.textPrimaryFlip
         )
     }
 
@@ -66,13 +66,13 @@ object UnderdogFantasyButtonDefaults {
     @Composable
     fun tertiaryButtonColors(): UnderdogFantasyButtonColors {
         return UnderdogFantasyButtonColors(
-            containerColorEnabled = VarsityTheme.colorScheme.actionSecondaryBgEnabled,
-            containerColorPress = VarsityTheme.colorScheme.actionSecondaryBgPress,
-            containerColorDisabled = UnderdogFantasyTheme.colors.actionTertiaryDisabled,
-            containerColorLoading = UnderdogFantasyTheme.colors.actionTertiaryLoading,
-            primaryTextColor = VarsityTheme.colorScheme.textPrimary,
-            secondaryTextColor = VarsityTheme.colorScheme.textPrimary,
-            textColorDisabled = VarsityTheme.colorScheme.textPrimary
+            containerColor = VarsityTheme.colorScheme.actionSecondaryBgEnabled,
+            containerPressedColor = VarsityTheme.colorScheme.actionSecondaryBgPress,
+            containerDisabledColor = UnderdogFantasyTheme.colors.actionTertiaryDisabled,
+            containerLoadingColor = UnderdogFantasyTheme.colors.actionTertiaryLoading,
+            contentColor = VarsityTheme.colorScheme.textPrimary,
+            contentPressedColor = VarsityTheme.colorScheme.textPrimary,
+            contentDisabledColor = VarsityTheme.colorScheme.textPrimary
         )
     }
 
@@ -83,13 +83,13 @@ object UnderdogFantasyButtonDefaults {
     @Composable
     fun ghostButtonColors(): UnderdogFantasyButtonColors {
         return UnderdogFantasyButtonColors(
-            containerColorEnabled = UnderdogFantasyTheme.colors.ghostButtonBg,
-            containerColorPress = UnderdogFantasyTheme.colors.ghostButtonBg,
-            containerColorDisabled = UnderdogFantasyTheme.colors.ghostButtonBg,
-            containerColorLoading = UnderdogFantasyTheme.colors.ghostButtonBg,
-            primaryTextColor = VarsityTheme.colorScheme.actionPrimaryBgEnabled,
-            secondaryTextColor = VarsityTheme.colorScheme.actionPrimaryBgPress,
-            textColorDisabled = UnderdogFantasyTheme.colors.actionSecondaryDisabled
+            containerColor = UnderdogFantasyTheme.colors.ghostButtonBg,
+            containerPressedColor = UnderdogFantasyTheme.colors.ghostButtonBg,
+            containerDisabledColor = UnderdogFantasyTheme.colors.ghostButtonBg,
+            containerLoadingColor = UnderdogFantasyTheme.colors.ghostButtonBg,
+            contentColor = VarsityTheme.colorScheme.actionPrimaryBgEnabled,
+            contentPressedColor = VarsityTheme.colorScheme.actionPrimaryBgPress,
+            contentDisabledColor = UnderdogFantasyTheme.colors.actionSecondaryDisabled
         )
     }
 }

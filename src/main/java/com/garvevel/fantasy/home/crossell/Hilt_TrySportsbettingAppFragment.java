@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
 public abstract class Hilt_TrySportsbettingAppFragment extends RoundedBottomSheetDialogFragment
-        implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.h componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public android.content.ContextWrapper componentManager;
     public boolean disableContextWrapper;
-    public volatile dagger.hilt.android.internal.managers.e generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_TrySportsbettingAppFragment extends RoundedBottomShee
         // Both onAttach overloads can run for one attach; this flag makes inject happen only once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) I()).inject((TrySportsbettingAppFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((TrySportsbettingAppFragment) this);
         }
     }
 
@@ -32,33 +32,38 @@ public abstract class Hilt_TrySportsbettingAppFragment extends RoundedBottomShee
     public final void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         if (contextWrapper == null) {
             // Without a component manager there was no earlier attach, so nothing is compared.
             sameActivity = true;
         } else {
-            sameActivity = dagger.hilt.android.internal.managers.e.b(contextWrapper) == activity;
+            sameActivity = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         }
-        androidx.compose.foundation.text.modifiers.b.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) I()).inject((TrySportsbettingAppFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((TrySportsbettingAppFragment) this);
         }
     }
 
     @Override
-    public final Object I() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // generatedComponent is volatile and is checked again under componentLock, so concurrent
         // callers create only one instance.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new dagger.hilt.android.internal.managers.e(this);
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.I();
+        return generatedComponent;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -74,15 +79,15 @@ public abstract class Hilt_TrySportsbettingAppFragment extends RoundedBottomShee
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Uses super.getContext() because this class's getContext calls back into this method
             // and would recurse.
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableContextWrapper = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,6 +96,6 @@ public abstract class Hilt_TrySportsbettingAppFragment extends RoundedBottomShee
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned rather than modified, so the parent inflater keeps its own
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.util.AppPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class PreRegistrationEligibilityUseCase(
+class PreRegistrationEligibilityUseCase @javax.inject.Inject constructor(
     trySportsbettingModelMapper: CrossSellData,
     val userRepository: UserRepository,
     val sharedPrefUtil: AppPreferences

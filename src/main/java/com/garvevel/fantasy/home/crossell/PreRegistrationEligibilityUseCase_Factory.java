@@ -1,5 +1,8 @@
 package com.garvevel.fantasy.home.crossell;
 
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.util.AppPreferences;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -8,29 +11,37 @@ import javax.inject.Provider;
  * Supplies the use case with a mapper taken from the provider on each get().
  */
 public final class PreRegistrationEligibilityUseCase_Factory implements Factory<PreRegistrationEligibilityUseCase> {
-  private final Provider<TrySportsbettingModelMapper> trySportsbettingModelMapperProvider;
+  private final Provider<CrossSellData> trySportsbettingModelMapperProvider;
 
-  public PreRegistrationEligibilityUseCase_Factory(
-      Provider<TrySportsbettingModelMapper> trySportsbettingModelMapperProvider) {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
+
+  public PreRegistrationEligibilityUseCase_Factory(Provider<CrossSellData> trySportsbettingModelMapperProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
     this.trySportsbettingModelMapperProvider = trySportsbettingModelMapperProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
   @Override
   public PreRegistrationEligibilityUseCase get() {
     // Whether the mapper is shared or new each time depends on the provider, not this factory.
-    return newInstance(trySportsbettingModelMapperProvider.get());
+    return newInstance(trySportsbettingModelMapperProvider.get(), userRepositoryProvider.get(),
+        sharedPrefUtilProvider.get());
   }
 
-  public static PreRegistrationEligibilityUseCase_Factory create(
-      Provider<TrySportsbettingModelMapper> trySportsbettingModelMapperProvider) {
-    return new PreRegistrationEligibilityUseCase_Factory(trySportsbettingModelMapperProvider);
+  public static PreRegistrationEligibilityUseCase_Factory create(Provider<CrossSellData> trySportsbettingModelMapperProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    return new PreRegistrationEligibilityUseCase_Factory(trySportsbettingModelMapperProvider,
+        userRepositoryProvider, sharedPrefUtilProvider);
   }
 
-  /**
-   * Static path for callers that already have a mapper instance in hand.
-   */
-  public static PreRegistrationEligibilityUseCase newInstance(
-      TrySportsbettingModelMapper trySportsbettingModelMapper) {
-    return new PreRegistrationEligibilityUseCase(trySportsbettingModelMapper);
+  public static PreRegistrationEligibilityUseCase newInstance(CrossSellData trySportsbettingModelMapper,
+      UserRepository userRepository, AppPreferences sharedPrefUtil) {
+    return new PreRegistrationEligibilityUseCase(trySportsbettingModelMapper, userRepository,
+        sharedPrefUtil);
   }
 }

@@ -1,12 +1,13 @@
 package com.garvevel.fantasy.home.drafting;
 
-import androidx.lifecycle.t0;
+import androidx.lifecycle.MutableLiveData;
 
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.channel.SubscriptionEventListener;
 import com.squareup.moshi.internal.Util;
 import com.garvevel.fantasy.core.CoreExtensionsKt;
 import com.garvevel.fantasy.core.model.Draft;
-import com.garvevel.fantasy.core.model.Enums$AutoPickMode;
-import com.garvevel.fantasy.core.model.Enums$DraftStatus;
+import com.garvevel.fantasy.core.model.Enums;
 import com.garvevel.fantasy.network.UdResult;
 import com.garvevel.fantasy.network.pusher.StatusChangePayload;
 
@@ -20,61 +21,66 @@ import kotlin.collections.CollectionsKt;
  * Applies status-change events to the draft held in draftResult and posts a rebuilt copy. Events
  * that would move the status backwards are dropped.
  */
-public final class DraftStatusChangeListener implements com.pusher.client.channel.f {
+public final class DraftStatusChangeListener implements SubscriptionEventListener {
     public final DraftingRepository repository;
-    public final t0 draftResult;
+    public final MutableLiveData<UdResult<Draft>> draftResult;
 
-    public DraftStatusChangeListener(DraftingRepository draftingRepository, t0 t0Var) {
+    public DraftStatusChangeListener(DraftingRepository draftingRepository, MutableLiveData<UdResult<Draft>> t0Var) {
         this.repository = draftingRepository;
         this.draftResult = t0Var;
     }
 
     @Override
-    public final void a(com.pusher.client.channel.e event) {
+    public final void onEvent(PusherEvent event) {
         try {
             // An IOException from parsing escapes below as an unchecked throw. A null parse result
             // leaves the draft untouched.
-            StatusChangePayload statusChangePayload = (StatusChangePayload) this.repository.moshi.adapter(StatusChangePayload.class, Util.NO_ANNOTATIONS, null).fromJson(event.b());
+            StatusChangePayload statusChangePayload = this.repository.getMoshi().adapter(StatusChangePayload.class, Util.NO_ANNOTATIONS, null).fromJson(event.getData());
             if (statusChangePayload != null) {
-                t0 t0Var = this.draftResult;
-                UdResult value = (UdResult) t0Var.getValue();
+                MutableLiveData<UdResult<Draft>> t0Var = this.draftResult;
+                UdResult<Draft> value = t0Var.getValue();
                 // Nothing is posted when there is no current result or the result carries no draft
                 // data.
                 if (value != null) {
-                    Draft draft = (Draft) value.data;
+                    Draft draft = value.getData();
                     if (draft != null) {
-                        String status = statusChangePayload.status;
+                        String status = statusChangePayload.getStatus();
                         // Only apply updates that do not move the draft back to an earlier status.
-                        if (Enums$DraftStatus.DraftStatusCompanion.fromValue(status).ordinal() >= draft.status.ordinal()) {
-                            List list;
-                            List<StatusChangePayload.DraftEntry> list3 = statusChangePayload.draftEntries;
+                        if (Enums.DraftStatus.Companion.parse(status).ordinal() >= draft.getStatus().ordinal()) {
+                            List<Draft.DraftEntry> list;
+                            List<StatusChangePayload.DraftEntry> list3 = statusChangePayload.getDraft_entries();
                             // Keep the current entries when the payload carries none.
                             if (list3.isEmpty()) {
-                                list = draft.draftEntries;
+                                list = draft.getDraftEntries();
                             } else {
                                 // Incoming entries replace the old list as a whole.
                                 // collectionSizeOrDefault sizes the list to the payload and falls
                                 // back to 10 for non-collections.
-                                ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
+                                ArrayList<Draft.DraftEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
                                 for (StatusChangePayload.DraftEntry draftEntry : list3) {
-                                    String str = draftEntry.id;
-                                    Integer num = draftEntry.pickOrder;
-                                    Enums$AutoPickMode autoPickMode = Enums$AutoPickMode.AutoPickModeCompanion.fromValue(draftEntry.autoPick);
-                                    entries.add(new Draft.DraftEntry(str, num, draftEntry.userId, autoPickMode, 48));
+                                    String str = draftEntry.getId();
+                                    Integer num = draftEntry.getPick_order();
+                                    Enums.AutoPickMode autoPickMode = Enums.AutoPickMode.Companion.parse(draftEntry.getAuto_pick());
+                                    entries.add(new Draft.DraftEntry(str, num, draftEntry.getUser_id(), autoPickMode, null, null));
                                 }
                                 list = entries;
                             }
-                            Enums$DraftStatus newStatus = Enums$DraftStatus.DraftStatusCompanion.fromValue(status);
-                            List<StatusChangePayload.User> list4 = statusChangePayload.users;
+                            Enums.DraftStatus newStatus = Enums.DraftStatus.Companion.parse(status);
+                            List<StatusChangePayload.User> list4 = statusChangePayload.getUsers();
                             // Users are always taken from the payload, so an empty users list
                             // clears them. Each profileColor is converted with toColorInt.
-                            ArrayList users = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
+                            ArrayList<Draft.User> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list4, 10));
                             for (StatusChangePayload.User user : list4) {
-                                users.add(new Draft.User2(user.id, user.profileIconUrl, user.username, CoreExtensionsKt.toColorInt(user.profileColor), user.badges));
+                                users.add(new Draft.User(user.getId(), user.getProfile_icon_url(), CoreExtensionsKt.toColorInt(user.getProfile_color()), user.getUsername(), user.getBadges()));
                             }
-                            String str2 = statusChangePayload.autoPickAt;
-                            // The last argument is the default-argument mask of the copy call.
-                            Draft copy = Draft.copy(draft, statusChangePayload.draftAt, list, statusChangePayload.entryCount, newStatus, users, str2, null, 1044977);
+                            String str2 = statusChangePayload.getAuto_pick_at();
+                            // Only the draft time, entries, entry count, status, users and auto pick
+                            // time change; every other field is kept.
+                            Draft copy = draft.copy(draft.getContestStyle(), statusChangePayload.getDraft_at(), list,
+                                    statusChangePayload.getEntry_count(), draft.getEntryStyle(), draft.getId(), draft.getSlate(),
+                                    draft.getSource(), draft.getSourceId(), newStatus, users, str2, draft.getClock(),
+                                    draft.getEntryRole(), draft.getPicks(), draft.getCreatorUserId(), draft.getTitle(),
+                                    draft.getDraftType(), draft.getCurrentUserId(), draft.getBadges());
                             t0Var.postValue(UdResult.Factory.success(copy));
                         }
                     }

@@ -56,7 +56,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
      * Valid only between onCreateView and onDestroyView. Callbacks that can run later read
      * _binding instead.
      */
-    private val binding: ShareDraftBinding get() = _binding!!
+    val binding: ShareDraftBinding get() = _binding!!
 
     private val navArgs: DraftingFragmentArgs by navArgs()
 
@@ -438,7 +438,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
         timerRunning = false
     }
 
-    private val viewModel: DraftingViewModel by viewModels()
+    val viewModel: DraftingViewModel by viewModels()
     /**
      * Shared retry budget for refreshes triggered by missing filters. It is never reset within
      * this fragment.

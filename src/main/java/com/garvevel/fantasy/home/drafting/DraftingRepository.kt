@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.drafting
 
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.perf.FirebasePerformance
-import com.pusher.client.channel.a
+import com.pusher.client.channel.Channel
 import com.squareup.moshi.Moshi
 import com.garvevel.fantasy.core.launch.LaunchResultPoster
 import com.garvevel.fantasy.core.model.Draft
@@ -33,11 +33,11 @@ import kotlinx.coroutines.coroutineScope
  * Loads one draft at a time and keeps its id, channel, sport, mapped draft and rankings as state
  * for the later calls.
  */
-internal class DraftingRepository(
+internal class DraftingRepository @javax.inject.Inject constructor(
     private val generalApi: FantasyApi,
     private val statsApi: CoreApiService,
     private val statsLoader: StatsLoader,
-    private val moshi: Moshi,
+    val moshi: Moshi,
     private val pusherClient: PusherClient,
     private val userRepository: UserRepository,
     private val draftActionsRepository: DraftActionsRepository,
@@ -48,8 +48,8 @@ internal class DraftingRepository(
     private val expandedDataMapper: AppearanceInformationMapper,
 ) {
 
-    private var draftId: String? = null
-    private var channel: a? = null
+    var draftId: String? = null
+    private var channel: Channel? = null
     private lateinit var sport: Enums.Sport
 
     private var draft: Draft? = null

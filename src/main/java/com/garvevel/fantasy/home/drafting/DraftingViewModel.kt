@@ -28,11 +28,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class DraftingViewModel(
-    private val draftingRepository: DraftingRepository,
+class DraftingViewModel @javax.inject.Inject constructor(
+    val draftingRepository: DraftingRepository,
     private val draftActionsRepository: DraftActionsRepository,
     private val appReviewManager: AppReviewEventHandler,
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : ViewModel() {
     val draftState = MutableLiveData<UdResult<Draft>>()
     val errorMessage = MutableLiveData<Event<String>>()
@@ -51,12 +51,12 @@ class DraftingViewModel(
     val renameResult = MutableLiveData<Event<DraftRenameViewState>>()
     val renameEvent = renameResult
 
-    private var searchText = ""
-    private val queuedIds = ArrayList<String>()
-    private lateinit var masterListOfDraftPlayers: ArrayList<DraftPlayer>
+    var searchText = ""
+    val queuedIds = ArrayList<String>()
+    lateinit var masterListOfDraftPlayers: ArrayList<DraftPlayer>
     var selectedRoster: DraftingUser? = null
     var selectedPlayer: DraftPlayer? = null
-    private val pendingDraftSlots: ArrayList<Draft.Slot.PickSlot> = ArrayList()
+    val pendingDraftSlots: ArrayList<Draft.Slot.PickSlot> = ArrayList()
 
     fun getDraftEntryId(userId: String): String {
         // Throws if no draft is loaded or no entry matches userId.

@@ -1,7 +1,8 @@
 package com.garvevel.fantasy.home.drafting;
 
-import com.garvevel.fantasy.core.review.AppReviewManager;
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
 
 import dagger.internal.Factory;
 
@@ -13,35 +14,42 @@ import javax.inject.Provider;
 public final class DraftingViewModel_Factory implements Factory<DraftingViewModel> {
   private final Provider<DraftingRepository> draftingRepositoryProvider;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<DraftActionsRepository> draftActionsRepositoryProvider;
 
-  private final Provider<AppReviewManager> appReviewManagerProvider;
+  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public DraftingViewModel_Factory(Provider<DraftingRepository> draftingRepositoryProvider,
-      Provider<ApiClient> apiClientProvider, Provider<AppReviewManager> appReviewManagerProvider) {
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.draftingRepositoryProvider = draftingRepositoryProvider;
-    this.apiClientProvider = apiClientProvider;
+    this.draftActionsRepositoryProvider = draftActionsRepositoryProvider;
     this.appReviewManagerProvider = appReviewManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public DraftingViewModel get() {
     // The repository, api client and review manager are each requested from their providers on
     // every call.
-    return newInstance(draftingRepositoryProvider.get(), apiClientProvider.get(), appReviewManagerProvider.get());
+    return newInstance(draftingRepositoryProvider.get(), draftActionsRepositoryProvider.get(),
+        appReviewManagerProvider.get(), userRepositoryProvider.get());
   }
 
-  public static DraftingViewModel_Factory create(
-      Provider<DraftingRepository> draftingRepositoryProvider, Provider<ApiClient> apiClientProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    return new DraftingViewModel_Factory(draftingRepositoryProvider, apiClientProvider, appReviewManagerProvider);
+  public static DraftingViewModel_Factory create(Provider<DraftingRepository> draftingRepositoryProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new DraftingViewModel_Factory(draftingRepositoryProvider, draftActionsRepositoryProvider,
+        appReviewManagerProvider, userRepositoryProvider);
   }
 
-  /**
-   * Argument order must match the DraftingViewModel constructor.
-   */
   public static DraftingViewModel newInstance(DraftingRepository draftingRepository,
-      ApiClient apiClient, AppReviewManager appReviewManager) {
-    return new DraftingViewModel(draftingRepository, apiClient, appReviewManager);
+      DraftActionsRepository draftActionsRepository, AppReviewEventHandler appReviewManager,
+      UserRepository userRepository) {
+    return new DraftingViewModel(draftingRepository, draftActionsRepository, appReviewManager,
+        userRepository);
   }
 }

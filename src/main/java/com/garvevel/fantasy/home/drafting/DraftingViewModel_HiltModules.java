@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.drafting;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class DraftingViewModel_HiltModules {
      * Registers the view model in the ViewModel map under its class key, loaded lazily.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(DraftingViewModel.class)
     public abstract ViewModel binds(DraftingViewModel vm);
@@ -34,6 +36,7 @@ public final class DraftingViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(DraftingViewModel.class)
     public static boolean provide() {

@@ -4,10 +4,11 @@ import android.view.animation.AnticipateInterpolator
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getDrawableCompat
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ImageTextBinding
 
 data class EmptyQueueEpoxyModel(private val shouldAnimate: Boolean) :
-        ViewBindingEpoxyModel<ImageTextBinding>(R.layout.view_holder_empty_queue) {
+        ViewBindingKotlinModel<ImageTextBinding>(R.layout.view_holder_empty_queue) {
 
     override fun ImageTextBinding.bind() {
         imageView.run {

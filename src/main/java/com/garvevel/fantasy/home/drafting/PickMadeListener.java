@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Parses pick-made events and passes each non-null payload to onPickMade. A null parse result is
  * dropped without any callback.
  */
-public final class PickMadeListener implements com.pusher.client.channel.f {
+public final class PickMadeListener implements com.pusher.client.channel.SubscriptionEventListener {
     public final DraftingRepository repository;
     public final Function1 onPickMade;
 
@@ -22,10 +22,10 @@ public final class PickMadeListener implements com.pusher.client.channel.f {
     }
 
     @Override
-    public final void a(com.pusher.client.channel.e pusherChannelEvent) {
+    public final void onEvent(com.pusher.client.channel.PusherEvent pusherChannelEvent) {
         try {
             Moshi moshi = this.repository.moshi;
-            PickMadePayload pickMadePayload = (PickMadePayload) moshi.adapter(PickMadePayload.class, Util.NO_ANNOTATIONS).fromJson(pusherChannelEvent.b());
+            PickMadePayload pickMadePayload = (PickMadePayload) moshi.adapter(PickMadePayload.class, Util.NO_ANNOTATIONS).fromJson(pusherChannelEvent.getData());
             if (pickMadePayload != null) {
                 this.onPickMade.invoke(pickMadePayload);
             }

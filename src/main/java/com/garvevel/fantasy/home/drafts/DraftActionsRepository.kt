@@ -14,7 +14,7 @@ import com.garvevel.fantasy.network.put.DraftTitleChangePutPayload
  * of the location result and the license key and token from the right side. A result with only a
  * right side never reaches the API.
  */
-class DraftActionsRepository(private val generalApi: FantasyApi) {
+class DraftActionsRepository @javax.inject.Inject constructor(private val generalApi: FantasyApi) {
     /**
      * Ior.Both sends coordinates plus license key and token. Ior.Left sends coordinates with both
      * of those null. Ior.Right returns a failed Result without making a request.

@@ -22,7 +22,7 @@ import com.garvevel.fantasy.network.error.ApiErrorMapper
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.response.GetCompletedSlatesResponse
 
-class DraftsRepository(
+class DraftsRepository @javax.inject.Inject constructor(
     private val generalApi: FantasyApi, private val weeklyWinnerMapper: WeeklyWinnerMapper,
     private val draftPoolMapper: DraftPoolMapper, private val activeDraftMapper: ContestCardMapper,
     private val completedDraftsPageMapper: ContestLobbyMapper,
@@ -48,11 +48,11 @@ class DraftsRepository(
             val draftEntryCount = getActiveDraftsResponse.bulkEntries.sumOf { it.entryCount }
             val activeDrafts = getActiveDraftsResponse.drafts.map { draftData ->
                 val contestStyle = activeDraftMapper.contestStyleStore.getContestStyle(draftData.contestStyleId)
-                val source = Enums.Source.fromValue(draftData.source)
+                val source = Enums.Source.parse(draftData.source)
                 val entryStyleProvider = activeDraftMapper.entryStyleProvider
                 val entryStyle = entryStyleProvider.getEntryStyle(draftData.entryStyleId)
-                val role = Enums.UserOrEntryRole.fromValue(draftData.entryRole)
-                val draftType = Enums.DraftType.fromValue(draftData.draftType)
+                val role = Enums.UserOrEntryRole.parse(draftData.entryRole)
+                val draftType = Enums.DraftType.parse(draftData.draftType)
                 // A missing name becomes an empty string rather than null.
                 val name = draftData.name ?: ""
                 // The clock flag is strictly greater than 600, so a clock of exactly 600 does not
@@ -60,8 +60,8 @@ class DraftsRepository(
                 ActiveDraft(
                     draftData.id, draftData.entryCount, draftData.draftAt, draftData.pickCount, draftData.title,
                     source, draftData.pickNumber, name, draftData.userId, draftData.clock,
-                    Enums.AutoPickMode.fromValue(draftData.autoPick), role,
-                    Enums.DraftStatus.fromValue(draftData.status), entryStyle,
+                    Enums.AutoPickMode.parse(draftData.autoPick), role,
+                    Enums.DraftStatus.parse(draftData.status), entryStyle,
                     entryStyleProvider.getDisplayEntryStyle(draftData.displayEntryStyleId), contestStyle, false,
                     draftType, draftData.contestId,
                     activeDraftMapper.tagFactory.buildTags(
@@ -103,14 +103,14 @@ class DraftsRepository(
                     slate.contestStyleIds.map { completedDraftsPageMapper.contestStyleStore.getContestStyle(it) }
                 )
                 val contestStyle = completedDraftsPageMapper.contestStyleStore.getContestStyle(draft.contestStyleId)
-                val source = Enums.Source.fromValue(draft.source)
+                val source = Enums.Source.parse(draft.source)
                 val entryStyleProvider = completedDraftsPageMapper.entryStyleProvider
                 val entryStyle = entryStyleProvider.getEntryStyle(draft.entryStyleId)
-                val role = Enums.UserOrEntryRole.fromValue(draft.entryRole)
-                val draftType = Enums.DraftType.fromValue(draft.draftType)
+                val role = Enums.UserOrEntryRole.parse(draft.entryRole)
+                val draftType = Enums.DraftType.parse(draft.draftType)
                 CompletedDraft(
                     slateInfo, draft.id, draft.draftAt, draft.entryCount, draft.title, draft.userId, draft.clock,
-                    role, source, Enums.DraftStatus.fromValue(draft.status), contestStyle, entryStyle,
+                    role, source, Enums.DraftStatus.parse(draft.status), contestStyle, entryStyle,
                     entryStyleProvider.getDisplayEntryStyle(draft.displayEntryStyleId), draftType,
                     completedDraftsPageMapper.tagFactory.buildTags(
                         contestStyle, source, role, entryStyle.featured ?: false,
@@ -167,12 +167,12 @@ class DraftsRepository(
                 val entryStyleProvider = weeklyWinnerMapper.entryStyleProvider
                 // Resolved here only so its featured flag can feed the tags.
                 val entryStyle = entryStyleProvider.getEntryStyle(weeklyWinnerData.entryStyleId)
-                val role = Enums.UserOrEntryRole.fromValue(weeklyWinnerData.entryRole)
+                val role = Enums.UserOrEntryRole.parse(weeklyWinnerData.entryRole)
                 // Tags always use the WEEKLY_WINNER source and pass no clock or instant flags. The
                 // lobby slate is rebuilt from the request slate for each winner.
                 WeeklyWinner(
                     weeklyWinnerData.id, weeklyWinnerData.draftId, weeklyWinnerData.title, weeklyWinnerData.rank,
-                    Enums.UserOrEntryRole.fromValue(weeklyWinnerData.entryRole), weeklyWinnerData.userId,
+                    Enums.UserOrEntryRole.parse(weeklyWinnerData.entryRole), weeklyWinnerData.userId,
                     weeklyWinnerData.score, weeklyWinnerData.userName, null,
                     Lobby.Slate(
                         slate.title, slate.gameCount, slate.id, Enums.Sport.fromId(slate.sportId),
@@ -181,7 +181,7 @@ class DraftsRepository(
                     entryStyleProvider.getEntryStyle(weeklyWinnerData.entryStyleId),
                     entryStyleProvider.getEntryStyle(weeklyWinnerData.draftEntryStyleId),
                     entryStyleProvider.getEntryStyle(weeklyWinnerData.alternateEntryStyleId),
-                    contestStyle, Enums.DraftStatus.fromValue(weeklyWinnerData.status), weeklyWinnerData.draftAt,
+                    contestStyle, Enums.DraftStatus.parse(weeklyWinnerData.status), weeklyWinnerData.draftAt,
                     weeklyWinnerData.entryCount, weeklyWinnerData.prize,
                     weeklyWinnerMapper.tagFactory.buildTags(
                         contestStyle, Enums.Source.WEEKLY_WINNER, role, entryStyle.featured ?: false

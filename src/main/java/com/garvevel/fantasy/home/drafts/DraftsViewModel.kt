@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 
-import arrow.core.i
 
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.Status
@@ -53,7 +52,7 @@ import kotlinx.coroutines.sync.withLock
  * Collects drafts data and state gaming information for the drafts screen. It emits a
  * sportsbetting lobby item when the user is eligible for pre-registration.
  */
-class DraftsViewModel(
+class DraftsViewModel @javax.inject.Inject constructor(
     val repository: DraftsRepository,
     val stateGamingInformationManager: StateGamingInformationManager,
     val featureFlagReader: FeatureGate,
@@ -80,12 +79,12 @@ class DraftsViewModel(
 
     private val mutex: Mutex = Mutex()
 
-    private val activeDrafts = MutableLiveData<Event<ActiveDraft>>()
-    private val draftsData = repository.data
-    private val countState = MutableLiveData<Event<Int>>()
-    private val refreshingState = MutableLiveData<Event<Boolean>>()
-    private val messageState = MutableLiveData<Event<String>>()
-    private val eventState = MutableLiveData<Event<Unit>>()
+    val activeDrafts = MutableLiveData<Event<ActiveDraft>>()
+    val draftsData = repository.data
+    val countState = MutableLiveData<Event<Int>>()
+    val refreshingState = MutableLiveData<Event<Boolean>>()
+    val messageState = MutableLiveData<Event<String>>()
+    val eventState = MutableLiveData<Event<Unit>>()
     var completedSlates = arrayListOf<GetCompletedSlatesResponse.Slate>()
     var slateEntries = hashMapOf<String, List<DraftPoolForUser>>()
     var slateContests = hashMapOf<String, List<TournamentRound>>()
@@ -181,7 +180,7 @@ class DraftsViewModel(
                     mutablePreRegistrationState.update { uiState ->
                         val rgMessage = stateGamingInfo.mapEitherToUiRichText(RGMessageMapper())
                         val stateGamingInformation: StateGamingInformation? =
-                            i.a(stateGamingInfo)
+                            stateGamingInfo.unwrapValue()
                         // A null result means gaming info is not yet available, so the check stays
                         // blocked until a value arrives.
                         val preRegistrationCheckedState =

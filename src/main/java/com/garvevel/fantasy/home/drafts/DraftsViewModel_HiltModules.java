@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.drafts;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class DraftsViewModel_HiltModules {
      * until it is looked up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(DraftsViewModel.class)
     public abstract ViewModel binds(DraftsViewModel vm);
@@ -35,6 +37,7 @@ public final class DraftsViewModel_HiltModules {
      * The true entry marks DraftsViewModel as a key the map may supply.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(DraftsViewModel.class)
     public static boolean provide() {

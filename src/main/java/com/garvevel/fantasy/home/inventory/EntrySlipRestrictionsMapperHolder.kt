@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.domain.mapper.SoloGameMapper
 import com.garvevel.fantasy.core.model.domain.mapper.TeamGameMapper
 
 // Only the over/under line mapper is kept; the other mappers are accepted but not used.
-class EntrySlipRestrictionsMapperHolder(
+internal class EntrySlipRestrictionsMapperHolder(
     teamGameMapper: TeamGameMapper,
     soloGameMapper: SoloGameMapper,
     playerMapper: PlayerMapper,

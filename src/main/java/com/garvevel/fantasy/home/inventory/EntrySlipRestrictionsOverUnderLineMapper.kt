@@ -23,8 +23,8 @@ class EntrySlipRestrictionsOverUnderLineMapper @Inject constructor(
             EntrySlipRestrictions.OverUnder.OverUnderLine(
                 stat = overUnderLine.overUnder.appearanceStat.stat,
                 statValue = overUnderLine.statValue ?: "",
-                displayStat = overUnderLine.overUnder.appearanceStat.displayStat,
-                pickEmStatId = overUnderLine.overUnder.appearanceStat.pickemStatId,
+                displayName = overUnderLine.overUnder.appearanceStat.displayStat,
+                statId = overUnderLine.overUnder.appearanceStat.pickemStatId,
                 liveEventStat = overUnderLine.liveEventStat,
                 nonDiscountedStatValue = overUnderLine.nonDiscountedStatValue,
                 scoringTypeId = overUnderLine.overUnder.scoringTypeId,
@@ -34,10 +34,10 @@ class EntrySlipRestrictionsOverUnderLineMapper @Inject constructor(
                     choiceId = overUnderLine.options.firstOrNull()?.choiceId ?: "",
                     choice = overUnderLine.options.firstOrNull()?.choice ?: "",
                     choiceDisplay = overUnderLine.options.firstOrNull()?.choiceDisplay ?: "",
-                    optionType = overUnderLine.options.firstOrNull()?.type ?: "",
+                    type = overUnderLine.options.firstOrNull()?.type ?: "",
                     payoutMultiplier = overUnderLine.options.firstOrNull()
                         ?.let { overUnderLineOption ->
-                            if (userRepository.currentUser.productExperienceOf == User.ProductExperience.Sportsbook) {
+                            if (userRepository.currentUser.productExperienceOf() == User.ProductExperience.Sportsbook) {
                                 // Sportsbook users get decimalPrice instead of payoutMultiplier.
                                 // The user is read on each call, so the result depends on who is
                                 // signed in at mapping time.

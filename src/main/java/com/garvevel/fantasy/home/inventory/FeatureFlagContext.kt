@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 /**
  * Holds the app context and the feature flag reader.
  */
-class FeatureFlagContext(
+class FeatureFlagContext @javax.inject.Inject constructor(
     appContext: UdApplicationBase,
     featureFlagReader: FeatureGate
 ) {

@@ -10,17 +10,21 @@ import com.garvevel.fantasy.network.response.shared.NetworkEntrySlip
 import com.garvevel.fantasy.network.response.shared.NetworkPowerUpResponse
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlHandler
+import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
 
 import java.text.DecimalFormat
+import javax.inject.Inject
 
 /**
  * Turns network power-up responses into PowerUp models, dropping any the app cannot act on.
  */
-internal class PowerUpMapper(
-    private val deepLinkVerifier: DeepLinkUrlHandler,
-    powerUpUseCountMapper: InventoryMarker,
-    private val entrySlipRestrictionsMapper: EntrySlipRestrictionsMapperHolder,
+internal class PowerUpMapper @Inject constructor(
+    deepLinkUtil: DeepLinkUtil,
+    powerUpUseCountMapper: PowerUpUseCountMapper,
+    private val entrySlipRestrictionsOverUnderLineMapper: EntrySlipRestrictionsOverUnderLineMapper,
 ) {
+    private val deepLinkVerifier = DeepLinkUrlHandler(deepLinkUtil)
+
     /**
      * Returns null when the ctaUrl is present but not handled, or when the type string is not
      * recognised.
@@ -54,8 +58,8 @@ internal class PowerUpMapper(
 
         return if (type != null) {
             PowerUp(
-                id = powerUp.powerUpId,
-                name = powerUp.title,
+                id = powerUp.id,
+                title = powerUp.title,
                 description = powerUp.description ?: "",
                 highlights = powerUp.highlights.map {
                     Highlight(
@@ -76,21 +80,21 @@ internal class PowerUpMapper(
                     val entrySlipRestrictions =
                         entrySlip?.let { networkEntrySlip: NetworkEntrySlip ->
                             EntrySlipRestrictions(
-                                minFeeAmount = networkEntrySlip.minFeeAmount?.toDoubleOrNull(),
-                                maxFeeAmount = networkEntrySlip.maxFeeAmount?.toDoubleOrNull(),
-                                maxSelectionCount = networkEntrySlip.maxSelectionCount?.let {
+                                minEntryFee = networkEntrySlip.minFeeAmount?.toDoubleOrNull(),
+                                maxEntryFee = networkEntrySlip.maxFeeAmount?.toDoubleOrNull(),
+                                selectionCountRestriction = networkEntrySlip.maxSelectionCount?.let {
                                     // A missing max count means no limit, not a limit of zero.
-                                    SelectionCountRestriction.MaxBounded(count = it)
+                                    SelectionCountRestriction.MaxBounded(maxCount = it)
                                 }
                                     ?: SelectionCountRestriction.Unbounded,
                                 boostable = networkEntrySlip.boostable ?: false,
                                 flexible = networkEntrySlip.flexible ?: false,
                                 inverseScorchable = networkEntrySlip.inverseScorchable ?: false,
                                 scorchable = networkEntrySlip.scorchable ?: false,
-                                eligibleSportIds = networkEntrySlip.eligibleSportIds,
+                                eligibleSports = networkEntrySlip.eligibleSportIds,
                                 overUnder = networkEntrySlip.overUnder?.let { networkOverUnder ->
                                     EntrySlipRestrictions.OverUnder(
-                                        id = networkOverUnder.overUnderId,
+                                        overUnderId = networkOverUnder.overUnderId,
                                         appearance = networkOverUnder.appearance?.let(
                                             AppearanceMapper::toAppearance
                                         ),
@@ -104,7 +108,7 @@ internal class PowerUpMapper(
                                             PlayerMapper::toPlayer
                                         ),
                                         overUnderLine = networkOverUnder.overUnderLine?.let { line ->
-                                            entrySlipRestrictionsMapper.entrySlipRestrictionsOverUnderLineMapper
+                                            entrySlipRestrictionsOverUnderLineMapper
                                                 .mapOverUnderLine(
                                                     line
                                                 )
@@ -116,23 +120,23 @@ internal class PowerUpMapper(
                     // A missing entrySlips block yields default EntrySlipRestrictions instead of
                     // null.
                     Restrictions(
-                        appliesTo = appliesTo,
+                        applyType = appliesTo,
                         entrySlipRestrictions = entrySlipRestrictions,
                         entrySelectionRestrictions = if (appliesTo == PowerUpApplyType.SELECTION) {
                             // Selection restrictions exist only for SELECTION power-ups. Missing
                             // flags default to false and missing id lists to empty.
                             EntrySelectionRestrictions(
-                                overOptionSelectable = networkRestrictions.entrySlipSelections?.overOptionSelectable
+                                isOverOptionSelectable = networkRestrictions.entrySlipSelections?.overOptionSelectable
                                     ?: false,
-                                underOptionSelectable = networkRestrictions.entrySlipSelections?.underOptionSelectable
+                                isUnderOptionSelectable = networkRestrictions.entrySlipSelections?.underOptionSelectable
                                     ?: false,
-                                rivalOptionSelectable = networkRestrictions.entrySlipSelections?.rivalOptionSelectable
+                                isRivalOptionSelectable = networkRestrictions.entrySlipSelections?.rivalOptionSelectable
                                     ?: false,
-                                scorchable = networkRestrictions.entrySlipSelections?.scorchable
+                                isScorcherSelectable = networkRestrictions.entrySlipSelections?.scorchable
                                     ?: false,
-                                inverseScorchable = networkRestrictions.entrySlipSelections?.inverseScorchable
+                                isInverseScorcherSelectable = networkRestrictions.entrySlipSelections?.inverseScorchable
                                     ?: false,
-                                boostable = networkRestrictions.entrySlipSelections?.boostable
+                                isBoostedSelectable = networkRestrictions.entrySlipSelections?.boostable
                                     ?: false,
                                 eligibleAppearanceIds = networkRestrictions.entrySlipSelections?.eligibleAppearanceIds
                                     ?: emptyList(),
@@ -149,17 +153,17 @@ internal class PowerUpMapper(
                     )
                 }
                     ?: Restrictions(),
-                expiresAt = powerUp.expiresAt?.let { DateUtil.parseIsoDateTime(it, zone = DateUtil.utcZone) },
-                customImageUrl = powerUp.powerUpImageUrl,
-                automaticImageUrl = powerUp.customImageUrl,
-                contentfulImageId = powerUp.contentfulInfoId ?: "",
+                expiresAt = powerUp.expiresAt?.let { DateUtil.parseIsoDateTime(it) },
+                powerUpImageUrl = powerUp.powerUpImageUrl,
+                automaticImageUrl = powerUp.customImageUrl ?: "",
+                contentfulInfoId = powerUp.contentfulInfoId ?: "",
                 type = type,
-                inventoryMarker = if (powerUp.unlimited ?: false) {
+                useCount = if (powerUp.unlimited ?: false) {
                     PowerUpUseCount.Unlimited
                 } else {
                     // The unlimited flag takes precedence over useCount. Otherwise the count goes
                     // through intOrZero.
-                    PowerUpUseCount.Finite(powerUp.useCount.intOrZero())
+                    PowerUpUseCount.Finite(powerUp.numberOfUsesRemaining.intOrZero())
                 },
                 percentage = formattedPercentage?.let { "$it%" },
                 percentageValue = percentage,
@@ -174,7 +178,7 @@ internal class PowerUpMapper(
                     else -> type.symbol
                 },
                 tag = powerUp.tag ?: "",
-                ctaUrl = powerUp.ctaUrl,
+                deeplink = powerUp.ctaUrl,
                 feeAmount = powerUp.feeAmount?.toDoubleOrNull()
             )
         } else {

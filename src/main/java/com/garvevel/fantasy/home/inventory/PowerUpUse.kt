@@ -21,7 +21,7 @@ data class PowerUpUse(
         fun fromApi(networkUse: NetworkUse): PowerUpUse {
             return PowerUpUse(
                 networkUse.id,
-                expirationDate = networkUse.expiresAt?.let { DateUtil.parseISO(it) },
+                expirationDate = networkUse.expiresAt?.let { DateUtil.parseIsoDateTime(it) },
             )
         }
     }

@@ -35,13 +35,13 @@ class VoucherOfferMapper
             // means no end date.
             return VoucherOffer(
                 id = networkVoucherOffer.id,
-                heroImageUrl = networkVoucherOffer.hero_image_url,
+                imageUrl = networkVoucherOffer.hero_image_url,
                 title = networkVoucherOffer.title,
                 type = type,
                 description = networkVoucherOffer.description,
                 startedAt = ZonedDateTime.parse(networkVoucherOffer.started_at),
                 endedAt = networkVoucherOffer.ended_at?.let { ZonedDateTime.parse(it) },
-                deepLink =
+                deeplink =
                     when (type) {
                         // Only LineReducer offers get a deep link, e.g.
                         // "<scheme>/lineReducer?voucherOfferId=42".
@@ -49,6 +49,7 @@ class VoucherOfferMapper
                             "${appContext.getString(R.string.custom_uri_scheme)}/lineReducer?voucherOfferId=${networkVoucherOffer.id}"
                         else -> null
                     },
+                useCount = PowerUpUseCountMapper().map(networkVoucherOffer.unlimited, networkVoucherOffer.number_of_uses_remaining),
             )
         }
     }

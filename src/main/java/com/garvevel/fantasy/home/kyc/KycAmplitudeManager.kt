@@ -4,7 +4,7 @@ import com.amplitude.ampli.c
 import com.amplitude.ampli.d
 import com.amplitude.ampli.p0
 
-class KycAmplitudeManager {
+class KycAmplitudeManager @javax.inject.Inject constructor() {
     enum class PermissionStatus(val analyticsName: String) {
         Granted("Granted"),
         Denied("Denied"),

@@ -5,6 +5,7 @@ import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ContestInfoBinding
 import com.garvevel.fantasy.network.response.GetLiveSlatesAndOverviewsResponse
 import java.text.NumberFormat
@@ -16,7 +17,7 @@ import java.text.NumberFormat
 data class LiveOverviewModel(
         val isBestBall: Boolean,
         val overview: GetLiveSlatesAndOverviewsResponse.Overview
-) : ViewBindingEpoxyModel<ContestInfoBinding>(R.layout.model_live_overview) {
+) : ViewBindingKotlinModel<ContestInfoBinding>(R.layout.model_live_overview) {
 
     override fun ContestInfoBinding.bind() {
         val numberFormatter = NumberFormat.getIntegerInstance()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.LiveDraftDetails
 import com.garvevel.fantasy.core.model.Lobby
-import com.garvevel.fantasy.core.model.Match.TeamGame2
+import com.garvevel.fantasy.core.model.Match.TeamGame
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.DraftPoolForUser
 import com.garvevel.fantasy.core.model.TournamentRound
@@ -32,7 +32,7 @@ import java.time.ZonedDateTime
 import java.util.HashMap
 import java.util.Locale
 
-class LiveRepository(
+class LiveRepository @javax.inject.Inject constructor(
     val generalApi: FantasyApi,
     val statsApi: CoreApiService,
     val statsLoader: StatsLoader,
@@ -93,7 +93,7 @@ class LiveRepository(
         return poolsBySlate
     }
 
-    suspend fun fetchLiveMatchesForSport(sport: String): List<TeamGame2> {
+    suspend fun fetchLiveMatchesForSport(sport: String): List<TeamGame> {
         // The date comes from the US/Eastern calendar whatever the device zone is. For example, 11
         // PM in Pacific time is already the next day's matches.
         val date =
@@ -126,7 +126,7 @@ class LiveRepository(
                     // counts as not guaranteed.
                     val entryStyle =
                         weeklyWinnerMapper.entryStyleMapper.findEntryStyleOrDefault(winner.entryStyleId)
-                    val entryRole = Enums.UserOrEntryRole.Companion.fromValue(winner.entryRole)
+                    val entryRole = Enums.UserOrEntryRole.parse(winner.entryRole)
                     WeeklyWinner(
                         cutoffAt = winner.cutoffAt,
                         description = winner.description,
@@ -157,7 +157,7 @@ class LiveRepository(
                                 winner.weeklyEntryStyleId
                             ),
                         contestStyle = contestStyle,
-                        status = Enums.DraftStatus.Companion.fromValue(winner.status),
+                        status = Enums.DraftStatus.parse(winner.status),
                         title = winner.title,
                         userWeeklyWinnerEntryCount = winner.userWeeklyWinnerEntryCount,
                         userWeeklyWinnerEntryPayouts = winner.userWeeklyWinnerEntryPayouts,
@@ -228,7 +228,7 @@ class LiveRepository(
         val liveDraftDetails = liveDraftDetailsLiveData.value?.data ?: return emptyList()
         val scoringTypeId = liveDraftDetails.liveDraft!!.contestStyle.scoringTypeId
         val weeklyMatches = statsLoader.loadMatchesForWeek(n)
-        val weeklyMatchesMap = HashMap<String, ArrayList<TeamGame2>>()
+        val weeklyMatchesMap = HashMap<String, ArrayList<TeamGame>>()
         weeklyMatches?.matches?.forEach { currentMatch ->
             val game = matchMapper.mapMatch(currentMatch)
             // Each mapped game is filed under both its home and away team ids, so a lookup by
@@ -236,8 +236,8 @@ class LiveRepository(
             // fails to map still leaves (possibly empty) lists under its team keys.
             val homeTeamId: String = game?.homeTeam?.teamId ?: "n/a"
             val awayTeamId: String = game?.awayTeam?.teamId ?: "n/a"
-            val homeTeamList = weeklyMatchesMap[homeTeamId] ?: ArrayList<TeamGame2>()
-            val awayTeamList = weeklyMatchesMap[awayTeamId] ?: ArrayList<TeamGame2>()
+            val homeTeamList = weeklyMatchesMap[homeTeamId] ?: ArrayList<TeamGame>()
+            val awayTeamList = weeklyMatchesMap[awayTeamId] ?: ArrayList<TeamGame>()
             if (game != null) {
                 homeTeamList.add(game)
                 awayTeamList.add(game)

@@ -33,17 +33,17 @@ import com.garvevel.fantasy.network.error.toBasicApiError
 import com.garvevel.fantasy.network.response.GetAppearancesForAWeekResponse
 import com.garvevel.fantasy.network.response.GetLiveSlatesAndOverviewsResponse
 
-import com.pusher.client.channel.a
+import com.pusher.client.channel.Channel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class LiveViewModel(
+class LiveViewModel @javax.inject.Inject constructor(
     private val repository: LiveRepository,
     private val draftActionsRepository: DraftActionsRepository,
     private val generalApi: FantasyApi,
     private val statsLoader: StatsLoader,
-    private val moshi: Moshi,
+    val moshi: Moshi,
     private val slateUiHelper: SlateFormattingKt,
     private val pusherClient: PusherClient,
     private val userRepository: UserRepository,
@@ -53,8 +53,8 @@ class LiveViewModel(
     private val context: Context,
 ) : ViewModel() {
 
-    private var draftChannel: a? = null
-    private val statChannels = ArrayList<a>()
+    private var draftChannel: Channel? = null
+    private val statChannels = ArrayList<Channel>()
 
     val searchQuery = MutableLiveData<Event<String>>()
 
@@ -73,7 +73,7 @@ class LiveViewModel(
     /**
      * -1 means the whole draft and no single week.
      */
-    private var selectedWeek: Int = -1
+    var selectedWeek: Int = -1
     var isPaused = false
     var isSwapHistoryLoading = false
 

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.live;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class LiveViewModel_HiltModules {
      * Puts the view model into the ViewModel map under its class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(LiveViewModel.class)
     public abstract ViewModel binds(LiveViewModel viewModel);
@@ -37,6 +39,7 @@ public final class LiveViewModel_HiltModules {
      * Marks the key as present. The value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(LiveViewModel.class)
     public static boolean provide() {

@@ -13,7 +13,11 @@ class DraftPoolEntryCountListener(val updater: LobbyUpdater) : SubscriptionEvent
         val changePayload =
             updater.moshi.adapter(EntryCountChangePayload::class.java).fromJson(event.data)
         changePayload?.let {
-            updater.handler.post(com.pusher.client.channel.impl.a(1, updater, it))
+            updater.handler.post {
+                updater.fragment?.let { fragment ->
+                    (fragment as LobbyUpdater.LobbyUpdaterListener).onDraftPoolEntryCountChanged(it)
+                }
+            }
         }
     }
 }

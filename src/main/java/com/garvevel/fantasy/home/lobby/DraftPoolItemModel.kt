@@ -61,7 +61,7 @@ class DraftPoolItemModel(
 
         binding.root.setOnClickListener {
             draftPool.let {
-                lobbyInterface.onMultiSlateTransitionTapped(it)
+                lobbyInterface.onDraftPoolSelected(it.draftPoolId)
             }
         }
 

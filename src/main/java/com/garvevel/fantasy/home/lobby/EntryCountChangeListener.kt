@@ -13,7 +13,7 @@ class EntryCountChangeListener(
     private val updater: LobbyUpdater
 ) : SubscriptionEventListener {
     override fun onEvent(event: PusherEvent) {
-        Logger.info("LobbyUpdater", event.toString())
+        Logger.logInfo("LobbyUpdater", event.toString())
 
         val moshi = updater.moshi
         val updateCount = moshi
@@ -22,9 +22,9 @@ class EntryCountChangeListener(
 
         // Apply the parsed payload on the updater's handler
         updateCount?.let {
-            // run is called on the updater's handler thread, not on the thread that delivered the
-            // event.
-            updater.handler.post { updater.run(it) }
+            // The listener is called on the updater's handler thread, not on the thread that
+            // delivered the event.
+            updater.handler.post(EntryCountChangeRunnable(updater, it))
         }
     }
 }

@@ -14,11 +14,11 @@ public final class EntryCountChangeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseDraftFragment fragment = this.lobbyUpdater.fragment;
+        BaseDraftFragment fragment = this.lobbyUpdater.getFragment();
         // Drops the payload when no fragment is attached. An attached fragment must implement
-        // LobbyUpdater.Listener, or the cast throws.
+        // LobbyUpdater.LobbyUpdaterListener, or the cast throws.
         if (fragment != null) {
-            ((LobbyUpdater.Listener) fragment).onEntryCountChanged(this.payload);
+            ((LobbyUpdater.LobbyUpdaterListener) fragment).onTournamentEntryCountChanged(this.payload);
         }
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 public final class LobbyActionClickListener implements View.OnClickListener {
 
-  public final WeeklyWinnerItemModel controller;
+  public final LobbyWeeklyWinnerCarouselModel controller;
 
-  public LobbyActionClickListener(WeeklyWinnerItemModel _controller) {
+  public LobbyActionClickListener(LobbyWeeklyWinnerCarouselModel _controller) {
     controller = _controller;
   }
 
   @Override
   public void onClick(View v) {
     // Reads the weekly winner from the controller at click time, not at construction.
-    controller.lobbyInterface.onWeeklyWinnerSelected(controller.weeklyWinner.id);
+    controller.getLobbyInterface().onWeeklyWinnerSelected(controller.getTournament().getId());
   }
 }

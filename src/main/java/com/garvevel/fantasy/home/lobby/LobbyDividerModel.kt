@@ -1,9 +1,10 @@
 package com.garvevel.fantasy.home.lobby
 
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.EmptyLayoutBinding
 
-class LobbyDividerModel(id: Int) : ViewBindingEpoxyModel<EmptyLayoutBinding>(id) {
+class LobbyDividerModel(id: Int) : ViewBindingKotlinModel<EmptyLayoutBinding>(id) {
     /**
      * The layout alone draws the divider, so there is nothing to bind.
      */

@@ -19,9 +19,10 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Lobby
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.WeeklyWinner
-import com.garvevel.fantasy.core.model.shared.SlateFormattingHelper
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.model.ui.RGMessage
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.epoxy.models.DividerEpoxyModel
 import com.garvevel.fantasy.databinding.ImageTextItemBinding
 import com.garvevel.fantasy.databinding.ModelLobbySlateExpandedItemBinding
@@ -35,7 +36,7 @@ import kotlin.math.max
 
 class LobbyEpoxyController(
     private val lobbyInterface: LobbyEventListener,
-    private val slateUiHelper: SlateFormattingHelper,
+    private val slateUiHelper: SlateUiHelper,
     private val reviewPromptCallback: ReviewPromptModel.ReviewPromptCallback,
     private val onWebLinkClicked: (String) -> Unit,
     private val getCurrentUser: () -> User?,
@@ -110,7 +111,7 @@ class LobbyEpoxyController(
             val carouselPeek = if (featuredItems.size == 1) 1f else 1.1f
             // With 16dp the carousel padding is 16dp left, right, bottom and between items, and
             // 8dp on top.
-            val itemMarging = dpToPx(16f)
+            val itemMarging = 16f.dpToPx()
 
             CarouselModel_()
                 .models(featuredItems)
@@ -139,7 +140,7 @@ class LobbyEpoxyController(
             val sitAndGos = lobby!!.sitAndGos.filter { it.slateId == slateId }
             val draftPools = lobby!!.draftPools.filter { it.slate.id == slateId }
             // Tournaments are matched by the slate of their active round.
-            val tournaments = lobby!!.tournaments.filter { it.getActiveRound().slate.id == slateId }
+            val tournaments = lobby!!.tournaments.filter { it.activeRound.slate.id == slateId }
 
             // Slates with no contests get no header or footer.
             if (sitAndGos.isEmpty() && draftPools.isEmpty() && tournaments.isEmpty()) return@forEach
@@ -188,7 +189,7 @@ class LobbyEpoxyController(
                     val isAdmin = weeklyWinner.entryRole == Enums.UserOrEntryRole.ADMIN
                     // With no current user, admin-only weekly winners are left out.
                     if (!isAdmin || (isAdmin && getCurrentUser()?.isAdmin() == true)) {
-                        carouselEpoxyList.add(WeeklyWinnerItemModel(weeklyWinner, longestDesc, lobbyInterface).id(weeklyWinner.id))
+                        carouselEpoxyList.add(LobbyWeeklyWinnerCarouselModel(weeklyWinner, longestDesc, lobbyInterface).id(weeklyWinner.id))
                     }
                 }
 
@@ -253,7 +254,7 @@ class LobbyEpoxyController(
                 // last. sortedBy is stable, so ties keep the order tournaments, draft pools,
                 // weekly winners, sit and gos.
                 val items = (data.tournaments + data.draftPools + data.weeklyWinner + data.sitAndGos)
-                    .sortedBy { data.idRankMap?.get(it.getId()) ?: Long.MAX_VALUE }
+                    .sortedBy { data.idRankMap?.get(it.id) ?: Long.MAX_VALUE }
 
                 items.forEach { item ->
                     expandedItems++
@@ -283,7 +284,7 @@ class LobbyEpoxyController(
 
             // Collapsed sections still add a zero-height divider, so every section takes a divider
             // position in the count above.
-            val dividerHeight = dpToPx(if (data.isExpanded) 20f else 0f)
+            val dividerHeight = (if (data.isExpanded) 20f else 0f).dpToPx()
             DividerEpoxyModel(dividerHeight).id("divider_$index").addTo(this)
             expandedItems++
         }
@@ -317,12 +318,12 @@ class LobbyEpoxyController(
         val draftPool: Lobby.DraftPool? = null,
         val sitAndGo: Lobby.SitAndGo? = null,
         val weeklyWinner: WeeklyWinner? = null,
-    ) : ViewBindingEpoxyModel<ModelLobbySlateExpandedItemBinding>(R.layout.model_lobby_slate_expanded_item) {
+    ) : ViewBindingKotlinModel<ModelLobbySlateExpandedItemBinding>(R.layout.model_lobby_slate_expanded_item) {
         override fun ModelLobbySlateExpandedItemBinding.bind() {
             // Branches run in the order sit and go, draft pool, tournament, weekly winner, and
             // each return stops the later branches from binding too.
             sitAndGo?.let { sitAndGo ->
-                content.setOnClickListener { lobbyInterface.onSitAndGoClicked(sitAndGo) }
+                content.setOnClickListener { lobbyInterface.onSitAndGoSelected(sitAndGo) }
                 badgesLayout.populateBadges(sitAndGo.badges)
 
                 bubble.setBackgroundColor(sitAndGo.sportColor)
@@ -349,7 +350,7 @@ class LobbyEpoxyController(
             }
 
             draftPool?.let { draftPool ->
-                content.setOnClickListener { lobbyInterface.onDraftPoolClicked(draftPool) }
+                content.setOnClickListener { lobbyInterface.onDraftPoolSelected(draftPool.draftPoolId) }
                 draftLabel.text = draftPool.title
                 badgesLayout.populateBadges(draftPool.badges)
 
@@ -375,7 +376,7 @@ class LobbyEpoxyController(
             }
 
             tournament?.let { tournament ->
-                content.setOnClickListener { lobbyInterface.onTournamentClicked(tournament) }
+                content.setOnClickListener { lobbyInterface.onTournamentSelected(tournament.tournamentId) }
                 draftLabel.text = tournament.title
                 badgesLayout.populateBadges(tournament.badges)
 
@@ -401,7 +402,7 @@ class LobbyEpoxyController(
             }
 
             weeklyWinner?.let { weeklyWinner ->
-                content.setOnClickListener { lobbyInterface.onWeeklyWinnerClicked(weeklyWinner) }
+                content.setOnClickListener { lobbyInterface.onWeeklyWinnerSelected(weeklyWinner.id) }
                 draftLabel.text = weeklyWinner.title
                 badgesLayout.populateBadges(weeklyWinner.badges)
 
@@ -446,10 +447,10 @@ class LobbyEpoxyController(
     data class Data(
         val isExpanded: Boolean = true,
         val header: Header = Header(),
-        val sitAndGos: List<Lobby.SitAndGo> = arrayListOf(),
-        val tournaments: List<Lobby.Tournament> = arrayListOf(),
-        val draftPools: List<Lobby.DraftPool> = arrayListOf(),
-        val weeklyWinner: List<WeeklyWinner> = arrayListOf(),
+        val sitAndGos: ArrayList<Lobby.SitAndGo> = arrayListOf(),
+        val tournaments: ArrayList<Lobby.Tournament> = arrayListOf(),
+        val draftPools: ArrayList<Lobby.DraftPool> = arrayListOf(),
+        val weeklyWinner: ArrayList<WeeklyWinner> = arrayListOf(),
         val idRankMap: Map<String, Long>? = null
     ) {
         data class Header(
@@ -460,7 +461,7 @@ class LobbyEpoxyController(
 
     data class ReviewPromptModel(
         val callback: ReviewPromptCallback
-    ) : ViewBindingEpoxyModel<NegativePositiveDialogBinding>(R.layout.model_lobby_review_prompt) {
+    ) : ViewBindingKotlinModel<NegativePositiveDialogBinding>(R.layout.model_lobby_review_prompt) {
         override fun NegativePositiveDialogBinding.bind() {
             dialogMiddleTextview.text = root.context.getString(R.string.enjoying_underdog_question)
             positiveButton.text = root.context.getString(R.string.yes)
@@ -486,7 +487,7 @@ class LobbyEpoxyController(
         val hasTournaments: Boolean,
         val headerData: Data.Header,
         val onHeaderClicked: (Int) -> Unit
-    ) : ViewBindingEpoxyModel<ImageTextItemBinding>(R.layout.model_lobby_slate_expanded_header) {
+    ) : ViewBindingKotlinModel<ImageTextItemBinding>(R.layout.model_lobby_slate_expanded_header) {
         // Models never compare equal; hashCode is the section index
         override fun equals(other: Any?) = false
 

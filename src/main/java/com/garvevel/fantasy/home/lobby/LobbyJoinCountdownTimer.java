@@ -7,15 +7,15 @@ import com.garvevel.fantasy.core.CoreExtensionsKt;
 import com.garvevel.fantasy.databinding.ContestCardBinding2;
 
 /**
- * Countdown for a weekly-winner card. Note that this controller's field is countDownTimer, not
+ * Countdown for a tournament card. Note that this controller's field is countDownTimer, not
  * countdownTimer.
  */
 public final class LobbyJoinCountdownTimer extends CountDownTimer {
 
   public final ContestCardBinding2 binding;
-  public final WeeklyWinnerItemModel controller;
+  public final TournamentItemModel controller;
 
-  public LobbyJoinCountdownTimer(ContestCardBinding2 _binding, WeeklyWinnerItemModel _controller, long millisInFuture, long countDownInterval) {
+  public LobbyJoinCountdownTimer(ContestCardBinding2 _binding, TournamentItemModel _controller, long millisInFuture, long countDownInterval) {
     super(millisInFuture, countDownInterval);
     binding = _binding;
     controller = _controller;
@@ -34,6 +34,6 @@ public final class LobbyJoinCountdownTimer extends CountDownTimer {
       controller.countDownTimer.cancel();
     }
     controller.countDownTimer = null;
-    binding.countdownTextView.setText(binding.root.getContext().getString(R.string.Closed));
+    binding.countdownTextView.setText(binding.getRoot().getContext().getString(R.string.Closed));
   }
 }

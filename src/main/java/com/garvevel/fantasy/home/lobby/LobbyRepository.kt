@@ -1,115 +1,132 @@
 package com.garvevel.fantasy.home.lobby
 
 import androidx.lifecycle.MutableLiveData
-import com.garvevel.fantasy.core.launch.LaunchResultPoster
 import com.garvevel.fantasy.core.model.Lobby
+import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.model.mapper.LobbyMapper
-import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerMapper
-import com.garvevel.fantasy.core.room.ContestStyleRepository
-import com.garvevel.fantasy.ext.coroutineScopeCatching
 import com.garvevel.fantasy.home.lobby.slates.SlateSelectionBottomSheetFragment
+import com.garvevel.fantasy.network.ApiClient
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.UdResult
-import com.garvevel.fantasy.network.api.CoreApiService
-import com.garvevel.fantasy.network.api.FantasyApi
-import com.garvevel.fantasy.network.error.ApiErrorMapper
-import com.garvevel.fantasy.network.error.BasicApiError
+import com.garvevel.fantasy.network.api.StatsApi
 import com.garvevel.fantasy.network.response.GetLobbySitAndGosResponse
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.formatRelative
 
-class LobbyRepository(
+/**
+ * Loads the drafts lobby for LobbyViewModel. Results and errors reach the view model only through
+ * the view state LiveData it hands in; the callbacks carry what the view model keeps besides.
+ */
+class LobbyRepository @javax.inject.Inject constructor(
     val statsLoader: StatsLoader,
-    val generalApi: FantasyApi,
-    val statsApi: CoreApiService,
+    val statsApi: StatsApi,
+    val apiClient: ApiClient,
     val lobbyMapper: LobbyMapper,
-    val weeklyWinnerMapper: WeeklyWinnerMapper,
-    val contestStyleRepository: ContestStyleRepository,
 ) {
     /**
-     * Posts either the mapped lobby or an error to results and returns nothing, so callers only
-     * see the outcome through results.
+     * Posts either the whole lobby (lobby mode) or an error. onLoaded runs before the success
+     * value is posted, and is skipped when fetching fails.
      */
     suspend fun loadLobby(
-        results: MutableLiveData<UdResult<Lobby>>,
-        getDynamicDefaults: (String?, String?) -> Unit,
+        viewStateLiveData: MutableLiveData<UdResult<LobbyViewModel.ViewState>>,
+        onLoaded: (Lobby, GetLobbySitAndGosResponse) -> Unit,
     ) {
-        // Any throw in the block, including from getOrThrow, the mapper or getDynamicDefaults,
-        // becomes the failure handled below.
-        coroutineScopeCatching {
-            val lobbyResponse = generalApi.getLobby().getOrThrow()
-            val lobby = lobbyMapper.map(lobbyResponse, contestStyleRepository.getAll())
+        val lobbyResponse = apiClient.getLobby()
+        lobbyResponse.basicApiError?.let {
+            viewStateLiveData.postValue(UdResult.error(it))
+            return
+        }
+        val sitAndGosResponse = statsApi.getLobbySitAndGos()
+        sitAndGosResponse.basicApiError?.let {
+            viewStateLiveData.postValue(UdResult.error(it))
+            return
+        }
+        val lobby = lobbyMapper.build(lobbyResponse.body, sitAndGosResponse.body)
+        onLoaded(lobby, sitAndGosResponse.body)
+        viewStateLiveData.postValue(
+            UdResult.success(LobbyViewModel.ViewState(lobby = lobby, sportLobby = ArrayList()))
+        )
+    }
 
-            // Runs before the success value is posted, and is skipped when fetching or mapping
-            // fails.
-            getDynamicDefaults(
-                lobbyResponse.serverVersionMin,
-                lobbyResponse.serverVersionMinReview,
-            )
+    /**
+     * Posts the sections of one slate (sport mode): the slate's tournaments, draft pools and
+     * weekly winners first, then one section per sit and go entry style. Items are ranked by the
+     * lobby's item ranks. onSections sees the sections before observers of the view state do.
+     */
+    suspend fun fetchContestsForSlate(
+        sportId: String?,
+        slateId: String,
+        sitAndGos: GetLobbySitAndGosResponse,
+        viewStateLiveData: MutableLiveData<UdResult<LobbyViewModel.ViewState>>,
+        onSections: (List<LobbyEpoxyController.Data>) -> Unit,
+    ) {
+        viewStateLiveData.postValue(UdResult.loading())
+        val lobbyResponse = apiClient.getLobby(sportId)
+        lobbyResponse.basicApiError?.let {
+            viewStateLiveData.postValue(UdResult.error(it))
+            return
+        }
+        val lobby = lobbyMapper.build(lobbyResponse.body, sitAndGos)
+        val idRankMap = lobby.lobbyItems.associate { it.itemId to it.rank }
 
-            results.postValue(UdResult.success(lobby))
-        }.exceptionOrNull()?.let { e ->
-            val ex = ApiErrorMapper.toBasicApiError(e)
-            // Only the mapped error field is carried into a fresh BasicApiError.
-            LaunchResultPoster.postError(
-                UdResult.Companion,
-                BasicApiError(ex.error),
-                results,
+        val sections = ArrayList<LobbyEpoxyController.Data>()
+        val tournaments = ArrayList(lobby.tournaments.filter { it.activeRound.slate.id == slateId })
+        val draftPools = ArrayList(lobby.draftPools.filter { it.slate.id == slateId })
+        val weeklyWinners = ArrayList(lobby.weeklyWinners.filterIsInstance<WeeklyWinner>())
+        if (tournaments.isNotEmpty() || draftPools.isNotEmpty() || weeklyWinners.isNotEmpty()) {
+            sections.add(
+                LobbyEpoxyController.Data(
+                    header = LobbyEpoxyController.Data.Header(title = "Tournaments", textSize = 18f),
+                    tournaments = tournaments,
+                    draftPools = draftPools,
+                    weeklyWinner = weeklyWinners,
+                    idRankMap = idRankMap
+                )
             )
         }
+        // Sit and gos are grouped by entry style, in the order their styles first appear.
+        lobby.sitAndGos.filter { it.slateId == slateId }
+            .groupBy { it.entryStyle.entryId }
+            .values
+            .forEach { group ->
+                val entryStyle = group[0].entryStyle
+                sections.add(
+                    LobbyEpoxyController.Data(
+                        header = LobbyEpoxyController.Data.Header(
+                            title = "${entryStyle.entryCount} players - ${entryStyle.fee} entry - ${entryStyle.prize} prize",
+                            textSize = 14f
+                        ),
+                        sitAndGos = ArrayList(group),
+                        idRankMap = idRankMap
+                    )
+                )
+            }
+
+        onSections(sections)
+        viewStateLiveData.postValue(
+            UdResult.success(LobbyViewModel.ViewState(lobby = null, sportLobby = sections))
+        )
     }
 
     suspend fun fetchSlatesForSport(
-        slate: Lobby.Slate,
-        results: MutableLiveData<UdResult<List<SlateSelectionBottomSheetFragment.TrimmedSlate>>>,
+        selectedSlate: Lobby.Slate,
+        selectedSlatesResult: MutableLiveData<UdResult<List<SlateSelectionBottomSheetFragment.TrimmedSlate>>>,
     ) {
         // Hidden slates are dropped. Each remaining slate is marked selected when its id equals
         // the current slate's id.
-        statsApi.getSlatesForSport(slate.info.name)
-            .onSuccess { response ->
-                val trimmedSlates = response.slates
-                    .filter { !it.lobbyHidden }
-                    .map {
-                        // A slate without a title is named by its start time in the default zone,
-                        // shown relative to now.
-                        val name = it.title
-                            ?: DateUtil.parseDateTime(it.startAt, DateUtil.defaultZone).formatRelative()
-                        SlateSelectionBottomSheetFragment.TrimmedSlate(name, it.id, slate.slateId == it.id)
-                    }
-
-                results.postValue(UdResult.success(trimmedSlates))
-            }.exceptionOrNull()?.let { e ->
-                val ex = ApiErrorMapper.toBasicApiError(e)
-                LaunchResultPoster.postError(
-                    UdResult.Companion,
-                    BasicApiError(ex.error),
-                    results,
-                )
+        val response = statsApi.getSlatesForSport(selectedSlate.sport.name)
+        response.basicApiError?.let {
+            selectedSlatesResult.postValue(UdResult.error(it))
+            return
+        }
+        val trimmedSlates = response.body.slates
+            .filter { !it.lobby_hidden }
+            .map {
+                // A slate without a title is named by its start time, shown relative to now.
+                val name = it.title
+                    ?: DateUtil.parseDateTimeWithDefault(it.start_at, DateUtil.utcZone).formatRelative()
+                SlateSelectionBottomSheetFragment.TrimmedSlate(name, it.id, selectedSlate.id == it.id)
             }
-    }
-
-    /**
-     * A failure is both posted to results and returned, so callers may act on either one.
-     */
-    suspend fun fetchContestsForSlate(
-        slateId: String?,
-        sportName: String,
-        response: GetLobbySitAndGosResponse,
-        results: MutableLiveData<UdResult<Lobby>>,
-        appendOpps: (Lobby) -> Unit,
-    ): Result<Lobby> = coroutineScopeCatching {
-        val contests = generalApi.getContestsForSlate(sportName, slateId).getOrThrow()
-        val lobby = lobbyMapper.map(contests, response)
-        // appendOpps sees the lobby before observers of results do.
-        appendOpps(lobby)
-        results.postValue(UdResult.success(lobby))
-        lobby
-    }.onFailure { e ->
-        val ex = ApiErrorMapper.toBasicApiError(e)
-        LaunchResultPoster.postError(
-            UdResult.Companion,
-            BasicApiError(ex.error),
-            results,
-        )
+        selectedSlatesResult.postValue(UdResult.success(trimmedSlates))
     }
 }

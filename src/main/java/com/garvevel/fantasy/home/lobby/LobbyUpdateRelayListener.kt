@@ -8,14 +8,16 @@ class LobbyUpdateRelayListener(
     private val updater: LobbyUpdater,
 ) : SubscriptionEventListener {
     override fun onEvent(event: PusherEvent) {
-        Logger.i("LobbyUpdater", event.toString())
+        Logger.logInfo("LobbyUpdater", event.toString())
         val adapter = updater.sitAndGoUpdatesAdapter
-        val updates = adapter.fromJson(event.b())
+        val updates = adapter.fromJson(event.data)
         if (updates != null) {
-            // Parses the same way as LobbyUpdateListener, but the posted work calls updateFrom
-            // directly instead of posting a SlotsUpdateRunnable.
+            // Parses the same way as LobbyUpdateListener, but the posted work reports the sit and
+            // gos as added instead of posting a SlotsUpdateRunnable.
             updater.handler.post {
-                updater.updateFrom(updates)
+                updater.fragment?.let { fragment ->
+                    (fragment as LobbyUpdater.LobbyUpdaterListener).onSitAndGosAdded(updates)
+                }
             }
         }
     }

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.network.pusher.EntryCountChangePayload
  * Keeps one Pusher channel per name, binds the lobby event listeners to it and hands decoded
  * events to the main looper.
  */
-class LobbyUpdater(val pusherClient: PusherClient, val moshi: Moshi) {
+class LobbyUpdater @javax.inject.Inject constructor(val pusherClient: PusherClient, val moshi: Moshi) {
     interface LobbyUpdaterListener {
         fun onTournamentEntryCountChanged(payload: EntryCountChangePayload)
         fun onTournamentRemoved(tournamentId: String)
@@ -46,7 +46,11 @@ class LobbyUpdater(val pusherClient: PusherClient, val moshi: Moshi) {
         val entry_count: Int = 0,
         val sit_and_go_id: String = "",
         val slate_id: String = ""
-    )
+    ) {
+        val entryCount: Int get() = entry_count
+        val sitAndGoId: String get() = sit_and_go_id
+        val slateId: String get() = slate_id
+    }
 
     /**
      * Listeners post decoded payloads here, so they are handled on the main looper rather than on

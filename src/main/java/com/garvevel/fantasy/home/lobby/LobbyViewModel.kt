@@ -29,10 +29,10 @@ import kotlinx.coroutines.launch
  * Once a sport is selected, sportSections for one slate are shown and edited instead. Every update
  * handler below branches on this.
  */
-class LobbyViewModel(
+class LobbyViewModel @javax.inject.Inject constructor(
     private val statsLoader: StatsLoader,
     private val repository: LobbyRepository,
-    private val lobbyUpdater: LobbyUpdater,
+    val lobbyUpdater: LobbyUpdater,
     private val lobbyMapper: LobbyMapper
 ) : ViewModel() {
 
@@ -40,9 +40,11 @@ class LobbyViewModel(
     private var sitAndGosResponse: GetLobbySitAndGosResponse? = null
 
     // Nullable. This value is set when a sport lobby is selected
-    private var selectedSport: Sport? = null
+    var selectedSport: Sport? = null
+        private set
 
-    private var pendingSport: Sport? = null
+    var pendingSport: Sport? = null
+        private set
 
     // LiveData to post loading, success, and error results to the fragment for UI updates
     val viewStateLiveData: MutableLiveData<UdResult<ViewState>> =
@@ -57,13 +59,13 @@ class LobbyViewModel(
     val slateSelectionLiveData = MutableLiveData<UdResult<List<SlateSelectionBottomSheetFragment.TrimmedSlate>>>()
 
     // These are the sections the fragment should display for the selected sport
-    val sportSections: ArrayList<LobbyEpoxyController.SportData> = ArrayList()
+    val sportSections: ArrayList<LobbyEpoxyController.Data> = ArrayList()
 
     // This value is set to true when the view model is created
     private var isFirstLoad: Boolean = true
 
     // Slates loaded by id that are not part of the lobby
-    private val slatesById = HashMap<String, Lobby.Slate>()
+    val slatesById = HashMap<String, Lobby.Slate>()
 
     fun selectSport(sport: Sport, slateId: String) {
         // Reselecting the current sport ignores slateId. loadLobby clears selectedSport, so the
@@ -210,12 +212,12 @@ class LobbyViewModel(
 
             // Sections left with no contests are dropped from the posted state but stay in
             // sportSections, so later updates still reach them.
-            val filteredSportSections = ArrayList<LobbyEpoxyController.SportData>()
+            val filteredSportSections = ArrayList<LobbyEpoxyController.Data>()
             sportSections.forEach { leagueData ->
                 if (leagueData.sitAndGos.isNotEmpty() ||
                     leagueData.tournaments.isNotEmpty() ||
                     leagueData.draftPools.isNotEmpty() ||
-                    leagueData.weeklyWinners.isNotEmpty()
+                    leagueData.weeklyWinner.isNotEmpty()
                 ) {
                     filteredSportSections.add(leagueData)
                 }
@@ -308,12 +310,12 @@ class LobbyViewModel(
                     ?: return
             sportSections[0].tournaments.remove(tournament)
 
-            val filteredSportSections = ArrayList<LobbyEpoxyController.SportData>()
+            val filteredSportSections = ArrayList<LobbyEpoxyController.Data>()
             sportSections.forEach { leagueData ->
                 if (leagueData.sitAndGos.isNotEmpty() ||
                     leagueData.tournaments.isNotEmpty() ||
                     leagueData.draftPools.isNotEmpty() ||
-                    leagueData.weeklyWinners.isNotEmpty()
+                    leagueData.weeklyWinner.isNotEmpty()
                 ) {
                     filteredSportSections.add(leagueData)
                 }
@@ -546,7 +548,7 @@ class LobbyViewModel(
         super.onCleared()
         // Drops every lobby subscription when the view model goes away, so pushed updates stop
         // reaching this instance.
-        lobbyUpdater.unsubscribeAll(null)
+        lobbyUpdater.unsubscribeAll()
     }
 
     fun loadLobby(reload: Boolean) {
@@ -602,6 +604,6 @@ class LobbyViewModel(
      */
     data class ViewState(
         val lobby: Lobby?,
-        val sportLobby: ArrayList<LobbyEpoxyController.SportData>
+        val sportLobby: ArrayList<LobbyEpoxyController.Data>
     )
 }

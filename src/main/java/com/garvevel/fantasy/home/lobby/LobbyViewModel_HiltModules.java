@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.lobby;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class LobbyViewModel_HiltModules {
      * rather than loading it up front.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(LobbyViewModel.class)
     public abstract ViewModel binds(LobbyViewModel vm);
@@ -35,6 +37,7 @@ public final class LobbyViewModel_HiltModules {
      * Matching entry in a Boolean map under the same lazy key. The value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(LobbyViewModel.class)
     public static boolean provide() {

@@ -58,7 +58,7 @@ data class LobbyWeeklyWinnerCarouselModel(
         description.minLines = minLines
 
         binding.root.setOnClickListener (
-            WeeklyWinnerClickListener(
+            LobbyActionClickListener(
                 this
             )
         )

@@ -11,16 +11,20 @@ class RemoveTournamentListener(
     private val updater: LobbyUpdater,
 ) : SubscriptionEventListener {
     override fun onEvent(event: PusherEvent) {
-        Logger.info("LobbyUpdater", event.toString())
+        Logger.logInfo("LobbyUpdater", event.toString())
 
         val moshi = updater.moshi
         val payload = moshi.adapter(LobbyUpdater.RemoveTournamentPayload::class.java).fromJson(event.data)
 
         // Apply the parsed payload on the updater's handler
         payload?.let {
-            // Posting makes run execute on the updater's handler thread, not on the thread that
-            // delivered the event.
-            updater.handler.post { updater.run(it) }
+            // Posting makes the listener run on the updater's handler thread, not on the thread
+            // that delivered the event.
+            updater.handler.post {
+                updater.fragment?.let { fragment ->
+                    (fragment as LobbyUpdater.LobbyUpdaterListener).onDraftPoolRemoved(it.id)
+                }
+            }
         }
     }
 }

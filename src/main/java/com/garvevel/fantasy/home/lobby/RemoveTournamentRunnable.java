@@ -13,11 +13,11 @@ public final class RemoveTournamentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseDraftFragment fragment = this.lobbyUpdater.fragment;
+        BaseDraftFragment fragment = this.lobbyUpdater.getFragment();
         // Only the tournament id is forwarded. Nothing happens without an attached fragment, and
-        // that fragment must implement LobbyUpdater.Listener.
+        // that fragment must implement LobbyUpdater.LobbyUpdaterListener.
         if (fragment != null) {
-            ((LobbyUpdater.Listener) fragment).onTournamentRemoved(this.payload.id);
+            ((LobbyUpdater.LobbyUpdaterListener) fragment).onTournamentRemoved(this.payload.getId());
         }
     }
 }

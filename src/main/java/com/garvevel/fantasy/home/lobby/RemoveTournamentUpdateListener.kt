@@ -12,7 +12,7 @@ class RemoveTournamentUpdateListener(
     private val updater: LobbyUpdater,
 ) : SubscriptionEventListener {
     override fun onEvent(event: PusherEvent) {
-        Logger.info("LobbyUpdater", event.toString())
+        Logger.logInfo("LobbyUpdater", event.toString())
 
         val moshi = updater.moshi
 

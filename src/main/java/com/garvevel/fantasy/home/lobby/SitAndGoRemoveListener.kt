@@ -11,7 +11,11 @@ class SitAndGoRemoveListener(val updater: LobbyUpdater) : SubscriptionEventListe
         // nothing is posted, while malformed data throws from fromJson.
         val sitAndGos = updater.sitAndGoUpdatesAdapter.fromJson(event.data)
         sitAndGos?.let {
-            updater.handler.post(com.pusher.client.channel.impl.d(1, updater, it))
+            updater.handler.post {
+                updater.fragment?.let { fragment ->
+                    (fragment as LobbyUpdater.LobbyUpdaterListener).onSitAndGosReplaced(it)
+                }
+            }
         }
     }
 }

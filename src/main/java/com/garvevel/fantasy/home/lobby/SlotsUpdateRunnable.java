@@ -15,11 +15,11 @@ public final class SlotsUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseDraftFragment fragment = this.lobbyUpdater.fragment;
+        BaseDraftFragment fragment = this.lobbyUpdater.getFragment();
         // The slot list is handed over as received. Without an attached fragment the update is
         // dropped.
         if (fragment != null) {
-            ((LobbyUpdater.Listener) fragment).onSlotsUpdated(this.slots);
+            ((LobbyUpdater.LobbyUpdaterListener) fragment).onSitAndGosUpdated(this.slots);
         }
     }
 }

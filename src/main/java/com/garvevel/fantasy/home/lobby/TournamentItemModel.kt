@@ -12,7 +12,8 @@ import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.Lobby
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
-import com.garvevel.fantasy.databinding.ContestCardBinding
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
+import com.garvevel.fantasy.databinding.ContestCardBinding2
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.load
 import com.garvevel.fantasy.util.timeUntil
@@ -26,7 +27,7 @@ class TournamentItemModel(
     val minLinesLimit: Int,
     val lobbyInterface: LobbyEventListener,
     val slateUiHelper: SlateUiHelper,
-) : ViewBindingEpoxyModel<ContestCardBinding>(R.layout.model_lobby_tournament_item) {
+) : ViewBindingKotlinModel<ContestCardBinding2>(R.layout.model_lobby_tournament_item) {
 
     var countDownTimer: CountDownTimer? = null
 
@@ -62,7 +63,7 @@ class TournamentItemModel(
         d(view)
     }
 
-    override fun ContestCardBinding.bind() {
+    override fun ContestCardBinding2.bind() {
         val descriptionTextView = tournamentDescriptionTextView
         val context = root.context
         val maxLines = descriptionTextView.maxLines
@@ -130,12 +131,12 @@ class TournamentItemModel(
             countdownTextView.visibility = View.GONE
         } else {
             countDownTimer = LobbyJoinCountdownTimer(
-                binding = this,
-                model = this@TournamentItemModel,
-                timeUntilStartMillis = DateUtil.now()
+                this,
+                this@TournamentItemModel,
+                DateUtil.now()
                     .timeUntil(DateUtil.parseDateTime(tournament.cutoffAt, DateUtil.defaultZone))
                     .toMillis(),
-                countDownInterval = TimeUnit.SECONDS.toMillis(1L),
+                TimeUnit.SECONDS.toMillis(1L),
             ).start()
 
             countdownTextView.visibility = View.VISIBLE

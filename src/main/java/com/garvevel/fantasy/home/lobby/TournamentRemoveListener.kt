@@ -12,7 +12,11 @@ class TournamentRemoveListener(val updater: LobbyUpdater) : SubscriptionEventLis
         val removePayload =
             updater.moshi.adapter(LobbyUpdater.RemoveTournamentPayload::class.java).fromJson(event.data)
         removePayload?.let {
-            updater.handler.post(com.pusher.client.channel.impl.f(1, updater, it))
+            updater.handler.post {
+                updater.fragment?.let { fragment ->
+                    (fragment as LobbyUpdater.LobbyUpdaterListener).onTournamentRemoved(it.id)
+                }
+            }
         }
     }
 }

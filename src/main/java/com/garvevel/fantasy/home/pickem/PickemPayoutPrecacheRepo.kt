@@ -4,9 +4,9 @@ import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.network.api.PickemPayoutApi
 import com.garvevel.fantasy.network.response.PickemPayoutResponse
 
-class PickemPayoutPrecacheRepo(
+class PickemPayoutPrecacheRepo @javax.inject.Inject constructor(
     private val api: PickemPayoutApi,
-    private val pickemFeatureFlagLocalCache: Map<String, Boolean>,
+    @com.garvevel.fantasy.di.FeatureFlagModule.PickemFeatureFlagCache private val pickemFeatureFlagLocalCache: Map<String, Boolean>,
 ) {
     var payoutResponse: PickemPayoutResponse? = null
         /**

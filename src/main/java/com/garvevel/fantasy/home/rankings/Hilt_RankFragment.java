@@ -26,7 +26,7 @@ public abstract class Hilt_RankFragment extends BaseFragment {
   public final void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -35,11 +35,11 @@ public abstract class Hilt_RankFragment extends BaseFragment {
     ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.fragmentComponentManager;
     // Holds on first attach, or on a re-attach to the activity behind the existing wrapper. A
     // retained fragment moved to another activity fails it.
-    androidx.compose.foundation.text.modifiers.b.a(fragmentComponentManager == null
+    dagger.hilt.internal.Preconditions.checkState(fragmentComponentManager == null
         || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   public Hilt_RankFragment() {
@@ -67,7 +67,7 @@ public abstract class Hilt_RankFragment extends BaseFragment {
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     // Guards the second pass when super.onAttach(context) has already run the Activity overload.
     if (!injected) {
       injected = true;

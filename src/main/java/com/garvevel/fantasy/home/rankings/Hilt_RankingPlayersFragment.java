@@ -27,7 +27,7 @@ public abstract class Hilt_RankingPlayersFragment extends BaseFragment {
   public final void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -36,11 +36,11 @@ public abstract class Hilt_RankingPlayersFragment extends BaseFragment {
     ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.fragmentComponentManager;
     // Holds on first attach, or on a re-attach to the activity behind the existing wrapper. A
     // retained fragment moved to another activity fails it.
-    androidx.compose.foundation.text.modifiers.b.a(fragmentComponentManager == null
+    dagger.hilt.internal.Preconditions.checkState(fragmentComponentManager == null
         || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   public Hilt_RankingPlayersFragment() {
@@ -69,7 +69,7 @@ public abstract class Hilt_RankingPlayersFragment extends BaseFragment {
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     if (!injected) {
       // The flag is set before injecting, so a failing injection is not retried.
       injected = true;

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Bottom sheet base that wraps its context for the fragment component and, unlike the fragment
  * bases, holds its own component manager.
  */
-public abstract class Hilt_RankingsNewsItemBottomSheet extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.c {
+public abstract class Hilt_RankingsNewsItemBottomSheet extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
 
   public boolean disableGetContextFix;
@@ -55,7 +55,7 @@ public abstract class Hilt_RankingsNewsItemBottomSheet extends RoundedBottomShee
     ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.fragmentComponentManager;
     // Holds on first attach, or on a re-attach to the activity behind the existing wrapper. A
     // retained sheet moved to another activity fails it.
-    androidx.compose.foundation.text.modifiers.b.a(fragmentComponentManager == null
+    dagger.hilt.internal.Preconditions.checkState(fragmentComponentManager == null
         || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -71,7 +71,7 @@ public abstract class Hilt_RankingsNewsItemBottomSheet extends RoundedBottomShee
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object generatedComponent() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
@@ -79,7 +79,12 @@ public abstract class Hilt_RankingsNewsItemBottomSheet extends RoundedBottomShee
         }
       }
     }
-    return generatedComponentManager.generatedComponent();
+    return generatedComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Returns null once detached unless the get-context fix is disabled.

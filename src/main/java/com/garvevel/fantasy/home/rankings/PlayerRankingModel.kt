@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import coil.Coil
-import com.dalratix.docv.capturesdk.feature.orchestrator.presentation.viewmodel.d
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getDrawableCompat
 import com.garvevel.fantasy.core.isDarkMode
@@ -188,7 +187,7 @@ class PlayerRankingModel(
                 // MLB badges, Bye, Pos rank.
                 val dataPoints = ArrayList<Pair<String, String>>()
 
-                d.a(context.getString(R.string.Position), player.expandedData.position, dataPoints)
+                dataPoints.add(Pair(context.getString(R.string.Position), player.expandedData.position))
 
                 // Projections whose value is "N/A" are left out of the data points rather than
                 // shown as "N/A".
@@ -201,7 +200,7 @@ class PlayerRankingModel(
                 }
 
                 player.displayName?.let {
-                    d.a(player.getParticipantLabel(context), it, dataPoints)
+                    dataPoints.add(Pair(player.getParticipantLabel(context), it))
                 }
 
                 val matches = player.matches
@@ -221,15 +220,11 @@ class PlayerRankingModel(
                             if (playerTeamId == awayTeamNotNull.teamId) {
                                 val opponent = homeTeamNotNull.abbreviation
 
-                                d.a(
-                                    root.context.getString(R.string.Opponent), opponent, dataPoints
-                                )
+                                dataPoints.add(Pair(root.context.getString(R.string.Opponent), opponent))
                             } else if (playerTeamId == homeTeamNotNull.teamId) {
                                 val opponent = awayTeamNotNull.abbreviation
 
-                                d.a(
-                                    root.context.getString(R.string.Opponent), opponent, dataPoints
-                                )
+                                dataPoints.add(Pair(root.context.getString(R.string.Opponent), opponent))
                             }
                         }
                     }
@@ -261,19 +256,13 @@ class PlayerRankingModel(
                 if (projectionData.byeWeek != -1) {
                     val byeWeek = player.expandedData.byeWeek
 
-                    d.a(
-                        root.context.getString(R.string.Bye), byeWeek.toString(), dataPoints
-                    )
+                    dataPoints.add(Pair(root.context.getString(R.string.Bye), byeWeek.toString()))
                 }
 
                 val positionRank = player.expandedData.positionRank
 
                 if (!positionRank.isNullOrEmpty()) {
-                    d.a(
-                        root.context.getString(R.string.Pos_rank),
-                        positionRank,
-                        dataPoints
-                    )
+                    dataPoints.add(Pair(root.context.getString(R.string.Pos_rank), positionRank))
                 }
 
                 dataPointsEpoxyRecyclerView.setControllerAndBuildModels(

@@ -19,7 +19,7 @@ import java.util.Collections
 @AndroidEntryPoint
 class RankFragment : Hilt_RankFragment(), PlayerRankingModel.PlayerViewHolderInterface {
     val viewModel: RankingsViewModel by viewModels(ownerProducer = ParentFragmentProvider(this))
-    private val epoxyController = RankFragmentEpoxyController(
+    val epoxyController = RankFragmentEpoxyController(
         this,
         onNewsClickedCallback = { news ->
             viewModel.playerEvent.postValue(Event(news))

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RankingsFragment : HomeToolbarMenuFragment(0) {
-    private var binding: TabbedPagerBinding? = null
+    var binding: TabbedPagerBinding? = null
     private val viewModelDelegate = viewModels<RankingsViewModel>()
     private val navArgsDelegate = navArgs<RankingsFragmentArgs>()
     private val navArgs: RankingsFragmentArgs by navArgsDelegate
@@ -69,7 +69,7 @@ class RankingsFragment : HomeToolbarMenuFragment(0) {
     } else {
         R.menu.menu_rankings
     }
-    private val viewModel: RankingsViewModel by viewModelDelegate
+    val viewModel: RankingsViewModel by viewModelDelegate
 
     override fun onCreateView(inflater: LayoutInflater, parentViewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager attaches the returned view itself.

@@ -18,7 +18,7 @@ import com.garvevel.fantasy.network.error.toBasicApiError
 import com.garvevel.fantasy.network.post.SaveRankingsPostBody
 import com.garvevel.fantasy.network.put.SlotLimitsPostBody
 
-class RankingsRepository(
+class RankingsRepository @javax.inject.Inject constructor(
     private val generalApi: FantasyApi,
     private val statsApi: CoreApiService,
     private val slotLimitsMapper: SlotLimitsMapper,

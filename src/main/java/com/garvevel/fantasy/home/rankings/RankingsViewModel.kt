@@ -19,27 +19,27 @@ import com.garvevel.fantasy.network.put.SlotLimitsPostBody
 import com.garvevel.fantasy.util.ContestSlotProvider
 import kotlinx.coroutines.launch
 
-class RankingsViewModel(
+class RankingsViewModel @javax.inject.Inject constructor(
     private val repository: RankingsRepository,
     private val statsLoader: StatsLoader,
     private val contestStyleRepository: ContestStyleRepository,
     private val draftFiltersUtil: ContestSlotProvider
 ) : ViewModel() {
 
-    private lateinit var currentRankings: List<String>
+    lateinit var currentRankings: List<String>
     private var masterListLoaded = false
-    private var currentPlayer: DraftPlayer? = null
+    var currentPlayer: DraftPlayer? = null
     lateinit var slateId: String
     private lateinit var scoringTypeId: String
     private lateinit var contestStyleId: String
 
-    private var draftPlayers = ArrayList<DraftPlayer>()
+    var draftPlayers = ArrayList<DraftPlayer>()
 
-    private val draftPlayersState = MutableLiveData<UdResult<DraftPlayersViewState>>()
+    val draftPlayersState = MutableLiveData<UdResult<DraftPlayersViewState>>()
     val draftPlayersStateLive: LiveData<UdResult<DraftPlayersViewState>>
         get() = draftPlayersState
 
-    private val filtersResult = MutableLiveData<UdResult<List<DraftFilter>>>()
+    val filtersResult = MutableLiveData<UdResult<List<DraftFilter>>>()
     val filtersResultLive: LiveData<UdResult<List<DraftFilter>>>
         get() = filtersResult
 
@@ -47,37 +47,37 @@ class RankingsViewModel(
     val selectedPlayerResultLive: LiveData<UdResult<DraftPlayer>>
         get() = selectedPlayerResult
 
-    private val selectedPlayers = MutableLiveData<ArrayList<DraftPlayer>>(ArrayList())
+    val selectedPlayers = MutableLiveData<ArrayList<DraftPlayer>>(ArrayList())
     val selectedPlayersLive: LiveData<ArrayList<DraftPlayer>>
         get() = selectedPlayers
 
-    private val expandedPlayerResult = MutableLiveData<UdResult<DraftPlayer>>()
+    val expandedPlayerResult = MutableLiveData<UdResult<DraftPlayer>>()
     val expandedPlayerResultLive: LiveData<UdResult<DraftPlayer>>
         get() = expandedPlayerResult
 
-    private val statsResult = MutableLiveData<UdResult<ArrayList<SlotLimit>>>(UdResult.loading())
+    val statsResult = MutableLiveData<UdResult<ArrayList<SlotLimit>>>(UdResult.loading())
     val statsResultLive: LiveData<UdResult<ArrayList<SlotLimit>>>
         get() = statsResult
 
-    private val saveStatus = MutableLiveData<Event<String>>()
+    val saveStatus = MutableLiveData<Event<String>>()
     val saveStatusLive: LiveData<Event<String>>
         get() = saveStatus
 
-    private val rankingsSaved = MutableLiveData<Event<Boolean>>()
+    val rankingsSaved = MutableLiveData<Event<Boolean>>()
 
-    private val limitsSaveStatus = MutableLiveData<Event<Boolean>>()
+    val limitsSaveStatus = MutableLiveData<Event<Boolean>>()
     val limitsSaveStatusLive: LiveData<Event<Boolean>>
         get() = limitsSaveStatus
 
-    private val playerEvent = MutableLiveData<Event<DraftPlayer>>()
+    val playerEvent = MutableLiveData<Event<DraftPlayer>>()
 
     private val errorEvent = MutableLiveData<Event<BasicApiError>>()
     val errorEventLive: LiveData<Event<BasicApiError>>
         get() = errorEvent
 
-    private val selectedIds = ArrayList<String>()
-    private val savedSlotLimits = HashMap<Int, Int>()
-    private val slotLimits = HashMap<Int, Int>()
+    val selectedIds = ArrayList<String>()
+    val savedSlotLimits = HashMap<Int, Int>()
+    val slotLimits = HashMap<Int, Int>()
 
     fun filterDraftPlayers(filters: List<DraftFilter>) {
         filtersResult.postValue(UdResult.success(filters))

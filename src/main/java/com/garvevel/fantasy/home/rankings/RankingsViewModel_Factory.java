@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.home.rankings;
 
+import com.garvevel.fantasy.core.room.ContestStyleRepository;
 import com.garvevel.fantasy.network.StatsLoader;
+import com.garvevel.fantasy.util.ContestSlotProvider;
 
 import dagger.internal.Factory;
 
@@ -15,26 +17,39 @@ public final class RankingsViewModel_Factory implements Factory<RankingsViewMode
 
   private final Provider<StatsLoader> statsLoaderProvider;
 
+  private final Provider<ContestStyleRepository> contestStyleRepositoryProvider;
+
+  private final Provider<ContestSlotProvider> draftFiltersUtilProvider;
+
   public RankingsViewModel_Factory(Provider<RankingsRepository> repositoryProvider,
-      Provider<StatsLoader> statsLoaderProvider) {
+      Provider<StatsLoader> statsLoaderProvider,
+      Provider<ContestStyleRepository> contestStyleRepositoryProvider,
+      Provider<ContestSlotProvider> draftFiltersUtilProvider) {
     this.repositoryProvider = repositoryProvider;
     this.statsLoaderProvider = statsLoaderProvider;
+    this.contestStyleRepositoryProvider = contestStyleRepositoryProvider;
+    this.draftFiltersUtilProvider = draftFiltersUtilProvider;
   }
 
   @Override
   public RankingsViewModel get() {
     // The repository is resolved first and the stats loader second, matching the constructor
     // order.
-    return newInstance(repositoryProvider.get(), statsLoaderProvider.get());
+    return newInstance(repositoryProvider.get(), statsLoaderProvider.get(),
+        contestStyleRepositoryProvider.get(), draftFiltersUtilProvider.get());
   }
 
   public static RankingsViewModel_Factory create(Provider<RankingsRepository> repositoryProvider,
-      Provider<StatsLoader> statsLoaderProvider) {
-    return new RankingsViewModel_Factory(repositoryProvider, statsLoaderProvider);
+      Provider<StatsLoader> statsLoaderProvider,
+      Provider<ContestStyleRepository> contestStyleRepositoryProvider,
+      Provider<ContestSlotProvider> draftFiltersUtilProvider) {
+    return new RankingsViewModel_Factory(repositoryProvider, statsLoaderProvider,
+        contestStyleRepositoryProvider, draftFiltersUtilProvider);
   }
 
   public static RankingsViewModel newInstance(RankingsRepository repository,
-      StatsLoader statsLoader) {
-    return new RankingsViewModel(repository, statsLoader);
+      StatsLoader statsLoader, ContestStyleRepository contestStyleRepository,
+      ContestSlotProvider draftFiltersUtil) {
+    return new RankingsViewModel(repository, statsLoader, contestStyleRepository, draftFiltersUtil);
   }
 }

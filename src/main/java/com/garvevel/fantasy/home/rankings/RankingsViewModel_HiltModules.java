@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.rankings;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class RankingsViewModel_HiltModules {
      * class until it is looked up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(RankingsViewModel.class)
     public abstract ViewModel binds(RankingsViewModel vm);
@@ -36,6 +38,7 @@ public final class RankingsViewModel_HiltModules {
      * value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(RankingsViewModel.class)
     public static boolean provide() {

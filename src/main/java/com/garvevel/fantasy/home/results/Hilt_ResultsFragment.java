@@ -5,20 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 
 import com.garvevel.fantasy.BaseDraftFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Injects members once on first attach and routes getContext and the layout inflater through
  * componentManager.
  */
 public abstract class Hilt_ResultsFragment extends BaseDraftFragment {
-  public h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean isContextRetained;
 
@@ -39,17 +39,17 @@ public abstract class Hilt_ResultsFragment extends BaseDraftFragment {
   public final void onAttach(Context context) {
     super.onAttach(context);
     initComponentManager();
-    injectFragment();
+    injectIfNeeded();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // This passes only when no manager exists yet or when e.b of the manager is this activity.
-    b.a(componentManager == null || e.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
-    injectFragment();
+    injectIfNeeded();
   }
 
   /**
@@ -58,9 +58,9 @@ public abstract class Hilt_ResultsFragment extends BaseDraftFragment {
   public final void initComponentManager() {
     if (this.componentManager == null) {
       Context context = super.getContext();
-      this.componentManager = new h(context, this);
+      this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
       // The flag is computed once, together with the manager, and never changes afterwards.
-      this.isContextRetained = a.a(super.getContext());
+      this.isContextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,17 +76,17 @@ public abstract class Hilt_ResultsFragment extends BaseDraftFragment {
   }
 
   @Override
-  public final void injectFragment() {
+  public final void injectIfNeeded() {
     if (!injected) {
       // The flag is set before injecting, so a second or failed attempt is never repeated.
       injected = true;
-      ((ResultsVisitor) I()).onResultsFragment((ResultsFragment) this);
+      ((ResultsVisitor) generatedComponent()).onResultsFragment((ResultsFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -5,27 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * A bottom sheet that injects itself once on attach and builds its component lazily through I().
+ * A bottom sheet that injects itself once on attach and builds its component lazily through generatedComponent().
  */
-public abstract class Hilt_SettledResultsBattleRoyalInfoBottomSheet extends RoundedBottomSheetDialogFragment implements c {
+public abstract class Hilt_SettledResultsBattleRoyalInfoBottomSheet extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
-   * This field is volatile so the unlocked null check in I() sees a fully built e.
+   * This field is volatile so the unlocked null check in generatedComponent() sees a fully built e.
    */
-  public volatile e componentCache;
+  public volatile FragmentComponentManager componentCache;
 
   public final Object componentLock = new Object();
 
-  public h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean isContextRetained;
 
@@ -33,42 +33,47 @@ public abstract class Hilt_SettledResultsBattleRoyalInfoBottomSheet extends Roun
 
   @Override
   public final void onAttach(Context context) {
-    // Injection runs only after initComponentManager, because I() needs this fragment's component.
+    // Injection runs only after initComponentManager, because generatedComponent() needs this fragment's component.
     super.onAttach(context);
     initComponentManager();
     if (!injected) {
       // The flag is set before injecting, so the second onAttach overload skips injection.
       injected = true;
-      ((BattleRoyalInfoVisitor) I()).onBattleRoyalInfoSheet((SettledResultsBattleRoyalInfoBottomSheet) this);
+      ((BattleRoyalInfoVisitor) generatedComponent()).onBattleRoyalInfoSheet((SettledResultsBattleRoyalInfoBottomSheet) this);
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // The check allows a first attach, or a repeat attach only with the same activity, when e.b of
     // the manager matches.
-    b.a(componentManager == null || e.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     if (!injected) {
       injected = true;
-      ((BattleRoyalInfoVisitor) I()).onBattleRoyalInfoSheet((SettledResultsBattleRoyalInfoBottomSheet) this);
+      ((BattleRoyalInfoVisitor) generatedComponent()).onBattleRoyalInfoSheet((SettledResultsBattleRoyalInfoBottomSheet) this);
     }
   }
 
   @Override
-  public final Object I() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: once set, readers skip the lock, and the lock ensures only one e is
     // ever stored.
     if (componentCache == null) {
       synchronized (componentLock) {
         if (componentCache == null) {
-          componentCache = new e(this);
+          componentCache = new FragmentComponentManager(this);
         }
       }
     }
-    return componentCache.I();
+    return componentCache;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -84,7 +89,7 @@ public abstract class Hilt_SettledResultsBattleRoyalInfoBottomSheet extends Roun
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is handed to the helper instead of being returned directly.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -93,14 +98,14 @@ public abstract class Hilt_SettledResultsBattleRoyalInfoBottomSheet extends Roun
   public final void initComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new h(context, this);
-      isContextRetained = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      isContextRetained = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -5,27 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * A bottom sheet that injects itself once on attach and creates its component lazily through I().
+ * A bottom sheet that injects itself once on attach and creates its component lazily through generatedComponent().
  */
-public abstract class Hilt_SettledResultsContestInfoBottomSheet extends RoundedBottomSheetDialogFragment implements c {
+public abstract class Hilt_SettledResultsContestInfoBottomSheet extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile is required for the lock-free first null check in I().
+   * Volatile is required for the lock-free first null check in generatedComponent().
    */
-  public volatile e componentCache;
+  public volatile FragmentComponentManager componentCache;
 
   public final Object componentLock = new Object();
 
-  public h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean isContextRetained;
 
@@ -34,40 +34,45 @@ public abstract class Hilt_SettledResultsContestInfoBottomSheet extends RoundedB
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    // The manager is set up before injecting, and the injection call goes through I().
+    // The manager is set up before injecting, and the injection call goes through generatedComponent().
     initComponentManager();
     if (!injected) {
       // The flag is set before injecting, so running both overloads injects only once.
       injected = true;
-      ((ContestInfoVisitor) I()).onContestInfoSheet((SettledResultsContestInfoBottomSheet) this);
+      ((ContestInfoVisitor) generatedComponent()).onContestInfoSheet((SettledResultsContestInfoBottomSheet) this);
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // The check allows a first attach, or a repeat only when e.b of the existing manager is this
     // activity.
-    b.a(componentManager == null || e.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     if (!injected) {
       injected = true;
-      ((ContestInfoVisitor) I()).onContestInfoSheet((SettledResultsContestInfoBottomSheet) this);
+      ((ContestInfoVisitor) generatedComponent()).onContestInfoSheet((SettledResultsContestInfoBottomSheet) this);
     }
   }
 
   @Override
-  public final Object I() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: concurrent first calls still create exactly one e.
     if (componentCache == null) {
       synchronized (componentLock) {
         if (componentCache == null) {
-          componentCache = new e(this);
+          componentCache = new FragmentComponentManager(this);
         }
       }
     }
-    return componentCache.I();
+    return componentCache;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -83,7 +88,7 @@ public abstract class Hilt_SettledResultsContestInfoBottomSheet extends RoundedB
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -92,16 +97,16 @@ public abstract class Hilt_SettledResultsContestInfoBottomSheet extends RoundedB
   public final void initComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new h(context, this);
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
       // Retention is read from the context at creation time only. A later context does not update
       // it.
-      isContextRetained = dagger.hilt.android.flags.a.a(super.getContext());
+      isContextRetained = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -5,27 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * This sheet injects no members. The injected flag only makes the casts below run once.
  */
-public abstract class Hilt_SettledResultsInfoBottomSheet extends RoundedBottomSheetDialogFragment implements c {
+public abstract class Hilt_SettledResultsInfoBottomSheet extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile lets I() read the cache without locking once it is set.
+   * Volatile lets generatedComponent() read the cache without locking once it is set.
    */
-  public volatile e componentCache;
+  public volatile FragmentComponentManager componentCache;
 
   public final Object componentLock = new Object();
 
-  public h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean isContextRetained;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_SettledResultsInfoBottomSheet extends RoundedBottomSh
       // The flag is set first, so the second onAttach overload skips the casts.
       injected = true;
       // Casts only; no members are injected here.
-      ResultsMarker component = (ResultsMarker) I();
+      ResultsMarker component = (ResultsMarker) generatedComponent();
       SettledResultsInfoBottomSheet sheet = (SettledResultsInfoBottomSheet) this;
     }
   }
@@ -47,31 +47,36 @@ public abstract class Hilt_SettledResultsInfoBottomSheet extends RoundedBottomSh
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // The check allows a first attach, or a repeat only when e.b of the current manager is this
     // activity.
-    b.a(componentManager == null || e.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     if (!injected) {
       injected = true;
       // Casts only; no members are injected here.
-      ResultsMarker component = (ResultsMarker) I();
+      ResultsMarker component = (ResultsMarker) generatedComponent();
       SettledResultsInfoBottomSheet sheet = (SettledResultsInfoBottomSheet) this;
     }
   }
 
   @Override
-  public final Object I() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the outer test avoids the lock after creation, and the inner test
     // stops a second e.
     if (componentCache == null) {
       synchronized (componentLock) {
         if (componentCache == null) {
-          componentCache = new e(this);
+          componentCache = new FragmentComponentManager(this);
         }
       }
     }
-    return componentCache.I();
+    return componentCache;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_SettledResultsInfoBottomSheet extends RoundedBottomSh
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is handed to the helper rather than returned as is.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -96,14 +101,14 @@ public abstract class Hilt_SettledResultsInfoBottomSheet extends RoundedBottomSh
   public final void initComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new h(context, this);
-      isContextRetained = dagger.hilt.android.flags.a.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      isContextRetained = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.results;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ public final class PagingConfigFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a new config object on every call from the values 25 and 50.
-        w2.c.a builder = new w2.c.a();
-        builder.b(25);
-        builder.b = 50;
-        return builder.a();
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setPageSize(25);
+        builder.setPrefetchDistance(50);
+        return builder.build();
     }
 }

@@ -35,15 +35,15 @@ class ResultsFragment :
     private var _binding: SportChipsLayoutBinding? = null
     // Throws if read before onViewCreated or after onDestroyView, so only touch it while the view
     // exists.
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     @Inject
     lateinit var slateUiHelper: SlateUiHelper
 
     // Shared with the parent fragment
-    private val draftsViewModelDelegate: DraftsViewModel by viewModels({ requireParentFragment() })
+    val draftsViewModelDelegate: DraftsViewModel by viewModels({ requireParentFragment() })
 
-    private val resultsViewModelDelegate by viewModels<ResultsViewModel>()
+    val resultsViewModelDelegate by viewModels<ResultsViewModel>()
 
     private val resultChipActions by lazy {
         ResultChipUiActions(this)
@@ -54,7 +54,7 @@ class ResultsFragment :
     }
 
     // Follows the fragment's lifecycle
-    private val selectedSlate = LiveDataObserverBinder<Slate>().also { lifecycle.addObserver(it) }
+    val selectedSlate = LiveDataObserverBinder<Slate>().also { lifecycle.addObserver(it) }
 
     override fun onDraftNowClicked() {
         bootShellMetricsOrQueue(ActionGlobalToDraftsFragment())

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.network.api.FantasyApi
 import com.garvevel.fantasy.core.model.Enums
 import java.util.Locale
 
-class ResultsRepository(
+class ResultsRepository @javax.inject.Inject constructor(
     private val generalApi: FantasyApi,
     private val settledSlatesPageMapper: SettledSlatesPageMapper,
 ) {

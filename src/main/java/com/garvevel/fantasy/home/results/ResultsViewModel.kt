@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class ResultsViewModel(
+class ResultsViewModel @javax.inject.Inject constructor(
     private val repository: ResultsRepository
 ) : ViewModel() {
 

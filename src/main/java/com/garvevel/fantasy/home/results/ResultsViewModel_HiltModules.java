@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.results;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class ResultsViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(ResultsViewModel.class)
     public abstract ViewModel binds(ResultsViewModel vm);
@@ -34,6 +36,7 @@ public final class ResultsViewModel_HiltModules {
      * The key's presence is what counts; true is just a marker value.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ResultsViewModel.class)
     public static boolean provide() {

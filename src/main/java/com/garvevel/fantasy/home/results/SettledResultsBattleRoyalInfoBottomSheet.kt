@@ -26,7 +26,7 @@ class SettledResultsBattleRoyalInfoBottomSheet : ContestDetailsBottomSheet(),
     DraftInfoEpoxyController.Callbacks.DraftInfoListenerExtension {
     lateinit var contestBadgeViews: ContestBadgeViews
 
-    private var binding: ContestDetailsSheet? = null
+    var binding: ContestDetailsSheet? = null
 
     private val draftPoolViewModel: DraftPoolViewModel by viewModels()
     private val draftPoolOverviewViewModel: DraftPoolOverviewViewModel by activityViewModels()

@@ -41,7 +41,7 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
      * These delegates are lazy, so only the view model that matches the contest type is ever
      * created.
      */
-    private val tournamentViewModel by viewModels<TournamentViewModel>()
+    val tournamentViewModel by viewModels<TournamentViewModel>()
 
     private val draftPoolViewModel: DraftPoolViewModel by viewModels<DraftPoolViewModel>()
 
@@ -50,7 +50,7 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
     @Inject
     lateinit var manager: ContestBadgeViews
 
-    private var binding: ContestDetailsSheet? = null
+    var binding: ContestDetailsSheet? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -40,15 +40,15 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
      * Only valid between onCreateView and onDestroyView. It is cleared there so the sheet holds no
      * views after its view is destroyed.
      */
-    private var binding: PositionPickerSheet? = null
+    var binding: PositionPickerSheet? = null
 
     /**
      * Activity-scoped, so it shares the draft already loaded by the host. The tournament model
      * below is scoped to this sheet.
      */
-    private val liveViewModel: LiveViewModel by activityViewModels()
+    val liveViewModel: LiveViewModel by activityViewModels()
 
-    private val tournamentViewModel by viewModels<TournamentViewModel>()
+    val tournamentViewModel by viewModels<TournamentViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PositionPickerSheet.bind(inflater.inflate(R.layout.bottom_sheet_draft_info, container, false))

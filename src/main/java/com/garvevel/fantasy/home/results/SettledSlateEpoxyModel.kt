@@ -4,6 +4,7 @@ import android.view.View
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelSettledSlateBinding
 import com.garvevel.fantasy.home.live.overview.draftpool.leaderboard.LeaderboardResultHandler
 import com.garvevel.fantasy.core.model.shared.Slate
@@ -17,7 +18,7 @@ import java.text.NumberFormat
 class SettledSlateEpoxyModel(private val settledSlate: Slate,
                              private val onSlateClickedCallback: LeaderboardResultHandler,
                              private val slateUiHelper: SlateUiHelper) :
-    ViewBindingEpoxyModel<ModelSettledSlateBinding>(R.layout.model_settled_slate) {
+    ViewBindingKotlinModel<ModelSettledSlateBinding>(R.layout.model_settled_slate) {
 
     override fun ModelSettledSlateBinding.bind() {
         root.setOnClickListener { onSlateClickedCallback.onSlateSelected(settledSlate) }

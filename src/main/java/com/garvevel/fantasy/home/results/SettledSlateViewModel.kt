@@ -21,8 +21,8 @@ import com.garvevel.fantasy.network.api.FantasyApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SettledSlateViewModel(
-    private val repository: SettledSlateDraftsRepository,
+class SettledSlateViewModel @javax.inject.Inject constructor(
+    private val repository: SettledSlateRepository,
     private val generalApi: FantasyApi,
     private val weeklyWinnerMapper: WeeklyWinnerMapper,
     private val draftPoolMapper: DraftPoolMapper,
@@ -41,7 +41,7 @@ class SettledSlateViewModel(
      * Load all results for a given settled slate, including
      * drafts, draft pools, tournament rounds, weekly winners.
      *
-     * The repository used (SettledSlateDraftsRepository) is for
+     * The repository used (SettledSlateRepository) is for
      * drafts only; the other data is fetched per slate.
      */
     fun loadScreenDataForSettledSlate(settledSlate: Slate) {
@@ -113,7 +113,7 @@ class SettledSlateViewModel(
     }
 
     private class SettledDraftDataSourceFactory(
-        private val repository: SettledSlateDraftsRepository,
+        private val repository: SettledSlateRepository,
         private val scope: CoroutineScope,
         private val slateId: String
     ) : DataSource.Factory<Int, SlateLiveDraft>() {
@@ -127,7 +127,7 @@ class SettledSlateViewModel(
     }
 
     private class SettledDraftDataSource(
-        private val repository: SettledSlateDraftsRepository,
+        private val repository: SettledSlateRepository,
         private val coroutineScope: CoroutineScope,
         private val slateId: String
     ) :

@@ -1,6 +1,9 @@
 package com.garvevel.fantasy.home.results;
 
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.model.mapper.DraftPoolMapper;
+import com.garvevel.fantasy.core.model.mapper.TournamentRoundMapper;
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerMapper;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
@@ -10,30 +13,50 @@ import javax.inject.Provider;
  * Creates a new SettledSlateViewModel on every get(); no caching or scoping happens here.
  */
 public final class SettledSlateViewModel_Factory implements Factory<SettledSlateViewModel> {
-  private final Provider<SettledSlateRepository> repositoryProvider;
+  private final Provider<SettledSlateDraftsRepository> repositoryProvider;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
-  public SettledSlateViewModel_Factory(Provider<SettledSlateRepository> repositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+  private final Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider;
+
+  private final Provider<DraftPoolMapper> draftPoolMapperProvider;
+
+  private final Provider<TournamentRoundMapper> tournamentRoundMapperProvider;
+
+  public SettledSlateViewModel_Factory(Provider<SettledSlateDraftsRepository> repositoryProvider,
+      Provider<FantasyApi> generalApiProvider,
+      Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider,
+      Provider<DraftPoolMapper> draftPoolMapperProvider,
+      Provider<TournamentRoundMapper> tournamentRoundMapperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.apiClientProvider = apiClientProvider;
+    this.generalApiProvider = generalApiProvider;
+    this.weeklyWinnerMapperProvider = weeklyWinnerMapperProvider;
+    this.draftPoolMapperProvider = draftPoolMapperProvider;
+    this.tournamentRoundMapperProvider = tournamentRoundMapperProvider;
   }
 
   @Override
   public SettledSlateViewModel get() {
     // Repository provider is queried before the ApiClient provider, in constructor parameter
     // order, on every call.
-    return newInstance(repositoryProvider.get(), apiClientProvider.get());
+    return newInstance(repositoryProvider.get(), generalApiProvider.get(),
+        weeklyWinnerMapperProvider.get(), draftPoolMapperProvider.get(),
+        tournamentRoundMapperProvider.get());
   }
 
-  public static SettledSlateViewModel_Factory create(
-      Provider<SettledSlateRepository> repositoryProvider, Provider<ApiClient> apiClientProvider) {
-    return new SettledSlateViewModel_Factory(repositoryProvider, apiClientProvider);
+  public static SettledSlateViewModel_Factory create(Provider<SettledSlateDraftsRepository> repositoryProvider,
+      Provider<FantasyApi> generalApiProvider,
+      Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider,
+      Provider<DraftPoolMapper> draftPoolMapperProvider,
+      Provider<TournamentRoundMapper> tournamentRoundMapperProvider) {
+    return new SettledSlateViewModel_Factory(repositoryProvider, generalApiProvider,
+        weeklyWinnerMapperProvider, draftPoolMapperProvider, tournamentRoundMapperProvider);
   }
 
-  public static SettledSlateViewModel newInstance(SettledSlateRepository repository,
-      ApiClient apiClient) {
-    return new SettledSlateViewModel(repository, apiClient);
+  public static SettledSlateViewModel newInstance(SettledSlateDraftsRepository repository,
+      FantasyApi generalApi, WeeklyWinnerMapper weeklyWinnerMapper, DraftPoolMapper draftPoolMapper,
+      TournamentRoundMapper tournamentRoundMapper) {
+    return new SettledSlateViewModel(repository, generalApi, weeklyWinnerMapper, draftPoolMapper,
+        tournamentRoundMapper);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.results;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class SettledSlateViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SettledSlateViewModel.class)
     public abstract ViewModel binds(SettledSlateViewModel vm);
@@ -34,6 +36,7 @@ public final class SettledSlateViewModel_HiltModules {
      * Only the map key matters; the true value is a marker.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SettledSlateViewModel.class)
     public static boolean provide() {

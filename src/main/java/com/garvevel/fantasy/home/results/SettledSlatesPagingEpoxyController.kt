@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.results
 
-import androidx.paging.w2
+import androidx.paging.PagedList
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagedListEpoxyController
 import com.garvevel.fantasy.core.addActionHeader
@@ -43,7 +43,7 @@ class SettledSlatesPagingEpoxyController(private val callback: WeakReference<Cal
 	 */
 	override fun isStickyHeader(position: Int): Boolean = position == 0
 
-	fun internallySubmitList(list: w2<Slate>) {
+	fun internallySubmitList(list: PagedList<Slate>) {
 		isEmpty = false
 		submitList(list)
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -13,14 +13,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import dagger.hilt.internal.c;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for AppReviewBottomSheetFragment. It owns the component manager, wraps the context for this
  * fragment and injects fields once.
  */
-public abstract class Hilt_AppReviewBottomSheetFragment extends BottomSheetDialogFragment implements c {
+public abstract class Hilt_AppReviewBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public FragmentContextWrapper componentManager;
 
   public boolean contextFixEnabled;
@@ -81,7 +81,7 @@ public abstract class Hilt_AppReviewBottomSheetFragment extends BottomSheetDialo
    * Gets a generated component object associated with this generated component manager instance.
    */
   @Override
-  public final Object generatedComponent() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // This is double-checked locking. The volatile field lets the unlocked read see a fully built
     // manager, and the lock keeps it to one instance.
     if (generatedComponent == null) {
@@ -91,13 +91,18 @@ public abstract class Hilt_AppReviewBottomSheetFragment extends BottomSheetDialo
         }
       }
     }
-    return generatedComponent.generatedComponent();
+    return generatedComponent;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    b.a(
+    Preconditions.checkState(
         componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

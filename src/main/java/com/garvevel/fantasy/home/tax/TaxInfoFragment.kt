@@ -31,7 +31,7 @@ class TaxInfoFragment : Hilt_TaxInfoFragment() {
     val viewModel: TaxInfoViewModel by viewModels()
 
     @Inject
-    lateinit var taxInfoValidator: TaxInfoValidators
+    lateinit var taxInfoValidator: TaxInfoValidator
     lateinit var loadingMaterialButtonManager: ActionButtonController
 
     override fun onCreateView(
@@ -62,8 +62,8 @@ class TaxInfoFragment : Hilt_TaxInfoFragment() {
             // The button controller is created before the collector and observers below, because
             // they call updateButtonState, which needs it.
             loadingMaterialButtonManager = ActionButtonController(
-                view = loadingButton.root,
-                defaultLabel = "Continue",
+                rootLayout = loadingButton.root,
+                buttonText = "Continue",
                 onClickListener = SubmitClickListener(this@TaxInfoFragment)
             )
 

@@ -9,7 +9,7 @@ import com.garvevel.fantasy.network.error.ApiErrorMapper
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.post.TaxInfoPostBody
 
-class TaxInfoRepository(private val userApi: UserApiService) {
+class TaxInfoRepository @javax.inject.Inject constructor(private val userApi: UserApiService) {
 
     suspend fun submitTaxInfo(body: TaxInfoPostBody,
                               taxInfoPostResultLiveData: MutableLiveData<UdResult<Any?>>,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.tax;
 
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.network.api.UserApiService;
 
 import dagger.internal.Factory;
 
@@ -11,25 +11,22 @@ import javax.inject.Provider;
  * applied around this factory.
  */
 public final class TaxInfoRepository_Factory implements Factory<TaxInfoRepository> {
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<UserApiService> userApiProvider;
 
-  public TaxInfoRepository_Factory(Provider<ApiClient> apiClientProvider) {
-    this.apiClientProvider = apiClientProvider;
+  public TaxInfoRepository_Factory(Provider<UserApiService> userApiProvider) {
+    this.userApiProvider = userApiProvider;
   }
 
   @Override
   public TaxInfoRepository get() {
-    return newInstance(apiClientProvider.get());
+    return newInstance(userApiProvider.get());
   }
 
-  public static TaxInfoRepository_Factory create(Provider<ApiClient> apiClientProvider) {
-    return new TaxInfoRepository_Factory(apiClientProvider);
+  public static TaxInfoRepository_Factory create(Provider<UserApiService> userApiProvider) {
+    return new TaxInfoRepository_Factory(userApiProvider);
   }
 
-  /**
-   * Builds the repository from an ApiClient already in hand, bypassing providers.
-   */
-  public static TaxInfoRepository newInstance(ApiClient apiClient) {
-    return new TaxInfoRepository(apiClient);
+  public static TaxInfoRepository newInstance(UserApiService userApi) {
+    return new TaxInfoRepository(userApi);
   }
 }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.validators.CityValidator
 import com.garvevel.fantasy.core.validators.FirstNameValidator
 import com.garvevel.fantasy.core.validators.LastNameValidator
 import com.garvevel.fantasy.core.validators.PostalCodeValidator
-import com.garvevel.fantasy.core.validators.SSNValidator
+import com.garvevel.fantasy.core.validators.SsnValidator
 import com.garvevel.fantasy.core.validators.StateValidator
 import com.garvevel.fantasy.core.validators.ZipCodeValidator
 
@@ -17,13 +17,13 @@ import javax.inject.Inject
  * and includes both zip code and postal code validators.
  */
 class TaxInfoValidator @Inject constructor(
-    val firstName: FirstNameValidator,
-    val lastName: LastNameValidator,
-    val ssnValidator: SSNValidator,
-    val address: AddressValidator,
-    val apartment: ApartmentValidator,
-    val city: CityValidator,
-    val state: StateValidator,
-    val zipCode: ZipCodeValidator,
-    val postalCode: PostalCodeValidator
+    val firstNameValidator: FirstNameValidator,
+    val lastNameValidator: LastNameValidator,
+    val ssnValidator: SsnValidator,
+    val addressValidator: AddressValidator,
+    val apartmentValidator: ApartmentValidator,
+    val cityValidator: CityValidator,
+    val stateValidator: StateValidator,
+    val zipCodeValidator: ZipCodeValidator,
+    val postalCodeValidator: PostalCodeValidator
 )

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.validators.CityValidator;
 import com.garvevel.fantasy.core.validators.FirstNameValidator;
 import com.garvevel.fantasy.core.validators.LastNameValidator;
 import com.garvevel.fantasy.core.validators.PostalCodeValidator;
-import com.garvevel.fantasy.core.validators.SSNValidator;
+import com.garvevel.fantasy.core.validators.SsnValidator;
 import com.garvevel.fantasy.core.validators.StateValidator;
 import com.garvevel.fantasy.core.validators.ZipCodeValidator;
 
@@ -22,7 +22,7 @@ public final class TaxInfoValidator_Factory implements Factory<TaxInfoValidator>
 
   private final Provider<LastNameValidator> lastNameProvider;
 
-  private final Provider<SSNValidator> ssnValidatorProvider;
+  private final Provider<SsnValidator> ssnValidatorProvider;
 
   private final Provider<AddressValidator> addressProvider;
 
@@ -40,7 +40,7 @@ public final class TaxInfoValidator_Factory implements Factory<TaxInfoValidator>
    * Zip code and postal code validators are held as separate dependencies.
    */
   public TaxInfoValidator_Factory(Provider<FirstNameValidator> firstNameProvider,
-      Provider<LastNameValidator> lastNameProvider, Provider<SSNValidator> ssnValidatorProvider,
+      Provider<LastNameValidator> lastNameProvider, Provider<SsnValidator> ssnValidatorProvider,
       Provider<AddressValidator> addressProvider, Provider<ApartmentValidator> apartmentProvider,
       Provider<CityValidator> cityProvider, Provider<StateValidator> stateProvider,
       Provider<ZipCodeValidator> zipCodeProvider,
@@ -64,7 +64,7 @@ public final class TaxInfoValidator_Factory implements Factory<TaxInfoValidator>
   }
 
   public static TaxInfoValidator_Factory create(Provider<FirstNameValidator> firstNameProvider,
-      Provider<LastNameValidator> lastNameProvider, Provider<SSNValidator> ssnValidatorProvider,
+      Provider<LastNameValidator> lastNameProvider, Provider<SsnValidator> ssnValidatorProvider,
       Provider<AddressValidator> addressProvider, Provider<ApartmentValidator> apartmentProvider,
       Provider<CityValidator> cityProvider, Provider<StateValidator> stateProvider,
       Provider<ZipCodeValidator> zipCodeProvider,
@@ -77,7 +77,7 @@ public final class TaxInfoValidator_Factory implements Factory<TaxInfoValidator>
    * pair fails to compile rather than misrouting a validator.
    */
   public static TaxInfoValidator newInstance(FirstNameValidator firstName,
-      LastNameValidator lastName, SSNValidator ssnValidator, AddressValidator address,
+      LastNameValidator lastName, SsnValidator ssnValidator, AddressValidator address,
       ApartmentValidator apartment, CityValidator city, StateValidator state,
       ZipCodeValidator zipCode, PostalCodeValidator postalCode) {
     return new TaxInfoValidator(firstName, lastName, ssnValidator, address, apartment, city, state, zipCode, postalCode);

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.core.validators.ZipCodeValidator
  * Holds the tax form's field validators. zipCode and postalCode are alternatives:
  * StateProvinceItemClickListener picks one based on the selected state.
  */
-class TaxInfoValidators(
+class TaxInfoValidators @javax.inject.Inject constructor(
     val firstName: FirstNameValidator,
     val lastName: LastNameValidator,
     val ssnValidator: SsnValidator,

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.Enums.ButtonState
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.network.UdResult
 
-class TaxInfoViewModel(private val repository: TaxInfoRepository) : ViewModel() {
+class TaxInfoViewModel @javax.inject.Inject constructor(private val repository: TaxInfoRepository) : ViewModel() {
 
     /**
      * Starts DISABLED, so observers see a disabled button until another state is posted.

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.tax;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class TaxInfoViewModel_HiltModules {
      * LazyClassKey keys the entry by class name, so the class is not loaded until looked up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(TaxInfoViewModel.class)
     public abstract ViewModel binds(TaxInfoViewModel vm);
@@ -40,6 +42,7 @@ public final class TaxInfoViewModel_HiltModules {
      * Only the key matters here; the value true marks the class as an injectable view model.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(TaxInfoViewModel.class)
     public static boolean provide() {

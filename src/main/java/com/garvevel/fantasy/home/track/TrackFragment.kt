@@ -31,7 +31,7 @@ import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerFragment
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerStateProvider
 import com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet.PickemParentViewModel
 import com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet.PickemPlayerDetailsBottomSheet
-import com.garvevel.fantasy.home.track.model.TrackNavigationEvent
+import com.garvevel.fantasy.home.track.model.TrackAction
 import com.garvevel.fantasy.home.track.model.TrackScreenState
 import com.garvevel.fantasy.home.track.model.TrackTab
 import com.garvevel.android.designsystem.theme.LocalColors
@@ -144,11 +144,11 @@ class TrackFragment : BaseFragment(0) {
     }
     // endregion
 
-    private fun handleNavigationEvent(event: TrackNavigationEvent) {
+    private fun handleNavigationEvent(event: TrackAction) {
         when (event) {
-            is TrackNavigationEvent.OpenWallet -> (activity as? SignedInActivity)?.navigateToDeposit()
-            is TrackNavigationEvent.OpenPickemLobby -> navigate(NavGraphDirections.actionGlobalPickemLobby())
-            is TrackNavigationEvent.OpenPlayerDetails -> {
+            is TrackAction.OpenWallet -> (activity as? SignedInActivity)?.navigateToDeposit()
+            is TrackAction.OpenPickemLobby -> navigate(NavGraphDirections.actionGlobalPickemLobby())
+            is TrackAction.OpenPlayerDetails -> {
                 // When statLine is true, no player card is opened and a message is shown instead.
                 if (!event.pickemAppearanceWrapper.statLine) {
                     // The activity-scoped view model carries the player data to the bottom sheet,
@@ -165,17 +165,17 @@ class TrackFragment : BaseFragment(0) {
                 }
             }
 
-            is TrackNavigationEvent.OpenWebView -> {
+            is TrackAction.OpenWebView -> {
                 navigate(NavGraphDirections.actionGlobalWebView(event.url, event.title))
             }
 
-            TrackNavigationEvent.OpenPreviousBets -> {
+            TrackAction.OpenPreviousBets -> {
                 val title = requireContext().getString(R.string.Bets_history)
                 val previousBetsUrl = "https://sportsbook.example/m/bet-history/nc"
                 navigate(NavGraphDirections.actionGlobalWebView(previousBetsUrl, title))
             }
 
-            is TrackNavigationEvent.ShowCashoutPrompt -> {
+            is TrackAction.ShowCashoutPrompt -> {
                 // If the fragment is detached, the prompt is silently skipped. Inside apply,
                 // getString resolves against the Context.
                 context?.apply {
@@ -195,7 +195,7 @@ class TrackFragment : BaseFragment(0) {
                 }
             }
 
-            is TrackNavigationEvent.ShowCashoutSuccessDialog -> {
+            is TrackAction.ShowCashoutSuccessDialog -> {
                 val payout = event.payout
                 // Unlike the cashout prompt, requireContext throws here if the fragment is
                 // detached.
@@ -211,16 +211,16 @@ class TrackFragment : BaseFragment(0) {
                     .show()
             }
 
-            TrackNavigationEvent.ResumeStreak -> {
+            TrackAction.ResumeStreak -> {
                 // This opens the resume-streak flow with the add-payment option focused.
                 navigate(NavGraphDirections.actionGlobalResumeStreak(shouldFocusOnAddPaymentOption = true))
             }
 
-            is TrackNavigationEvent.ShowPickPayoutDescriptionDialog -> {
+            is TrackAction.ShowPickPayoutDescriptionDialog -> {
                 navigate(TrackFragmentDirections.actionTrackFragmentToTrackPickPayoutDescriptionDialog(event.description))
             }
 
-            TrackNavigationEvent.ShowPickLiveUpdatesUnavailableDialog -> {
+            TrackAction.ShowPickLiveUpdatesUnavailableDialog -> {
                 navigate(ActionOnlyNavDirections(R.id.action_trackFragment_to_trackLiveUpdatesUnavailableDialog))
             }
         }

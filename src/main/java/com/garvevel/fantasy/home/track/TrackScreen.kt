@@ -75,7 +75,7 @@ fun TrackScreen(
                   it -> JvTab(stringResource(it.label), it == tabsState.selectedTab) {
                       // A tap on the already selected tab still sends TrackTabAction. Nothing here
                       // filters repeats.
-                      onAction(TrackAction2.TrackTabAction(it))
+                      onAction(TrackAction2.TabSelected(it))
                     }
                 }))
         // Content is keyed by selectedTab, so the transition runs only when the tab changes. The

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.track;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel;
 import com.garvevel.fantasy.home.track.model.TrackScreenState;
@@ -19,10 +19,10 @@ public final class TrackScreenContent implements Function2 {
     public final Function1 $onAction;
     public final TrackShareDialogState $picksState;
     public final TrackScreenState $tabs;
-    public final androidx.compose.ui.i $this_Column;
+    public final androidx.compose.ui.Modifier $this_Column;
     public final WalletBalanceUiModel $uiState;
 
-    public TrackScreenContent(androidx.compose.ui.i iVar, WalletBalanceUiModel walletBalanceUiModel, TrackScreenState trackScreenState, TrackShareDialogState trackShareDialogState, kotlinx.coroutines.flow.g gVar, Function1 function1, int i) {
+    public TrackScreenContent(androidx.compose.ui.Modifier iVar, WalletBalanceUiModel walletBalanceUiModel, TrackScreenState trackScreenState, TrackShareDialogState trackShareDialogState, kotlinx.coroutines.flow.g gVar, Function1 function1, int i) {
         this.$this_Column = iVar;
         this.$uiState = walletBalanceUiModel;
         this.$tabs = trackScreenState;
@@ -34,8 +34,8 @@ public final class TrackScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
-        TrackScreenKt.TrackScreen(this.$this_Column, this.$uiState, this.$tabs, this.$picksState, this.$flow, this.$onAction, composer, s2.a(this.$flags | 1));
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        TrackScreenKt.TrackScreen(this.$this_Column, this.$uiState, this.$tabs, this.$picksState, this.$flow, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsSection
 import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsState
 import com.garvevel.fantasy.home.track.education.TrackEducationStorage
 import com.garvevel.fantasy.home.track.model.TrackAction
-import com.garvevel.fantasy.home.track.model.TrackEvent
+import com.garvevel.fantasy.home.track.model.TrackAction2
 import com.garvevel.fantasy.home.track.model.TrackScreenState
 import com.garvevel.fantasy.home.track.model.TrackTab
 import com.garvevel.fantasy.home.track.model.TrackTabsState
@@ -61,17 +61,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
-class TrackViewModel(
+class TrackViewModel @javax.inject.Inject constructor(
     private val getPickemConfig: GetPickemConfigUseCase,
     private val hasUserPicksUserCase: HasUserPicksUseCase,
     private val getLivePicksPageUseCase: GetLivePicksPageUseCase,
     private val getResultPicksPageUseCase: GetResultPicksPageUseCase,
-    private val cashoutStreakUseCase: CashoutStreakUseCase,
+    val cashoutStreakUseCase: CashoutStreakUseCase,
     private val showToastUseCase: ShowToastUseCase,
-    private val getEntryShareDataUseCase: GetEntryShareDataUseCase,
-    private val statsLoader: StatsLoader,
+    val getEntryShareDataUseCase: GetEntryShareDataUseCase,
+    val statsLoader: StatsLoader,
     private val userRepository: UserRepository,
-    private val streaksManager: StreaksManager,
+    val streaksManager: StreaksManager,
     private val trackTabEducationStateManager: TrackEducationStorage,
     private val globalCommandManager: CommandDispatcher,
     private val sharedFlowManager: PickemLobbyEventBus,
@@ -82,8 +82,8 @@ class TrackViewModel(
     private val sharePicksUiModelFromPickemContainerMapper: SharePicksUiModelMapper,
     private val sharePickPayoutUiModelMapper: PickemEntryShareImageMapper,
     private val amplitudePickemHelpers: PickemEntryHelper,
-    private val featureFlagReader: FeatureGate,
-    private val context: Context
+    val featureFlagReader: FeatureGate,
+    val context: Context
 ) : ViewModel() {
 
     private val eventsFlow = sharedFlowManager.events
@@ -92,7 +92,7 @@ class TrackViewModel(
      * This has no replay and no buffer. emit suspends until every collector has taken the action,
      * and an action emitted with no collector is lost.
      */
-    private val actionEvents: MutableSharedFlow<TrackAction> = MutableSharedFlow()
+    val actionEvents: MutableSharedFlow<TrackAction> = MutableSharedFlow()
 
     /**
      * These maps are keyed by id. refreshPicks resets them to empty so that stale live values are
@@ -100,7 +100,7 @@ class TrackViewModel(
      */
     private val statLinesState = MutableStateFlow<Map<String, PickemStatLineAppearance?>>(mapOf())
     private val matchesState = MutableStateFlow<Map<String, PickemMatchAppearance?>>(mapOf())
-    private val soloGamesState = MutableStateFlow<Map<String, PickemGameAppearance?>>(mapOf())
+    val soloGamesState = MutableStateFlow<Map<String, PickemGameAppearance?>>(mapOf())
 
     private val activeIds = mutableSetOf<String>()
     private val settledIds = mutableSetOf<String>()
@@ -119,8 +119,8 @@ class TrackViewModel(
     private val picksAvailable = MutableSharedFlow<Boolean>()
     private val selectedEntryId = MutableStateFlow<String?>(null)
 
-    private val selectedDraftsSection = MutableStateFlow(defaultDraftsSection)
-    private val selectedDraftsOption = MutableStateFlow(TrackDraftsOption.DAILY)
+    val selectedDraftsSection = MutableStateFlow(defaultDraftsSection)
+    val selectedDraftsOption = MutableStateFlow(TrackDraftsOption.DAILY)
 
     /**
      * Every path through showMultiTabState and handleDraftsData emits here, even if only null, so
@@ -206,21 +206,21 @@ class TrackViewModel(
         TrackScreenState.Loaded(tabs, picks, drafts)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, TrackScreenState.Loading)
 
-    fun handleEvent(event: TrackEvent) {
+    fun handleEvent(event: TrackAction2) {
         when (event) {
             // Each event runs in its own coroutine, so handleEvent itself never suspends.
-            TrackEvent.TopBarWalletBalanceClicked -> viewModelScope.launch { navigateToWallet() }
-            is TrackEvent.TrackTabSelected -> viewModelScope.launch { selectTab(event.tab) }
-            is TrackEvent.PicksSectionSelected -> viewModelScope.launch { selectPickSection(event.section) }
-            is TrackEvent.DraftsSectionSelected -> viewModelScope.launch { selectDraftsSection(event.section) }
-            is TrackEvent.DraftsOptionSelected -> viewModelScope.launch { selectDraftsOption(event.option) }
-            TrackEvent.EmptyActionButtonClicked -> viewModelScope.launch { navigateToPickemLobby() }
+            TrackAction2.TopBarWalletBalanceClicked -> viewModelScope.launch { navigateToWallet() }
+            is TrackAction2.TabSelected -> viewModelScope.launch { selectTab(event.tab) }
+            is TrackAction2.PicksSectionSelected -> viewModelScope.launch { selectPickSection(event.section) }
+            is TrackAction2.DraftsSectionSelected -> viewModelScope.launch { selectDraftsSection(event.section) }
+            is TrackAction2.DraftsOptionSelected -> viewModelScope.launch { selectDraftsOption(event.option) }
+            TrackAction2.EmptyActionButtonClicked -> viewModelScope.launch { navigateToPickemLobby() }
             // This runs synchronously rather than in a launched coroutine, because refreshPicks
             // only sets state and launches its own work.
-            TrackEvent.RefreshPicks -> refreshPicks()
-            is TrackEvent.CopyPickId -> viewModelScope.launch { showCopiedToast(event.message) }
-            is TrackEvent.ShowPickPayoutDetails -> viewModelScope.launch { showPayoutDetails(event.navDirections) }
-            is TrackEvent.OpenDetails -> {
+            TrackAction2.RefreshPicks -> refreshPicks()
+            is TrackAction2.CopyPickId -> viewModelScope.launch { showCopiedToast(event.message) }
+            is TrackAction2.ShowPickPayoutDetails -> viewModelScope.launch { showPayoutDetails(event.navDirections) }
+            is TrackAction2.OpenDetails -> {
                 // Only athlete items open details; every other kind of clicked item is ignored.
                 when (val clickData = event.clickData) {
                     is PlacedEntryAthleteItem.Athlete -> {
@@ -236,7 +236,7 @@ class TrackViewModel(
                 }
             }
 
-            is TrackEvent.OpenDetailsV2 -> {
+            is TrackAction2.OpenDetailsV2 -> {
                 val clickData = event.clickData
                 val data = TrackAction.OpenPlayerDetails(
                     clickData.scoringTypeId,
@@ -247,33 +247,33 @@ class TrackViewModel(
                     openEntryDetails(data)
                 }
             }
-            is TrackEvent.SharePick -> viewModelScope.launch { shareEntrySlip(event.container) }
-            TrackEvent.DismissSharePickDialog -> {
+            is TrackAction2.SharePick -> viewModelScope.launch { shareEntrySlip(event.container) }
+            TrackAction2.DismissSharePickDialog -> {
                 // Any pending share work is cancelled first, so it cannot emit after the dialog
                 // has been dismissed.
                 sharePicksJob?.cancel()
                 viewModelScope.launch { dismissSharePicksDialog() }
             }
 
-            is TrackEvent.CancelPick -> viewModelScope.launch { showCancelPrompt(event) }
-            is TrackEvent.Cashout -> viewModelScope.launch { showCashoutPrompt(event.data) }
-            is TrackEvent.TrackTabSelectedCashout -> viewModelScope.launch { cashoutStreak(event.data) }
+            is TrackAction2.CancelPick -> viewModelScope.launch { showCancelPrompt(event) }
+            is TrackAction2.Cashout -> viewModelScope.launch { showCashoutPrompt(event.data) }
+            is TrackAction2.CashoutSubmitted -> viewModelScope.launch { cashoutStreak(event.data) }
             // A successful cashout reuses the manual refresh path, which clears live appearance
             // data and expanded cards.
-            TrackEvent.CashoutSuccess -> viewModelScope.launch { cashoutSuccess() }
-            is TrackEvent.ResumeStreak -> viewModelScope.launch { resumeStreak(event.entrySlipId) }
-            is TrackEvent.CardClicked -> viewModelScope.launch { cardClicked(event.id) }
+            TrackAction2.CashoutSuccess -> viewModelScope.launch { cashoutSuccess() }
+            is TrackAction2.ResumeStreak -> viewModelScope.launch { resumeStreak(event.entrySlipId) }
+            is TrackAction2.CardClicked -> viewModelScope.launch { cardClicked(event.id) }
 
-            TrackEvent.W2GRequireSSNCalloutClicked -> viewModelScope.launch { navigateToTaxInfoScreen() }
-            TrackEvent.W2GSettledCalloutClicked -> viewModelScope.launch { navigateToTransactionHistory() }
-            is TrackEvent.PreviousBetsCalloutClicked -> viewModelScope.launch {
+            TrackAction2.W2GRequireSSNCalloutClicked -> viewModelScope.launch { navigateToTaxInfoScreen() }
+            TrackAction2.W2GSettledCalloutClicked -> viewModelScope.launch { navigateToTransactionHistory() }
+            is TrackAction2.PreviousBetsCalloutClicked -> viewModelScope.launch {
                 openPreviousBets(TrackAction.OpenPreviousBets)
             }
-            is TrackEvent.PayoutDescriptionIconClicked -> viewModelScope.launch {
+            is TrackAction2.PayoutDescriptionIconClicked -> viewModelScope.launch {
                 showPayoutDescription(TrackAction.ShowPickPayoutDescriptionDialog(event.description))
             }
 
-            is TrackEvent.LiveUpdatesUnavailableFallbackClicked -> viewModelScope.launch {
+            is TrackAction2.LiveUpdatesUnavailableFallbackClicked -> viewModelScope.launch {
                 showLiveUpdatesUnavailableDialog(TrackAction.ShowPickLiveUpdatesUnavailableDialog)
             }
         }
@@ -350,7 +350,7 @@ class TrackViewModel(
      * waiting for the config call. Clearing expandedIds collapses every card. The paging data is
      * not invalidated here.
      */
-    private fun refreshPicks() {
+    fun refreshPicks() {
         viewModelScope.launch { this@TrackViewModel.refreshPayoutStyles() }
         statLinesState.value = mapOf()
         matchesState.value = mapOf()
@@ -412,7 +412,7 @@ class TrackViewModel(
         actionEvents.emit(TrackAction.DismissSharePicksDialog)
     }
 
-    private suspend fun showCancelPrompt(event: TrackEvent.CancelPick) {
+    private suspend fun showCancelPrompt(event: TrackAction2.CancelPick) {
         actionEvents.emit(TrackAction.ShowCancelPrompt(event))
     }
 

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.track;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class TrackViewModel_HiltModules {
      * lookup.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(TrackViewModel.class)
     public abstract ViewModel binds(TrackViewModel vm);
@@ -35,6 +37,7 @@ public final class TrackViewModel_HiltModules {
      * Marks the same class key as present; the value true carries no other data.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(TrackViewModel.class)
     public static boolean provide() {

@@ -25,9 +25,8 @@ class WithdrawalDashboardFragment: BaseFragment(0) {
         return createComposeView {
             // The fragment itself is passed to both callbacks, so they act on this fragment.
             WithdrawalScreen(
-                null,
-                submitWithdrawal = WithdrawalDashboardRefresher(this),
-                navigateToWithdrawalAmountScreen = SlipNavigationAction(this, 1),
+                onNavigateUp = WithdrawalDashboardRefresher(this),
+                onTaxInfoNeeded = { SlipNavigationAction(this, 1).invoke() },
             )
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument callback whose only effect is calling navigateUp() on the held fragment.
  */
-public final class WithdrawalDashboardRefresher implements Function0 {
+public final class WithdrawalDashboardRefresher implements Function0<Unit> {
     public final WithdrawalDashboardFragment fragment;
 
     public WithdrawalDashboardRefresher(WithdrawalDashboardFragment withdrawalDashboardFragment) {
@@ -14,7 +14,7 @@ public final class WithdrawalDashboardRefresher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.fragment.navigateUp();
         // Unit is returned because Kotlin callers of Function0 expect it.
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.network.api.UserApiService
 import com.garvevel.fantasy.network.post.WithdrawalPostBody
 
-class WithdrawalRepository(
+class WithdrawalRepository @javax.inject.Inject constructor(
     val userApi: UserApiService,
 ) {
 

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class WithdrawalViewModel(val repository: WithdrawalRepository) : ViewModel() {
+class WithdrawalViewModel @javax.inject.Inject constructor(val repository: WithdrawalRepository) : ViewModel() {
 
     val _withdrawalResult = MutableLiveData<Event<UdResult<CreateWithdrawalResponse>>>()
     val withdrawalResultLiveData: LiveData<Event<UdResult<CreateWithdrawalResponse>>>

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.withdrawal;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class WithdrawalViewModel_HiltModules {
      * Registers WithdrawalViewModel in the ViewModel map, keyed lazily by its class name.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(WithdrawalViewModel.class)
     public abstract ViewModel binds(WithdrawalViewModel vm);
@@ -34,6 +36,7 @@ public final class WithdrawalViewModel_HiltModules {
      * Marks the class key as present; only the key matters, the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(WithdrawalViewModel.class)
     public static boolean provide() {

@@ -1,7 +1,5 @@
 package com.garvevel.fantasy.jv.theme;
 
-import androidx.camera.camera2.internal.compat.h0;
-import androidx.compose.ui.graphics.p1;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,6 +19,7 @@ public final class JvColorScheme {
     @Override
     @NotNull
     public final String toString() {
-        return h0.a("JvColorScheme(surfaceBrand=", p1.i(this.surfaceBrand), "textPrimaryOnBrand=", p1.i(this.textPrimaryOnBrand), ")");
+        // The packed color values are printed as they are stored.
+        return "JvColorScheme(surfaceBrand=" + this.surfaceBrand + "textPrimaryOnBrand=" + this.textPrimaryOnBrand + ")";
     }
 }

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.jv.theme;
 
-import androidx.compose.runtime.k4;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.StateProvider;
 import com.garvevel.fantasy.jv.theme.tokens.JvColorTokens;
@@ -11,7 +12,7 @@ public final class JvColorSchemeKt {
 
     // Composition local that supplies the current JvColorScheme.
     @NotNull
-    public static final k4 LocalJvColorScheme = new k4<>(new StateProvider(1));
+    public static final ProvidableCompositionLocal<JvColorScheme> LocalJvColorScheme = new StaticProvidableCompositionLocal<>(new StateProvider(1));
 
     /**
      * Builds a new instance on every call from JvColorTokens, so two calls return distinct objects

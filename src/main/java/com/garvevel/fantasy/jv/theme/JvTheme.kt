@@ -5,6 +5,8 @@ package com.garvevel.fantasy.jv.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.garvevel.android.designsystem.theme.isDarkTheme
+import com.garvevel.fantasy.jv.theme.JvColorSchemeKt.LocalJvColorScheme
+import com.garvevel.fantasy.jv.theme.JvColorSchemeKt.defaultJvColorScheme
 import com.garvevel.fantasy.jv.theme.tokens.JvColorTokensSecondary
 
 /**
@@ -12,7 +14,7 @@ import com.garvevel.fantasy.jv.theme.tokens.JvColorTokensSecondary
  * value.
  */
 @Composable
-fun Content(
+fun JvTheme(
     darkTheme: Boolean = isDarkTheme(),
     colorScheme: JvColorScheme =
         if (darkTheme) {
@@ -21,8 +23,8 @@ fun Content(
             // Only the light variant overrides these two colors; the dark variant uses
             // defaultJvColorScheme unchanged.
             JvColorScheme(
-                surfaceFlat = JvColorTokensSecondary.surfaceBrand,
-                surfaceFlatReverse = JvColorTokensSecondary.textPrimaryOnBrand,
+                JvColorTokensSecondary.surfaceBrand,
+                JvColorTokensSecondary.textPrimaryOnBrand,
             )
         },
     content: @Composable () -> Unit,

@@ -24,6 +24,6 @@ public final class BackIconContent implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ForgotPasswordBackButton implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

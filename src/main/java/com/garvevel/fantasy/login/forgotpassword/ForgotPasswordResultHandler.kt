@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.login.forgotpassword
 
 import arrow.core.Validated
+import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.network.ApiStatus
@@ -24,7 +25,7 @@ class ForgotPasswordResultHandler(
                 }
                 else -> Unit
             }
-            is Validated.Valid -> fragment.navigateTo(R.id.action_forgotYourPasswordFragment_to_forgotYourPasswordSuccessFragment)
+            is Validated.Valid -> fragment.findNavController().navigate(R.id.action_forgotYourPasswordFragment_to_forgotYourPasswordSuccessFragment)
         }.also {
             // Runs after the first branch. Only a Loading status turns the spinner on, so a
             // failure leaves it off.

@@ -29,6 +29,6 @@ public final class ForgotPasswordTitle implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

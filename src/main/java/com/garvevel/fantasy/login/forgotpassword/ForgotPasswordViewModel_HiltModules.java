@@ -3,6 +3,7 @@ package com.garvevel.fantasy.login.forgotpassword;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class ForgotPasswordViewModel_HiltModules {
      * ForgotPasswordViewModel for Hilt's ViewModel lookup.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ForgotPasswordViewModel.class)
     public static boolean provide() {
@@ -34,6 +36,7 @@ public final class ForgotPasswordViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(ForgotPasswordViewModel.class)
     public abstract ViewModel binds(ForgotPasswordViewModel vm);

@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.databinding.EmailEntryBinding
-import com.garvevel.fantasy.util.applyNcpgDisclaimer
+import com.garvevel.fantasy.util.LinkTextHelper.applyNcpgDisclaimer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotYourPasswordFragment : BottomSheetDialogFragment(0) {
-    private var binding: EmailEntryBinding? = null
+class ForgotYourPasswordFragment : Hilt_ForgotYourPasswordFragment(0) {
+    internal var binding: EmailEntryBinding? = null
     private val navArgs: ForgotYourPasswordFragmentArgs by navArgs()
     private val viewModel: ForgotPasswordViewModel by viewModels()
 
@@ -36,10 +36,10 @@ class ForgotYourPasswordFragment : BottomSheetDialogFragment(0) {
         super.onViewCreated(view, savedInstanceState)
         val loadingButton = binding!!.loadingButton
         val supportButton = ActionButtonController(
-            loadingButton = loadingButton.root,
-            title = getString(R.string.forgot_password_submit),
-            onClick = {
-                viewModel.sendResetPasswordEmail(binding!!.emailEditText.text.toString())
+            rootLayout = loadingButton.root,
+            buttonText = getString(R.string.forgot_password_submit),
+            onClickListener = {
+                viewModel.onResetPassword(binding!!.emailEditText.text.toString())
             }
         )
         // Disabled until the field has text; the watcher below changes this on every edit.
@@ -61,13 +61,7 @@ class ForgotYourPasswordFragment : BottomSheetDialogFragment(0) {
         // leaves the field empty and the button disabled.
         binding!!.emailEditText.setText(navArgs.email ?: "")
 
-        viewModel.result.observe(viewLifecycleOwner) { result ->
-            // A result means the request finished, so the button can be used again
-            supportButton.applyEnabledStyle(true)
-            // A null result leaves the sheet open so the email can be corrected and resent.
-            if (result != null) {
-                dismiss()
-            }
-        }
+        // A failure shows the error under the field; a success opens the success screen.
+        viewModel.forgotPasswordLiveData.observe(viewLifecycleOwner, ForgotPasswordResultHandler(this, supportButton))
     }
 }

@@ -48,6 +48,6 @@ public final class ForgotYourPasswordSuccessContentLambda implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ForgotYourPasswordSuccessScreenLambda implements Function2 {
         m composer = (m) composerArg;
         ((Integer) changedArg).intValue();
         ForgotYourPasswordSuccessScreenKt.ForgotYourPasswordSuccessScreen(this.onNavigateUp, this.onGoToEmailApp, composer, s2.a(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

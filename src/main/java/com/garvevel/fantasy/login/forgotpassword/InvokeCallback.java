@@ -13,6 +13,6 @@ public final class InvokeCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

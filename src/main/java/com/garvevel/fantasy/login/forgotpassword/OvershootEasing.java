@@ -2,12 +2,12 @@ package com.garvevel.fantasy.login.forgotpassword;
 
 import android.view.animation.OvershootInterpolator;
 
-import androidx.compose.animation.core.e0;
+import androidx.compose.animation.core.Easing;
 
 // Easing backed by an OvershootInterpolator with tension 3.
-public final class OvershootEasing implements e0 {
-    @Override // androidx.compose.animation.core.e0
-    public final float a(float fraction) {
+public final class OvershootEasing implements Easing {
+    @Override // androidx.compose.animation.core.Easing
+    public final float transform(float fraction) {
         return new OvershootInterpolator(3.0f).getInterpolation(fraction);
     }
 }

@@ -6,9 +6,9 @@ import com.garvevel.fantasy.login.termsofservice.viewmodel.PolicyType
 internal class FetchPolicyTypeUrlAndLaunch(
     private val viewModel: OnboardRgViewModel,
     private val policyType: PolicyType,
-    private val experience: User.ProductExperience,
+    private val experience: User.ProductExperience?,
     private val fallbackUrl: String?,
-    private val source: String?
+    private val source: String
 ) {
     suspend fun run() {
         // Every message state is handled, so each new value can emit another effect.
@@ -21,7 +21,7 @@ internal class FetchPolicyTypeUrlAndLaunch(
             // With no policy URL and no fallback, nothing is emitted.
             if (url != null) {
                 viewModel.eventFlow.emit(
-                    OnboardEffect.GoToRulesWebviewEffect(url, source)
+                    OnboardEffect.GoToRulesWebview(url, source)
                 )
             }
         }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.garvevel.fantasy.core.BaseFragment;
 
 public abstract class Hilt_OnboardFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -17,13 +17,20 @@ public abstract class Hilt_OnboardFragment extends BaseFragment {
     }
 
     /**
+     * For subclasses that inflate their own view: no layout id reaches BaseFragment.
+     */
+    public Hilt_OnboardFragment() {
+        super(0);
+    }
+
+    /**
      * Runs only once per instance. Later calls keep the first manager and the flag value read at
      * that time.
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +51,7 @@ public abstract class Hilt_OnboardFragment extends BaseFragment {
             return;
         }
         this.injected = true;
-        ((OnboardListener) blockingGeneratedInjector()).onOnboardingFinished((OnboardFragment) this);
+        ((OnboardListener) generatedComponent()).onOnboardingFinished((OnboardFragment) this);
     }
 
     @Override
@@ -59,13 +66,13 @@ public abstract class Hilt_OnboardFragment extends BaseFragment {
         // Stays true when no manager exists yet, so the first attach always passes this check.
         boolean sameActivity = true;
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h manager = this.componentManager;
-        if (manager != null && dagger.hilt.android.internal.managers.e.b(manager) != activity) {
+        android.content.ContextWrapper manager = this.componentManager;
+        if (manager != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) != activity) {
             sameActivity = false;
         }
         // Attaching again to a different activity after the manager exists fails here with the
         // message shown.
-        androidx.compose.foundation.text.modifiers.b.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -75,6 +82,6 @@ public abstract class Hilt_OnboardFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every call wraps a new clone of the inflater that super returned, never that inflater
         // itself.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

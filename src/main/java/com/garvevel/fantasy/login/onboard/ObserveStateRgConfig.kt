@@ -1,7 +1,8 @@
 package com.garvevel.fantasy.login.onboard
 
-import arrow.core.Validated
-import com.garvevel.fantasy.core.model.ui.mapEitherToUiRichText
+import arrow.core.Either
+import com.garvevel.fantasy.core.model.shared.StateGamingInformation
+import com.garvevel.fantasy.core.model.ui.toUiRichText
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
@@ -13,13 +14,14 @@ internal class ObserveStateRgConfig(
      * collectLatest cancels handling of an older config once a newer one arrives.
      */
     suspend fun run() {
-        viewModel.gamingInformationManager.stateGamingInfo
+        viewModel.stateGamingInformationManager.stateGamingInfo
             .collectLatest(::onStateConfigChange)
     }
 
     // Replaces the state's RG message while keeping the current items.
-    private fun onStateConfigChange(conf: Validated<*, *>) {
-        conf.mapEitherToUiRichText(
+    // An error (Left) and a missing value both give NoneRGMessage.
+    private fun onStateConfigChange(conf: Either<Any, StateGamingInformation?>) {
+        conf.getOrNull().toUiRichText(
             ToUiModelMapper()
         ).run {
             // update retries on concurrent writes, so other fields changed meanwhile aren't lost.

@@ -33,13 +33,17 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 open class OnboardFragment : Hilt_OnboardFragment(), OnboardPagerAdapter.OnboardPagerListener {
-    private val viewModel: OnboardViewModel by viewModels()
-    private var binding: ResponsibleGamingStateBinding? = null
+    internal val viewModel: OnboardRgViewModel by viewModels()
+    internal var binding: ResponsibleGamingStateBinding? = null
 
     /**
      * Called by the pager when a page's action is taken, and opens sign-up.
      */
-    override fun onPageAction() {
+    override fun onContinue() {
+        navigateToSignUp()
+    }
+
+    open fun navigateToSignUp() {
         navigate(OnboardFragmentDirections.toSignUpFragment())
     }
 
@@ -73,8 +77,8 @@ open class OnboardFragment : Hilt_OnboardFragment(), OnboardPagerAdapter.Onboard
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = ResponsibleGamingStateBinding.inflate(inflater, container, false)
-        view.root.addOnLayoutChangeListener(AppearanceWorker(view))
+        val view = ResponsibleGamingStateBinding.bind(inflater.inflate(R.layout.fragment_onboarding, container, false))
+        view.root.addOnLayoutChangeListener(OnboardLayoutListener(view))
         binding = view
         return view.root
     }
@@ -107,43 +111,42 @@ open class OnboardFragment : Hilt_OnboardFragment(), OnboardPagerAdapter.Onboard
             "Already have an account? Log in",
             25,
             31,
-            LinkTextHelper.ClickableLinkSpan(getColorCompat(R.color.green_100, requireActivity())) {
-                // Pops this screen off the stack instead of navigating forward to a login
-                // destination.
-                parentFragmentManager.popBackStack()
-            }
+            LinkTextHelper.ClickableLinkSpan(
+                getColorCompat(R.color.green_100, requireActivity()),
+                onClick = OnboardBackClickHandler(this)
+            )
         )
 
         val pages = buildList {
-            val isDarkMode = requireContext().isDarkMode()
+            val isDarkMode = requireContext().isDarkMode
             add(
                 OnboardPagerAdapter.PageData(
                     title = requireContext().getString(R.string.sign_up_page_2_title),
                     subtitle = requireContext().getString(R.string.sign_up_page_2_subtitle),
-                    imageResId = if (isDarkMode) R.drawable.slider_page_2_dark else R.drawable.slider_page_2_light,
-                    isLastPage = false
+                    imageRes = if (isDarkMode) R.drawable.slider_page_2_dark else R.drawable.slider_page_2_light,
+                    isDividerVisible = false
                 )
             )
             add(
                 OnboardPagerAdapter.PageData(
                     title = requireContext().getString(R.string.sign_up_page_3_title),
                     subtitle = requireContext().getString(R.string.sign_up_page_3_subtitle),
-                    imageResId = if (isDarkMode) R.drawable.slider_page_3_dark else R.drawable.slider_page_3_light,
-                    isLastPage = false
+                    imageRes = if (isDarkMode) R.drawable.slider_page_3_dark else R.drawable.slider_page_3_light,
+                    isDividerVisible = false
                 )
             )
             add(
                 OnboardPagerAdapter.PageData(
                     title = requireContext().getString(R.string.sign_up_page_4_title),
                     subtitle = "",
-                    imageResId = if (isDarkMode) R.drawable.slider_page_4_dark else R.drawable.slider_page_4_light,
-                    isLastPage = true
+                    imageRes = if (isDarkMode) R.drawable.slider_page_4_dark else R.drawable.slider_page_4_light,
+                    isDividerVisible = true
                 )
             )
         }
 
         binding!!.viewPager.apply {
-            adapter = OnboardPagerAdapter(this@OnboardFragment, pages)
+            adapter = OnboardPagerAdapter(this@OnboardFragment, ArrayList(pages))
             // Keeps all three pages created, so none is rebuilt while swiping.
             offscreenPageLimit = 3
             setPageTransformer(ParallaxPageTransformer())
@@ -154,12 +157,10 @@ open class OnboardFragment : Hilt_OnboardFragment(), OnboardPagerAdapter.Onboard
             binding!!.pageIndicator.adapterDataObserver
         )
 
-        binding!!.stateRgCtaText.setOnClickListener {
-            binding!!.scrollView.smoothScrollTo(0, binding!!.scrollView.bottom)
-        }
+        binding!!.stateRgCtaText.setOnClickListener(OnboardScrollToBottomListener(this))
         // Posted so the scroll runs after layout. Before layout the content has no height, and the
         // saved offset would be clamped away.
-        binding!!.scrollView.post { binding!!.scrollView.smoothScrollTo(0, viewModel.requestCounter) }
+        binding!!.scrollView.post(OnboardScrollRestoreRunnable(this))
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -176,10 +177,10 @@ open class OnboardFragment : Hilt_OnboardFragment(), OnboardPagerAdapter.Onboard
         }
     }
 
-    private fun onNavigationEvent(event: OnboardRgNavigationEvent) {
+    private fun onNavigationEvent(event: OnboardEffect) {
         when (event) {
-            is OnboardRgNavigationEvent.OpenWebView -> {
-                openWebView(webViewUrl = event.url, title = event.title)
+            is OnboardEffect.GoToRulesWebview -> {
+                openWebView(webViewUrl = event.url, title = event.screenTitle)
             }
         }
     }
@@ -190,27 +191,27 @@ open class OnboardFragment : Hilt_OnboardFragment(), OnboardPagerAdapter.Onboard
         binding!!.stateRgMessageView.setComposeContent {
             OnboardScreenContent(
                 uiState = uiState,
-                onUiEvent = ::onUiEvent
-            )
+                fragment = this
+            )()
         }
 
         // The banner and its call-to-action text are shown or hidden together. Both appear only
         // when a state message exists.
-        val isBannerVisible = uiState.stateRgMessage != RGMessage.NoneRGMessage
+        val isBannerVisible = uiState.stateRGMessage != RGMessage.NoneRGMessage
         binding!!.stateRgMessageView.isVisible = isBannerVisible
         binding!!.stateRgCtaText.isVisible = isBannerVisible
     }
 
-    private fun onUiEvent(event: OnboardUiEvent) {
+    internal fun onUiEvent(event: OnboardUiEvent) {
         when (event) {
-            is OnboardUiEvent.MenuItemClickedEvent -> {
+            is OnboardUiEvent.MenuItemClicked -> {
                 when (val item = event.item) {
-                    is OnboardHelpItem.FantasyRulesItem -> {
+                    is OnboardHelpItem.FantasyRules -> {
                         val title = getString(item.titleResId)
                         openWebView(webViewUrl = item.url, title = title)
                     }
 
-                    is OnboardHelpItem.SportsbookRulesItem -> {
+                    is OnboardHelpItem.SportsbookRules -> {
                         val title = getString(item.titleResId)
                         // The view model resolves the house rules URL for the sportsbook
                         // experience and receives the item's default URL along with the policy
@@ -223,7 +224,7 @@ open class OnboardFragment : Hilt_OnboardFragment(), OnboardPagerAdapter.Onboard
                         )
                     }
 
-                    is OnboardHelpItem.TermsOfUseItem -> {
+                    is OnboardHelpItem.TermsOfUse -> {
                         val title = getString(item.titleResId)
                         // Terms and privacy requests pass no product experience.
                         viewModel.fetchPolicyTypeUrlAndLaunch(
@@ -234,7 +235,7 @@ open class OnboardFragment : Hilt_OnboardFragment(), OnboardPagerAdapter.Onboard
                         )
                     }
 
-                    is OnboardHelpItem.PrivacyPolicyItem -> {
+                    is OnboardHelpItem.PrivacyPolicy -> {
                         val title = getString(item.titleResId)
                         viewModel.fetchPolicyTypeUrlAndLaunch(
                             PolicyType.PrivacyPolicy,
@@ -244,7 +245,7 @@ open class OnboardFragment : Hilt_OnboardFragment(), OnboardPagerAdapter.Onboard
                         )
                     }
 
-                    OnboardHelpItem.ResponsibleGamingItem -> {
+                    OnboardHelpItem.ResponsibleGamingResources -> {
                         navigate(
                             if (featureFlagReader.isEnabled(Feature.RegistrationOptimization)) {
                                 OnboardFragmentDirections.actionGlobalToResponsibleGamingResourcesFragment()
@@ -254,7 +255,7 @@ open class OnboardFragment : Hilt_OnboardFragment(), OnboardPagerAdapter.Onboard
                         )
                     }
 
-                    OnboardHelpItem.ContactSupportItem -> {
+                    OnboardHelpItem.ContactSupport -> {
                         viewModel.customerSupportManager.presentIntercomHome()
                     }
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardHelpComposables")
+
 package com.garvevel.fantasy.login.onboard
 
 import androidx.compose.foundation.background
@@ -79,7 +81,7 @@ fun HelpSection(modifier: Modifier, section: OnboardRgSectionUiModel, onUiEvent:
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = OnboardHelpSectionLambda(),
+            text = stringResource(id = R.string.account_help_section),
             modifier = modifier,
             style = LocalVarsityTokens.current.title3.let { it.copy(color = LocalColors.current.textPrimary) },
         )

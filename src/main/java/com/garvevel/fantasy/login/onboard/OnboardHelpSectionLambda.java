@@ -1,8 +1,7 @@
 package com.garvevel.fantasy.login.onboard;
 
-import androidx.compose.runtime.m;
-
-import com.paypal.pyplcheckout.ui.feature.home.customviews.v1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,9 +16,9 @@ public final class OnboardHelpSectionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
-        // Everything is delegated to v1.a with the account help string. changedArg must be a
-        // Number or the cast throws.
-        return v1.a((Number) changedArg, composer, -354884345, com.garvevel.fantasy.R.string.account_help_section, composer);
+        Composer composer = (Composer) composerArg;
+        // Returns the account help string. changedArg must be a Number or the cast throws.
+        ((Number) changedArg).intValue();
+        return StringResources_androidKt.stringResource(com.garvevel.fantasy.R.string.account_help_section, composer, 0);
     }
 }

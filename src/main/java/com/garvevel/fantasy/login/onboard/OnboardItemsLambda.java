@@ -1,7 +1,8 @@
 package com.garvevel.fantasy.login.onboard;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -22,9 +23,9 @@ public final class OnboardItemsLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        OnboardHelpComposables.HelpSectionList(this.items, this.onItemSelected, composer, s2.a(this.changedFlags | 1));
-        return Unit.a;
+        OnboardHelpComposables.HelpSectionList(this.items, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ data class OnboardRgSectionUiModel(
     override fun hashCode(): Int {
         // The generated equals compares only items, and the other hash terms never depend on the
         // instance, so equal models hash equally.
-        return ("Help".hashCode() * 31 + OnboardHelpSectionLambda.hashCode()) * 31 + items.hashCode()
+        return ("Help".hashCode() * 31 + OnboardHelpSectionLambda.INSTANCE.hashCode()) * 31 + items.hashCode()
     }
 
     override fun toString(): String {
-        return "OnboardRgSectionUiModel(key=Help, title=${OnboardHelpSectionLambda}, items=$items)"
+        return "OnboardRgSectionUiModel(key=Help, title=${OnboardHelpSectionLambda.INSTANCE}, items=$items)"
     }
 }

@@ -2,8 +2,8 @@ package com.garvevel.fantasy.login.onboard
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import com.garvevel.fantasy.core.openUrl
 import com.garvevel.fantasy.core.ui.composables.ResponsibleGamingMessage
-import com.garvevel.fantasy.home.kyc.v2.ui.page.RgMessageClickAction
 
 class OnboardScreenContent(
     private val uiState: OnboardRgViewState,
@@ -14,11 +14,12 @@ class OnboardScreenContent(
         // The RG message is drawn above the help list.
         Column {
             ResponsibleGamingMessage(
-                message = uiState.stateRGMessage,
-                onMessageClicked = RgMessageClickAction(fragment, 1)
+                state = uiState.stateRGMessage,
+                // A link in the message opens in the browser; a detached fragment ignores it.
+                onUrlClick = { url -> fragment.activity?.openUrl(url) }
             )
             // Events from help items are passed to the fragment's onUiEvent.
-            OnboardHelpComposables.HelpSectionList(uiState.items, fragment::onUiEvent)
+            HelpSectionList(uiState.items, fragment::onUiEvent)
         }
     }
 }

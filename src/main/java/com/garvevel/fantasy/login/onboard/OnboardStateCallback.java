@@ -15,8 +15,8 @@ public final class OnboardStateCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        OnboardAction.MenuItemClickedEvent event = new OnboardAction.MenuItemClickedEvent(this.host);
-        ((OnboardFragment$onUiState$1$1$2) this.onEvent).invoke(event);
-        return Unit.a;
+        OnboardUiEvent.MenuItemClicked event = new OnboardUiEvent.MenuItemClicked(this.host);
+        this.onEvent.invoke(event);
+        return Unit.INSTANCE;
     }
 }

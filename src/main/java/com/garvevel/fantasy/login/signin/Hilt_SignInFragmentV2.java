@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.BaseFragment;
  * componentManager37 in place of the plain fragment context.
  */
 public abstract class Hilt_SignInFragmentV2 extends BaseFragment {
-  public dagger.hilt.android.internal.managers.h componentManager37;
+  public android.content.ContextWrapper componentManager37;
 
   public boolean contextAvailable;
 
@@ -32,10 +32,10 @@ public abstract class Hilt_SignInFragmentV2 extends BaseFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    final dagger.hilt.android.internal.managers.h componentManager37 = this.componentManager37;
+    final android.content.ContextWrapper componentManager37 = this.componentManager37;
     // A second attach is accepted only when no manager exists yet or when e.b of the existing
     // manager returns this same activity.
-    androidx.compose.foundation.text.modifiers.b.a(componentManager37 == null || dagger.hilt.android.internal.managers.e.b(componentManager37) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager37 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager37) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectIfNeeded();
   }
@@ -43,8 +43,8 @@ public abstract class Hilt_SignInFragmentV2 extends BaseFragment {
   public final void initComponentManager() {
     // Built once and then reused, so attaching again keeps the first instance.
     if (componentManager37 == null) {
-      this.componentManager37 = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      contextAvailable = dagger.hilt.android.flags.a.a(super.getContext());
+      this.componentManager37 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,6 +73,6 @@ public abstract class Hilt_SignInFragmentV2 extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new manager wrapping the inflater is built on every call; it is not cached.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.signin;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateToForgotPasswordAction implements Function0 {
     public final SignInFragmentV2 fragment;
-    public final u1 uiState;
+    public final State uiState;
 
-    public NavigateToForgotPasswordAction(SignInFragmentV2 signInFragmentV2, u1 uiState) {
+    public NavigateToForgotPasswordAction(SignInFragmentV2 signInFragmentV2, State uiState) {
         this.fragment = signInFragmentV2;
         this.uiState = uiState;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens registration through the fixed to_registrationFragment action.
  */
-public final class NavigateToRegistrationAction implements Function0 {
+public final class NavigateToRegistrationAction implements Function0<Unit> {
     public final SignInFragmentV2 fragment;
 
     public NavigateToRegistrationAction(SignInFragmentV2 signInFragmentV2) {
@@ -16,7 +16,7 @@ public final class NavigateToRegistrationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // A new directions object is built on every invoke.
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(com.garvevel.fantasy.R.id.to_registrationFragment);
         this.fragment.navigate(action);

@@ -2,8 +2,6 @@ package com.garvevel.fantasy.login.signin;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
 /**
  * Click handler for the sign-in button.
  */
@@ -19,6 +17,6 @@ public final class SignInButtonListener implements View.OnClickListener {
         // The view model is fetched from the fragment on each click rather than held here.
         SignInViewModel viewModel = fragment.getViewModel();
         // Launches the sign-in request in the view model's scope
-        kotlinx.coroutines.h.c(ViewModelKt.getViewModelScope(viewModel), null, null, new SignInViewModel$onSignInClick$1(viewModel, null), 3);
+        viewModel.onSignInClick();
     }
 }

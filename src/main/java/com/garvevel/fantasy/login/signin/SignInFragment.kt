@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.core.view.isVisible
 import androidx.credentials.CredentialManager
 import androidx.fragment.app.viewModels
@@ -17,8 +19,10 @@ import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.databinding.SignInFormBinding
+import com.garvevel.fantasy.design.style.EmptyStateScaffold
 import com.garvevel.fantasy.login.credentials.getEmailAndPassword
 import com.garvevel.fantasy.login.credentials.saveInCredentialManager
+import com.garvevel.fantasy.login.signin.ui.SignInErrorCard
 import com.garvevel.fantasy.util.LinkTextHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -27,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SignInFragment : Hilt_SignInFragment() {
-    private val viewModel: SignInViewModel by viewModels()
+    val viewModel: SignInViewModel by viewModels()
     val navArgs by navArgs<SignInFragmentArgs>()
 
     @Inject
@@ -108,7 +112,7 @@ class SignInFragment : Hilt_SignInFragment() {
                 viewModel.navigationFlow.collectLatest { destination ->
                     when (destination) {
                         SignInViewModel.NavigationDestination.MfaChallenge -> {
-                            navigateToDestination(R.id.signInMfaChallengeFragment)
+                            navigateTo(R.id.signInMfaChallengeFragment)
                         }
                         else -> {
                             // No navigation needed
@@ -132,10 +136,10 @@ class SignInFragment : Hilt_SignInFragment() {
                 start,
                 end,
                 LinkTextHelper.ClickableLinkSpan(
-                    linkColor = getColorCompat(R.color.gray_900, requireContext()),
-                    isUnderlined = true,
+                    color = getColorCompat(R.color.gray_900, requireContext()),
+                    underlineText = true,
                     typeface =  Typeface.DEFAULT_BOLD,
-                    clickAction = { navigateToForgotPassword() }
+                    onClick = { navigateToForgotPassword() }
                 )
             )
         }
@@ -150,7 +154,17 @@ class SignInFragment : Hilt_SignInFragment() {
         // The panel content is set even when hidden, so it always reflects the latest state.
         binding!!.errorView.isVisible = uiState.error != null
         binding!!.errorView.setContent {
-            SignInThemedPanel(uiState, this)
+            EmptyStateScaffold(darkTheme = false) {
+                // With no error, nothing is drawn.
+                uiState.error?.let { uiError ->
+                    SignInErrorCard(
+                        Modifier.fillMaxWidth(),
+                        uiError,
+                        ::navigateToForgotPassword,
+                        ::presentCustomerSupport,
+                    )
+                }
+            }
         }
 
         // Saves the text currently in the fields, not the view model's copy, and runs again for
@@ -169,7 +183,7 @@ class SignInFragment : Hilt_SignInFragment() {
     private fun navigateToForgotPassword() {
         // Passes the view model's email, not the field text, to the forgot-password screen.
         val email = viewModel.uiStateFlow.value.email
-        navigateToDirections(SignInFragmentDirections.actionToForgotYourPasswordAction(email))
+        navigate(SignInFragmentDirections.actionLogInFragmentToForgotYourPasswordFragment(email))
     }
 
     private fun presentCustomerSupport() {

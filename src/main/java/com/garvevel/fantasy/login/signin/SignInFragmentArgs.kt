@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 import com.garvevel.fantasy.core.ui.modals.BundleUtils
 
-internal data class SignInFragmentArgs(val username: String? = null) : NavArgs {
+data class SignInFragmentArgs(val username: String? = null) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SignInFragmentArgs {

@@ -17,7 +17,9 @@ import com.garvevel.fantasy.design.style.EmptyStateScaffold
 import com.garvevel.fantasy.login.credentials.getEmailAndPassword
 import com.garvevel.fantasy.login.credentials.saveInCredentialManager
 import com.garvevel.fantasy.login.onboard.OnboardRgViewModel
+import com.garvevel.fantasy.login.signin.ui.SignInScreen
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,9 +29,10 @@ class SignInFragmentV2 : Hilt_SignInFragmentV2(0) {
     /**
      * Must be assigned before the credential lookup or save runs, or access throws.
      */
+    @Inject
     lateinit var credentialManager: CredentialManager
-    private val signInViewModel: SignInViewModel by viewModels()
-    private val onboardViewModel: OnboardRgViewModel by viewModels()
+    val signInViewModel: SignInViewModel by viewModels()
+    val onboardViewModel: OnboardRgViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,20 +41,21 @@ class SignInFragmentV2 : Hilt_SignInFragmentV2(0) {
     ): View = createComposeView {
         val signInUiState by signInViewModel.uiStateFlow.collectAsStateWithLifecycle()
         EmptyStateScaffold {
-            SignInScreenHost(
-                email = signInUiState.email,
-                password = signInUiState.password,
-                hasUserSignedIn = signInUiState.isSignedIn,
-                getEmailAndPassword = {
-                    getEmailAndPassword(
-                        credentialManager = credentialManager,
+            SignInScreen(
+                state = signInUiState,
+                getStoredEmailAndPassword = {
+                    credentialManager.getEmailAndPassword(
                         context = requireContext(),
                     )
                 },
-                onSignInClick = signInViewModel::onSignInClick,
-                onPresentIntercom = { onboardViewModel.customerSupportManager.presentIntercomHome() },
-                onEmailChange = signInViewModel::updateEmail,
-                onPasswordChange = signInViewModel::updatePassword,
+                onLogInClick = signInViewModel::onSignInClick,
+                onSignUpClick = NavigateToRegistrationAction(this),
+                // The email is read when the action runs, so text typed since is passed on.
+                onForgotPasswordClick = { navigate(ForgotYourPasswordNavAction(signInViewModel.uiStateFlow.value.email)) },
+                onContactSupportClick = { onboardViewModel.customerSupportManager.presentIntercomHome() },
+                onCrossClick = ::navigateUp2,
+                onEmailChanged = signInViewModel::updateEmail,
+                onPasswordChanged = signInViewModel::updatePassword,
             )
         }
     }
@@ -72,12 +76,11 @@ class SignInFragmentV2 : Hilt_SignInFragmentV2(0) {
                                 // newer state cancelling this collectLatest block does not cancel
                                 // the save. Navigation to onboarding happens only through the
                                 // action callback.
-                                saveInCredentialManager(
-                                    credentialManager = credentialManager,
+                                credentialManager.saveInCredentialManager(
                                     activity = requireActivity(),
-                                    username = signInUiState.email,
+                                    email = signInUiState.email,
                                     password = signInUiState.password,
-                                    action = { navigateTo(R.id.onboardingRgHomeFragment) },
+                                    onSuccess = { navigateTo(R.id.onboardingRgHomeFragment) },
                                 )
                             }
                         }

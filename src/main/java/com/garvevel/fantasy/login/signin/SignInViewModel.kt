@@ -15,11 +15,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds the sign-in form state and runs sign-in, including the optional MFA challenge step.
  */
-class SignInViewModel(
+class SignInViewModel @Inject constructor(
     private val signInUseCase: SignInUseCase,
     private val mfaRepository: MfaRepository,
     private val featureFlagReader: FeatureGate,
@@ -84,7 +85,7 @@ class SignInViewModel(
             // used.
             val email = uiState.value.email
             val password = uiState.value.password
-            val signInResult = signInUseCase.signIn(email, password)
+            val signInResult = signInUseCase(email, password)
             val exception = signInResult.exceptionOrNull()
             if (exception == null) {
                 // isLoading stays true after success, so later clicks are ignored.

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.login.signin;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class SignInViewModel_HiltModules {
      * ViewModel map.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SignInViewModel.class)
     public static boolean provide() {
@@ -37,6 +39,7 @@ public final class SignInViewModel_HiltModules {
      * Puts SignInViewModel into the ViewModel map under the same class key as the marker.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SignInViewModel.class)
     public abstract ViewModel binds(SignInViewModel vm);

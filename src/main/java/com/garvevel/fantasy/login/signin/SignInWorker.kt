@@ -27,7 +27,7 @@ class SignInWorker @Inject constructor(){
         if (networkResponse.failed) {
             return UdResult.error(BasicApiError.buildGenericError())
         }
-        return if (networkResponse.isSuccessful) {
+        return if (networkResponse.isSuccessful()) {
             val user = UserMapper.createUser(
                 networkResponse.body as SignInResponse)
             SharedPrefUtil.user = user

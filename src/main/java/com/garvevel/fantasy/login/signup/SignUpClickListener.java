@@ -14,6 +14,6 @@ public final class SignUpClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.onButtonClicked();
+        this.fragment.goToPreviousPage();
     }
 }

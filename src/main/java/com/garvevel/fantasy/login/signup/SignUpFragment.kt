@@ -25,7 +25,7 @@ class SignUpFragment : Hilt_SignUpFragment(0) {
         // On the first page Back leaves the sign-up flow. On any later page it steps back one page
         // instead.
         if (binding!!.viewPager.currentItem == 0) {
-            navigateUp()
+            navigateUp2()
         } else {
             binding!!.viewPager.currentItem = binding!!.viewPager.currentItem - 1
         }
@@ -70,7 +70,7 @@ class SignUpFragment : Hilt_SignUpFragment(0) {
                 this
             )
         )
-        viewModelDelegate.value.registerUserDirector.registerUserSuccessLiveData.observe(viewLifecycleOwner,
+        viewModelDelegate.value.registerUserDirector.registerUserSuccess.observe(viewLifecycleOwner,
             MultiActionLambda2(this, 2)
         )
 
@@ -78,8 +78,8 @@ class SignUpFragment : Hilt_SignUpFragment(0) {
         binding!!.viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Page 0 and an empty list both hide the promotion details.
-                if (UdApplication.users.isNotEmpty() && position != 0) {
-                    val promotion: Promotion = UdApplication.users[0] as Promotion
+                if (UdApplication.currentPromotions.isNotEmpty() && position != 0) {
+                    val promotion: Promotion = UdApplication.currentPromotions[0]
                     binding!!.promoDetailsTextView.text = promotion.description
                     binding!!.promoDetailsTextView.visibility = View.VISIBLE
                 } else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.login.signup.birthday.BirthdaySelection
-import com.garvevel.fantasy.login.signup.email.EmailValidationViewModel
+import com.garvevel.fantasy.login.signup.email.EmailDirector
 import com.garvevel.fantasy.login.signup.password.PasswordState
 import com.garvevel.fantasy.login.signup.promo.PromoCodeDirector
 import com.garvevel.fantasy.login.signup.register.AuthState
@@ -18,7 +18,7 @@ class SignUpViewModel @Inject constructor(
     val promoCodeDirector: PromoCodeDirector,
     val usernameDirector: UsernameDirector,
     val birthdayDirector: BirthdaySelection,
-    val emailDirector: EmailValidationViewModel,
+    val emailDirector: EmailDirector,
     val passwordDirector: PasswordState,
     val registerUserDirector: RegisterUserDirector
 ) : ViewModel() {
@@ -37,7 +37,7 @@ class SignUpViewModel @Inject constructor(
     fun onRegisterUserSuccess(signUpResult: AuthState) {
         // This runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            registerUserDirector.handleAuthResult(signUpResult)
+            registerUserDirector.onRegisterUserSuccess(signUpResult)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.login.signup;
 
-import com.garvevel.fantasy.login.signup.birthday.BirthdayDirector;
-import com.garvevel.fantasy.login.signup.email.EmailDirector;
-import com.garvevel.fantasy.login.signup.password.PasswordDirector;
+import com.garvevel.fantasy.login.signup.birthday.BirthdaySelection;
+import com.garvevel.fantasy.login.signup.email.EmailValidationViewModel;
+import com.garvevel.fantasy.login.signup.password.PasswordState;
 import com.garvevel.fantasy.login.signup.promo.PromoCodeDirector;
 import com.garvevel.fantasy.login.signup.register.RegisterUserDirector;
 import com.garvevel.fantasy.login.signup.username.UsernameDirector;
@@ -19,19 +19,19 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
 
   private final Provider<UsernameDirector> usernameDirectorProvider;
 
-  private final Provider<BirthdayDirector> birthdayDirectorProvider;
+  private final Provider<BirthdaySelection> birthdayDirectorProvider;
 
-  private final Provider<EmailDirector> emailDirectorProvider;
+  private final Provider<EmailValidationViewModel> emailDirectorProvider;
 
-  private final Provider<PasswordDirector> passwordDirectorProvider;
+  private final Provider<PasswordState> passwordDirectorProvider;
 
   private final Provider<RegisterUserDirector> registerUserDirectorProvider;
 
   public SignUpViewModel_Factory(Provider<PromoCodeDirector> promoCodeDirectorProvider,
       Provider<UsernameDirector> usernameDirectorProvider,
-      Provider<BirthdayDirector> birthdayDirectorProvider,
-      Provider<EmailDirector> emailDirectorProvider,
-      Provider<PasswordDirector> passwordDirectorProvider,
+      Provider<BirthdaySelection> birthdayDirectorProvider,
+      Provider<EmailValidationViewModel> emailDirectorProvider,
+      Provider<PasswordState> passwordDirectorProvider,
       Provider<RegisterUserDirector> registerUserDirectorProvider) {
     this.promoCodeDirectorProvider = promoCodeDirectorProvider;
     this.usernameDirectorProvider = usernameDirectorProvider;
@@ -45,30 +45,27 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
   public SignUpViewModel get() {
     // All six providers are asked on each get(), in constructor order. A director that is not
     // scoped is therefore new for every view model, not shared between instances.
-    return newInstance(promoCodeDirectorProvider.get(), usernameDirectorProvider.get(), birthdayDirectorProvider.get(), emailDirectorProvider.get(), passwordDirectorProvider.get(), registerUserDirectorProvider.get());
+    return newInstance(promoCodeDirectorProvider.get(), usernameDirectorProvider.get(),
+        birthdayDirectorProvider.get(), emailDirectorProvider.get(), passwordDirectorProvider.get(),
+        registerUserDirectorProvider.get());
   }
 
-  /**
-   * create() only keeps the providers. No director is built until get() runs.
-   */
-  public static SignUpViewModel_Factory create(
-      Provider<PromoCodeDirector> promoCodeDirectorProvider,
+  public static SignUpViewModel_Factory create(Provider<PromoCodeDirector> promoCodeDirectorProvider,
       Provider<UsernameDirector> usernameDirectorProvider,
-      Provider<BirthdayDirector> birthdayDirectorProvider,
-      Provider<EmailDirector> emailDirectorProvider,
-      Provider<PasswordDirector> passwordDirectorProvider,
+      Provider<BirthdaySelection> birthdayDirectorProvider,
+      Provider<EmailValidationViewModel> emailDirectorProvider,
+      Provider<PasswordState> passwordDirectorProvider,
       Provider<RegisterUserDirector> registerUserDirectorProvider) {
-    return new SignUpViewModel_Factory(promoCodeDirectorProvider, usernameDirectorProvider, birthdayDirectorProvider, emailDirectorProvider, passwordDirectorProvider, registerUserDirectorProvider);
+    return new SignUpViewModel_Factory(promoCodeDirectorProvider, usernameDirectorProvider,
+        birthdayDirectorProvider, emailDirectorProvider, passwordDirectorProvider,
+        registerUserDirectorProvider);
   }
 
-  /**
-   * Parameter order follows the SignUpViewModel constructor. All six types are distinct, so a
-   * reordering shows up as a compile error rather than a silent mix-up.
-   */
   public static SignUpViewModel newInstance(PromoCodeDirector promoCodeDirector,
-      UsernameDirector usernameDirector, BirthdayDirector birthdayDirector,
-      EmailDirector emailDirector, PasswordDirector passwordDirector,
+      UsernameDirector usernameDirector, BirthdaySelection birthdayDirector,
+      EmailValidationViewModel emailDirector, PasswordState passwordDirector,
       RegisterUserDirector registerUserDirector) {
-    return new SignUpViewModel(promoCodeDirector, usernameDirector, birthdayDirector, emailDirector, passwordDirector, registerUserDirector);
+    return new SignUpViewModel(promoCodeDirector, usernameDirector, birthdayDirector, emailDirector,
+        passwordDirector, registerUserDirector);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.login.signup;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class SignUpViewModel_HiltModules {
      * Hilt's ViewModel map.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SignUpViewModel.class)
     public static boolean provide() {
@@ -34,6 +36,7 @@ public final class SignUpViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SignUpViewModel.class)
     public abstract ViewModel binds(SignUpViewModel vm);

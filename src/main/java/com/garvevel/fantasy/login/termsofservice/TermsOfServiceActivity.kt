@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.garvevel.android.designsystem.theme.VarsityTheme
+import com.garvevel.fantasy.login.termsofservice.ui.TermsOfServiceScreen
 import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceViewModel
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class TermsOfServiceActivity : TermsOfServiceHiltActivity() {
             val screenState =
                 viewModel.uiStateFlow.collectAsStateWithLifecycle()
             VarsityTheme {
-                TermsOfServiceContentFunction(screenState, this@TermsOfServiceActivity)
+                TermsOfServiceScreen(screenState.value, TermsOfServiceUiActionReference(viewModel))
             }
         }
 

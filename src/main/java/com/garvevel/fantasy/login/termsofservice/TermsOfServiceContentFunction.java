@@ -41,6 +41,6 @@ public final class TermsOfServiceContentFunction implements Function2 {
         // Accepts any boxed Number and narrows it to int. The sibling lambdas require an Integer
         // instead.
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,23 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.z;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Gives the activity lazily created component access, and a view model factory that wraps the
  * default one.
  */
-public abstract class TermsOfServiceHiltActivity extends AppCompatActivity implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.f activityComponentManager;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class TermsOfServiceHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    /**
+     * Set in onCreate only under a Hilt application, so onDestroy knows whether there is anything
+     * to clear.
+     */
+    public boolean savedStateHandleHoldersInitialized = false;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Guards the one-time injection in TermsOfServiceInjectListener. It is set before injecting,
@@ -27,41 +35,37 @@ public abstract class TermsOfServiceHiltActivity extends AppCompatActivity imple
     }
 
     @Override
-    public final Object I() {
-        return getComponentManager().I();
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        dagger.hilt.android.internal.lifecycle.a.c internalFactory = ((dagger.hilt.android.internal.lifecycle.a.a_2) z.b(dagger.hilt.android.internal.lifecycle.a.a_2.class, this)).a();
-        // Throws NullPointerException if the default factory is null, before anything is wrapped.
-        defaultViewModelProviderFactory.getClass();
-        return new dagger.hilt.android.internal.lifecycle.b(internalFactory.a, defaultViewModelProviderFactory, internalFactory.b);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // For any other application type the manager is never stored, and onDestroy finds null and
-        // skips clearing.
-        if (getApplication() instanceof dagger.hilt.internal.b) {
-            dagger.hilt.android.internal.managers.f manager = getComponentManager().b();
-            this.activityComponentManager = manager;
-            // Assigns only when empty, so a value already held by the manager is kept.
-            if (manager.a == null) {
-                manager.a = getDefaultViewModelCreationExtras();
-            }
+        // For any other application type the holders are never set up, and onDestroy skips
+        // clearing.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().initSavedStateHandleHolders();
+            this.savedStateHandleHoldersInitialized = true;
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.f manager = this.activityComponentManager;
-        if (manager != null) {
-            // Drops the value set in onCreate so the manager does not keep it past destroy.
-            manager.a = null;
+        if (this.savedStateHandleHoldersInitialized) {
+            // Drops the extras set in onCreate so the holders do not keep them past destroy.
+            getComponentManager().clearSavedStateHandleHolders();
         }
     }
 
@@ -69,11 +73,11 @@ public abstract class TermsOfServiceHiltActivity extends AppCompatActivity imple
      * Double-checked creation: the volatile field and componentLock give one manager even when
      * called from several threads at once.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

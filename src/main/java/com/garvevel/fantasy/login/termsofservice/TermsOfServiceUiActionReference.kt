@@ -5,11 +5,11 @@ import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceViewMod
 
 /**
  * Adapts the view model to a (TermsAction) -> Unit function and forwards each action to
- * onUiAction2.
+ * onUiAction.
  */
 class TermsOfServiceUiActionReference(private val receiver: TermsOfServiceViewModel) :
     Function1<TermsAction, Unit> {
     override fun invoke(p0: TermsAction) {
-        receiver.onUiAction2(p0)
+        receiver.onUiAction(p0)
     }
 }

@@ -21,7 +21,7 @@ class ConfigApi
 	): UdNetworkResponse<GetConfigResponse> =
 		try {
 			val call = configService.getConfig(
-				fileName = fileName
+				jsonFileName = fileName
 			)
 			UdNetworkResponse.success(call)
 		} catch (exception: Exception) {

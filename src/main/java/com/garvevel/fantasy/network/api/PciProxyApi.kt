@@ -31,7 +31,7 @@ class PciProxyApi @Inject constructor(
             val request = pciProxyService.tokenizeCreditCardWithCvv(
                 latitude = latitude,
                 longitude = longitude,
-                body = TokenizeCreditCardWithCvvPostBody(
+                postBody = TokenizeCreditCardWithCvvPostBody(
                     cardNumber = cardNumber,
                     cvv = cvv
                 )

@@ -78,6 +78,12 @@ class ResultCall(
     })
 
     /**
+     * Execute the delegate call synchronously, converting the result to a [Result] object the same
+     * way [enqueue] does.
+     */
+    override fun execute(): Response<Result<Any>> = wrap(delegate.execute())
+
+    /**
      * Returns true if this [Call] has been canceled.
      *
      * @return true if this [Call] has been canceled, false otherwise.
@@ -144,15 +150,15 @@ class ResultCall(
                             error = BasicApiError.Error(
                                 title = "No connection",
                                 detail = "Please make sure you are connected to the internet",
-                                http_status_code = -5
+                                httpStatusCode = -5
                             )
                         ).error
                     } else parsedError?.error
                         // If responseString was invalid/null and couldn't be parsed, return HttpException
                         ?: HttpException(
-                            code = statusCode,
+                            statusCode = statusCode,
                             message = message,
-                            responseString = responseString
+                            responseBody = responseString
                         )
                 // Parsed API errors fail as `BasicApiError.Error`, everything else as
                 // `HttpException`, so callers can tell the two apart by type.

@@ -25,3 +25,12 @@ fun Throwable.toBasicApiError(): BasicApiError {
                 httpStatusCode = -2, title = "Woof"))
     }
 }
+
+/**
+ * The object form of [toBasicApiError] that callers name as ApiErrorMapper.
+ */
+object ApiErrorMapper {
+    fun toBasicApiError(throwable: Throwable): BasicApiError = throwable.toBasicApiError()
+
+    fun fromException(exception: Throwable): BasicApiError = exception.toBasicApiError()
+}

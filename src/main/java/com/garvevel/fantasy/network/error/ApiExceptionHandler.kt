@@ -16,7 +16,7 @@ abstract class ApiExceptionHandler<R> {
         Logger.logError("Api", "Caught Exception: $throwable")
 
         return when {
-            (throwable is NullResponseBodyException) -> onNullResponseBodyException(throwable.debugMessage)
+            (throwable is NullResponseBodyException) -> onNullResponseBodyException(throwable.message)
             (throwable is BasicApiError.Error) -> onBasicApiError(throwable)
             (throwable is HttpException) -> onHttpException(throwable)
             else -> onUnknownError(throwable)
@@ -40,7 +40,7 @@ abstract class ApiExceptionHandler<R> {
         // TODO fix this to make sense once the call is no longer wrapped within a Result<T>
         return Result.failure(
             message = throwable.message,
-            code = throwable.code,
+            code = throwable.statusCode,
         )
     }
 

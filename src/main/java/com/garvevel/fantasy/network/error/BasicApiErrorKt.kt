@@ -3,12 +3,17 @@
 package com.garvevel.fantasy.network.error
 
 /**
- * Runs block with cta_url only when isSupportError is true.
+ * Runs block with ctaUrl only when isSupportError is true.
  */
 fun BasicApiError.Error.onSupportError(block: (String) -> Unit) {
-    cta_url.takeUnless { it.isNullOrEmpty() }
+    ctaUrl.takeUnless { it.isNullOrEmpty() }
         ?.also(block)
 }
 
 val BasicApiError.Error.isSupportError: Boolean
-    get() = cta_url.isNullOrEmpty().not()
+    get() = ctaUrl.isNullOrEmpty().not()
+
+/**
+ * Wraps this error in a [BasicApiError], so code that takes the wrapper can carry it.
+ */
+fun BasicApiError.Error.wrapAsBasicApiError(): BasicApiError = BasicApiError(this)

@@ -17,7 +17,7 @@ import okhttp3.Route
 /**
  * Authenticator that refreshes the Auth0 token and retries the request with the new token.
  */
-class UnauthorizedInterceptor(
+class UnauthorizedInterceptor @javax.inject.Inject constructor(
         globalCommandManager: CommandDispatcher,
         private val authTokenRepository: AuthTokenRepository,
         private val userRepository: UserRepository

@@ -44,7 +44,7 @@ class CreatePrivateDraftShareLinkResponseJsonAdapter(
         // cannot fail.
         return if (mask0 == 0xfffffffe.toInt()) {
             CreatePrivateDraftShareLinkResponse(
-                draftEntry = draftEntry as NetworkDraftEntry,
+                draft_entry = draftEntry as NetworkDraftEntry,
             )
         } else {
             // Otherwise the default-arguments constructor gets the mask, and each still-set bit
@@ -70,7 +70,7 @@ class CreatePrivateDraftShareLinkResponseJsonAdapter(
         }
         writer.beginObject()
         writer.name("draft_entry")
-        draftEntryAdapter.toJson(writer, value.draftEntry)
+        draftEntryAdapter.toJson(writer, value.draft_entry)
         writer.endObject()
     }
 

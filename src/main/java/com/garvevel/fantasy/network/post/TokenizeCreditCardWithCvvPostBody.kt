@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TokenizeCreditCardWithCvvPostBody(
     val cardNumber: String?,
-    val cvv: String,
+    val cvv: String?,
 )

@@ -88,7 +88,7 @@ class AppearanceUpdatePayload_StatLine_ScoreJsonAdapter(moshi: com.squareup.mosh
         }
         writer.beginObject()
         writer.name("scoring_type_id")
-        stringAdapter.toJson(writer, value.scoringTypeId)
+        stringAdapter.toJson(writer, value.scoring_type_id)
 
         writer.name("points")
         doubleAdapter.toJson(writer, value.points)

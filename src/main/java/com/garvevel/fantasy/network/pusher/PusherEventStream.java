@@ -1,25 +1,25 @@
 package com.garvevel.fantasy.network.pusher;
 
-import kotlin.collections.y;
+import kotlin.collections.MapsKt;
 
-import kotlinx.coroutines.flow.e1;
-import kotlinx.coroutines.flow.i;
-import kotlinx.coroutines.flow.s1;
-import kotlinx.coroutines.flow.t1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class PusherEventStream {
     @NotNull
-    public final s1 mutableEvents;
+    public final MutableStateFlow mutableEvents;
     @NotNull
-    public final e1 events;
+    public final StateFlow events;
 
     public PusherEventStream() {
         // events is built from the same instance stored in mutableEvents, so all writes go through
         // mutableEvents.
-        s1 state = t1.a(y.e());
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this.mutableEvents = state;
-        this.events = i.b(state);
+        this.events = FlowKt.asStateFlow(state);
     }
 }

@@ -9,6 +9,6 @@ public final class PusherJsonWriter {
     public static void writeIntAndString(int value, JsonAdapter adapter, JsonWriter writer, String text) throws IOException {
         // The int is written before the text. If toJson throws, the text is never written.
         adapter.toJson(writer, Integer.valueOf(value));
-        writer.m(text);
+        writer.name(text);
     }
 }

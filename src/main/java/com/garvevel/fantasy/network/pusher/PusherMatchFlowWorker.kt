@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transform
 
-class PusherMatchFlowWorker(
+class PusherMatchFlowWorker @javax.inject.Inject constructor(
     private val pusherClient: PusherClient,
     private val matchMapper: MatchMapper,
     private val moshi: Moshi
@@ -18,7 +18,7 @@ class PusherMatchFlowWorker(
      * Listens to the "update" event on channel "game-<gameId>", for example "game-42".
      */
     fun matchUpdateFlow(gameId: Int): Flow<MatchUpdate> =
-        pusherClient.channelFlowByName("game-$gameId", "update")
+        pusherClient.pusherChannelFlow("game-$gameId", "update")
             .transform {
                 // Events without data, or with a JSON null body, become null and are dropped.
                 // Malformed JSON throws and ends the flow.

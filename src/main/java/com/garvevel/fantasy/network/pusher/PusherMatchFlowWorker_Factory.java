@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.network.pusher;
 
+import com.garvevel.fantasy.core.model.mapper.MatchMapper;
 import com.garvevel.fantasy.network.PusherClient;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
@@ -9,27 +11,26 @@ import javax.inject.Provider;
 public final class PusherMatchFlowWorker_Factory implements Factory<PusherMatchFlowWorker> {
   private final Provider<PusherClient> pusherClientProvider;
 
-  public PusherMatchFlowWorker_Factory(Provider<PusherClient> pusherClientProvider) {
+  private final Provider<MatchMapper> matchMapperProvider;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public PusherMatchFlowWorker_Factory(Provider<PusherClient> pusherClientProvider, Provider<MatchMapper> matchMapperProvider, Provider<Moshi> moshiProvider) {
     this.pusherClientProvider = pusherClientProvider;
+    this.matchMapperProvider = matchMapperProvider;
+    this.moshiProvider = moshiProvider;
   }
 
-  /**
-   * Each call asks the provider again and builds a new worker; whether workers share one
-   * PusherClient depends on that provider's scope.
-   */
   @Override
   public PusherMatchFlowWorker get() {
-    return newInstance(pusherClientProvider.get());
+    return newInstance(pusherClientProvider.get(), matchMapperProvider.get(), moshiProvider.get());
   }
 
-  /**
-   * Wraps the provider without resolving it, so no PusherClient is created until get runs.
-   */
-  public static PusherMatchFlowWorker_Factory create(Provider<PusherClient> pusherClientProvider) {
-    return new PusherMatchFlowWorker_Factory(pusherClientProvider);
+  public static PusherMatchFlowWorker_Factory create(Provider<PusherClient> pusherClientProvider, Provider<MatchMapper> matchMapperProvider, Provider<Moshi> moshiProvider) {
+    return new PusherMatchFlowWorker_Factory(pusherClientProvider, matchMapperProvider, moshiProvider);
   }
 
-  public static PusherMatchFlowWorker newInstance(PusherClient pusherClient) {
-    return new PusherMatchFlowWorker(pusherClient);
+  public static PusherMatchFlowWorker newInstance(PusherClient pusherClient, MatchMapper matchMapper, Moshi moshi) {
+    return new PusherMatchFlowWorker(pusherClient, matchMapper, moshi);
   }
 }

@@ -19,11 +19,11 @@ class PusherMinShiftConfigFlowWorker @Inject constructor(
     fun minShiftConfigUpdateFlow(): Flow<MinShiftConfigUpdatePayload> {
         // Every config update comes from this one channel. Errors passed to onError are logged
         // under this tag.
-        return pusherRepository.typedFlowOfPusherChannel(
+        return pusherRepository.typedFlow(
             channelName = "configurations-Pickem",
             eventName = "update",
-            eventType = MinShiftConfigUpdatePayload::class.java,
-            onError = { Logger.logError("PusherMinShiftConfigUpdater", it) }
+            clazz = MinShiftConfigUpdatePayload::class.java,
+            onSerializationError = { Logger.logError("PusherMinShiftConfigUpdater", it) }
         )
     }
 }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.network.PusherClient
 /**
  * Holds these dependencies only; no members here use them.
  */
-class PusherSoloGameFlowWorker(
+class PusherSoloGameFlowWorker @javax.inject.Inject constructor(
     private val pusherClient: PusherClient,
     private val soloGameMapper: SoloGameMapper,
     private val moshi: Moshi

@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.network.pusher;
 
+import com.garvevel.fantasy.core.model.mapper.SoloGameMapper;
 import com.garvevel.fantasy.network.PusherClient;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
@@ -9,24 +11,26 @@ import javax.inject.Provider;
 public final class PusherSoloGameFlowWorker_Factory implements Factory<PusherSoloGameFlowWorker> {
   private final Provider<PusherClient> pusherClientProvider;
 
-  public PusherSoloGameFlowWorker_Factory(Provider<PusherClient> pusherClientProvider) {
+  private final Provider<SoloGameMapper> soloGameMapperProvider;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public PusherSoloGameFlowWorker_Factory(Provider<PusherClient> pusherClientProvider, Provider<SoloGameMapper> soloGameMapperProvider, Provider<Moshi> moshiProvider) {
     this.pusherClientProvider = pusherClientProvider;
+    this.soloGameMapperProvider = soloGameMapperProvider;
+    this.moshiProvider = moshiProvider;
   }
 
-  /**
-   * Resolves the provider on every call, so each worker may or may not share a PusherClient
-   * depending on that provider's scope.
-   */
   @Override
   public PusherSoloGameFlowWorker get() {
-    return newInstance(pusherClientProvider.get());
+    return newInstance(pusherClientProvider.get(), soloGameMapperProvider.get(), moshiProvider.get());
   }
 
-  public static PusherSoloGameFlowWorker_Factory create(Provider<PusherClient> pusherClientProvider) {
-    return new PusherSoloGameFlowWorker_Factory(pusherClientProvider);
+  public static PusherSoloGameFlowWorker_Factory create(Provider<PusherClient> pusherClientProvider, Provider<SoloGameMapper> soloGameMapperProvider, Provider<Moshi> moshiProvider) {
+    return new PusherSoloGameFlowWorker_Factory(pusherClientProvider, soloGameMapperProvider, moshiProvider);
   }
 
-  public static PusherSoloGameFlowWorker newInstance(PusherClient pusherClient) {
-    return new PusherSoloGameFlowWorker(pusherClient);
+  public static PusherSoloGameFlowWorker newInstance(PusherClient pusherClient, SoloGameMapper soloGameMapper, Moshi moshi) {
+    return new PusherSoloGameFlowWorker(pusherClient, soloGameMapper, moshi);
   }
 }

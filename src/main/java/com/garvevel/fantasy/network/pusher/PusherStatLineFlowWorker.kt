@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
-class PusherStatLineFlowWorker (
+class PusherStatLineFlowWorker @javax.inject.Inject constructor(
     private val pusherClient: PusherClient,
     private val moshi: Moshi
 ) {
@@ -16,7 +16,7 @@ class PusherStatLineFlowWorker (
      * Listens to "stat_line_update" on "cache-appearance-stats-<appearanceId>".
      */
     fun statLineUpdateFlow(appearanceId: String): Flow<StatLineUpdate?> =
-        pusherClient.channelFlowByName("cache-appearance-stats-$appearanceId", "stat_line_update")
+        pusherClient.pusherChannelFlow("cache-appearance-stats-$appearanceId", "stat_line_update")
             .transform {
                 // Missing data or a JSON null body is dropped. Malformed JSON throws and ends the
                 // flow.

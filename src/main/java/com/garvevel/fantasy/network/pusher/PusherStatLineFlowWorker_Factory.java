@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.network.pusher;
 
 import com.garvevel.fantasy.network.PusherClient;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
@@ -9,25 +10,23 @@ import javax.inject.Provider;
 public final class PusherStatLineFlowWorker_Factory implements Factory<PusherStatLineFlowWorker> {
   private final Provider<PusherClient> pusherClientProvider;
 
-  public PusherStatLineFlowWorker_Factory(Provider<PusherClient> pusherClientProvider) {
+  private final Provider<Moshi> moshiProvider;
+
+  public PusherStatLineFlowWorker_Factory(Provider<PusherClient> pusherClientProvider, Provider<Moshi> moshiProvider) {
     this.pusherClientProvider = pusherClientProvider;
+    this.moshiProvider = moshiProvider;
   }
 
-  /**
-   * Each call asks the provider again; sharing of the PusherClient across workers depends entirely
-   * on that provider's scope.
-   */
   @Override
   public PusherStatLineFlowWorker get() {
-    return newInstance(pusherClientProvider.get());
+    return newInstance(pusherClientProvider.get(), moshiProvider.get());
   }
 
-  public static PusherStatLineFlowWorker_Factory create(
-      Provider<PusherClient> pusherClientProvider) {
-    return new PusherStatLineFlowWorker_Factory(pusherClientProvider);
+  public static PusherStatLineFlowWorker_Factory create(Provider<PusherClient> pusherClientProvider, Provider<Moshi> moshiProvider) {
+    return new PusherStatLineFlowWorker_Factory(pusherClientProvider, moshiProvider);
   }
 
-  public static PusherStatLineFlowWorker newInstance(PusherClient pusherClient) {
-    return new PusherStatLineFlowWorker(pusherClient);
+  public static PusherStatLineFlowWorker newInstance(PusherClient pusherClient, Moshi moshi) {
+    return new PusherStatLineFlowWorker(pusherClient, moshi);
   }
 }

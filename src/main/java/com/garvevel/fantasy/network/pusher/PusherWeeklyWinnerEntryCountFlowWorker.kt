@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.transform
  */
 class PusherWeeklyWinnerEntryCountFlowWorker @Inject constructor(private val pusherClient: PusherClient) {    fun weeklyWinnerEntryCountFlow(tournamentId: String): Flow<EntryCountChangePayload> =
         pusherClient.pusherChannelFlow(
-            channel = "weekly-winner-${tournamentId}",
+            channelName = "weekly-winner-${tournamentId}",
             eventName = "entry_count_change"
         ).transform { event ->
             try {
                 // Parse failures are logged and skipped so the subscription stays open.
                 // filterNotNull drops any null decode result.
                 val payload =
-                    MoshiUtils.moshi.adapter(EntryCountChangePayload::class.java)
+                    MoshiUtils.getMoshi().adapter(EntryCountChangePayload::class.java)
                         .fromJson(event.data)
                 emit(payload)
             } catch (e: Exception) {

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.pusher
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -51,7 +50,7 @@ class StatusChangePayloadJsonAdapter(
   override fun toString(): String = StringCapacityUtil.build(41, "GeneratedJsonAdapter(StatusChangePayload)")
 
   override fun fromJson(reader: JsonReader): StatusChangePayload {
-    var entryCount: Int? = d.a(reader, "reader", 0)
+    var entryCount: Int? = 0
     var autoPickAt: String? = null
     var contestStyleId: String? = null
     var draftAt: String? = null
@@ -80,20 +79,20 @@ class StatusChangePayloadJsonAdapter(
           val clock2: Int = clock ?: throw Util.missingProperty("clock", "clock", reader)
           val draftType2: String = draftType ?: throw Util.missingProperty("draft_type", "draft_type", reader)
           return StatusChangePayload(
-              autoPickAt = autoPickAt as String,
-              contestStyleId = contestStyleId as String,
-              draftAt = draftAt as String,
-              draftEntries = draftEntries as List<com.garvevel.fantasy.network.pusher.StatusChangePayload.DraftEntry>,
-              entryCount = entryCount as Int,
-              entryStyleId = entryStyleId as String,
+              auto_pick_at = autoPickAt as String,
+              contest_style_id = contestStyleId as String,
+              draft_at = draftAt as String,
+              draft_entries = draftEntries as List<com.garvevel.fantasy.network.pusher.StatusChangePayload.DraftEntry>,
+              entry_count = entryCount as Int,
+              entry_style_id = entryStyleId as String,
               id = id as String,
               picks = picks as List<com.garvevel.fantasy.network.pusher.StatusChangePayload.Pick>,
-              slateId = slateId as String,
+              slate_id = slateId as String,
               source = source as String,
               status = status as String,
               users = users as List<com.garvevel.fantasy.network.pusher.StatusChangePayload.User>,
               clock = clock2,
-              draftType = draftType2
+              draft_type = draftType2
           )
         }
 
@@ -208,23 +207,23 @@ class StatusChangePayloadJsonAdapter(
     } else {
       writer.beginObject()
       writer.name("auto_pick_at")
-      this.stringAdapter.toJson(writer, value.autoPickAt)
+      this.stringAdapter.toJson(writer, value.auto_pick_at)
       writer.name("contest_style_id")
-      this.stringAdapter.toJson(writer, value.contestStyleId)
+      this.stringAdapter.toJson(writer, value.contest_style_id)
       writer.name("draft_at")
-      this.stringAdapter.toJson(writer, value.draftAt)
+      this.stringAdapter.toJson(writer, value.draft_at)
       writer.name("draft_entries")
-      this.draftEntriesAdapter.toJson(writer, value.draftEntries)
+      this.draftEntriesAdapter.toJson(writer, value.draft_entries)
       writer.name("entry_count")
-      this.intAdapter.toJson(writer, value.entryCount)
+      this.intAdapter.toJson(writer, value.entry_count)
       writer.name("entry_style_id")
-      this.stringAdapter.toJson(writer, value.entryStyleId)
+      this.stringAdapter.toJson(writer, value.entry_style_id)
       writer.name("id")
       this.stringAdapter.toJson(writer, value.id)
       writer.name("picks")
       this.picksAdapter.toJson(writer, value.picks)
       writer.name("slate_id")
-      this.stringAdapter.toJson(writer, value.slateId)
+      this.stringAdapter.toJson(writer, value.slate_id)
       writer.name("source")
       this.stringAdapter.toJson(writer, value.source)
       writer.name("status")
@@ -235,7 +234,7 @@ class StatusChangePayloadJsonAdapter(
       // The "draft_type" key is handed to this helper together with clock, so the next line
       // supplies only the value.
       PusherJsonWriter.writeIntAndString(value.clock, this.intAdapter, writer, "draft_type")
-      this.stringAdapter.toJson(writer, value.draftType)
+      this.stringAdapter.toJson(writer, value.draft_type)
       writer.endObject()
     }
   }

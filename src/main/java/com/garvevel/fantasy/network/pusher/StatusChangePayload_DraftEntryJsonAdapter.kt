@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.pusher
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -37,7 +36,7 @@ class StatusChangePayload_DraftEntryJsonAdapter(
   override fun toString(): String = StringCapacityUtil.build(52, "GeneratedJsonAdapter(StatusChangePayload.DraftEntry)")
 
   override fun fromJson(reader: JsonReader): DraftEntry {
-    var pickOrder: Int? = d.a(reader, "reader", 0)
+    var pickOrder: Int? = 0
     var id: String? = null
     var userid: String? = null
     var autopick: String? = null
@@ -79,8 +78,8 @@ class StatusChangePayload_DraftEntryJsonAdapter(
       // -16 leaves bits 0–3 clear, meaning all four keys were present. The primary constructor is
       // used, and each non-null cast holds.
       if (mask == -16) {
-        return DraftEntry(id = id as String, pickOrder = pickOrder as Int, userid = userid as String,
-            autopick = autopick)
+        return DraftEntry(id = id as String, pick_order = pickOrder as Int, user_id = userid as String,
+            auto_pick = autopick)
       }
 
       var localConstructor: Constructor<DraftEntry>? = constructorRef
@@ -105,11 +104,11 @@ class StatusChangePayload_DraftEntryJsonAdapter(
       writer.name("id")
       this.stringAdapter.toJson(writer, value.id)
       writer.name("pick_order")
-      this.pickOrderAdapter.toJson(writer, value.pickOrder)
+      this.pickOrderAdapter.toJson(writer, value.pick_order)
       writer.name("user_id")
-      this.stringAdapter.toJson(writer, value.userid)
+      this.stringAdapter.toJson(writer, value.user_id)
       writer.name("auto_pick")
-      this.autoPickAdapter.toJson(writer, value.autopick)
+      this.autoPickAdapter.toJson(writer, value.auto_pick)
       writer.endObject()
     }
   }

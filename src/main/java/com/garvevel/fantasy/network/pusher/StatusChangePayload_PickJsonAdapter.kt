@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.pusher
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,7 +33,7 @@ class StatusChangePayload_PickJsonAdapter(
   override fun toString(): String = StringCapacityUtil.build(46, "GeneratedJsonAdapter(StatusChangePayload.Pick)")
 
   override fun fromJson(reader: JsonReader): Pick {
-    var number: Int? = d.a(reader, "reader", 0)
+    var number: Int? = 0
     var appearanceId: String? = null
     var draftEntryId: String? = null
     var id: String? = null
@@ -82,8 +81,8 @@ class StatusChangePayload_PickJsonAdapter(
       // -32 leaves bits 0–4 clear, meaning all five keys were read. The direct constructor avoids
       // reflection, and the casts cannot fail.
       if (mask == -32) {
-        return Pick(appearanceId = appearanceId as String, draftEntryId = draftEntryId as String,
-            id = id as String, number = number as Int, pickSlotId = pickSlotId as String)
+        return Pick(appearance_id = appearanceId as String, draft_entry_id = draftEntryId as String,
+            id = id as String, number = number as Int, pick_slot_id = pickSlotId as String)
       }
 
       var localConstructor: Constructor<Pick>? = constructorRef
@@ -106,15 +105,15 @@ class StatusChangePayload_PickJsonAdapter(
     } else {
       writer.beginObject()
       writer.name("appearance_id")
-      this.stringAdapter.toJson(writer, value.appearanceId)
+      this.stringAdapter.toJson(writer, value.appearance_id)
       writer.name("draft_entry_id")
-      this.stringAdapter.toJson(writer, value.draftEntryId)
+      this.stringAdapter.toJson(writer, value.draft_entry_id)
       writer.name("id")
       this.stringAdapter.toJson(writer, value.id)
       writer.name("number")
       this.numberAdapter.toJson(writer, value.number)
       writer.name("pick_slot_id")
-      this.stringAdapter.toJson(writer, value.pickSlotId)
+      this.stringAdapter.toJson(writer, value.pick_slot_id)
       writer.endObject()
     }
   }

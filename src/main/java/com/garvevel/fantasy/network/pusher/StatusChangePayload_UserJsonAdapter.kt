@@ -84,8 +84,8 @@ class StatusChangePayload_UserJsonAdapter(
     return if (mask0 == 0xFFFFFFE0.toInt()) {
       StatusChangePayload.User(
         id = id!!,
-        profileIconUrl = profileIconUrl,
-        profileColor = profileColor,
+        profile_icon_url = profileIconUrl,
+        profile_color = profileColor,
         username = username!!,
         badges = badges!!
       )
@@ -119,9 +119,9 @@ class StatusChangePayload_UserJsonAdapter(
     writer.name("id")
     stringAdapter.toJson(writer, value.id)
     writer.name("profile_icon_url")
-    nullableStringAdapter.toJson(writer, value.profileIconUrl)
+    nullableStringAdapter.toJson(writer, value.profile_icon_url)
     writer.name("profile_color")
-    nullableStringAdapter.toJson(writer, value.profileColor)
+    nullableStringAdapter.toJson(writer, value.profile_color)
     writer.name("username")
     stringAdapter.toJson(writer, value.username)
     writer.name("badges")

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.network.pusherv2
 
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
-import com.pusher.client.channel.a
+import com.pusher.client.channel.Channel
 import com.garvevel.fantasy.network.PusherStatsLogger
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class PusherClientV2(
+@javax.inject.Singleton class PusherClientV2 @javax.inject.Inject constructor(
     private val pusherConnectionManager: PusherConnectionManager,
     private val pusherStatsLogger: PusherStatsLogger
 ) {
@@ -70,13 +70,13 @@ class PusherClientV2(
      * keeps track of subscribers to channel so we can unsubscribe
      * when all subscribers have finished listening
      */
-    private suspend fun getChannel(channelName: String): a {
+    private suspend fun getChannel(channelName: String): Channel {
         // async lock to avoid race condition can be entered by multiple threads
         return mutex.withLock {
             // check if we have previously subscribed to channel
             subscriptions[channelName]?.let {
                 // if channel found return existing channel and increment subscribers to that channel
-                subscriptions[channelName] = it.copy(subscribers = it.subscribers + 1)
+                subscriptions[channelName] = it.copy(subscriberCount = it.subscriberCount + 1)
                 // The copy keeps the same channel, so every subscriber to this name shares one
                 // instance.
                 it.channel
@@ -84,7 +84,7 @@ class PusherClientV2(
                 // otherwise create new pusher channel to listen to
                 val newChannel = pusherConnectionManager.subscribeToChannel(channelName)
                 // The first subscriber creates the channel once and is counted as 1.
-                subscriptions[channelName] = ChannelSubscribers(newChannel, subscribers = 1)
+                subscriptions[channelName] = ChannelSubscribers(newChannel, subscriberCount = 1)
                 newChannel
             }
         }
@@ -105,7 +105,7 @@ class PusherClientV2(
             subscriptions[channelName]?.let {
                 // A count of 1 means this was the last stream. For example, three subscribers
                 // leave as 3 → 2 → 1 → removed.
-                if (it.subscribers == 1) {
+                if (it.subscriberCount == 1) {
                     // all subscribers to channel have finished, unsubscribe from channel
                     subscriptions.remove(channelName)
                     // Runs under the lock, so a concurrent getChannel cannot pick up this channel
@@ -113,7 +113,7 @@ class PusherClientV2(
                     pusherConnectionManager.unsubscribeFromChannel(channelName)
                 } else {
                     // there are still subscribers using this channel, keep channel active
-                    subscriptions[channelName] = it.copy(subscribers = it.subscribers - 1)
+                    subscriptions[channelName] = it.copy(subscriberCount = it.subscriberCount - 1)
                 }
             }
         }

@@ -41,7 +41,7 @@ class PusherConnectionListener(private val pusher: Pusher, private val pusherSta
                     pusherStatsLogger.rumMonitor.addAction(
                         RumActionType.CUSTOM,
                         "pusher_connection_established",
-                        mapOf("isProduction" to pusherStatsLogger.buildEnvironment.isProduction())
+                        mapOf("isProduction" to pusherStatsLogger.environmentConfiguration.isProduction())
                     )
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class PusherConnectionManager(
+@javax.inject.Singleton class PusherConnectionManager @javax.inject.Inject constructor(
     private val featureFlagReader: FeatureGate,
     private val pusherStatsLogger: PusherStatsLogger,
     private val sharedPrefUtil: AppPreferences

@@ -64,8 +64,7 @@ class CreateWithdrawalResponse_MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Creat
       @Suppress("UNCHECKED_CAST")
       val localConstructor = constructorRef
         ?: CreateWithdrawalResponse.Meta::class.java.getDeclaredConstructor(String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       return localConstructor.newInstance(
         title,
         detail,

@@ -86,10 +86,10 @@ class CreateWithdrawalResponse_WithdrawalJsonAdapter(moshi: Moshi) :
     if (mask == 0xffffffc0.toInt()) {
       return CreateWithdrawalResponse.Withdrawal(
         amount = amount!!,
-        createdAt = createdAt,
+        created_at = createdAt,
         id = id,
-        payoutEmail = payoutEmail,
-        payoutType = payoutType!!,
+        payout_email = payoutEmail,
+        payout_type = payoutType!!,
         status = status!!
       )
     } else {
@@ -97,8 +97,7 @@ class CreateWithdrawalResponse_WithdrawalJsonAdapter(moshi: Moshi) :
       val localConstructor = constructorRef
         ?: CreateWithdrawalResponse.Withdrawal::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       return localConstructor.newInstance(
         amount,
         createdAt,
@@ -124,13 +123,13 @@ class CreateWithdrawalResponse_WithdrawalJsonAdapter(moshi: Moshi) :
     writer.name("amount")
     stringAdapter.toJson(writer, value_.amount)
     writer.name("created_at")
-    nullableStringAdapter.toJson(writer, value_.createdAt)
+    nullableStringAdapter.toJson(writer, value_.created_at)
     writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
     writer.name("payout_email")
-    nullableStringAdapter.toJson(writer, value_.payoutEmail)
+    nullableStringAdapter.toJson(writer, value_.payout_email)
     writer.name("payout_type")
-    stringAdapter.toJson(writer, value_.payoutType)
+    stringAdapter.toJson(writer, value_.payout_type)
     writer.name("status")
     stringAdapter.toJson(writer, value_.status)
     writer.endObject()

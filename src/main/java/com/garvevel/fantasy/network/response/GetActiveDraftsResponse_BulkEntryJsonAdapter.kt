@@ -68,7 +68,7 @@ class GetActiveDraftsResponse_BulkEntryJsonAdapter(
             // makes it use entry_count's default and ignore the placeholder 0.
             val localConstructor: Constructor<GetActiveDraftsResponse.BulkEntry>? = constructorRef
                 ?: (GetActiveDraftsResponse.BulkEntry::class.java.getDeclaredConstructor(
-                    *arrayOf<Class<*>>(
+                    *arrayOf<Class<*>?>(
                         String::class.java,
                         Int::class.javaPrimitiveType!!,
                         Int::class.javaPrimitiveType!!,

@@ -248,37 +248,37 @@ class GetActiveEntrySlipsResponse_DataJsonAdapter(moshi: Moshi) :
     appearancesAdapter.toJson(writer, value.appearances)
 
     writer.name("entry_slips")
-    entrySlipsAdapter.toJson(writer, value.entrySlips)
+    entrySlipsAdapter.toJson(writer, value.entry_slips)
 
     writer.name("games")
     gamesAdapter.toJson(writer, value.games)
 
     writer.name("over_under_lines")
-    overUnderLinesAdapter.toJson(writer, value.overUnderLines)
+    overUnderLinesAdapter.toJson(writer, value.over_under_lines)
 
     writer.name("over_under_options")
-    overUnderOptionsAdapter.toJson(writer, value.overUnderOptions)
+    overUnderOptionsAdapter.toJson(writer, value.over_under_options)
 
     writer.name("players")
     playersAdapter.toJson(writer, value.players)
 
     writer.name("over_unders")
-    overUndersAdapter.toJson(writer, value.overUnders)
+    overUndersAdapter.toJson(writer, value.over_unders)
 
     writer.name("rival_options")
-    rivalOptionsAdapter.toJson(writer, value.rivalOptions)
+    rivalOptionsAdapter.toJson(writer, value.rival_options)
 
     writer.name("rival_lines")
-    rivalLinesAdapter.toJson(writer, value.rivalLines)
+    rivalLinesAdapter.toJson(writer, value.rival_lines)
 
     writer.name("rivals")
     rivalsAdapter.toJson(writer, value.rivals)
 
     writer.name("solo_games")
-    soloGamesAdapter.toJson(writer, value.soloGames)
+    soloGamesAdapter.toJson(writer, value.solo_games)
 
     writer.name("entry_pools")
-    entryPoolsAdapter.toJson(writer, value.entryPools)
+    entryPoolsAdapter.toJson(writer, value.entry_pools)
 
     writer.endObject()
   }

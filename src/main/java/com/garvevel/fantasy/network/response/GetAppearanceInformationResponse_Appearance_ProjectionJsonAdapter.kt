@@ -85,10 +85,10 @@ class GetAppearanceInformationResponse_Appearance_ProjectionJsonAdapter(
     // ...1110_0000), and the plain constructor can be used.
     if (mask0 == -32) {
       return GetAppearanceInformationResponse.Appearance.Projection(
-          projectionId = _projectionId as String,
+          id = _projectionId as String,
           adp = _adp,
-          positionRank = _positionRank,
-          avgWeeklyPoints = _avgWeeklyPoints,
+          position_rank = _positionRank,
+          avg_weekly_points = _avgWeeklyPoints,
           points = _points
       )
     } else {
@@ -124,13 +124,13 @@ class GetAppearanceInformationResponse_Appearance_ProjectionJsonAdapter(
     // input.
     writer.beginObject()
     writer.name("id")
-    idAdapter.toJson(writer, value_.projectionId)
+    idAdapter.toJson(writer, value_.id)
     writer.name("adp")
     stringAdapter.toJson(writer, value_.adp)
     writer.name("position_rank")
-    stringAdapter.toJson(writer, value_.positionRank)
+    stringAdapter.toJson(writer, value_.position_rank)
     writer.name("avg_weekly_points")
-    stringAdapter.toJson(writer, value_.avgWeeklyPoints)
+    stringAdapter.toJson(writer, value_.avg_weekly_points)
     writer.name("points")
     stringAdapter.toJson(writer, value_.points)
     writer.endObject()

@@ -72,9 +72,9 @@ class GetAppearanceInformationResponse_Appearance_StatsTable_TitleJsonAdapter(
     // missing.
     if (mask0 == -8) {
       return GetAppearanceInformationResponse.Appearance.StatsTable.Title(
-          colEnd = _colEnd as Int,
-          colStart = _colStart as Int,
-          titleText = _titleText as String
+          col_end = _colEnd as Int,
+          col_start = _colStart as Int,
+          text = _titleText as String
       )
     } else {
       // Absent properties take their defaults through the synthetic constructor.
@@ -103,11 +103,11 @@ class GetAppearanceInformationResponse_Appearance_StatsTable_TitleJsonAdapter(
     }
     writer.beginObject()
     writer.name("col_end")
-    intAdapter.toJson(writer, value_.colEnd)
+    intAdapter.toJson(writer, value_.col_end)
     writer.name("col_start")
-    intAdapter.toJson(writer, value_.colStart)
+    intAdapter.toJson(writer, value_.col_start)
     writer.name("text")
-    stringAdapter.toJson(writer, value_.titleText)
+    stringAdapter.toJson(writer, value_.text)
     writer.endObject()
   }
 }

@@ -97,8 +97,8 @@ class GetAppearancesForSlateResponse_Appearance_ProjectionJsonAdapter(
           adp = adp,
           points = points,
           scoring_type_id = scoringTypeId as String,
-          positionRank = positionRank,
-          avgWeeklyPoints = avgWeeklyPoints
+          position_rank = positionRank,
+          avg_weekly_points = avgWeeklyPoints
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -140,9 +140,9 @@ class GetAppearancesForSlateResponse_Appearance_ProjectionJsonAdapter(
     writer.name("scoring_type_id")
     stringAdapter.toJson(writer, value_.scoring_type_id)
     writer.name("position_rank")
-    nullableStringAdapter.toJson(writer, value_.positionRank)
+    nullableStringAdapter.toJson(writer, value_.position_rank)
     writer.name("avg_weekly_points")
-    nullableStringAdapter.toJson(writer, value_.avgWeeklyPoints)
+    nullableStringAdapter.toJson(writer, value_.avg_weekly_points)
     writer.endObject()
   }
 }

@@ -26,23 +26,23 @@ class GetBetaRivalsLinesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetBetaR
     val options = JsonReader.Options.of("appearances", "games", "players", "rival_lines", "solo_games")
 
     val appearancesAdapter = moshi.adapter<List<NetworkPickemAppearance>>(
-        Types.d(List::class.java, NetworkPickemAppearance::class.java), emptySet(), "appearances",
+        Types.newParameterizedType(List::class.java, NetworkPickemAppearance::class.java), emptySet(), "appearances",
     )
 
     val gamesAdapter = moshi.adapter<List<NetworkMatch>>(
-        Types.d(List::class.java, NetworkMatch::class.java), emptySet(), "games",
+        Types.newParameterizedType(List::class.java, NetworkMatch::class.java), emptySet(), "games",
     )
 
     val playersAdapter = moshi.adapter<List<NetworkPlayer>>(
-        Types.d(List::class.java, NetworkPlayer::class.java), emptySet(), "players",
+        Types.newParameterizedType(List::class.java, NetworkPlayer::class.java), emptySet(), "players",
     )
 
     val rivalLinesAdapter = moshi.adapter<List<NetworkRivalLine>>(
-        Types.d(List::class.java, NetworkRivalLine::class.java), emptySet(), "rival_lines",
+        Types.newParameterizedType(List::class.java, NetworkRivalLine::class.java), emptySet(), "rival_lines",
     )
 
     val soloGamesAdapter = moshi.adapter<List<NetworkSoloGame>>(
-        Types.d(List::class.java, NetworkSoloGame::class.java), emptySet(), "solo_games",
+        Types.newParameterizedType(List::class.java, NetworkSoloGame::class.java), emptySet(), "solo_games",
     )
 
     /**
@@ -63,29 +63,29 @@ class GetBetaRivalsLinesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetBetaR
         var mask0 = -1
 
         reader.beginObject()
-        while (reader.f()) {
-            when (reader.D(options)) {
-                -1 -> { reader.G(); reader.skipValue(); continue }
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue(); continue }
 
                 0 -> {
                     // A JSON null is an error here rather than a reason to use the empty default.
-                    appearances = appearancesAdapter.fromJson(reader) ?: throw Util.l("appearances", "appearances", reader)
+                    appearances = appearancesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appearances", "appearances", reader)
                     mask0 = mask0 and 1.inv(); continue
                 }
                 1 -> {
-                    games = gamesAdapter.fromJson(reader) ?: throw Util.l("games", "games", reader)
+                    games = gamesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("games", "games", reader)
                     mask0 = mask0 and 2.inv(); continue
                 }
                 2 -> {
-                    players = playersAdapter.fromJson(reader) ?: throw Util.l("players", "players", reader)
+                    players = playersAdapter.fromJson(reader) ?: throw Util.unexpectedNull("players", "players", reader)
                     mask0 = mask0 and 4.inv(); continue
                 }
                 3 -> {
-                    rivalLines = rivalLinesAdapter.fromJson(reader) ?: throw Util.l("rival_lines", "rival_lines", reader)
+                    rivalLines = rivalLinesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rival_lines", "rival_lines", reader)
                     mask0 = mask0 and 8.inv(); continue
                 }
                 4 -> {
-                    soloGames = soloGamesAdapter.fromJson(reader) ?: throw Util.l("solo_games", "solo_games", reader)
+                    soloGames = soloGamesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("solo_games", "solo_games", reader)
                     mask0 = mask0 and 16.inv(); continue
                 }
             }
@@ -128,19 +128,19 @@ class GetBetaRivalsLinesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetBetaR
     override fun toJson(writer: JsonWriter, value_: GetBetaRivalsLinesResponse?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.d()
+        writer.beginObject()
         // All five keys are always written, empty lists included.
-        writer.m("appearances")
+        writer.name("appearances")
         appearancesAdapter.toJson(writer, value_.appearances)
-        writer.m("games")
+        writer.name("games")
         gamesAdapter.toJson(writer, value_.games)
-        writer.m("players")
+        writer.name("players")
         playersAdapter.toJson(writer, value_.players)
-        writer.m("rival_lines")
+        writer.name("rival_lines")
         rivalLinesAdapter.toJson(writer, value_.rival_lines)
-        writer.m("solo_games")
+        writer.name("solo_games")
         soloGamesAdapter.toJson(writer, value_.solo_games)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(48) { append("GeneratedJsonAdapter").append('(').append("GetBetaRivalsLinesResponse").append(')') }

@@ -101,7 +101,7 @@ class GetContestsForSlateResponse_ContestsJsonAdapter(moshi: Moshi) :
                     // Must match the constructor's declared parameter order, followed by the Int
                     // mask and the marker. The marker is passed as null below.
                     val parameterTypes =
-                        arrayOf<Class<*>>(
+                        arrayOf<Class<*>?>(
                             List::class.java,
                             List::class.java,
                             List::class.java,
@@ -123,13 +123,13 @@ class GetContestsForSlateResponse_ContestsJsonAdapter(moshi: Moshi) :
         requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("slate_sit_and_gos")
-        nullableListOfSlateSitAndGoAdapter.toJson(writer, value.slateSitAndGos)
+        nullableListOfSlateSitAndGoAdapter.toJson(writer, value.slate_sit_and_gos)
         writer.name("tournaments")
         nullableListOfTournamentAdapter.toJson(writer, value.tournaments)
         writer.name("draft_pools")
-        nullableListOfDraftPoolAdapter.toJson(writer, value.draftPools)
+        nullableListOfDraftPoolAdapter.toJson(writer, value.draft_pools)
         writer.name("weekly_winners")
-        nullableListOfWeeklyWinnerAdapter.toJson(writer, value.weeklyWinners)
+        nullableListOfWeeklyWinnerAdapter.toJson(writer, value.weekly_winners)
         writer.endObject()
     }
 }

@@ -75,7 +75,7 @@ class GetContestsForSlateResponse_Contests_SlateSitAndGoJsonAdapter(moshi: Moshi
                     // The order is entry_count, sit_and_go_id and slate_id, then the mask and the
                     // marker. The arguments below follow the same order.
                     val parameterTypes =
-                        arrayOf<Class<*>>(
+                        arrayOf<Class<*>?>(
                             Int::class.javaPrimitiveType!!,
                             String::class.java,
                             String::class.java,
@@ -101,11 +101,11 @@ class GetContestsForSlateResponse_Contests_SlateSitAndGoJsonAdapter(moshi: Moshi
         requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("entry_count")
-        intAdapter.toJson(writer, value.entryCount)
+        intAdapter.toJson(writer, value.entry_count)
         writer.name("sit_and_go_id")
-        stringAdapter.toJson(writer, value.sitAndGoId)
+        stringAdapter.toJson(writer, value.sit_and_go_id)
         writer.name("slate_id")
-        stringAdapter.toJson(writer, value.slateId)
+        stringAdapter.toJson(writer, value.slate_id)
         writer.endObject()
     }
 }

@@ -147,7 +147,7 @@ class GetContestsForSlateResponse_Contests_TournamentJsonAdapter(moshi: Moshi) :
                     // The types are in declared constructor order, with maxEntries eighth rather
                     // than where its local variable sits. The mask Int and the marker follow.
                     val parameterTypes =
-                        arrayOf<Class<*>>(
+                        arrayOf<Class<*>?>(
                             String::class.java,
                             String::class.java,
                             Int::class.javaPrimitiveType!!,
@@ -193,27 +193,27 @@ class GetContestsForSlateResponse_Contests_TournamentJsonAdapter(moshi: Moshi) :
         requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("contest_style_id")
-        stringAdapter.toJson(writer, value.contestStyleId)
+        stringAdapter.toJson(writer, value.contest_style_id)
         writer.name("description")
         stringAdapter.toJson(writer, value.description)
         writer.name("entry_count")
-        intAdapter.toJson(writer, value.entryCount)
+        intAdapter.toJson(writer, value.entry_count)
         writer.name("entry_role")
-        nullableStringAdapter.toJson(writer, value.entryRole)
+        nullableStringAdapter.toJson(writer, value.entry_role)
         writer.name("entry_style_id")
-        stringAdapter.toJson(writer, value.entryStyleId)
+        stringAdapter.toJson(writer, value.entry_style_id)
         writer.name("id")
         stringAdapter.toJson(writer, value.id)
         writer.name("image_url")
-        stringAdapter.toJson(writer, value.imageUrl)
+        stringAdapter.toJson(writer, value.image_url)
         writer.name("max_entries")
-        intAdapter.toJson(writer, value.maxEntries)
+        intAdapter.toJson(writer, value.max_entries)
         writer.name("rules_url")
-        nullableStringAdapter.toJson(writer, value.rulesUrl)
+        nullableStringAdapter.toJson(writer, value.rules_url)
         writer.name("title")
         stringAdapter.toJson(writer, value.title)
         writer.name("cutoff_at")
-        stringAdapter.toJson(writer, value.cutoffAt)
+        stringAdapter.toJson(writer, value.cutoff_at)
         writer.endObject()
     }
 }

@@ -35,7 +35,7 @@ data class GetCurrentUserResponse(
         val state_config_id: String? = "",
 
         @Json(name = "gameplay_settings")
-        val gameplaySettingsResponse: GameplaySettingsResponse = GameplaySettingsResponse(),
+        val gameplaySettings: GameplaySettingsResponse = GameplaySettingsResponse(),
 
         @Json(name = "has_accepted_latest_product_policies")
         val hasAcceptedLatestProductPolicies: Boolean? = null,

@@ -61,7 +61,7 @@ public class GetCurrentUserResponse_UserJsonAdapter(
       moshi.adapter(GetCurrentUserResponse.User.Wallet::class.java, emptySet(), "wallet")
 
   private val gameplaySettingsAdapter: JsonAdapter<GameplaySettingsResponse> =
-      moshi.adapter(GameplaySettingsResponse::class.java, emptySet(), "gameplaySettingsResponse")
+      moshi.adapter(GameplaySettingsResponse::class.java, emptySet(), "gameplaySettings")
 
   private val permissionsAdapter: JsonAdapter<GetCurrentUserResponse.User.Permissions> =
       moshi.adapter(GetCurrentUserResponse.User.Permissions::class.java, emptySet(), "permissions")
@@ -189,7 +189,7 @@ public class GetCurrentUserResponse_UserJsonAdapter(
         }
         17 -> {
           gameplaySettings = gameplaySettingsAdapter.fromJson(reader) ?:
-              throw Util.unexpectedNull("gameplaySettingsResponse", "gameplay_settings", reader)
+              throw Util.unexpectedNull("gameplaySettings", "gameplay_settings", reader)
           mask0 = mask0 and 0x00020000.inv()
         }
         18 -> {
@@ -246,21 +246,21 @@ public class GetCurrentUserResponse_UserJsonAdapter(
       return GetCurrentUserResponse.User(
           email = email!!,
           id = id!!,
-          identificationStatus = identificationStatus,
-          osbIdentificationStatus = osbIdentificationStatus,
-          profileIconUrl = profileIconUrl,
-          registrationSource = registrationSource,
-          preRegEligible = preRegEligible,
-          appDownloadEligible = appDownloadEligible,
+          identification_status = identificationStatus,
+          osb_identification_status = osbIdentificationStatus,
+          profile_icon_url = profileIconUrl,
+          registration_source = registrationSource,
+          pre_reg_eligible = preRegEligible,
+          app_download_eligible = appDownloadEligible,
           product = product,
-          profileColor = profileColor,
+          profile_color = profileColor,
           username = username!!,
           badges = badges!!,
           roles = roles!!,
           wallet = wallet,
-          bonusCash = bonusCash!!,
+          bonus_cash = bonusCash!!,
           state = state,
-          stateConfigId = stateConfigId,
+          state_config_id = stateConfigId,
           gameplaySettings = gameplaySettings!!,
           hasAcceptedLatestProductPolicies = hasAcceptedLatestProductPolicies,
           hasCompletedMfa = hasCompletedMfa,
@@ -362,21 +362,21 @@ public class GetCurrentUserResponse_UserJsonAdapter(
     writer.name("id")
     stringAdapter.toJson(writer, value_.id)
     writer.name("identification_status")
-    nullableStringAdapter.toJson(writer, value_.identificationStatus)
+    nullableStringAdapter.toJson(writer, value_.identification_status)
     writer.name("osb_identification_status")
-    nullableStringAdapter.toJson(writer, value_.osbIdentificationStatus)
+    nullableStringAdapter.toJson(writer, value_.osb_identification_status)
     writer.name("profile_icon_url")
-    nullableStringAdapter.toJson(writer, value_.profileIconUrl)
+    nullableStringAdapter.toJson(writer, value_.profile_icon_url)
     writer.name("registration_source")
-    registrationSourceAdapter.toJson(writer, value_.registrationSource)
+    registrationSourceAdapter.toJson(writer, value_.registration_source)
     writer.name("pre_reg_eligible")
-    nullableBooleanAdapter.toJson(writer, value_.preRegEligible)
+    nullableBooleanAdapter.toJson(writer, value_.pre_reg_eligible)
     writer.name("app_download_eligible")
-    nullableBooleanAdapter.toJson(writer, value_.appDownloadEligible)
+    nullableBooleanAdapter.toJson(writer, value_.app_download_eligible)
     writer.name("product")
     nullableStringAdapter.toJson(writer, value_.product)
     writer.name("profile_color")
-    nullableStringAdapter.toJson(writer, value_.profileColor)
+    nullableStringAdapter.toJson(writer, value_.profile_color)
     writer.name("username")
     stringAdapter.toJson(writer, value_.username)
     writer.name("badges")
@@ -386,11 +386,11 @@ public class GetCurrentUserResponse_UserJsonAdapter(
     writer.name("wallet")
     walletAdapter.toJson(writer, value_.wallet)
     writer.name("bonus_cash")
-    stringAdapter.toJson(writer, value_.bonusCash)
+    stringAdapter.toJson(writer, value_.bonus_cash)
     writer.name("state")
     nullableStringAdapter.toJson(writer, value_.state)
     writer.name("state_config_id")
-    nullableStringAdapter.toJson(writer, value_.stateConfigId)
+    nullableStringAdapter.toJson(writer, value_.state_config_id)
     writer.name("gameplay_settings")
     gameplaySettingsAdapter.toJson(writer, value_.gameplaySettings)
     writer.name("has_accepted_latest_product_policies")

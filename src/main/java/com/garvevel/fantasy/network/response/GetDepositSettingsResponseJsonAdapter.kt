@@ -68,7 +68,7 @@ public class GetDepositSettingsResponseJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("deposit_settings")
-        depositSettingsAdapter.toJson(writer, value_.depositSettings)
+        depositSettingsAdapter.toJson(writer, value_.deposit_settings)
         writer.endObject()
     }
 }

@@ -53,8 +53,7 @@ class GetDraftByIdResponseJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<GetDraftByIdResponse> =
-          this.constructorRef ?: GetDraftByIdResponse::class.java.getDeclaredConstructor(GetDraftByIdResponse.Draft::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                  {
+          this.constructorRef ?: GetDraftByIdResponse::class.java.getDeclaredConstructor(GetDraftByIdResponse.Draft::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       return localConstructor.newInstance(draft, mask0, null)

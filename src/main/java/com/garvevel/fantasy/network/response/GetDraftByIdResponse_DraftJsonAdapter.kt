@@ -185,25 +185,25 @@ class GetDraftByIdResponse_DraftJsonAdapter(moshi: Moshi) : JsonAdapter<Draft>()
     if (mask0 == 0xfff80000.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return Draft(
-        contestStyleId = contestStyleId as String,
-        draftAt = draftAt,
-        autoPickAt = autoPickAt,
-        draftEntries = draftEntries as List<DraftEntry>,
-        entryCount = entryCount as Int,
-        entryStyleId = entryStyleId as String,
+        contest_style_id = contestStyleId as String,
+        draft_at = draftAt,
+        auto_pick_at = autoPickAt,
+        draft_entries = draftEntries as List<DraftEntry>,
+        entry_count = entryCount as Int,
+        entry_style_id = entryStyleId as String,
         id = id as String,
-        slateId = slateId as String,
+        slate_id = slateId as String,
         source = source as String,
-        sourceId = sourceId,
+        source_id = sourceId,
         status = status as String,
         clock = clock as Int,
-        entryRole = entryRole,
+        entry_role = entryRole,
         users = users as List<User>,
         picks = picks as List<Pick>,
         title = title,
-        sourceEntryStyleId = sourceEntryStyleId,
-        creatorId = creatorId,
-        draftType = draftType as String
+        source_entry_style_id = sourceEntryStyleId,
+        creator_id = creatorId,
+        draft_type = draftType as String
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor if any arguments use their defaults
@@ -255,33 +255,33 @@ class GetDraftByIdResponse_DraftJsonAdapter(moshi: Moshi) : JsonAdapter<Draft>()
     }
     writer.beginObject()
     writer.name("contest_style_id")
-    stringAdapter.toJson(writer, value.contestStyleId)
+    stringAdapter.toJson(writer, value.contest_style_id)
     writer.name("draft_at")
     // If the writer does not serialize nulls, a null value drops this key entirely rather than
     // writing null.
-    nullableStringAdapter.toJson(writer, value.draftAt)
+    nullableStringAdapter.toJson(writer, value.draft_at)
     writer.name("auto_pick_at")
-    nullableStringAdapter.toJson(writer, value.autoPickAt)
+    nullableStringAdapter.toJson(writer, value.auto_pick_at)
     writer.name("draft_entries")
-    draftEntriesAdapter.toJson(writer, value.draftEntries)
+    draftEntriesAdapter.toJson(writer, value.draft_entries)
     writer.name("entry_count")
-    intAdapter.toJson(writer, value.entryCount)
+    intAdapter.toJson(writer, value.entry_count)
     writer.name("entry_style_id")
-    stringAdapter.toJson(writer, value.entryStyleId)
+    stringAdapter.toJson(writer, value.entry_style_id)
     writer.name("id")
     stringAdapter.toJson(writer, value.id)
     writer.name("slate_id")
-    stringAdapter.toJson(writer, value.slateId)
+    stringAdapter.toJson(writer, value.slate_id)
     writer.name("source")
     stringAdapter.toJson(writer, value.source)
     writer.name("source_id")
-    nullableStringAdapter.toJson(writer, value.sourceId)
+    nullableStringAdapter.toJson(writer, value.source_id)
     writer.name("status")
     stringAdapter.toJson(writer, value.status)
     writer.name("clock")
     intAdapter.toJson(writer, value.clock)
     writer.name("entry_role")
-    nullableStringAdapter.toJson(writer, value.entryRole)
+    nullableStringAdapter.toJson(writer, value.entry_role)
     writer.name("users")
     usersAdapter.toJson(writer, value.users)
     writer.name("picks")
@@ -289,11 +289,11 @@ class GetDraftByIdResponse_DraftJsonAdapter(moshi: Moshi) : JsonAdapter<Draft>()
     writer.name("title")
     nullableStringAdapter.toJson(writer, value.title)
     writer.name("source_entry_style_id")
-    nullableStringAdapter.toJson(writer, value.sourceEntryStyleId)
+    nullableStringAdapter.toJson(writer, value.source_entry_style_id)
     writer.name("creator_id")
-    nullableStringAdapter.toJson(writer, value.creatorId)
+    nullableStringAdapter.toJson(writer, value.creator_id)
     writer.name("draft_type")
-    stringAdapter.toJson(writer, value.draftType)
+    stringAdapter.toJson(writer, value.draft_type)
     writer.endObject()
   }
 

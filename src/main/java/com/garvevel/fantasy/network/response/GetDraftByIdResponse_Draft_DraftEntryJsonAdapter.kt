@@ -112,14 +112,14 @@ class GetDraftByIdResponse_Draft_DraftEntryJsonAdapter(moshi: Moshi) : JsonAdapt
       // All parameters with defaults are set, invoke the constructor directly
       return DraftEntry(
           id = id as String,
-          pickOrder = pickOrder,
-          userId = userId as String,
-          autoPick = autoPick,
+          pick_order = pickOrder,
+          user_id = userId as String,
+          auto_pick = autoPick,
           payout = payout,
-          payoutText = payoutText,
+          payout_text = payoutText,
           place = place,
           points = points,
-          shareLink = shareLink,
+          share_link = shareLink,
           title = title
       )
     } else {
@@ -157,21 +157,21 @@ class GetDraftByIdResponse_Draft_DraftEntryJsonAdapter(moshi: Moshi) : JsonAdapt
     writer.name("id")
     stringAdapter.toJson(writer, value.id)
     writer.name("pick_order")
-    nullableIntAdapter.toJson(writer, value.pickOrder)
+    nullableIntAdapter.toJson(writer, value.pick_order)
     writer.name("user_id")
-    stringAdapter.toJson(writer, value.userId)
+    stringAdapter.toJson(writer, value.user_id)
     writer.name("auto_pick")
-    nullableStringAdapter.toJson(writer, value.autoPick)
+    nullableStringAdapter.toJson(writer, value.auto_pick)
     writer.name("payout")
     nullableStringAdapter.toJson(writer, value.payout)
     writer.name("payout_text")
-    nullableStringAdapter.toJson(writer, value.payoutText)
+    nullableStringAdapter.toJson(writer, value.payout_text)
     writer.name("place")
     nullableIntAdapter.toJson(writer, value.place)
     writer.name("points")
     nullableStringAdapter.toJson(writer, value.points)
     writer.name("share_link")
-    nullableStringAdapter.toJson(writer, value.shareLink)
+    nullableStringAdapter.toJson(writer, value.share_link)
     writer.name("title")
     nullableStringAdapter.toJson(writer, value.title)
     writer.endObject()

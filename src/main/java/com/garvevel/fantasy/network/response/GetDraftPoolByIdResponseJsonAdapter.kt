@@ -74,7 +74,7 @@ class GetDraftPoolByIdResponseJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("draft_pool")
-        draftPoolAdapter.toJson(writer, value.draftPool)
+        draftPoolAdapter.toJson(writer, value.draft_pool)
         writer.endObject()
     }
 }

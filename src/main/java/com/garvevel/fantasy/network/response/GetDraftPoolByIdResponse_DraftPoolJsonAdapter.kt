@@ -175,20 +175,20 @@ class GetDraftPoolByIdResponse_DraftPoolJsonAdapter(moshi: Moshi) :
         // it from its default.
         return if (mask == 0xFFFFC000.toInt()) {
             GetDraftPoolByIdResponse.DraftPool(
-                contestStyleId = contestStyleId!!,
+                contest_style_id = contestStyleId!!,
                 description = description,
-                entryCount = entryCount!!,
-                entryRole = entryRole,
-                entryStyleId = entryStyleId!!,
-                draftEntryStyleId = draftEntryStyleId!!,
+                entry_count = entryCount!!,
+                entry_role = entryRole,
+                entry_style_id = entryStyleId!!,
+                draft_entry_style_id = draftEntryStyleId!!,
                 id = id!!,
-                imageUrl = imageUrl!!,
-                maxEntries = maxEntries!!,
-                rulesUrl = rulesUrl,
-                slateId = slateId!!,
+                image_url = imageUrl!!,
+                max_entries = maxEntries!!,
+                rules_url = rulesUrl,
+                slate_id = slateId!!,
                 status = status!!,
                 title = title!!,
-                cutoffAt = cutoffAt!!
+                cutoff_at = cutoffAt!!
             )
         } else {
             // Lists the 14 property types in constructor order, then the Int mask, then the marker
@@ -246,33 +246,33 @@ class GetDraftPoolByIdResponse_DraftPoolJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("contest_style_id")
-        stringAdapter.toJson(writer, value.contestStyleId)
+        stringAdapter.toJson(writer, value.contest_style_id)
         writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)
         writer.name("entry_count")
-        intAdapter.toJson(writer, value.entryCount)
+        intAdapter.toJson(writer, value.entry_count)
         writer.name("entry_role")
-        nullableStringAdapter.toJson(writer, value.entryRole)
+        nullableStringAdapter.toJson(writer, value.entry_role)
         writer.name("entry_style_id")
-        stringAdapter.toJson(writer, value.entryStyleId)
+        stringAdapter.toJson(writer, value.entry_style_id)
         writer.name("draft_entry_style_id")
-        stringAdapter.toJson(writer, value.draftEntryStyleId)
+        stringAdapter.toJson(writer, value.draft_entry_style_id)
         writer.name("id")
         stringAdapter.toJson(writer, value.id)
         writer.name("image_url")
-        stringAdapter.toJson(writer, value.imageUrl)
+        stringAdapter.toJson(writer, value.image_url)
         writer.name("max_entries")
-        intAdapter.toJson(writer, value.maxEntries)
+        intAdapter.toJson(writer, value.max_entries)
         writer.name("rules_url")
-        nullableStringAdapter.toJson(writer, value.rulesUrl)
+        nullableStringAdapter.toJson(writer, value.rules_url)
         writer.name("slate_id")
-        stringAdapter.toJson(writer, value.slateId)
+        stringAdapter.toJson(writer, value.slate_id)
         writer.name("status")
         stringAdapter.toJson(writer, value.status)
         writer.name("title")
         stringAdapter.toJson(writer, value.title)
         writer.name("cutoff_at")
-        stringAdapter.toJson(writer, value.cutoffAt)
+        stringAdapter.toJson(writer, value.cutoff_at)
         writer.endObject()
     }
 }

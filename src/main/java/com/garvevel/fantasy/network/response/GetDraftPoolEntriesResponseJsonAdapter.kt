@@ -79,8 +79,7 @@ class GetDraftPoolEntriesResponseJsonAdapter(
             // and cached, and a race between threads only repeats the lookup.
             val localConstructor: Constructor<GetDraftPoolEntriesResponse> = this.constructorRef ?:
                 GetDraftPoolEntriesResponse::class.java.getDeclaredConstructor(List::class.java,
-                        Meta::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                        Meta::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 draftPoolEntries,
                 meta,

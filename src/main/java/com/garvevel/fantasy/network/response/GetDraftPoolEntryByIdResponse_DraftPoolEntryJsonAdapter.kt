@@ -162,13 +162,13 @@ class GetDraftPoolEntryByIdResponse_DraftPoolEntryJsonAdapter(moshi: Moshi) : Js
         }
         writer.beginObject()
         writer.name("draft_id")
-        draftIdAdapter.toJson(writer, value_.draftId)
+        draftIdAdapter.toJson(writer, value_.draft_id)
         writer.name("id")
         draftIdAdapter.toJson(writer, value_.id)
         writer.name("payout")
         nullableStringAdapter.toJson(writer, value_.payout)
         writer.name("payout_text")
-        nullableStringAdapter.toJson(writer, value_.payoutText)
+        nullableStringAdapter.toJson(writer, value_.payout_text)
         writer.name("picks")
         picksAdapter.toJson(writer, value_.picks)
         writer.name("place")
@@ -180,7 +180,7 @@ class GetDraftPoolEntryByIdResponse_DraftPoolEntryJsonAdapter(moshi: Moshi) : Js
         writer.name("user")
         userAdapter.toJson(writer, value_.user)
         writer.name("user_id")
-        draftIdAdapter.toJson(writer, value_.userId)
+        draftIdAdapter.toJson(writer, value_.user_id)
         writer.endObject()
     }
 }

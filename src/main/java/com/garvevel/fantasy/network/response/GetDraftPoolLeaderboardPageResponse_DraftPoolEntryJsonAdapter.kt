@@ -177,7 +177,7 @@ public class GetDraftPoolLeaderboardPageResponse_DraftPoolEntryJsonAdapter(
     writer.name("id")
     stringAdapter.toJson(writer, value.id)
     writer.name("user_id")
-    stringAdapter.toJson(writer, value.userId)
+    stringAdapter.toJson(writer, value.user_id)
     writer.name("username")
     stringAdapter.toJson(writer, value.username)
     // Null payout, payout_text, place or points reach the writer as null. Whether the name is then
@@ -185,7 +185,7 @@ public class GetDraftPoolLeaderboardPageResponse_DraftPoolEntryJsonAdapter(
     writer.name("payout")
     nullableStringAdapter.toJson(writer, value.payout)
     writer.name("payout_text")
-    nullableStringAdapter.toJson(writer, value.payoutText)
+    nullableStringAdapter.toJson(writer, value.payout_text)
     writer.name("place")
     nullableIntAdapter.toJson(writer, value.place)
     writer.name("points")
@@ -195,7 +195,7 @@ public class GetDraftPoolLeaderboardPageResponse_DraftPoolEntryJsonAdapter(
     writer.name("user")
     userAdapter.toJson(writer, value.user)
     writer.name("appearance_ids")
-    listOfStringAdapter.toJson(writer, value.appearanceIds)
+    listOfStringAdapter.toJson(writer, value.appearance_ids)
     writer.endObject()
   }
 

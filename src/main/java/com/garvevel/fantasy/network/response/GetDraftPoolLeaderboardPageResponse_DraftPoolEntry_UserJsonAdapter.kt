@@ -101,8 +101,7 @@ public class GetDraftPoolLeaderboardPageResponse_DraftPoolEntry_UserJsonAdapter(
         this.cachedConstructor
           ?: GetDraftPoolLeaderboardPageResponse.DraftPoolEntry.User::class.java.getDeclaredConstructor(
               String::class.java, String::class.java, String::class.java, String::class.java,
-              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // The signature is the five properties in declaration order, then the Int mask and the
         // marker. Adding a property changes it.
         this.cachedConstructor = it
@@ -129,9 +128,9 @@ public class GetDraftPoolLeaderboardPageResponse_DraftPoolEntry_UserJsonAdapter(
     writer.name("username")
     stringAdapter.toJson(writer, value.username)
     writer.name("profile_icon_url")
-    stringAdapter.toJson(writer, value.profileIconUrl)
+    stringAdapter.toJson(writer, value.profile_icon_url)
     writer.name("profile_color")
-    stringAdapter.toJson(writer, value.profileColor)
+    stringAdapter.toJson(writer, value.profile_color)
     writer.name("badges")
     listOfBadgesAdapter.toJson(writer, value.badges)
     writer.endObject()

@@ -104,9 +104,9 @@ public class GetDraftPoolLeaderboardPageResponse_DraftPoolEntry_User_BadgesJsonA
     writer.name("title")
     stringAdapter.toJson(writer, value.title)
     writer.name("light_mode_url")
-    stringAdapter.toJson(writer, value.lightModeUrl)
+    stringAdapter.toJson(writer, value.light_mode_url)
     writer.name("dark_mode_url")
-    stringAdapter.toJson(writer, value.darkModeUrl)
+    stringAdapter.toJson(writer, value.dark_mode_url)
     writer.endObject()
   }
 

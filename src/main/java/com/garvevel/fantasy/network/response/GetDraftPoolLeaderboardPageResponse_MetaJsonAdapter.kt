@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,7 +39,7 @@ public class GetDraftPoolLeaderboardPageResponse_MetaJsonAdapter(moshi: Moshi) :
   public override fun toString(): String = buildString(62) { append("GeneratedJsonAdapter(").append("GetDraftPoolLeaderboardPageResponse.Meta").append(')') }
 
   public override fun fromJson(reader: JsonReader): GetDraftPoolLeaderboardPageResponse.Meta {
-    var count: Int? = d.a(reader, "reader", 0)
+    var count: Int? = 0
     var items: Int? = count
     var page: Int? = items
     var next: Int? = null

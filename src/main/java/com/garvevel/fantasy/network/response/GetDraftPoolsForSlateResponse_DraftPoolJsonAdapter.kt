@@ -157,22 +157,22 @@ public class GetDraftPoolsForSlateResponse_DraftPoolJsonAdapter(
       // These casts hold because each required bit is cleared only after a non-null value was
       // assigned.
       return GetDraftPoolsForSlateResponse.DraftPool(
-          contestStyleId = contestStyleId as String,
+          contest_style_id = contestStyleId as String,
           description = description,
-          entryCount = entryCount as Int,
-          entryRole = entryRole,
-          entryStyleId = entryStyleId as String,
-          draftEntryStyleId = draftEntryStyleId as String,
+          entry_count = entryCount as Int,
+          entry_role = entryRole,
+          entry_style_id = entryStyleId as String,
+          draft_entry_style_id = draftEntryStyleId as String,
           id = id as String,
-          imageUrl = imageUrl as String,
-          maxEntries = maxEntries as Int,
-          rulesUrl = rulesUrl,
-          slateId = slateId as String,
+          image_url = imageUrl as String,
+          max_entries = maxEntries as Int,
+          rules_url = rulesUrl,
+          slate_id = slateId as String,
           status = status as String,
           title = title as String,
-          userDraftPoolEntryCount = userDraftPoolEntryCount as Int,
-          userDraftPoolEntryPayouts = userDraftPoolEntryPayouts,
-          cutoffAt = cutoffAt as String
+          user_draft_pool_entry_count = userDraftPoolEntryCount as Int,
+          user_draft_pool_entry_payouts = userDraftPoolEntryPayouts,
+          cutoff_at = cutoffAt as String
       )
     } else {
       var localConstructor = this.constructorRef
@@ -217,37 +217,37 @@ public class GetDraftPoolsForSlateResponse_DraftPoolJsonAdapter(
     // null values appear in the output depends on the writer's null settings.
     writer.beginObject()
     writer.name("contest_style_id")
-    this.stringAdapter.toJson(writer, value.contestStyleId)
+    this.stringAdapter.toJson(writer, value.contest_style_id)
     writer.name("description")
     this.nullableStringAdapter.toJson(writer, value.description)
     writer.name("entry_count")
-    this.intAdapter.toJson(writer, value.entryCount)
+    this.intAdapter.toJson(writer, value.entry_count)
     writer.name("entry_role")
-    this.nullableStringAdapter.toJson(writer, value.entryRole)
+    this.nullableStringAdapter.toJson(writer, value.entry_role)
     writer.name("entry_style_id")
-    this.stringAdapter.toJson(writer, value.entryStyleId)
+    this.stringAdapter.toJson(writer, value.entry_style_id)
     writer.name("draft_entry_style_id")
-    this.stringAdapter.toJson(writer, value.draftEntryStyleId)
+    this.stringAdapter.toJson(writer, value.draft_entry_style_id)
     writer.name("id")
     this.stringAdapter.toJson(writer, value.id)
     writer.name("image_url")
-    this.stringAdapter.toJson(writer, value.imageUrl)
+    this.stringAdapter.toJson(writer, value.image_url)
     writer.name("max_entries")
-    this.intAdapter.toJson(writer, value.maxEntries)
+    this.intAdapter.toJson(writer, value.max_entries)
     writer.name("rules_url")
-    this.nullableStringAdapter.toJson(writer, value.rulesUrl)
+    this.nullableStringAdapter.toJson(writer, value.rules_url)
     writer.name("slate_id")
-    this.stringAdapter.toJson(writer, value.slateId)
+    this.stringAdapter.toJson(writer, value.slate_id)
     writer.name("status")
     this.stringAdapter.toJson(writer, value.status)
     writer.name("title")
     this.stringAdapter.toJson(writer, value.title)
     writer.name("user_draft_pool_entry_count")
-    this.intAdapter.toJson(writer, value.userDraftPoolEntryCount)
+    this.intAdapter.toJson(writer, value.user_draft_pool_entry_count)
     writer.name("user_draft_pool_entry_payouts")
-    this.nullableStringAdapter.toJson(writer, value.userDraftPoolEntryPayouts)
+    this.nullableStringAdapter.toJson(writer, value.user_draft_pool_entry_payouts)
     writer.name("cutoff_at")
-    this.stringAdapter.toJson(writer, value.cutoffAt)
+    this.stringAdapter.toJson(writer, value.cutoff_at)
     writer.endObject()
   }
 

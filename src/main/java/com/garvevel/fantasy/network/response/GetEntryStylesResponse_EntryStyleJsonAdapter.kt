@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -78,7 +77,7 @@ class GetEntryStylesResponse_EntryStyleJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): GetEntryStylesResponse.EntryStyle {
-        var entryCount: Int? = d.a(reader, "reader", 0)
+        var entryCount: Int? = 0
         var fee: String? = null
         var id: String? = null
         var prize: String? = null
@@ -255,7 +254,7 @@ class GetEntryStylesResponse_EntryStyleJsonAdapter(
         // Every key is written, nullable ones included, so whether a null key appears depends on
         // the writer's serializeNulls setting.
         writer.name("entry_count")
-        intAdapter.toJson(writer, value_.entryCount)
+        intAdapter.toJson(writer, value_.entry_count)
         writer.name("fee")
         stringAdapter.toJson(writer, value_.fee)
         writer.name("id")
@@ -267,15 +266,15 @@ class GetEntryStylesResponse_EntryStyleJsonAdapter(
         writer.name("payouts")
         payoutsAdapter.toJson(writer, value_.payouts)
         writer.name("tournament_round_payouts")
-        payoutsAdapter.toJson(writer, value_.tournamentRoundPayouts)
+        payoutsAdapter.toJson(writer, value_.tournament_round_payouts)
         writer.name("rake")
-        optionalStringAdapter.toJson(writer, value_.displayRake)
+        optionalStringAdapter.toJson(writer, value_.rake)
         writer.name("display_rake")
-        booleanAdapter.toJson(writer, value_.rawDisplayRake)
+        booleanAdapter.toJson(writer, value_.display_rake)
         writer.name("special_prize")
-        booleanAdapter.toJson(writer, value_.specialPrize)
+        booleanAdapter.toJson(writer, value_.special_prize)
         writer.name("special_prize_total")
-        optionalStringAdapter.toJson(writer, value_.specialPrizeTotal)
+        optionalStringAdapter.toJson(writer, value_.special_prize_total)
         writer.endObject()
     }
 }

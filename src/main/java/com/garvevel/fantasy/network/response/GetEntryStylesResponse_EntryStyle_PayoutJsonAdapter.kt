@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -45,7 +44,7 @@ class GetEntryStylesResponse_EntryStyle_PayoutJsonAdapter(
         StringCapacityUtil.withCapacity(62, "GeneratedJsonAdapter(GetEntryStylesResponse.EntryStyle.Payout)")
 
     override fun fromJson(reader: JsonReader): GetEntryStylesResponse.EntryStyle.Payout {
-        var placeStart: Int? = d.a(reader, "reader", 0)
+        var placeStart: Int? = 0
         var placeEnd = placeStart
         var prize: String? = null
         var prizeItem: GetEntryStylesResponse.EntryStyle.Payout.PrizeItem? = null
@@ -142,13 +141,13 @@ class GetEntryStylesResponse_EntryStyle_PayoutJsonAdapter(
         }
         writer.beginObject()
         writer.name("place_start")
-        intAdapter.toJson(writer, value_.placeStart)
+        intAdapter.toJson(writer, value_.place_start)
         writer.name("place_end")
         // Writes place_end, then the "prize" name.
-        PusherJsonWriter.writeThenName(value_.placeEnd, intAdapter, writer, "prize")
+        PusherJsonWriter.writeThenName(value_.place_end, intAdapter, writer, "prize")
         stringAdapter.toJson(writer, value_.prize)
         writer.name("prize_item")
-        prizeItemAdapter.toJson(writer, value_.prizeItem)
+        prizeItemAdapter.toJson(writer, value_.prize_item)
         writer.name("round")
         nullableIntAdapter.toJson(writer, value_.round)
         writer.endObject()

@@ -158,11 +158,11 @@ class GetEntryStylesResponse_EntryStyle_Payout_PrizeItemJsonAdapter(
         writer.name("description")
         stringAdapter.toJson(writer, value_.description)
         writer.name("display_text")
-        stringAdapter.toJson(writer, value_.displayText)
+        stringAdapter.toJson(writer, value_.display_text)
         writer.name("status")
         stringAdapter.toJson(writer, value_.status)
         writer.name("ticket_type")
-        stringAdapter.toJson(writer, value_.ticketType)
+        stringAdapter.toJson(writer, value_.ticket_type)
         writer.endObject()
     }
 }

@@ -65,8 +65,7 @@ class GetGamblingLimitsOptionsResponse_RestrictionsJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<GetGamblingLimitsOptionsResponse.Restrictions> =
           this.cachedConstructor ?: GetGamblingLimitsOptionsResponse.Restrictions::class.java.getDeclaredConstructor(MutableList::class.java,
-          MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.cachedConstructor = it }
+          MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER parameter. Arguments whose mask bit
       // is set are ignored and replaced by defaults.
       return localConstructor.newInstance(

@@ -68,9 +68,9 @@ class GetGamblingLimitsOptionsResponse_Restrictions_ValueJsonAdapter(moshi: Mosh
     return if (mask0 == 0xfffffff0.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       GetGamblingLimitsOptionsResponse.Restrictions.Value(
-          alertAt = alertAt,
-          limitAt = limitAt,
-          limitUnlockedAt = limitUnlockedAt,
+          alert_at = alertAt,
+          limit_at = limitAt,
+          limit_unlocked_at = limitUnlockedAt,
           type = type as String
       )
     } else {
@@ -97,11 +97,11 @@ class GetGamblingLimitsOptionsResponse_Restrictions_ValueJsonAdapter(moshi: Mosh
     }
     writer.beginObject()
     writer.name("alert_at")
-    nullableIntAdapter.toJson(writer, value_.alertAt)
+    nullableIntAdapter.toJson(writer, value_.alert_at)
     writer.name("limit_at")
-    nullableIntAdapter.toJson(writer, value_.limitAt)
+    nullableIntAdapter.toJson(writer, value_.limit_at)
     writer.name("limit_unlocked_at")
-    nullableStringAdapter.toJson(writer, value_.limitUnlockedAt)
+    nullableStringAdapter.toJson(writer, value_.limit_unlocked_at)
     writer.name("type")
     stringAdapter.toJson(writer, value_.type)
     writer.endObject()

@@ -93,8 +93,8 @@ public class GetJumboTournamentByDraftId_UserJsonAdapter(
       GetJumboTournamentByDraftId.User(
           badges = badges,
           id = id,
-          profileColor = profileColor,
-          profileIconUrl = profileIconUrl,
+          profile_color = profileColor,
+          profile_icon_url = profileIconUrl,
           username = username
       )
     } else {
@@ -128,9 +128,9 @@ public class GetJumboTournamentByDraftId_UserJsonAdapter(
     writer.name("id")
     stringAdapter.toJson(writer, value_.id)
     writer.name("profile_color")
-    stringAdapter.toJson(writer, value_.profileColor)
+    stringAdapter.toJson(writer, value_.profile_color)
     writer.name("profile_icon_url")
-    stringAdapter.toJson(writer, value_.profileIconUrl)
+    stringAdapter.toJson(writer, value_.profile_icon_url)
     writer.name("username")
     stringAdapter.toJson(writer, value_.username)
     writer.endObject()

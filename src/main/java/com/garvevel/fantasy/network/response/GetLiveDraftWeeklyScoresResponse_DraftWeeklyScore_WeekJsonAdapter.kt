@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -59,7 +58,7 @@ class GetLiveDraftWeeklyScoresResponse_DraftWeeklyScore_WeekJsonAdapter(moshi: M
         // Bits 0, 1 and 2 are cleared as id, status and title are read. With all three read, -1
         // becomes -8.
         var mask0 = -1
-        var id: Int? = d.a(reader, "reader", 0)
+        var id: Int? = 0
         var status: String? = null
         var title: String? = null
 

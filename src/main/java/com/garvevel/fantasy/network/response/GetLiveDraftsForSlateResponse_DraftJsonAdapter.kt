@@ -182,24 +182,24 @@ public class GetLiveDraftsForSlateResponse_DraftJsonAdapter(moshi: Moshi) :
         if (mask0 == 0xfff80000.toInt()) {
             return GetLiveDraftsForSlateResponse.Draft(
                 clock = clock,
-                contestStyleId = contestStyleId as String,
-                draftAt = draftAt,
-                entryCount = entryCount,
-                entryRole = entryRole,
-                entryStyleId = entryStyleId as String,
+                contest_style_id = contestStyleId as String,
+                draft_at = draftAt,
+                entry_count = entryCount,
+                entry_role = entryRole,
+                entry_style_id = entryStyleId as String,
                 id = id as String,
-                slateId = slateId as String,
+                slate_id = slateId as String,
                 source = source as String,
                 status = status as String,
                 title = title,
-                sourceEntryStyleId = sourceEntryStyleId,
-                tournamentId = tournamentId,
-                userDraftEntryId = userDraftEntryId as String,
-                userDraftEntryPayout = userDraftEntryPayout,
-                userDraftEntryPayoutText = userDraftEntryPayoutText,
-                userDraftEntryPlace = userDraftEntryPlace,
-                userDraftEntryPoints = userDraftEntryPoints,
-                draftType = draftType as String
+                source_entry_style_id = sourceEntryStyleId,
+                tournament_id = tournamentId,
+                user_draft_entry_id = userDraftEntryId as String,
+                user_draft_entry_payout = userDraftEntryPayout,
+                user_draft_entry_payout_text = userDraftEntryPayoutText,
+                user_draft_entry_place = userDraftEntryPlace,
+                user_draft_entry_points = userDraftEntryPoints,
+                draft_type = draftType as String
             )
         } else {
             // Parameter types follow property order, then come the Int mask and the marker. A
@@ -254,19 +254,19 @@ public class GetLiveDraftsForSlateResponse_DraftJsonAdapter(moshi: Moshi) :
         writer.name("clock")
         intAdapter.toJson(writer, value.clock)
         writer.name("contest_style_id")
-        stringAdapter.toJson(writer, value.contestStyleId)
+        stringAdapter.toJson(writer, value.contest_style_id)
         writer.name("draft_at")
-        nullableStringAdapter.toJson(writer, value.draftAt)
+        nullableStringAdapter.toJson(writer, value.draft_at)
         writer.name("entry_count")
-        intAdapter.toJson(writer, value.entryCount)
+        intAdapter.toJson(writer, value.entry_count)
         writer.name("entry_role")
-        nullableStringAdapter.toJson(writer, value.entryRole)
+        nullableStringAdapter.toJson(writer, value.entry_role)
         writer.name("entry_style_id")
-        stringAdapter.toJson(writer, value.entryStyleId)
+        stringAdapter.toJson(writer, value.entry_style_id)
         writer.name("id")
         stringAdapter.toJson(writer, value.id)
         writer.name("slate_id")
-        stringAdapter.toJson(writer, value.slateId)
+        stringAdapter.toJson(writer, value.slate_id)
         writer.name("source")
         stringAdapter.toJson(writer, value.source)
         writer.name("status")
@@ -274,23 +274,23 @@ public class GetLiveDraftsForSlateResponse_DraftJsonAdapter(moshi: Moshi) :
         writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
         writer.name("source_entry_style_id")
-        nullableStringAdapter.toJson(writer, value.sourceEntryStyleId)
+        nullableStringAdapter.toJson(writer, value.source_entry_style_id)
         writer.name("tournament_id")
-        nullableStringAdapter.toJson(writer, value.tournamentId)
+        nullableStringAdapter.toJson(writer, value.tournament_id)
         writer.name("user_draft_entry_id")
-        stringAdapter.toJson(writer, value.userDraftEntryId)
+        stringAdapter.toJson(writer, value.user_draft_entry_id)
         writer.name("user_draft_entry_payout")
-        nullableStringAdapter.toJson(writer, value.userDraftEntryPayout)
+        nullableStringAdapter.toJson(writer, value.user_draft_entry_payout)
         writer.name("user_draft_entry_payout_text")
-        nullableStringAdapter.toJson(writer, value.userDraftEntryPayoutText)
+        nullableStringAdapter.toJson(writer, value.user_draft_entry_payout_text)
         writer.name("user_draft_entry_place")
         // Whether a null value also writes its name depends on the writer's serializeNulls
         // setting.
-        nullableIntAdapter.toJson(writer, value.userDraftEntryPlace)
+        nullableIntAdapter.toJson(writer, value.user_draft_entry_place)
         writer.name("user_draft_entry_points")
-        nullableStringAdapter.toJson(writer, value.userDraftEntryPoints)
+        nullableStringAdapter.toJson(writer, value.user_draft_entry_points)
         writer.name("draft_type")
-        stringAdapter.toJson(writer, value.draftType)
+        stringAdapter.toJson(writer, value.draft_type)
         writer.endObject()
     }
 }

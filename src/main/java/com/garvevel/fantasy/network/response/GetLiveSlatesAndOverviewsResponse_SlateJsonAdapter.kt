@@ -183,16 +183,16 @@ public class GetLiveSlatesAndOverviewsResponse_SlateJsonAdapter(moshi: Moshi) :
         if (mask == (0xfffff804.toInt() /*cast is safe*/ )) {
             // All parameters with defaults are set, invoke the constructor directly
             return Slate(description = description,
-                    gameCount = game_count,
-                    draftCount = draft_count,
+                    game_count = game_count,
+                    draft_count = draft_count,
                     id = id!!,
-                    sportId = sport_id!!,
-                    startAt = start_at!!,
+                    sport_id = sport_id!!,
+                    start_at = start_at!!,
                     title = title,
-                    contestStyleIds = contest_style_ids!!,
-                    tournamentDraftCount = tournament_draft_count!!,
-                    draftPoolDraftCount = draft_pool_draft_count!!,
-                    weeklyWinnerDraftCount = weekly_winner_draft_count!!)
+                    contest_style_ids = contest_style_ids!!,
+                    tournament_draft_count = tournament_draft_count!!,
+                    draft_pool_draft_count = draft_pool_draft_count!!,
+                    weekly_winner_draft_count = weekly_winner_draft_count!!)
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
@@ -238,34 +238,34 @@ public class GetLiveSlatesAndOverviewsResponse_SlateJsonAdapter(moshi: Moshi) :
         descriptionAdapter.toJson(writer, value.description)
 
         writer.name("game_count")
-        gameCountAdapter.toJson(writer, value.gameCount)
+        gameCountAdapter.toJson(writer, value.game_count)
 
         writer.name("draft_count")
-        gameCountAdapter.toJson(writer, value.draftCount)
+        gameCountAdapter.toJson(writer, value.draft_count)
 
         writer.name("id")
         idAdapter.toJson(writer, value.id)
 
         writer.name("sport_id")
-        idAdapter.toJson(writer, value.sportId)
+        idAdapter.toJson(writer, value.sport_id)
 
         writer.name("start_at")
-        idAdapter.toJson(writer, value.startAt)
+        idAdapter.toJson(writer, value.start_at)
 
         writer.name("title")
         descriptionAdapter.toJson(writer, value.title)
 
         writer.name("contest_style_ids")
-        contestStyleIdsAdapter.toJson(writer, value.contestStyleIds)
+        contestStyleIdsAdapter.toJson(writer, value.contest_style_ids)
 
         writer.name("tournament_draft_count")
-        tournamentDraftCountAdapter.toJson(writer, value.tournamentDraftCount)
+        tournamentDraftCountAdapter.toJson(writer, value.tournament_draft_count)
 
         writer.name("draft_pool_draft_count")
-        tournamentDraftCountAdapter.toJson(writer, value.draftPoolDraftCount)
+        tournamentDraftCountAdapter.toJson(writer, value.draft_pool_draft_count)
 
         writer.name("weekly_winner_draft_count")
-        tournamentDraftCountAdapter.toJson(writer, value.weeklyWinnerDraftCount)
+        tournamentDraftCountAdapter.toJson(writer, value.weekly_winner_draft_count)
 
         writer.endObject()
     }

@@ -90,10 +90,10 @@ public class GetLiveSlatesAndOverviewsResponse_SlateOverviewJsonAdapter(moshi: M
         // 0xfffffff0 clears bits 0 to 3, so the direct call is taken only when all four keys were
         // read. That also makes each non-null assertion hold.
         if (mask == (0xfffffff0.toInt() /*cast is safe*/ )) {
-            return SlateOverview(draftCount = draft_count!!,
+            return SlateOverview(draft_count = draft_count!!,
                     fees = fees!!,
                     payouts = payouts!!,
-                    slateId = slate_id!!)
+                    slate_id = slate_id!!)
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
@@ -121,7 +121,7 @@ public class GetLiveSlatesAndOverviewsResponse_SlateOverviewJsonAdapter(moshi: M
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("draft_count")
-        draftCountAdapter.toJson(writer, value.draftCount)
+        draftCountAdapter.toJson(writer, value.draft_count)
 
         writer.name("fees")
         stringAdapter.toJson(writer, value.fees)
@@ -130,7 +130,7 @@ public class GetLiveSlatesAndOverviewsResponse_SlateOverviewJsonAdapter(moshi: M
         stringAdapter.toJson(writer, value.payouts)
 
         writer.name("slate_id")
-        stringAdapter.toJson(writer, value.slateId)
+        stringAdapter.toJson(writer, value.slate_id)
 
         writer.endObject()
     }

@@ -116,12 +116,12 @@ public class GetLobbyResponse_LobbyJsonAdapter(
     return if (mask0 == 0x7f.inv()) {
       GetLobbyResponse.Lobby(
         id = id as String,
-        slateSitAndGos = slateSitAndGos as List<GetLobbyResponse.Lobby.SlateSitAndGo>,
+        slate_sit_and_gos = slateSitAndGos as List<GetLobbyResponse.Lobby.SlateSitAndGo>,
         slates = slates as List<GetLobbyResponse.Lobby.Slate>,
         tournaments = tournaments as List<GetLobbyResponse.Lobby.Tournament>,
-        draftPools = draftPools as List<GetLobbyResponse.Lobby.DraftPool>,
-        lobbyItems = lobbyItems as List<GetLobbyResponse.Lobby.LobbyItem>,
-        weeklyWinners = weeklyWinners as List<GetLobbyResponse.Lobby.WeeklyWinner>
+        draft_pools = draftPools as List<GetLobbyResponse.Lobby.DraftPool>,
+        lobby_items = lobbyItems as List<GetLobbyResponse.Lobby.LobbyItem>,
+        weekly_winners = weeklyWinners as List<GetLobbyResponse.Lobby.WeeklyWinner>
       )
     } else {
       // This constructor takes the seven values, then the Int mask telling Kotlin which parameters
@@ -162,7 +162,7 @@ public class GetLobbyResponse_LobbyJsonAdapter(
     stringAdapter.toJson(writer, value_.id)
 
     writer.name("slate_sit_and_gos")
-    slateSitAndGosAdapter.toJson(writer, value_.slateSitAndGos)
+    slateSitAndGosAdapter.toJson(writer, value_.slate_sit_and_gos)
 
     writer.name("slates")
     slatesAdapter.toJson(writer, value_.slates)
@@ -171,13 +171,13 @@ public class GetLobbyResponse_LobbyJsonAdapter(
     tournamentsAdapter.toJson(writer, value_.tournaments)
 
     writer.name("draft_pools")
-    draftPoolsAdapter.toJson(writer, value_.draftPools)
+    draftPoolsAdapter.toJson(writer, value_.draft_pools)
 
     writer.name("lobby_items")
-    lobbyItemsAdapter.toJson(writer, value_.lobbyItems)
+    lobbyItemsAdapter.toJson(writer, value_.lobby_items)
 
     writer.name("weekly_winners")
-    weeklyWinnersAdapter.toJson(writer, value_.weeklyWinners)
+    weeklyWinnersAdapter.toJson(writer, value_.weekly_winners)
 
     writer.endObject()
   }

@@ -132,16 +132,16 @@ public class GetLobbyResponse_Lobby_DraftPoolJsonAdapter(
     return if (mask0 == 0xfff.inv()) {
       GetLobbyResponse.Lobby.DraftPool(
         id = id as String,
-        contestStyleId = contestStyleId as String,
+        contest_style_id = contestStyleId as String,
         description = description as String,
-        entryCount = entryCount as Int,
-        entryRole = entryRole,
-        entryStyleId = entryStyleId as String,
-        imageUrl = imageUrl as String,
-        maxEntries = maxEntries as Int,
-        rulesUrl = rulesUrl,
+        entry_count = entryCount as Int,
+        entry_role = entryRole,
+        entry_style_id = entryStyleId as String,
+        image_url = imageUrl as String,
+        max_entries = maxEntries as Int,
+        rules_url = rulesUrl,
         title = title as String,
-        cutoffAt = cutoffAt as String,
+        cutoff_at = cutoffAt as String,
         slate = slate as GetLobbyResponse.Lobby.Slate
       )
     } else {
@@ -185,36 +185,36 @@ public class GetLobbyResponse_Lobby_DraftPoolJsonAdapter(
     stringAdapter.toJson(writer, value_.id)
 
     writer.name("contest_style_id")
-    stringAdapter.toJson(writer, value_.contestStyleId)
+    stringAdapter.toJson(writer, value_.contest_style_id)
 
     writer.name("description")
     stringAdapter.toJson(writer, value_.description)
 
     writer.name("entry_count")
-    intAdapter.toJson(writer, value_.entryCount)
+    intAdapter.toJson(writer, value_.entry_count)
 
     writer.name("entry_role")
     // A null value goes through the nullable adapter. Whether the name and null pair is emitted
     // depends on the writer's serializeNulls setting.
-    nullableStringAdapter.toJson(writer, value_.entryRole)
+    nullableStringAdapter.toJson(writer, value_.entry_role)
 
     writer.name("entry_style_id")
-    stringAdapter.toJson(writer, value_.entryStyleId)
+    stringAdapter.toJson(writer, value_.entry_style_id)
 
     writer.name("image_url")
-    stringAdapter.toJson(writer, value_.imageUrl)
+    stringAdapter.toJson(writer, value_.image_url)
 
     writer.name("max_entries")
-    intAdapter.toJson(writer, value_.maxEntries)
+    intAdapter.toJson(writer, value_.max_entries)
 
     writer.name("rules_url")
-    nullableStringAdapter.toJson(writer, value_.rulesUrl)
+    nullableStringAdapter.toJson(writer, value_.rules_url)
 
     writer.name("title")
     stringAdapter.toJson(writer, value_.title)
 
     writer.name("cutoff_at")
-    stringAdapter.toJson(writer, value_.cutoffAt)
+    stringAdapter.toJson(writer, value_.cutoff_at)
 
     writer.name("slate")
     slateAdapter.toJson(writer, value_.slate)

@@ -99,11 +99,11 @@ class GetLobbyResponse_Lobby_SlateSitAndGoJsonAdapter(
         }
         writer.beginObject()
         writer.name("entry_count")
-        intAdapter.toJson(writer, value_.entryCount)
+        intAdapter.toJson(writer, value_.entry_count)
         writer.name("sit_and_go_id")
-        stringAdapter.toJson(writer, value_.sitAndGoId)
+        stringAdapter.toJson(writer, value_.sit_and_go_id)
         writer.name("slate_id")
-        stringAdapter.toJson(writer, value_.slateId)
+        stringAdapter.toJson(writer, value_.slate_id)
         writer.endObject()
     }
 

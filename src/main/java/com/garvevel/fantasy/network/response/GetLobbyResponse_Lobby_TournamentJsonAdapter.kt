@@ -161,20 +161,20 @@ class GetLobbyResponse_Lobby_TournamentJsonAdapter(
         // after a non-null read.
         if (localMask == -8192) {
             return GetLobbyResponse.Lobby.Tournament(
-                    contestStyleId = contestStyleId as String,
+                    contest_style_id = contestStyleId as String,
                     description = description as String,
-                    entryCount = entryCount as Int,
-                    entryRole = entryRole,
-                    entryStyleId = entryStyleId as String,
+                    entry_count = entryCount as Int,
+                    entry_role = entryRole,
+                    entry_style_id = entryStyleId as String,
                     id = id as String,
-                    imageUrl = imageUrl as String,
-                    maxEntries = maxEntries as Int,
-                    rulesUrl = rulesUrl,
+                    image_url = imageUrl as String,
+                    max_entries = maxEntries as Int,
+                    rules_url = rulesUrl,
                     title = title as String,
                     clock = clock as Int,
-                    tournamentRounds =
+                    tournament_rounds =
                             tournamentRounds as List<GetLobbyResponse.Lobby.Tournament.TournamentRound>,
-                    cutoffAt = cutoffAt as String
+                    cutoff_at = cutoffAt as String
             )
         } else {
             // At least one key was missing, so Kotlin's synthetic defaults constructor is used. It
@@ -222,33 +222,33 @@ class GetLobbyResponse_Lobby_TournamentJsonAdapter(
         }
         writer.beginObject()
         writer.name("contest_style_id")
-        stringAdapter.toJson(writer, value.contestStyleId)
+        stringAdapter.toJson(writer, value.contest_style_id)
         writer.name("description")
         stringAdapter.toJson(writer, value.description)
         writer.name("entry_count")
-        intAdapter.toJson(writer, value.entryCount)
+        intAdapter.toJson(writer, value.entry_count)
         writer.name("entry_role")
         // JsonWriter drops a null-valued name unless serializeNulls is on, so entry_role can be
         // missing from the output.
-        nullableStringAdapter.toJson(writer, value.entryRole)
+        nullableStringAdapter.toJson(writer, value.entry_role)
         writer.name("entry_style_id")
-        stringAdapter.toJson(writer, value.entryStyleId)
+        stringAdapter.toJson(writer, value.entry_style_id)
         writer.name("id")
         stringAdapter.toJson(writer, value.id)
         writer.name("image_url")
-        stringAdapter.toJson(writer, value.imageUrl)
+        stringAdapter.toJson(writer, value.image_url)
         writer.name("max_entries")
-        intAdapter.toJson(writer, value.maxEntries)
+        intAdapter.toJson(writer, value.max_entries)
         writer.name("rules_url")
-        nullableStringAdapter.toJson(writer, value.rulesUrl)
+        nullableStringAdapter.toJson(writer, value.rules_url)
         writer.name("title")
         stringAdapter.toJson(writer, value.title)
         writer.name("clock")
         intAdapter.toJson(writer, value.clock)
         writer.name("tournament_rounds")
-        tournamentRoundsAdapter.toJson(writer, value.tournamentRounds)
+        tournamentRoundsAdapter.toJson(writer, value.tournament_rounds)
         writer.name("cutoff_at")
-        stringAdapter.toJson(writer, value.cutoffAt)
+        stringAdapter.toJson(writer, value.cutoff_at)
         writer.endObject()
     }
 }

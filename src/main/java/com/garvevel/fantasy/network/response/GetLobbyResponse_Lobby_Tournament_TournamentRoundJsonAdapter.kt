@@ -105,9 +105,9 @@ class GetLobbyResponse_Lobby_Tournament_TournamentRoundJsonAdapter(
         // -128 is -1 with bits 0–6 cleared: the first seven keys in options were all read.
         if (mask == -128) {
             return GetLobbyResponse.Lobby.Tournament.TournamentRound(
-                    draftAt = draftAt,
-                    entryStyleId = entryStyleId as String,
-                    slateId = slateId,
+                    draft_at = draftAt,
+                    entry_style_id = entryStyleId as String,
+                    slate_id = slateId,
                     id = id as String,
                     number = number,
                     status = status as String,
@@ -144,11 +144,11 @@ class GetLobbyResponse_Lobby_Tournament_TournamentRoundJsonAdapter(
         writer.name("draft_at")
         // Null values for draft_at, slate_id and description are dropped by the writer unless
         // serializeNulls is on.
-        nullableStringAdapter.toJson(writer, value_.draftAt)
+        nullableStringAdapter.toJson(writer, value_.draft_at)
         writer.name("entry_style_id")
-        stringAdapter.toJson(writer, value_.entryStyleId)
+        stringAdapter.toJson(writer, value_.entry_style_id)
         writer.name("slate_id")
-        nullableStringAdapter.toJson(writer, value_.slateId)
+        nullableStringAdapter.toJson(writer, value_.slate_id)
         writer.name("id")
         stringAdapter.toJson(writer, value_.id)
         writer.name("number")

@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonClass
  * Both fields have defaults, so an empty JSON object decodes without error.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetMoneyLineDataPointsResponse(
+data class GetMoneyLineDataPointsResponse(
     val leaderboard: List<DraftPoolEntry> = emptyList(),
     val payout_min_points: String? = null,
 ) {
     @JsonClass(generateAdapter = true)
-    internal data class DraftPoolEntry(
+    data class DraftPoolEntry(
         val id: String,
         val draft_id: String,
         var place: Int?,

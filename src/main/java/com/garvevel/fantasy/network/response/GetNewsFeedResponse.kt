@@ -5,7 +5,7 @@ import com.garvevel.fantasy.network.response.shared.NetworkPlayer
 import com.garvevel.fantasy.network.response.shared.PagingMeta
 
 @JsonClass(generateAdapter = true)
-internal data class GetNewsFeedResponse(
+data class GetNewsFeedResponse(
     val news_items: List<News> = emptyList(),
     val meta: PagingMeta = PagingMeta(),
 ) {
@@ -13,7 +13,7 @@ internal data class GetNewsFeedResponse(
      * Only player lacks a default, so a news item without a player key fails to decode.
      */
     @JsonClass(generateAdapter = true)
-    internal data class News(
+    data class News(
         val id: Int = 0,
         val content: String = "",
         val title: String = "",

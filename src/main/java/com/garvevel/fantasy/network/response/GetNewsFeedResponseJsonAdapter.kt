@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.Util
+import com.squareup.moshi.internal.Util
 import com.garvevel.fantasy.network.response.shared.PagingMeta
 import java.lang.reflect.Constructor
 
-class GetNewsFeedResponseJsonAdapter(
+internal class GetNewsFeedResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<GetNewsFeedResponse>() {
   /**

@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Util
+import com.squareup.moshi.internal.Util
 import com.garvevel.fantasy.network.response.shared.NetworkPlayer
 import java.lang.reflect.Constructor
 
-class GetNewsFeedResponse_NewsJsonAdapter(
+internal class GetNewsFeedResponse_NewsJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<GetNewsFeedResponse.News>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "content", "title",

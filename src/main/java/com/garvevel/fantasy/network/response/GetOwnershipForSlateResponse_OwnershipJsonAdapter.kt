@@ -131,15 +131,15 @@ internal class GetOwnershipForSlateResponse_OwnershipJsonAdapter(
     // draft_count leaves bit 1 set, giving 0xffffff02 and the else branch.
     if (reqOrBitMask0 == 0xffffff00.toInt()) {
       return GetOwnershipForSlateResponse.Ownership(
-        updatedAt = updatedAt,
-        draftCount = draftCount,
-        entryFees = entryFees as List<String>,
-        entryCounts = entryCounts as List<Int>,
+        updated_at = updatedAt,
+        draft_count = draftCount,
+        entry_fees = entryFees as List<String>,
+        entry_counts = entryCounts as List<Int>,
         ownershipAppearances =
             ownershipAppearances as List<GetOwnershipForSlateResponse.Ownership.OwnershipAppearance>,
         tournaments = tournaments as List<GetOwnershipForSlateResponse.Ownership.Tournament>,
-        draftPools = draftPools as List<GetOwnershipForSlateResponse.Ownership.DraftPool>,
-        weeklyWinners = weeklyWinners as List<GetOwnershipForSlateResponse.Ownership.WeeklyWinner>,
+        draft_pools = draftPools as List<GetOwnershipForSlateResponse.Ownership.DraftPool>,
+        weekly_winners = weeklyWinners as List<GetOwnershipForSlateResponse.Ownership.WeeklyWinner>,
       )
     } else {
       // The types must match the declared order: eight properties, one int mask, then the marker.
@@ -161,21 +161,21 @@ internal class GetOwnershipForSlateResponse_OwnershipJsonAdapter(
     // All eight keys are always written, in the same order as options.
     writer.beginObject()
     writer.name("updated_at")
-    stringAdapter.toJson(writer, value_.updatedAt)
+    stringAdapter.toJson(writer, value_.updated_at)
     writer.name("draft_count")
-    intAdapter.toJson(writer, value_.draftCount)
+    intAdapter.toJson(writer, value_.draft_count)
     writer.name("entry_fees")
-    listOfStringAdapter.toJson(writer, value_.entryFees)
+    listOfStringAdapter.toJson(writer, value_.entry_fees)
     writer.name("entry_counts")
-    listOfIntAdapter.toJson(writer, value_.entryCounts)
+    listOfIntAdapter.toJson(writer, value_.entry_counts)
     writer.name("ownershipAppearances")
     listOfOwnershipAppearanceAdapter.toJson(writer, value_.ownershipAppearances)
     writer.name("tournaments")
     listOfTournamentAdapter.toJson(writer, value_.tournaments)
     writer.name("draft_pools")
-    listOfDraftPoolAdapter.toJson(writer, value_.draftPools)
+    listOfDraftPoolAdapter.toJson(writer, value_.draft_pools)
     writer.name("weekly_winners")
-    listOfWeeklyWinnerAdapter.toJson(writer, value_.weeklyWinners)
+    listOfWeeklyWinnerAdapter.toJson(writer, value_.weekly_winners)
     writer.endObject()
   }
 

@@ -70,9 +70,9 @@ internal class GetOwnershipForSlateResponse_Ownership_OwnershipAppearanceJsonAda
     // pick_count leaves 0xfffffffa and takes the defaults path.
     if (reqOrBitMask0 == 0xfffffff8.toInt()) {
       return GetOwnershipForSlateResponse.Ownership.OwnershipAppearance(
-        appearanceId = appearanceId as String,
-        pickCount = pickCount,
-        totalEntryFees = totalEntryFees as String
+        appearance_id = appearanceId as String,
+        pick_count = pickCount,
+        total_entry_fees = totalEntryFees as String
       )
     } else {
       // Parameter order is String, int, String, then the int mask and the marker. newInstance must
@@ -92,11 +92,11 @@ internal class GetOwnershipForSlateResponse_Ownership_OwnershipAppearanceJsonAda
     }
     writer.beginObject()
     writer.name("appearance_id")
-    stringAdapter.toJson(writer, value_.appearanceId)
+    stringAdapter.toJson(writer, value_.appearance_id)
     writer.name("pick_count")
-    intAdapter.toJson(writer, value_.pickCount)
+    intAdapter.toJson(writer, value_.pick_count)
     writer.name("total_entry_fees")
-    stringAdapter.toJson(writer, value_.totalEntryFees)
+    stringAdapter.toJson(writer, value_.total_entry_fees)
     writer.endObject()
   }
 

@@ -115,18 +115,18 @@ class GetPacksResponse_PackJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       return GetPacksResponse.Pack(
           id = id ?: throw Util.missingProperty("id", "id", reader),
-          ownerType = ownerType,
-          headerImageUrl = headerImageUrl,
-          headerLine1 = headerLine1,
-          headerLine2 = headerLine2,
+          owner_type = ownerType,
+          header_image_url = headerImageUrl,
+          header_line1 = headerLine1,
+          header_line2 = headerLine2,
           description = description ?: throw Util.missingProperty("description", "description",
             reader),
           rank = rank ?: throw Util.missingProperty("rank", "rank", reader),
-          overUnderLines = overUnderLines ?: throw Util.missingProperty("over_under_lines",
+          over_under_lines = overUnderLines ?: throw Util.missingProperty("over_under_lines",
             "over_under_lines", reader),
-          sportIds = sportIds ?: throw Util.missingProperty("sport_ids", "sport_ids", reader),
-          entrySlipCount = entrySlipCount,
-          powerUp = powerUp
+          sport_ids = sportIds ?: throw Util.missingProperty("sport_ids", "sport_ids", reader),
+          entry_slip_count = entrySlipCount,
+          power_up = powerUp
       )
     }
     // The signature is the eleven parameters, then the Int mask and the marker. The types must
@@ -159,27 +159,27 @@ class GetPacksResponse_PackJsonAdapter(
     writer.name("id")
     stringAdapter.toJson(writer, value.id)
     writer.name("owner_type")
-    nullableStringAdapter.toJson(writer, value.ownerType)
+    nullableStringAdapter.toJson(writer, value.owner_type)
     writer.name("header_image_url")
-    nullableStringAdapter.toJson(writer, value.headerImageUrl)
+    nullableStringAdapter.toJson(writer, value.header_image_url)
     writer.name("header_line1")
-    nullableStringAdapter.toJson(writer, value.headerLine1)
+    nullableStringAdapter.toJson(writer, value.header_line1)
     writer.name("header_line2")
-    nullableStringAdapter.toJson(writer, value.headerLine2)
+    nullableStringAdapter.toJson(writer, value.header_line2)
     writer.name("description")
     stringAdapter.toJson(writer, value.description)
     writer.name("rank")
     longAdapter.toJson(writer, value.rank)
     writer.name("over_under_lines")
-    overUnderLinesAdapter.toJson(writer, value.overUnderLines)
+    overUnderLinesAdapter.toJson(writer, value.over_under_lines)
     writer.name("sport_ids")
-    sportIdsAdapter.toJson(writer, value.sportIds)
+    sportIdsAdapter.toJson(writer, value.sport_ids)
     writer.name("entry_slip_count")
     // Null values are passed to the adapters rather than skipped. Whether the key appears in the
     // output depends on the writer's serializeNulls setting.
-    entrySlipCountAdapter.toJson(writer, value.entrySlipCount)
+    entrySlipCountAdapter.toJson(writer, value.entry_slip_count)
     writer.name("power_up")
-    powerUpAdapter.toJson(writer, value.powerUp)
+    powerUpAdapter.toJson(writer, value.power_up)
     writer.endObject()
   }
 

@@ -50,9 +50,9 @@ class GetPacksResponse_Pack_PackOverUnderLineJsonAdapter(
     // Checks run in argument order, so the first missing field reported is line_id, then
     // option_id, then over_under_line.
     return GetPacksResponse.Pack.PackOverUnderLine(
-        lineId = lineId ?: throw Util.missingProperty("line_id", "line_id", reader),
-        optionId = optionId ?: throw Util.missingProperty("option_id", "option_id", reader),
-        overUnderLine = overUnderLine ?: throw Util.missingProperty("over_under_line",
+        line_id = lineId ?: throw Util.missingProperty("line_id", "line_id", reader),
+        option_id = optionId ?: throw Util.missingProperty("option_id", "option_id", reader),
+        over_under_line = overUnderLine ?: throw Util.missingProperty("over_under_line",
             "over_under_line", reader)
     )
   }
@@ -64,11 +64,11 @@ class GetPacksResponse_Pack_PackOverUnderLineJsonAdapter(
     }
     writer.beginObject()
     writer.name("line_id")
-    stringAdapter.toJson(writer, value.lineId)
+    stringAdapter.toJson(writer, value.line_id)
     writer.name("option_id")
-    stringAdapter.toJson(writer, value.optionId)
+    stringAdapter.toJson(writer, value.option_id)
     writer.name("over_under_line")
-    overUnderLineAdapter.toJson(writer, value.overUnderLine)
+    overUnderLineAdapter.toJson(writer, value.over_under_line)
     writer.endObject()
   }
 

@@ -139,15 +139,15 @@ internal class GetPickemPoolStylesResponse_OptionJsonAdapter(moshi: Moshi) :
         // selection_count before the other missing fields are reported.
         return GetPickemPoolStylesResponse.Option(
             id = id ?: throw Util.missingProperty("id", "id", reader),
-            selectionCount = selectionCount
+            selection_count = selectionCount
                 ?: throw Util.missingProperty("selection_count", "selection_count", reader),
-            entryCount = entryCount ?: throw Util.missingProperty("entry_count", "entry_count", reader),
+            entry_count = entryCount ?: throw Util.missingProperty("entry_count", "entry_count", reader),
             fee = fee,
-            maxEntries = maxEntries ?: throw Util.missingProperty("max_entries", "max_entries", reader),
+            max_entries = maxEntries ?: throw Util.missingProperty("max_entries", "max_entries", reader),
             prizes = prizes ?: throw Util.missingProperty("prizes", "prizes", reader),
-            insuredPayoutOption = insuredPayoutOption,
-            payoutOption = payoutOption,
-            prizePercentage = prizePercentage
+            insured_payout_option = insuredPayoutOption,
+            payout_option = payoutOption,
+            prize_percentage = prizePercentage
                 ?: throw Util.missingProperty("prize_percentage", "prize_percentage", reader),
         )
     }
@@ -162,23 +162,23 @@ internal class GetPickemPoolStylesResponse_OptionJsonAdapter(moshi: Moshi) :
         writer.name("id")
         stringAdapter.toJson(writer, value.id)
         writer.name("selection_count")
-        intAdapter.toJson(writer, value.selectionCount)
+        intAdapter.toJson(writer, value.selection_count)
         writer.name("entry_count")
-        intAdapter.toJson(writer, value.entryCount)
+        intAdapter.toJson(writer, value.entry_count)
         // Every key is named even when its value is null. Whether a null value is actually emitted
         // is left to the writer's settings.
         writer.name("fee")
         feeAdapter.toJson(writer, value.fee)
         writer.name("max_entries")
-        intAdapter.toJson(writer, value.maxEntries)
+        intAdapter.toJson(writer, value.max_entries)
         writer.name("prizes")
         prizesAdapter.toJson(writer, value.prizes)
         writer.name("insured_payout_option")
-        payoutOptionAdapter.toJson(writer, value.insuredPayoutOption)
+        payoutOptionAdapter.toJson(writer, value.insured_payout_option)
         writer.name("payout_option")
-        payoutOptionAdapter.toJson(writer, value.payoutOption)
+        payoutOptionAdapter.toJson(writer, value.payout_option)
         writer.name("prize_percentage")
-        stringAdapter.toJson(writer, value.prizePercentage)
+        stringAdapter.toJson(writer, value.prize_percentage)
         writer.endObject()
     }
 }

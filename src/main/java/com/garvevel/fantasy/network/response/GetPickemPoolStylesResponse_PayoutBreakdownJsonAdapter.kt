@@ -51,8 +51,8 @@ internal class GetPickemPoolStylesResponse_PayoutBreakdownJsonAdapter(moshi: Mos
         reader.endObject()
         // A JSON null already failed inside the loop, so a null here means the key was absent.
         return GetPickemPoolStylesResponse.PayoutBreakdown(
-            maxPayout = maxPayout ?: throw Util.missingProperty("max_payout", "max_payout", reader),
-            avgPayout = avgPayout ?: throw Util.missingProperty("avg_payout", "avg_payout", reader),
+            max_payout = maxPayout ?: throw Util.missingProperty("max_payout", "max_payout", reader),
+            avg_payout = avgPayout ?: throw Util.missingProperty("avg_payout", "avg_payout", reader),
         )
     }
 
@@ -62,9 +62,9 @@ internal class GetPickemPoolStylesResponse_PayoutBreakdownJsonAdapter(moshi: Mos
         }
         writer.beginObject()
         writer.name("max_payout")
-        stringAdapter.toJson(writer, value.maxPayout)
+        stringAdapter.toJson(writer, value.max_payout)
         writer.name("avg_payout")
-        stringAdapter.toJson(writer, value.avgPayout)
+        stringAdapter.toJson(writer, value.avg_payout)
         writer.endObject()
     }
 }

@@ -77,9 +77,9 @@ internal class GetPickemPoolStylesResponse_PayoutOptionJsonAdapter(moshi: Moshi)
         // in the loop.
         return GetPickemPoolStylesResponse.PayoutOption(
             id = id ?: throw Util.missingProperty("id", "id", reader),
-            maxFee = maxFee ?: throw Util.missingProperty("max_fee", "max_fee", reader),
+            max_fee = maxFee ?: throw Util.missingProperty("max_fee", "max_fee", reader),
             multiplier = multiplier ?: throw Util.missingProperty("multiplier", "multiplier", reader),
-            selectionCount = selectionCount
+            selection_count = selectionCount
                 ?: throw Util.missingProperty("selection_count", "selection_count", reader),
         )
     }
@@ -93,11 +93,11 @@ internal class GetPickemPoolStylesResponse_PayoutOptionJsonAdapter(moshi: Moshi)
         writer.name("id")
         stringAdapter.toJson(writer, value.id)
         writer.name("max_fee")
-        stringAdapter.toJson(writer, value.maxFee)
+        stringAdapter.toJson(writer, value.max_fee)
         writer.name("multiplier")
         stringAdapter.toJson(writer, value.multiplier)
         writer.name("selection_count")
-        intAdapter.toJson(writer, value.selectionCount)
+        intAdapter.toJson(writer, value.selection_count)
         writer.endObject()
     }
 }

@@ -60,8 +60,8 @@ internal class GetPickemPoolStylesResponse_PrizeJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Only default can be missing at this point, since insured is allowed to stay null.
         return GetPickemPoolStylesResponse.Prize(
-            defaultPayout = defaultPayout ?: throw Util.missingProperty("default", "default", reader),
-            insuredPayout = insuredPayout,
+            default = defaultPayout ?: throw Util.missingProperty("default", "default", reader),
+            insured = insuredPayout,
         )
     }
 
@@ -71,10 +71,10 @@ internal class GetPickemPoolStylesResponse_PrizeJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("default")
-        defaultAdapter.toJson(writer, value.defaultPayout)
+        defaultAdapter.toJson(writer, value.default)
         // insured is always named on write, even when its value is null.
         writer.name("insured")
-        insuredAdapter.toJson(writer, value.insuredPayout)
+        insuredAdapter.toJson(writer, value.insured)
         writer.endObject()
     }
 }

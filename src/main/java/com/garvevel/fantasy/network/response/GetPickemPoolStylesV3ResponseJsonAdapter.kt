@@ -41,7 +41,7 @@ class GetPickemPoolStylesV3ResponseJsonAdapter(
         reader.endObject()
         // A response without pickem_pool_styles throws rather than yielding an empty list.
         return GetPickemPoolStylesV3Response(
-            poolStyles = poolStyles ?: throw Util.missingProperty("pickem_pool_styles",
+            pickem_pool_styles = poolStyles ?: throw Util.missingProperty("pickem_pool_styles",
                 "pickem_pool_styles", reader)
         )
     }
@@ -52,7 +52,7 @@ class GetPickemPoolStylesV3ResponseJsonAdapter(
         }
         writer.beginObject()
         writer.name("pickem_pool_styles")
-        this.poolStyles.toJson(writer, value_.poolStyles)
+        this.poolStyles.toJson(writer, value_.pickem_pool_styles)
         writer.endObject()
     }
 

@@ -81,10 +81,10 @@ class GetPickemPoolStylesV3Response_NetworkPickemPoolStyleJsonAdapter(
                 id = id ?: throw Util.missingProperty("id", "id", reader),
                 title = title ?: throw Util.missingProperty("title", "title", reader),
                 active = active ?: throw Util.missingProperty("active", "active", reader),
-                isDefault = isDefault ?: throw Util.missingProperty("default", "default", reader),
+                default = isDefault ?: throw Util.missingProperty("default", "default", reader),
                 fees = fees ?: throw Util.missingProperty("fees", "fees", reader),
-                maxFee = maxFee ?: throw Util.missingProperty("max_fee", "max_fee", reader),
-                totalFees = totalFees ?: throw Util.missingProperty("total_fees", "total_fees", reader),
+                max_fee = maxFee ?: throw Util.missingProperty("max_fee", "max_fee", reader),
+                total_fees = totalFees ?: throw Util.missingProperty("total_fees", "total_fees", reader),
                 rake = rake
             )
     }
@@ -103,13 +103,13 @@ class GetPickemPoolStylesV3Response_NetworkPickemPoolStyleJsonAdapter(
         writer.name("active")
         booleanAdapter.toJson(writer, value_.active)
         writer.name("default")
-        booleanAdapter.toJson(writer, value_.isDefault)
+        booleanAdapter.toJson(writer, value_.default)
         writer.name("fees")
         feesAdapter.toJson(writer, value_.fees)
         writer.name("max_fee")
-        stringAdapter.toJson(writer, value_.maxFee)
+        stringAdapter.toJson(writer, value_.max_fee)
         writer.name("total_fees")
-        stringAdapter.toJson(writer, value_.totalFees)
+        stringAdapter.toJson(writer, value_.total_fees)
         // Unless the writer serializes nulls, a null rake is dropped together with its name.
         writer.name("rake")
         doubleAdapter.toJson(writer, value_.rake)

@@ -48,7 +48,7 @@ class GetScoringTypesResponseJsonAdapter(
     // constructor that takes a bitmask fills scoringTypes from its default.
     return if (mask == 0xfffffffe.toInt()) {
       GetScoringTypesResponse(
-        scoringTypes = scoringTypes!!
+        scoring_types = scoringTypes!!
       )
     } else {
       // The constructor is looked up once and cached. A race between threads only repeats the
@@ -70,7 +70,7 @@ class GetScoringTypesResponseJsonAdapter(
     }
     writer.beginObject()
     writer.name("scoring_types")
-    scoringTypesAdapter.toJson(writer, value.scoringTypes)
+    scoringTypesAdapter.toJson(writer, value.scoring_types)
     writer.endObject()
   }
 

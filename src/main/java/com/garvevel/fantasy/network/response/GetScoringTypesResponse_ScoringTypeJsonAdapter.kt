@@ -71,9 +71,9 @@ class GetScoringTypesResponse_ScoringTypeJsonAdapter(
     // the mask is 0xfffffff5, so bits 0 and 2 stay set.
     return if (mask == 0xfffffff0.toInt()) {
       ScoringType(
-        displayStats = displayStats!!,
+        display_stats = displayStats!!,
         id = id!!,
-        sportId = sportId!!,
+        sport_id = sportId!!,
         title = title!!
       )
     } else {
@@ -103,11 +103,11 @@ class GetScoringTypesResponse_ScoringTypeJsonAdapter(
     }
     writer.beginObject()
     writer.name("display_stats")
-    displayStatsAdapter.toJson(writer, value.displayStats)
+    displayStatsAdapter.toJson(writer, value.display_stats)
     writer.name("id")
     stringAdapter.toJson(writer, value.id)
     writer.name("sport_id")
-    stringAdapter.toJson(writer, value.sportId)
+    stringAdapter.toJson(writer, value.sport_id)
     writer.name("title")
     stringAdapter.toJson(writer, value.title)
     writer.endObject()

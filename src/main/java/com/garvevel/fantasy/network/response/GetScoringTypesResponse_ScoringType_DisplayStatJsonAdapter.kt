@@ -62,7 +62,7 @@ class GetScoringTypesResponse_ScoringType_DisplayStatJsonAdapter(
         // 0xfffffffd and display_group takes its default.
         return if (mask == 0xfffffffc.toInt()) {
             DisplayStat(
-                displayGroup = displayGroup,
+                display_group = displayGroup,
                 stats = stats!!
             )
         } else {
@@ -92,7 +92,7 @@ class GetScoringTypesResponse_ScoringType_DisplayStatJsonAdapter(
         writer.beginObject()
         writer.name("display_group")
         // displayGroup may be null and is handed to the String adapter as it is.
-        stringAdapter.toJson(writer, value.displayGroup)
+        stringAdapter.toJson(writer, value.display_group)
         writer.name("stats")
         statsAdapter.toJson(writer, value.stats)
         writer.endObject()

@@ -115,15 +115,15 @@ public class GetSlatesForSportResponse_SlateJsonAdapter(
     if (mask0 == 0xfffffe00.toInt()) {
       // All parameters with defaults are non-null, we can take the fast path.
       return GetSlatesForSportResponse.Slate(
-          gameCount = gameCount,
+          game_count = gameCount,
           description = description,
           id = id as String,
-          rankableContestStyleId = rankableContestStyleId as String,
-          sportId = sportId as String,
-          startAt = startAt as String,
+          rankable_contest_style_id = rankableContestStyleId as String,
+          sport_id = sportId as String,
+          start_at = startAt as String,
           title = title,
-          contestStyleIds = contestStyleIds as List<String>,
-          lobbyHidden = lobbyHidden!!
+          contest_style_ids = contestStyleIds as List<String>,
+          lobby_hidden = lobbyHidden!!
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor.
@@ -162,23 +162,23 @@ public class GetSlatesForSportResponse_SlateJsonAdapter(
     }
     writer.beginObject()
     writer.name("contest_style_ids")
-    stringListAdapter.toJson(writer, value.contestStyleIds)
+    stringListAdapter.toJson(writer, value.contest_style_ids)
     writer.name("description")
     nullableStringAdapter.toJson(writer, value.description)
     writer.name("game_count")
-    nullableIntegerAdapter.toJson(writer, value.gameCount)
+    nullableIntegerAdapter.toJson(writer, value.game_count)
     writer.name("id")
     stringAdapter.toJson(writer, value.id)
     writer.name("rankable_contest_style_id")
-    stringAdapter.toJson(writer, value.rankableContestStyleId)
+    stringAdapter.toJson(writer, value.rankable_contest_style_id)
     writer.name("sport_id")
-    stringAdapter.toJson(writer, value.sportId)
+    stringAdapter.toJson(writer, value.sport_id)
     writer.name("start_at")
-    stringAdapter.toJson(writer, value.startAt)
+    stringAdapter.toJson(writer, value.start_at)
     writer.name("title")
     nullableStringAdapter.toJson(writer, value.title)
     writer.name("lobby_hidden")
-    booleanAdapter.toJson(writer, value.lobbyHidden)
+    booleanAdapter.toJson(writer, value.lobby_hidden)
     writer.endObject()
   }
 

@@ -43,7 +43,7 @@ public class GetStateConfigsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetS
     // no default is needed.
     if (mask0 == 0xfffffffe.toInt()) {
       return GetStateConfigsResponse(
-          stateConfig = stateConfig
+          state_config = stateConfig
       )
     } else {
       // Absent properties take their defaults through the synthetic default constructor.
@@ -65,7 +65,7 @@ public class GetStateConfigsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetS
     }
     writer.beginObject()
     writer.name("state_config")
-    stateConfigAdapter.toJson(writer, value.stateConfig)
+    stateConfigAdapter.toJson(writer, value.state_config)
     writer.endObject()
   }
 

@@ -53,7 +53,7 @@ public class GetStateConfigsResponse_StateConfigResponseJsonAdapter(moshi: Moshi
     // 0xfffffffc has bits 0 and 1 cleared, so both names were present and no default is needed.
     if (mask0 == 0xfffffffc.toInt()) {
       return GetStateConfigsResponse.StateConfigResponse(
-          pickEm = pickEm,
+          pick_em = pickEm,
           state = state
       )
     } else {
@@ -77,7 +77,7 @@ public class GetStateConfigsResponse_StateConfigResponseJsonAdapter(moshi: Moshi
     }
     writer.beginObject()
     writer.name("pick_em")
-    pickemConfigAdapter.toJson(writer, value.pickEm)
+    pickemConfigAdapter.toJson(writer, value.pick_em)
     writer.name("state")
     stateAdapter.toJson(writer, value.state)
     writer.endObject()

@@ -88,15 +88,15 @@ public class GetStateConfigsResponse_StateConfigResponse_PickemConfigResponseJso
     // separately.
     if (mask0 == 0xfffffe3f.toInt()) {
       return GetStateConfigsResponse.StateConfigResponse.PickemConfigResponse(
-          maximumSelectionSize = maximumSelectionSize ?: throw Util.missingProperty("maximum_selection_size", "maximum_selection_size", reader),
-          minimumSelectionSize = minimumSelectionSize ?: throw Util.missingProperty("minimum_selection_size", "minimum_selection_size", reader),
-          payoutModifiers = payoutModifiers ?: throw Util.missingProperty("payout_modifiers", "payout_modifiers", reader),
-          pickemPoolsEnabled = pickemPoolsEnabled ?: throw Util.missingProperty("pickem_pools_enabled", "pickem_pools_enabled", reader),
-          pickemPoolsVisible = pickemPoolsVisible ?: throw Util.missingProperty("pickem_pools_visible", "pickem_pools_visible", reader),
-          pickemPacksEnabled = pickemPacksEnabled ?: throw Util.missingProperty("pickem_packs_enabled", "pickem_packs_enabled", reader),
-          pickemPoolsFreeEntry = pickemPoolsFreeEntry,
-          visibleSports = visibleSports as List<String>,
-          visibleStats = visibleStats as List<String>
+          maximum_selection_size = maximumSelectionSize ?: throw Util.missingProperty("maximum_selection_size", "maximum_selection_size", reader),
+          minimum_selection_size = minimumSelectionSize ?: throw Util.missingProperty("minimum_selection_size", "minimum_selection_size", reader),
+          payout_modifiers = payoutModifiers ?: throw Util.missingProperty("payout_modifiers", "payout_modifiers", reader),
+          pickem_pools_enabled = pickemPoolsEnabled ?: throw Util.missingProperty("pickem_pools_enabled", "pickem_pools_enabled", reader),
+          pickem_pools_visible = pickemPoolsVisible ?: throw Util.missingProperty("pickem_pools_visible", "pickem_pools_visible", reader),
+          pickem_packs_enabled = pickemPacksEnabled ?: throw Util.missingProperty("pickem_packs_enabled", "pickem_packs_enabled", reader),
+          pickem_pools_free_entry = pickemPoolsFreeEntry,
+          visible_sports = visibleSports as List<String>,
+          visible_stats = visibleStats as List<String>
       )
     } else {
       // Absent properties take their defaults through the synthetic default constructor.
@@ -139,24 +139,24 @@ public class GetStateConfigsResponse_StateConfigResponse_PickemConfigResponseJso
     }
     writer.beginObject()
     writer.name("maximum_selection_size")
-    intAdapter.toJson(writer, value.maximumSelectionSize)
+    intAdapter.toJson(writer, value.maximum_selection_size)
     writer.name("minimum_selection_size")
-    intAdapter.toJson(writer, value.minimumSelectionSize)
+    intAdapter.toJson(writer, value.minimum_selection_size)
     writer.name("payout_modifiers")
-    booleanAdapter.toJson(writer, value.payoutModifiers)
+    booleanAdapter.toJson(writer, value.payout_modifiers)
     writer.name("pickem_pools_enabled")
-    booleanAdapter.toJson(writer, value.pickemPoolsEnabled)
+    booleanAdapter.toJson(writer, value.pickem_pools_enabled)
     writer.name("pickem_pools_visible")
-    booleanAdapter.toJson(writer, value.pickemPoolsVisible)
+    booleanAdapter.toJson(writer, value.pickem_pools_visible)
     writer.name("pickem_packs_enabled")
-    booleanAdapter.toJson(writer, value.pickemPacksEnabled)
+    booleanAdapter.toJson(writer, value.pickem_packs_enabled)
     writer.name("pickem_pools_free_entry")
     // All nine names are written every time, including properties that took their defaults.
-    nullableBooleanAdapter.toJson(writer, value.pickemPoolsFreeEntry)
+    nullableBooleanAdapter.toJson(writer, value.pickem_pools_free_entry)
     writer.name("visible_sports")
-    listOfStringAdapter.toJson(writer, value.visibleSports)
+    listOfStringAdapter.toJson(writer, value.visible_sports)
     writer.name("visible_stats")
-    listOfStringAdapter.toJson(writer, value.visibleStats)
+    listOfStringAdapter.toJson(writer, value.visible_stats)
     writer.endObject()
   }
 

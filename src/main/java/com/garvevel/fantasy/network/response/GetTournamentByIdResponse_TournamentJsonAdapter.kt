@@ -185,20 +185,20 @@ class GetTournamentByIdResponse_TournamentJsonAdapter(moshi: com.squareup.moshi.
     if (mask == 0xffffc000.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return GetTournamentByIdResponse.Tournament(
-          contestStyleId = contestStyleId!!,
+          contest_style_id = contestStyleId!!,
           description = description!!,
-          entryCount = entryCount!!,
-          entryRole = entryRole,
-          entryStyleId = entryStyleId!!,
+          entry_count = entryCount!!,
+          entry_role = entryRole,
+          entry_style_id = entryStyleId!!,
           id = id!!,
-          imageUrl = imageUrl!!,
-          maxEntries = maxEntries!!,
+          image_url = imageUrl!!,
+          max_entries = maxEntries!!,
           title = title!!,
-          rulesUrl = rulesUrl,
+          rules_url = rulesUrl,
           clock = clock!!,
           slates = slates!!,
-          tournamentRounds = tournamentRounds!!,
-          cutoffAt = cutoffAt!!
+          tournament_rounds = tournamentRounds!!,
+          cutoff_at = cutoffAt!!
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -244,33 +244,33 @@ class GetTournamentByIdResponse_TournamentJsonAdapter(moshi: com.squareup.moshi.
     }
     writer.beginObject()
     writer.name("contest_style_id")
-    stringAdapter.toJson(writer, value_.contestStyleId)
+    stringAdapter.toJson(writer, value_.contest_style_id)
     writer.name("description")
     stringAdapter.toJson(writer, value_.description)
     writer.name("entry_count")
-    intAdapter.toJson(writer, value_.entryCount)
+    intAdapter.toJson(writer, value_.entry_count)
     writer.name("entry_role")
-    nullableStringAdapter.toJson(writer, value_.entryRole)
+    nullableStringAdapter.toJson(writer, value_.entry_role)
     writer.name("entry_style_id")
-    stringAdapter.toJson(writer, value_.entryStyleId)
+    stringAdapter.toJson(writer, value_.entry_style_id)
     writer.name("id")
     stringAdapter.toJson(writer, value_.id)
     writer.name("image_url")
-    stringAdapter.toJson(writer, value_.imageUrl)
+    stringAdapter.toJson(writer, value_.image_url)
     writer.name("max_entries")
     // The following name "title" is passed to this call, with no separate writer.name call before
     // the title value. "slates" is handled the same way below.
-    com.garvevel.fantasy.network.pusher.PusherJsonWriter.writeIntAndString(value_.maxEntries, intAdapter, writer, "title")
+    com.garvevel.fantasy.network.pusher.PusherJsonWriter.writeIntAndString(value_.max_entries, intAdapter, writer, "title")
     stringAdapter.toJson(writer, value_.title)
     writer.name("rules_url")
-    nullableStringAdapter.toJson(writer, value_.rulesUrl)
+    nullableStringAdapter.toJson(writer, value_.rules_url)
     writer.name("clock")
     com.garvevel.fantasy.network.pusher.PusherJsonWriter.writeIntAndString(value_.clock, intAdapter, writer, "slates")
     slatesAdapter.toJson(writer, value_.slates)
     writer.name("tournament_rounds")
-    tournamentRoundsAdapter.toJson(writer, value_.tournamentRounds)
+    tournamentRoundsAdapter.toJson(writer, value_.tournament_rounds)
     writer.name("cutoff_at")
-    stringAdapter.toJson(writer, value_.cutoffAt)
+    stringAdapter.toJson(writer, value_.cutoff_at)
     writer.endObject()
   }
 

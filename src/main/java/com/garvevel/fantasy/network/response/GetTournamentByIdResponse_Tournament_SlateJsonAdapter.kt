@@ -91,10 +91,10 @@ class GetTournamentByIdResponse_Tournament_SlateJsonAdapter(moshi: com.squareup.
       // All parameters with defaults are set, invoke the constructor directly
       return GetTournamentByIdResponse.Tournament.Slate(
           description = description,
-          gameCount = gameCount,
+          game_count = gameCount,
           id = id!!,
-          sportId = sportId!!,
-          startAt = startAt!!,
+          sport_id = sportId!!,
+          start_at = startAt!!,
           title = title
       )
     } else {
@@ -134,13 +134,13 @@ class GetTournamentByIdResponse_Tournament_SlateJsonAdapter(moshi: com.squareup.
     writer.name("description")
     stringAdapter.toJson(writer, value_.description)
     writer.name("game_count")
-    intAdapter.toJson(writer, value_.gameCount)
+    intAdapter.toJson(writer, value_.game_count)
     writer.name("id")
     nonNullStringAdapter.toJson(writer, value_.id)
     writer.name("sport_id")
-    nonNullStringAdapter.toJson(writer, value_.sportId)
+    nonNullStringAdapter.toJson(writer, value_.sport_id)
     writer.name("start_at")
-    nonNullStringAdapter.toJson(writer, value_.startAt)
+    nonNullStringAdapter.toJson(writer, value_.start_at)
     writer.name("title")
     stringAdapter.toJson(writer, value_.title)
     writer.endObject()

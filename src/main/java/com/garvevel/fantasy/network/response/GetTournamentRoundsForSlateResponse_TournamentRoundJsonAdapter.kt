@@ -155,9 +155,9 @@ class GetTournamentRoundsForSlateResponse_TournamentRoundJsonAdapter(
           slate_id = slate_id as String,
           number = number as Int,
           description = description,
-          round_abbreviation = round_abbreviation,
+          abbr = round_abbreviation,
           user_tournament_entry_count = user_tournament_entry_count as Int,
-          total_payouts_formatted = total_payouts_formatted,
+          user_tournament_entry_payouts = total_payouts_formatted,
           final_round = final_round as Boolean,
           paginated = paginated as Boolean,
           tournament = tournament as GetTournamentRoundsForSlateResponse.TournamentRound.Tournament,
@@ -220,11 +220,11 @@ class GetTournamentRoundsForSlateResponse_TournamentRoundJsonAdapter(
     writer.name("description")
     nullableStringAdapter.toJson(writer, value.description)
     writer.name("abbr")
-    nullableStringAdapter.toJson(writer, value.round_abbreviation)
+    nullableStringAdapter.toJson(writer, value.abbr)
     writer.name("user_tournament_entry_count")
     intAdapter.toJson(writer, value.user_tournament_entry_count)
     writer.name("user_tournament_entry_payouts")
-    nullableStringAdapter.toJson(writer, value.total_payouts_formatted)
+    nullableStringAdapter.toJson(writer, value.user_tournament_entry_payouts)
     writer.name("final_round")
     booleanAdapter.toJson(writer, value.final_round)
     writer.name("paginated")

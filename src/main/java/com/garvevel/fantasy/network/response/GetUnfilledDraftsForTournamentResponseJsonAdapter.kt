@@ -52,7 +52,7 @@ public class GetUnfilledDraftsForTournamentResponseJsonAdapter(
     // take the value directly.
     return if (mask0 == 0xfffffffe.toInt()) {
       GetUnfilledDraftsForTournamentResponse(
-        unfilledDrafts = unfilledDrafts!!
+        unfilled_drafts = unfilledDrafts!!
       )
     } else {
       // Unset bits tell the synthetic constructor which parameters get their Kotlin defaults. The
@@ -74,7 +74,7 @@ public class GetUnfilledDraftsForTournamentResponseJsonAdapter(
     }
     writer.beginObject()
     writer.name("unfilled_drafts")
-    listAdapter.toJson(writer, value_.unfilledDrafts)
+    listAdapter.toJson(writer, value_.unfilled_drafts)
     writer.endObject()
   }
 

@@ -55,7 +55,7 @@ public class GetUnfilledDraftsForTournamentResponse_UnfilledDraftJsonAdapter(
     return if (mask0 == 0xfffffffc.toInt()) {
       GetUnfilledDraftsForTournamentResponse.UnfilledDraft(
         clock = clock,
-        entryCount = entryCount
+        entry_count = entryCount
       )
     } else {
       val localConstructor = constructorRef ?: GetUnfilledDraftsForTournamentResponse.UnfilledDraft::class.java.getDeclaredConstructor(
@@ -74,7 +74,7 @@ public class GetUnfilledDraftsForTournamentResponse_UnfilledDraftJsonAdapter(
     writer.name("clock")
     intAdapter.toJson(writer, value_.clock)
     writer.name("entry_count")
-    intAdapter.toJson(writer, value_.entryCount)
+    intAdapter.toJson(writer, value_.entry_count)
     writer.endObject()
   }
 

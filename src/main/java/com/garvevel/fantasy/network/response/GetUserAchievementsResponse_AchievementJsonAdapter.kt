@@ -93,9 +93,9 @@ internal class GetUserAchievementsResponse_AchievementJsonAdapter(moshi: Moshi) 
       return GetUserAchievementsResponse.Achievement(
         cosmetic = cosmetic as NetworkCosmetic,
         description = description as String,
-        openedAt = openedAt as String,
+        opened_at = openedAt as String,
         rarity = rarity,
-        userAchievement = userAchievement
+        user_achievement = userAchievement
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor

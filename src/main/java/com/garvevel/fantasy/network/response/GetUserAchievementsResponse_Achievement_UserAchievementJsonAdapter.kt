@@ -54,7 +54,7 @@ internal class GetUserAchievementsResponse_Achievement_UserAchievementJsonAdapte
       // All parameters with defaults are set, invoke the constructor directly
       return GetUserAchievementsResponse.Achievement.UserAchievement(
         progress = progress as String,
-        achievedAt = achievedAt
+        achieved_at = achievedAt
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor

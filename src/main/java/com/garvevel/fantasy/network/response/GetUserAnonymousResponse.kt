@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * user has no default, so its adapter requires the "user" key and rejects a null value.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetUserAnonymousResponse(
+data class GetUserAnonymousResponse(
   val user: UserAnonymous
 )

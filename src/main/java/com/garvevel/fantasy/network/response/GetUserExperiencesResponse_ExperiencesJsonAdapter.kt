@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 /**
  * A `JsonAdapter` for [GetUserExperiencesResponse.Experiences].
  */
-public class GetUserExperiencesResponse_ExperiencesJsonAdapter(
+internal class GetUserExperiencesResponse_ExperiencesJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<GetUserExperiencesResponse.Experiences>() {
   /**

@@ -129,7 +129,7 @@ class GetUserIdentificationResponseV2_IdentificationResponseModelV2JsonAdapter(
           state = state,
           street = street,
           zip = zip,
-          phoneNumber = phoneNumber,
+          phone = phoneNumber,
           last4DigitsOfSsn = last4DigitsOfSsn,
           isFantasyVerified = isFantasyVerified!!,
           isSportsbookVerified = isSportsbookVerified!!
@@ -191,7 +191,7 @@ class GetUserIdentificationResponseV2_IdentificationResponseModelV2JsonAdapter(
     writer.name("zip")
     stringAdapter.toJson(writer, value_.zip)
     writer.name("phone_number")
-    stringAdapter.toJson(writer, value_.phoneNumber)
+    stringAdapter.toJson(writer, value_.phone)
     writer.name("last4_ssn")
     stringAdapter.toJson(writer, value_.last4DigitsOfSsn)
     writer.name("fantasy_verified")

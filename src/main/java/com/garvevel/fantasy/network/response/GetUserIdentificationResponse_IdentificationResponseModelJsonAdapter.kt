@@ -97,7 +97,7 @@ class GetUserIdentificationResponse_IdentificationResponseModelJsonAdapter(
           state = state,
           street = street,
           zip = zip,
-          phoneNumber = phoneNumber
+          phone = phoneNumber
       )
     } else {
       // Example: with only phone_number missing, mask0 is 0xffffff00, and bit 8 makes the
@@ -151,7 +151,7 @@ class GetUserIdentificationResponse_IdentificationResponseModelJsonAdapter(
     writer.name("zip")
     stringAdapter.toJson(writer, value_.zip)
     writer.name("phone_number")
-    stringAdapter.toJson(writer, value_.phoneNumber)
+    stringAdapter.toJson(writer, value_.phone)
     writer.endObject()
   }
 

@@ -83,7 +83,7 @@ class GetUserReferralStats_UserReferralStatsJsonAdapter(moshi: Moshi) :
 
         writer.beginObject()
         writer.name("total_referral_bonus")
-        totalReferralBonusAdapter.toJson(writer, value.totalReferralBonus)
+        totalReferralBonusAdapter.toJson(writer, value.total_referral_bonus)
         writer.name("count")
         countAdapter.toJson(writer, value.count)
         writer.endObject()

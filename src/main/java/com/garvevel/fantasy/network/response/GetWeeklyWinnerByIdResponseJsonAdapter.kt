@@ -56,7 +56,7 @@ class GetWeeklyWinnerByIdResponseJsonAdapter(
         // non-null value was assigned.
         return if (mask0 == -2) {
             GetWeeklyWinnerByIdResponse(
-                weeklyWinner = weeklyWinner as GetWeeklyWinnerByIdResponse.NetworkWeeklyWinner
+                weekly_winner = weeklyWinner as GetWeeklyWinnerByIdResponse.NetworkWeeklyWinner
             )
         } else {
             // If the key is missing, Kotlin's synthetic defaults constructor is used. Its Int mask
@@ -89,7 +89,7 @@ class GetWeeklyWinnerByIdResponseJsonAdapter(
         writer.name("weekly_winner")
         weeklyWinnerAdapter.toJson(
             writer,
-            value.weeklyWinner
+            value.weekly_winner
         )
         writer.endObject()
     }

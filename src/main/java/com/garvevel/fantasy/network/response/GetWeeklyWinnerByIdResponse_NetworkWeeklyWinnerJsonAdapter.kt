@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,7 +46,7 @@ class GetWeeklyWinnerByIdResponse_NetworkWeeklyWinnerJsonAdapter(
 
     override fun fromJson(reader: JsonReader): GetWeeklyWinnerByIdResponse.NetworkWeeklyWinner {
         // Also begins the object; yields the starting value of the int fields
-        val initialCount = d.a(reader, "reader", 0)
+        val initialCount = 0
         var id: String? = null
         var additionalInfo: String? = null
         var contestStyleId: String? = null
@@ -210,25 +209,25 @@ class GetWeeklyWinnerByIdResponse_NetworkWeeklyWinnerJsonAdapter(
         return if (mask0 == -1048576) {
             GetWeeklyWinnerByIdResponse.NetworkWeeklyWinner(
                 id = id as String,
-                additionalInfo = additionalInfo as String,
-                contestStyleId = contestStyleId as String,
-                cutoffAt = cutoffAt as String,
+                additional_info = additionalInfo as String,
+                contest_style_id = contestStyleId as String,
+                cutoff_at = cutoffAt as String,
                 description = description,
-                draftEntryStyleId = draftEntryStyleId as String,
-                entryCount = entryCount as Int,
-                entryRole = entryRole,
-                entryStyleId = entryStyleId as String,
-                weeklyEntryStyleId = weeklyEntryStyleId as String,
-                imageUrl = imageUrl as String,
-                maxEntries = maxEntries as Int,
-                prizeBreakdownInfo = prizeBreakdownInfo as String,
-                rulesUrl = rulesUrl,
+                draft_entry_style_id = draftEntryStyleId as String,
+                entry_count = entryCount as Int,
+                entry_role = entryRole,
+                entry_style_id = entryStyleId as String,
+                weekly_entry_style_id = weeklyEntryStyleId as String,
+                image_url = imageUrl as String,
+                max_entries = maxEntries as Int,
+                prize_breakdown_info = prizeBreakdownInfo as String,
+                rules_url = rulesUrl,
                 slate = slate as GetLobbyResponse.Lobby.Slate,
-                slateId = slateId as String,
+                slate_id = slateId as String,
                 status = status as String,
                 title = title as String,
-                userWeeklyWinnerEntryCount = userWeeklyWinnerEntryCount as Int,
-                userWeeklyWinnerEntryPayouts = userWeeklyWinnerEntryPayouts,
+                user_weekly_winner_entry_count = userWeeklyWinnerEntryCount as Int,
+                user_weekly_winner_entry_payouts = userWeeklyWinnerEntryPayouts,
             )
         } else {
             // The parameter list is the 20 fields in declaration order, then the Int mask, then
@@ -268,36 +267,36 @@ class GetWeeklyWinnerByIdResponse_NetworkWeeklyWinnerJsonAdapter(
         writer.name("id")
         stringAdapter.toJson(writer, value.id)
         writer.name("additional_info")
-        stringAdapter.toJson(writer, value.additionalInfo)
+        stringAdapter.toJson(writer, value.additional_info)
         writer.name("contest_style_id")
-        stringAdapter.toJson(writer, value.contestStyleId)
+        stringAdapter.toJson(writer, value.contest_style_id)
         writer.name("cutoff_at")
-        stringAdapter.toJson(writer, value.cutoffAt)
+        stringAdapter.toJson(writer, value.cutoff_at)
         writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)
         writer.name("draft_entry_style_id")
-        stringAdapter.toJson(writer, value.draftEntryStyleId)
+        stringAdapter.toJson(writer, value.draft_entry_style_id)
         writer.name("entry_count")
-        intAdapter.toJson(writer, value.entryCount)
+        intAdapter.toJson(writer, value.entry_count)
         writer.name("entry_role")
-        nullableStringAdapter.toJson(writer, value.entryRole)
+        nullableStringAdapter.toJson(writer, value.entry_role)
         writer.name("entry_style_id")
-        stringAdapter.toJson(writer, value.entryStyleId)
+        stringAdapter.toJson(writer, value.entry_style_id)
         writer.name("weekly_entry_style_id")
-        stringAdapter.toJson(writer, value.weeklyEntryStyleId)
+        stringAdapter.toJson(writer, value.weekly_entry_style_id)
         writer.name("image_url")
-        stringAdapter.toJson(writer, value.imageUrl)
+        stringAdapter.toJson(writer, value.image_url)
         writer.name("max_entries")
         // There is no separate name call for prize_breakdown_info. That name is handed to this
         // call together with the max_entries value.
-        PusherJsonWriter.writeIntAndString(value.maxEntries, intAdapter, writer, "prize_breakdown_info")
-        stringAdapter.toJson(writer, value.prizeBreakdownInfo)
+        PusherJsonWriter.writeIntAndString(value.max_entries, intAdapter, writer, "prize_breakdown_info")
+        stringAdapter.toJson(writer, value.prize_breakdown_info)
         writer.name("rules_url")
-        nullableStringAdapter.toJson(writer, value.rulesUrl)
+        nullableStringAdapter.toJson(writer, value.rules_url)
         writer.name("slate")
         slateAdapter.toJson(writer, value.slate)
         writer.name("slate_id")
-        stringAdapter.toJson(writer, value.slateId)
+        stringAdapter.toJson(writer, value.slate_id)
         writer.name("status")
         stringAdapter.toJson(writer, value.status)
         writer.name("title")
@@ -305,9 +304,9 @@ class GetWeeklyWinnerByIdResponse_NetworkWeeklyWinnerJsonAdapter(
         writer.name("user_weekly_winner_entry_count")
         // As with max_entries, the next key name, user_weekly_winner_entry_payouts, is passed into
         // this call instead of a separate writer.name call.
-        PusherJsonWriter.writeIntAndString(value.userWeeklyWinnerEntryCount, intAdapter, writer,
+        PusherJsonWriter.writeIntAndString(value.user_weekly_winner_entry_count, intAdapter, writer,
             "user_weekly_winner_entry_payouts")
-        nullableStringAdapter.toJson(writer, value.userWeeklyWinnerEntryPayouts)
+        nullableStringAdapter.toJson(writer, value.user_weekly_winner_entry_payouts)
         writer.endObject()
     }
 

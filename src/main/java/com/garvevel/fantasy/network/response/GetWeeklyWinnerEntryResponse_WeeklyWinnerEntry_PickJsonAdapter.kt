@@ -53,48 +53,48 @@ class GetWeeklyWinnerEntryResponse_WeeklyWinnerEntry_PickJsonAdapter(
     var projectionPoints: String? = null
     var swapped: Boolean? = null
     reader.beginObject()
-    while (reader.f()) {
-      when (reader.D(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           appearanceId = stringAdapter.fromJson(reader)
           if (appearanceId == null) {
-            throw Util.l("appearance_id", "appearance_id", reader)
+            throw Util.unexpectedNull("appearance_id", "appearance_id", reader)
           }
         }
         1 -> {
           createdAt = stringAdapter.fromJson(reader)
           if (createdAt == null) {
-            throw Util.l("created_at", "created_at", reader)
+            throw Util.unexpectedNull("created_at", "created_at", reader)
           }
         }
         2 -> {
           draftEntryId = stringAdapter.fromJson(reader)
           if (draftEntryId == null) {
-            throw Util.l("draft_entry_id", "draft_entry_id", reader)
+            throw Util.unexpectedNull("draft_entry_id", "draft_entry_id", reader)
           }
         }
         3 -> {
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-            throw Util.l("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         4 -> {
           number = intAdapter.fromJson(reader)
           if (number == null) {
-            throw Util.l("number", "number", reader)
+            throw Util.unexpectedNull("number", "number", reader)
           }
         }
         5 -> {
           pickSlotId = stringAdapter.fromJson(reader)
           if (pickSlotId == null) {
-            throw Util.l("pick_slot_id", "pick_slot_id", reader)
+            throw Util.unexpectedNull("pick_slot_id", "pick_slot_id", reader)
           }
         }
         6 -> {
           points = stringAdapter.fromJson(reader)
           if (points == null) {
-            throw Util.l("points", "points", reader)
+            throw Util.unexpectedNull("points", "points", reader)
           }
         }
         // The projection fields accept null or absence and then stay null.
@@ -106,12 +106,12 @@ class GetWeeklyWinnerEntryResponse_WeeklyWinnerEntry_PickJsonAdapter(
         10 -> {
           swapped = booleanAdapter.fromJson(reader)
           if (swapped == null) {
-            throw Util.l("swapped", "swapped", reader)
+            throw Util.unexpectedNull("swapped", "swapped", reader)
           }
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.G()
+          reader.skipName()
           reader.skipValue()
         }
       }
@@ -120,17 +120,17 @@ class GetWeeklyWinnerEntryResponse_WeeklyWinnerEntry_PickJsonAdapter(
     // Reached only after the whole object is consumed, so a missing required key is reported here
     // rather than mid-read.
     return GetWeeklyWinnerEntryResponse.WeeklyWinnerEntry.Pick(
-        appearance_id = appearanceId ?: throw Util.f("appearance_id", "appearance_id", reader),
-        created_at = createdAt ?: throw Util.f("created_at", "created_at", reader),
-        draft_entry_id = draftEntryId ?: throw Util.f("draft_entry_id", "draft_entry_id", reader),
-        id = id ?: throw Util.f("id", "id", reader),
-        number = number ?: throw Util.f("number", "number", reader),
-        pick_slot_id = pickSlotId ?: throw Util.f("pick_slot_id", "pick_slot_id", reader),
-        points = points ?: throw Util.f("points", "points", reader),
+        appearance_id = appearanceId ?: throw Util.missingProperty("appearance_id", "appearance_id", reader),
+        created_at = createdAt ?: throw Util.missingProperty("created_at", "created_at", reader),
+        draft_entry_id = draftEntryId ?: throw Util.missingProperty("draft_entry_id", "draft_entry_id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        number = number ?: throw Util.missingProperty("number", "number", reader),
+        pick_slot_id = pickSlotId ?: throw Util.missingProperty("pick_slot_id", "pick_slot_id", reader),
+        points = points ?: throw Util.missingProperty("points", "points", reader),
         projection_adp = projectionAdp,
         projection_average = projectionAverage,
         projection_points = projectionPoints,
-        swapped = swapped ?: throw Util.f("swapped", "swapped", reader)
+        swapped = swapped ?: throw Util.missingProperty("swapped", "swapped", reader)
     )
   }
 
@@ -141,30 +141,30 @@ class GetWeeklyWinnerEntryResponse_WeeklyWinnerEntry_PickJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.m("appearance_id")
+    writer.beginObject()
+    writer.name("appearance_id")
     stringAdapter.toJson(writer, value.appearance_id)
-    writer.m("created_at")
+    writer.name("created_at")
     stringAdapter.toJson(writer, value.created_at)
-    writer.m("draft_entry_id")
+    writer.name("draft_entry_id")
     stringAdapter.toJson(writer, value.draft_entry_id)
-    writer.m("id")
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.m("number")
+    writer.name("number")
     intAdapter.toJson(writer, value.number)
-    writer.m("pick_slot_id")
+    writer.name("pick_slot_id")
     stringAdapter.toJson(writer, value.pick_slot_id)
-    writer.m("points")
+    writer.name("points")
     stringAdapter.toJson(writer, value.points)
-    writer.m("projection_adp")
+    writer.name("projection_adp")
     nullableStringAdapter.toJson(writer, value.projection_adp)
-    writer.m("projection_average")
+    writer.name("projection_average")
     nullableAnyAdapter.toJson(writer, value.projection_average)
-    writer.m("projection_points")
+    writer.name("projection_points")
     nullableStringAdapter.toJson(writer, value.projection_points)
-    writer.m("swapped")
+    writer.name("swapped")
     booleanAdapter.toJson(writer, value.swapped)
-    writer.i()
+    writer.endObject()
   }
 
   /**

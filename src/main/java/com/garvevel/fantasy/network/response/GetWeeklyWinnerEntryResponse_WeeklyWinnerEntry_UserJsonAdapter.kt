@@ -19,7 +19,7 @@ class GetWeeklyWinnerEntryResponse_WeeklyWinnerEntry_UserJsonAdapter(
       "profile_icon_url", "username")
 
   private val listOfNetworkBadgeAdapter: JsonAdapter<List<NetworkBadge>> =
-      moshi.adapter<List<NetworkBadge>>(Types.d(List::class.java, NetworkBadge::class.java), emptySet(),
+      moshi.adapter<List<NetworkBadge>>(Types.newParameterizedType(List::class.java, NetworkBadge::class.java), emptySet(),
       "badges")
 
   /**
@@ -39,53 +39,53 @@ class GetWeeklyWinnerEntryResponse_WeeklyWinnerEntry_UserJsonAdapter(
     var profileIconUrl: String? = null
     var username: String? = null
     reader.beginObject()
-    while (reader.f()) {
-      when (reader.D(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           badges = listOfNetworkBadgeAdapter.fromJson(reader)
           if (badges == null) {
-            throw Util.l("badges", "badges", reader)
+            throw Util.unexpectedNull("badges", "badges", reader)
           }
         }
         1 -> {
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-            throw Util.l("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         2 -> {
           profileColor = stringAdapter.fromJson(reader)
           if (profileColor == null) {
-            throw Util.l("profile_color", "profile_color", reader)
+            throw Util.unexpectedNull("profile_color", "profile_color", reader)
           }
         }
         3 -> {
           profileIconUrl = stringAdapter.fromJson(reader)
           if (profileIconUrl == null) {
-            throw Util.l("profile_icon_url", "profile_icon_url", reader)
+            throw Util.unexpectedNull("profile_icon_url", "profile_icon_url", reader)
           }
         }
         4 -> {
           username = stringAdapter.fromJson(reader)
           if (username == null) {
-            throw Util.l("username", "username", reader)
+            throw Util.unexpectedNull("username", "username", reader)
           }
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.G()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
     reader.endObject()
     return GetWeeklyWinnerEntryResponse.WeeklyWinnerEntry.User(
-        badges = badges ?: throw Util.f("badges", "badges", reader),
-        id = id ?: throw Util.f("id", "id", reader),
-        profile_color = profileColor ?: throw Util.f("profile_color", "profile_color", reader),
-        profile_icon_url = profileIconUrl ?: throw Util.f("profile_icon_url", "profile_icon_url",
+        badges = badges ?: throw Util.missingProperty("badges", "badges", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        profile_color = profileColor ?: throw Util.missingProperty("profile_color", "profile_color", reader),
+        profile_icon_url = profileIconUrl ?: throw Util.missingProperty("profile_icon_url", "profile_icon_url",
             reader),
-        username = username ?: throw Util.f("username", "username", reader)
+        username = username ?: throw Util.missingProperty("username", "username", reader)
     )
   }
 
@@ -97,18 +97,18 @@ class GetWeeklyWinnerEntryResponse_WeeklyWinnerEntry_UserJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.m("badges")
+    writer.beginObject()
+    writer.name("badges")
     listOfNetworkBadgeAdapter.toJson(writer, value.badges)
-    writer.m("id")
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.m("profile_color")
+    writer.name("profile_color")
     stringAdapter.toJson(writer, value.profile_color)
-    writer.m("profile_icon_url")
+    writer.name("profile_icon_url")
     stringAdapter.toJson(writer, value.profile_icon_url)
-    writer.m("username")
+    writer.name("username")
     stringAdapter.toJson(writer, value.username)
-    writer.i()
+    writer.endObject()
   }
 
   /**

@@ -75,7 +75,7 @@ class GetWeeklyWinnerForSlateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Get
         }
         writer.beginObject()
         writer.name("weekly_winners")
-        weeklyWinnersAdapter.toJson(writer, value_.weeklyWinners)
+        weeklyWinnersAdapter.toJson(writer, value_.weekly_winners)
         writer.endObject()
     }
 

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -49,7 +48,7 @@ class GetWeeklyWinnerForSlateResponse_WeeklyWinnerJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): GetWeeklyWinnerForSlateResponse.WeeklyWinner {
         // Also opens the JSON object and yields the initial int value
-        var maxEntries: Int? = d.a(reader, "reader", 0)
+        var maxEntries: Int? = 0
         var id: String? = null
         var additionalInfo: String? = null
         var contestStyleId: String? = null
@@ -297,43 +296,43 @@ class GetWeeklyWinnerForSlateResponse_WeeklyWinnerJsonAdapter(moshi: Moshi) :
         writer.name("id")
         stringAdapter.toJson(writer, value_.id)
         writer.name("additional_info")
-        nullableStringAdapter.toJson(writer, value_.additionalInfo)
+        nullableStringAdapter.toJson(writer, value_.additional_info)
         writer.name("contest_style_id")
-        stringAdapter.toJson(writer, value_.contestStyleId)
+        stringAdapter.toJson(writer, value_.contest_style_id)
         writer.name("cutoff_at")
-        stringAdapter.toJson(writer, value_.cutoffAt)
+        stringAdapter.toJson(writer, value_.cutoff_at)
         writer.name("title")
         stringAdapter.toJson(writer, value_.title)
         writer.name("slate_id")
-        stringAdapter.toJson(writer, value_.slateId)
+        stringAdapter.toJson(writer, value_.slate_id)
         writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
         writer.name("draft_entry_style_id")
-        stringAdapter.toJson(writer, value_.draftEntryStyleId)
+        stringAdapter.toJson(writer, value_.draft_entry_style_id)
         writer.name("entry_count")
-        intAdapter.toJson(writer, value_.entryCount)
+        intAdapter.toJson(writer, value_.entry_count)
         writer.name("entry_role")
-        nullableStringAdapter.toJson(writer, value_.entryRole)
+        nullableStringAdapter.toJson(writer, value_.entry_role)
         writer.name("entry_style_id")
-        stringAdapter.toJson(writer, value_.entryStyleId)
+        stringAdapter.toJson(writer, value_.entry_style_id)
         writer.name("weekly_entry_style_id")
-        stringAdapter.toJson(writer, value_.weeklyEntryStyleId)
+        stringAdapter.toJson(writer, value_.weekly_entry_style_id)
         writer.name("image_url")
-        stringAdapter.toJson(writer, value_.imageUrl)
+        stringAdapter.toJson(writer, value_.image_url)
         writer.name("max_entries")
         // No writer.name call precedes prize_breakdown_info; that key is handed to this call
         // instead. This line and the next must stay together.
-        PusherJsonWriter.writeIntAndString(value_.maxEntries, intAdapter, writer, "prize_breakdown_info")
-        stringAdapter.toJson(writer, value_.prizeBreakdownInfo)
+        PusherJsonWriter.writeIntAndString(value_.max_entries, intAdapter, writer, "prize_breakdown_info")
+        stringAdapter.toJson(writer, value_.prize_breakdown_info)
         writer.name("status")
         stringAdapter.toJson(writer, value_.status)
         writer.name("user_weekly_winner_entry_count")
         // The key user_weekly_winner_entry_payouts is likewise passed here rather than through
         // writer.name, so this line and the next must stay together.
-        PusherJsonWriter.writeIntAndString(value_.userWeeklyWinnerEntryCount, intAdapter, writer, "user_weekly_winner_entry_payouts")
-        nullableStringAdapter.toJson(writer, value_.userWeeklyWinnerEntryPayouts)
+        PusherJsonWriter.writeIntAndString(value_.user_weekly_winner_entry_count, intAdapter, writer, "user_weekly_winner_entry_payouts")
+        nullableStringAdapter.toJson(writer, value_.user_weekly_winner_entry_payouts)
         writer.name("weekly_winner_style_id")
-        nullableStringAdapter.toJson(writer, value_.weeklyWinnerStyleId)
+        nullableStringAdapter.toJson(writer, value_.weekly_winner_style_id)
         writer.endObject()
     }
 

@@ -169,15 +169,15 @@ public class GetWeeklyWinnerWeekEntriesResponse_WeeklyWinnerWeekEntryJsonAdapter
             // Every property with a default value was read
             return GetWeeklyWinnerWeekEntriesResponse.WeeklyWinnerWeekEntry(
                 id = id ?: throw Util.missingProperty("id", "id", reader),
-                appearanceIds = appearanceIds,
-                appearanceSummary = appearanceSummary,
-                draftId = draftId ?: throw Util.missingProperty("draft_id", "draft_id", reader),
+                appearance_ids = appearanceIds,
+                appearance_summary = appearanceSummary,
+                draft_id = draftId ?: throw Util.missingProperty("draft_id", "draft_id", reader),
                 payout = payout,
                 points = points,
                 place = place,
                 tied = tied!!,
-                userId = userId as String,
-                weeklyWinnerEntryId = weeklyWinnerEntryId
+                user_id = userId as String,
+                weekly_winner_entry_id = weeklyWinnerEntryId
             )
         } else {
             // Use reflection for missing properties
@@ -228,11 +228,11 @@ public class GetWeeklyWinnerWeekEntriesResponse_WeeklyWinnerWeekEntryJsonAdapter
         writer.name("id")
         idAdapter.toJson(writer, value_.id)
         writer.name("appearance_ids")
-        appearanceIdsAdapter.toJson(writer, value_.appearanceIds)
+        appearanceIdsAdapter.toJson(writer, value_.appearance_ids)
         writer.name("appearance_summary")
-        appearanceSummaryAdapter.toJson(writer, value_.appearanceSummary)
+        appearanceSummaryAdapter.toJson(writer, value_.appearance_summary)
         writer.name("draft_id")
-        idAdapter.toJson(writer, value_.draftId)
+        idAdapter.toJson(writer, value_.draft_id)
         writer.name("payout")
         appearanceSummaryAdapter.toJson(writer, value_.payout)
         writer.name("points")
@@ -242,9 +242,9 @@ public class GetWeeklyWinnerWeekEntriesResponse_WeeklyWinnerWeekEntryJsonAdapter
         writer.name("tied")
         tiedAdapter.toJson(writer, value_.tied)
         writer.name("user_id")
-        idAdapter.toJson(writer, value_.userId)
+        idAdapter.toJson(writer, value_.user_id)
         writer.name("weekly_winner_entry_id")
-        appearanceSummaryAdapter.toJson(writer, value_.weeklyWinnerEntryId)
+        appearanceSummaryAdapter.toJson(writer, value_.weekly_winner_entry_id)
         writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,7 +43,7 @@ class GetWeeklyWinnerWeeksResponse_WeekJsonAdapter(
     var cachedConstructor: Constructor<Week>? = null
 
     override fun fromJson(reader: JsonReader): Week {
-        var id: Int? = d.a(reader, "reader", 0)
+        var id: Int? = 0
         var status: String? = null
         var title: String? = null
         // Each property has one bit, and all bits start set. Reading a property clears its bit, so

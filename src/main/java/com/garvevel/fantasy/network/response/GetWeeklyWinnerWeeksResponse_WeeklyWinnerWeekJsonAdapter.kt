@@ -139,13 +139,13 @@ class GetWeeklyWinnerWeeksResponse_WeeklyWinnerWeekJsonAdapter(
         writer.name("id")
         stringAdapter.toJson(writer, value.id)
         writer.name("entry_style_id")
-        stringAdapter.toJson(writer, value.entryStyleId)
+        stringAdapter.toJson(writer, value.entry_style_id)
         writer.name("status")
         stringAdapter.toJson(writer, value.status)
         writer.name("week")
         weekAdapter.toJson(writer, value.week)
         writer.name("weekly_winner_id")
-        stringAdapter.toJson(writer, value.weeklyWinnerId)
+        stringAdapter.toJson(writer, value.weekly_winner_id)
         writer.endObject()
     }
 

@@ -476,42 +476,42 @@ class NetworkLiveResultsEntrySlipJsonAdapter(
           fee = fee,
           id = id as String,
           payout = payout,
-          payoutOptionId = payoutOptionId,
+          payout_option_id = payoutOptionId,
           pickem_pool_entry = pickemPoolEntry,
           pickem_pool_entries = pickemPoolEntries as
               List<NetworkLiveResultsEntrySlip.PickemPoolEntry>,
-          pickemPoolStyleOptionId = pickemPoolStyleOptionId,
-          pickemPoolStyleId = pickemPoolStyleId,
-          settledPickemPoolStyleOptionId = settledPickemPoolStyleOptionId,
+          pickem_pool_style_option_id = pickemPoolStyleOptionId,
+          pickem_pool_style_id = pickemPoolStyleId,
+          settled_pickem_pool_style_option_id = settledPickemPoolStyleOptionId,
           selections = selections as List<NetworkSelection>,
           status = status as String,
-          boostId = boostId,
+          boost_id = boostId,
           boost_payout = boostPayout as String,
           insured = insured,
           type = type,
           title = title,
-          endAt = endAt,
-          startAt = startAt,
-          entryStyleId = entryStyleId,
-          imageUrl = imageUrl,
+          end_at = endAt,
+          start_at = startAt,
+          entry_style_id = entryStyleId,
+          image_url = imageUrl,
           user = user,
           payout_shifts = payoutShifts as List<String>,
           minimum_shift_configuration = minimumShiftConfiguration,
-          initialMaxPayoutMultiplier = initialMaxPayoutMultiplier,
-          currentMaxPayoutMultiplier = currentMaxPayoutMultiplier,
+          initial_max_payout_multiplier = initialMaxPayoutMultiplier,
+          current_max_payout_multiplier = currentMaxPayoutMultiplier,
           insurance_fallbacks = insuranceFallbacks,
           state_free_entry = stateFreeEntry as Boolean,
-          championPoints = championPoints,
-          cancellationExpiresAt = cancellationExpiresAt,
-          settledPayoutOptionId = settledPayoutOptionId,
+          champion_points = championPoints,
+          cancellation_expires_at = cancellationExpiresAt,
+          settled_payout_option_id = settledPayoutOptionId,
           power_up = powerUp,
           selection_count = selectionCount,
-          scorchersVisible = scorchersVisible,
-          cashoutEligible = cashoutEligible,
+          scorchers_visible = scorchersVisible,
+          cashout_eligible = cashoutEligible,
           cashout_projected_payout = cashoutProjectedPayout,
-          cashoutPayoutOptionId = cashoutPayoutOptionId,
-          settledMessage = settledMessage,
-          createdAt = createdAt,
+          cashout_payout_option_id = cashoutPayoutOptionId,
+          settled_message = settledMessage,
+          created_at = createdAt,
           product = product,
           subtitle = subtitle,
           selectionGroups = selectionGroups as List<NetworkSelectionGroup>,
@@ -662,23 +662,23 @@ class NetworkLiveResultsEntrySlipJsonAdapter(
     writer.name("payout")
     nullableStringAdapter.toJson(writer, value_.payout)
     writer.name("payout_option_id")
-    nullableStringAdapter.toJson(writer, value_.payoutOptionId)
+    nullableStringAdapter.toJson(writer, value_.payout_option_id)
     writer.name("pickem_pool_entry")
     pickemPoolEntryAdapter.toJson(writer, value_.pickem_pool_entry)
     writer.name("pickem_pool_entries")
     pickemPoolEntriesAdapter.toJson(writer, value_.pickem_pool_entries)
     writer.name("pickem_pool_style_option_id")
-    nullableStringAdapter.toJson(writer, value_.pickemPoolStyleOptionId)
+    nullableStringAdapter.toJson(writer, value_.pickem_pool_style_option_id)
     writer.name("pickem_pool_style_id")
-    nullableStringAdapter.toJson(writer, value_.pickemPoolStyleId)
+    nullableStringAdapter.toJson(writer, value_.pickem_pool_style_id)
     writer.name("settled_pickem_pool_style_option_id")
-    nullableStringAdapter.toJson(writer, value_.settledPickemPoolStyleOptionId)
+    nullableStringAdapter.toJson(writer, value_.settled_pickem_pool_style_option_id)
     writer.name("selections")
     selectionsAdapter.toJson(writer, value_.selections)
     writer.name("status")
     stringAdapter.toJson(writer, value_.status)
     writer.name("boost_id")
-    nullableStringAdapter.toJson(writer, value_.boostId)
+    nullableStringAdapter.toJson(writer, value_.boost_id)
     writer.name("boost_payout")
     stringAdapter.toJson(writer, value_.boost_payout)
     writer.name("insured")
@@ -688,13 +688,13 @@ class NetworkLiveResultsEntrySlipJsonAdapter(
     writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
     writer.name("end_at")
-    nullableStringAdapter.toJson(writer, value_.endAt)
+    nullableStringAdapter.toJson(writer, value_.end_at)
     writer.name("start_at")
-    nullableStringAdapter.toJson(writer, value_.startAt)
+    nullableStringAdapter.toJson(writer, value_.start_at)
     writer.name("entry_style_id")
-    nullableStringAdapter.toJson(writer, value_.entryStyleId)
+    nullableStringAdapter.toJson(writer, value_.entry_style_id)
     writer.name("image_url")
-    nullableStringAdapter.toJson(writer, value_.imageUrl)
+    nullableStringAdapter.toJson(writer, value_.image_url)
     writer.name("user")
     userAdapter.toJson(writer, value_.user)
     writer.name("payout_shifts")
@@ -702,35 +702,35 @@ class NetworkLiveResultsEntrySlipJsonAdapter(
     writer.name("minimum_shift_configuration")
     minimumShiftConfigurationAdapter.toJson(writer, value_.minimum_shift_configuration)
     writer.name("initial_max_payout_multiplier")
-    nullableStringAdapter.toJson(writer, value_.initialMaxPayoutMultiplier)
+    nullableStringAdapter.toJson(writer, value_.initial_max_payout_multiplier)
     writer.name("current_max_payout_multiplier")
-    nullableStringAdapter.toJson(writer, value_.currentMaxPayoutMultiplier)
+    nullableStringAdapter.toJson(writer, value_.current_max_payout_multiplier)
     writer.name("insurance_fallbacks")
     insuranceFallbacksAdapter.toJson(writer, value_.insurance_fallbacks)
     writer.name("state_free_entry")
     stateFreeEntryAdapter.toJson(writer, value_.state_free_entry)
     writer.name("champion_points")
-    nullableStringAdapter.toJson(writer, value_.championPoints)
+    nullableStringAdapter.toJson(writer, value_.champion_points)
     writer.name("cancellation_expires_at")
-    nullableStringAdapter.toJson(writer, value_.cancellationExpiresAt)
+    nullableStringAdapter.toJson(writer, value_.cancellation_expires_at)
     writer.name("settled_payout_option_id")
-    nullableStringAdapter.toJson(writer, value_.settledPayoutOptionId)
+    nullableStringAdapter.toJson(writer, value_.settled_payout_option_id)
     writer.name("power_up")
     powerUpAdapter.toJson(writer, value_.power_up)
     writer.name("selection_count")
     intAdapter.toJson(writer, value_.selection_count)
     writer.name("scorchers_visible")
-    booleanAdapter.toJson(writer, value_.scorchersVisible)
+    booleanAdapter.toJson(writer, value_.scorchers_visible)
     writer.name("cashout_eligible")
-    booleanAdapter.toJson(writer, value_.cashoutEligible)
+    booleanAdapter.toJson(writer, value_.cashout_eligible)
     writer.name("cashout_projected_payout")
     nullableDoubleAdapter.toJson(writer, value_.cashout_projected_payout)
     writer.name("cashout_payout_option_id")
-    nullableStringAdapter.toJson(writer, value_.cashoutPayoutOptionId)
+    nullableStringAdapter.toJson(writer, value_.cashout_payout_option_id)
     writer.name("settled_message")
-    nullableStringAdapter.toJson(writer, value_.settledMessage)
+    nullableStringAdapter.toJson(writer, value_.settled_message)
     writer.name("created_at")
-    nullableStringAdapter.toJson(writer, value_.createdAt)
+    nullableStringAdapter.toJson(writer, value_.created_at)
     writer.name("product")
     nullableStringAdapter.toJson(writer, value_.product)
     writer.name("subtitle")

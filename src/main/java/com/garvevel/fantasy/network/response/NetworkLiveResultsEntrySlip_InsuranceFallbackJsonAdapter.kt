@@ -67,9 +67,9 @@ public class NetworkLiveResultsEntrySlip_InsuranceFallbackJsonAdapter(moshi: Mos
         // constructor suffices.
         if (mask0 == -8) {
             return NetworkLiveResultsEntrySlip.InsuranceFallback(
-                    lossCount = lossCount as Int,
-                    initialMaxPayoutMultiplier = initialMaxPayoutMultiplier,
-                    currentMaxPayoutMultiplier = currentMaxPayoutMultiplier
+                    loss_count = lossCount as Int,
+                    initial_max_payout_multiplier = initialMaxPayoutMultiplier,
+                    current_max_payout_multiplier = currentMaxPayoutMultiplier
             )
         } else {
             // Synthetic defaults constructor takes the three fields, then the int mask, then a
@@ -97,11 +97,11 @@ public class NetworkLiveResultsEntrySlip_InsuranceFallbackJsonAdapter(moshi: Mos
         }
         writer.beginObject()
         writer.name("loss_count")
-        lossCountAdapter.toJson(writer, value.lossCount)
+        lossCountAdapter.toJson(writer, value.loss_count)
         writer.name("initial_max_payout_multiplier")
-        stringAdapter.toJson(writer, value.initialMaxPayoutMultiplier)
+        stringAdapter.toJson(writer, value.initial_max_payout_multiplier)
         writer.name("current_max_payout_multiplier")
-        stringAdapter.toJson(writer, value.currentMaxPayoutMultiplier)
+        stringAdapter.toJson(writer, value.current_max_payout_multiplier)
         writer.endObject()
     }
 

@@ -78,9 +78,9 @@ public class NetworkLiveResultsEntrySlip_PickemPoolEntryJsonAdapter(moshi: Moshi
             return NetworkLiveResultsEntrySlip.PickemPoolEntry(
                     id = id as String,
                     payout = payout,
-                    pickemPoolId = pickemPoolId as String,
-                    poolEntryCount = poolEntryCount,
-                    championPoints = championPoints
+                    pickem_pool_id = pickemPoolId as String,
+                    pool_entry_count = poolEntryCount,
+                    champion_points = championPoints
             )
         } else {
             // Synthetic constructor takes five fields (poolEntryCount as boxed Int), then the int
@@ -118,11 +118,11 @@ public class NetworkLiveResultsEntrySlip_PickemPoolEntryJsonAdapter(moshi: Moshi
         writer.name("payout")
         payoutAdapter.toJson(writer, value.payout)
         writer.name("pickem_pool_id")
-        idAdapter.toJson(writer, value.pickemPoolId)
+        idAdapter.toJson(writer, value.pickem_pool_id)
         writer.name("pool_entry_count")
-        poolEntryCountAdapter.toJson(writer, value.poolEntryCount)
+        poolEntryCountAdapter.toJson(writer, value.pool_entry_count)
         writer.name("champion_points")
-        payoutAdapter.toJson(writer, value.championPoints)
+        payoutAdapter.toJson(writer, value.champion_points)
         writer.endObject()
     }
 

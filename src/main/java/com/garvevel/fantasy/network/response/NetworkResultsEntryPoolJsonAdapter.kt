@@ -108,14 +108,14 @@ class NetworkResultsEntryPoolJsonAdapter(
         return if (mask == -45) {
             // All parameters with defaults are set, invoke the constructor directly
             NetworkResultsEntryPool(
-                endAt = endAt ?: throw Util.missingProperty("end_at", "end_at", reader),
-                entryCount = entryCount ?: throw Util.missingProperty("entry_count", "entry_count",
+                end_at = endAt ?: throw Util.missingProperty("end_at", "end_at", reader),
+                entry_count = entryCount ?: throw Util.missingProperty("entry_count", "entry_count",
                     reader),
-                entrySlipCount = entrySlipCount,
+                entry_slip_count = entrySlipCount,
                 fee = fee,
                 id = id ?: throw Util.missingProperty("id", "id", reader),
                 prize = prize,
-                startAt = startAt ?: throw Util.missingProperty("start_at", "start_at", reader),
+                start_at = startAt ?: throw Util.missingProperty("start_at", "start_at", reader),
                 title = title ?: throw Util.missingProperty("title", "title", reader)
             )
         } else {
@@ -152,13 +152,13 @@ class NetworkResultsEntryPoolJsonAdapter(
 
         writer.beginObject()
         writer.name("end_at")
-        requiredStringAdapter.toJson(writer, value_.endAt)
+        requiredStringAdapter.toJson(writer, value_.end_at)
         writer.name("entry_count")
-        intAdapter.toJson(writer, value_.entryCount)
+        intAdapter.toJson(writer, value_.entry_count)
         writer.name("entry_slip_count")
         // Null fields still reach the writer, and JsonWriter drops the name and value unless
         // serializeNulls is enabled.
-        nullableIntAdapter.toJson(writer, value_.entrySlipCount)
+        nullableIntAdapter.toJson(writer, value_.entry_slip_count)
         writer.name("fee")
         nullableStringAdapter.toJson(writer, value_.fee)
         writer.name("id")
@@ -166,7 +166,7 @@ class NetworkResultsEntryPoolJsonAdapter(
         writer.name("prize")
         nullableStringAdapter.toJson(writer, value_.prize)
         writer.name("start_at")
-        requiredStringAdapter.toJson(writer, value_.startAt)
+        requiredStringAdapter.toJson(writer, value_.start_at)
         writer.name("title")
         requiredStringAdapter.toJson(writer, value_.title)
         writer.endObject()

@@ -68,16 +68,16 @@ internal class NetworkTrendingPlayerJsonAdapter(moshi: Moshi) :
         // with missingProperty.
         return NetworkTrendingPlayer(
             id = id ?: throw Util.missingProperty("id", "id", reader),
-            algoliaObjectId = algoliaObjectId ?: throw Util.missingProperty("algolia_object_id", "algolia_object_id", reader),
+            algolia_object_id = algoliaObjectId ?: throw Util.missingProperty("algolia_object_id", "algolia_object_id", reader),
             country = country,
-            firstName = firstName ?: throw Util.missingProperty("first_name", "first_name", reader),
-            lastName = lastName ?: throw Util.missingProperty("last_name", "last_name", reader),
-            imageUrl = imageUrl,
+            first_name = firstName ?: throw Util.missingProperty("first_name", "first_name", reader),
+            last_name = lastName ?: throw Util.missingProperty("last_name", "last_name", reader),
+            image_url = imageUrl,
             name = name ?: throw Util.missingProperty("name", "name", reader),
-            positionId = positionId ?: throw Util.missingProperty("position_id", "position_id", reader),
-            shortName = shortName ?: throw Util.missingProperty("short_name", "short_name", reader),
-            sportId = sportId ?: throw Util.missingProperty("sport_id", "sport_id", reader),
-            teamId = teamId
+            position_id = positionId ?: throw Util.missingProperty("position_id", "position_id", reader),
+            short_name = shortName ?: throw Util.missingProperty("short_name", "short_name", reader),
+            sport_id = sportId ?: throw Util.missingProperty("sport_id", "sport_id", reader),
+            team_id = teamId
         )
     }
 
@@ -86,16 +86,16 @@ internal class NetworkTrendingPlayerJsonAdapter(moshi: Moshi) :
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id"); nonNullStringAdapter.toJson(writer, value.id)
-        writer.name("algolia_object_id"); nonNullStringAdapter.toJson(writer, value.algoliaObjectId)
+        writer.name("algolia_object_id"); nonNullStringAdapter.toJson(writer, value.algolia_object_id)
         writer.name("country"); nullableStringAdapter.toJson(writer, value.country)
-        writer.name("first_name"); nonNullStringAdapter.toJson(writer, value.firstName)
-        writer.name("last_name"); nonNullStringAdapter.toJson(writer, value.lastName)
-        writer.name("image_url"); nullableStringAdapter.toJson(writer, value.imageUrl)
+        writer.name("first_name"); nonNullStringAdapter.toJson(writer, value.first_name)
+        writer.name("last_name"); nonNullStringAdapter.toJson(writer, value.last_name)
+        writer.name("image_url"); nullableStringAdapter.toJson(writer, value.image_url)
         writer.name("name"); nonNullStringAdapter.toJson(writer, value.name)
-        writer.name("position_id"); nonNullStringAdapter.toJson(writer, value.positionId)
-        writer.name("short_name"); nonNullStringAdapter.toJson(writer, value.shortName)
-        writer.name("sport_id"); nonNullStringAdapter.toJson(writer, value.sportId)
-        writer.name("team_id"); nullableStringAdapter.toJson(writer, value.teamId)
+        writer.name("position_id"); nonNullStringAdapter.toJson(writer, value.position_id)
+        writer.name("short_name"); nonNullStringAdapter.toJson(writer, value.short_name)
+        writer.name("sport_id"); nonNullStringAdapter.toJson(writer, value.sport_id)
+        writer.name("team_id"); nullableStringAdapter.toJson(writer, value.team_id)
         writer.endObject()
     }
 

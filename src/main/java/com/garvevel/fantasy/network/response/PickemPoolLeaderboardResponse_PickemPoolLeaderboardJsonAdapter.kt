@@ -208,16 +208,16 @@ public class PickemPoolLeaderboardResponse_PickemPoolLeaderboardJsonAdapter(mosh
       PickemPoolLeaderboard(
           id = id as String,
           appearances = appearances as List<NetworkAppearance>,
-          entrySlips = entrySlips as List<NetworkLiveResultsEntrySlip>,
+          entry_slips = entrySlips as List<NetworkLiveResultsEntrySlip>,
           games = games as List<NetworkMatch>,
-          overUnderLines = overUnderLines as List<NetworkActiveEntryOverUnderLine>,
-          overUnderOptions = overUnderOptions as List<NetworkOverUnderOption>,
+          over_under_lines = overUnderLines as List<NetworkActiveEntryOverUnderLine>,
+          over_under_options = overUnderOptions as List<NetworkOverUnderOption>,
           players = players as List<NetworkPlayer>,
-          overUnders = overUnders as List<NetworkOverUnder>,
-          rivalOptions = rivalOptions as List<NetworkRivalOption>,
-          rivalLines = rivalLines as List<NetworkActiveEntryRivalLine>,
+          over_unders = overUnders as List<NetworkOverUnder>,
+          rival_options = rivalOptions as List<NetworkRivalOption>,
+          rival_lines = rivalLines as List<NetworkActiveEntryRivalLine>,
           rivals = rivals as List<NetworkRival>,
-          soloGames = soloGames as List<NetworkSoloGame>
+          solo_games = soloGames as List<NetworkSoloGame>
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -268,25 +268,25 @@ public class PickemPoolLeaderboardResponse_PickemPoolLeaderboardJsonAdapter(mosh
     writer.name("appearances")
     appearancesAdapter.toJson(writer, value_.appearances)
     writer.name("entry_slips")
-    entrySlipsAdapter.toJson(writer, value_.entrySlips)
+    entrySlipsAdapter.toJson(writer, value_.entry_slips)
     writer.name("games")
     gamesAdapter.toJson(writer, value_.games)
     writer.name("over_under_lines")
-    overUnderLinesAdapter.toJson(writer, value_.overUnderLines)
+    overUnderLinesAdapter.toJson(writer, value_.over_under_lines)
     writer.name("over_under_options")
-    overUnderOptionsAdapter.toJson(writer, value_.overUnderOptions)
+    overUnderOptionsAdapter.toJson(writer, value_.over_under_options)
     writer.name("players")
     playersAdapter.toJson(writer, value_.players)
     writer.name("over_unders")
-    overUndersAdapter.toJson(writer, value_.overUnders)
+    overUndersAdapter.toJson(writer, value_.over_unders)
     writer.name("rival_options")
-    rivalOptionsAdapter.toJson(writer, value_.rivalOptions)
+    rivalOptionsAdapter.toJson(writer, value_.rival_options)
     writer.name("rival_lines")
-    rivalLinesAdapter.toJson(writer, value_.rivalLines)
+    rivalLinesAdapter.toJson(writer, value_.rival_lines)
     writer.name("rivals")
     rivalsAdapter.toJson(writer, value_.rivals)
     writer.name("solo_games")
-    soloGamesAdapter.toJson(writer, value_.soloGames)
+    soloGamesAdapter.toJson(writer, value_.solo_games)
     writer.endObject()
   }
 

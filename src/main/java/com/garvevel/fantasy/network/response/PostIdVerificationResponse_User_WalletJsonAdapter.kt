@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,7 +32,7 @@ class PostIdVerificationResponse_User_WalletJsonAdapter(
   override fun fromJson(reader: JsonReader): User.Wallet {
     var balance: String? = null
     var id: String? = null
-    var version: Int? = d.a(reader, "reader", 0)
+    var version: Int? = 0
     // Every bit starts set, and reading a field clears its bit (balance 0x1, id 0x2, version 0x4).
     // All three read leaves 0xFFFFFFF8 (-8). Only balance and id leaves 0xFFFFFFFC.
     var mask0 = -1

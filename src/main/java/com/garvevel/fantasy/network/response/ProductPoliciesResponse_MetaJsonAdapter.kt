@@ -60,8 +60,7 @@ class ProductPoliciesResponse_MetaJsonAdapter(
       val localConstructor: Constructor<ProductPoliciesResponse.Meta> =
           this.constructorRef ?:
           ProductPoliciesResponse.Meta::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Absent keys leave their bits set, and the default-argument constructor substitutes
       // defaults for those parameters.
       return localConstructor.newInstance(

@@ -186,20 +186,20 @@ class SignUpResponse_UserJsonAdapter(
       return SignUpResponse.User(
           id = id as String,
           email = email as String,
-          identificationStatus = identificationStatus,
-          profileIconUrl = profileIconUrl,
-          registrationSource = registrationSource,
-          preRegEligible = preRegEligible,
-          appDownloadEligible = appDownloadEligible,
+          identification_status = identificationStatus,
+          profile_icon_url = profileIconUrl,
+          registration_source = registrationSource,
+          pre_reg_eligible = preRegEligible,
+          app_download_eligible = appDownloadEligible,
           product = product,
-          profileColor = profileColor,
+          profile_color = profileColor,
           username = username as String,
           badges = badges as List<NetworkBadge>,
           roles = roles as List<String>,
           wallet = wallet,
-          bonusCash = bonusCash as String,
+          bonus_cash = bonusCash as String,
           state = state,
-          stateConfigId = stateConfigId,
+          state_config_id = stateConfigId,
           permissions = permissions,
           requiredScopes = requiredScopes as List<String>,
           wagerServiceUrl = wagerServiceUrl
@@ -263,19 +263,19 @@ class SignUpResponse_UserJsonAdapter(
     writer.name("email")
     stringAdapter.toJson(writer, value.email)
     writer.name("identification_status")
-    nullableStringAdapter.toJson(writer, value.identificationStatus)
+    nullableStringAdapter.toJson(writer, value.identification_status)
     writer.name("profile_icon_url")
-    nullableStringAdapter.toJson(writer, value.profileIconUrl)
+    nullableStringAdapter.toJson(writer, value.profile_icon_url)
     writer.name("registration_source")
-    registrationSourceAdapter.toJson(writer, value.registrationSource)
+    registrationSourceAdapter.toJson(writer, value.registration_source)
     writer.name("pre_reg_eligible")
-    nullableBooleanAdapter.toJson(writer, value.preRegEligible)
+    nullableBooleanAdapter.toJson(writer, value.pre_reg_eligible)
     writer.name("app_download_eligible")
-    nullableBooleanAdapter.toJson(writer, value.appDownloadEligible)
+    nullableBooleanAdapter.toJson(writer, value.app_download_eligible)
     writer.name("product")
     nullableStringAdapter.toJson(writer, value.product)
     writer.name("profile_color")
-    nullableStringAdapter.toJson(writer, value.profileColor)
+    nullableStringAdapter.toJson(writer, value.profile_color)
     writer.name("username")
     stringAdapter.toJson(writer, value.username)
     writer.name("badges")
@@ -285,11 +285,11 @@ class SignUpResponse_UserJsonAdapter(
     writer.name("wallet")
     walletAdapter.toJson(writer, value.wallet)
     writer.name("bonus_cash")
-    stringAdapter.toJson(writer, value.bonusCash)
+    stringAdapter.toJson(writer, value.bonus_cash)
     writer.name("state")
     nullableStringAdapter.toJson(writer, value.state)
     writer.name("state_config_id")
-    nullableStringAdapter.toJson(writer, value.stateConfigId)
+    nullableStringAdapter.toJson(writer, value.state_config_id)
     writer.name("permissions")
     permissionsAdapter.toJson(writer, value.permissions)
     writer.name("required_scopes")

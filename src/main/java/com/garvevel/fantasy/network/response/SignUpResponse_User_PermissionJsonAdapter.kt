@@ -49,7 +49,7 @@ class SignUpResponse_User_PermissionJsonAdapter(
     return if (mask == 0xfffffffe.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       SignUpResponse.User.Permission(
-          value = value_
+          value = value_ as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +24,7 @@ class SignUpResponse_User_WalletJsonAdapter(
   override fun fromJson(reader: JsonReader): SignUpResponse.User.Wallet? {
     var balance: String? = null
     var id: String? = null
-    var version: Int? = d.a(reader, "reader", 0)
+    var version: Int? = 0
     var mask0 = -1
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.garvevel.fantasy.network.response.Types as MoshiTypes
+import com.squareup.moshi.Types as MoshiTypes
 import com.squareup.moshi.internal.Util
 import com.garvevel.fantasy.network.response.TeamListResponse.TeamResponse
 import java.lang.reflect.Constructor

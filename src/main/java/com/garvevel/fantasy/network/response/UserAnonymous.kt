@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * stateConfigId.
  */
 @JsonClass(generateAdapter = true)
-internal data class UserAnonymous(
+data class UserAnonymous(
     val product: String,
     @Json(name = "state_config_id") val stateConfigId: String,
 )

@@ -198,7 +198,7 @@ interface ApiService {
 
     @GET("v1/lobby")
     suspend fun getLobby(
-        @Query("sport_id") sportId: String
+        @Query("sport_id") sportId: String? = null
     ): Response<GetLobbyResponse>
 
     @GET("v1/pickem_pools/{id}/leaderboard")
@@ -334,9 +334,9 @@ interface ApiService {
     suspend fun getOwnershipForSlate(
         @Path("slate-id") slateId: String,
         @Path("contest-style-id") contestStyleId: String,
-        @Query("tournaments[]") tournaments: List<String>,
-        @Query("draft_pools[]") draftPools: List<String>,
-        @Query("weekly_winners[]") weeklyWinners: List<String>
+        @Query("tournaments[]") tournaments: List<String>?,
+        @Query("draft_pools[]") draftPools: List<String>?,
+        @Query("weekly_winners[]") weeklyWinners: List<String>? = null
     ): Response<GetOwnershipForSlateResponse>
 
     @GET("v1/user/slates/{slate-id}/draft_pools")
@@ -473,7 +473,7 @@ interface ApiService {
     suspend fun getNewsFeed(
         @Query("sport_id") sportId: String,
         @Query("page") pageIndex: Int,
-        @Query("q") searchQuery: String
+        @Query("q") searchQuery: String?
     ): Response<GetNewsFeedResponse>
 
 

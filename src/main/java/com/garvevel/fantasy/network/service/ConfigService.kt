@@ -11,6 +11,6 @@ interface ConfigService {
      */
     @GET("app-config/{filename}")
     suspend fun getConfig(
-        @Path("filename") jsonFileName: String
+        @Path("filename") jsonFileName: String?
     ): Response<GetConfigResponse>
 }

@@ -45,15 +45,15 @@ interface StatsService {
     suspend fun getMatchesForWeek(@Path(value = "week-id") weekId: Int): Response<GetMatchesListResponse>
 
     @GET("v2/slates/{slate-id}/matches")
-    suspend fun getMatchesForSlate(@Path(value = "slate-id") slateId: String): Response<GetMatchesListResponse>
+    suspend fun getMatchesForSlate(@Path(value = "slate-id") slateId: String?): Response<GetMatchesListResponse>
 
     /**
      * Gets the list of matches for a sport, filtered by the given date string.
      */
     @GET("v1/sports/{sport-id}/matches")
     suspend fun getLiveMatchesForSportWithTimestamp(
-        @Path(value = "sport-id") sportId: String,
-        @Query(value = "date") dateStringForBackend: String
+        @Path(value = "sport-id") sportId: String?,
+        @Query(value = "date") dateStringForBackend: String?
     ): Response<GetMatchesListResponse>
 
     @GET("v1/slots")
@@ -61,7 +61,7 @@ interface StatsService {
 
     @GET("v1/sports/{sport-id}/slates")
     suspend fun getSlatesForSport(
-        @Path(value = "sport-id") sportId: String
+        @Path(value = "sport-id") sportId: String?
     ): Response<GetSlatesForSportResponse>
 
     /**
@@ -70,13 +70,13 @@ interface StatsService {
      */
     @GET("v1/slates/{slate-id}/scoring_types/{scoring-type-id}/appearances")
     suspend fun getAppearancesForSlate(
-        @Path(value = "slate-id") slateId: String,
-        @Path(value = "scoring-type-id") scoringTypeId: String,
+        @Path(value = "slate-id") slateId: String?,
+        @Path(value = "scoring-type-id") scoringTypeId: String?,
     ): Response<GetAppearancesForSlateResponse>
 
     @GET("v1/slates/{slate-id}")
     suspend fun getSlateById(
-        @Path(value = "slate-id") slateId: String
+        @Path(value = "slate-id") slateId: String?
     ): Response<GetSlateByIdResponse>
 
     /**
@@ -85,14 +85,14 @@ interface StatsService {
      */
     @GET("v1/slates/{slate-id}/contest_styles/{contest-style-id}/appearances/live")
     suspend fun getLiveAppearancesForSlate(
-        @Path(value = "slate-id") slateId: String,
-        @Path(value = "contest-style-id") contestStyleId: String
+        @Path(value = "slate-id") slateId: String?,
+        @Path(value = "contest-style-id") contestStyleId: String?
     ): Response<GetAppearancesForAWeekResponse>
 
     @GET("v2/weeks/{week-id}/scoring_types/{scoring-type-id}/appearances")
     suspend fun getAppearanceForAWeek(
         @Path(value = "week-id") weekId: Int,
-        @Path(value = "scoring-type-id") scoringTypeId: String,
+        @Path(value = "scoring-type-id") scoringTypeId: String?,
     ): Response<GetAppearancesForAWeekResponse>
 
     @GET("v1/lineup_statuses")
@@ -104,15 +104,15 @@ interface StatsService {
     // Looks up using both scoring type and appearance ID
     @GET("v1/scoring_types/{scoring-type-id}/appearances/{appearance-id}")
     suspend fun getAdditionalDataForAppearance(
-        @Path(value = "scoring-type-id") scoringTypeId: String,
-        @Path(value = "appearance-id") appearanceId: String,
-        @Query(value = "contest_type") contestType: String
+        @Path(value = "scoring-type-id") scoringTypeId: String?,
+        @Path(value = "appearance-id") appearanceId: String?,
+        @Query(value = "contest_type") contestType: String?
     ): Response<GetAppearanceInformationResponse>
 
     // Looks up using only appearance ID
     @GET("v1/appearances/{appearance-id}")
     suspend fun getAdditionalDataForAppearance(
-        @Path(value = "appearance-id") appearanceId: String
+        @Path(value = "appearance-id") appearanceId: String?
     ): Response<GetAppearanceInformationResponse>
 
     /**
@@ -121,13 +121,13 @@ interface StatsService {
      */
     @GET("v1/weeks/{week-id}/contest_styles/{contest-style-id}/appearances/{appearance-id}")
     suspend fun getInlinePlayerCardInformation(
-        @Path(value = "week-id") weekId: String,
-        @Path(value = "contest-style-id") contestStyleId: String,
-        @Path(value = "appearance-id") dailyAppearanceId: String
+        @Path(value = "week-id") weekId: String?,
+        @Path(value = "contest-style-id") contestStyleId: String?,
+        @Path(value = "appearance-id") dailyAppearanceId: String?
     ): Response<GetAppearanceInformationResponse>
 
     @GET("v1/slates/{slate-id}/players")
-    suspend fun getPlayersForSlate(@Path(value = "slate-id") slateId: String): Response<GetPlayersForSlateResponse>
+    suspend fun getPlayersForSlate(@Path(value = "slate-id") slateId: String?): Response<GetPlayersForSlateResponse>
 
     @GET("v1/teams")
     suspend fun getTeams(): Response<TeamListResponse>

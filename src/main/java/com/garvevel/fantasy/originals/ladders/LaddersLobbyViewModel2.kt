@@ -46,7 +46,7 @@ class LaddersLobbyViewModel2(
         val stateConfigId: String = "",
     )
 
-    private val store = StateContainer(
+    val store = StateContainer(
         initialState = Data(),
     )
 

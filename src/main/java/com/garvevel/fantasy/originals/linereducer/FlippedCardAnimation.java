@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.linereducer;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.originals.linereducer.components.CardState;
 import com.garvevel.fantasy.originals.linereducer.components.FlippedLineReducerCardKt;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class FlippedCardAnimation implements Function2 {
     public final CardState.Data2 $card;
     public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $rotation;
-    public final kotlinx.coroutines.internal.f $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final u1<Boolean> $flipped;
     public final LineReducerCallbacks $callbacks;
     public final androidx.compose.animation.core.b<androidx.compose.ui.geometry.e, androidx.compose.animation.core.q> $offset;
     public final float $progress;
     public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $scale;
 
-    public FlippedCardAnimation(CardState.Data2 card, androidx.compose.animation.core.b rotation, kotlinx.coroutines.internal.f scope, u1 flipped, LineReducerCallbacks callbacks, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b scale) {
+    public FlippedCardAnimation(CardState.Data2 card, androidx.compose.animation.core.b rotation, kotlinx.coroutines.CoroutineScope scope, MutableState flipped, LineReducerCallbacks callbacks, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b scale) {
         this.$card = card;
         this.$rotation = rotation;
         this.$scope = scope;
@@ -35,14 +35,14 @@ public final class FlippedCardAnimation implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object flagsObj) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) flagsObj).intValue() & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((((Number) flagsObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The back side shows once the card has turned at least halfway
             boolean showBack = ((Number) this.$rotation.d()).floatValue() >= 90.0f;
-            kotlinx.coroutines.internal.f scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope scope = this.$scope;
             u1<Boolean> flipped = this.$flipped;
             LineReducerCallbacks callbacks = this.$callbacks;
             CardState.Data2 card = this.$card;
@@ -53,6 +53,6 @@ public final class FlippedCardAnimation implements Function2 {
             // flipped state, callbacks, offset and progress captured here.
             FlippedLineReducerCardKt.FlippedLineReducerCard(card, showBack, new LineReducerSideEffect(scope, flipped, callbacks, card, offset, progress, scale), composer, 8, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ public final class FlippedCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) flagsObj).intValue() & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((((Number) flagsObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FlippedLineReducerCardKt.FlippedLineReducerCard(this.$card, false, null, composer, 8, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_LineReducerFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        b.a(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();
     }
@@ -62,11 +62,11 @@ public abstract class Hilt_LineReducerFragment extends BaseFragment {
 
     @Override
     public final void injectIfNeeded() {
-        // Runs at most once per instance. The flag is set first, so a throw from bindFragment is
+        // Runs at most once per instance. The flag is set first, so a throw from injectLineReducerFragment is
         // not retried. The cast fails if a subclass is not a LineReducerFragment.
         if (!this.injected) {
             this.injected = true;
-            ((LineReducerComponent) this.generatedComponent()).bindFragment((LineReducerFragment) this);
+            ((LineReducerFragment_GeneratedInjector) this.generatedComponent()).injectLineReducerFragment((LineReducerFragment) this);
         }
     }
 

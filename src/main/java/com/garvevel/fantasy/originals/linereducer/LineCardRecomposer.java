@@ -19,14 +19,14 @@ public final class LineCardRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) flagsObj).intValue() & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((((Number) flagsObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Flags of 6 still skip, because 6 & 11 = 2. Flags of 3 or 10 always reach this draw.
             LineCardKt.LineCard(this.$card, composer, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

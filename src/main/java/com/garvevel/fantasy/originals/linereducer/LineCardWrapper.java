@@ -19,14 +19,14 @@ public final class LineCardWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object flagsObj) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) flagsObj).intValue() & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((((Number) flagsObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Reached whenever flags & 11 differs from 2, for example with flags 1 or 3.
             LineCardKt.LineCard(this.$card, composer, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

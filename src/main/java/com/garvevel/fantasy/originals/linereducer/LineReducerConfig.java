@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.linereducer;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.originals.linereducer.components.CardState;
 
@@ -18,26 +18,26 @@ public final class LineReducerConfig implements Function0 {
     public final CardState.Data2 $card;
     public final int $index;
     public final Map $offsets;
-    public final u1 $selectedIndex;
-    public final kotlinx.coroutines.internal.f $scope;
+    public final MutableState $selectedIndex;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.animation.core.b $rotation;
-    public final u1 $focusedIndex;
-    public final u1 $selectedCard;
+    public final MutableState $focusedIndex;
+    public final MutableState $selectedCard;
     public final androidx.compose.animation.core.b $offset;
-    public final u1 $flipped;
-    public final u1 $revealed;
+    public final MutableState $flipped;
+    public final MutableState $revealed;
     public final Function2 $loadCard;
     public final androidx.compose.animation.core.b $scaleX;
     public final androidx.compose.animation.core.b $scaleY;
     public final long $delay;
     public final androidx.compose.animation.core.b $backgroundColor;
-    public final u1 $visible;
+    public final MutableState $visible;
 
     /**
      * State holders and animatables are kept as references, so a click acts on their current
      * values. Index, delay and card stay as they were captured.
      */
-    public LineReducerConfig(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, u1 selectedIndex, u1 focusedIndex, u1 selectedCard, u1 flipped, u1 revealed, u1 visible, CardState.Data2 card, Map offsets, Function2 loadCard, kotlinx.coroutines.internal.f scope) {
+    public LineReducerConfig(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, MutableState selectedIndex, MutableState focusedIndex, MutableState selectedCard, MutableState flipped, MutableState revealed, MutableState visible, CardState.Data2 card, Map offsets, Function2 loadCard, kotlinx.coroutines.CoroutineScope scope) {
         this.$index = index;
         this.$delay = delay;
         this.$scaleX = scaleX;
@@ -64,10 +64,10 @@ public final class LineReducerConfig implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Map offsets = this.$offsets;
-        kotlinx.coroutines.internal.f scope = this.$scope;
+        kotlinx.coroutines.CoroutineScope scope = this.$scope;
         Function2 loadCard = this.$loadCard;
         long delay = this.$delay;
         LineReducerScreenKt.handleCardClick(this.$index, delay, this.$rotation, this.$offset, this.$scaleX, this.$scaleY, this.$backgroundColor, this.$selectedIndex, this.$focusedIndex, this.$selectedCard, this.$flipped, this.$revealed, this.$visible, this.$card, offsets, loadCard, scope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

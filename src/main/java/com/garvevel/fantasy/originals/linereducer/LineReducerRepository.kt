@@ -6,7 +6,7 @@ import com.garvevel.fantasy.network.post.RedeemLineReducerVoucherRequest
 /**
  * Passes calls straight through to LineReducerApi, with no caching, mapping or error handling.
  */
-class LineReducerRepository(
+class LineReducerRepository @javax.inject.Inject constructor(
     private val api: LineReducerApi,
 ) {
     suspend fun getCards(entryId: String) = api.getLineReducerCards(entryId)

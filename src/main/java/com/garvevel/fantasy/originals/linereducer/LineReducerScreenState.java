@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.linereducer;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.p1;
 
 import com.garvevel.fantasy.originals.linereducer.components.CardState;
@@ -21,7 +21,7 @@ public final class LineReducerScreenState implements Function0 {
     public final int $index;
     public final Map<Integer, androidx.compose.ui.geometry.e> $offsets;
     public final u1<Integer> $selectedIndex;
-    public final kotlinx.coroutines.internal.f $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $rotation;
     public final u1<Integer> $focusedIndex;
     public final u1<CardState.Data2> $selectedCard;
@@ -39,7 +39,7 @@ public final class LineReducerScreenState implements Function0 {
      * Parameters are raw types stored into typed fields unchecked, so a holder of the wrong type
      * only fails when it is read.
      */
-    public LineReducerScreenState(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, u1 selectedIndex, u1 focusedIndex, u1 selectedCard, u1 flipped, u1 revealed, u1 visible, CardState.Data2 card, Map offsets, Function2 loadCard, kotlinx.coroutines.internal.f scope) {
+    public LineReducerScreenState(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, MutableState selectedIndex, MutableState focusedIndex, MutableState selectedCard, MutableState flipped, MutableState revealed, MutableState visible, CardState.Data2 card, Map offsets, Function2 loadCard, kotlinx.coroutines.CoroutineScope scope) {
         // Index, delay and card are fixed per card. The state holders are shared references, so
         // the click sees their latest values.
         this.$index = index;
@@ -68,10 +68,10 @@ public final class LineReducerScreenState implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Map<Integer, androidx.compose.ui.geometry.e> offsets = this.$offsets;
-        kotlinx.coroutines.internal.f scope = this.$scope;
+        kotlinx.coroutines.CoroutineScope scope = this.$scope;
         Function2<CardState.Data2, Continuation<? super CardState.Data2>, Object> loadCard = this.$loadCard;
         long delay = this.$delay;
         LineReducerScreenKt.handleCardClick(this.$index, delay, this.$rotation, this.$offset, this.$scaleX, this.$scaleY, this.$backgroundColor, this.$selectedIndex, this.$focusedIndex, this.$selectedCard, this.$flipped, this.$revealed, this.$visible, this.$card, offsets, loadCard, scope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.linereducer;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.originals.linereducer.components.CardState;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LineReducerSideEffect implements Function0 {
     public final CardState.Data2 $card;
-    public final kotlinx.coroutines.internal.f $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.animation.core.b $offset;
     public final float $progress;
     public final androidx.compose.animation.core.b $rotation;
-    public final u1 $flipped;
+    public final MutableState $flipped;
     public final LineReducerCallbacks $callbacks;
 
-    public LineReducerSideEffect(kotlinx.coroutines.internal.f scope, u1 flipped, LineReducerCallbacks callbacks, CardState.Data2 card, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b rotation) {
+    public LineReducerSideEffect(kotlinx.coroutines.CoroutineScope scope, MutableState flipped, LineReducerCallbacks callbacks, CardState.Data2 card, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b rotation) {
         this.$scope = scope;
         this.$flipped = flipped;
         this.$callbacks = callbacks;
@@ -31,7 +31,7 @@ public final class LineReducerSideEffect implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        u1 flipped = this.$flipped;
+        MutableState flipped = this.$flipped;
         LineReducerCallbacks callbacks = this.$callbacks;
         CardState.Data2 card = this.$card;
         float progress = this.$progress;
@@ -42,6 +42,6 @@ public final class LineReducerSideEffect implements Function0 {
         LineReducerScreenEffect effect = new LineReducerScreenEffect(flipped, callbacks, card, offset, progress, rotation, null);
         // Launch the card animation in the given scope
         kotlinx.coroutines.h.c(this.$scope, null, null, effect, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.linereducer;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.originals.linereducer.components.CardState;
 
@@ -15,9 +15,9 @@ public final class LineReducerTheme implements Function0 {
     public final androidx.compose.runtime.snapshots.r $cards;
     public final int $index;
     public final LineReducerState.Success $state;
-    public final u1 $visible;
+    public final MutableState $visible;
 
-    public LineReducerTheme(androidx.compose.runtime.snapshots.r cards, int index, CardState.Data2 card, LineReducerState.Success state, u1 visible) {
+    public LineReducerTheme(androidx.compose.runtime.snapshots.r cards, int index, CardState.Data2 card, LineReducerState.Success state, MutableState visible) {
         this.$cards = cards;
         this.$index = index;
         this.$card = card;
@@ -35,6 +35,6 @@ public final class LineReducerTheme implements Function0 {
         if (index + 1 == this.$state.cards.size()) {
             this.$visible.setValue(Boolean.FALSE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

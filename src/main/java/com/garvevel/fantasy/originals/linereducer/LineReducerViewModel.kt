@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * Loads up to nine line cards for a voucher, redeems it against one card, then builds a pick event
  * for the refreshed lobby.
  */
-class LineReducerViewModel(
+class LineReducerViewModel @javax.inject.Inject constructor(
     private val viewStateMapper: LineReducerMapper,
     private val getCardsUseCase: GetLineReducerCardsUseCase,
     private val redeemVoucherUseCase: RedeemLineReducerVoucherUseCase,

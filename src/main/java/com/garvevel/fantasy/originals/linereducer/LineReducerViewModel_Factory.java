@@ -1,9 +1,8 @@
 package com.garvevel.fantasy.originals.linereducer;
 
 import androidx.lifecycle.SavedStateHandle;
-
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveUpdatePusherRepository;
-import com.garvevel.fantasy.originals.linereducer.mapper.LineReducerViewStateMapper;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase;
+import com.garvevel.fantasy.originals.linereducer.mapper.LineReducerMapper;
 import com.garvevel.fantasy.originals.linereducer.usecase.GetLineReducerCardsUseCase;
 import com.garvevel.fantasy.originals.linereducer.usecase.RedeemLineReducerVoucherUseCase;
 
@@ -15,55 +14,49 @@ import javax.inject.Provider;
  * Holds providers rather than instances so that nothing is built until get is called.
  */
 public final class LineReducerViewModel_Factory implements Factory<LineReducerViewModel> {
-  private final Provider<LineReducerViewStateMapper> viewStateMapperProvider;
+  private final Provider<LineReducerMapper> viewStateMapperProvider;
 
-  private final Provider<GetLineReducerCardsUseCase> getCardsProvider;
+  private final Provider<GetLineReducerCardsUseCase> getCardsUseCaseProvider;
 
-  private final Provider<RedeemLineReducerVoucherUseCase> redeemVoucherForPromoProvider;
+  private final Provider<RedeemLineReducerVoucherUseCase> redeemVoucherUseCaseProvider;
 
-  private final Provider<PickLiveUpdatePusherRepository> pusherProvider;
+  private final Provider<GetFeaturedHomeLobbyUseCase> reloadLobbyUseCaseProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public LineReducerViewModel_Factory(
-      Provider<LineReducerViewStateMapper> viewStateMapperProvider,
-      Provider<GetLineReducerCardsUseCase> getCardsProvider,
-      Provider<RedeemLineReducerVoucherUseCase> redeemVoucherForPromoProvider,
-      Provider<PickLiveUpdatePusherRepository> pusherProvider,
+  public LineReducerViewModel_Factory(Provider<LineReducerMapper> viewStateMapperProvider,
+      Provider<GetLineReducerCardsUseCase> getCardsUseCaseProvider,
+      Provider<RedeemLineReducerVoucherUseCase> redeemVoucherUseCaseProvider,
+      Provider<GetFeaturedHomeLobbyUseCase> reloadLobbyUseCaseProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
     this.viewStateMapperProvider = viewStateMapperProvider;
-    this.getCardsProvider = getCardsProvider;
-    this.redeemVoucherForPromoProvider = redeemVoucherForPromoProvider;
-    this.pusherProvider = pusherProvider;
+    this.getCardsUseCaseProvider = getCardsUseCaseProvider;
+    this.redeemVoucherUseCaseProvider = redeemVoucherUseCaseProvider;
+    this.reloadLobbyUseCaseProvider = reloadLobbyUseCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
-  /**
-   * All five providers are resolved on every call, in constructor order; nothing is cached, so
-   * each view model receives whatever instances the providers return, including the
-   * SavedStateHandle.
-   */
   @Override
   public LineReducerViewModel get() {
-    return newInstance(viewStateMapperProvider.get(), getCardsProvider.get(), redeemVoucherForPromoProvider.get(), pusherProvider.get(), savedStateHandleProvider.get());
+    return newInstance(viewStateMapperProvider.get(), getCardsUseCaseProvider.get(),
+        redeemVoucherUseCaseProvider.get(), reloadLobbyUseCaseProvider.get(),
+        savedStateHandleProvider.get());
   }
 
-  public static LineReducerViewModel_Factory create(
-      Provider<LineReducerViewStateMapper> viewStateMapperProvider,
-      Provider<GetLineReducerCardsUseCase> getCardsProvider,
-      Provider<RedeemLineReducerVoucherUseCase> redeemVoucherForPromoProvider,
-      Provider<PickLiveUpdatePusherRepository> pusherProvider,
+  public static LineReducerViewModel_Factory create(Provider<LineReducerMapper> viewStateMapperProvider,
+      Provider<GetLineReducerCardsUseCase> getCardsUseCaseProvider,
+      Provider<RedeemLineReducerVoucherUseCase> redeemVoucherUseCaseProvider,
+      Provider<GetFeaturedHomeLobbyUseCase> reloadLobbyUseCaseProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new LineReducerViewModel_Factory(viewStateMapperProvider, getCardsProvider, redeemVoucherForPromoProvider, pusherProvider, savedStateHandleProvider);
+    return new LineReducerViewModel_Factory(viewStateMapperProvider, getCardsUseCaseProvider,
+        redeemVoucherUseCaseProvider, reloadLobbyUseCaseProvider, savedStateHandleProvider);
   }
 
-  /**
-   * Parameter order mirrors the LineReducerViewModel constructor; a change to that constructor has
-   * to be matched here and in create.
-   */
-  public static LineReducerViewModel newInstance(LineReducerViewStateMapper viewStateMapper,
-      GetLineReducerCardsUseCase getCards, RedeemLineReducerVoucherUseCase redeemVoucherForPromo,
-      PickLiveUpdatePusherRepository pusher, SavedStateHandle savedStateHandle) {
-    return new LineReducerViewModel(viewStateMapper, getCards, redeemVoucherForPromo, pusher, savedStateHandle);
+  public static LineReducerViewModel newInstance(LineReducerMapper viewStateMapper,
+      GetLineReducerCardsUseCase getCardsUseCase,
+      RedeemLineReducerVoucherUseCase redeemVoucherUseCase,
+      GetFeaturedHomeLobbyUseCase reloadLobbyUseCase, SavedStateHandle savedStateHandle) {
+    return new LineReducerViewModel(viewStateMapper, getCardsUseCase, redeemVoucherUseCase,
+        reloadLobbyUseCase, savedStateHandle);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.originals.linereducer;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class LineReducerViewModel_HiltModules {
      * the class without loading it early.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(LineReducerViewModel.class)
     public abstract ViewModel binds(LineReducerViewModel vm);
@@ -35,6 +37,7 @@ public final class LineReducerViewModel_HiltModules {
      * This entry only marks LineReducerViewModel as a key in the map; its value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(LineReducerViewModel.class)
     public static boolean provide() {

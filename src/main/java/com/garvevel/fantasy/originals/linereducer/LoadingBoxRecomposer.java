@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.linereducer;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ public final class LoadingBoxRecomposer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object flagsObj) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // Argument flags are dropped and the stored ones get bit 1 set, so 0 becomes 1.
-        int updatedFlags = s2.a(this.$$changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LineReducerScreenKt.LoadingBox(composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

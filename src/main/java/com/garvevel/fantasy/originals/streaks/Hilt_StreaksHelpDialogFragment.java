@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.ui.modals.BaseDialogFragment;
@@ -14,13 +14,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for StreaksHelpDialogFragment that builds its component lazily and calls onHelpRequested
  * once on first attach.
  */
-public abstract class Hilt_StreaksHelpDialogFragment extends BaseDialogFragment implements c {
+public abstract class Hilt_StreaksHelpDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_StreaksHelpDialogFragment extends BaseDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        b.a(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -51,7 +51,7 @@ public abstract class Hilt_StreaksHelpDialogFragment extends BaseDialogFragment 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a manager created on one thread visible
         // to others, and the second check inside the lock prevents creating two.
         if (this.generatedComponent == null) {
@@ -63,7 +63,12 @@ public abstract class Hilt_StreaksHelpDialogFragment extends BaseDialogFragment 
             }
         }
 
-        return this.generatedComponent.generatedComponent();
+        return generatedComponent;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class PickSelectionAction implements Function0 {
         PickemEntrySlipEvent.OpenStreaksInfoDialog openStreaksInfoDialog =
             PickemEntrySlipEvent.OpenStreaksInfoDialog.INSTANCE;
         this.onSelect.invoke(openStreaksInfoDialog);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class PickStateAction implements Function0 {
         PickemEntrySlipEvent.AttemptToAddStreak attemptToAddStreak =
             new PickemEntrySlipEvent.AttemptToAddStreak(this.isEnabled);
         this.onSelect.invoke(attemptToAddStreak);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

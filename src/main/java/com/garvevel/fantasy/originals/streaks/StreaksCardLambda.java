@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.streaks;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,10 +37,10 @@ public final class StreaksCardLambda implements Function2 {
         // The received value is only type-checked, and the captured flags go on with bit 0 set.
         // isEnabled comes before isVisible in the call, so swapping those fields swaps their
         // meaning.
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean isEnabled = this.isEnabled;
         boolean isVisible = this.isVisible;
         StreaksSelectionScreenKt.StreaksSelectionScreen(this.uiModel, this.onClick, this.onSelect, isEnabled, isVisible, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,31 +3,28 @@ package com.garvevel.fantasy.originals.streaks;
 import com.garvevel.fantasy.network.StatsLoader;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 public final class StreaksHelpDialogFragment_MembersInjector implements MembersInjector<StreaksHelpDialogFragment> {
-  private final Provider<StatsLoader> statsLoaderProvider;
+  private final Provider<StatsLoader> networkApiProvider;
 
-  public StreaksHelpDialogFragment_MembersInjector(Provider<StatsLoader> statsLoaderProvider) {
-    this.statsLoaderProvider = statsLoaderProvider;
+  public StreaksHelpDialogFragment_MembersInjector(Provider<StatsLoader> networkApiProvider) {
+    this.networkApiProvider = networkApiProvider;
   }
 
-  public static MembersInjector<StreaksHelpDialogFragment> create(
-      Provider<StatsLoader> statsLoaderProvider) {
-    return new StreaksHelpDialogFragment_MembersInjector(statsLoaderProvider);
+  public static MembersInjector<StreaksHelpDialogFragment> create(Provider<StatsLoader> networkApiProvider) {
+    return new StreaksHelpDialogFragment_MembersInjector(networkApiProvider);
   }
 
   @Override
   public void injectMembers(StreaksHelpDialogFragment instance) {
-    // A StatsLoader is taken from the provider on every call.
-    injectStatsLoader(instance, statsLoaderProvider.get());
+    injectNetworkApi(instance, networkApiProvider.get());
   }
 
-  public static void injectStatsLoader(StreaksHelpDialogFragment instance,
-      StatsLoader statsLoader) {
-    // The field is written directly from this class, so statsLoader must stay non-private for this
-    // to compile.
-    instance.statsLoader = statsLoader;
+  @InjectedFieldSignature("com.garvevel.fantasy.originals.streaks.StreaksHelpDialogFragment.networkApi")
+  public static void injectNetworkApi(StreaksHelpDialogFragment instance, StatsLoader networkApi) {
+    instance.networkApi = networkApi;
   }
 }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.StreaksConfig
 import com.garvevel.fantasy.originals.streaks.usecase.ActiveStreak
 import com.garvevel.fantasy.originals.streaks.usecase.GetActiveStreaksUseCase
 
-class StreaksManager(
+class StreaksManager @javax.inject.Inject constructor(
     private val getActiveStreaksUseCase: GetActiveStreaksUseCase,
     appContext: UdApplicationBase,
 ) {

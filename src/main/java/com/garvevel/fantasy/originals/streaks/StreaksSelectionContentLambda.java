@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.streaks;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class StreaksSelectionContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        StreaksHeaderComposables.renderHeader(this.uiModel, composer, s2.a(this.changedFlags | 1));
-        return Unit.a;
+        StreaksHeaderComposables.renderHeader(this.uiModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.streaks;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +29,10 @@ public final class StreaksSelectionLambda implements Function2 {
         int index = this.index;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // first and second keep their positions, followed by index and flags. The received value
         // is only unboxed, and a null one throws.
         StreaksSelectionComposables.renderSelection(selection, this.second, index, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

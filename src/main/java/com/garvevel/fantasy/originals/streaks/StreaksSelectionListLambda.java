@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.streaks;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class StreaksSelectionListLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Passes the captured flags with bit 0 forced on, and ignores the received value.
-        StreaksSelectionComposables.renderSelectionList(this.selections, composer, s2.a(this.changedFlags | 1));
-        return Unit.a;
+        StreaksSelectionComposables.renderSelectionList(this.selections, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

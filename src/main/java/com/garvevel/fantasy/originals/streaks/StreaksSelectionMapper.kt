@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel.Selection
 import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel.State
 
-class StreaksSelectionMapper(val appContext: UdApplicationBase) {
+class StreaksSelectionMapper @javax.inject.Inject constructor(val appContext: UdApplicationBase) {
     /**
      * Build list of streaks selections from a list of new pickem selections
      *

@@ -1,24 +1,28 @@
 package com.garvevel.fantasy.originals.streaks;
 
+import com.garvevel.fantasy.core.UdApplicationBase;
+
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class StreaksSelectionMapper_Factory implements Factory<StreaksSelectionMapper> {
+  private final Provider<UdApplicationBase> appContextProvider;
+
+  public StreaksSelectionMapper_Factory(Provider<UdApplicationBase> appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
   @Override
   public StreaksSelectionMapper get() {
-    return newInstance();
+    return newInstance(appContextProvider.get());
   }
 
-  public static StreaksSelectionMapper_Factory create() {
-    // The factory has no state, so one shared instance is reused. The holder class creates it on
-    // first access.
-    return InstanceHolder.INSTANCE;
+  public static StreaksSelectionMapper_Factory create(Provider<UdApplicationBase> appContextProvider) {
+    return new StreaksSelectionMapper_Factory(appContextProvider);
   }
 
-  public static StreaksSelectionMapper newInstance() {
-    return new StreaksSelectionMapper();
-  }
-
-  private static final class InstanceHolder {
-    private static final StreaksSelectionMapper_Factory INSTANCE = new StreaksSelectionMapper_Factory();
+  public static StreaksSelectionMapper newInstance(UdApplicationBase appContext) {
+    return new StreaksSelectionMapper(appContext);
   }
 }

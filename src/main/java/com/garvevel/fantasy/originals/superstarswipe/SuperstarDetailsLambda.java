@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.superstarswipe;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class SuperstarDetailsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         String title = this.$title;
         Integer totalEntriesInContest = this.$totalEntriesInContest;
@@ -41,7 +41,7 @@ public final class SuperstarDetailsLambda implements Function2 {
         int changed = this.$$changed;
         // Only changed gets bit 1 set. $$default is passed through unchanged, for example changed
         // 0 becomes 1 while default 6 stays 6.
-        SuperstarSwipeComponents.SuperstarDetails(title, totalEntriesInContest, totalEntriesInLobby, subtitle, onClick, composer, s2.a(changed | 1), this.$$default);
-        return Unit.a;
+        SuperstarSwipeComponents.SuperstarDetails(title, totalEntriesInContest, totalEntriesInLobby, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

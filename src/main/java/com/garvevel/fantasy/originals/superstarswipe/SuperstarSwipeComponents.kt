@@ -41,7 +41,7 @@ import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
 import com.garvevel.fantasy.design.style.EmptyStateType
 import com.garvevel.fantasy.design.uimodel.ButtonUiModel
-import com.garvevel.fantasy.originals.superstarswipe.composables.SwipeCardStack
+import com.garvevel.fantasy.originals.superstarswipe.composables.SuperstarSwipeCardStack
 import com.garvevel.fantasy.originals.superstarswipe.composables.SwipeDismissButtons
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState
 import com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.TeamFilterViewState
@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.Flow
 fun SuperstarSwipeScreen(
     viewState: SuperstarSwipeViewState.Data,
     onUiEvent: (SuperstarSwipeUiEvent) -> Unit,
-    events: Flow<SuperstarSwipeEventAction>
+    events: Flow<SuperstarSwipeUiEvent>
 ) {
     EmptyStateScaffold {
         // animateContentSize smooths the height change when switching between the card stack and
@@ -164,7 +164,7 @@ fun SuperstarSwipeScreen(
                         .heightIn(max = 500.dp)
                         .weight(1f, true)
                 ) {
-                    SwipeCardStack(viewState, onUiEvent, events)
+                    SuperstarSwipeCardStack(viewState, onUiEvent, events)
                 }
                 Spacer(modifier = Modifier.height(Dimens.cardStackSpacing))
                 val context = LocalContext.current

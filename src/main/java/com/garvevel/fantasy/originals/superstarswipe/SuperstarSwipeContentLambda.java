@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.superstarswipe;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SuperstarSwipeContentLambda implements Function2 {
     public final int $$changed;
-    public final kotlinx.coroutines.flow.c $events;
+    public final kotlinx.coroutines.flow.Flow $events;
     public final SuperstarSwipeViewState.Data $data;
     public final Function1 $onAction;
 
-    public SuperstarSwipeContentLambda(SuperstarSwipeViewState.Data data, Function1 onAction, kotlinx.coroutines.flow.c events, int changed) {
+    public SuperstarSwipeContentLambda(SuperstarSwipeViewState.Data data, Function1 onAction, kotlinx.coroutines.flow.Flow events, int changed) {
         this.$data = data;
         this.$onAction = onAction;
         this.$events = events;
@@ -27,15 +27,15 @@ public final class SuperstarSwipeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         SuperstarSwipeViewState.Data data = this.$data;
         Function1 onAction = this.$onAction;
-        kotlinx.coroutines.flow.c events = this.$events;
+        kotlinx.coroutines.flow.Flow events = this.$events;
         int changed = this.$$changed;
         // The change flags get their lowest bit set, for example 2 becomes 3, and the passed
         // changedArg is ignored.
-        SuperstarSwipeComponents.SuperstarSwipeScreen(data, onAction, events, composer, s2.a(changed | 1));
-        return Unit.a;
+        SuperstarSwipeComponents.SuperstarSwipeScreen(data, onAction, events, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

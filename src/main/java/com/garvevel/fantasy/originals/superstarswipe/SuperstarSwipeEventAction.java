@@ -18,6 +18,6 @@ public final class SuperstarSwipeEventAction implements Function0 {
     public final Object invoke() {
         SuperstarSwipeUiEvent.FilterByTeams event = SuperstarSwipeUiEvent.FilterByTeams.INSTANCE;
         this.$onEvent.invoke(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

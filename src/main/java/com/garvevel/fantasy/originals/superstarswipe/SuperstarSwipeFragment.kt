@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.filter
 @AndroidEntryPoint
 class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_superstar_swipe) {
 
-    private val superstarSwipeViewModel: SuperstarSwipeViewModel by viewModels()
+    val superstarSwipeViewModel: SuperstarSwipeViewModel by viewModels()
     private val pickemEntrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
 
     private val destinationObserver = SuperstarSwipeTeamFilterListener(this)
@@ -138,9 +138,9 @@ class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_sup
                 SkeletonSwipeCard(swipeCardOffset = offsetDp)
             } else if (value is SuperstarSwipeViewState.Data) {
                 SuperstarSwipeScreen(
-                    swipeViewState = value,
+                    viewState = value,
                     onUiEvent = sendEvent,
-                    eventFlow = superstarSwipeViewModel.eventFlow,
+                    events = superstarSwipeViewModel.eventFlow,
                 )
                 // Runs on every recomposition that shows data, so the toolbar follows title
                 // changes.
@@ -161,7 +161,7 @@ class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_sup
         )
     }
 
-    private fun updateToolbarTitle() {
+    fun updateToolbarTitle() {
         (superstarSwipeViewModel.viewState.value as? SuperstarSwipeViewState.Data)?.title?.let {
             toolbar?.title = it
         }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.originals.superstarswipe
 import com.garvevel.fantasy.network.api.SuperstarSwipeApiService
 import com.garvevel.fantasy.network.response.GetSuperstarSwipePickemResponse
 
-class SuperstarSwipeRepository(
+class SuperstarSwipeRepository @javax.inject.Inject constructor(
     private val api: SuperstarSwipeApiService
 ) {
     /**

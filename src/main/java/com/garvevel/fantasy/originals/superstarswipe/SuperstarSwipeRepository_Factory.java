@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe;
 
-import com.garvevel.fantasy.network.Api;
-import com.garvevel.fantasy.network.api.SuperstarSwipeApi;
+import com.garvevel.fantasy.network.api.SuperstarSwipeApiService;
 
 import dagger.internal.Factory;
 
@@ -11,9 +10,9 @@ import javax.inject.Provider;
  * Factory for SuperstarSwipeRepository, whose only dependency is the wrapped SuperstarSwipeApi.
  */
 public final class SuperstarSwipeRepository_Factory implements Factory<SuperstarSwipeRepository> {
-  private final Provider<Api<SuperstarSwipeApi>> apiProvider;
+  private final Provider<SuperstarSwipeApiService> apiProvider;
 
-  public SuperstarSwipeRepository_Factory(Provider<Api<SuperstarSwipeApi>> apiProvider) {
+  public SuperstarSwipeRepository_Factory(Provider<SuperstarSwipeApiService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -24,15 +23,11 @@ public final class SuperstarSwipeRepository_Factory implements Factory<Superstar
     return newInstance(apiProvider.get());
   }
 
-  public static SuperstarSwipeRepository_Factory create(
-      Provider<Api<SuperstarSwipeApi>> apiProvider) {
+  public static SuperstarSwipeRepository_Factory create(Provider<SuperstarSwipeApiService> apiProvider) {
     return new SuperstarSwipeRepository_Factory(apiProvider);
   }
 
-  /**
-   * Static path for callers that already hold the Api instance, skipping the provider.
-   */
-  public static SuperstarSwipeRepository newInstance(Api<SuperstarSwipeApi> api) {
+  public static SuperstarSwipeRepository newInstance(SuperstarSwipeApiService api) {
     return new SuperstarSwipeRepository(api);
   }
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class SuperstarSwipeViewModel @Inject constructor(
     private val getGameInfo: GetSuperstarSwipePickemUseCase,
-    private val viewStateMapper: SuperstarSwipeViewStateMapper,
+    val viewStateMapper: SuperstarSwipeViewStateMapper,
     private val slipManager: FeaturedLobbyEntryViewModel,
     private val getFeaturedHomeLobbyUseCase: GetFeaturedHomeLobbyUseCase,
     savedStateHandle: SavedStateHandle,
@@ -51,7 +51,7 @@ class SuperstarSwipeViewModel @Inject constructor(
     private val powerUpId: String = savedStateHandle.get<String>("powerUpId") ?: ""
     private val analyticsContext: SwipeCardAnalytics = SwipeCardAnalytics()
 
-    private val mutableViewState = MutableStateFlow<SuperstarSwipeViewState>(SuperstarSwipeViewState.LoadingState)
+    val mutableViewState = MutableStateFlow<SuperstarSwipeViewState>(SuperstarSwipeViewState.LoadingState)
     val viewState: StateFlow<SuperstarSwipeViewState> = mutableViewState
 
     private val eventChannel = Channel<SuperstarSwipeUiEvent>()
@@ -59,9 +59,9 @@ class SuperstarSwipeViewModel @Inject constructor(
 
     private val teamFilterChannel = Channel<SuperstarSwipeAction>()
     val teamFilterFlow = teamFilterChannel.receiveAsFlow()
-    private val slip: PickemEntrySlip = slipManager.entrySlip
+    val slip: PickemEntrySlip = slipManager.entrySlip
 
-    private var lobbySource: t3.a = t3.a.LOBBY
+    var lobbySource: t3.a = t3.a.LOBBY
 
     init {
         // A new slip replaces the manager's slip before either launch below, so swipes start from

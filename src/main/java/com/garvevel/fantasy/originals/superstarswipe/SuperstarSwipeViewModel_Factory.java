@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.originals.superstarswipe;
 
 import androidx.lifecycle.SavedStateHandle;
-
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyCardRepository;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase;
+import com.garvevel.fantasy.home.pickem.powerups.PowerUpEntrySlipApplier;
 import com.garvevel.fantasy.originals.superstarswipe.mapper.SuperstarSwipeViewStateMapper;
 import com.garvevel.fantasy.originals.superstarswipe.usecase.GetSuperstarSwipePickemUseCase;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds SuperstarSwipeViewModel from five providers. Argument order in newInstance must match the
+ * Builds SuperstarSwipeViewModel from six providers. Argument order in newInstance must match the
  * ViewModel constructor exactly.
  */
 public final class SuperstarSwipeViewModel_Factory implements Factory<SuperstarSwipeViewModel> {
@@ -20,23 +20,26 @@ public final class SuperstarSwipeViewModel_Factory implements Factory<SuperstarS
 
   private final Provider<SuperstarSwipeViewStateMapper> viewStateMapperProvider;
 
-  private final Provider<PickemEntrySlipManager> slipManagerProvider;
+  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
 
-  private final Provider<PickemLobbyCardRepository> pickemLobbyCardRepositoryProvider;
+  private final Provider<GetFeaturedHomeLobbyUseCase> getFeaturedHomeLobbyUseCaseProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public SuperstarSwipeViewModel_Factory(
-      Provider<GetSuperstarSwipePickemUseCase> getGameInfoProvider,
+  private final Provider<PowerUpEntrySlipApplier> applyPowerUpToSlipProvider;
+
+  public SuperstarSwipeViewModel_Factory(Provider<GetSuperstarSwipePickemUseCase> getGameInfoProvider,
       Provider<SuperstarSwipeViewStateMapper> viewStateMapperProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider,
-      Provider<PickemLobbyCardRepository> pickemLobbyCardRepositoryProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<GetFeaturedHomeLobbyUseCase> getFeaturedHomeLobbyUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PowerUpEntrySlipApplier> applyPowerUpToSlipProvider) {
     this.getGameInfoProvider = getGameInfoProvider;
     this.viewStateMapperProvider = viewStateMapperProvider;
     this.slipManagerProvider = slipManagerProvider;
-    this.pickemLobbyCardRepositoryProvider = pickemLobbyCardRepositoryProvider;
+    this.getFeaturedHomeLobbyUseCaseProvider = getFeaturedHomeLobbyUseCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this.applyPowerUpToSlipProvider = applyPowerUpToSlipProvider;
   }
 
   @Override
@@ -44,26 +47,27 @@ public final class SuperstarSwipeViewModel_Factory implements Factory<SuperstarS
     // All five providers are resolved again on every call and nothing is cached here. Each
     // ViewModel therefore receives the instances the providers hand out at that moment, including
     // its own SavedStateHandle.
-    return newInstance(getGameInfoProvider.get(), viewStateMapperProvider.get(), slipManagerProvider.get(), pickemLobbyCardRepositoryProvider.get(), savedStateHandleProvider.get());
+    return newInstance(getGameInfoProvider.get(), viewStateMapperProvider.get(),
+        slipManagerProvider.get(), getFeaturedHomeLobbyUseCaseProvider.get(),
+        savedStateHandleProvider.get(), applyPowerUpToSlipProvider.get());
   }
 
-  public static SuperstarSwipeViewModel_Factory create(
-      Provider<GetSuperstarSwipePickemUseCase> getGameInfoProvider,
+  public static SuperstarSwipeViewModel_Factory create(Provider<GetSuperstarSwipePickemUseCase> getGameInfoProvider,
       Provider<SuperstarSwipeViewStateMapper> viewStateMapperProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider,
-      Provider<PickemLobbyCardRepository> pickemLobbyCardRepositoryProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new SuperstarSwipeViewModel_Factory(getGameInfoProvider, viewStateMapperProvider, slipManagerProvider, pickemLobbyCardRepositoryProvider, savedStateHandleProvider);
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<GetFeaturedHomeLobbyUseCase> getFeaturedHomeLobbyUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PowerUpEntrySlipApplier> applyPowerUpToSlipProvider) {
+    return new SuperstarSwipeViewModel_Factory(getGameInfoProvider, viewStateMapperProvider,
+        slipManagerProvider, getFeaturedHomeLobbyUseCaseProvider, savedStateHandleProvider,
+        applyPowerUpToSlipProvider);
   }
 
-  /**
-   * Arguments pass straight through in constructor order. Adding a dependency means changing the
-   * fields, the constructor, create and this method together.
-   */
-  public static SuperstarSwipeViewModel newInstance(
-      GetSuperstarSwipePickemUseCase getGameInfo, SuperstarSwipeViewStateMapper viewStateMapper,
-      PickemEntrySlipManager slipManager, PickemLobbyCardRepository pickemLobbyCardRepository,
-      SavedStateHandle savedStateHandle) {
-    return new SuperstarSwipeViewModel(getGameInfo, viewStateMapper, slipManager, pickemLobbyCardRepository, savedStateHandle);
+  public static SuperstarSwipeViewModel newInstance(GetSuperstarSwipePickemUseCase getGameInfo,
+      SuperstarSwipeViewStateMapper viewStateMapper, FeaturedLobbyEntryViewModel slipManager,
+      GetFeaturedHomeLobbyUseCase getFeaturedHomeLobbyUseCase, SavedStateHandle savedStateHandle,
+      PowerUpEntrySlipApplier applyPowerUpToSlip) {
+    return new SuperstarSwipeViewModel(getGameInfo, viewStateMapper, slipManager,
+        getFeaturedHomeLobbyUseCase, savedStateHandle, applyPowerUpToSlip);
   }
 }

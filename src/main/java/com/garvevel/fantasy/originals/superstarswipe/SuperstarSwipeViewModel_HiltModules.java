@@ -3,6 +3,7 @@ package com.garvevel.fantasy.originals.superstarswipe;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class SuperstarSwipeViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SuperstarSwipeViewModel.class)
     public static boolean provide() {
@@ -34,6 +36,7 @@ public final class SuperstarSwipeViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SuperstarSwipeViewModel.class)
     public abstract ViewModel binds(SuperstarSwipeViewModel vm);

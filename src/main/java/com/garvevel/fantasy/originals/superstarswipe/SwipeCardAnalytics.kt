@@ -3,7 +3,7 @@ package com.garvevel.fantasy.originals.superstarswipe
 import com.amplitude.ampli.SwipeableCardActionCompleted
 import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.originals.superstarswipe.usecase.SuperstarSwipeGame
+import com.garvevel.fantasy.originals.superstarswipe.usecase.SuperstarSwipeGameResponse
 
 /**
  * Carries the screen state that each tracked event reads. slug must be assigned before
@@ -11,7 +11,7 @@ import com.garvevel.fantasy.originals.superstarswipe.usecase.SuperstarSwipeGame
  */
 class SwipeCardAnalytics  {
     lateinit var slug: String
-    var superstarState: SuperstarSwipeGame? = null
+    var superstarState: SuperstarSwipeGameResponse? = null
     var powerUpId: String? = null
 
     /**

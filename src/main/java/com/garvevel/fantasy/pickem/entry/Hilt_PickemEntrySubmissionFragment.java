@@ -2,6 +2,8 @@ package com.garvevel.fantasy.pickem.entry;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,9 +15,9 @@ import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
  * Base for PickemEntrySubmissionFragment that sets up its context wrapper and runs member
  * injection once per instance.
  */
-public abstract class Hilt_PickemEntrySubmissionFragment extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.h componentContext;
-    public volatile dagger.hilt.android.internal.managers.e generatedComponentManager;
+public abstract class Hilt_PickemEntrySubmissionFragment extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Guards injection so that only the first onAttach overload to run injects.
@@ -36,7 +38,7 @@ public abstract class Hilt_PickemEntrySubmissionFragment extends RoundedBottomSh
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -44,15 +46,15 @@ public abstract class Hilt_PickemEntrySubmissionFragment extends RoundedBottomSh
      * manager, and the lock keeps concurrent first calls from creating two.
      */
     @Override
-    public final Object I() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.e(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.I();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -62,21 +64,21 @@ public abstract class Hilt_PickemEntrySubmissionFragment extends RoundedBottomSh
         // Both onAttach overloads share this flag, so injection happens once even when both run.
         if (!this.fragmentComponentManagerInjected) {
             this.fragmentComponentManagerInjected = true;
-            ((SubmissionInjector) I()).inject((PickemEntrySubmissionFragment) this);
+            ((SubmissionInjector) generatedComponent()).inject((PickemEntrySubmissionFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h hVar = this.componentContext;
+        android.content.ContextWrapper hVar = this.componentContext;
         // A second attach with a different Context is rejected here, as the message says; this
         // fragment must not be retained.
-        androidx.compose.foundation.text.modifiers.b.a(hVar == null || dagger.hilt.android.internal.managers.e.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hVar == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         onAttachToContext();
         if (!this.fragmentComponentManagerInjected) {
             this.fragmentComponentManagerInjected = true;
-            ((SubmissionInjector) I()).inject((PickemEntrySubmissionFragment) this);
+            ((SubmissionInjector) generatedComponent()).inject((PickemEntrySubmissionFragment) this);
         }
     }
 
@@ -85,7 +87,7 @@ public abstract class Hilt_PickemEntrySubmissionFragment extends RoundedBottomSh
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses a clone built around a new wrapper, so the parent inflater's context is
         // left unchanged.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -94,8 +96,8 @@ public abstract class Hilt_PickemEntrySubmissionFragment extends RoundedBottomSh
      */
     public final void onAttachToContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.fragmentLifecycleContextWrapperInjected = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentLifecycleContextWrapperInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.navigation.NavDirections
 
-class DeepLinkUrlHandler(private val deepLinkUtil: DeepLinkUtil) {
+class DeepLinkUrlHandler @javax.inject.Inject constructor(private val deepLinkUtil: DeepLinkUtil) {
     /**
      * Returns whether the URL resolved to a deep link. pendingDeepLink is reset to null
      * afterwards, whatever the result.

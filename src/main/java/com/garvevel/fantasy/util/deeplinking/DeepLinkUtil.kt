@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import java.net.HttpURLConnection
 import java.net.URI
 
-class DeepLinkUtil(
+class DeepLinkUtil @javax.inject.Inject constructor(
     val draftActionsRepository: DraftActionsRepository,
     val globalCommandManager: CommandDispatcher,
     val featureFlagReader: FeatureGate,
@@ -296,7 +296,7 @@ class DeepLinkUtil(
         val entryException = draftResult.exceptionOrNull()
         if (entryException != null) {
             val basicApiError = ApiErrorMapper.toBasicApiError(entryException)
-            if (basicApiError.error.statusCode < 0 || basicApiError.error.statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
+            if (basicApiError.error.httpStatusCode < 0 || basicApiError.error.httpStatusCode == HttpURLConnection.HTTP_NOT_FOUND) {
                 navigator.showErrorView(0, null)
             }
         }
@@ -307,7 +307,7 @@ class DeepLinkUtil(
             it.id == userRepository.getCurrentUser()?.id
         }.size == 1
 
-        val isPrivateAdminOwner = Enums.UserOrEntryRole.fromValue(draftResponse.draft.entryRole) ==
+        val isPrivateAdminOwner = Enums.UserOrEntryRole.parse(draftResponse.draft.entryRole) ==
                 Enums.UserOrEntryRole.ADMIN
 
         val isAlreadyInDraft = if (hasJoined) {
@@ -316,7 +316,7 @@ class DeepLinkUtil(
             userRepository.getCurrentUser()?.isAdmin() == true && !isPrivateAdminOwner
         }
 
-        val draftStatus = Enums.DraftStatus.fromValue(draftResponse.draft.status)
+        val draftStatus = Enums.DraftStatus.parse(draftResponse.draft.status)
 
         when (draftStatus) {
             Enums.DraftStatus.UNFILLED -> {
@@ -325,7 +325,7 @@ class DeepLinkUtil(
                     navigator.navigateTo(ActionGlobalToDraftingFragment(draftId, draftResponse))
                     return true
                 } else {
-                    if (Enums.Source.fromValue(draftResponse.draft.source) ==
+                    if (Enums.Source.parse(draftResponse.draft.source) ==
                         Enums.Source.PRIVATE_SIT_AND_GO) {
                         navigator.navigateTo(ActionGlobalToDraftsFragment("", -1))
                         navigator.navigateTo(ActionGlobalToPrivateSitAndGoInfoFragment(draftResponse))
@@ -379,7 +379,7 @@ class DeepLinkUtil(
                 pendingDeepLink = url
                 return
             }
-            val customUriScheme = deepLinkStringProvider.context.getString(R.string.custom_uri_scheme)
+            val customUriScheme = deepLinkStringProvider.appContext.getString(R.string.custom_uri_scheme)
             if (url.startsWith(customUriScheme)) {
                 val deepLink = url.substring(url.indexOf("://") + 3)
                 val segments = deepLink.split("/")

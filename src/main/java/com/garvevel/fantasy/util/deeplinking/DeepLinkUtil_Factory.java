@@ -1,9 +1,10 @@
 package com.garvevel.fantasy.util.deeplinking;
 
 import com.garvevel.fantasy.core.command.GlobalCommandManager;
-import com.garvevel.fantasy.network.ApiClient;
-import com.garvevel.fantasy.originals.streaks.StreaksManager;
 import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
+import com.garvevel.fantasy.originals.streaks.StreaksManager;
 
 import dagger.internal.Factory;
 
@@ -15,11 +16,7 @@ import javax.inject.Provider;
  * tells the build flavor from the current deep link.
  */
 public final class DeepLinkUtil_Factory implements Factory<DeepLinkUtil> {
-  private final Provider<String> buildFlavorProvider;
-
-  private final Provider<String> currentDeepLinkProvider;
-
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<DraftActionsRepository> draftActionsRepositoryProvider;
 
   private final Provider<GlobalCommandManager> globalCommandManagerProvider;
 
@@ -27,41 +24,49 @@ public final class DeepLinkUtil_Factory implements Factory<DeepLinkUtil> {
 
   private final Provider<StreaksManager> streaksManagerProvider;
 
-  public DeepLinkUtil_Factory(Provider<String> buildFlavorProvider,
-      Provider<String> currentDeepLinkProvider, Provider<ApiClient> apiClientProvider,
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<DeepLinkAppContext> deepLinkStringProviderProvider;
+
+  public DeepLinkUtil_Factory(Provider<DraftActionsRepository> draftActionsRepositoryProvider,
       Provider<GlobalCommandManager> globalCommandManagerProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<StreaksManager> streaksManagerProvider) {
-    this.buildFlavorProvider = buildFlavorProvider;
-    this.currentDeepLinkProvider = currentDeepLinkProvider;
-    this.apiClientProvider = apiClientProvider;
+      Provider<StreaksManager> streaksManagerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeepLinkAppContext> deepLinkStringProviderProvider) {
+    this.draftActionsRepositoryProvider = draftActionsRepositoryProvider;
     this.globalCommandManagerProvider = globalCommandManagerProvider;
     this.featureFlagReaderProvider = featureFlagReaderProvider;
     this.streaksManagerProvider = streaksManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.deepLinkStringProviderProvider = deepLinkStringProviderProvider;
   }
 
   @Override
   public DeepLinkUtil get() {
     // Every call resolves each provider again and builds a new DeepLinkUtil. The argument order
     // must match the constructor, since swapping the two Strings would still compile.
-    return newInstance(buildFlavorProvider.get(), currentDeepLinkProvider.get(), apiClientProvider.get(), globalCommandManagerProvider.get(), featureFlagReaderProvider.get(), streaksManagerProvider.get());
+    return newInstance(draftActionsRepositoryProvider.get(), globalCommandManagerProvider.get(),
+        featureFlagReaderProvider.get(), streaksManagerProvider.get(), userRepositoryProvider.get(),
+        deepLinkStringProviderProvider.get());
   }
 
-  public static DeepLinkUtil_Factory create(Provider<String> buildFlavorProvider,
-      Provider<String> currentDeepLinkProvider, Provider<ApiClient> apiClientProvider,
+  public static DeepLinkUtil_Factory create(Provider<DraftActionsRepository> draftActionsRepositoryProvider,
       Provider<GlobalCommandManager> globalCommandManagerProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<StreaksManager> streaksManagerProvider) {
-    return new DeepLinkUtil_Factory(buildFlavorProvider, currentDeepLinkProvider, apiClientProvider, globalCommandManagerProvider, featureFlagReaderProvider, streaksManagerProvider);
+      Provider<StreaksManager> streaksManagerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeepLinkAppContext> deepLinkStringProviderProvider) {
+    return new DeepLinkUtil_Factory(draftActionsRepositoryProvider, globalCommandManagerProvider,
+        featureFlagReaderProvider, streaksManagerProvider, userRepositoryProvider,
+        deepLinkStringProviderProvider);
   }
 
-  /**
-   * Builds directly from ready values, skipping the providers, with the same argument order as
-   * get().
-   */
-  public static DeepLinkUtil newInstance(String buildFlavor, String currentDeepLink,
-      ApiClient apiClient, GlobalCommandManager globalCommandManager,
-      FeatureFlagReader featureFlagReader, StreaksManager streaksManager) {
-    return new DeepLinkUtil(buildFlavor, currentDeepLink, apiClient, globalCommandManager, featureFlagReader, streaksManager);
+  public static DeepLinkUtil newInstance(DraftActionsRepository draftActionsRepository,
+      GlobalCommandManager globalCommandManager, FeatureFlagReader featureFlagReader,
+      StreaksManager streaksManager, UserRepository userRepository,
+      DeepLinkAppContext deepLinkStringProvider) {
+    return new DeepLinkUtil(draftActionsRepository, globalCommandManager, featureFlagReader,
+        streaksManager, userRepository, deepLinkStringProvider);
   }
 }

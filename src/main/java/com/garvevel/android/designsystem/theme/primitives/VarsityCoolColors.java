@@ -1,17 +1,17 @@
 package com.garvevel.android.designsystem.theme.primitives;
 
-import androidx.compose.ui.graphics.r1;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Literals decrease from cool1 to cool4; each goes through r1.c.
  */
 public final class VarsityCoolColors {
 
-    public static final long cool1 = r1.c(4294372351L);
+    public static final long cool1 = ColorKt.Color(4294372351L);
 
-    public static final long cool2 = r1.c(4288245224L);
+    public static final long cool2 = ColorKt.Color(4288245224L);
 
-    public static final long cool3 = r1.c(4286795492L);
+    public static final long cool3 = ColorKt.Color(4286795492L);
 
-    public static final long cool4 = r1.c(4282328431L);
+    public static final long cool4 = ColorKt.Color(4282328431L);
 }

@@ -9,14 +9,14 @@ import com.garvevel.android.designsystem.R
  */
 object VarsityFontFamily {
     /** Roboto in the two Varsity weights: regular for Normal, bold for Emphasis. */
-    val Roboto: FontFamily = FontFamily(
+    val roboto: FontFamily = FontFamily(
         Font(
             resId = R.font.roboto_regular,
-            weight = VarsityFontWeight.Normal,
+            weight = VarsityFontWeight.normal,
         ),
         Font(
             resId = R.font.roboto_bold,
-            weight = VarsityFontWeight.Emphasis,
+            weight = VarsityFontWeight.emphasis,
         ),
     )
 

@@ -14,7 +14,7 @@ object VarsityFontSize {
     val S: TextUnit = 12.sp
 
     /** 14sp — default size. */
-    val Standard: TextUnit = 14.sp
+    val standard: TextUnit = 14.sp
 
     /** 16sp. */
     val L: TextUnit = 16.sp

@@ -9,9 +9,9 @@ import androidx.compose.ui.text.font.FontWeight
  */
 object VarsityFontWeight {
     /** W400. */
-    val Normal: FontWeight = FontWeight.W400
+    val normal: FontWeight = FontWeight.W400
 
     /** W700. */
-    val Emphasis: FontWeight = FontWeight.W700
+    val emphasis: FontWeight = FontWeight.W700
 
 }

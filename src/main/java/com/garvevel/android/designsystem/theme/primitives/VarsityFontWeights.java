@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.theme.primitives;
 
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.text.font.FontWeight;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 public final class VarsityFontWeights {
 
     @NotNull
-    public static final h0 regular = h0.b_4;
+    public static final FontWeight regular = FontWeight.Companion.getNormal();
 
     @NotNull
-    public static final h0 bold = h0.e;
+    public static final FontWeight bold = FontWeight.Companion.getBold();
 }

@@ -1,8 +1,11 @@
 package com.garvevel.android.designsystem.theme.primitives;
 
-import androidx.compose.ui.graphics.r1;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class VarsityHighlightColors {
+    /** Stability flag of the class, as the Compose compiler writes it (0: stable). */
+    public static final int $stable = 0;
+
 
     public static final long highlight1;
 
@@ -15,11 +18,11 @@ public final class VarsityHighlightColors {
     public static final long highlight5;
 
     static {
-        highlight1 = r1.c(4294964159L);
-        highlight2 = r1.c(4294954496L);
-        highlight3 = r1.c(4291404289L);
-        highlight4 = r1.c(4286933760L);
-        highlight5 = r1.c(4284238336L);
+        highlight1 = ColorKt.Color(4294964159L);
+        highlight2 = ColorKt.Color(4294954496L);
+        highlight3 = ColorKt.Color(4291404289L);
+        highlight4 = ColorKt.Color(4286933760L);
+        highlight5 = ColorKt.Color(4284238336L);
     }
 
     /**

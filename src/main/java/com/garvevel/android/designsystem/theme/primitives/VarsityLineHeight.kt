@@ -14,7 +14,7 @@ object VarsityLineHeight {
     val S: TextUnit = 16.sp
 
     /** 20sp — default line height. */
-    val Standard: TextUnit = 20.sp
+    val standard: TextUnit = 20.sp
 
     /** 24sp. */
     val L: TextUnit = 24.sp

@@ -11,108 +11,108 @@ import com.garvevel.android.designsystem.theme.primitives.VarsityPalette
  */
 object VarsityColorDarkTokens {
     // ---- Background ---------------------------------------------------------
-    val SurfaceBackground: Color = VarsityPalette.Neutral.Black
+    val surfaceBackground: Color = VarsityPalette.Neutral.black
     /**
      * Translucent (60% alpha), so content behind the scrim stays visible but darkened.
      */
-    val SurfaceScrim: Color = VarsityPalette.Neutral.BlackAt60
+    val surfaceScrim: Color = VarsityPalette.Neutral.blackAt60
 
     // ---- Fill ---------------------------------------------------------------
-    val Surface1: Color = VarsityPalette.Neutral.Neutral900
+    val surface1: Color = VarsityPalette.Neutral.neutral900
     /**
      * Surfaces get lighter as the slot number rises: Neutral900 (#1B1B1B), then Neutral800
      * (#232323), then Neutral700 (#333333).
      */
-    val Surface2: Color = VarsityPalette.Neutral.Neutral800
-    val Surface3: Color = VarsityPalette.Neutral.Neutral700
+    val surface2: Color = VarsityPalette.Neutral.neutral800
+    val surface3: Color = VarsityPalette.Neutral.neutral700
 
     // ---- Text ---------------------------------------------------------------
-    val TextPrimary: Color = VarsityPalette.Neutral.White
-    val TextSecondary: Color = VarsityPalette.Neutral.Neutral400
+    val textPrimary: Color = VarsityPalette.Neutral.white
+    val textSecondary: Color = VarsityPalette.Neutral.neutral400
 
     // ---- Border -------------------------------------------------------------
-    val BorderEnabled: Color = VarsityPalette.Neutral.Neutral500
+    val borderEnabled: Color = VarsityPalette.Neutral.neutral500
     /**
-     * Same Neutral700 as Surface3, ActionSecondaryBgEnabled and MessageNeutralSubtleBg; editing
+     * Same Neutral700 as surface3, actionSecondaryBgEnabled and messageNeutralSubtleBg; editing
      * that primitive moves all four.
      */
-    val BorderSubtle: Color = VarsityPalette.Neutral.Neutral700
-    val BorderSelected: Color = VarsityPalette.Yellow.Yellow500
-    val BorderError: Color = VarsityPalette.Red.Red500 // same as MessageErrorStandardBg
+    val borderSubtle: Color = VarsityPalette.Neutral.neutral700
+    val borderSelected: Color = VarsityPalette.Yellow.yellow500
+    val borderError: Color = VarsityPalette.Red.red500 // same as messageErrorStandardBg
 
     // ---- Icon ---------------------------------------------------------------
-    val IconPrimary: Color = VarsityPalette.Neutral.White // same as TextPrimary
+    val iconPrimary: Color = VarsityPalette.Neutral.white // same as textPrimary
     /**
-     * Same primitive as BorderEnabled, and one step darker than TextSecondary's Neutral400.
+     * Same primitive as borderEnabled, and one step darker than textSecondary's Neutral400.
      */
-    val IconSecondary: Color = VarsityPalette.Neutral.Neutral500
+    val iconSecondary: Color = VarsityPalette.Neutral.neutral500
 
     // ---- Action Button — Hero -----------------------------------------------
     /** Hero CTA fill — yellow. */
-    val ActionHeroBgEnabled: Color = VarsityPalette.Yellow.Yellow500
+    val actionHeroBgEnabled: Color = VarsityPalette.Yellow.yellow500
     /**
      * Press states take the next step in the same family: Yellow 500 to 600 here, Neutral 300 to
      * 400 for Primary and Ghost, and Neutral 700 to 800 for Secondary.
      */
-    val ActionHeroBgPress: Color = VarsityPalette.Yellow.Yellow600
+    val actionHeroBgPress: Color = VarsityPalette.Yellow.yellow600
 
     /** Hero CTA text — black on yellow. */
-    val ActionHeroFg: Color = VarsityPalette.Neutral.Black
+    val actionHeroFg: Color = VarsityPalette.Neutral.black
 
     // ---- Action Button — Primary --------------------------------------------
     /** Primary CTA fill — light gray, brighter than Secondary. */
-    val ActionPrimaryBgEnabled: Color = VarsityPalette.Neutral.Neutral300
-    val ActionPrimaryBgPress: Color = VarsityPalette.Neutral.Neutral400
-    val ActionPrimaryFg: Color = VarsityPalette.Neutral.Black
+    val actionPrimaryBgEnabled: Color = VarsityPalette.Neutral.neutral300
+    val actionPrimaryBgPress: Color = VarsityPalette.Neutral.neutral400
+    val actionPrimaryFg: Color = VarsityPalette.Neutral.black
 
     // ---- Action Button — Secondary ------------------------------------------
     /** Secondary CTA fill — dark gray, noticeably darker than Hero/Primary. */
-    val ActionSecondaryBgEnabled: Color = VarsityPalette.Neutral.Neutral700
-    val ActionSecondaryBgPress: Color = VarsityPalette.Neutral.Neutral800
+    val actionSecondaryBgEnabled: Color = VarsityPalette.Neutral.neutral700
+    val actionSecondaryBgPress: Color = VarsityPalette.Neutral.neutral800
 
-    val ActionSecondaryFg: Color = VarsityPalette.Neutral.White // white on the dark pill
+    val actionSecondaryFg: Color = VarsityPalette.Neutral.white // white on the dark pill
 
     // ---- Action Button — Ghost ----------------------------------------------
     /** Ghost text-link — softened gray (Neutral 300) rather than pure white. */
-    val ActionGhostFgEnabled: Color = VarsityPalette.Neutral.Neutral300
-    val ActionGhostFgPress: Color = VarsityPalette.Neutral.Neutral400
+    val actionGhostFgEnabled: Color = VarsityPalette.Neutral.neutral300
+    val actionGhostFgPress: Color = VarsityPalette.Neutral.neutral400
 
     // ---- Message — Info -----------------------------------------------------
     // Standard = blue card w/ white text.
     // Subtle = dark blue panel w/ light blue text.
-    val MessageInfoStandardBg: Color = VarsityPalette.Blue.Blue500
-    val MessageInfoStandardFg: Color = VarsityPalette.Neutral.White
+    val messageInfoStandardBg: Color = VarsityPalette.Blue.blue500
+    val messageInfoStandardFg: Color = VarsityPalette.Neutral.white
     /**
      * Subtle pairs use the family's 700 shade as fill and its 100 shade as text; Brand Subtle
      * below uses Yellow800 for its fill instead.
      */
-    val MessageInfoSubtleBg: Color = VarsityPalette.Blue.Blue700
-    val MessageInfoSubtleFg: Color = VarsityPalette.Blue.Blue100
+    val messageInfoSubtleBg: Color = VarsityPalette.Blue.blue700
+    val messageInfoSubtleFg: Color = VarsityPalette.Blue.blue100
 
     // ---- Message — Success --------------------------------------------------
-    val MessageSuccessStandardBg: Color = VarsityPalette.Green.Green500
-    val MessageSuccessStandardFg: Color = VarsityPalette.Neutral.White
-    val MessageSuccessSubtleBg: Color = VarsityPalette.Green.Green700
-    val MessageSuccessSubtleFg: Color = VarsityPalette.Green.Green100
+    val messageSuccessStandardBg: Color = VarsityPalette.Green.green500
+    val messageSuccessStandardFg: Color = VarsityPalette.Neutral.white
+    val messageSuccessSubtleBg: Color = VarsityPalette.Green.green700
+    val messageSuccessSubtleFg: Color = VarsityPalette.Green.green100
 
     // ---- Message — Warning --------------------------------------------------
     // Standard FG is black rather than white.
-    val MessageWarningStandardBg: Color = VarsityPalette.Orange.Orange500
-    val MessageWarningStandardFg: Color = VarsityPalette.Neutral.Black
-    val MessageWarningSubtleBg: Color = VarsityPalette.Orange.Orange700
-    val MessageWarningSubtleFg: Color = VarsityPalette.Orange.Orange100
+    val messageWarningStandardBg: Color = VarsityPalette.Orange.orange500
+    val messageWarningStandardFg: Color = VarsityPalette.Neutral.black
+    val messageWarningSubtleBg: Color = VarsityPalette.Orange.orange700
+    val messageWarningSubtleFg: Color = VarsityPalette.Orange.orange100
 
     // ---- Message — Error ----------------------------------------------------
-    val MessageErrorStandardBg: Color = VarsityPalette.Red.Red500
-    val MessageErrorStandardFg: Color = VarsityPalette.Neutral.White
-    val MessageErrorSubtleBg: Color = VarsityPalette.Red.Red700
-    val MessageErrorSubtleFg: Color = VarsityPalette.Red.Red100
+    val messageErrorStandardBg: Color = VarsityPalette.Red.red500
+    val messageErrorStandardFg: Color = VarsityPalette.Neutral.white
+    val messageErrorSubtleBg: Color = VarsityPalette.Red.red700
+    val messageErrorSubtleFg: Color = VarsityPalette.Red.red100
 
     // ---- Message — Neutral Subtle -------------------------------------------
-    val MessageNeutralSubtleBg: Color = VarsityPalette.Neutral.Neutral700
-    val MessageNeutralSubtleFg: Color = VarsityPalette.Neutral.White
+    val messageNeutralSubtleBg: Color = VarsityPalette.Neutral.neutral700
+    val messageNeutralSubtleFg: Color = VarsityPalette.Neutral.white
 
     // ---- Message — Brand Subtle ---------------------------------------------
-    val MessageBrandSubtleBg: Color = VarsityPalette.Yellow.Yellow800
-    val MessageBrandSubtleFg: Color = VarsityPalette.Yellow.Yellow100
+    val messageBrandSubtleBg: Color = VarsityPalette.Yellow.yellow800
+    val messageBrandSubtleFg: Color = VarsityPalette.Yellow.yellow100
 }

@@ -9,72 +9,72 @@ object VarsityColorLightTokens {
     /**
      * Icons and action labels repeat this black, so changing it here leaves them unchanged.
      */
-    val TextPrimary = VarsityPalette.Neutral.black
-    val TextSecondary = VarsityPalette.Neutral.neutral600
+    val textPrimary = VarsityPalette.Neutral.black
+    val textSecondary = VarsityPalette.Neutral.neutral600
     /**
-     * Aliases TextPrimary, so icons follow any change to primary text; keep it below TextPrimary,
+     * Aliases textPrimary, so icons follow any change to primary text; keep it below textPrimary,
      * since object properties initialise in order.
      */
-    val IconPrimary = TextPrimary
-    val IconSecondary = VarsityPalette.Neutral.neutral500
+    val iconPrimary = textPrimary
+    val iconSecondary = VarsityPalette.Neutral.neutral500
 
-    val SurfaceBackground = VarsityPalette.Neutral.white
-    val SurfaceScrim = VarsityPalette.Neutral.blackAt25
-    val Surface1 = VarsityPalette.Neutral.neutral100
-    val Surface2 = VarsityPalette.Neutral.neutral200
-    val Surface3 = VarsityPalette.Neutral.neutral300
+    val surfaceBackground = VarsityPalette.Neutral.white
+    val surfaceScrim = VarsityPalette.Neutral.blackAt25
+    val surface1 = VarsityPalette.Neutral.neutral100
+    val surface2 = VarsityPalette.Neutral.neutral200
+    val surface3 = VarsityPalette.Neutral.neutral300
 
-    val ActionPrimaryBgEnabled = VarsityPalette.Neutral.neutral900
-    val ActionPrimaryBgPress = VarsityPalette.Neutral.black
-    val ActionPrimaryFg = VarsityPalette.Neutral.white
-    val ActionHeroBgEnabled = VarsityPalette.Yellow.yellow500
-    val ActionHeroBgPress = VarsityPalette.Yellow.yellow600
-    val ActionHeroFg = VarsityPalette.Neutral.black
-    val ActionSecondaryBgEnabled = VarsityPalette.Neutral.neutral300
-    val ActionSecondaryBgPress = VarsityPalette.Neutral.neutral400
-    val ActionSecondaryFg = VarsityPalette.Neutral.black
-    val ActionGhostFgEnabled = VarsityPalette.Neutral.neutral900
-    val ActionGhostFgPress = VarsityPalette.Neutral.black
+    val actionPrimaryBgEnabled = VarsityPalette.Neutral.neutral900
+    val actionPrimaryBgPress = VarsityPalette.Neutral.black
+    val actionPrimaryFg = VarsityPalette.Neutral.white
+    val actionHeroBgEnabled = VarsityPalette.Yellow.yellow500
+    val actionHeroBgPress = VarsityPalette.Yellow.yellow600
+    val actionHeroFg = VarsityPalette.Neutral.black
+    val actionSecondaryBgEnabled = VarsityPalette.Neutral.neutral300
+    val actionSecondaryBgPress = VarsityPalette.Neutral.neutral400
+    val actionSecondaryFg = VarsityPalette.Neutral.black
+    val actionGhostFgEnabled = VarsityPalette.Neutral.neutral900
+    val actionGhostFgPress = VarsityPalette.Neutral.black
 
-    val MessageInfoStandardBg = VarsityPalette.Blue.blue500
-    val MessageInfoStandardFg = VarsityPalette.Neutral.white
-    val MessageInfoSubtleBg = VarsityPalette.Blue.blue100
-    val MessageInfoSubtleFg = VarsityPalette.Blue.blue600
+    val messageInfoStandardBg = VarsityPalette.Blue.blue500
+    val messageInfoStandardFg = VarsityPalette.Neutral.white
+    val messageInfoSubtleBg = VarsityPalette.Blue.blue100
+    val messageInfoSubtleFg = VarsityPalette.Blue.blue600
 
-    val MessageSuccessStandardBg = VarsityPalette.Green.green500
-    val MessageSuccessStandardFg = VarsityPalette.Neutral.white
-    val MessageSuccessSubtleBg = VarsityPalette.Green.green100
-    val MessageSuccessSubtleFg = VarsityPalette.Green.green600
+    val messageSuccessStandardBg = VarsityPalette.Green.green500
+    val messageSuccessStandardFg = VarsityPalette.Neutral.white
+    val messageSuccessSubtleBg = VarsityPalette.Green.green100
+    val messageSuccessSubtleFg = VarsityPalette.Green.green600
 
-    val MessageWarningStandardBg = VarsityPalette.Orange.orange500
+    val messageWarningStandardBg = VarsityPalette.Orange.orange500
     /**
      * Unlike the other standard messages, warning text on its background is black rather than
      * white.
      */
-    val MessageWarningStandardFg = VarsityPalette.Neutral.black
-    val MessageWarningSubtleBg = VarsityPalette.Orange.orange100
-    val MessageWarningSubtleFg = VarsityPalette.Orange.orange600
+    val messageWarningStandardFg = VarsityPalette.Neutral.black
+    val messageWarningSubtleBg = VarsityPalette.Orange.orange100
+    val messageWarningSubtleFg = VarsityPalette.Orange.orange600
 
-    val MessageErrorStandardBg = VarsityPalette.Red.red500
-    val MessageErrorStandardFg = VarsityPalette.Neutral.white
-    val MessageErrorSubtleBg = VarsityPalette.Red.red100
-    val MessageErrorSubtleFg = VarsityPalette.Red.red600
+    val messageErrorStandardBg = VarsityPalette.Red.red500
+    val messageErrorStandardFg = VarsityPalette.Neutral.white
+    val messageErrorSubtleBg = VarsityPalette.Red.red100
+    val messageErrorSubtleFg = VarsityPalette.Red.red600
 
-    val MessageNeutralSubtleBg = VarsityPalette.Neutral.neutral300
-    val MessageNeutralSubtleFg = VarsityPalette.Neutral.black
+    val messageNeutralSubtleBg = VarsityPalette.Neutral.neutral300
+    val messageNeutralSubtleFg = VarsityPalette.Neutral.black
 
     /**
      * Subtle pairs put 600 text on a 100 background of the same hue; brand alone uses 700.
      */
-    val MessageBrandSubtleBg = VarsityPalette.Yellow.yellow100
-    val MessageBrandSubtleFg = VarsityPalette.Yellow.yellow700
+    val messageBrandSubtleBg = VarsityPalette.Yellow.yellow100
+    val messageBrandSubtleFg = VarsityPalette.Yellow.yellow700
 
-    val BorderEnabled = VarsityPalette.Neutral.neutral500
-    val BorderSubtle = VarsityPalette.Neutral.neutral300
-    val BorderSelected = VarsityPalette.Yellow.yellow500
+    val borderEnabled = VarsityPalette.Neutral.neutral500
+    val borderSubtle = VarsityPalette.Neutral.neutral300
+    val borderSelected = VarsityPalette.Yellow.yellow500
     /**
      * Aliases the error message background, so error borders and standard error banners share one
-     * colour; keep it below MessageErrorStandardBg.
+     * colour; keep it below messageErrorStandardBg.
      */
-    val BorderError = MessageErrorStandardBg
+    val borderError = messageErrorStandardBg
 }

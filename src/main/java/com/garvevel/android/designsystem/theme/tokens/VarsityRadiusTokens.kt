@@ -6,11 +6,11 @@ import com.garvevel.android.designsystem.theme.primitives.VarsityPixel
  * Border radius tokens.
  */
 object VarsityRadiusTokens {
-    val None = VarsityPixel.pNone
-    val Standard = VarsityPixel.pStandard
+    val none = VarsityPixel.pNone
+    val standard = VarsityPixel.pStandard
     /**
      * Shares p2x with space XL and the standard icon size.
      */
-    val L = VarsityPixel.p2x
-    val Round = VarsityPixel.p30x
+    val l = VarsityPixel.p2x
+    val round = VarsityPixel.p30x
 }

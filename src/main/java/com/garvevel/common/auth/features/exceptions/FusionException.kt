@@ -4,5 +4,5 @@ open class FusionException(val responseCode: Int, message: String) : Exception(m
     /**
      * Prints as "code: message", for example "401: Invalid password".
      */
-    override fun toString() = "$responseCode: ${super.getMessage()}"
+    override fun toString() = "$responseCode: ${super.message}"
 }

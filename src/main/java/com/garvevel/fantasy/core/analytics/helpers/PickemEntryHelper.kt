@@ -14,7 +14,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.PayoutStyleFetc
 import kotlin.math.max
 import kotlin.math.min
 
-class PickemEntryHelper(val payoutStyleCache: PayoutStyleFetcherHolder) {
+class PickemEntryHelper @javax.inject.Inject constructor(val payoutStyleCache: PayoutStyleFetcherHolder) {
 
     fun findPayoutMultiplier(slip: PickemEntrySlip, defaultPayoutStyle: PayoutStyle): Double {
         // Picks beyond the slip's maximum are ignored; e.g. 7 selections with a maximum of 6 read

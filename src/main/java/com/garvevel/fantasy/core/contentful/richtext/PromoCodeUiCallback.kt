@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.contentful.richtext
 
 import android.content.res.ColorStateList
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.analytics.AmplitudeTracker
+import com.garvevel.fantasy.core.analytics.trackPromoCode
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedFragment
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedViewModel
@@ -15,7 +15,7 @@ import com.garvevel.fantasy.login.signup.promo.PromoCodeViewState
 class PromoCodeUiCallback(private val fragment: Any?, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(stateCarrier: Any?): Any? {
         when (kind) {
-            0 -> (stateCarrier as androidx.compose.ui.text.b.a).e(fragment as String)
+            0 -> (stateCarrier as androidx.compose.ui.text.AnnotatedString.Builder).append(fragment as String)
             1 -> {
                 val factory = stateCarrier as PickemEntrySubmittedViewModel.Factory
                 val entrySubmittedFragment = fragment as PickemEntrySubmittedFragment
@@ -57,7 +57,7 @@ class PromoCodeUiCallback(private val fragment: Any?, private val kind: Int) : F
                                 val code = (it.value as PromoCodeDirector.SignUpCode)
                                     .code
                                 binding!!.promoCodeEditText.setText(code)
-                                AmplitudeTracker.trackPromoCode(com.amplitude.ampli.d.b, it.value as PromoCodeDirector.SignUpCode)
+                                com.amplitude.ampli.d.b.trackPromoCode(it.value as PromoCodeDirector.SignUpCode)
                                 signUpViewModel.onPromoCodeApplied()
                             }
                         } else {

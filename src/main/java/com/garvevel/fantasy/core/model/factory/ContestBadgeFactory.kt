@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.model.Enums.UserOrEntryRole
 import com.garvevel.fantasy.core.model.SportColorUseCase
 import com.garvevel.fantasy.core.model.domain.ContestStyle
 
-class ContestBadgeFactory(
+class ContestBadgeFactory @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val getSportColorUseCase: SportColorUseCase,
 ) {
@@ -38,7 +38,7 @@ class ContestBadgeFactory(
                     instantDraft: Boolean = false
     ): ArrayList<ContestBadge> {
 
-        val sport = Sport.fromValue(contestStyle.sportId)
+        val sport = Sport.parse(contestStyle.sportId)
         // A new list on each call, so callers can change the result without affecting later
         // builds.
         val list = ArrayList<ContestBadge>()
@@ -51,7 +51,7 @@ class ContestBadgeFactory(
             list.add(ContestBadge(title = "BB", color = getColorCompat(R.color.badge_best_ball, context)))
         } else {
             // The non-best-ball badge takes the sport's color, matching the first badge.
-            list.add(ContestBadge(title = "D", color = getSportColorUseCase.colorForSport(Sport.fromValue(contestStyle.sportId).nameUppercase)))
+            list.add(ContestBadge(title = "D", color = getSportColorUseCase.colorForSport(Sport.parse(contestStyle.sportId).nameUppercase)))
         }
 
         addRoleBadge(entryRole, list)

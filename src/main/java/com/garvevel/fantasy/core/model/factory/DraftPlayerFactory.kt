@@ -19,7 +19,7 @@ import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
 import com.garvevel.fantasy.util.DateUtil
 import kotlinx.coroutines.coroutineScope
 
-class DraftPlayerFactory(
+class DraftPlayerFactory @javax.inject.Inject constructor(
     val sportRepository: SportRepository,
     val teamRepository : TeamRepository,
     val matchMapper: NetworkMatchMapper,

@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.model.PayoutStyle
 import com.garvevel.fantasy.core.model.mapper.PayoutStyleMapper
 import com.garvevel.fantasy.network.StatsLoader
 
-class PayoutStyleFetcher(
+class PayoutStyleFetcher @javax.inject.Inject constructor(
     private val payoutStyleMapper: PayoutStyleMapper,
     private val statsLoader: StatsLoader
 ) : CachingFetcher<PayoutStyle>() {

@@ -15,7 +15,7 @@ import com.garvevel.fantasy.network.response.GetSlotsResponse
  * Builds the expanded player card from an appearance response; team and position fall back to
  * "N/A" when they can't be resolved.
  */
-class AppearanceInformationMapper(
+class AppearanceInformationMapper @javax.inject.Inject constructor(
     private val teamRepository: TeamRepository,
     private val statsLoader: StatsLoader,
     private val latestNewsItemMapper: NewsItemMapper

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.room.ContestStyleRepository
 /**
  * Takes the same four dependencies as ContestLobbyMapper, all kept private to this class.
  */
-class ContestCardMapper(
+class ContestCardMapper @javax.inject.Inject constructor(
   private val contestStyleRepository: ContestStyleRepository,
   private val entryStyleMapper: EntryStyleLookup,
   private val contestBadgeFactory: ContestBadgeFactory,

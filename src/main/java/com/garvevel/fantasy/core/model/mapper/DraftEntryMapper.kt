@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.network.response.GetUserJumboTournamentDraftEntriesById
 import com.garvevel.fantasy.network.response.shared.NetworkDraftEntry
 
-class DraftEntryMapper(
+class DraftEntryMapper @javax.inject.Inject constructor(
     val userRepository: UserRepository,
 ) {
     /**
@@ -51,7 +51,7 @@ class DraftEntryMapper(
                 id = draftEntryId,
                 pickOrder = pickOrder,
                 userId = userId,
-                autoPick = Enums.AutoPickMode.fromValue(autoPick),
+                autoPick = Enums.AutoPickMode.parse(autoPick),
                 payout = payout,
                 payoutText = payoutText,
                 place = place,

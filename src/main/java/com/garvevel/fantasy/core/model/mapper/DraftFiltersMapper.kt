@@ -6,7 +6,7 @@ import com.garvevel.fantasy.util.ContestSlotProvider
 /**
  * Holds the application and a slot provider; it declares no members.
  */
-class DraftFiltersMapper(
+class DraftFiltersMapper @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val draftFiltersUtil: ContestSlotProvider
 )

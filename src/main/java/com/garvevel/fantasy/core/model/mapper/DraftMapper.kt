@@ -17,7 +17,7 @@ import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.response.GetDraftByIdResponse
 import com.garvevel.fantasy.network.response.shared.NetworkBadge
 
-class DraftMapper(
+class DraftMapper @javax.inject.Inject constructor(
   private val userRepository: UserRepository,
   private val contestStyleRepository: ContestStyleRepository,
   private val statsLoader: StatsLoader,
@@ -61,12 +61,12 @@ class DraftMapper(
 
     // When slots are not loaded, every pick slot gets a null fullSlot instead of failing.
     val slots = statsLoader.slots?.slots
-    val source = Source.fromValue(draft.source)
+    val source = Source.parse(draft.source)
     // This lookup feeds only the badge flags. The Draft stores the one made below from the same
     // id.
     val entryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entryStyleId)
-    val role = UserOrEntryRole.fromValue(draft.entryRole)
-    val draftType = DraftType.fromValue(draft.draftType)
+    val role = UserOrEntryRole.parse(draft.entryRole)
+    val draftType = DraftType.parse(draft.draftType)
     val domainContestStyle = Draft.ContestStyle(
       id = contestStyle.id,
       fullName = contestStyle.name,
@@ -79,7 +79,7 @@ class DraftMapper(
       },
       rounds = contestStyle.rounds,
       scoringTypeId = contestStyle.scoringTypeId,
-      sport = Sport.fromValue(contestStyle.sportId),
+      sport = Sport.parse(contestStyle.sportId),
       status = contestStyle.status,
       rulesUrl = contestStyle.rulesUrl,
       bestBall = contestStyle.isBestBall
@@ -88,7 +88,7 @@ class DraftMapper(
     val fullEntryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entryStyleId)
     val slate = slateMapper.buildFromId(draft.slateId)
 
-    val status = DraftStatus.fromValue(draft.status)
+    val status = DraftStatus.parse(draft.status)
     val users = mapUsers(draft.users)
     // A missing title becomes an empty string.
     val title = draft.title ?: ""
@@ -155,7 +155,7 @@ class DraftMapper(
           id = entry.id,
           pickOrder = entry.pickOrder,
           userId = entry.userId,
-          autoPick = AutoPickMode.fromValue(entry.autoPick),
+          autoPick = AutoPickMode.parse(entry.autoPick),
           draftLink = entry.shareLink,
           drafterName = entry.title
         )

@@ -20,7 +20,7 @@ import com.garvevel.fantasy.network.response.GetUnfilledDraftsForTournamentRespo
  * slate, status, entry role and both entry styles the same way. They differ only in whether
  * available entries, unfilled drafts and user entry data are filled in.
  */
-class DraftPoolMapper(
+class DraftPoolMapper @javax.inject.Inject constructor(
     private val contestStyleRepository: ContestStyleRepository,
     private val entryStyleMapper: EntryStyleLookup,
     private val contestBadgeFactory: ContestBadgeFactory,
@@ -43,8 +43,8 @@ class DraftPoolMapper(
         // instead of zero, and that function decides the result.
         val availableEntryCount = subtractClamped(pool.maxEntries, contestsEntries?.count)
         val slate = slateMapper.buildFromId(pool.slateId)
-        val status = Enums.DraftStatus.fromValue(pool.status)
-        val entryRole = Enums.UserOrEntryRole.fromValue(pool.entryRole)
+        val status = Enums.DraftStatus.parse(pool.status)
+        val entryRole = Enums.UserOrEntryRole.parse(pool.entryRole)
         val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entryStyleId)
         val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draftEntryStyleId)
 
@@ -85,8 +85,8 @@ class DraftPoolMapper(
         val styleData = contestStyleRepository.getContestStyle(pool.contestStyleId)
         val availableEntryCount = subtractClamped(pool.maxEntries, contestsEntries?.count)
         val slate = slateMapper.buildFromId(pool.slateId)
-        val status = Enums.DraftStatus.fromValue(pool.status)
-        val entryRole = Enums.UserOrEntryRole.fromValue(pool.entryRole)
+        val status = Enums.DraftStatus.parse(pool.status)
+        val entryRole = Enums.UserOrEntryRole.parse(pool.entryRole)
         val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entryStyleId)
         val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draftEntryStyleId)
 
@@ -132,8 +132,8 @@ class DraftPoolMapper(
         val pool = response.draftPool
         val styleData = contestStyleRepository.getContestStyle(pool.contestStyleId)
         val slate = slateMapper.buildFromId(pool.slateId)
-        val status = Enums.DraftStatus.fromValue(pool.status)
-        val entryRole = Enums.UserOrEntryRole.fromValue(pool.entryRole)
+        val status = Enums.DraftStatus.parse(pool.status)
+        val entryRole = Enums.UserOrEntryRole.parse(pool.entryRole)
         val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entryStyleId)
         val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draftEntryStyleId)
 
@@ -179,9 +179,9 @@ class DraftPoolMapper(
         pool: GetDraftPoolsForSlateResponse.DraftPool,
     ): DraftPoolForUser {
         val styleData = contestStyleRepository.getContestStyle(pool.contestStyleId)
-        val entryRole = Enums.UserOrEntryRole.fromValue(pool.entryRole)
+        val entryRole = Enums.UserOrEntryRole.parse(pool.entryRole)
         val slate = slateMapper.buildFromId(pool.slateId)
-        val status = Enums.DraftStatus.fromValue(pool.status)
+        val status = Enums.DraftStatus.parse(pool.status)
         val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entryStyleId)
         val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draftEntryStyleId)
 

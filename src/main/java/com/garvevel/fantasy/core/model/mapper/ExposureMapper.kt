@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.Exposure
 import com.garvevel.fantasy.core.model.factory.DraftPlayerFactory
 import com.garvevel.fantasy.network.response.GetOwnershipForSlateResponse
 
-class ExposureMapper(
+class ExposureMapper @javax.inject.Inject constructor(
     private val draftPlayerFactory: DraftPlayerFactory
 ) {
 

@@ -21,7 +21,7 @@ import com.garvevel.fantasy.network.response.GetLiveDraftWeeklyScoresResponse
  * Turns network draft responses into LiveDraftDetails models. It fills in contest style, slots,
  * entry styles and slate from the injected repositories and loaders.
  */
-class LiveDraftDetailsMapper(
+class LiveDraftDetailsMapper @javax.inject.Inject constructor(
     private val userRepository: UserRepository,
     private val contestStyleRepository: ContestStyleRepository,
     private val draftPlayerFactory: DraftPlayerFactory,
@@ -50,7 +50,7 @@ class LiveDraftDetailsMapper(
      * picked players.
      */
     suspend fun buildDraftPlayers(liveDraft: GetDraftByIdResponse.Draft): List<DraftPlayer> {
-        val source = Enums.Source.fromValue(liveDraft.source)
+        val source = Enums.Source.parse(liveDraft.source)
         val draftPlayers = draftPlayerFactory.buildDraftPlayerListForContest(
             slateId = liveDraft.slateId,
             contestStyleId = liveDraft.contestStyleId,
@@ -72,12 +72,12 @@ class LiveDraftDetailsMapper(
         // Fetched once and reused for the badges, the pickSlots and the contestStyle field.
         val contestStyle = contestStyleRepository.getContestStyle(draft.contestStyleId)
 
-        val source = Enums.Source.fromValue(draft.source)
+        val source = Enums.Source.parse(draft.source)
         // Badges take the guaranteed flag from this lookup. The entryStyle field below is built
         // separately by findEntryStyle from statsLoader.
         val entryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entryStyleId)
-        val draftCron = Enums.UserOrEntryRole.fromValue(draft.entryRole)
-        val draftType = Enums.DraftType.fromValue(draft.draftType)
+        val draftCron = Enums.UserOrEntryRole.parse(draft.entryRole)
+        val draftType = Enums.DraftType.parse(draft.draftType)
         
         return LiveDraftDetails.Draft(
             badges = contestBadgeFactory.buildBadges(
@@ -104,7 +104,7 @@ class LiveDraftDetailsMapper(
                 )
             },
             draftType = draftType,
-            entryRole = Enums.UserOrEntryRole.fromValue(draft.entryRole),
+            entryRole = Enums.UserOrEntryRole.parse(draft.entryRole),
             entryStyle = findEntryStyle(draft.entryStyleId),
             id = draft.id,
             pickSlots = contestStyle.pickSlots.mapNotNull { pickSlot ->
@@ -127,7 +127,7 @@ class LiveDraftDetailsMapper(
             slateId = draft.slateId,
             source = source,
             sourceEntryStyle = draft.sourceEntryStyleId?.let { findEntryStyle(it) },
-            status = Enums.DraftStatus.fromValue(draft.status),
+            status = Enums.DraftStatus.parse(draft.status),
             title = draft.title,
             users = draft.users.map { draftUser ->
                     LiveDraftDetails.Draft.User(

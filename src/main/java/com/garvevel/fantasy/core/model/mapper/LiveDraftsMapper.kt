@@ -13,7 +13,7 @@ import com.garvevel.fantasy.network.response.GetLiveDraftsForSlateResponse
  * Converts a live-drafts response into the app model, resolving styles, enums, badges and sport
  * color for each draft.
  */
-class LiveDraftsMapper(
+class LiveDraftsMapper @javax.inject.Inject constructor(
     private val contestStyleRepository: ContestStyleRepository,
     private val entryStyleMapper: EntryStyleLookup,
     private val contestBadgeFactory: ContestBadgeFactory,

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.network.response.GetActiveEntrySlipsResponse
  * Turns the active entry slips response into a page, handing all container building to
  * LivePickemContainerMapper.
  */
-class LivePickemContainerPageMapper(
+class LivePickemContainerPageMapper @javax.inject.Inject constructor(
     private val livePickemContainerMapper: LivePickemContainerMapper
 ) {
     suspend fun build(

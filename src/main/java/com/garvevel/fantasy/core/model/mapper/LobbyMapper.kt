@@ -24,7 +24,7 @@ import java.util.Locale
  * Turns the lobby and sit-and-go network responses into the Lobby model. Entries whose entry style
  * cannot be resolved are dropped rather than shown with missing data.
  */
-class LobbyMapper(
+class LobbyMapper @javax.inject.Inject constructor(
     private val userRepository: UserRepository,
     private val weeklyWinnerMapper: WeeklyWinnerMapper,
     private val contestStyleRepository: ContestStyleRepository,

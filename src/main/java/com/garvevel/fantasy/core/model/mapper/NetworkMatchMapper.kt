@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.navigation.SportRepository
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
 
-class NetworkMatchMapper(
+class NetworkMatchMapper @javax.inject.Inject constructor(
   private val sportRepository: SportRepository,
   private val teamRepository: TeamRepository,
 ) {
@@ -39,7 +39,7 @@ class NetworkMatchMapper(
         period = networkMatch.period,
         scheduledAt = networkMatch.scheduledAt,
         sport = entity,
-        status = Enums.MatchStatus.fromValue(networkMatch.status),
+        status = Enums.MatchStatus.parse(networkMatch.status),
         title = networkMatch.title,
         matchProgress = networkMatch.matchProgress,
         manuallyCreated = networkMatch.manuallyCreated ?: false,

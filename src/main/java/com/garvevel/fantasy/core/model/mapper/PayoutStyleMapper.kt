@@ -11,7 +11,7 @@ import java.math.BigInteger
 import java.math.RoundingMode
 import java.util.Locale
 
-class PayoutStyleMapper(
+class PayoutStyleMapper @javax.inject.Inject constructor(
   val statsLoader: StatsLoader,
   val sharedPrefUtil: AppPreferences
 ) {

@@ -9,7 +9,7 @@ import com.garvevel.fantasy.network.response.shared.NetworkPlayer
 import com.garvevel.fantasy.network.response.shared.NetworkSoloGame
 import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
 
-class PickemAppearanceV2Mapper(
+class PickemAppearanceV2Mapper @javax.inject.Inject constructor(
     private val helper: Helper
 ) {
 

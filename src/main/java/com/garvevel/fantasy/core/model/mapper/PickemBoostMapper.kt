@@ -8,7 +8,7 @@ import com.garvevel.fantasy.network.response.shared.NetworkPickemBoost
 import com.garvevel.fantasy.util.DateUtil
 import java.util.Locale
 
-class PickemBoostMapper(
+class PickemBoostMapper @javax.inject.Inject constructor(
     val payoutStyleFetcher: PayoutStyleFetcher,
     val payoutStyleMapper: PayoutStyleMapper,
 ) {

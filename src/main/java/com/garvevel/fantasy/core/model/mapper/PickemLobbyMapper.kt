@@ -33,7 +33,7 @@ import java.util.Locale
  * Maps network lobby and over/under responses into domain lobby state. Feature flags gate voucher
  * offers and tokenized packs.
  */
-class PickemLobbyMapper constructor(
+class PickemLobbyMapper @javax.inject.Inject constructor(
     private val pickemPickMapper: PickemPickMapper,
     private val higherLowerCardMapperHelper: PickemLobbyMapperHelper,
     private val contentCardMapper: DeepLinkMapper,
@@ -369,7 +369,7 @@ class PickemLobbyMapper constructor(
      * Shared grouping, merging and pack-building steps used by the lobby and higher/lower card
      * builds.
      */
-    class PickemLobbyMapperHelper constructor(
+    class PickemLobbyMapperHelper @javax.inject.Inject constructor(
         private val pickemPickMapper: PickemPickMapper,
     ) {
 

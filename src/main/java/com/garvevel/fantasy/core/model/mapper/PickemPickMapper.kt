@@ -30,7 +30,7 @@ import java.util.Locale
  * Turns network pick'em responses into PickemPick models. The appearances are built first, then
  * each line or rival line is matched to them.
  */
-class PickemPickMapper(
+class PickemPickMapper @javax.inject.Inject constructor(
     private val pickemAppearanceV2Mapper: PickemAppearanceV2Mapper,
     private val pickemPickMapperHelper: Helper,
     private val userRepository: UserRepository,
@@ -423,7 +423,7 @@ class PickemPickMapper(
                         choiceDisplay = choiceDisplay,
                         type = type,
                         statValue = if (user) sportsbookPayoutMultiplier else payoutMultiplier,
-                        isSuggested = Enums.OverUnderOptionChoice.fromValue(this.choice) == choice
+                        isSuggested = Enums.OverUnderOptionChoice.parse(this.choice) == choice
                     )
                 }
                 val secondOptionPick: BasePick.Pick? = secondOption?.run {
@@ -436,7 +436,7 @@ class PickemPickMapper(
                         choiceDisplay = choiceDisplay,
                         type = type,
                         statValue = if (user) sportsbookPayoutMultiplier else payoutMultiplier,
-                        isSuggested = Enums.OverUnderOptionChoice.fromValue(this.choice) == choice
+                        isSuggested = Enums.OverUnderOptionChoice.parse(this.choice) == choice
                     )
                 }
                 // Either side may be null when the line had a single option.

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlHandler
 /**
  * Groups the power-up mapper and deep-link handler into one dependency.
  */
-class PowerUpDeepLinkDependencies(
+class PowerUpDeepLinkDependencies @javax.inject.Inject constructor(
     val powerUpMapper: PowerUpMapper,
     val deepLinkVerifier: DeepLinkUrlHandler
 )

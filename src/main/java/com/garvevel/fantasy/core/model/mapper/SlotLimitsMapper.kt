@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.SlotLimit
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.response.GetSlotLimitsResponse
 
-class SlotLimitsMapper(
+class SlotLimitsMapper @javax.inject.Inject constructor(
     private val statsLoader: StatsLoader
 ) {
     /**

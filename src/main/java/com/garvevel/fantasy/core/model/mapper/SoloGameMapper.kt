@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.navigation.SportRepository
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.network.response.shared.NetworkSoloGame
 
-class SoloGameMapper(
+class SoloGameMapper @javax.inject.Inject constructor(
     private val sportRepository: SportRepository,
 ) {
     fun mapGame(game: NetworkSoloGame): Match.SoloGame2 {

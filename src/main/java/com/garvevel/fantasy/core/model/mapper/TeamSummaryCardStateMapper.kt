@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.live.bestball.ui.TeamSummaryCardState
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerPercentRemaining
 import com.garvevel.fantasy.network.response.GetWeeklyWinnerWeekEntriesResponse
 
-class TeamSummaryCardStateMapper(private val pmrWorker: WeeklyWinnerPercentRemaining) {
+class TeamSummaryCardStateMapper @javax.inject.Inject constructor(private val pmrWorker: WeeklyWinnerPercentRemaining) {
 
     suspend fun buildFrom(
         entry: GetWeeklyWinnerWeekEntriesResponse.WeeklyWinnerWeekEntry,

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.network.response.GetContestsEntriesResponse
 import com.garvevel.fantasy.network.response.GetTournamentByIdResponse
 import com.garvevel.fantasy.network.response.GetUnfilledDraftsForTournamentResponse
 
-class TournamentMapper(
+class TournamentMapper @javax.inject.Inject constructor(
     private val contestStyleRepository: ContestStyleRepository,
     private val entryStyleMapper: EntryStyleLookup,
     private val contestBadgeFactory: ContestBadgeFactory,

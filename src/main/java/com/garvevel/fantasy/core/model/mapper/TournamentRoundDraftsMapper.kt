@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.model.shared.EntryStyleLookup
 import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.network.response.GetTournamentRoundDraftsResponse
 
-class TournamentRoundDraftsMapper(
+class TournamentRoundDraftsMapper @javax.inject.Inject constructor(
     private val contestStyleRepository: ContestStyleRepository,
     private val entryStyleMapper: EntryStyleLookup,
     private val getSportColor: SportColorResolver,

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.network.response.GetTournamentRoundsForSlateResponse
 /**
  * Maps a slate's tournament rounds. Each result embeds a summary of the parent tournament.
  */
-class TournamentRoundMapper(
+class TournamentRoundMapper @javax.inject.Inject constructor(
     private val contestStyleRepository: ContestStyleRepository,
     private val entryStyleMapper: EntryStyleLookup,
     private val contestBadgeFactory: ContestBadgeFactory,
@@ -27,7 +27,7 @@ class TournamentRoundMapper(
         val entryStyle = entryStyleMapper.findEntryStyleOrDefault(tournament.entryStyleId)
         val contestStyle = contestStyleRepository.getContestStyle(tournament.contestStyleId)
         // Resolved once and reused for both the summary's userRole and its badges.
-        val userRole = Enums.UserOrEntryRole.fromValue(tournament.entryRole)
+        val userRole = Enums.UserOrEntryRole.parse(tournament.entryRole)
 
         // User entry counts and payouts come from the round itself, not from the tournament.
         return TournamentRound(

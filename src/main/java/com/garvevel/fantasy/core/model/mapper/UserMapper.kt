@@ -19,7 +19,7 @@ object UserMapper {
         val responseUser = getUserResponse.user
         val productExperience = User.ProductExperience.fromApiKey(responseUser.product)
         val wagerServiceUrl = resolveWagerUrl(productExperience, responseUser.wagerServiceUrl)
-        val statusEnum = Enums.IdentificationStatus.fromValue(responseUser.identificationStatus)
+        val statusEnum = Enums.IdentificationStatus.parse(responseUser.identificationStatus)
         val registrationSource = responseUser.registrationSource?.let { source ->
             RegistrationSource.RegistrationSourceFactory.fromNetwork(source)
         }
@@ -35,7 +35,7 @@ object UserMapper {
             NetworkBadgeMapper.mapBadge(it)
         }
 
-        val roles = responseUser.roles.map { Enums.UserOrEntryRole.fromValue(it) }
+        val roles = responseUser.roles.map { Enums.UserOrEntryRole.parse(it) }
 
         val networkWallet = responseUser.wallet
         // A missing wallet yields a zero balance, an empty id and version 0.

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerPercentRemaining
 import com.garvevel.fantasy.network.response.GetWeeklyWinnerEntryResponse
 
-class WeeklyWinnerEntryMapper(
+class WeeklyWinnerEntryMapper @javax.inject.Inject constructor(
     private val pmrWorker: WeeklyWinnerPercentRemaining
 ) {
 

@@ -19,7 +19,7 @@ import com.garvevel.fantasy.network.response.GetWeeklyWinnerByIdResponse
  * Builds WeeklyWinner models from detail and lobby responses, resolving contest and entry styles,
  * badges and sport colours through the injected lookups.
  */
-class WeeklyWinnerMapper(
+class WeeklyWinnerMapper @javax.inject.Inject constructor(
     val userRepository: UserRepository,
     val contestStyleRepository: ContestStyleRepository,
     val entryStyleMapper: EntryStyleLookup,
@@ -46,7 +46,7 @@ class WeeklyWinnerMapper(
             // instead of dropping the weekly winner.
             val contestStyle = contestStyleRepository.getContestStyle(weeklyWinnerResponse.contestStyleId)
             val entryStyle = entryStyleMapper.findEntryStyleOrDefault(weeklyWinnerResponse.entryStyleId)
-            val entryRole = Enums.UserOrEntryRole.fromValue(weeklyWinnerResponse.entryRole)
+            val entryRole = Enums.UserOrEntryRole.parse(weeklyWinnerResponse.entryRole)
 
             // A null slate description becomes an empty string. The sport id is turned into the
             // enum here.
@@ -55,7 +55,7 @@ class WeeklyWinnerMapper(
                     description = it.description.orEmpty(),
                     gameCount = it.gameCount,
                     id = it.id,
-                    sport = Enums.Sport.fromValue(it.sportId),
+                    sport = Enums.Sport.parse(it.sportId),
                     startAt = it.startAt,
                     title = it.title,
                     cutoffAt = it.cutoffAt,
@@ -64,7 +64,7 @@ class WeeklyWinnerMapper(
 
             val entryStyleDraft = entryStyleMapper.findEntryStyleOrDefault(weeklyWinnerResponse.draftEntryStyleId)
             val entryStyleWeekly = entryStyleMapper.findEntryStyleOrDefault(weeklyWinnerResponse.weeklyEntryStyleId)
-            val status = Enums.DraftStatus.fromValue(weeklyWinnerResponse.status)
+            val status = Enums.DraftStatus.parse(weeklyWinnerResponse.status)
 
             // A missing response and a missing list both give an empty list, never null.
             val unfilledDrafts = unfilledDraftsForTournamentResponse?.unfilledDrafts?.map {
@@ -122,15 +122,15 @@ class WeeklyWinnerMapper(
         for (weeklyWinner in weeklyWinners) {
             val contestStyle = contestStyleRepository.getContestStyle(weeklyWinner.contestStyleId)
             val entryStyle = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.entryStyleId)
-            val entryRole = Enums.UserOrEntryRole.fromValue(weeklyWinner.entryRole)
+            val entryRole = Enums.UserOrEntryRole.parse(weeklyWinner.entryRole)
 
-            val entryRole1 = Enums.UserOrEntryRole.fromValue(weeklyWinner.entryRole)
+            val entryRole1 = Enums.UserOrEntryRole.parse(weeklyWinner.entryRole)
             val slate = weeklyWinner.slate.let {
                 Lobby.Slate(
                     description = it.description.orEmpty(),
                     gameCount = it.gameCount,
                     id = it.id,
-                    sport = Enums.Sport.fromValue(it.sportId),
+                    sport = Enums.Sport.parse(it.sportId),
                     startAt = it.startAt,
                     title = it.title,
                     cutoffAt = it.cutoffAt,
@@ -140,7 +140,7 @@ class WeeklyWinnerMapper(
             val entryStyle2 = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.entryStyleId)
             val entryStyle3 = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.draftEntryStyleId)
             val entryStyle4 = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.weeklyEntryStyleId)
-            val status = Enums.DraftStatus.fromValue(weeklyWinner.status)
+            val status = Enums.DraftStatus.parse(weeklyWinner.status)
 
             val badges = contestBadgeFactory.buildBadges(
                 contestStyle = contestStyle,

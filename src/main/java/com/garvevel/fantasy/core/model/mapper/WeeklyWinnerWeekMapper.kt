@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.WeeklyWinnerWeek
 import com.garvevel.fantasy.core.model.shared.EntryStyleLookup
 import com.garvevel.fantasy.network.response.GetWeeklyWinnerWeeksResponse
 
-class WeeklyWinnerWeekMapper(
+class WeeklyWinnerWeekMapper @javax.inject.Inject constructor(
     weekMapper: WeekMapper,
     val entryStyleMapper: EntryStyleLookup
 ) {
@@ -22,13 +22,13 @@ class WeeklyWinnerWeekMapper(
             WeeklyWinnerWeek(
                 id = weeklyWinnerWeek.id,
                 entryStyle = it,
-                status = Enums.DraftStatus.fromValue(weeklyWinnerWeek.status),
+                status = Enums.DraftStatus.parse(weeklyWinnerWeek.status),
                 contestInfo = weeklyWinnerWeek.week.let {
                     // Here the lambda parameter is the inner week, which shadows the entry style's
                     // name.
                     WeeklyWinnerWeek.Week(
                         id = it.id,
-                        status = Enums.DraftStatus.fromValue(it.status),
+                        status = Enums.DraftStatus.parse(it.status),
                         title = it.title,
                     )
                 },

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 
 import kotlinx.coroutines.flow.first
 
-class GameTypeResolver(
+class GameTypeResolver @javax.inject.Inject constructor(
     val isFreeToPlayEnabled: IsFreeToPlayEnabledUseCase,
     val isFlexPoolsEnabled: IsFlexPoolsEnabled,
     val isNonFlexPoolsEnabled: IsNonFlexPoolsEnabled,

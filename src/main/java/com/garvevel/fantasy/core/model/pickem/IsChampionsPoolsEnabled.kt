@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.redux.ApplicationState
 import com.garvevel.fantasy.core.redux.StateContainer
 
-class IsChampionsPoolsEnabled(
+class IsChampionsPoolsEnabled @javax.inject.Inject constructor(
     private val featureFlagReader: FeatureGate,
     private val appStore: StateContainer<ApplicationState>
 ) {

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
 
-class IsFreeToPlayEnabledUseCase(
+class IsFreeToPlayEnabledUseCase @javax.inject.Inject constructor(
     private val isFlexPoolsEnabled: IsFlexPoolsEnabled,
     private val getPickemConfig: GetPickemConfigUseCase,
     private val featureFlagReader: FeatureGate

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.model.pickem
 
-class IsNonFlexPoolsEnabled(
+class IsNonFlexPoolsEnabled @javax.inject.Inject constructor(
     private val isChampionsPoolsEnabled: IsChampionsPoolsEnabled,
     private val isFlexPoolsEnabled: IsFlexPoolsEnabled
 ) {

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.network.response.GetEntryStylesResponse
 /**
  * Looks up entry style data from already-fetched stats loader data.
  */
-class EntryStyleLookup(private val statsLoader: StatsLoader) {
+class EntryStyleLookup @javax.inject.Inject constructor(private val statsLoader: StatsLoader) {
     /**
      * Finds [GetEntryStylesResponse.EntryStyle] by its [entryStyleId].
      *

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.model.shared
 import com.garvevel.fantasy.network.response.shared.NetworkLatestNewsItem
 import com.garvevel.fantasy.util.RelativeTimeFormatter
 
-class NewsItemMapper(private val newsDateUtil: RelativeTimeFormatter) {
+class NewsItemMapper @javax.inject.Inject constructor(private val newsDateUtil: RelativeTimeFormatter) {
   fun toNewsItem(networkLatestNewsItem: NetworkLatestNewsItem?): LatestNewsItem? {
     // A null network item maps to null.
     return networkLatestNewsItem?.run {

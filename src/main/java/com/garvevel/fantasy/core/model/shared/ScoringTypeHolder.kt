@@ -3,6 +3,6 @@ package com.garvevel.fantasy.core.model.shared
 /**
  * Wraps a ScoringTypeMapper supplied by the caller and keeps it private.
  */
-class ScoringTypeHolder (
+class ScoringTypeHolder @javax.inject.Inject constructor(
     private val scoringTypeMapper :ScoringTypeMapper
 )

@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.network.StatsLoader
 
-class ScoringTypeMapper(private val statsLoader: StatsLoader) {
+class ScoringTypeMapper @javax.inject.Inject constructor(private val statsLoader: StatsLoader) {
     /**
      * Returns null for a null id. When the id isn't among the loaded scoring types, or none are
      * loaded, it logs the failure and returns null.

@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.SportColorResolver
 import com.garvevel.fantasy.network.StatsLoader
 
-class SlateMapper(
+class SlateMapper @javax.inject.Inject constructor(
     private val statsLoader: StatsLoader,
     private val getSportColor: SportColorResolver,
 ) {

@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.core.model.ui
 
 /**
- * The top-level lobbies, in declaration order.
+ * The top-level lobbies a screen can send the user to.
  */
 enum class TopLevelLobby {
-    Drafts,
-    Pickem,
-    Champions,
     Home,
+    Pickem,
+    Drafts,
+    Champions,
 }

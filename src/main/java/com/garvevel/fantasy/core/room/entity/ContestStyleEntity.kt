@@ -18,5 +18,5 @@ data class ContestStyleEntity(
      * id.
      */
     val sport: Enums.Sport
-        get() = Enums.Sport.fromValue(sport_id)
+        get() = Enums.Sport.parse(sport_id)
 }

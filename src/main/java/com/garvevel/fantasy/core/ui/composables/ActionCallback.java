@@ -23,10 +23,10 @@ public final class ActionCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function0) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.navigation.fragment.c.a((WeeklyWinnerTeamCardFragment) this.target).v();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

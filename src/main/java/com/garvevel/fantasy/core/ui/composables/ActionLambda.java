@@ -29,7 +29,7 @@ public final class ActionLambda implements Function0 {
         switch (this.switchingField) {
             case 0:
                 ((Function0) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 PickemLobbyFragment fragment = (PickemLobbyFragment) this.target;
                 // The loading state is read only when the lobby is active and users is non-empty.
@@ -38,7 +38,7 @@ public final class ActionLambda implements Function0 {
             // Any kind other than 0 or 1 lands here.
             default:
                 ((ToggleFilterAction) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,9 +16,9 @@ public final class BranchAction implements Function0 {
         // Both branches return Unit, so no kind value has any side effect.
         switch (this.kind) {
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function3;
 public final class CardContent implements Function2 {
     public final WalletBalanceUiModel uiModel;
     public final Function0 onClick;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 startContent;
     public final Function2 endContent;
     public final Function3 bodyContent;
     public final int changed;
     public final int defaults;
 
-    public CardContent(WalletBalanceUiModel uiModel, Function0 onClick, androidx.compose.ui.i modifier,
+    public CardContent(WalletBalanceUiModel uiModel, Function0 onClick, androidx.compose.ui.Modifier modifier,
             Function2 startContent, Function2 endContent, Function3 bodyContent, int changed, int defaults) {
         this.uiModel = uiModel;
         this.onClick = onClick;
@@ -34,11 +34,11 @@ public final class CardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
-        int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function3 content = this.bodyContent;
         int defaultFlags = this.defaults;
         WalletBalanceKt.WalletBalance(this.uiModel, this.onClick, this.modifier, this.startContent, this.endContent, content, composer, flags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

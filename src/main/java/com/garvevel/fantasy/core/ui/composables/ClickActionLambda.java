@@ -35,12 +35,12 @@ public final class ClickActionLambda implements Function0 {
             case 0: {
                 CollapsedPlayerModel model = (CollapsedPlayerModel) this.$player;
                 ((PlayerClickHandler) this.$callback).invoke(model.player);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PickemEntrySlipEvent.TopBarEvent event = ((PickemSportPageTopBarUiModel) this.$player).event;
                 this.$callback.invoke(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // PlayerSelected is always sent before SelectionFinished, in two separate callback
             // calls.
@@ -49,7 +49,7 @@ public final class ClickActionLambda implements Function0 {
                 Function1 callback = this.$callback;
                 callback.invoke(selected);
                 callback.invoke(LaddersLobbyEvent.SelectionFinished.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,20 +28,20 @@ public final class ConfigurableContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // State and callback are cast per branch. A kind that doesn't match their runtime types
         // throws ClassCastException here, not at construction.
         switch (this.kind) {
             case 0: {
-                int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WalletBalanceKt.WalletBalanceButton((WalletBalanceUiModel) this.state, (Function0) this.callback, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 com.garvevel.fantasy.home.pickem.v2.lobby.entry.HigherLowerStateLambda higherLowerState = (com.garvevel.fantasy.home.pickem.v2.lobby.entry.HigherLowerStateLambda) this.callback;
                 com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemEntryComposables.showPayoutHeader((com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemClassicBottomSheetState) this.state, higherLowerState, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,20 +26,20 @@ public final class ConfigurableStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // State and callback are cast per branch, so values that don't match the chosen kind throw
         // ClassCastException at invoke time.
         switch (this.kind) {
             default: {
-                int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 com.garvevel.fantasy.home.pickem.v2.lobby.entry.HigherLowerStateLambda higherLowerState = (com.garvevel.fantasy.home.pickem.v2.lobby.entry.HigherLowerStateLambda) this.callback;
                 com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemEntryComposables.showExpectedPayoutInfo((com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemClassicBottomSheetState) this.state, higherLowerState, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SportSelectorKt.SportChip((SportChipUiModel) this.state, (Function0) this.callback, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

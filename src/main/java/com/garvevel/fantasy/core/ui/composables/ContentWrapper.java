@@ -15,7 +15,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) object;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) object;
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((((Number) object2).intValue() & 0xb) == 2 && $composer.h()) {
             $composer.C();

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ControlledContentLambda implements Function2 {
     public final ScoringDistributionChartState $state;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
     /**
      * Holds the chart state and modifier so PercentileRow can be called again with a later
      * composer.
      */
-    public ControlledContentLambda(ScoringDistributionChartState scoringDistributionChartState, androidx.compose.ui.i modifier, int i) {
+    public ControlledContentLambda(ScoringDistributionChartState scoringDistributionChartState, androidx.compose.ui.Modifier modifier, int i) {
         this.$state = scoringDistributionChartState;
         this.$modifier = modifier;
         this.$$changed = i;
@@ -22,10 +22,10 @@ public final class ControlledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).getClass();
         // The lowest flag bit is forced on before the call, so 2 becomes 3.
         PercentileChartKt.PercentileRow(this.$state, this.$modifier, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

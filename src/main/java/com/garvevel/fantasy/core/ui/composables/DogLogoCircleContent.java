@@ -9,7 +9,7 @@ public final class DogLogoCircleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // Skip drawing when nothing changed and the composer allows skipping.
         if ((((Number) changedObject).intValue() & 0xB) == 2 && composer.h()) {
             composer.C();
@@ -18,6 +18,6 @@ public final class DogLogoCircleContent implements Function2 {
             int logoResId = com.garvevel.fantasy.R.drawable.dog_logo_circle;
             androidx.compose.foundation.h1.a(androidx.compose.ui.res.d.a(logoResId, composer, 0), "fieldstar logo in circle", androidx.compose.foundation.layout.n2.n(androidx.compose.ui.i.a.a, 40), null, null, 0.0f, null, composer, 440, 120);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

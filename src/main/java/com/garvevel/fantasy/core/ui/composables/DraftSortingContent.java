@@ -27,9 +27,9 @@ public final class DraftSortingContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
-        int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DraftSortingHeaderKt.sortHeaders(this.sorting, this.enabled, this.expanded, this.onSortingSelected, this.content, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

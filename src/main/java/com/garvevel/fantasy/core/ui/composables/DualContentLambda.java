@@ -11,7 +11,7 @@ import com.garvevel.fantasy.home.kyc.v1.bottomsheet.ButtonInfo;
  */
 public final class DualContentLambda implements Function2 {
     public final int $$changed;
-    public final androidx.compose.ui.i $additionalModifier;
+    public final androidx.compose.ui.Modifier $additionalModifier;
     public final androidx.compose.runtime.internal.a $content;
     public final ButtonInfo $leading;
     public final ButtonInfo $trailing;
@@ -22,7 +22,7 @@ public final class DualContentLambda implements Function2 {
      * The modifier argument is stored as $additionalModifier. The arguments follow TitledSheet's
      * order, so each field goes in as given.
      */
-    public DualContentLambda(String ts, String tss, ButtonInfo leading, ButtonInfo trailing, androidx.compose.ui.i modifier, androidx.compose.runtime.internal.a content, int changed) {
+    public DualContentLambda(String ts, String tss, ButtonInfo leading, ButtonInfo trailing, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.a content, int changed) {
         this.$ts = ts;
         this.$tss = tss;
         this.$leading = leading;
@@ -34,11 +34,11 @@ public final class DualContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Bit 0 of the flags is always set, so 4 becomes 5. ts and tss are both String, so
         // swapping them still compiles.
-        BottomSheetComposables.TitledSheet(this.$ts, this.$tss, this.$leading, this.$trailing, this.$additionalModifier, this.$content, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-        return Unit.a;
+        BottomSheetComposables.TitledSheet(this.$ts, this.$tss, this.$leading, this.$trailing, this.$additionalModifier, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-op callback: invoke has no side effects and always returns Unit.a.
+ * No-op callback: invoke has no side effects and always returns Unit.INSTANCE.
  */
 public final class EmptyAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ public final class EmptyContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // Nothing to draw; only skip the group when allowed.
         if ((((Number) changedObject).intValue() & 0xB) == 2 && composer.h()) {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

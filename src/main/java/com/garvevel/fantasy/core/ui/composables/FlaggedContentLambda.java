@@ -24,11 +24,11 @@ public final class FlaggedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).getClass();
         // $$default is passed through unchanged. Only $$changed gets its lowest bit set, so 2
         // becomes 3.
         StatsTableKt.SectionTitle(this.$label, this.$enabled, this.$leading, this.$highlighted, composer, s2.a(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

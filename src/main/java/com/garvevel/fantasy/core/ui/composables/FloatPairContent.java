@@ -20,9 +20,9 @@ public final class FloatPairContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
-        int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StatsTableKt.ScrollingIndicatorFadingEdge(this.width, this.height, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class ItemListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Bit 0 of the flags is always set, so 0 becomes 1.
-        ExpandedPlayerKt.DataPointGrid((List) this.$items, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-        return Unit.a;
+        ExpandedPlayerKt.DataPointGrid((List) this.$items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledTextLambda implements Function2 {
     public final String $title;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $subtitle;
     public final long $color;
     public final int $$default;
     public final int $$changed;
 
-    public LabeledTextLambda(String $title, String $subtitle, androidx.compose.ui.i $modifier, long $color, int $$changed, int $$default) {
+    public LabeledTextLambda(String $title, String $subtitle, androidx.compose.ui.Modifier $modifier, long $color, int $$changed, int $$default) {
         this.$title = $title;
         this.$subtitle = $subtitle;
         this.$modifier = $modifier;
@@ -25,9 +25,9 @@ public final class LabeledTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) object;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).intValue();
-        int $changed = androidx.compose.runtime.s2.a(this.$$changed | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         long color = $color;
         int defaults = $$default;
         // $$default is passed through unchanged, while $$changed gets bit 1 set. The two are

@@ -1,12 +1,13 @@
 package com.garvevel.fantasy.core.ui.composables
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.layout.LayoutCoordinates
+
 /**
- * Called on each layout pass. Only the width is stored, and the low 32 bits are dropped.
+ * Called on each layout pass. Only the width is stored.
  */
-class LayoutWidthListener(private val widthState: androidx.compose.runtime.r1) : (androidx.compose.ui.layout.u) -> Unit {
-    override fun invoke(layoutCoordinates: androidx.compose.ui.layout.u) {
-        // The packed size keeps the width in the upper 32 bits
-        val width = (layoutCoordinates.a() shr 32).toInt()
-        widthState.d(width)
+class LayoutWidthListener(private val widthState: MutableIntState) : (LayoutCoordinates) -> Unit {
+    override fun invoke(layoutCoordinates: LayoutCoordinates) {
+        widthState.intValue = layoutCoordinates.size.width
     }
 }

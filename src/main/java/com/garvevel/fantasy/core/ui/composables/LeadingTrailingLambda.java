@@ -21,11 +21,11 @@ public final class LeadingTrailingLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Only the flags change: bit 0 is set, so 12 becomes 13. Both buttons pass through
         // unchanged.
-        BottomSheetComposables.SheetButtons(this.$leading, this.$trailing, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-        return Unit.a;
+        BottomSheetComposables.SheetButtons(this.$leading, this.$trailing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class ModelCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).intValue();
         // The order must match StatsSection: the two booleans come before height. The lowest flag
         // bit is forced on.
         StatsTableKt.StatsSection(this.$uiModel, this.$isExpanded, this.$isVisible, this.$height, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ public final class ModelLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Bit 0 of the flags is always set, so 10 becomes 11.
-        StatsTableKt2.StatsTable(this.$model, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-        return Unit.a;
+        StatsTableKt2.StatsTable(this.$model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes StatusLabelKt.StatusLabel with the captured holder and modifier on every call.
  */
 public final class ModifiedContentLambda implements Function2 {
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final TagState $holder;
     public final int $$changed;
 
-    public ModifiedContentLambda(TagState $holder, androidx.compose.ui.i $modifier, int $$changed) {
+    public ModifiedContentLambda(TagState $holder, androidx.compose.ui.Modifier $modifier, int $$changed) {
         this.$holder = $holder;
         this.$modifier = $modifier;
         this.$$changed = $$changed;
@@ -19,10 +19,10 @@ public final class ModifiedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) object;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).intValue();
         // The captured flags are passed on with bit 1 forced on.
-        int $changed = androidx.compose.runtime.s2.a(this.$$changed | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         StatusLabelKt.StatusLabel($holder, $modifier, $composer, $changed);
         return Unit.INSTANCE;
     }

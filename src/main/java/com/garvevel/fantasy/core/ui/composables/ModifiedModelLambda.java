@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifiedModelLambda implements Function2 {
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final PinnedFirstColumnTableUiModel $model;
     public final int $$changed;
 
     /**
      * Holds the modifier and model so StatsTable can be called again with a later composer.
      */
-    public ModifiedModelLambda(androidx.compose.ui.i modifier, PinnedFirstColumnTableUiModel pinnedFirstColumnTableUiModel, int i) {
+    public ModifiedModelLambda(androidx.compose.ui.Modifier modifier, PinnedFirstColumnTableUiModel pinnedFirstColumnTableUiModel, int i) {
         this.$modifier = modifier;
         this.$model = pinnedFirstColumnTableUiModel;
         this.$$changed = i;
@@ -23,11 +23,11 @@ public final class ModifiedModelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).getClass();
         // Forces the lowest bit of the stored flags, so 0 becomes 1. The argument order is
         // modifier then model.
         StatsTableKt.StatsTable(this.$modifier, this.$model, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierFlagsLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ModifierFlagsLambda(androidx.compose.ui.i modifier, int changed, int iFlag) {
+    public ModifierFlagsLambda(androidx.compose.ui.Modifier modifier, int changed, int iFlag) {
         this.$modifier = modifier;
         this.$$changed = changed;
         this.$$default = iFlag;
@@ -19,11 +19,11 @@ public final class ModifierFlagsLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Only $$changed gets bit 0 set, so 2 becomes 3. $$default is passed on unchanged, so 4
         // stays 4.
-        GoldIndicatorKt.GoldIndicator(this.$modifier, composer, androidx.compose.runtime.s2.a(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        GoldIndicatorKt.GoldIndicator(this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

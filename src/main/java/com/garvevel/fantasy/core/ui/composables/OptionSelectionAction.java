@@ -31,11 +31,11 @@ public final class OptionSelectionAction implements Function0 {
                 SelectedOption option = SelectedOption.SECOND;
                 ((androidx.compose.runtime.u1) this.$value).setValue(option);
                 ((ContainerVisibilityHandler) this.$callback).invoke(option);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.$callback.invoke((TrackPicksSection) this.$value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

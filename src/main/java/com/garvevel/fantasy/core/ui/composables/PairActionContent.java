@@ -32,19 +32,19 @@ public final class PairActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // Primary, secondary and action are cast per branch. The default branch also needs action
         // to be a DismissAction, so mismatched values throw ClassCastException only when invoked.
         switch (this.kind) {
             default: {
-                int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 com.garvevel.fantasy.originals.streaks.ContestDetailsSheet.Content((ContestDetailsState) this.primary, (com.garvevel.fantasy.design.component.ActionLambda) this.secondary, (com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.DismissAction) this.action, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WeekSelectorKt.weekSelector((String) this.primary, (String) this.secondary, this.action, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

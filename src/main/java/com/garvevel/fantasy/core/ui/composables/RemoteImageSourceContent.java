@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * argument must be the composer, and the second must be an Integer; it is cast but never used.
  */
 public final class RemoteImageSourceContent implements Function2 {
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $containerColor;
     public final ImageSource.RemoteImageSource $remoteSource;
     public final ImageSource $imageSource;
     public final boolean $isEnabled;
     public final int $$changed;
 
-    public RemoteImageSourceContent(boolean $isEnabled, ImageSource $imageSource, long $containerColor, ImageSource.RemoteImageSource $remoteSource, androidx.compose.ui.i $modifier, int $$changed) {
+    public RemoteImageSourceContent(boolean $isEnabled, ImageSource $imageSource, long $containerColor, ImageSource.RemoteImageSource $remoteSource, androidx.compose.ui.Modifier $modifier, int $$changed) {
         this.$isEnabled = $isEnabled;
         this.$imageSource = $imageSource;
         this.$containerColor = $containerColor;
@@ -26,10 +26,10 @@ public final class RemoteImageSourceContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) object;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).intValue();
         // Bit 1 is always set on the captured flags before they are passed on.
-        int $changed = androidx.compose.runtime.s2.a(this.$$changed | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         RemoteImage.RemoteImageContent($isEnabled, $imageSource, $containerColor, $remoteSource, $modifier, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -20,6 +20,6 @@ public final class SelectFirstOptionAction implements Function0 {
         SelectedOption option = SelectedOption.FIRST;
         this.$selectedState.setValue(option);
         this.$onSelect.invoke(option);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ public final class ShapedActionLambda implements Function2 {
     public final SingleStandardButtonState $config;
     public final Function0<Unit> $onClick;
     public final androidx.compose.foundation.shape.f $shape;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ShapedActionLambda(SingleStandardButtonState config, androidx.compose.ui.i modifier, androidx.compose.foundation.shape.f shape, Function0<Unit> onClick, int changed) {
+    public ShapedActionLambda(SingleStandardButtonState config, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.shape.f shape, Function0<Unit> onClick, int changed) {
         this.$config = config;
         this.$modifier = modifier;
         this.$shape = shape;
@@ -25,10 +25,10 @@ public final class ShapedActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Only the flags change: bit 0 is set, so 8 becomes 9.
-        StatusCardKt.StatusCard(this.$config, this.$modifier, this.$shape, this.$onClick, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-        return Unit.a;
+        StatusCardKt.StatusCard(this.$config, this.$modifier, this.$shape, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

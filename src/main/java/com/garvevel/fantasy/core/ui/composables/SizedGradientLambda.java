@@ -10,10 +10,10 @@ public final class SizedGradientLambda implements Function2 {
     public final int $$changed;
     public final long $endColor;
     public final long $startColor;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final float $size;
 
-    public SizedGradientLambda(float size, androidx.compose.ui.i modifier, long startColor, long endColor, int changed) {
+    public SizedGradientLambda(float size, androidx.compose.ui.Modifier modifier, long startColor, long endColor, int changed) {
         this.$size = size;
         this.$modifier = modifier;
         this.$startColor = startColor;
@@ -23,11 +23,11 @@ public final class SizedGradientLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // The start and end colors are both long, so swapping them still compiles. Bit 0 of the
         // flags is always set.
-        ProgressBarKt.ProgressBar(this.$size, this.$modifier, this.$startColor, this.$endColor, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-        return Unit.a;
+        ProgressBarKt.ProgressBar(this.$size, this.$modifier, this.$startColor, this.$endColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class SortingSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onSortingSelected.invoke(this.sorting);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

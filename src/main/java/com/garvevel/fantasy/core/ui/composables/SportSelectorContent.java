@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class SportSelectorContent implements Function2 {
     public final ToggleState state;
     public final Function0 onClick;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.a content;
     public final int changed;
 
-    public SportSelectorContent(ToggleState state, Function0 onClick, androidx.compose.ui.i modifier,
+    public SportSelectorContent(ToggleState state, Function0 onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.internal.a content, int changed) {
         this.state = state;
         this.onClick = onClick;
@@ -26,10 +26,10 @@ public final class SportSelectorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
-        int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.runtime.internal.a content = this.content;
         SportSelectorKt.ChipButton(this.state, this.onClick, this.modifier, content, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class SportSelectorListContent implements Function2 {
     public final List sports;
     public final Function1 onSportSelected;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.layout.a2 padding;
     public final int changed;
     public final int defaults;
 
-    public SportSelectorListContent(List sports, Function1 onSportSelected, androidx.compose.ui.i modifier, androidx.compose.foundation.layout.a2 padding, int changed, int defaults) {
+    public SportSelectorListContent(List sports, Function1 onSportSelected, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.a2 padding, int changed, int defaults) {
         this.sports = sports;
         this.onSportSelected = onSportSelected;
         this.modifier = modifier;
@@ -30,11 +30,11 @@ public final class SportSelectorListContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
-        int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.foundation.layout.a2 contentPadding = this.padding;
         int defaultFlags = this.defaults;
         SportSelectorKt.SportSelector(this.sports, this.onSportSelected, this.modifier, contentPadding, composer, flags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class StatCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).intValue();
         // The argument order is item, width, highlighted. The flags get their lowest bit set, so 8
         // becomes 9.
         StatsTableKt.StatsColumn(this.$item, this.$width, this.$highlighted, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class StateItemLambda implements Function2 {
     public final CollapsedPlayerModel $state;
     public final PlayerClickHandler $onClick;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
     /**
      * Holds the state, click handler and modifier so WinnerCard can be called again later.
      */
-    public StateItemLambda(CollapsedPlayerModel state, PlayerClickHandler onClick, androidx.compose.ui.i modifier, int i) {
+    public StateItemLambda(CollapsedPlayerModel state, PlayerClickHandler onClick, androidx.compose.ui.Modifier modifier, int i) {
         this.$state = state;
         this.$onClick = onClick;
         this.$modifier = modifier;
@@ -25,11 +25,11 @@ public final class StateItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).getClass();
         // The order must match WinnerCard: state, onClick, modifier. The lowest flag bit is forced
         // on, so 0 becomes 1.
         WinnerCardKt.WinnerCard(this.$state, this.$onClick, this.$modifier, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

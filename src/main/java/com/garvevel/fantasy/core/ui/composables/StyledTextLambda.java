@@ -26,11 +26,11 @@ public final class StyledTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // The low bit is always set on the captured flags before s2.a; for example, changed 4
         // becomes 5.
-        int flags = androidx.compose.runtime.s2.a(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StatsTableKt.TableCell(this.width, this.height, this.color, this.style, this.text, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

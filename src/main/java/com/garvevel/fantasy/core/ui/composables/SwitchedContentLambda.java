@@ -26,19 +26,19 @@ public final class SwitchedContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.switchingField;
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Integer flags = (Integer) flagsArg;
         switch (kind) {
             // Kind 0 expects a DataPoint, and every other kind expects a FragmentRefreshAction. A
             // mismatched content throws ClassCastException.
             case 0:
                 flags.intValue();
-                ExpandedPlayerKt.DataPointRow((ExpandedPlayerModel.DataPoint) this.$tmp0, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-                return Unit.a;
+                ExpandedPlayerKt.DataPointRow((ExpandedPlayerModel.DataPoint) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             default:
                 flags.getClass();
-                LastNameChangeHandler.Content((FragmentRefreshAction) this.$tmp0, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-                return Unit.a;
+                LastNameChangeHandler.Content((FragmentRefreshAction) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

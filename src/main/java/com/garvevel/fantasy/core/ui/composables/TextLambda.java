@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextLambda implements Function2 {
     public final int $$changed;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $title;
 
-    public TextLambda(int changed, androidx.compose.ui.i modifier, String title) {
+    public TextLambda(int changed, androidx.compose.ui.Modifier modifier, String title) {
         this.$$changed = changed;
         this.$modifier = modifier;
         this.$title = title;
@@ -19,11 +19,11 @@ public final class TextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // SectionTitle takes the flags first and the title last, unlike the field order. Bit 0 of
         // the flags is always set.
-        StatsTableKt2.SectionTitle(androidx.compose.runtime.s2.a(this.$$changed | 1), composer, this.$modifier, this.$title);
-        return Unit.a;
+        StatsTableKt2.SectionTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$modifier, this.$title);
+        return Unit.INSTANCE;
     }
 }

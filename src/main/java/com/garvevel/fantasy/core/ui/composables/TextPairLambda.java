@@ -21,10 +21,10 @@ public final class TextPairLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).intValue();
         // Title comes before subtitle. The flags get their lowest bit set, so 4 becomes 5.
         WeeklyWinnerComposables.StatPair(this.$title, this.$subtitle, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

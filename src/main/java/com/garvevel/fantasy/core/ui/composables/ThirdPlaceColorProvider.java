@@ -11,7 +11,7 @@ public final class ThirdPlaceColorProvider implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) flagsArg).intValue();
         composer.K(1628368156);
         long color = androidx.compose.ui.res.b.a(composer, com.garvevel.fantasy.R.color.medal_third_place);

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitledActionLambda implements Function2 {
     public final int $$changed;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0<Unit> $onClick;
     public final String $subtitle;
     public final String $title;
 
-    public TitledActionLambda(String title, String subtitle, Function0<Unit> onClick, androidx.compose.ui.i modifier, int changed) {
+    public TitledActionLambda(String title, String subtitle, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$onClick = onClick;
@@ -25,11 +25,11 @@ public final class TitledActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Bit 0 of the flags is always set, so 2 becomes 3. The title and subtitle are both
         // String, so swapping them still compiles.
-        WeekSelectorKt2.WeekSelector(this.$title, this.$subtitle, this.$onClick, this.$modifier, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-        return Unit.a;
+        WeekSelectorKt2.WeekSelector(this.$title, this.$subtitle, this.$onClick, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TitledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         Integer num = (Integer) o1;
         switch (this.kind) {
             case 0: {
@@ -38,8 +38,8 @@ public final class TitledContentLambda implements Function2 {
                 int changed = s2.a(this.$$changed | 1);
                 // PointsLabel takes the flags first and the label last, unlike LeaderboardHeader
                 // below.
-                WeeklyWinnerComposables.PointsLabel(changed, composer, (androidx.compose.ui.i) this.$value, this.$label);
-                return Unit.a;
+                WeeklyWinnerComposables.PointsLabel(changed, composer, (androidx.compose.ui.Modifier) this.$value, this.$label);
+                return Unit.INSTANCE;
             }
             default: {
                 num.getClass();
@@ -47,7 +47,7 @@ public final class TitledContentLambda implements Function2 {
                 int changed = s2.a(this.$$changed | 1);
                 KindedTargetCallback callback = (KindedTargetCallback) this.$value;
                 LeaderboardScreenKt.LeaderboardHeader(this.$label, callback, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,9 +16,9 @@ public final class TitledContentLambda2 implements Function2 {
     public final ButtonInfo $trailing;
     public final String $ts;
     public final String $tss;
-    public final androidx.compose.ui.i $works;
+    public final androidx.compose.ui.Modifier $works;
 
-    public TitledContentLambda2(String ts, String tss, ButtonInfo leading, ButtonInfo trailing, androidx.compose.ui.i modifier, androidx.compose.runtime.internal.a content, int changed) {
+    public TitledContentLambda2(String ts, String tss, ButtonInfo leading, ButtonInfo trailing, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.a content, int changed) {
         this.$ts = ts;
         this.$tss = tss;
         this.$leading = leading;
@@ -30,11 +30,11 @@ public final class TitledContentLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // The order is ts, tss, leading, trailing, modifier, content. ts and tss are both String,
         // so a swap still compiles. Bit 0 of the flags is set.
-        BottomSheetComposables.TitledSheetContent(this.$ts, this.$tss, this.$leading, this.$trailing, this.$works, this.$content, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-        return Unit.a;
+        BottomSheetComposables.TitledSheetContent(this.$ts, this.$tss, this.$leading, this.$trailing, this.$works, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class TitledSlotLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // ts and tss are both String, so swapping them still compiles. Only the flags get bit 0
         // set, so 2 becomes 3.
-        BottomSheetComposables.TitledSection(this.$ts, this.$tss, this.$content, composer, androidx.compose.runtime.s2.a(this.$$changed | 1));
-        return Unit.a;
+        BottomSheetComposables.TitledSection(this.$ts, this.$tss, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public final class ToggleLambda implements Function2 {
     public final int $$default;
     public final boolean $enabled;
     public final boolean $selected;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ToggleLambda(androidx.compose.ui.i modifier, int changed, boolean enabled, boolean selected, int changed1, int iFlag) {
+    public ToggleLambda(androidx.compose.ui.Modifier modifier, int changed, boolean enabled, boolean selected, int changed1, int iFlag) {
         this.$modifier = modifier;
         this.$$changed = changed;
         this.$enabled = enabled;
@@ -25,11 +25,11 @@ public final class ToggleLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // $$changed goes in as a plain argument. Only $$changed1 is used as the flags with bit 0
         // set, and $$default passes unchanged.
-        RankBadgeKt.RankBadge(this.$modifier, this.$$changed, this.$enabled, this.$selected, composer, androidx.compose.runtime.s2.a(this.$$changed1 | 1), this.$$default);
-        return Unit.a;
+        RankBadgeKt.RankBadge(this.$modifier, this.$$changed, this.$enabled, this.$selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

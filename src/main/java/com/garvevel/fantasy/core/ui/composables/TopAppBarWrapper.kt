@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function3
 
 /** Top app bar actions: the optional extra content, then the wallet balance button. */
 class TopAppBarWrapper(
-    @JvmField val content: Function3<androidx.compose.foundation.layout.l2, androidx.compose.runtime.m, Int, Unit>?,
+    @JvmField val content: Function3<androidx.compose.foundation.layout.l2, androidx.compose.runtime.Composer, Int, Unit>?,
     @JvmField val navigation: WalletBalanceUiModel,
     @JvmField val onNavigate: Function0<Unit>
-): Function3<androidx.compose.foundation.layout.l2, androidx.compose.runtime.m, Int, Unit> {
+): Function3<androidx.compose.foundation.layout.l2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         rowScope: androidx.compose.foundation.layout.l2,
-        composer: androidx.compose.runtime.m,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         var dirty = changed

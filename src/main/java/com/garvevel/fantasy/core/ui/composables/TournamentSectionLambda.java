@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class TournamentSectionLambda implements Function2 {
     public final String $title;
     public final String $subtitle;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ContainerVisibilityHandler $onSelect;
     public final int $$changed;
 
     /**
      * Holds OptionSelector's arguments. The second string is passed as the subtitle.
      */
-    public TournamentSectionLambda(String title, String str, androidx.compose.ui.i modifier, ContainerVisibilityHandler containerVisibilityHandler,
+    public TournamentSectionLambda(String title, String str, androidx.compose.ui.Modifier modifier, ContainerVisibilityHandler containerVisibilityHandler,
             int i) {
         this.$title = title;
         this.$subtitle = str;
@@ -28,11 +28,11 @@ public final class TournamentSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).getClass();
         // The order must match OptionSelector: title, subtitle, modifier, handler. The flags get
         // their lowest bit set, so 0 becomes 1.
         OptionSelectorComponents.OptionSelector(this.$title, this.$subtitle, this.$modifier, this.$onSelect, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

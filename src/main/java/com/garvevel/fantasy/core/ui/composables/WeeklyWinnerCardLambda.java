@@ -12,10 +12,10 @@ public final class WeeklyWinnerCardLambda implements Function2 {
     public final com.garvevel.fantasy.home.live.overview.weeklywinner.LeaderboardEntry $winner;
     public final boolean $visible;
     public final Function0 $onClick;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public WeeklyWinnerCardLambda(com.garvevel.fantasy.home.live.overview.weeklywinner.LeaderboardEntry $winner, boolean $visible, Function0 $onClick, androidx.compose.ui.i $modifier, int $$changed) {
+    public WeeklyWinnerCardLambda(com.garvevel.fantasy.home.live.overview.weeklywinner.LeaderboardEntry $winner, boolean $visible, Function0 $onClick, androidx.compose.ui.Modifier $modifier, int $$changed) {
         this.$winner = $winner;
         this.$visible = $visible;
         this.$onClick = $onClick;
@@ -25,12 +25,12 @@ public final class WeeklyWinnerCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) object;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).intValue();
         // Bit 1 is forced on in the captured flags. The second argument is only cast, never read.
-        int $changed = androidx.compose.runtime.s2.a(this.$$changed | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 onClick = $onClick;
-        androidx.compose.ui.i modifier = $modifier;
+        androidx.compose.ui.Modifier modifier = $modifier;
         WeeklyWinnerComposables.WeeklyWinnerCard($winner, $visible, onClick, modifier, $composer, $changed);
         return Unit.INSTANCE;
     }

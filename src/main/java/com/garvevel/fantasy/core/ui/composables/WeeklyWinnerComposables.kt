@@ -20,8 +20,8 @@ fun WeeklyWinnerCard(
     entry: LeaderboardEntry,
     showPmrBar: Boolean,
     onClick: () -> Unit,
-    modifier: androidx.compose.ui.i,
-    parentComposer: androidx.compose.runtime.m,
+    modifier: androidx.compose.ui.Modifier,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composer = parentComposer.g(-1839856703)
@@ -187,7 +187,7 @@ fun WeeklyWinnerCard(
     // the rerun never skips.
     val scope = composer.W()
     if (scope != null) {
-        scope.d = { nextComposer: androidx.compose.runtime.m, _: Int ->
+        scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             WeeklyWinnerCard(entry, showPmrBar, onClick, modifier, nextComposer, changed or 1)
         }
     }
@@ -199,8 +199,8 @@ fun WeeklyWinnerCard(
  */
 fun PointsLabel(
     changed: Int,
-    parentComposer: androidx.compose.runtime.m,
-    modifier: androidx.compose.ui.i,
+    parentComposer: androidx.compose.runtime.Composer,
+    modifier: androidx.compose.ui.Modifier,
     points: String,
 ) {
     val composer = parentComposer.g(254186911)
@@ -314,7 +314,7 @@ fun PointsLabel(
     }
     val scope = composer.W()
     if (scope != null) {
-        scope.d = { nextComposer: androidx.compose.runtime.m, _: Int ->
+        scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             PointsLabel(changed or 1, nextComposer, modifier, points)
         }
     }
@@ -323,7 +323,7 @@ fun PointsLabel(
 /**
  * Bold label over a bold value, in gray_900 at 14sp and green_100 at 12sp.
  */
-fun StatPair(label: String, value: String, parentComposer: androidx.compose.runtime.m, changed: Int) {
+fun StatPair(label: String, value: String, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
     val composer = parentComposer.g(-1072539197)
     val labelDirty: Int
     if ((changed and 0xe) == 0) {
@@ -381,7 +381,7 @@ fun StatPair(label: String, value: String, parentComposer: androidx.compose.runt
     }
     val scope = composer.W()
     if (scope != null) {
-        scope.d = { nextComposer: androidx.compose.runtime.m, _: Int ->
+        scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             StatPair(label, value, nextComposer, changed or 1)
         }
     }

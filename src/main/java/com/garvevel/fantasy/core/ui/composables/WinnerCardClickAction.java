@@ -20,6 +20,6 @@ public final class WinnerCardClickAction implements Function0 {
         // the handler.
         ExpandedPlayerModel holder = this.player;
         this.onPlayerClick.invoke(holder.playerId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

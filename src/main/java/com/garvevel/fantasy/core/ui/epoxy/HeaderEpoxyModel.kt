@@ -10,7 +10,8 @@ data class HeaderEpoxyModel(
     val headerName: String
 ) : ViewBindingEpoxyModel<ModelHeaderBinding>(R.layout.model_header) {
 
-    override fun bind(binding: ModelHeaderBinding) {
+    override fun ModelHeaderBinding.bind() {
+        val binding = this
         binding.textView.text = headerName
     }
 

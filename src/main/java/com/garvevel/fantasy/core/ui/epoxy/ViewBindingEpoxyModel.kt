@@ -27,7 +27,7 @@ abstract class ViewBindingEpoxyModel<T : ViewBinding>(
     final override fun getDefaultLayout(): Int = layoutId
 
     final override fun bind(view: View) {
-        bind(getBinding(view))
+        getBinding(view).bind()
     }
 
     fun getBinding(view: View) : T {
@@ -41,15 +41,15 @@ abstract class ViewBindingEpoxyModel<T : ViewBinding>(
     }
 
     /**
-     * @param binding   The view binding of the bound view
+     * Binds the model to the view binding of the bound view (the receiver).
      */
-    abstract fun bind(binding: T)
+    abstract fun T.bind()
 
     override fun unbind(view: View) {
-        unbind(getBinding(view))
+        getBinding(view).unbind()
     }
 
-    open fun unbind(binding: T) {}
+    open fun T.unbind() {}
 
     companion object {
         /**

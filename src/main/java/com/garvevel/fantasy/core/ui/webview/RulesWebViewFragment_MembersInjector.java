@@ -1,14 +1,11 @@
 package com.garvevel.fantasy.core.ui.webview;
 
-import com.garvevel.fantasy.core.BaseSignedInFragment_MembersInjector;
-import com.garvevel.fantasy.core.location.LocationManager;
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper;
+import com.garvevel.fantasy.core.location.LocationStateMessages;
 import com.garvevel.fantasy.network.StatsLoader;
-import com.garvevel.fantasy.util.FeatureFlagReader;
-import com.garvevel.fantasy.util.UdNavigator;
+import com.garvevel.fantasy.util.AppPreferences;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -17,61 +14,48 @@ import javax.inject.Provider;
  * go through the BaseSignedInFragment injector, and only statsLoader is set here directly.
  */
 public final class RulesWebViewFragment_MembersInjector implements MembersInjector<RulesWebViewFragment> {
-  private final Provider<LocationManager> locationManagerProvider;
-
-  private final Provider<ContextNavigator> contextNavigatorProvider;
-
-  private final Provider<UdNavigator> udNavigatorProvider;
-
-  private final Provider<KycCallToActionMapper> kycCallToActionMapperProvider;
-
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
-
   private final Provider<StatsLoader> statsLoaderProvider;
 
-  public RulesWebViewFragment_MembersInjector(Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<StatsLoader> statsLoaderProvider) {
-    this.locationManagerProvider = locationManagerProvider;
-    this.contextNavigatorProvider = contextNavigatorProvider;
-    this.udNavigatorProvider = udNavigatorProvider;
-    this.kycCallToActionMapperProvider = kycCallToActionMapperProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
+
+  private final Provider<LocationStateMessages> locationUtilProvider;
+
+  public RulesWebViewFragment_MembersInjector(Provider<StatsLoader> statsLoaderProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider,
+      Provider<LocationStateMessages> locationUtilProvider) {
     this.statsLoaderProvider = statsLoaderProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
+    this.locationUtilProvider = locationUtilProvider;
   }
 
-  public static MembersInjector<RulesWebViewFragment> create(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<StatsLoader> statsLoaderProvider) {
-    return new RulesWebViewFragment_MembersInjector(locationManagerProvider, contextNavigatorProvider, udNavigatorProvider, kycCallToActionMapperProvider, featureFlagReaderProvider, statsLoaderProvider);
+  public static MembersInjector<RulesWebViewFragment> create(Provider<StatsLoader> statsLoaderProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider,
+      Provider<LocationStateMessages> locationUtilProvider) {
+    return new RulesWebViewFragment_MembersInjector(statsLoaderProvider, sharedPrefUtilProvider,
+        locationUtilProvider);
   }
 
-  /**
-   * Fields are set in a fixed order, base-class ones first and statsLoader last. Each provider is
-   * asked once per call, so injecting the same fragment twice can assign different objects.
-   */
   @Override
   public void injectMembers(RulesWebViewFragment instance) {
-    BaseSignedInFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    BaseSignedInFragment_MembersInjector.injectContextNavigator(instance, contextNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectUdNavigator(instance, udNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectKycCallToActionMapper(instance, kycCallToActionMapperProvider.get());
-    BaseSignedInFragment_MembersInjector.injectFeatureFlagReader(instance, featureFlagReaderProvider.get());
     injectStatsLoader(instance, statsLoaderProvider.get());
+    injectSharedPrefUtil(instance, sharedPrefUtilProvider.get());
+    injectLocationUtil(instance, locationUtilProvider.get());
   }
 
-  /**
-   * Assigns the field directly, so statsLoader must stay non-private and reachable from this
-   * package.
-   */
+  @InjectedFieldSignature("com.garvevel.fantasy.core.ui.webview.RulesWebViewFragment.statsLoader")
   public static void injectStatsLoader(RulesWebViewFragment instance, StatsLoader statsLoader) {
     instance.statsLoader = statsLoader;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.ui.webview.RulesWebViewFragment.sharedPrefUtil")
+  public static void injectSharedPrefUtil(RulesWebViewFragment instance,
+      AppPreferences sharedPrefUtil) {
+    instance.sharedPrefUtil = sharedPrefUtil;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.ui.webview.RulesWebViewFragment.locationUtil")
+  public static void injectLocationUtil(RulesWebViewFragment instance,
+      LocationStateMessages locationUtil) {
+    instance.locationUtil = locationUtil;
   }
 }

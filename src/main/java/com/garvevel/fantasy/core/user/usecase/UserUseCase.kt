@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 /**
  * Holds the UserRepository but declares no operations of its own.
  */
-class UserUseCase(
+class UserUseCase @javax.inject.Inject constructor(
     val userRepository: UserRepository
 ) {
 }

@@ -2,13 +2,156 @@ package com.garvevel.fantasy.design.component.button
 
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.foundation.layout.wrapContentWidth
+import com.garvevel.android.designsystem.theme.VarsityTheme
+import com.garvevel.fantasy.design.style.UnderdogFantasyButtonDefaults
+import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
+import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
 import com.garvevel.fantasy.design.uimodel.ButtonUiModel
+
+
+/**
+ * Button composables for the filled button styles:
+ *  - [PrimaryButton]
+ *  - [PrimaryAltButton]
+ *  - [SecondaryButton]
+ *  - [TertiaryButton]
+ *  - [TertiarySmallButton]
+ */
+
+@Composable
+fun PrimaryButton(
+    modifier: Modifier = Modifier,
+    model: ButtonUiModel,
+    onClick: () -> Unit,
+) {
+    // The icon painter is loaded only when the model has both an iconStart and a resource id.
+    // Otherwise no start icon is passed, and its content description is null too. The label wraps
+    // to at most the model's maxLabelLines.
+    UnderdogFantasyButton(
+        modifier = modifier,
+        label = model.label,
+        iconStart = model.iconStart?.iconResId?.let { painterResource(id = it) },
+        iconStartContentDescription = model.iconStart?.contentDescription,
+        enabled = model.isEnabled,
+        isLoading = model.isLoading,
+        colors = UnderdogFantasyButtonDefaults.primaryButtonColors(),
+        labelTextStyle = VarsityTheme.typography.buttonStandard,
+        maxLines = model.maxLabelLines,
+        onClick = onClick,
+    )
+}
+
+@Composable
+fun PrimaryAltButton(
+    modifier: Modifier = Modifier,
+    model: ButtonUiModel,
+    onClick: () -> Unit,
+) {
+    // Same model mapping as PrimaryButton; only the color set differs.
+    UnderdogFantasyButton(
+        modifier = modifier,
+        label = model.label,
+        iconStart = model.iconStart?.iconResId?.let { painterResource(id = it) },
+        iconStartContentDescription = model.iconStart?.contentDescription,
+        enabled = model.isEnabled,
+        isLoading = model.isLoading,
+        colors = UnderdogFantasyButtonDefaults.primaryAltButtonColors(),
+        labelTextStyle = VarsityTheme.typography.buttonStandard,
+        maxLines = model.maxLabelLines,
+        onClick = onClick,
+    )
+}
+
+@Composable
+fun SecondaryButton(
+    modifier: Modifier = Modifier,
+    model: ButtonUiModel,
+    onClick: () -> Unit,
+) {
+    // Same model mapping as PrimaryButton, with the secondary color set.
+    UnderdogFantasyButton(
+        modifier = modifier,
+        label = model.label,
+        iconStart = model.iconStart?.iconResId?.let { painterResource(id = it) },
+        iconStartContentDescription = model.iconStart?.contentDescription,
+        enabled = model.isEnabled,
+        isLoading = model.isLoading,
+        colors = UnderdogFantasyButtonDefaults.secondaryButtonColors(),
+        labelTextStyle = VarsityTheme.typography.buttonStandard,
+        maxLines = model.maxLabelLines,
+        onClick = onClick,
+    )
+}
+
+@Composable
+fun TertiaryButton(
+    modifier: Modifier = Modifier,
+    model: ButtonUiModel,
+    onClick: () -> Unit,
+) {
+    // Same model mapping as PrimaryButton, with the tertiary color set.
+    UnderdogFantasyButton(
+        modifier = modifier,
+        label = model.label,
+        iconStart = model.iconStart?.iconResId?.let { painterResource(id = it) },
+        iconStartContentDescription = model.iconStart?.contentDescription,
+        enabled = model.isEnabled,
+        isLoading = model.isLoading,
+        colors = UnderdogFantasyButtonDefaults.tertiaryButtonColors(),
+        labelTextStyle = VarsityTheme.typography.buttonStandard,
+        maxLines = model.maxLabelLines,
+        onClick = onClick,
+    )
+}
+
+@Composable
+fun TertiarySmallButton(
+    modifier: Modifier = Modifier,
+    model: ButtonUiModel,
+    onClick: () -> Unit,
+) {
+    // Shares the tertiary colors with TertiaryButton. Only the label style differs: it uses the
+    // smaller UnderdogFantasyTypography.otherButtonSmall instead of the Varsity standard button
+    // style.
+    UnderdogFantasyButton(
+        modifier = modifier,
+        label = model.label,
+        iconStart = model.iconStart?.iconResId?.let { painterResource(id = it) },
+        iconStartContentDescription = model.iconStart?.contentDescription,
+        enabled = model.isEnabled,
+        isLoading = model.isLoading,
+        colors = UnderdogFantasyButtonDefaults.tertiaryButtonColors(),
+        labelTextStyle = UnderdogFantasyTypography.otherButtonSmall,
+        maxLines = model.maxLabelLines,
+        onClick = onClick,
+    )
+}
+
+@Preview(showBackground = false)
+@Composable
+fun FilledButtonPreview() {
+    // Wrapping in UnderdogFantasyTheme lets the theme values the buttons read resolve in the
+    // preview.
+    UnderdogFantasyTheme {
+        PreviewFilledButtons()
+    }
+}
+
+@Preview(showBackground = false)
+@Composable
+fun FilledButtonDarkPreview() {
+    UnderdogFantasyTheme {
+        PreviewFilledButtonsDark()
+    }
+}
+
 
 /**
  * Shows each button type in three states, always in the same order: enabled, disabled, then
@@ -28,13 +171,13 @@ internal fun PreviewFilledButtons() {
             // renders.
             PrimaryAltButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "PrimaryAltButton"),
+                model = ButtonUiModel(label = "PrimaryAltButton"),
                 onClick = {},
             )
 
             PrimaryAltButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "PrimaryAltButton", isEnabled = false),
+                model = ButtonUiModel(label = "PrimaryAltButton", isEnabled = false),
                 onClick = {},
             )
 
@@ -42,61 +185,61 @@ internal fun PreviewFilledButtons() {
             // also cannot be clicked.
             PrimaryAltButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "PrimaryAltButton", isEnabled = false, isLoading = true),
+                model = ButtonUiModel(label = "PrimaryAltButton", isEnabled = false, isLoading = true),
                 onClick = {},
             )
 
             SecondaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "SecondaryButton"),
+                model = ButtonUiModel(label = "SecondaryButton"),
                 onClick = {},
             )
 
             SecondaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "SecondaryButton", isEnabled = false),
+                model = ButtonUiModel(label = "SecondaryButton", isEnabled = false),
                 onClick = {},
             )
 
             SecondaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "SecondaryButton", isEnabled = false, isLoading = true),
+                model = ButtonUiModel(label = "SecondaryButton", isEnabled = false, isLoading = true),
                 onClick = {},
             )
 
             TertiaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiaryButton"),
+                model = ButtonUiModel(label = "TertiaryButton"),
                 onClick = {},
             )
 
             TertiaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiaryButton", isEnabled = false),
+                model = ButtonUiModel(label = "TertiaryButton", isEnabled = false),
                 onClick = {},
             )
 
             TertiaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiaryButton", isEnabled = false, isLoading = true),
+                model = ButtonUiModel(label = "TertiaryButton", isEnabled = false, isLoading = true),
                 onClick = {},
             )
 
             TertiarySmallButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiarySmallButton"),
+                model = ButtonUiModel(label = "TertiarySmallButton"),
                 onClick = {},
             )
 
             TertiarySmallButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiarySmallButton", isEnabled = false),
+                model = ButtonUiModel(label = "TertiarySmallButton", isEnabled = false),
                 onClick = {},
             )
 
             TertiarySmallButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiarySmallButton", isEnabled = false, isLoading = true),
+                model = ButtonUiModel(label = "TertiarySmallButton", isEnabled = false, isLoading = true),
                 onClick = {},
             )
         }
@@ -116,73 +259,73 @@ internal fun PreviewFilledButtonsDark() {
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
             PrimaryAltButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "PrimaryAltButton"),
+                model = ButtonUiModel(label = "PrimaryAltButton"),
                 onClick = {},
             )
 
             PrimaryAltButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "PrimaryAltButton", isEnabled = false),
+                model = ButtonUiModel(label = "PrimaryAltButton", isEnabled = false),
                 onClick = {},
             )
 
             PrimaryAltButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "PrimaryAltButton", isEnabled = false, isLoading = true),
+                model = ButtonUiModel(label = "PrimaryAltButton", isEnabled = false, isLoading = true),
                 onClick = {},
             )
 
             SecondaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "SecondaryButton"),
+                model = ButtonUiModel(label = "SecondaryButton"),
                 onClick = {},
             )
 
             SecondaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "SecondaryButton", isEnabled = false),
+                model = ButtonUiModel(label = "SecondaryButton", isEnabled = false),
                 onClick = {},
             )
 
             SecondaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "SecondaryButton", isEnabled = false, isLoading = true),
+                model = ButtonUiModel(label = "SecondaryButton", isEnabled = false, isLoading = true),
                 onClick = {},
             )
 
             TertiaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiaryButton"),
+                model = ButtonUiModel(label = "TertiaryButton"),
                 onClick = {},
             )
 
             TertiaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiaryButton", isEnabled = false),
+                model = ButtonUiModel(label = "TertiaryButton", isEnabled = false),
                 onClick = {},
             )
 
             TertiaryButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiaryButton", isEnabled = false, isLoading = true),
+                model = ButtonUiModel(label = "TertiaryButton", isEnabled = false, isLoading = true),
                 onClick = {},
             )
 
             TertiarySmallButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiarySmallButton"),
+                model = ButtonUiModel(label = "TertiarySmallButton"),
                 onClick = {},
             )
 
             TertiarySmallButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiarySmallButton", isEnabled = false),
+                model = ButtonUiModel(label = "TertiarySmallButton", isEnabled = false),
                 onClick = {},
             )
 
             TertiarySmallButton(
                 modifier = Modifier.wrapContentWidth(),
-                uiModel = ButtonUiModel(buttonText = "TertiarySmallButton", isEnabled = false, isLoading = true),
+                model = ButtonUiModel(label = "TertiarySmallButton", isEnabled = false, isLoading = true),
                 onClick = {},
             )
         }

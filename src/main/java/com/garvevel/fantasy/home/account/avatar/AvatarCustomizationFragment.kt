@@ -36,7 +36,7 @@ class AvatarCustomizationFragment : BaseFragment(R.layout.fragment_avatar_custom
     private val viewModel: AvatarCustomizationViewModel by viewModels()
 
     private val navArgs: AvatarCustomizationFragmentArgs by navArgs()
-    private var binding: FragmentAvatarCustomizationBinding? = null
+    var binding: FragmentAvatarCustomizationBinding? = null
 
     override fun hasMenu() = true
 

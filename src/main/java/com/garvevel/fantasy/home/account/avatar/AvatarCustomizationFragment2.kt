@@ -27,7 +27,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
         }
     }
 
-    private var binding: AvatarRecyclerBinding? = null
+    var binding: AvatarRecyclerBinding? = null
     private val viewModel: CosmeticsViewModel by viewModels()
 
     private val stateHolder: AvatarCustomizationController by lazy {
@@ -40,7 +40,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
 
     fun getState() = stateHolder
 
-    private val epoxyController: AvatarCustomizationEpoxyController2 by lazy {
+    val epoxyController: AvatarCustomizationEpoxyController2 by lazy {
         AvatarCustomizationEpoxyController2(this)
     }
 

@@ -1,14 +1,10 @@
 package com.garvevel.fantasy.home.account.avatar;
 
-import com.garvevel.fantasy.core.BaseSignedInFragment_MembersInjector;
-import com.garvevel.fantasy.core.location.LocationManager;
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
-import com.garvevel.fantasy.core.user.usecase.UpdateUserUseCase;
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper;
-import com.garvevel.fantasy.util.FeatureFlagReader;
-import com.garvevel.fantasy.util.UdNavigator;
+import com.garvevel.fantasy.core.user.usecase.UserUseCase;
+import com.garvevel.fantasy.util.AppPreferences;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -17,64 +13,37 @@ import javax.inject.Provider;
  * BaseSignedInFragment.
  */
 public final class AvatarCustomizationFragment_MembersInjector implements MembersInjector<AvatarCustomizationFragment> {
-  private final Provider<LocationManager> locationManagerProvider;
+  private final Provider<UserUseCase> userUseCaseProvider;
 
-  private final Provider<ContextNavigator> contextNavigatorProvider;
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
 
-  private final Provider<UdNavigator> udNavigatorProvider;
-
-  private final Provider<KycCallToActionMapper> kycCallToActionMapperProvider;
-
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
-
-  private final Provider<UpdateUserUseCase> updateUserUseCaseProvider;
-
-  /**
-   * Providers are only stored here and resolved later, in each injectMembers call.
-   */
-  public AvatarCustomizationFragment_MembersInjector(Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<UpdateUserUseCase> updateUserUseCaseProvider) {
-    this.locationManagerProvider = locationManagerProvider;
-    this.contextNavigatorProvider = contextNavigatorProvider;
-    this.udNavigatorProvider = udNavigatorProvider;
-    this.kycCallToActionMapperProvider = kycCallToActionMapperProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
-    this.updateUserUseCaseProvider = updateUserUseCaseProvider;
+  public AvatarCustomizationFragment_MembersInjector(Provider<UserUseCase> userUseCaseProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    this.userUseCaseProvider = userUseCaseProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
-  public static MembersInjector<AvatarCustomizationFragment> create(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<UpdateUserUseCase> updateUserUseCaseProvider) {
-    return new AvatarCustomizationFragment_MembersInjector(locationManagerProvider, contextNavigatorProvider, udNavigatorProvider, kycCallToActionMapperProvider, featureFlagReaderProvider, updateUserUseCaseProvider);
+  public static MembersInjector<AvatarCustomizationFragment> create(Provider<UserUseCase> userUseCaseProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    return new AvatarCustomizationFragment_MembersInjector(userUseCaseProvider,
+        sharedPrefUtilProvider);
   }
 
   @Override
   public void injectMembers(AvatarCustomizationFragment instance) {
-    // The base-class fields are set first through BaseSignedInFragment's injector, and this
-    // class's own field is set last. Each provider's get() runs once per call, so an unscoped
-    // binding gives every fragment its own object.
-    BaseSignedInFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    BaseSignedInFragment_MembersInjector.injectContextNavigator(instance, contextNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectUdNavigator(instance, udNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectKycCallToActionMapper(instance, kycCallToActionMapperProvider.get());
-    BaseSignedInFragment_MembersInjector.injectFeatureFlagReader(instance, featureFlagReaderProvider.get());
-    injectUpdateUserUseCase(instance, updateUserUseCaseProvider.get());
+    injectUserUseCase(instance, userUseCaseProvider.get());
+    injectSharedPrefUtil(instance, sharedPrefUtilProvider.get());
   }
 
-  /**
-   * Static so callers can set this one field without the other five. The value is written without
-   * any check, so a null is stored as is.
-   */
-  public static void injectUpdateUserUseCase(AvatarCustomizationFragment instance,
-      UpdateUserUseCase updateUserUseCase) {
-    instance.updateUserUseCase = updateUserUseCase;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.account.avatar.AvatarCustomizationFragment.userUseCase")
+  public static void injectUserUseCase(AvatarCustomizationFragment instance,
+      UserUseCase userUseCase) {
+    instance.userUseCase = userUseCase;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.account.avatar.AvatarCustomizationFragment.sharedPrefUtil")
+  public static void injectSharedPrefUtil(AvatarCustomizationFragment instance,
+      AppPreferences sharedPrefUtil) {
+    instance.sharedPrefUtil = sharedPrefUtil;
   }
 }

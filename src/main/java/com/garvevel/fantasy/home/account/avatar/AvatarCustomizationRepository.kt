@@ -16,7 +16,7 @@ import com.garvevel.fantasy.network.error.ApiErrorMapper
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.post.AvatarUpdatePostBody
 
-public class AvatarCustomizationRepository(
+public class AvatarCustomizationRepository @javax.inject.Inject constructor(
     public val generalApi: FantasyApi,
     public val userRepository: UserRepository,
     public val userMapper: UserMapper

@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.home.account.avatar;
 
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.model.mapper.UserMapper;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
@@ -11,26 +13,33 @@ import javax.inject.Provider;
  * own.
  */
 public final class AvatarCustomizationRepository_Factory implements Factory<AvatarCustomizationRepository> {
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
-  public AvatarCustomizationRepository_Factory(Provider<ApiClient> apiClientProvider) {
-    this.apiClientProvider = apiClientProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<UserMapper> userMapperProvider;
+
+  public AvatarCustomizationRepository_Factory(Provider<FantasyApi> generalApiProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<UserMapper> userMapperProvider) {
+    this.generalApiProvider = generalApiProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userMapperProvider = userMapperProvider;
   }
 
   @Override
   public AvatarCustomizationRepository get() {
-    return newInstance(apiClientProvider.get());
+    return newInstance(generalApiProvider.get(), userRepositoryProvider.get(),
+        userMapperProvider.get());
   }
 
-  public static AvatarCustomizationRepository_Factory create(Provider<ApiClient> apiClientProvider) {
-    return new AvatarCustomizationRepository_Factory(apiClientProvider);
+  public static AvatarCustomizationRepository_Factory create(Provider<FantasyApi> generalApiProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<UserMapper> userMapperProvider) {
+    return new AvatarCustomizationRepository_Factory(generalApiProvider, userRepositoryProvider,
+        userMapperProvider);
   }
 
-  /**
-   * Builds the repository directly from an ApiClient the caller already holds, with no provider
-   * involved.
-   */
-  public static AvatarCustomizationRepository newInstance(ApiClient apiClient) {
-    return new AvatarCustomizationRepository(apiClient);
+  public static AvatarCustomizationRepository newInstance(FantasyApi generalApi,
+      UserRepository userRepository, UserMapper userMapper) {
+    return new AvatarCustomizationRepository(generalApi, userRepository, userMapper);
   }
 }

@@ -8,9 +8,9 @@ import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.util.AppPreferences
 
-class AvatarCustomizationViewModel internal constructor(
+class AvatarCustomizationViewModel @javax.inject.Inject internal constructor(
     private val repository: AvatarCustomizationRepository,
-    private val sharedPrefUtil: AppPreferences,
+    val sharedPrefUtil: AppPreferences,
 ) : ViewModel() {
 
     val saveEnabled = MutableLiveData(Event(false))

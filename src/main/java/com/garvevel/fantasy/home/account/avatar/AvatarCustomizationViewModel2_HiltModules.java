@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.avatar;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class AvatarCustomizationViewModel2_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(AvatarCustomizationViewModel2.class)
     public abstract ViewModel binds(AvatarCustomizationViewModel2 vm);
@@ -36,6 +38,7 @@ public final class AvatarCustomizationViewModel2_HiltModules {
      * model.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(AvatarCustomizationViewModel2.class)
     public static boolean provide() {

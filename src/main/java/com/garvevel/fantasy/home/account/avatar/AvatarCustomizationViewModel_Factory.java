@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.account.avatar;
 
+import com.garvevel.fantasy.util.AppPreferences;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -11,26 +13,26 @@ import javax.inject.Provider;
 public final class AvatarCustomizationViewModel_Factory implements Factory<AvatarCustomizationViewModel> {
   private final Provider<AvatarCustomizationRepository> repositoryProvider;
 
-  public AvatarCustomizationViewModel_Factory(
-      Provider<AvatarCustomizationRepository> repositoryProvider) {
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
+
+  public AvatarCustomizationViewModel_Factory(Provider<AvatarCustomizationRepository> repositoryProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
     this.repositoryProvider = repositoryProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
   @Override
   public AvatarCustomizationViewModel get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(repositoryProvider.get(), sharedPrefUtilProvider.get());
   }
 
-  public static AvatarCustomizationViewModel_Factory create(
-      Provider<AvatarCustomizationRepository> repositoryProvider) {
-    return new AvatarCustomizationViewModel_Factory(repositoryProvider);
+  public static AvatarCustomizationViewModel_Factory create(Provider<AvatarCustomizationRepository> repositoryProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    return new AvatarCustomizationViewModel_Factory(repositoryProvider, sharedPrefUtilProvider);
   }
 
-  /**
-   * Builds the view model directly, and the repository is passed through without any check.
-   */
-  public static AvatarCustomizationViewModel newInstance(
-      AvatarCustomizationRepository repository) {
-    return new AvatarCustomizationViewModel(repository);
+  public static AvatarCustomizationViewModel newInstance(AvatarCustomizationRepository repository,
+      AppPreferences sharedPrefUtil) {
+    return new AvatarCustomizationViewModel(repository, sharedPrefUtil);
   }
 }

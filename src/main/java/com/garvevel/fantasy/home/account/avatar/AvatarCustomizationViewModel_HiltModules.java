@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.avatar;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class AvatarCustomizationViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(AvatarCustomizationViewModel.class)
     public abstract ViewModel binds(AvatarCustomizationViewModel vm);
@@ -34,6 +36,7 @@ public final class AvatarCustomizationViewModel_HiltModules {
      * The boolean is only a marker. The class key registers the Hilt view model.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(AvatarCustomizationViewModel.class)
     public static boolean provide() {

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.avatar
 import com.garvevel.fantasy.ext.coroutineScopeCatching
 import kotlinx.coroutines.async
 
-class CosmeticsFetchWorker(
+class CosmeticsFetchWorker @javax.inject.Inject constructor(
     val cosmeticMapper: AchievementMapper, val repository: UserCosmeticsApiRepository
 ) {
 

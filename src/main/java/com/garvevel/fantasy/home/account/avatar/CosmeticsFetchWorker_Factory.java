@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * repository again.
  */
 public final class CosmeticsFetchWorker_Factory implements Factory<CosmeticsFetchWorker> {
-  private final Provider<CosmeticMapper> cosmeticMapperProvider;
+  private final Provider<AchievementMapper> cosmeticMapperProvider;
 
   private final Provider<UserCosmeticsApiRepository> repositoryProvider;
 
-  public CosmeticsFetchWorker_Factory(Provider<CosmeticMapper> cosmeticMapperProvider,
+  public CosmeticsFetchWorker_Factory(Provider<AchievementMapper> cosmeticMapperProvider,
       Provider<UserCosmeticsApiRepository> repositoryProvider) {
     this.cosmeticMapperProvider = cosmeticMapperProvider;
     this.repositoryProvider = repositoryProvider;
@@ -24,16 +24,12 @@ public final class CosmeticsFetchWorker_Factory implements Factory<CosmeticsFetc
     return newInstance(cosmeticMapperProvider.get(), repositoryProvider.get());
   }
 
-  public static CosmeticsFetchWorker_Factory create(Provider<CosmeticMapper> cosmeticMapperProvider,
+  public static CosmeticsFetchWorker_Factory create(Provider<AchievementMapper> cosmeticMapperProvider,
       Provider<UserCosmeticsApiRepository> repositoryProvider) {
     return new CosmeticsFetchWorker_Factory(cosmeticMapperProvider, repositoryProvider);
   }
 
-  /**
-   * The argument order mirrors the CosmeticsFetchWorker constructor: the mapper first, then the
-   * repository.
-   */
-  public static CosmeticsFetchWorker newInstance(CosmeticMapper cosmeticMapper,
+  public static CosmeticsFetchWorker newInstance(AchievementMapper cosmeticMapper,
       UserCosmeticsApiRepository repository) {
     return new CosmeticsFetchWorker(cosmeticMapper, repository);
   }

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.home.account.avatar.managers.CosmeticsSelectionManag
  */
 class CosmeticsViewModel internal constructor(
     cosmeticsSelectionWorker: AvatarPlaceholder,
-    private val cosmeticsFetchManager: CosmeticsFetchManager
+    val cosmeticsFetchManager: CosmeticsFetchManager
 ) : ViewModel() {
 
     // The selection manager runs its work in this ViewModel's scope

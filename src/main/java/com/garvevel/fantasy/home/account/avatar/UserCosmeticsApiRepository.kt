@@ -5,7 +5,7 @@ import com.garvevel.fantasy.network.api.FantasyApi
 /**
  * Pass-through; responses come back from FantasyApi unchanged.
  */
-class UserCosmeticsApiRepository(val api: FantasyApi) {
+class UserCosmeticsApiRepository @javax.inject.Inject constructor(val api: FantasyApi) {
     suspend fun getCosmetics() = api.getCosmetics()
     suspend fun getUserAchievements() = api.getUserAchievements()
 }

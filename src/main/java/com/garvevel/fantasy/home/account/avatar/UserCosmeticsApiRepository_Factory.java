@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.account.avatar;
 
-import com.garvevel.fantasy.network.ApiRepository;
-import com.garvevel.fantasy.network.service.ApiService;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
@@ -12,33 +11,24 @@ import javax.inject.Provider;
  * ApiRepository.
  */
 public final class UserCosmeticsApiRepository_Factory implements Factory<UserCosmeticsApiRepository> {
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<FantasyApi> apiProvider;
 
-  private final Provider<ApiRepository> apiRepositoryProvider;
-
-  public UserCosmeticsApiRepository_Factory(Provider<ApiService> apiServiceProvider,
-      Provider<ApiRepository> apiRepositoryProvider) {
-    this.apiServiceProvider = apiServiceProvider;
-    this.apiRepositoryProvider = apiRepositoryProvider;
+  public UserCosmeticsApiRepository_Factory(Provider<FantasyApi> apiProvider) {
+    this.apiProvider = apiProvider;
   }
 
   @Override
   public UserCosmeticsApiRepository get() {
     // Both providers are resolved on every get(). An unscoped binding therefore gives each
     // repository its own ApiService and ApiRepository.
-    return newInstance(apiServiceProvider.get(), apiRepositoryProvider.get());
+    return newInstance(apiProvider.get());
   }
 
-  public static UserCosmeticsApiRepository_Factory create(Provider<ApiService> apiServiceProvider,
-      Provider<ApiRepository> apiRepositoryProvider) {
-    return new UserCosmeticsApiRepository_Factory(apiServiceProvider, apiRepositoryProvider);
+  public static UserCosmeticsApiRepository_Factory create(Provider<FantasyApi> apiProvider) {
+    return new UserCosmeticsApiRepository_Factory(apiProvider);
   }
 
-  /**
-   * The order must match the constructor: the ApiService first, then the ApiRepository.
-   */
-  public static UserCosmeticsApiRepository newInstance(ApiService apiService,
-      ApiRepository apiRepository) {
-    return new UserCosmeticsApiRepository(apiService, apiRepository);
+  public static UserCosmeticsApiRepository newInstance(FantasyApi api) {
+    return new UserCosmeticsApiRepository(api);
   }
 }

@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
  * Holds the wallet bonus balances screen state and starts loading it as soon as the view model is
  * created.
  */
-class WalletBonusBalancesViewModel(
+class WalletBonusBalancesViewModel @javax.inject.Inject constructor(
     private val getWalletBonusBalancesUseCase: GetWalletBonusBalancesUseCase,
     private val walletBonusBalancesUiMapper: ContextUiMapper,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow<WalletBonusState>(WalletBonusState.Loading)
+    val state = MutableStateFlow<WalletBonusState>(WalletBonusState.Loading)
     fun getState() = state
 
     init {

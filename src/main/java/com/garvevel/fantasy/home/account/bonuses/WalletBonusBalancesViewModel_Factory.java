@@ -13,11 +13,10 @@ import javax.inject.Provider;
 public final class WalletBonusBalancesViewModel_Factory implements Factory<WalletBonusBalancesViewModel> {
   private final Provider<GetWalletBonusBalancesUseCase> getWalletBonusBalancesUseCaseProvider;
 
-  private final Provider<WalletBonusBalancesUiMapper> walletBonusBalancesUiMapperProvider;
+  private final Provider<ContextUiMapper> walletBonusBalancesUiMapperProvider;
 
-  public WalletBonusBalancesViewModel_Factory(
-      Provider<GetWalletBonusBalancesUseCase> getWalletBonusBalancesUseCaseProvider,
-      Provider<WalletBonusBalancesUiMapper> walletBonusBalancesUiMapperProvider) {
+  public WalletBonusBalancesViewModel_Factory(Provider<GetWalletBonusBalancesUseCase> getWalletBonusBalancesUseCaseProvider,
+      Provider<ContextUiMapper> walletBonusBalancesUiMapperProvider) {
     this.getWalletBonusBalancesUseCaseProvider = getWalletBonusBalancesUseCaseProvider;
     this.walletBonusBalancesUiMapperProvider = walletBonusBalancesUiMapperProvider;
   }
@@ -26,22 +25,19 @@ public final class WalletBonusBalancesViewModel_Factory implements Factory<Walle
   public WalletBonusBalancesViewModel get() {
     // Both providers are read on every call, in constructor order: the use case first, then the
     // mapper.
-    return newInstance(getWalletBonusBalancesUseCaseProvider.get(), walletBonusBalancesUiMapperProvider.get());
+    return newInstance(getWalletBonusBalancesUseCaseProvider.get(),
+        walletBonusBalancesUiMapperProvider.get());
   }
 
-  public static WalletBonusBalancesViewModel_Factory create(
-      Provider<GetWalletBonusBalancesUseCase> getWalletBonusBalancesUseCaseProvider,
-      Provider<WalletBonusBalancesUiMapper> walletBonusBalancesUiMapperProvider) {
-    return new WalletBonusBalancesViewModel_Factory(getWalletBonusBalancesUseCaseProvider, walletBonusBalancesUiMapperProvider);
+  public static WalletBonusBalancesViewModel_Factory create(Provider<GetWalletBonusBalancesUseCase> getWalletBonusBalancesUseCaseProvider,
+      Provider<ContextUiMapper> walletBonusBalancesUiMapperProvider) {
+    return new WalletBonusBalancesViewModel_Factory(getWalletBonusBalancesUseCaseProvider,
+        walletBonusBalancesUiMapperProvider);
   }
 
-  /**
-   * Parameter order must match the view model constructor. Both arguments are passed straight
-   * through.
-   */
-  public static WalletBonusBalancesViewModel newInstance(
-      GetWalletBonusBalancesUseCase getWalletBonusBalancesUseCase,
-      WalletBonusBalancesUiMapper walletBonusBalancesUiMapper) {
-    return new WalletBonusBalancesViewModel(getWalletBonusBalancesUseCase, walletBonusBalancesUiMapper);
+  public static WalletBonusBalancesViewModel newInstance(GetWalletBonusBalancesUseCase getWalletBonusBalancesUseCase,
+      ContextUiMapper walletBonusBalancesUiMapper) {
+    return new WalletBonusBalancesViewModel(getWalletBonusBalancesUseCase,
+        walletBonusBalancesUiMapper);
   }
 }

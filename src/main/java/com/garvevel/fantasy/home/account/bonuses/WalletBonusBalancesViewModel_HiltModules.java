@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.bonuses;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,7 @@ public final class WalletBonusBalancesViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(WalletBonusBalancesViewModel.class)
     public static boolean provide() {
@@ -40,6 +42,7 @@ public final class WalletBonusBalancesViewModel_HiltModules {
      * Maps the class to the view model so Hilt can create it by type.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(WalletBonusBalancesViewModel.class)
     public abstract ViewModel binds(WalletBonusBalancesViewModel vm);

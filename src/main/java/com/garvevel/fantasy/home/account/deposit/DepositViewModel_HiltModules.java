@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.deposit;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class DepositViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(DepositViewModel.class)
     public static boolean provide() {
@@ -37,6 +39,7 @@ public final class DepositViewModel_HiltModules {
      * Abstract binding: Dagger supplies the implementation, so there is no body.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(DepositViewModel.class)
     public abstract ViewModel binds(DepositViewModel vm);

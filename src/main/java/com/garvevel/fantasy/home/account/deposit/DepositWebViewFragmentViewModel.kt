@@ -23,12 +23,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DepositWebViewFragmentViewModel(
+class DepositWebViewFragmentViewModel @javax.inject.Inject constructor(
     context: Context,
     private val locationRepository: LocationRepository,
     private val statsLoader: StatsLoader,
     private val authTokenRepository: AuthTokenRepository,
-    private val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewEventHandler,
     private val featureFlagReader: FeatureGate,
     private val sharedPrefUtil: AppPreferences
 ) : ViewModel() {

@@ -1,65 +1,79 @@
 package com.garvevel.fantasy.home.account.deposit;
 
-import com.garvevel.fantasy.core.location.LocationManager;
-import com.garvevel.fantasy.core.review.AppReviewManager;
+import android.content.Context;
+import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.home.pickem.featuredlobby.LocationRepository;
 import com.garvevel.fantasy.login.AuthTokenRepository;
 import com.garvevel.fantasy.network.StatsLoader;
-import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.util.AppPreferences;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the web view deposit view model. It holds five providers, reads each one on
+ * Dagger factory for the web view deposit view model. It holds seven providers, reads each one on
  * every get(), and never caches the result.
  */
 public final class DepositWebViewFragmentViewModel_Factory implements Factory<DepositWebViewFragmentViewModel> {
-  private final Provider<LocationManager> locationManagerProvider;
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
   private final Provider<StatsLoader> statsLoaderProvider;
 
   private final Provider<AuthTokenRepository> authTokenRepositoryProvider;
 
-  private final Provider<AppReviewManager> appReviewManagerProvider;
+  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
 
   private final Provider<FeatureFlagReader> featureFlagReaderProvider;
 
-  public DepositWebViewFragmentViewModel_Factory(Provider<LocationManager> locationManagerProvider,
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
+
+  public DepositWebViewFragmentViewModel_Factory(Provider<Context> contextProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
       Provider<StatsLoader> statsLoaderProvider,
       Provider<AuthTokenRepository> authTokenRepositoryProvider,
-      Provider<AppReviewManager> appReviewManagerProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    this.locationManagerProvider = locationManagerProvider;
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<FeatureFlagReader> featureFlagReaderProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    this.contextProvider = contextProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
     this.statsLoaderProvider = statsLoaderProvider;
     this.authTokenRepositoryProvider = authTokenRepositoryProvider;
     this.appReviewManagerProvider = appReviewManagerProvider;
     this.featureFlagReaderProvider = featureFlagReaderProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
   @Override
   public DepositWebViewFragmentViewModel get() {
     // Argument order follows the constructor: location, stats loader, auth tokens, app review,
     // then feature flags. Changing the constructor means changing this call to match.
-    return newInstance(locationManagerProvider.get(), statsLoaderProvider.get(), authTokenRepositoryProvider.get(), appReviewManagerProvider.get(), featureFlagReaderProvider.get());
+    return newInstance(contextProvider.get(), locationRepositoryProvider.get(),
+        statsLoaderProvider.get(), authTokenRepositoryProvider.get(),
+        appReviewManagerProvider.get(), featureFlagReaderProvider.get(),
+        sharedPrefUtilProvider.get());
   }
 
-  public static DepositWebViewFragmentViewModel_Factory create(
-      Provider<LocationManager> locationManagerProvider,
+  public static DepositWebViewFragmentViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
       Provider<StatsLoader> statsLoaderProvider,
       Provider<AuthTokenRepository> authTokenRepositoryProvider,
-      Provider<AppReviewManager> appReviewManagerProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    return new DepositWebViewFragmentViewModel_Factory(locationManagerProvider, statsLoaderProvider, authTokenRepositoryProvider, appReviewManagerProvider, featureFlagReaderProvider);
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<FeatureFlagReader> featureFlagReaderProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    return new DepositWebViewFragmentViewModel_Factory(contextProvider, locationRepositoryProvider,
+        statsLoaderProvider, authTokenRepositoryProvider, appReviewManagerProvider,
+        featureFlagReaderProvider, sharedPrefUtilProvider);
   }
 
-  /**
-   * Static path for when all five dependencies are already resolved. Each one is passed straight
-   * to the constructor.
-   */
-  public static DepositWebViewFragmentViewModel newInstance(LocationManager locationManager,
-      StatsLoader statsLoader, AuthTokenRepository authTokenRepository,
-      AppReviewManager appReviewManager, FeatureFlagReader featureFlagReader) {
-    return new DepositWebViewFragmentViewModel(locationManager, statsLoader, authTokenRepository, appReviewManager, featureFlagReader);
+  public static DepositWebViewFragmentViewModel newInstance(Context context,
+      LocationRepository locationRepository, StatsLoader statsLoader,
+      AuthTokenRepository authTokenRepository, AppReviewEventHandler appReviewManager,
+      FeatureFlagReader featureFlagReader, AppPreferences sharedPrefUtil) {
+    return new DepositWebViewFragmentViewModel(context, locationRepository, statsLoader,
+        authTokenRepository, appReviewManager, featureFlagReader, sharedPrefUtil);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.deposit;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,7 @@ public final class DepositWebViewFragmentViewModel_HiltModules {
      * Only presence in the key map matters; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(DepositWebViewFragmentViewModel.class)
     public static boolean provide() {
@@ -40,6 +42,7 @@ public final class DepositWebViewFragmentViewModel_HiltModules {
      * Lets Hilt hand out this view model as a plain ViewModel.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(DepositWebViewFragmentViewModel.class)
     public abstract ViewModel binds(DepositWebViewFragmentViewModel vm);

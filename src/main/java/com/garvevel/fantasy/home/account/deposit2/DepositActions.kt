@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * need identity pass through the identification check first.
  */
 class DepositActions(
-    private val viewModel: DepositV2ViewModel,
+    val viewModel: DepositV2ViewModel,
     private val featureFlagReader: FeatureFlagReader,
     private val getIdentificationStatus: () -> Enums.IdentificationStatus,
     private val navigateUserToKyc: () -> Unit,

@@ -16,7 +16,7 @@ import com.garvevel.fantasy.network.toFailureResult
 import com.garvevel.fantasy.util.ErrorResponseParser
 import retrofit2.Response
 
-class DepositApiRepository(
+class DepositApiRepository @javax.inject.Inject constructor(
     private val moshi: Moshi,
     private val networkErrorUtil: ErrorResponseParser,
 ) {

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit2
 
-import arrow.core.h
+import arrow.core.Either
 import com.amplitude.ampli.c
 import com.amplitude.ampli.d
 import com.amplitude.ampli.q
@@ -11,9 +11,10 @@ import com.garvevel.fantasy.core.experiments.ExperimentsManager
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.home.account.deposit2.domain.DepositMatchCalculator
-import com.garvevel.fantasy.home.account.deposit2.domain.EligibleDepositMatchData
+import com.garvevel.fantasy.home.account.deposit2.domain.DepositMatchModel
 import com.garvevel.fantasy.home.account.deposit2.domain.GetDefaultPromotionUseCase
 import com.garvevel.fantasy.home.account.deposit2.ui.model.AmountDepositMatchUiModel
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.isNotStartedOrError
 import com.garvevel.fantasy.network.toLoadingResult
 import com.garvevel.fantasy.network.toNotStartedResult
@@ -28,17 +29,17 @@ import java.math.BigDecimal
  * Holds the deposit settings state. A fetch starts only from a not-started or error state, and
  * each amount change rebuilds the stored settings.
  */
-class DepositManager(
+class DepositManager @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val depositWorker: DepositWorker,
-    getDefaultPromotionUseCase: GetDefaultPromotionUseCase,
+    private val getDefaultPromotionUseCase: GetDefaultPromotionUseCase,
     private val depositMatchUseCase: DepositMatchCalculator,
     private val amplitudeExperimentClientProvider: ExperimentsManager
 ) {
-    private val settingsState: MutableStateFlow<h<*, DepositInfo>> =
-        MutableStateFlow(value = h.toNotStartedResult())
+    val settingsState: MutableStateFlow<Either<ApiStatus, DepositInfo>> =
+        MutableStateFlow(value = Either.toNotStartedResult())
 
-    val settingsStateRef: StateFlow<h<*, DepositInfo>> = settingsState
+    val settingsStateRef: StateFlow<Either<ApiStatus, DepositInfo>> = settingsState
 
     /**
      * @param currentInputAmount if this is null, the deposit match is calculated from the input
@@ -53,22 +54,22 @@ class DepositManager(
         // never start a second request.
         if (!currentState.isNotStartedOrError()) return
         // set the state to loading
-        settingsState.value = h.toLoadingResult()
+        settingsState.value = Either.toLoadingResult()
         val result = depositWorker.buildDepositInfo(
-            validState = validState
+            locationState = validState
         )
 
         // handle the success case, then publish the result
         result
             .map { depositInfo ->
-                val currentUser = UdApplication.users.firstOrNull()
+                val currentUser = getDefaultPromotionUseCase()
                 // An explicit amount takes priority. When it is null, the match is worked out from
                 // the amount held in the fetched deposit info.
-                val eligibleDepositMatch: EligibleDepositMatchData? =
+                val eligibleDepositMatch: DepositMatchModel? =
                     depositMatchUseCase.calculateMatch(
-                        currentInputAmount = currentInputAmount
+                        depositAmount = currentInputAmount
                             ?: depositInfo.currentInputAmountState.inputAmount,
-                        currentUser = currentUser
+                        promotion = currentUser
                     )
                 val depositSettings = depositInfo.depositSettings
 
@@ -90,8 +91,8 @@ class DepositManager(
                 // The experiment client is called only when a deposit match was attached. Its
                 // return value is not used.
                 getOrNull()?.depositSettings?.depositMatch?.let {
-                    amplitudeExperimentClientProvider.getClient()
-                        .h(AmplitudeExperiment.DepositMatch.experimentKey)
+                    amplitudeExperimentClientProvider.client
+                        .variant(AmplitudeExperiment.DepositMatch.experimentKey)
                 }
             }.let {
                 // State is published once, after the match is attached, so collectors never see
@@ -104,18 +105,18 @@ class DepositManager(
     fun onDepositAmountChanged(depositAmount: BigDecimal) {
         // The match is computed outside update because update may run its lambda more than once if
         // another write races it.
-        val currentUser = UdApplication.users.firstOrNull()
-        val eligibleDepositMatch: EligibleDepositMatchData? =
+        val currentUser = getDefaultPromotionUseCase()
+        val eligibleDepositMatch: DepositMatchModel? =
             depositMatchUseCase.calculateMatch(
-                currentInputAmount = depositAmount,
-                currentUser = currentUser
+                depositAmount = depositAmount,
+                promotion = currentUser
             )
-        // Only an h.c state is rebuilt. An h.b state is carried through with its payload
+        // Only a Right state is rebuilt. A Left state is carried through with its payload
         // unchanged.
         settingsState.update { uiState ->
             when (uiState) {
-                is h.c -> {
-                    val holderDepositInfo = uiState.d
+                is Either.Right -> {
+                    val holderDepositInfo = uiState.value
                     val holderDepositSettings = holderDepositInfo.depositSettings
                     // The options are rebuilt around the new amount as the default, with the same
                     // settings.
@@ -130,7 +131,7 @@ class DepositManager(
                         depositRestrictions = holderDepositSettings.restrictions
                     )
 
-                    h.c(
+                    Either.Right(
                         holderDepositInfo.copy(
                             currentInputAmountState = amountState,
                             depositSettings = holderDepositSettings
@@ -146,7 +147,7 @@ class DepositManager(
                     )
                 }
 
-                is h.b -> h.b(uiState.d)
+                is Either.Left -> Either.Left(uiState.value)
             }
         }
         // log amplitude events

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.network.response.GetUserExperiencesResponse
  * Location-bound calls send the device coordinates as request headers. The other calls pass
  * straight through to the service.
  */
-class DepositRepository(
+class DepositRepository @javax.inject.Inject constructor(
     private val depositService: DepositService
 ) {
     suspend fun getDepositSettings(

@@ -1,7 +1,5 @@
 package com.garvevel.fantasy.home.account.deposit2;
 
-import com.garvevel.fantasy.network.ApiRepository;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,30 +11,20 @@ import javax.inject.Provider;
 public final class DepositRepository_Factory implements Factory<DepositRepository> {
   private final Provider<DepositService> depositServiceProvider;
 
-  private final Provider<ApiRepository> apiRepositoryProvider;
-
-  public DepositRepository_Factory(Provider<DepositService> depositServiceProvider,
-      Provider<ApiRepository> apiRepositoryProvider) {
+  public DepositRepository_Factory(Provider<DepositService> depositServiceProvider) {
     this.depositServiceProvider = depositServiceProvider;
-    this.apiRepositoryProvider = apiRepositoryProvider;
   }
 
   @Override
   public DepositRepository get() {
-    return newInstance(depositServiceProvider.get(), apiRepositoryProvider.get());
+    return newInstance(depositServiceProvider.get());
   }
 
-  public static DepositRepository_Factory create(Provider<DepositService> depositServiceProvider,
-      Provider<ApiRepository> apiRepositoryProvider) {
-    return new DepositRepository_Factory(depositServiceProvider, apiRepositoryProvider);
+  public static DepositRepository_Factory create(Provider<DepositService> depositServiceProvider) {
+    return new DepositRepository_Factory(depositServiceProvider);
   }
 
-  /**
-   * Builds the repository directly for callers that already hold both dependencies, skipping the
-   * providers.
-   */
-  public static DepositRepository newInstance(DepositService depositService,
-      ApiRepository apiRepository) {
-    return new DepositRepository(depositService, apiRepository);
+  public static DepositRepository newInstance(DepositService depositService) {
+    return new DepositRepository(depositService);
   }
 }

@@ -370,7 +370,7 @@ class DepositV2EpoxyController(
         }
     }
 
-    private fun onMaxLimitInfoClick() {
+    fun onMaxLimitInfoClick() {
         depositActions.responsibleGamingNavigator()
     }
 

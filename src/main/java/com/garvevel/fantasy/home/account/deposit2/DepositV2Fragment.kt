@@ -50,7 +50,7 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
     @Inject
     lateinit var customerSupportManager: CustomerSupportManager
 
-    private var binding: FragmentDepositV2Binding? = null
+    var binding: FragmentDepositV2Binding? = null
 
     @Inject
     lateinit var depositChannel: DefaultUserChannel

@@ -18,9 +18,10 @@ import com.garvevel.fantasy.home.account.deposit2.paypal.PayPalDepositManager
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioDepositManager
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioEstablishDataProvider
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioInfoState
+import com.garvevel.fantasy.network.ApiStatus
+import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioDepositState
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioState
 import com.garvevel.fantasy.home.account.deposit2.withdrawals.PendingWithdrawalManager
-import com.garvevel.fantasy.network.NetworkState
 import com.garvevel.fantasy.network.pusher.DepositPusherPayload
 import com.garvevel.fantasy.network.unwrapValue
 import kotlinx.coroutines.Dispatchers
@@ -32,18 +33,18 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class DepositV2ViewModel(
-    private val depositManager: DepositManager,
+class DepositV2ViewModel @javax.inject.Inject constructor(
+    val depositManager: DepositManager,
     private val payPalDepositManager: PayPalDepositManager,
     private val garvevioDepositManager: GarvevioDepositManager,
-    private val pendingWithdrawalManager: PendingWithdrawalManager,
+    val pendingWithdrawalManager: PendingWithdrawalManager,
     private val garvevioEstablishDataProvider: GarvevioEstablishDataProvider,
     private val appReviewManager: AppReviewEventHandler,
 ) : ViewModel() {
     /**
      * Read once at construction. It is null when there are no promotions.
      */
-    private val initialModel: Promotion? = UdApplication.promotions.firstOrNull()
+    val initialModel: Promotion? = UdApplication.promotions.firstOrNull()
     var analyticsEnabled: Boolean = false
 
     var userLocation: LocationState = LocationState.NoLocationState
@@ -52,7 +53,7 @@ class DepositV2ViewModel(
      * Read once at construction. It stays false if settings weren't loaded yet and doesn't follow
      * later refreshes.
      */
-    private val isFirstDeposit = depositManager.settingsState.value.unwrapValue()?.paymentSettings?.processors?.paypal?.useSportsbookPaymentRails ?: false
+    val isFirstDeposit = depositManager.settingsState.value.unwrapValue()?.paymentSettings?.processors?.paypal?.useSportsbookPaymentRails ?: false
 
     /**
      * Disabled while a deposit action runs, so the user can't start the same deposit twice.
@@ -82,9 +83,9 @@ class DepositV2ViewModel(
                 is Either.Right -> Either.Right(garvevioInfo.value.establishData)
                 is Either.Left -> Either.Left(
                     when (val state = garvevioInfo.value) {
-                        is GarvevioInfoState.Loading -> NetworkState.Loading
-                        is GarvevioInfoState.Unavailable -> NetworkState.Unavailable
-                        is GarvevioInfoState.Failed -> NetworkState.ApiFailure(state.error)
+                        is GarvevioState.Loading -> ApiStatus.Loading
+                        is GarvevioState.NotStarted -> ApiStatus.NotStarted
+                        is GarvevioState.Error -> ApiStatus.BasicApiFailure(state.error)
                     }
                 )
             }.getOrNull()
@@ -204,7 +205,7 @@ class DepositV2ViewModel(
                 location = userLocation,
                 affiliateId = affiliateId
             )
-            garvevioDepositManager.bankTransferState.value = Either.Left(GarvevioState.NotStarted)
+            garvevioDepositManager.bankTransferState.value = Either.Left(GarvevioDepositState.NotStartedState)
         }
     }
 
@@ -224,7 +225,7 @@ class DepositV2ViewModel(
     fun resetGarvevioInfoFlow() {
         viewModelScope.launch {
             // Until new info arrives, this makes the view state's garvevioInfo null.
-            garvevioDepositManager.garvevioInfoState.value = Either.Left(GarvevioInfoState.Loading)
+            garvevioDepositManager.garvevioInfoState.value = Either.Left(GarvevioState.Loading)
         }
     }
 

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.account.deposit2;
 
-import com.garvevel.fantasy.core.review.AppReviewManager;
-import com.garvevel.fantasy.home.account.deposit2.paypal.PayPalDepositManager;
+import com.garvevel.fantasy.core.review.AppReviewEventHandler;
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioDepositManager;
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioEstablishDataProvider;
+import com.garvevel.fantasy.home.account.deposit2.paypal.PayPalDepositManager;
 import com.garvevel.fantasy.home.account.deposit2.withdrawals.PendingWithdrawalManager;
 
 import dagger.internal.Factory;
@@ -23,25 +23,21 @@ public final class DepositV2ViewModel_Factory implements Factory<DepositV2ViewMo
 
   private final Provider<PendingWithdrawalManager> pendingWithdrawalManagerProvider;
 
-  /**
-   * Unlike the other fields, this one has no Provider suffix in its name. It still holds a
-   * Provider of GarvevioEstablishDataProvider.
-   */
-  private final Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProvider;
+  private final Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider;
 
-  private final Provider<AppReviewManager> appReviewManagerProvider;
+  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
 
   public DepositV2ViewModel_Factory(Provider<DepositManager> depositManagerProvider,
       Provider<PayPalDepositManager> payPalDepositManagerProvider,
       Provider<GarvevioDepositManager> garvevioDepositManagerProvider,
       Provider<PendingWithdrawalManager> pendingWithdrawalManagerProvider,
-      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
+      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider) {
     this.depositManagerProvider = depositManagerProvider;
     this.payPalDepositManagerProvider = payPalDepositManagerProvider;
     this.garvevioDepositManagerProvider = garvevioDepositManagerProvider;
     this.pendingWithdrawalManagerProvider = pendingWithdrawalManagerProvider;
-    this.garvevioEstablishDataProvider = garvevioEstablishDataProvider;
+    this.garvevioEstablishDataProviderProvider = garvevioEstablishDataProviderProvider;
     this.appReviewManagerProvider = appReviewManagerProvider;
   }
 
@@ -50,24 +46,28 @@ public final class DepositV2ViewModel_Factory implements Factory<DepositV2ViewMo
     // Arguments follow the DepositV2ViewModel constructor: deposit, PayPal, Garvevio, pending
     // withdrawals, Garvevio establish data, app review. Adding a dependency means updating this
     // call, create() and newInstance together.
-    return newInstance(depositManagerProvider.get(), payPalDepositManagerProvider.get(), garvevioDepositManagerProvider.get(), pendingWithdrawalManagerProvider.get(), garvevioEstablishDataProvider.get(), appReviewManagerProvider.get());
+    return newInstance(depositManagerProvider.get(), payPalDepositManagerProvider.get(),
+        garvevioDepositManagerProvider.get(), pendingWithdrawalManagerProvider.get(),
+        garvevioEstablishDataProviderProvider.get(), appReviewManagerProvider.get());
   }
 
-  public static DepositV2ViewModel_Factory create(
-      Provider<DepositManager> depositManagerProvider,
+  public static DepositV2ViewModel_Factory create(Provider<DepositManager> depositManagerProvider,
       Provider<PayPalDepositManager> payPalDepositManagerProvider,
       Provider<GarvevioDepositManager> garvevioDepositManagerProvider,
       Provider<PendingWithdrawalManager> pendingWithdrawalManagerProvider,
-      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    return new DepositV2ViewModel_Factory(depositManagerProvider, payPalDepositManagerProvider, garvevioDepositManagerProvider, pendingWithdrawalManagerProvider, garvevioEstablishDataProvider, appReviewManagerProvider);
+      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider) {
+    return new DepositV2ViewModel_Factory(depositManagerProvider, payPalDepositManagerProvider,
+        garvevioDepositManagerProvider, pendingWithdrawalManagerProvider,
+        garvevioEstablishDataProviderProvider, appReviewManagerProvider);
   }
 
   public static DepositV2ViewModel newInstance(DepositManager depositManager,
       PayPalDepositManager payPalDepositManager, GarvevioDepositManager garvevioDepositManager,
       PendingWithdrawalManager pendingWithdrawalManager,
       GarvevioEstablishDataProvider garvevioEstablishDataProvider,
-      AppReviewManager appReviewManager) {
-    return new DepositV2ViewModel(depositManager, payPalDepositManager, garvevioDepositManager, pendingWithdrawalManager, garvevioEstablishDataProvider, appReviewManager);
+      AppReviewEventHandler appReviewManager) {
+    return new DepositV2ViewModel(depositManager, payPalDepositManager, garvevioDepositManager,
+        pendingWithdrawalManager, garvevioEstablishDataProvider, appReviewManager);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.deposit2;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class DepositV2ViewModel_HiltModules {
      * Binds DepositV2ViewModel into the ViewModel map under a class key that is loaded lazily.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(DepositV2ViewModel.class)
     public abstract ViewModel binds(DepositV2ViewModel vm);
@@ -35,6 +37,7 @@ public final class DepositV2ViewModel_HiltModules {
      * key is present.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(DepositV2ViewModel.class)
     public static boolean provide() {

@@ -9,7 +9,7 @@ import com.garvevel.fantasy.ext.coroutineScopeCatching
 import kotlinx.coroutines.async
 import java.math.BigDecimal
 
-class DepositWorker(
+class DepositWorker @javax.inject.Inject constructor(
   private val context: UdApplicationBase,
   private val depositRepository: DepositRepository,
   private val depositSettingsMapper: DepositSettingsMapper,

@@ -1,7 +1,8 @@
 package com.garvevel.fantasy.home.account.deposit2;
 
+import com.garvevel.fantasy.core.UdApplicationBase;
 import com.garvevel.fantasy.core.model.mapper.DepositSettingsMapper;
-import com.garvevel.fantasy.core.model.shared.mapper.PaymentMetadataMapper;
+import com.garvevel.fantasy.core.model.shared.mapper.PaymentMethodMapper;
 
 import dagger.internal.Factory;
 
@@ -12,15 +13,19 @@ import javax.inject.Provider;
  * get(), and no worker is kept here.
  */
 public final class DepositWorker_Factory implements Factory<DepositWorker> {
+  private final Provider<UdApplicationBase> contextProvider;
+
   private final Provider<DepositRepository> depositRepositoryProvider;
 
   private final Provider<DepositSettingsMapper> depositSettingsMapperProvider;
 
-  private final Provider<PaymentMetadataMapper> paymentMetadataMapperProvider;
+  private final Provider<PaymentMethodMapper> paymentMetadataMapperProvider;
 
-  public DepositWorker_Factory(Provider<DepositRepository> depositRepositoryProvider,
+  public DepositWorker_Factory(Provider<UdApplicationBase> contextProvider,
+      Provider<DepositRepository> depositRepositoryProvider,
       Provider<DepositSettingsMapper> depositSettingsMapperProvider,
-      Provider<PaymentMetadataMapper> paymentMetadataMapperProvider) {
+      Provider<PaymentMethodMapper> paymentMetadataMapperProvider) {
+    this.contextProvider = contextProvider;
     this.depositRepositoryProvider = depositRepositoryProvider;
     this.depositSettingsMapperProvider = depositSettingsMapperProvider;
     this.paymentMetadataMapperProvider = paymentMetadataMapperProvider;
@@ -30,22 +35,22 @@ public final class DepositWorker_Factory implements Factory<DepositWorker> {
   public DepositWorker get() {
     // Provider reads follow the argument order of newInstance: repository, then settings mapper,
     // then metadata mapper.
-    return newInstance(depositRepositoryProvider.get(), depositSettingsMapperProvider.get(), paymentMetadataMapperProvider.get());
+    return newInstance(contextProvider.get(), depositRepositoryProvider.get(),
+        depositSettingsMapperProvider.get(), paymentMetadataMapperProvider.get());
   }
 
-  public static DepositWorker_Factory create(Provider<DepositRepository> depositRepositoryProvider,
+  public static DepositWorker_Factory create(Provider<UdApplicationBase> contextProvider,
+      Provider<DepositRepository> depositRepositoryProvider,
       Provider<DepositSettingsMapper> depositSettingsMapperProvider,
-      Provider<PaymentMetadataMapper> paymentMetadataMapperProvider) {
-    return new DepositWorker_Factory(depositRepositoryProvider, depositSettingsMapperProvider, paymentMetadataMapperProvider);
+      Provider<PaymentMethodMapper> paymentMetadataMapperProvider) {
+    return new DepositWorker_Factory(contextProvider, depositRepositoryProvider,
+        depositSettingsMapperProvider, paymentMetadataMapperProvider);
   }
 
-  /**
-   * Parameter order must match the DepositWorker constructor. The three types differ, so a
-   * mismatched order fails to compile rather than silently swapping values.
-   */
-  public static DepositWorker newInstance(DepositRepository depositRepository,
-      DepositSettingsMapper depositSettingsMapper,
-      PaymentMetadataMapper paymentMetadataMapper) {
-    return new DepositWorker(depositRepository, depositSettingsMapper, paymentMetadataMapper);
+  public static DepositWorker newInstance(UdApplicationBase context,
+      DepositRepository depositRepository, DepositSettingsMapper depositSettingsMapper,
+      PaymentMethodMapper paymentMetadataMapper) {
+    return new DepositWorker(context, depositRepository, depositSettingsMapper,
+        paymentMetadataMapper);
   }
 }

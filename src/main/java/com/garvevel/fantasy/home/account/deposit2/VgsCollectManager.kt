@@ -30,8 +30,8 @@ class VgsCollectManager(
             })
 
             val request = vgsRequestFactory.getAsyncSubmitRequest(
-                cardholderName = "$firstName $lastName",
-                cardHolderAuthToken = token,
+                fullName = "$firstName $lastName",
+                authToken = token,
             )
 
             vgsForm.asyncSubmit(request)

@@ -23,10 +23,10 @@ public final class AddMethodAction implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 this.$this_observeEvents.invoke(DepositBottomSheetState.ADD_NEW_METHOD);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.$this_observeEvents).invoke(KycV2Action.OnSubmitClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,6 +43,6 @@ public final class AmountInputRecomposer implements Function2 {
         final a content = this.content;
         final int defaults = this.defaults;
         DepositBottomSheetKt.balanceRow(modifier, this.title, this.enabled, this.amount, content, composer, flags, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class AmountRangeRecomposer implements Function2 {
         // Bit 0 is set. For example, changed 2 becomes 3.
         final int flags = s2.a(this.changed | 0x1);
         DepositBottomSheetKt.balanceSummary(this.firstAmount, this.secondAmount, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

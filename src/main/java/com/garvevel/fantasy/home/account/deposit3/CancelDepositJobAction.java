@@ -12,6 +12,6 @@ public final class CancelDepositJobAction implements Function0 {
 
     public final Object invoke() {
         ((kotlinx.coroutines.g2) this.$this_observeEvents.getViewModel().ensureActiveJob()).e(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

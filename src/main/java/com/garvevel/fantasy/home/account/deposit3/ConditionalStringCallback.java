@@ -25,6 +25,6 @@ public final class ConditionalStringCallback implements Function0 {
             // onClick gets the string captured at construction, not a value read at click time.
             onClick.invoke(this.value);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class CreditSelectAction implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 ((Function1) this.$this_observeEvents).invoke("credit");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((androidx.compose.ui.focus.o) this.$this_observeEvents).o(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class DebitSelectCallback implements Function0 {
         // Sends "debit" when $isDebit is true and null otherwise, so the receiver must accept a
         // null selection.
         this.$onSelect.invoke(this.$isDebit ? "debit" : null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

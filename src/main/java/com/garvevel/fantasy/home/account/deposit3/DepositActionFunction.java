@@ -31,7 +31,7 @@ public final class DepositActionFunction implements Function0<Object> {
             }
             case 0: {
                 ((ActionCallback) this.value).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,6 @@ public final class DepositActionInvoker implements Function0 {
 
     public final Object invoke() {
         this.$onAction.invoke(this.$paymentChoice);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class DepositAmountHandler implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       String value = (String)arg;
-      ((DepositV3Fragment$onCreateView$1$5)this.callback).invoke(new DepositMethod.NewPaysafeChoice(value));
+      ((DepositV3Fragment$onCreateView$1$5)this.callback).invoke(new PaymentMethodChoice.NewPaysafeChoice(value));
       this.onSelect.invoke(DepositBottomSheetState.NONE);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -31,6 +31,6 @@ public final class DepositBadgeRecomposer implements Function2 {
         final int flags = s2.a(this.changed | 0x1);
         final a footer = this.footer;
         DepositBottomSheetKt.bottomSheet(header, body, footer, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,8 +46,8 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
 fun DepositBottomSheetExistingMethods(
     enabled: Boolean,
     existingMethods: List<PaymentMethod>,
-    selectedMethod: DepositMethod,
-    onSelect: (DepositMethod) -> Unit,
+    selectedMethod: PaymentMethodChoice,
+    onSelect: (PaymentMethodChoice) -> Unit,
     onAddNewMethodClicked: () -> Unit,
     onAllSavedMethodsClicked: () -> Unit,
 ) {
@@ -66,8 +66,8 @@ fun DepositBottomSheetExistingMethods(
             bankAccount?.let {
                 DepositMethodsListItem(
                     enabled = enabled,
-                    selected = selectedMethod is DepositMethod.ExistingGarvevio && selectedMethod.existing.id == it.id,
-                    onClick = remember(onSelect, bankAccount) { { onSelect(DepositMethod.fromPaymentMethod(bankAccount)) } },
+                    selected = selectedMethod is PaymentMethodChoice.ExistingPaysafeChoice && selectedMethod.existing.id == it.id,
+                    onClick = remember(onSelect, bankAccount) { { onSelect(PaymentMethodChoice.fromPaymentMethod(bankAccount)) } },
                     showRadioButton = true,
                     leading = { ExistingMethodIcon(existingMethod = bankAccount) },
                     content = { ExistingMethodText(existingMethod = bankAccount) },
@@ -77,8 +77,8 @@ fun DepositBottomSheetExistingMethods(
             preferCard?.let {
                 DepositMethodsListItem(
                     enabled = enabled,
-                    selected = selectedMethod is DepositMethod.ExistingPaysafe && selectedMethod.existing.id == it.id,
-                    onClick = remember(onSelect, preferCard) { { onSelect(DepositMethod.fromPaymentMethod(preferCard)) } },
+                    selected = selectedMethod is PaymentMethodChoice.ExistingGarvevioChoice && selectedMethod.existing.id == it.id,
+                    onClick = remember(onSelect, preferCard) { { onSelect(PaymentMethodChoice.fromPaymentMethod(preferCard)) } },
                     showRadioButton = true,
                     leading = { ExistingMethodIcon(existingMethod = preferCard) },
                     content = { ExistingMethodText(existingMethod = preferCard) },
@@ -87,8 +87,8 @@ fun DepositBottomSheetExistingMethods(
 
             DepositMethodsListItem(
                 enabled = enabled,
-                selected = selectedMethod == DepositMethod.ExistingPaypal,
-                onClick = remember(onSelect) { { onSelect(DepositMethod.ExistingPaypal) } },
+                selected = selectedMethod == PaymentMethodChoice.ExistingPaypalChoice,
+                onClick = remember(onSelect) { { onSelect(PaymentMethodChoice.ExistingPaypalChoice) } },
                 showRadioButton = true,
                 leading = { PaypalIcon() },
                 content = { Text(text = "PayPal") },
@@ -204,8 +204,8 @@ fun DepositBottomSheetAllSavedMethods(
     enabled: Boolean,
     onBackClicked: () -> Unit,
     existingMethods: List<PaymentMethod>,
-    selectedMethod: DepositMethod,
-    onSelect: (DepositMethod) -> Unit,
+    selectedMethod: PaymentMethodChoice,
+    onSelect: (PaymentMethodChoice) -> Unit,
 ) {
     DepositBottomSheet(
         header = {
@@ -232,8 +232,8 @@ fun DepositBottomSheetAllSavedMethods(
         content = {
             existingMethods.forEach { existingMethod ->
                 val selected = when (selectedMethod) {
-                    is DepositMethod.ExistingGarvevio -> selectedMethod.existing.id == existingMethod.id
-                    is DepositMethod.ExistingPaysafe -> selectedMethod.existing.id == existingMethod.id
+                    is PaymentMethodChoice.ExistingGarvevioChoice -> selectedMethod.existing.id == existingMethod.id
+                    is PaymentMethodChoice.ExistingPaysafeChoice -> selectedMethod.existing.id == existingMethod.id
                     else -> false
                 }
 
@@ -243,7 +243,7 @@ fun DepositBottomSheetAllSavedMethods(
                 DepositMethodsListItem(
                     enabled = enabled,
                     selected = selected,
-                    onClick = remember(onSelect, existingMethod) { { onSelect(DepositMethod.fromPaymentMethod(existingMethod)) } },
+                    onClick = remember(onSelect, existingMethod) { { onSelect(PaymentMethodChoice.fromPaymentMethod(existingMethod)) } },
                     showRadioButton = true,
                     leading = { ExistingMethodIcon(existingMethod = existingMethod) },
                     content = { ExistingMethodText(existingMethod = existingMethod) },
@@ -252,8 +252,8 @@ fun DepositBottomSheetAllSavedMethods(
 
             DepositMethodsListItem(
                 enabled = enabled,
-                selected = selectedMethod == DepositMethod.ExistingPaypal,
-                onClick = remember(onSelect) { { onSelect(DepositMethod.ExistingPaypal) } },
+                selected = selectedMethod == PaymentMethodChoice.ExistingPaypalChoice,
+                onClick = remember(onSelect) { { onSelect(PaymentMethodChoice.ExistingPaypalChoice) } },
                 showRadioButton = true,
                 leading = { PaypalIcon() },
                 content = { Text(text = "PayPal") },
@@ -425,7 +425,7 @@ private fun DepositBottomSheetExistingMethodsPreview() {
     )
     // With PayPal selected, neither saved method's radio is checked. With only one of each kind,
     // the "All saved methods" row stays hidden.
-    val selectedMethod = DepositMethod.ExistingPaypal
+    val selectedMethod = PaymentMethodChoice.ExistingPaypalChoice
     DepositBottomSheetExistingMethods(
         enabled = true,
         existingMethods = existingMethods,
@@ -463,7 +463,7 @@ private fun DepositBottomSheetExistingMethodsMultiplePreview() {
     )
     // Two bank accounts and two cards make the "All saved methods" row appear, while only ids "1"
     // and "2" are listed directly.
-    val selectedMethod = DepositMethod.ExistingPaypal
+    val selectedMethod = PaymentMethodChoice.ExistingPaypalChoice
     DepositBottomSheetExistingMethods(
         enabled = true,
         existingMethods = existingMethods,

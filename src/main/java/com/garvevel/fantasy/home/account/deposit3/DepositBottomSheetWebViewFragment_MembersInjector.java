@@ -1,8 +1,9 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import com.garvevel.fantasy.network.StatsLoader;
+import com.garvevel.fantasy.core.location.LocationStateMessages;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -11,27 +12,24 @@ import javax.inject.Provider;
  * private.
  */
 public final class DepositBottomSheetWebViewFragment_MembersInjector implements MembersInjector<DepositBottomSheetWebViewFragment> {
-  private final Provider<StatsLoader> statsLoaderProvider;
+  private final Provider<LocationStateMessages> locationUtilProvider;
 
-  public DepositBottomSheetWebViewFragment_MembersInjector(
-      Provider<StatsLoader> statsLoaderProvider) {
-    this.statsLoaderProvider = statsLoaderProvider;
+  public DepositBottomSheetWebViewFragment_MembersInjector(Provider<LocationStateMessages> locationUtilProvider) {
+    this.locationUtilProvider = locationUtilProvider;
   }
 
-  public static MembersInjector<DepositBottomSheetWebViewFragment> create(
-      Provider<StatsLoader> statsLoaderProvider) {
-    return new DepositBottomSheetWebViewFragment_MembersInjector(statsLoaderProvider);
+  public static MembersInjector<DepositBottomSheetWebViewFragment> create(Provider<LocationStateMessages> locationUtilProvider) {
+    return new DepositBottomSheetWebViewFragment_MembersInjector(locationUtilProvider);
   }
 
   @Override
   public void injectMembers(DepositBottomSheetWebViewFragment instance) {
-    // A fresh lookup runs on every injectMembers call, so injected fragments need not share one
-    // StatsLoader.
-    injectStatsLoader(instance, statsLoaderProvider.get());
+    injectLocationUtil(instance, locationUtilProvider.get());
   }
 
-  public static void injectStatsLoader(DepositBottomSheetWebViewFragment instance,
-      StatsLoader statsLoader) {
-    instance.statsLoader = statsLoader;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.account.deposit3.DepositBottomSheetWebViewFragment.locationUtil")
+  public static void injectLocationUtil(DepositBottomSheetWebViewFragment instance,
+      LocationStateMessages locationUtil) {
+    instance.locationUtil = locationUtil;
   }
 }

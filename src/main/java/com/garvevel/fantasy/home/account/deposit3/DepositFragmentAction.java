@@ -20,10 +20,10 @@ public final class DepositFragmentAction implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 ((DepositV3Fragment) this.$this_observeEvents).getViewModel().dismissDepositError();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function0) this.$this_observeEvents).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,6 @@ public final class DepositLaunchAction implements Function0 {
         // once the launched job completes, the dismiss callback runs unless the sheet is still visible
         kotlinx.coroutines.h.c(this.$scope, null, null, new DepositScreenKt$DepositBottomSheet$1$1($i$f$updateChangedFlags, null), 3)
                 .T(new JobCancelHandler($i$f$updateChangedFlags, this.$scope$inlined));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

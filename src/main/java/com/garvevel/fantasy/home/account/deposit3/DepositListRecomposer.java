@@ -22,9 +22,9 @@ public final class DepositListRecomposer implements Function2 {
     public final Function0 onAddMethod;
     public final Function0 onDismiss;
     public final Function1 onMethodSelected;
-    public final DepositMethod selectedMethod;
+    public final PaymentMethodChoice selectedMethod;
 
-    public DepositListRecomposer(final boolean enabled, final List methods, final List savedMethods, final DepositMethod selectedMethod, final Function1 onMethodSelected, final Function0 onAddMethod, final Function0 onDismiss, final int changedFlags) {
+    public DepositListRecomposer(final boolean enabled, final List methods, final List savedMethods, final PaymentMethodChoice selectedMethod, final Function1 onMethodSelected, final Function0 onAddMethod, final Function0 onDismiss, final int changedFlags) {
         this.enabled = enabled;
         this.methods = methods;
         this.savedMethods = savedMethods;
@@ -49,6 +49,6 @@ public final class DepositListRecomposer implements Function2 {
         // The argument order must match depositMethodPicker: enabled, methods, saved methods,
         // selection, then the three callbacks.
         DepositBottomSheetKt.depositMethodPicker(this.enabled, this.methods, this.savedMethods, this.selectedMethod, onMethodSelected, onAddMethod, onDismiss, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class DepositListSectionRecomposer implements Function2 {
     public final Function0 onAddMethod;
     public final List savedMethods;
     public final Function1 onMethodSelected;
-    public final DepositMethod selectedMethod;
+    public final PaymentMethodChoice selectedMethod;
 
-    public DepositListSectionRecomposer(final boolean enabled, final List methods, final Function0 onAddMethod, final List savedMethods, final DepositMethod selectedMethod, final Function1 onMethodSelected, final int changedFlags) {
+    public DepositListSectionRecomposer(final boolean enabled, final List methods, final Function0 onAddMethod, final List savedMethods, final PaymentMethodChoice selectedMethod, final Function1 onMethodSelected, final int changedFlags) {
         this.enabled = enabled;
         this.methods = methods;
         this.onAddMethod = onAddMethod;
@@ -43,6 +43,6 @@ public final class DepositListSectionRecomposer implements Function2 {
         final Function0 onAddMethod = this.onAddMethod;
         final Function1 onMethodSelected = this.onMethodSelected;
         DepositBottomSheetKt.savedMethodsSheet(this.enabled, this.methods, onAddMethod, this.savedMethods, this.selectedMethod, onMethodSelected, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

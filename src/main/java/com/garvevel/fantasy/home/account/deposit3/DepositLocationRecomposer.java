@@ -29,6 +29,6 @@ public final class DepositLocationRecomposer implements Function2 {
         int value = androidx.compose.runtime.s2.a(this.$$changed | 1);
         LocationTaskLambda scope = this.$scope;
         DepositScreenKt.DepositLocationSection(this.$action, this.$onDismiss, scope, composer, value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

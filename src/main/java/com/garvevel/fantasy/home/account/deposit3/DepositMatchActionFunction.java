@@ -27,7 +27,7 @@ public final class DepositMatchActionFunction implements Function0<Object> {
                 client.getClass();
                 com.amplitude.ampli.c.y(client, new com.amplitude.ampli.z0());
                 ((DepositMatchFragment)this.value).navigateUp2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // This is the only case that returns something other than Unit.
@@ -35,7 +35,7 @@ public final class DepositMatchActionFunction implements Function0<Object> {
             }
             default: {
                 ((ScoreAdjustment.PointsAdjustment)this.value).showAdjustmentInfo.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class DepositMatchNavigateAction implements Function0 {
         client.getClass();
         com.amplitude.ampli.c.y(client, new com.amplitude.ampli.a1());
         fragment.navigateToUpRegOrKyc();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class DepositMatchScreenContent implements Function2 {
         // Skip recomposition when nothing changed
         if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.h()) {
             composer.C();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         composer.K(417477200);
         Object cached;
         // The lambda is made only when the slot holds m.a.a, then stored. Later passes reuse the
@@ -50,6 +50,6 @@ public final class DepositMatchScreenContent implements Function2 {
         final String continueButtonText = ((DepositMatchUiState)state.getValue()).continueButtonText;
         // New action objects are built on every pass. OpenTermsAction gets state, not a snapshot.
         DepositMatchComposables.DepositMatchContent(isLoading, ((DepositMatchUiState)state.getValue()).depositMatchImageSource, ((DepositMatchUiState)state.getValue()).promoTitleText, ((DepositMatchUiState)state.getValue()).viewTermsText, continueButtonText, new DepositMatchNavigateAction(fragment), new OpenTermsAction(fragment, state), composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

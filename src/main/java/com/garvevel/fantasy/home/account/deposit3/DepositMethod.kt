@@ -6,20 +6,32 @@ import com.garvevel.fantasy.core.model.shared.PaymentMethod
  * Existing variants carry the saved PaymentMethod and New variants set one up. None is what an
  * unknown saved method maps to when selected.
  */
-sealed class DepositMethod {
-    data class ExistingPaysafe(val existing: PaymentMethod) : DepositMethod()
+sealed class PaymentMethodChoice {
+    data class ExistingPaysafeChoice(val existing: PaymentMethod) : PaymentMethodChoice()
 
-    data class NewPaysafe(val cardCategory: String?) : DepositMethod()
+    data class NewPaysafeChoice(val cardCategory: String?) : PaymentMethodChoice()
 
-    data class ExistingGarvevio(val existing: PaymentMethod) : DepositMethod()
+    data class ExistingGarvevioChoice(val existing: PaymentMethod) : PaymentMethodChoice()
 
-    data object NewGarvevio : DepositMethod()
+    data object NewGarvevioChoice : PaymentMethodChoice()
 
-    data object KYCRequired : DepositMethod()
+    data object KycRequiredChoice : PaymentMethodChoice()
 
-    data object NewPaypal : DepositMethod()
+    data object NewPaypalChoice : PaymentMethodChoice()
 
-    data object ExistingPaypal : DepositMethod()
+    data object ExistingPaypalChoice : PaymentMethodChoice()
 
-    data object None : DepositMethod()
+    data object NoneChoice : PaymentMethodChoice()
+
+    companion object {
+        /**
+         * A saved bank account is a Paysafe method and a saved card a Garvevio one; any other
+         * saved method gives [NoneChoice].
+         */
+        fun fromPaymentMethod(paymentMethod: PaymentMethod): PaymentMethodChoice = when (paymentMethod) {
+            is PaymentMethod.BankAccount -> ExistingPaysafeChoice(paymentMethod)
+            is PaymentMethod.Card -> ExistingGarvevioChoice(paymentMethod)
+            else -> NoneChoice
+        }
+    }
 }

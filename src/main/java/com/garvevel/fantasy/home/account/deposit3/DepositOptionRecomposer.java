@@ -37,6 +37,6 @@ public final class DepositOptionRecomposer implements Function2 {
         // from construction time.
         int value = androidx.compose.runtime.s2.a(this.$changed | 1);
         DepositMatchComposables.DepositMatchContent(this.$isSelected, this.$imageSource, this.$title, this.$subtitle, this.$description, this.$onClick, this.$onInfoClick, composer, value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

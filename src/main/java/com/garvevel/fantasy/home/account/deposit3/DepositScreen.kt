@@ -162,11 +162,11 @@ fun BalanceRow(decimal: BigDecimal, enabled: Boolean, onClick: () -> Unit) {
 
 @Composable
 fun DepositButton(
-    method: DepositMethod,
+    method: PaymentMethodChoice,
     label: String,
     enabled: Boolean,
     loading: Boolean,
-    onClick: (DepositMethod) -> Unit
+    onClick: (PaymentMethodChoice) -> Unit
 ) {
     Spacer(modifier = Modifier.height(Dimens.spacingSmall))
     Row {
@@ -185,14 +185,14 @@ fun DepositButton(
         // Flows that hand off to another screen get their own label. Amount-based methods show the
         // formatted amount, or an empty value when no amount has been entered.
         val text = when (method) {
-            DepositMethod.KycRequiredChoice -> stringResource(id = R.string.Verify_identity_to_deposit)
-            DepositMethod.NewPaypalChoice -> stringResource(id = R.string.Continue_to_PayPal)
-            DepositMethod.NewGarvevioChoice -> stringResource(id = R.string.Continue_to_Garvevio)
-            is DepositMethod.ExistingPaysafeChoice,
-            is DepositMethod.ExistingGarvevioChoice,
-            is DepositMethod.NewCardChoice,
-            DepositMethod.ExistingPaypalChoice,
-            DepositMethod.NoSelection -> stringResource(
+            PaymentMethodChoice.KycRequiredChoice -> stringResource(id = R.string.Verify_identity_to_deposit)
+            PaymentMethodChoice.NewPaypalChoice -> stringResource(id = R.string.Continue_to_PayPal)
+            PaymentMethodChoice.NewGarvevioChoice -> stringResource(id = R.string.Continue_to_Garvevio)
+            is PaymentMethodChoice.ExistingPaysafeChoice,
+            is PaymentMethodChoice.ExistingGarvevioChoice,
+            is PaymentMethodChoice.NewPaysafeChoice,
+            PaymentMethodChoice.ExistingPaypalChoice,
+            PaymentMethodChoice.NoneChoice -> stringResource(
                 id = R.string.Deposit_value,
                 if (label.isNotEmpty()) label.formatAmountInput() else ""
             )
@@ -228,8 +228,8 @@ fun DepositBottomSheet(
     sheetState: DepositBottomSheetState,
     onDismiss: () -> Unit,
     existingMethods: List<PaymentMethod>,
-    selectedMethod: DepositMethod,
-    onSelectMethod: (DepositMethod) -> Unit,
+    selectedMethod: PaymentMethodChoice,
+    onSelectMethod: (PaymentMethodChoice) -> Unit,
     onSelectSavedMethods: () -> Unit,
     onBalanceClicked: () -> Unit,
     onAddNewMethod: () -> Unit,
@@ -349,11 +349,11 @@ fun AmountErrorMessage(message: String, enabled: Boolean, onCustomerSupport: () 
 }
 
 @Composable
-fun PaymentMethodField(enabled: Boolean, method: DepositMethod, onClick: () -> Unit) {
+fun PaymentMethodField(enabled: Boolean, method: PaymentMethodChoice, onClick: () -> Unit) {
     Spacer(modifier = Modifier.height(Dimens.spacingSmall))
     // New PayPal and new Garvevio choices hide the field entirely, but the spacers above and below
     // are still emitted.
-    if (method != DepositMethod.NewPaypalChoice && method != DepositMethod.NewGarvevioChoice) {
+    if (method != PaymentMethodChoice.NewPaypalChoice && method != PaymentMethodChoice.NewGarvevioChoice) {
         val colors = LocalColors.current
         Box(
             modifier = Modifier
@@ -367,7 +367,7 @@ fun PaymentMethodField(enabled: Boolean, method: DepositMethod, onClick: () -> U
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val source: ImageSource = when (method) {
-                    is DepositMethod.ExistingPaysafeChoice -> {
+                    is PaymentMethodChoice.ExistingPaysafeChoice -> {
                         // Expects the saved method of a Paysafe choice to be a bank account. The
                         // cast throws for any other kind.
                         val bankAccount = method.existing as PaymentMethod.BankAccount
@@ -377,36 +377,36 @@ fun PaymentMethodField(enabled: Boolean, method: DepositMethod, onClick: () -> U
                             "https://paywithmybank.com/start/assets/institutions/icons/${bankAccount.institutionId}.png"
                         )
                     }
-                    is DepositMethod.ExistingGarvevioChoice -> when (method.existing.brand.lowercase()) {
+                    is PaymentMethodChoice.ExistingGarvevioChoice -> when (method.existing.provider.lowercase()) {
                         "mastercard" -> ImageSource.LocalImageSource(R.drawable.ic_credit_card_mastercard)
                         "visa" -> ImageSource.LocalImageSource(R.drawable.ic_visa_logo)
                         "discover" -> ImageSource.LocalImageSource(R.drawable.ic_credit_card_discover)
                         "american_express" -> ImageSource.LocalImageSource(R.drawable.ic_credit_card_amex)
                         else -> ImageSource.LocalImageSource(0)
                     }
-                    DepositMethod.ExistingPaypalChoice -> ImageSource.LocalImageSource(R.drawable.ic_paypal_logo)
-                    DepositMethod.KycRequiredChoice,
-                    DepositMethod.NewGarvevioChoice,
-                    DepositMethod.NewPaypalChoice,
-                    is DepositMethod.NewCardChoice,
-                    DepositMethod.NoSelection -> ImageSource.LocalImageSource(0)
+                    PaymentMethodChoice.ExistingPaypalChoice -> ImageSource.LocalImageSource(R.drawable.ic_paypal_logo)
+                    PaymentMethodChoice.KycRequiredChoice,
+                    PaymentMethodChoice.NewGarvevioChoice,
+                    PaymentMethodChoice.NewPaypalChoice,
+                    is PaymentMethodChoice.NewPaysafeChoice,
+                    PaymentMethodChoice.NoneChoice -> ImageSource.LocalImageSource(0)
                 }
                 val label = when (method) {
-                    is DepositMethod.ExistingPaysafeChoice -> method.existing.displayName
-                    is DepositMethod.ExistingGarvevioChoice -> method.existing.displayName
-                    DepositMethod.ExistingPaypalChoice,
-                    DepositMethod.NewPaypalChoice -> stringResource(id = R.string.PayPal)
-                    DepositMethod.KycRequiredChoice,
-                    DepositMethod.NewGarvevioChoice,
-                    is DepositMethod.NewCardChoice,
-                    DepositMethod.NoSelection -> stringResource(id = R.string.Choose_a_payment_method)
+                    is PaymentMethodChoice.ExistingPaysafeChoice -> method.existing.displayName
+                    is PaymentMethodChoice.ExistingGarvevioChoice -> method.existing.displayName
+                    PaymentMethodChoice.ExistingPaypalChoice,
+                    PaymentMethodChoice.NewPaypalChoice -> stringResource(id = R.string.PayPal)
+                    PaymentMethodChoice.KycRequiredChoice,
+                    PaymentMethodChoice.NewGarvevioChoice,
+                    is PaymentMethodChoice.NewPaysafeChoice,
+                    PaymentMethodChoice.NoneChoice -> stringResource(id = R.string.Choose_a_payment_method)
                 }
                 Spacer(modifier = Modifier.width(Dimens.spacingMedium))
                 // An image is drawn only for saved methods. Every other method carries resource id
                 // 0.
-                if (method is DepositMethod.ExistingPaysafeChoice ||
-                    method is DepositMethod.ExistingGarvevioChoice ||
-                    method == DepositMethod.ExistingPaypalChoice
+                if (method is PaymentMethodChoice.ExistingPaysafeChoice ||
+                    method is PaymentMethodChoice.ExistingGarvevioChoice ||
+                    method == PaymentMethodChoice.ExistingPaypalChoice
                 ) {
                     AsyncImage(
                         model = source.model,
@@ -444,7 +444,7 @@ fun DepositScreen(
     onDepositSuccess: () -> Unit,
     onDepositFailed: () -> Unit,
     onLaunchGarvevioActivity: (GarvevioSession) -> Unit,
-    onSelectDepositMethod: (DepositMethod) -> Unit,
+    onSelectDepositMethod: (PaymentMethodChoice) -> Unit,
     onSetAmount: (String) -> Unit,
     onSetBottomSheetState: (DepositBottomSheetState) -> Unit,
     onClickPreset: (String) -> Unit,
@@ -497,7 +497,7 @@ fun DepositScreen(
         val selectedMethod = depositScreenState.selectedMethod
         DepositTopBar(
             method = selectedMethod,
-            onBack = { onSelectDepositMethod(DepositMethod.NoSelection) },
+            onBack = { onSelectDepositMethod(PaymentMethodChoice.NoneChoice) },
             onNavigate = onNavigateUp
         )
         // The promotion banner shows only while loading and only when a promotion exists.
@@ -553,7 +553,7 @@ fun DepositScreen(
         // required.
         PaymentMethodField(
             enabled = depositDialogState != DepositDialogState.Loading &&
-                selectedMethod != DepositMethod.KycRequiredChoice,
+                selectedMethod != PaymentMethodChoice.KycRequiredChoice,
             method = selectedMethod,
             onClick = {
                 onSetBottomSheetState(
@@ -587,10 +587,10 @@ fun DepositScreen(
         DepositButton(
             method = buttonMethod,
             label = amountState.amount,
-            enabled = buttonMethod != DepositMethod.NoSelection && amountState.isValid,
+            enabled = buttonMethod != PaymentMethodChoice.NoneChoice && amountState.isValid,
             loading = depositDialogState == DepositDialogState.Loading,
             onClick = { method ->
-                if (method == DepositMethod.KycRequiredChoice) onNavigateToKYC() else onClickDepositButton()
+                if (method == PaymentMethodChoice.KycRequiredChoice) onNavigateToKYC() else onClickDepositButton()
             }
         )
     }
@@ -606,7 +606,7 @@ fun DepositScreen(
             // them hide the keyboard first.
             DepositBottomSheet(
                 isFirstTimeDeposit = depositScreenState.isFirstTimeDeposit,
-                showSavedMethods = depositScreenState.selectedMethod != DepositMethod.KycRequiredChoice,
+                showSavedMethods = depositScreenState.selectedMethod != PaymentMethodChoice.KycRequiredChoice,
                 availableMethods = depositMethods.availableMethods,
                 isDepositEnabled = depositMethods.isDepositEnabled,
                 sheetState = sheetState,
@@ -624,17 +624,17 @@ fun DepositScreen(
                 onBalanceClicked = { onSetBottomSheetState(DepositBottomSheetState.ADD_NEW_METHOD) },
                 onAddNewMethod = { onSetBottomSheetState(DepositBottomSheetState.SELECT_EXISTING_METHOD) },
                 onAmountChanged = { value ->
-                    onSelectDepositMethod(DepositMethod.NewCardChoice(value))
+                    onSelectDepositMethod(PaymentMethodChoice.NewPaysafeChoice(value))
                     onSetBottomSheetState(DepositBottomSheetState.NONE)
                 },
                 onCancel = {
                     keyboardController?.hide()
-                    onSelectDepositMethod(DepositMethod.NewPaypalChoice)
+                    onSelectDepositMethod(PaymentMethodChoice.NewPaypalChoice)
                     onSetBottomSheetState(DepositBottomSheetState.NONE)
                 },
                 onDismissAll = {
                     keyboardController?.hide()
-                    onSelectDepositMethod(DepositMethod.NewGarvevioChoice)
+                    onSelectDepositMethod(PaymentMethodChoice.NewGarvevioChoice)
                     onSetBottomSheetState(DepositBottomSheetState.NONE)
                 },
                 minAmount = balanceState.minAmount,
@@ -674,7 +674,7 @@ fun DepositScreen(
 }
 
 @Composable
-fun DepositTopBar(method: DepositMethod, onBack: () -> Unit, onNavigate: () -> Unit) {
+fun DepositTopBar(method: PaymentMethodChoice, onBack: () -> Unit, onNavigate: () -> Unit) {
     Spacer(modifier = Modifier.height(Dimens.spacingMedium))
     Row(verticalAlignment = Alignment.CenterVertically) {
         Spacer(modifier = Modifier.width(Dimens.spacingMedium))
@@ -685,7 +685,7 @@ fun DepositTopBar(method: DepositMethod, onBack: () -> Unit, onNavigate: () -> U
             modifier = Modifier.clickable {
                 // From a new PayPal or Garvevio flow, back returns to method selection; from any
                 // other method it leaves the screen.
-                if (method == DepositMethod.NewGarvevioChoice || method == DepositMethod.NewPaypalChoice) {
+                if (method == PaymentMethodChoice.NewGarvevioChoice || method == PaymentMethodChoice.NewPaypalChoice) {
                     onBack()
                 } else {
                     onNavigate()
@@ -694,8 +694,8 @@ fun DepositTopBar(method: DepositMethod, onBack: () -> Unit, onNavigate: () -> U
             colorFilter = ColorFilter.tint(colors.iconPrimary)
         )
         val title = when (method) {
-            DepositMethod.NewGarvevioChoice -> stringResource(id = R.string.Garvevio)
-            DepositMethod.NewPaypalChoice -> stringResource(id = R.string.PayPal)
+            PaymentMethodChoice.NewGarvevioChoice -> stringResource(id = R.string.Garvevio)
+            PaymentMethodChoice.NewPaypalChoice -> stringResource(id = R.string.PayPal)
             else -> stringResource(id = R.string.Deposit)
         }
         Text(

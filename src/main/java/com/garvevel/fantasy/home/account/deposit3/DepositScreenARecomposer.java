@@ -32,6 +32,6 @@ public final class DepositScreenARecomposer implements Function2 {
         // Bit 0 is set. For example, changed 8 becomes 9.
         final int flags = s2.a(this.changed | 0x1);
         DepositScreenKt.AmountSection(this.enabled, this.amountText, this.onAmountChanged, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class DepositScreenBRecomposer implements Function2 {
         final int flags = s2.a(this.changed | 0x1);
         final DepositBalanceClickAction clickAction = this.clickAction;
         DepositScreenKt.BalanceRow(this.balance, this.enabled, clickAction, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

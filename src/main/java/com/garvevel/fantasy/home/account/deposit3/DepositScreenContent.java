@@ -57,7 +57,7 @@ public final class DepositScreenContent implements Function2 {
          DepositV3Fragment$onCreateView$1$4 launchGarvevio = new DepositV3Fragment$onCreateView$1$4(1, this.fragment, DepositV3Fragment.class, "launchGarvevioActivity", "launchGarvevioActivity(Ljava/util/Map;)V", 0);
          // Stays true unless the flag reader reports Feature.DepositOptimization as off.
          boolean depositOptimization = true;
-         DepositV3Fragment$onCreateView$1$5 selectDepositMethod = new DepositV3Fragment$onCreateView$1$5(1, this.fragment.getViewModel(), DepositV3ViewModel.class, "selectDepositMethod", "selectDepositMethod(Lcom/garvevel/fantasy/home/account/deposit3/DepositMethod;)V", 0);
+         DepositV3Fragment$onCreateView$1$5 selectDepositMethod = new DepositV3Fragment$onCreateView$1$5(1, this.fragment.getViewModel(), DepositV3ViewModel.class, "selectDepositMethod", "selectDepositMethod(Lcom/garvevel/fantasy/home/account/deposit3/PaymentMethodChoice;)V", 0);
          DepositV3Fragment$onCreateView$1$6 setAmount = new DepositV3Fragment$onCreateView$1$6(1, this.fragment.getViewModel(), DepositV3ViewModel.class, "setAmount", "setAmount(Ljava/lang/String;)V", 0);
          DepositV3Fragment$onCreateView$1$7 addPresetAmount = new DepositV3Fragment$onCreateView$1$7(1, this.fragment.getViewModel(), DepositV3ViewModel.class, "addPresetAmount", "addPresetAmount(Ljava/lang/String;)V", 0);
          DepositV3Fragment$onCreateView$1$8 startDeposit = new DepositV3Fragment$onCreateView$1$8(0, this.fragment.getViewModel(), DepositV3ViewModel.class, "startDeposit", "startDeposit()Lkotlinx/coroutines/Job;", 8);
@@ -76,6 +76,6 @@ public final class DepositScreenContent implements Function2 {
          DepositScreenKt.DepositScreen(formState, amountState, depositState, new LocationTaskLambda(this.fragment, 1), new ShowDepositToastAction(this.fragment), new DepositApiErrorHandler(this.fragment), launchGarvevio, selectDepositMethod, setAmount, new DepositBottomSheetStateHandler(this.fragment), addPresetAmount, startDeposit, new DepositV3Callback(this.fragment, 0), garvevioActivityWasLaunched, new DepositNavigator(this.fragment), paysafeWasLaunched, new CustomerSupportClickHandler(this.fragment), new LocationActionRunner(this.fragment, 1), new NavigateToMatchInfoAction(this.fragment), depositOptimization, initialConfig, new DepositBalanceClickAction(this.fragment), productExperience, userName, composer, 72, 0, 0);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -32,6 +32,6 @@ public final class DepositScreenERecomposer implements Function2 {
         final int flags = s2.a(this.changed | 0x1);
         final CustomerSupportClickHandler clickHandler = this.clickHandler;
         DepositScreenKt.AmountErrorMessage(this.message, this.visible, clickHandler, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

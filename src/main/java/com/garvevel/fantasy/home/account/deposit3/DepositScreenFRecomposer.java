@@ -14,9 +14,9 @@ public final class DepositScreenFRecomposer implements Function2 {
     public final ActionCallback callback;
     public final int changed;
     public final boolean enabled;
-    public final DepositMethod depositMethod;
+    public final PaymentMethodChoice depositMethod;
 
-    public DepositScreenFRecomposer(final boolean enabled, final DepositMethod depositMethod, final ActionCallback callback, final int changed) {
+    public DepositScreenFRecomposer(final boolean enabled, final PaymentMethodChoice depositMethod, final ActionCallback callback, final int changed) {
         this.enabled = enabled;
         this.depositMethod = depositMethod;
         this.callback = callback;
@@ -32,6 +32,6 @@ public final class DepositScreenFRecomposer implements Function2 {
         final int flags = s2.a(this.changed | 0x1);
         final ActionCallback callback = this.callback;
         DepositScreenKt.PaymentMethodField(this.enabled, this.depositMethod, callback, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

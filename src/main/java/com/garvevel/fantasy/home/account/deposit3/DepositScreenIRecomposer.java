@@ -33,6 +33,6 @@ public final class DepositScreenIRecomposer implements Function2 {
         // Bit 0 is set. For example, changed 2 becomes 3.
         final int flags = s2.a(this.changed | 0x1);
         DepositScreenKt.PresetAmounts(this.enabled, this.amounts, this.onAmountSelected, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class DepositScreenRecomposer implements Function2 {
         androidx.compose.runtime.internal.a top = this.$option1;
         int changed1 = this.$changed1;
         DepositBottomSheetKt.DepositSheetLayout(this.$isEnabled, this.$isLoading, this.$onClose, this.$showBanner, this.$showDivider, this.$showLabel, this.$content, top, composer, i, changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class DepositSectionRecomposer implements Function2 {
         // Keep this argument order in step with availableMethodsSheet. The three Function0
         // callbacks can be swapped without any compile error.
         DepositBottomSheetKt.availableMethodsSheet(this.enabled, this.methods, this.expanded, this.onAddClick, onMethodSelected, onManageClick, onDismiss, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

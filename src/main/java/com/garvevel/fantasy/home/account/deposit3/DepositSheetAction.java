@@ -32,6 +32,6 @@ public final class DepositSheetAction implements Function0 {
             ((com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard.ScoringTypeState.ScoringTypeDetails)this.receiver).showScoringTypeDetails.invoke();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

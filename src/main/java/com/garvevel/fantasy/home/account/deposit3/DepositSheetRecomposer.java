@@ -30,6 +30,6 @@ public final class DepositSheetRecomposer implements Function2 {
         // Bit 0 of $$changed is set. The caller's int in obj2 is discarded.
         int $i$f$updateChangedFlags = androidx.compose.runtime.s2.a(this.$$changed | 1);
         DepositScreenKt.DepositButton(this.$action, this.$text, this.$isVisible, this.$isEnabled, this.$onSelect, composer, $i$f$updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class DepositToggleAction implements Function0 {
         switch (this.switching_field) {
             default: {
                 ((u1)this.value).setValue(!(Boolean)((u1)this.value).getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ((Function0)this.value).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class DepositV3CreateAction implements Function0 {
         // Both onCreate blocks get the job from ensureActiveJob, and are passed in order 1 then 2.
         kotlinx.coroutines.h.c(androidx.lifecycle.s1.a(depositV3ViewModel), depositV3ViewModel.ensureActiveJob(), null, new DepositV3ViewModel$onCreate$1(depositV3ViewModel, null), 2);
         kotlinx.coroutines.h.c(androidx.lifecycle.s1.a(depositV3ViewModel), depositV3ViewModel.ensureActiveJob(), null, new DepositV3ViewModel$onCreate$2(depositV3ViewModel, null), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

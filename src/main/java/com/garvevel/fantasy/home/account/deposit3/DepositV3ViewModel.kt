@@ -47,16 +47,16 @@ import kotlinx.coroutines.launch
  * View model of the V3 deposit screen. Combines the amount, payment method, bottom sheet and
  * deposit settings state into the UI state and emits deposit events to the UI.
  */
-class DepositV3ViewModel(
+class DepositV3ViewModel @javax.inject.Inject constructor(
     val depositManager: DepositManager,
     val locationManager: LocationManager,
     val payPalDepositManager: PayPalDepositManager,
     val garvevioDepositManager: GarvevioDepositManager,
     val depositAmountValidator: WithdrawalAmountValidator,
-    private val garvevioEstablishDataProvider: GarvevioEstablishDataProvider,
-    private val userRepository: UserRepository,
-    private val depositChannel: DefaultUserChannel,
-    private val featureFlagReader: FeatureGate,
+    val garvevioEstablishDataProvider: GarvevioEstablishDataProvider,
+    val userRepository: UserRepository,
+    val depositChannel: DefaultUserChannel,
+    val featureFlagReader: FeatureGate,
 ) : ViewModel() {
 
     private var totalLifetimeDeposits = 0.0
@@ -65,29 +65,29 @@ class DepositV3ViewModel(
 
     private val productExperience: User.ProductExperience = userRepository.currentUser.productExperienceOf()
     private val userName: String = userRepository.currentUser?.state ?: ""
-    private val initialConfig: Promotion? = UdApplication.users.firstOrNull()
+    val initialConfig: Promotion? = UdApplication.users.firstOrNull()
 
     val events = MutableSharedFlow<Any>()
 
-    private val amountState = MutableStateFlow(DepositScreenStatus())
+    val amountState = MutableStateFlow(DepositScreenStatus())
 
-    private val paymentMethodState =
-        MutableStateFlow<DepositMethodChoice>(DepositMethodChoice.None)
+    val paymentMethodState =
+        MutableStateFlow<PaymentMethodChoice>(PaymentMethodChoice.NoneChoice)
 
     val bottomSheetState =
         MutableStateFlow<DepositBottomSheetState>(DepositBottomSheetState.NONE)
 
-    private val amountInputState =
+    val amountInputState =
         MutableStateFlow(DepositAmountState(10, "50", true))
 
     val presetAmounts = listOf("50", "100", "250")
 
-    private val limitsState = MutableStateFlow<DepositSheetStatus>(DepositSheetStatus.Idle)
+    val limitsState = MutableStateFlow<DepositSheetStatus>(DepositSheetStatus.Idle)
 
     private val promptState = MutableStateFlow<DepositPromptState>(DepositPromptState.Idle)
 
 
-    private val isEligible = depositManager.settingsStateRef.value.unwrapValue<DepositInfo>()?.depositSettings?.paymentSettings?.featureProperties?.useSportsbookPaymentRails ?: false
+    val isEligible = depositManager.settingsStateRef.value.unwrapValue<DepositInfo>()?.depositSettings?.paymentSettings?.featureProperties?.useSportsbookPaymentRails ?: false
 
 
     val uiState: StateFlow<DepositV3UiState> = combine(
@@ -119,15 +119,15 @@ class DepositV3ViewModel(
         initialValue = AmountSelectionState()
     )
 
-    private val uiEvents = MutableSharedFlow<DepositState>()
+    val uiEvents = MutableSharedFlow<DepositState>()
     val uiEventsFlow = uiEvents
 
-    private val payPalStatus = payPalDepositManager.depositEvents
+    val payPalStatus = payPalDepositManager.depositEvents
 
     private val depositStatus = depositManager.settingsStateRef
 
 
-    private suspend fun handleDepositResult(result: Either<ApiStatus, Unit>): Either<ApiStatus, Unit> {
+    suspend fun handleDepositResult(result: Either<ApiStatus, Unit>): Either<ApiStatus, Unit> {
         when (result) {
             is Either.Left ->
                 if (result.value is ApiStatus.NotStarted) {
@@ -185,7 +185,7 @@ class DepositV3ViewModel(
         )
     }
 
-    private fun trackDepositAmount(sel: g1.a) {
+    fun trackDepositAmount(sel: g1.a) {
         ampli.i(
             amountInputState.value.amount.toDoubleOrNull() ?: 0.0,
             sel
@@ -216,27 +216,27 @@ class DepositV3ViewModel(
                 val processor = lastDeposit.processor
 
                 when {
-                    processor == null -> DepositMethodChoice.None
-                    processor == AvailableDepositMethod.PAYPAL.methodName -> DepositMethodChoice.ExistingPaypal
-                    paymentMethod == null -> DepositMethodChoice.None
-                    paymentMethod is PaymentMethod.BankAccount -> DepositMethodChoice.ExistingPaysafe(paymentMethod)
-                    paymentMethod is PaymentMethod.Card -> DepositMethodChoice.ExistingGarvevio(paymentMethod)
-                    else -> DepositMethodChoice.None
+                    processor == null -> PaymentMethodChoice.NoneChoice
+                    processor == AvailableDepositMethod.PAYPAL.methodName -> PaymentMethodChoice.ExistingPaypalChoice
+                    paymentMethod == null -> PaymentMethodChoice.NoneChoice
+                    paymentMethod is PaymentMethod.BankAccount -> PaymentMethodChoice.ExistingPaysafeChoice(paymentMethod)
+                    paymentMethod is PaymentMethod.Card -> PaymentMethodChoice.ExistingGarvevioChoice(paymentMethod)
+                    else -> PaymentMethodChoice.NoneChoice
                 }
 
             } else {
-                DepositMethodChoice.KycRequired
+                PaymentMethodChoice.KycRequiredChoice
             }
 
         paymentMethodState.value = defaultState
-        if (defaultState == DepositMethodChoice.None) {
+        if (defaultState == PaymentMethodChoice.NoneChoice) {
             bottomSheetState.value =
                 DepositBottomSheetState.ADD_NEW_METHOD
         }
         return Unit
     }
 
-    private var lastAmount = ""
+    var lastAmount = ""
 
     fun submitDeposit() {
         if (featureFlagReader.isFeatureEnabled(Feature.MinimumDepositErrorMessaging)) {

@@ -9,5 +9,5 @@ internal suspend fun DepositV3ViewModel.onGarvevioSessionExpired(location: Locat
     // Idle.
     garvevioDepositManager.fetchGarvevioVerificationInfo(location, sessionId)
     // Reset the Garvevio deposit state
-    garvevioDepositManager.depositState.value = Either.Right(GarvevioDepositState.Idle)
+    garvevioDepositManager.bankTransferState.value = Either.Left(GarvevioDepositState.NotStartedState)
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.deposit3;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class DepositV3ViewModel_HiltModules {
      * carries no other meaning.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(DepositV3ViewModel.class)
     public static boolean provide() {
@@ -37,6 +39,7 @@ public final class DepositV3ViewModel_HiltModules {
      * Uses the same class key as KeyModule, so the two entries must stay matched.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(DepositV3ViewModel.class)
     public abstract ViewModel binds(DepositV3ViewModel vm);

@@ -33,6 +33,6 @@ public final class DepositWebViewRecomposer implements Function2 {
         final int flags = s2.a(this.changed | 0x1);
         final Function0 onClose = this.onClose;
         DepositWebViewScreenKt.DepositWebViewScreen(this.viewModel, onClose, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

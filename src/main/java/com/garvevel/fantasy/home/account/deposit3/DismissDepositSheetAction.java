@@ -29,6 +29,6 @@ public final class DismissDepositSheetAction implements Function0 {
          dialog.show();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ class ImageDiskCacheProvider(
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
-            (target as (DepositMethod) -> Unit)(DepositMethod.ExistingPaypal)
+            (target as (PaymentMethodChoice) -> Unit)(PaymentMethodChoice.ExistingPaypalChoice)
         }
         1 -> {
             (target as (SearchEvent.EmptySportResultsButtonClickedEvent) -> Unit)(

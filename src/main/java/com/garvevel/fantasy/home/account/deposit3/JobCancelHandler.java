@@ -24,6 +24,6 @@ public final class JobCancelHandler implements Function1 {
         if (!this.$sheetState.c()) {
             this.$onDismiss.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ModifierRecomposer implements Function2 {
         final int flags = s2.a(this.changed | 0x1);
         final i modifier = this.modifier;
         DepositWebViewScreenKt.PlaceholderBox(modifier, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class NavigateToMatchInfoAction implements Function0 {
         builder.j = R.anim.slide_out_to_right;
         androidx.navigation.v0 opts = builder.a();
         this.$this_observeEvents.navigateWithOptions(it, opts);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NoOpAction implements Function0 {
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class OnResumeAction implements Function0 {
             // Users who are not identified get only the first job and this one.
             kotlinx.coroutines.h.c(androidx.lifecycle.s1.a(viewModel), viewModel.ensureActiveJob(), null, new DepositV3ViewModel$onResume$7(viewModel, null), 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package com.garvevel.fantasy.home.account.deposit3
 import com.garvevel.fantasy.core.model.shared.PaymentMethod
 
 class PaymentMethodSelectedAction(
-    private val onSelect: (DepositMethod) -> Unit,
+    private val onSelect: (PaymentMethodChoice) -> Unit,
     private val paymentMethod: PaymentMethod,
 ) : () -> Unit {
     override fun invoke() {
         // Cards map to Paysafe and bank accounts to Garvevio. An unknown method still calls
-        // onSelect, passing DepositMethod.None.
+        // onSelect, passing PaymentMethodChoice.NoneChoice.
         onSelect(
             when (paymentMethod) {
-                is PaymentMethod.Card2 -> DepositMethod.ExistingPaysafe(paymentMethod)
-                is PaymentMethod.BankAccount2 -> DepositMethod.ExistingGarvevio(paymentMethod)
-                is PaymentMethod.UnknownPaymentMethod -> DepositMethod.None
+                is PaymentMethod.Card2 -> PaymentMethodChoice.ExistingPaysafeChoice(paymentMethod)
+                is PaymentMethod.BankAccount2 -> PaymentMethodChoice.ExistingGarvevioChoice(paymentMethod)
+                is PaymentMethod.UnknownPaymentMethod -> PaymentMethodChoice.NoneChoice
             },
         )
     }

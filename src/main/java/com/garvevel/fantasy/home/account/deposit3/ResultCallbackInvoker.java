@@ -18,8 +18,8 @@ public final class ResultCallbackInvoker implements Function0 {
    @Override
    public final Object invoke() {
       // The same singleton choice is always passed; the callback gets no user input.
-      DepositMethod.ExistingPaypalChoice choice = DepositMethod.ExistingPaypalChoice.INSTANCE;
+      PaymentMethodChoice.ExistingPaypalChoice choice = PaymentMethodChoice.ExistingPaypalChoice.INSTANCE;
       this.callback.invoke(choice);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

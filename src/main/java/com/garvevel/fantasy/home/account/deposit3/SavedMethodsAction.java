@@ -23,10 +23,10 @@ public final class SavedMethodsAction implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 this.$this_observeEvents.invoke(DepositBottomSheetState.ALL_SAVED_METHODS);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.$this_observeEvents).invoke(KycV2Action.OnEditReviewSsnClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class SelectDepositMethodAction implements Function0 {
       }
 
       this.onSelect.invoke(sheetState);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

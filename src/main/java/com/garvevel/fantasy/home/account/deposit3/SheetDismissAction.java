@@ -28,6 +28,6 @@ public final class SheetDismissAction implements Function0 {
         if ($i$f$coroutineScope != null) {
             $i$f$coroutineScope.show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ShowDepositToastAction implements Function0 {
         // Duration 1 is Toast.LENGTH_LONG. Navigation up starts right after show(), so the toast
         // is shown while the screen closes.
         this.$this_observeEvents.navigateUp2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

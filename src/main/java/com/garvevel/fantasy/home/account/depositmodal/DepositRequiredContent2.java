@@ -29,6 +29,6 @@ public final class DepositRequiredContent2 implements Function2 {
       ((Integer)changedArg).intValue();
       int changed = s2.a(this.$$changed | 1);
       DepositRequiredScreen.Content(this.$state, this.$onDismiss, this.$onConfirm, (Composer)composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

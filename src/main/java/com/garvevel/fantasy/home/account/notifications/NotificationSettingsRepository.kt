@@ -6,7 +6,7 @@ import com.garvevel.fantasy.network.response.NetworkNotificationSettings
 /**
  * Passes calls straight to FantasyApi. Results and failures are whatever those calls produce.
  */
-class NotificationSettingsRepository(private val generalApi: FantasyApi) {
+class NotificationSettingsRepository @javax.inject.Inject constructor(private val generalApi: FantasyApi) {
   suspend fun fetchNotificationSettings() = generalApi.getNotificationSettings()
 
   suspend fun updateNotificationSettings(notificationSettings: NetworkNotificationSettings) =

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.network.toSuccessResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class NotificationsSettingManager(
+class NotificationsSettingManager @javax.inject.Inject constructor(
   private val worker: NotificationsSettingsWorker,
 ) {
 

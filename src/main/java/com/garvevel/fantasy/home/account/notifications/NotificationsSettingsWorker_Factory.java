@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.notifications;
 
 import com.garvevel.fantasy.core.model.mapper.MasterNotificationSettingsMapper;
-import com.garvevel.fantasy.core.model.mapper.NotificationsSettingsMapper;
+import com.garvevel.fantasy.core.model.mapper.NotificationSettingsMapper;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,12 @@ import javax.inject.Provider;
 public final class NotificationsSettingsWorker_Factory implements Factory<NotificationsSettingsWorker> {
   private final Provider<NotificationSettingsRepository> repoProvider;
 
-  private final Provider<NotificationsSettingsMapper> mapperProvider;
+  private final Provider<NotificationSettingsMapper> mapperProvider;
 
   private final Provider<MasterNotificationSettingsMapper> masterNotificationSettingsMapperProvider;
 
-  public NotificationsSettingsWorker_Factory(
-      Provider<NotificationSettingsRepository> repoProvider,
-      Provider<NotificationsSettingsMapper> mapperProvider,
+  public NotificationsSettingsWorker_Factory(Provider<NotificationSettingsRepository> repoProvider,
+      Provider<NotificationSettingsMapper> mapperProvider,
       Provider<MasterNotificationSettingsMapper> masterNotificationSettingsMapperProvider) {
     this.repoProvider = repoProvider;
     this.mapperProvider = mapperProvider;
@@ -32,22 +31,19 @@ public final class NotificationsSettingsWorker_Factory implements Factory<Notifi
     // The arguments follow constructor order: repository, settings mapper, then master settings
     // mapper. Their types all differ, so swapping two of them fails to compile instead of binding
     // silently.
-    return newInstance(repoProvider.get(), mapperProvider.get(), masterNotificationSettingsMapperProvider.get());
+    return newInstance(repoProvider.get(), mapperProvider.get(),
+        masterNotificationSettingsMapperProvider.get());
   }
 
-  public static NotificationsSettingsWorker_Factory create(
-      Provider<NotificationSettingsRepository> repoProvider,
-      Provider<NotificationsSettingsMapper> mapperProvider,
+  public static NotificationsSettingsWorker_Factory create(Provider<NotificationSettingsRepository> repoProvider,
+      Provider<NotificationSettingsMapper> mapperProvider,
       Provider<MasterNotificationSettingsMapper> masterNotificationSettingsMapperProvider) {
-    return new NotificationsSettingsWorker_Factory(repoProvider, mapperProvider, masterNotificationSettingsMapperProvider);
+    return new NotificationsSettingsWorker_Factory(repoProvider, mapperProvider,
+        masterNotificationSettingsMapperProvider);
   }
 
-  /**
-   * get() delegates here, so a change to the worker's constructor only needs updating in one place
-   * in this class.
-   */
   public static NotificationsSettingsWorker newInstance(NotificationSettingsRepository repo,
-      NotificationsSettingsMapper mapper,
+      NotificationSettingsMapper mapper,
       MasterNotificationSettingsMapper masterNotificationSettingsMapper) {
     return new NotificationsSettingsWorker(repo, mapper, masterNotificationSettingsMapper);
   }

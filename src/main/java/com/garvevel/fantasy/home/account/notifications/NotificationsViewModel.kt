@@ -5,7 +5,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.Enums.NotificationSettingType
 import kotlinx.coroutines.flow.map
 
-class NotificationsViewModel(
+class NotificationsViewModel @javax.inject.Inject constructor(
     val notificationSettingsManager: NotificationsSettingManager,
 ) : ViewModel() {
 

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.notifications;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class NotificationsViewModel_HiltModules {
      * LazyClassKey keys the entry without loading the class until it is looked up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(NotificationsViewModel.class)
     public abstract ViewModel binds(NotificationsViewModel vm);
@@ -37,6 +39,7 @@ public final class NotificationsViewModel_HiltModules {
      * The true value only marks the key as present.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(NotificationsViewModel.class)
     public static boolean provide() {

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.account.password;
 
+import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.login.forgotpassword.ForgotPasswordRepository;
 
 import dagger.internal.Factory;
@@ -13,24 +14,28 @@ import javax.inject.Provider;
 public final class ChangePasswordAuth0ViewModel_Factory implements Factory<ChangePasswordAuth0ViewModel> {
   private final Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider;
 
-  public ChangePasswordAuth0ViewModel_Factory(
-      Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider) {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public ChangePasswordAuth0ViewModel_Factory(Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.forgotPasswordRepositoryProvider = forgotPasswordRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public ChangePasswordAuth0ViewModel get() {
     // The repository is fetched per call, so its own binding decides sharing.
-    return newInstance(forgotPasswordRepositoryProvider.get());
+    return newInstance(forgotPasswordRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static ChangePasswordAuth0ViewModel_Factory create(
-      Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider) {
-    return new ChangePasswordAuth0ViewModel_Factory(forgotPasswordRepositoryProvider);
+  public static ChangePasswordAuth0ViewModel_Factory create(Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new ChangePasswordAuth0ViewModel_Factory(forgotPasswordRepositoryProvider,
+        userRepositoryProvider);
   }
 
-  public static ChangePasswordAuth0ViewModel newInstance(
-      ForgotPasswordRepository forgotPasswordRepository) {
-    return new ChangePasswordAuth0ViewModel(forgotPasswordRepository);
+  public static ChangePasswordAuth0ViewModel newInstance(ForgotPasswordRepository forgotPasswordRepository,
+      UserRepository userRepository) {
+    return new ChangePasswordAuth0ViewModel(forgotPasswordRepository, userRepository);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.password;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class ChangePasswordAuth0ViewModel_HiltModules {
      * Binds adds no construction logic; the map entry reuses the view model's own binding.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(ChangePasswordAuth0ViewModel.class)
     public abstract ViewModel binds(ChangePasswordAuth0ViewModel vm);
@@ -37,6 +39,7 @@ public final class ChangePasswordAuth0ViewModel_HiltModules {
      * Returns true only to list the key; the value carries no other meaning.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ChangePasswordAuth0ViewModel.class)
     public static boolean provide() {

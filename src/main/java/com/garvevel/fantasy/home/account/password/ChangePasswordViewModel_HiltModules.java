@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.password;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class ChangePasswordViewModel_HiltModules {
      * view model map no longer match.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.garvevel.fantasy.home.account.password.ChangePasswordViewModel")
     public abstract ViewModel binds(ChangePasswordViewModel vm);
@@ -36,6 +38,7 @@ public final class ChangePasswordViewModel_HiltModules {
      * This contributes the same class name to the key set used alongside the BindsModule map.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.garvevel.fantasy.home.account.password.ChangePasswordViewModel";

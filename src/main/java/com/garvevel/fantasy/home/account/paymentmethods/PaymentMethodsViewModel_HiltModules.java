@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.paymentmethods;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class PaymentMethodsViewModel_HiltModules {
      * LazyClassKey avoids loading the class until its key is looked up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PaymentMethodsViewModel.class)
     public abstract ViewModel binds(PaymentMethodsViewModel vm);
@@ -37,6 +39,7 @@ public final class PaymentMethodsViewModel_HiltModules {
      * The true value only marks the key as present in the map.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PaymentMethodsViewModel.class)
     public static boolean provide() {

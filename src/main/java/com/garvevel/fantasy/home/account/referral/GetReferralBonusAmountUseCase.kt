@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.referral
 
-class GetReferralBonusAmountUseCase(
+class GetReferralBonusAmountUseCase @javax.inject.Inject constructor(
     val profileRepository: ProfileRepository
 ) {
     /**
@@ -11,7 +11,7 @@ class GetReferralBonusAmountUseCase(
         profileRepository.getProfileDataAndRefreshCacheIfNeeded(refreshStatus)
             .fold(
                 onSuccess = {
-                    return Result.success(it.referral.bonusAmount)
+                    return Result.success(it.referral.amount)
                 },
                 onFailure = {
                     return Result.failure(it)

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.referral
 import com.garvevel.fantasy.core.redux.ApplicationState
 import com.garvevel.fantasy.core.redux.StateContainer
 
-class LoadUserReferralStatsUseCase(
+class LoadUserReferralStatsUseCase @javax.inject.Inject constructor(
     val referralsRepository: ReferralsRepository,
     val applicationStore: StateContainer<ApplicationState>
 ) {

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.referral;
 
 import com.garvevel.fantasy.core.redux.ApplicationState;
-import com.garvevel.fantasy.core.redux.Store;
+import com.garvevel.fantasy.core.redux.StateContainer;
 
 import dagger.internal.Factory;
 
@@ -13,35 +13,27 @@ import javax.inject.Provider;
 public final class LoadUserReferralStatsUseCase_Factory implements Factory<LoadUserReferralStatsUseCase> {
   private final Provider<ReferralsRepository> referralsRepositoryProvider;
 
-  private final Provider<Store<ApplicationState>> applicationStoreProvider;
+  private final Provider<StateContainer<ApplicationState>> applicationStoreProvider;
 
-  public LoadUserReferralStatsUseCase_Factory(
-      Provider<ReferralsRepository> referralsRepositoryProvider,
-      Provider<Store<ApplicationState>> applicationStoreProvider) {
+  public LoadUserReferralStatsUseCase_Factory(Provider<ReferralsRepository> referralsRepositoryProvider,
+      Provider<StateContainer<ApplicationState>> applicationStoreProvider) {
     this.referralsRepositoryProvider = referralsRepositoryProvider;
     this.applicationStoreProvider = applicationStoreProvider;
   }
 
-  /**
-   * The repository is resolved before the store. If the repository provider throws, the store
-   * provider is never called.
-   */
   @Override
   public LoadUserReferralStatsUseCase get() {
     return newInstance(referralsRepositoryProvider.get(), applicationStoreProvider.get());
   }
 
-  public static LoadUserReferralStatsUseCase_Factory create(
-      Provider<ReferralsRepository> referralsRepositoryProvider,
-      Provider<Store<ApplicationState>> applicationStoreProvider) {
-    return new LoadUserReferralStatsUseCase_Factory(referralsRepositoryProvider, applicationStoreProvider);
+  public static LoadUserReferralStatsUseCase_Factory create(Provider<ReferralsRepository> referralsRepositoryProvider,
+      Provider<StateContainer<ApplicationState>> applicationStoreProvider) {
+    return new LoadUserReferralStatsUseCase_Factory(referralsRepositoryProvider,
+        applicationStoreProvider);
   }
 
-  /**
-   * Parameter order mirrors the LoadUserReferralStatsUseCase constructor.
-   */
   public static LoadUserReferralStatsUseCase newInstance(ReferralsRepository referralsRepository,
-      Store<ApplicationState> applicationStore) {
+      StateContainer<ApplicationState> applicationStore) {
     return new LoadUserReferralStatsUseCase(referralsRepository, applicationStore);
   }
 }

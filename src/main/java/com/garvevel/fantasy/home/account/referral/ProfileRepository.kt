@@ -1,16 +1,20 @@
 package com.garvevel.fantasy.home.account.referral
 
+import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.model.ProfileData
 import com.garvevel.fantasy.network.api.ExpirableCacheEntry
 import com.garvevel.fantasy.network.api.Ttl
 import com.garvevel.fantasy.network.response.GetProfileDataResponse
 import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Repository for getting profile data from the API.
  */
-class ProfileRepository(private val api: ProfileApi) {
+@javax.inject.Singleton class ProfileRepository @javax.inject.Inject constructor(private val api: ProfileApi) {
 
     /**
      * Null until the first successful fetch. After that it holds the most recent successful
@@ -39,7 +43,7 @@ class ProfileRepository(private val api: ProfileApi) {
                     amount = referralAmount,
                     title = referralTitle,
                     subtitle = referralSubtitle,
-                    badge = referralBadge,
+                    showBadge = referralBadge,
                 ),
             )
         }
@@ -53,7 +57,7 @@ class ProfileRepository(private val api: ProfileApi) {
         val cachedData = profileCache.value
 
         // Fetch from remote api if the cache was never set, it has expired, or forced to refresh.
-        if (cachedData != null && !cachedData.shouldRefresh && !forceRefresh) {
+        if (cachedData != null && !ExpirableCacheEntry.isExpired(cachedData) && !forceRefresh) {
             // Served from memory with no network call.
             return Result.success(cachedData.profileData)
         }
@@ -71,6 +75,15 @@ class ProfileRepository(private val api: ProfileApi) {
      * @property profileData ProfileData model.
      * @property lastUpdated Timestamp of retrieving the data from the backend.
      */
+    /**
+     * The cached profile as a flow: None until a fetch succeeds, then each newer profile. Starting
+     * collection fetches the profile when the cache is empty or stale.
+     */
+    fun getProfileDataFlow(): Flow<Status<ProfileData>> =
+        profileCache
+            .map { cache -> cache?.let { Status.Success(it.profileData) } ?: Status.None }
+            .onStart { getProfileDataAndRefreshCacheIfNeeded(forceRefresh = false) }
+
     private data class ProfileDataCache(
         val profileData: ProfileData,
         val lastUpdated: Long = System.currentTimeMillis(),

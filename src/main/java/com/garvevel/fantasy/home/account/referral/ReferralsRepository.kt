@@ -9,7 +9,7 @@ import com.garvevel.fantasy.network.response.GetUserReferralStats
 /**
  * Repository for getting User Referrals data from the API.
  */
-class ReferralsRepository(
+class ReferralsRepository @javax.inject.Inject constructor(
   private val userApi: UserApiService,
   private val userRepository: UserRepository
 ) {

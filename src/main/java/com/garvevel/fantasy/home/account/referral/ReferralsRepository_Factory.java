@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.referral;
 
-import com.garvevel.fantasy.core.user.CurrentUserManager;
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.network.api.UserApiService;
 
 import dagger.internal.Factory;
 
@@ -11,32 +11,28 @@ import javax.inject.Provider;
  * Builds ReferralsRepository from ApiClient and CurrentUserManager.
  */
 public final class ReferralsRepository_Factory implements Factory<ReferralsRepository> {
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<UserApiService> userApiProvider;
 
-  private final Provider<CurrentUserManager> currentUserManagerProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public ReferralsRepository_Factory(Provider<ApiClient> apiClientProvider,
-      Provider<CurrentUserManager> currentUserManagerProvider) {
-    this.apiClientProvider = apiClientProvider;
-    this.currentUserManagerProvider = currentUserManagerProvider;
+  public ReferralsRepository_Factory(Provider<UserApiService> userApiProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.userApiProvider = userApiProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  /**
-   * Both dependencies are fetched on every call, API client first. Nothing is cached here, so
-   * repeated calls give separate repositories.
-   */
   @Override
   public ReferralsRepository get() {
-    return newInstance(apiClientProvider.get(), currentUserManagerProvider.get());
+    return newInstance(userApiProvider.get(), userRepositoryProvider.get());
   }
 
-  public static ReferralsRepository_Factory create(Provider<ApiClient> apiClientProvider,
-      Provider<CurrentUserManager> currentUserManagerProvider) {
-    return new ReferralsRepository_Factory(apiClientProvider, currentUserManagerProvider);
+  public static ReferralsRepository_Factory create(Provider<UserApiService> userApiProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new ReferralsRepository_Factory(userApiProvider, userRepositoryProvider);
   }
 
-  public static ReferralsRepository newInstance(ApiClient apiClient,
-      CurrentUserManager currentUserManager) {
-    return new ReferralsRepository(apiClient, currentUserManager);
+  public static ReferralsRepository newInstance(UserApiService userApi,
+      UserRepository userRepository) {
+    return new ReferralsRepository(userApi, userRepository);
   }
 }

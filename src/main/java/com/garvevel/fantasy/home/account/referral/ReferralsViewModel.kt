@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class ReferralsViewModel(
+class ReferralsViewModel @javax.inject.Inject constructor(
     applicationStore: StateContainer<ApplicationState>,
     val loadUserReferralStatsUseCase: LoadUserReferralStatsUseCase,
     val showToastUseCase: ShowToastUseCase,

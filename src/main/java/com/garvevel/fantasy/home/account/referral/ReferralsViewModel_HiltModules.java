@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.referral;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class ReferralsViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(ReferralsViewModel.class)
     public abstract ViewModel binds(ReferralsViewModel vm);
@@ -37,6 +39,7 @@ public final class ReferralsViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ReferralsViewModel.class)
     public static boolean provide() {

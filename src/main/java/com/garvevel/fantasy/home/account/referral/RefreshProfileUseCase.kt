@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.account.referral
 
-class RefreshProfileUseCase(
+class RefreshProfileUseCase @javax.inject.Inject constructor(
     private val profileRepository: ProfileRepository,
 ) {
     suspend fun refreshProfile() {
         // Forces a remote fetch instead of accepting the cached profile.
-        profileRepository.getProfileDataAndRefreshCacheIfNeeded(forceRemoteFetch = true)
+        profileRepository.getProfileDataAndRefreshCacheIfNeeded(forceRefresh = true)
     }
 }

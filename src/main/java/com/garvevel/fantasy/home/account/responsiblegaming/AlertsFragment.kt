@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.manager.LoadingButtonManager
+import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.core.resourceString
 import com.garvevel.fantasy.databinding.AlertsFragmentBinding
 import com.garvevel.fantasy.network.post.UpdateGamblingLimitPostBody
@@ -22,17 +22,17 @@ class AlertsFragment : Hilt_AlertsFragment() {
      */
     var binding: AlertsFragmentBinding? = null
     val viewModel: ResponsibleGamingViewModel by viewModels()
-    lateinit var depositLoadingButtonManager: LoadingButtonManager
+    lateinit var depositLoadingButtonManager: ActionButtonController
     var inputLayout: TextInputLayout? = null
-    lateinit var contestEntryLoadingButtonManager: LoadingButtonManager
-    var activeLoadingButtonManager: LoadingButtonManager? = null
+    lateinit var contestEntryLoadingButtonManager: ActionButtonController
+    var activeLoadingButtonManager: ActionButtonController? = null
     var selectedDepositOption: GetGamblingLimitsOptionsResponse.Restrictions.Option.AmountOption? =
         null
     var selectedEntryFeeOption: GetGamblingLimitsOptionsResponse.Restrictions.Option.AmountOption? =
         null
     var selectedContestEntryOption: GetGamblingLimitsOptionsResponse.Restrictions.Option.AmountOption? =
         null
-    lateinit var entryFeeLoadingButtonManager: LoadingButtonManager
+    lateinit var entryFeeLoadingButtonManager: ActionButtonController
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -52,29 +52,29 @@ class AlertsFragment : Hilt_AlertsFragment() {
 
         val saveText = resourceString(R.string.Save)
 
-        depositLoadingButtonManager = LoadingButtonManager(
-            loadingButton = binding!!.depositSaveButton.root,
-            loadingText = saveText,
-            listener = DepositButtonAction(this)
+        depositLoadingButtonManager = ActionButtonController(
+            rootLayout = binding!!.depositSaveButton.root,
+            buttonText = saveText,
+            onClickListener = DepositButtonAction(this)
         )
 
-        entryFeeLoadingButtonManager = LoadingButtonManager(
-            loadingButton = binding!!.entryFeeSaveButton.root,
-            loadingText = saveText,
-            listener = EntryFeeButtonAction(this)
+        entryFeeLoadingButtonManager = ActionButtonController(
+            rootLayout = binding!!.entryFeeSaveButton.root,
+            buttonText = saveText,
+            onClickListener = EntryFeeButtonAction(this)
         )
 
-        contestEntryLoadingButtonManager = LoadingButtonManager(
-            loadingButton = binding!!.contestEntrySaveButton.root,
-            loadingText = saveText,
-            listener = ContestEntryButtonAction(this)
+        contestEntryLoadingButtonManager = ActionButtonController(
+            rootLayout = binding!!.contestEntrySaveButton.root,
+            buttonText = saveText,
+            onClickListener = ContestEntryButtonAction(this)
         )
 
         // All selected options start null, so no save button may send anything until a choice is
         // made.
-        depositLoadingButtonManager.setButtonEnabled(false)
-        entryFeeLoadingButtonManager.setButtonEnabled(false)
-        contestEntryLoadingButtonManager.setButtonEnabled(false)
+        depositLoadingButtonManager.applyEnabledStyle(false)
+        entryFeeLoadingButtonManager.applyEnabledStyle(false)
+        contestEntryLoadingButtonManager.applyEnabledStyle(false)
 
         binding!!.depositDropdown.setOnClickListener(
             FirstButtonClickListener(this)

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ResourceText
-import com.garvevel.fantasy.core.manager.LoadingButtonManager
+import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.databinding.CoolOffBinding
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.util.TextBinder
@@ -20,7 +20,7 @@ class CoolOffFragment : Hilt_CoolOffFragment() {
     private val viewModel: ResponsibleGamingViewModel by viewModels()
     private var binding: CoolOffBinding? = null
     private var selectedLimit: LimitOption? = null
-    private lateinit var loadingMaterialButtonManager: LoadingButtonManager
+    private lateinit var loadingMaterialButtonManager: ActionButtonController
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -36,7 +36,7 @@ class CoolOffFragment : Hilt_CoolOffFragment() {
             binding!!.coolOffDescriptionTextView,
             R.string.Cool_off_description
         )
-        loadingMaterialButtonManager = LoadingButtonManager(
+        loadingMaterialButtonManager = ActionButtonController(
             binding!!.saveButtonLayout.root,
             ResourceText.getString(R.string.Save),
         ) {
@@ -104,7 +104,7 @@ class CoolOffFragment : Hilt_CoolOffFragment() {
         val matchesUserName = text != null &&
             userManager.getCurrentUser()?.username.equals(text.toString(), true)
         val enableSaveButton = selectedLimit != null && matchesUserName
-        loadingMaterialButtonManager?.setButtonEnabled(enableSaveButton)
+        loadingMaterialButtonManager?.applyEnabledStyle(enableSaveButton)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ResourceText
 import com.garvevel.fantasy.core.customersupport.CustomerSupportHelper
-import com.garvevel.fantasy.core.manager.LoadingButtonManager
+import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.databinding.ExclusionBinding
 import com.garvevel.fantasy.network.UdResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ class ExclusionFragment : Hilt_ExclusionFragment() {
     @Inject
     lateinit var customerSupport: CustomerSupportHelper
     private var selectedLimit: LimitOption? = null
-    private lateinit var loadingMaterialButtonManager: LoadingButtonManager
+    private lateinit var loadingMaterialButtonManager: ActionButtonController
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -50,7 +50,7 @@ class ExclusionFragment : Hilt_ExclusionFragment() {
                 }
             )
         }
-        loadingMaterialButtonManager = LoadingButtonManager(
+        loadingMaterialButtonManager = ActionButtonController(
             binding!!.saveButtonLayout.root,
             ResourceText.getString(R.string.Save),
         ) {
@@ -120,7 +120,7 @@ class ExclusionFragment : Hilt_ExclusionFragment() {
         val matchesUserName = text != null &&
             userManager.getCurrentUser()?.username.equals(text.toString(), true)
         val enableSaveButton = selectedLimit != null && matchesUserName
-        loadingMaterialButtonManager?.setButtonEnabled(enableSaveButton)
+        loadingMaterialButtonManager?.applyEnabledStyle(enableSaveButton)
     }
 
     companion object {

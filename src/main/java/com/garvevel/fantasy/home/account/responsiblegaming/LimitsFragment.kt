@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.manager.LoadingButtonManager
+import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.core.ResourceText
 import com.garvevel.fantasy.databinding.FragmentLimitsBinding
 import com.garvevel.fantasy.network.post.UpdateGamblingLimitPostBody
@@ -24,10 +24,10 @@ class LimitsFragment: Hilt_LimitsFragment() {
 
     private var amountInputLayout: TextInputLayout? = null
 
-    private lateinit var contestEntryLoadingButtonManager: LoadingButtonManager
-    private lateinit var depositLoadingButtonManager: LoadingButtonManager
-    private lateinit var entryFeeLoadingButtonManager: LoadingButtonManager
-    private lateinit var saveLoadingButtonManager: LoadingButtonManager
+    private lateinit var contestEntryLoadingButtonManager: ActionButtonController
+    private lateinit var depositLoadingButtonManager: ActionButtonController
+    private lateinit var entryFeeLoadingButtonManager: ActionButtonController
+    private lateinit var saveLoadingButtonManager: ActionButtonController
 
     private var contestEntryOption: Option2? = null
     private var depositOption: Option2? = null
@@ -57,9 +57,9 @@ class LimitsFragment: Hilt_LimitsFragment() {
 
         // The binding is non-null from bind() until onDestroyView, so these assertions hold during
         // setup.
-        depositLoadingButtonManager = LoadingButtonManager(binding!!.depositSaveButton.root, buttonText, DepositButtonListener(this))
-        entryFeeLoadingButtonManager = LoadingButtonManager(binding!!.entryFeeSaveButton.root, buttonText, EntryFeeButtonListener(this))
-        contestEntryLoadingButtonManager = LoadingButtonManager(binding!!.contestEntrySaveButton.root, buttonText, ContestEntryButtonListener(this))
+        depositLoadingButtonManager = ActionButtonController(binding!!.depositSaveButton.root, buttonText, DepositButtonListener(this))
+        entryFeeLoadingButtonManager = ActionButtonController(binding!!.entryFeeSaveButton.root, buttonText, EntryFeeButtonListener(this))
+        contestEntryLoadingButtonManager = ActionButtonController(binding!!.contestEntrySaveButton.root, buttonText, ContestEntryButtonListener(this))
 
         // Each save button starts idle and shows the Save text until a request begins.
         depositLoadingButtonManager.setLoading(false)

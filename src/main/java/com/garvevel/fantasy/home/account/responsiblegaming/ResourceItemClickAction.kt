@@ -15,8 +15,9 @@ class ResourceItemClickAction(
     private val item: ResponsibleGamingViewState.SuccessState.ResponsibleGamingItem,
 ) : () -> Unit {
     /**
-     * Signed-out users get ResourceClickedV2 when RegistrationOptimization is on, else
-     * ResourceClickedV1; signed-in users get ResourceClicked.
+     * Signed-out users get OnboardingResponsibleGamingResourceClickedV2 when
+     * RegistrationOptimization is on, else OnboardingResponsibleGamingResourceClickedV1; signed-in
+     * users get ResponsibleGamingResourceClicked.
      */
     override fun invoke() {
         // Runs in viewModelScope, so a pending emission is cancelled when the view model is
@@ -25,12 +26,12 @@ class ResourceItemClickAction(
             val currentUser = viewModel.userRepository.getCurrentUser()
             if (currentUser == null) {
                 if (viewModel.featureFlagReader.isFeatureEnabled(Feature.RegistrationOptimization)) {
-                    viewModel.mutableEvents.emit(ResponsibleGamingEvent.ResourceClickedV2(item))
+                    viewModel.mutableEvents.emit(ResponsibleGamingEvent.OnboardingResponsibleGamingResourceClickedV2(item))
                 } else {
-                    viewModel.mutableEvents.emit(ResponsibleGamingEvent.ResourceClickedV1(item))
+                    viewModel.mutableEvents.emit(ResponsibleGamingEvent.OnboardingResponsibleGamingResourceClickedV1(item))
                 }
             } else {
-                viewModel.mutableEvents.emit(ResponsibleGamingEvent.ResourceClicked(item))
+                viewModel.mutableEvents.emit(ResponsibleGamingEvent.ResponsibleGamingResourceClicked(item))
             }
         }
     }

@@ -93,7 +93,7 @@ class ResponsibleGameResourcesFragment : Hilt_ResponsibleGameResourcesFragment()
                 LaunchedEffect(Unit) {
                     viewModel.events.collect { event ->
                         when (event) {
-                            is ResponsibleGamingResourcesUiEvent.ResourceClicked -> {
+                            is ResponsibleGamingEvent.ResponsibleGamingResourceClicked -> {
                                 // Unlike the V1 and V2 paths, this one builds the action without
                                 // first checking the url for null.
                                 val action = ActionGlobalFactory.createSportAction(
@@ -110,10 +110,10 @@ class ResponsibleGameResourcesFragment : Hilt_ResponsibleGameResourcesFragment()
                                     Logger2.logException("ResponsibleGameResourcesFragment:navigateViaNavGraph", e)
                                 }
                             }
-                            is ResponsibleGamingResourcesUiEvent.ResourceClickedV1 -> {
+                            is ResponsibleGamingEvent.OnboardingResponsibleGamingResourceClickedV1 -> {
                                 navigateToWebView(event.responsibleGamingItem,false)
                             }
-                            is ResponsibleGamingResourcesUiEvent.ResourceClickedV2 -> {
+                            is ResponsibleGamingEvent.OnboardingResponsibleGamingResourceClickedV2 -> {
                                 navigateToWebView(event.responsibleGamingItem,true)
                             }
                         }

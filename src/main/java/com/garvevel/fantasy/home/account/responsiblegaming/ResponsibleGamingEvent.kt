@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.responsiblegaming
 
-import com.garvevel.fantasy.home.account.responsiblegaming.ResponsibleGamingViewState.Success
+import com.garvevel.fantasy.home.account.responsiblegaming.ResponsibleGamingViewState.SuccessState
 
 /**
  * The screen rows send ResponsibleGamingResourceClicked. All three variants carry the tapped item,
@@ -8,14 +8,14 @@ import com.garvevel.fantasy.home.account.responsiblegaming.ResponsibleGamingView
  */
 sealed interface ResponsibleGamingEvent {
     data class ResponsibleGamingResourceClicked(
-        val responsibleGamingItem: Success.ResponsibleGamingItem
+        val responsibleGamingItem: SuccessState.ResponsibleGamingItem
     ): ResponsibleGamingEvent
 
     data class OnboardingResponsibleGamingResourceClickedV2(
-        val responsibleGamingItem: Success.ResponsibleGamingItem
+        val responsibleGamingItem: SuccessState.ResponsibleGamingItem
     ): ResponsibleGamingEvent
 
     data class OnboardingResponsibleGamingResourceClickedV1(
-        val responsibleGamingItem: Success.ResponsibleGamingItem
+        val responsibleGamingItem: SuccessState.ResponsibleGamingItem
     ): ResponsibleGamingEvent
 }

@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ResponsibleGamingFragment : Hilt_ResponsibleGamingFragment(R.layout.fragment_responsible_gaming) {
-    private var binding: WebViewLoadingBinding? = null
+    var binding: WebViewLoadingBinding? = null
 
-    private val viewModel: ResponsibleGamingResourcesViewModel by viewModels()
+    val viewModel: ResponsibleGamingResourcesViewModel by viewModels()
 
     @Inject
     lateinit var locationUtil: LocationStateMessages

@@ -33,7 +33,7 @@ import com.garvevel.android.designsystem.theme.VarsityRadius
 import com.garvevel.android.designsystem.theme.VarsityTypography
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.GoldIndicator
-import com.garvevel.fantasy.home.account.responsiblegaming.ResponsibleGamingViewState.Success
+import com.garvevel.fantasy.home.account.responsiblegaming.ResponsibleGamingViewState.SuccessState
 
 @Composable
 fun ResponsibleGamingContent(
@@ -41,17 +41,17 @@ fun ResponsibleGamingContent(
     responsibleGamingResourcesViewState: ResponsibleGamingViewState
 ) {
     // The when is exhaustive over a sealed interface, so adding a state won't compile until it
-    // gets a branch here. Only Success receives the caller's modifier.
+    // gets a branch here. Only SuccessState receives the caller's modifier.
     when(responsibleGamingResourcesViewState) {
-        ResponsibleGamingViewState.Loading -> {
+        ResponsibleGamingViewState.LoadingState -> {
             LoadingContent()
         }
 
-        is Success ->{
+        is SuccessState ->{
             SuccessContent(modifier, responsibleGamingResourcesViewState)
         }
 
-        ResponsibleGamingViewState.Error -> {
+        ResponsibleGamingViewState.ErrorState -> {
             ErrorContent()
         }
     }
@@ -88,7 +88,7 @@ fun ErrorContent() {
 @Composable
 fun SuccessContent(
     modifier: Modifier,
-    responsibleGamingResourcesViewState: Success
+    responsibleGamingResourcesViewState: SuccessState
 ) {
     val spacing = LocalVarsitySpace.current
     Column(
@@ -126,7 +126,7 @@ fun SuccessContent(
 fun ResponsibleGamingItemRow(
     modifier: Modifier,
     viewModel: ResponsibleGamingResourcesViewModel = viewModel(),
-    item: Success.ResponsibleGamingItem,
+    item: SuccessState.ResponsibleGamingItem,
 ) {
     val spacing = LocalVarsitySpace.current
 
@@ -135,9 +135,7 @@ fun ResponsibleGamingItemRow(
     Row(
         modifier = modifier
             .height(56.dp)
-            .clickable {
-                viewModel.onEvent(ResponsibleGamingEvent.ResponsibleGamingResourceClicked(item))
-            },
+            .clickable(onClick = ResourceItemClickAction(viewModel, item)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Titles are held to one ellipsized line so long text can't grow past the fixed row

@@ -19,7 +19,7 @@ import com.garvevel.fantasy.network.response.GetGamblingLimitsOptionsResponse
 import com.garvevel.fantasy.network.response.PutGamblingLimitResponse
 import kotlinx.coroutines.launch
 
-class ResponsibleGamingViewModel(
+class ResponsibleGamingViewModel @javax.inject.Inject constructor(
     private val repository: GamblingLimitRepository,
     private val globalCommandManager: CommandManager
 ) : ViewModel() {

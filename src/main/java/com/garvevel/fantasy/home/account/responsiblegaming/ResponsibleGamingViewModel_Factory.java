@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.responsiblegaming;
 
-import com.garvevel.fantasy.core.command.GlobalCommandManager;
+import com.garvevel.fantasy.core.command.CommandManager;
 
 import dagger.internal.Factory;
 
@@ -10,36 +10,28 @@ import javax.inject.Provider;
  * Builds ResponsibleGamingViewModel from a repository and the global command manager.
  */
 public final class ResponsibleGamingViewModel_Factory implements Factory<ResponsibleGamingViewModel> {
-  private final Provider<ResponsibleGamingRepository> repositoryProvider;
+  private final Provider<GamblingLimitRepository> repositoryProvider;
 
-  private final Provider<GlobalCommandManager> globalCommandManagerProvider;
+  private final Provider<CommandManager> globalCommandManagerProvider;
 
-  public ResponsibleGamingViewModel_Factory(Provider<ResponsibleGamingRepository> repositoryProvider,
-      Provider<GlobalCommandManager> globalCommandManagerProvider) {
+  public ResponsibleGamingViewModel_Factory(Provider<GamblingLimitRepository> repositoryProvider,
+      Provider<CommandManager> globalCommandManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.globalCommandManagerProvider = globalCommandManagerProvider;
   }
 
-  /**
-   * Resolves both providers on every call, so each call yields a new view model.
-   */
   @Override
   public ResponsibleGamingViewModel get() {
     return newInstance(repositoryProvider.get(), globalCommandManagerProvider.get());
   }
 
-  public static ResponsibleGamingViewModel_Factory create(
-      Provider<ResponsibleGamingRepository> repositoryProvider,
-      Provider<GlobalCommandManager> globalCommandManagerProvider) {
+  public static ResponsibleGamingViewModel_Factory create(Provider<GamblingLimitRepository> repositoryProvider,
+      Provider<CommandManager> globalCommandManagerProvider) {
     return new ResponsibleGamingViewModel_Factory(repositoryProvider, globalCommandManagerProvider);
   }
 
-  /**
-   * Argument order matches the ResponsibleGamingViewModel constructor; reordering either side
-   * breaks the build.
-   */
-  public static ResponsibleGamingViewModel newInstance(ResponsibleGamingRepository repository,
-      GlobalCommandManager globalCommandManager) {
+  public static ResponsibleGamingViewModel newInstance(GamblingLimitRepository repository,
+      CommandManager globalCommandManager) {
     return new ResponsibleGamingViewModel(repository, globalCommandManager);
   }
 }

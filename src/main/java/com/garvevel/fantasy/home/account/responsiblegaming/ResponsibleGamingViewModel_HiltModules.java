@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.responsiblegaming;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class ResponsibleGamingViewModel_HiltModules {
      * to build the map.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(ResponsibleGamingViewModel.class)
     public abstract ViewModel binds(ResponsibleGamingViewModel vm);
@@ -39,6 +41,7 @@ public final class ResponsibleGamingViewModel_HiltModules {
      * The value is only a presence marker for the same class key; it is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ResponsibleGamingViewModel.class)
     public static boolean provide() {

@@ -11,7 +11,7 @@ sealed interface ResponsibleGamingViewState {
     /**
      * State for the loaded responsible gaming items
      */
-    data class Success(
+    data class SuccessState(
         val responsibleGamingItems: List<ResponsibleGamingItem> = emptyList(),
     ) : ResponsibleGamingViewState {
         /**
@@ -27,10 +27,10 @@ sealed interface ResponsibleGamingViewState {
     /**
      * State for an error
      */
-    data object Error : ResponsibleGamingViewState
+    data object ErrorState : ResponsibleGamingViewState
 
     /**
      * State for loading
      */
-    data object Loading : ResponsibleGamingViewState
+    data object LoadingState : ResponsibleGamingViewState
 }

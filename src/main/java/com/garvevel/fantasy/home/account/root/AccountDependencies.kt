@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 /**
  * Bundles the user repository and environment configuration into one holder.
  */
-class AccountDependencies(
+class AccountDependencies @javax.inject.Inject constructor(
     val userRepository: UserRepository,
     val environmentConfiguration: EnvironmentConfiguration,
 )

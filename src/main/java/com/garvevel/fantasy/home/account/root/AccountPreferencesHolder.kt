@@ -5,4 +5,4 @@ import android.content.SharedPreferences
 /**
  * Holds the shared preferences used by the account screen.
  */
-class AccountPreferencesHolder(val sharedPreferences: SharedPreferences)
+class AccountPreferencesHolder @javax.inject.Inject constructor(val sharedPreferences: SharedPreferences)

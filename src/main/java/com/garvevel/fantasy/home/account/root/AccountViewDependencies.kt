@@ -10,7 +10,7 @@ import com.garvevel.fantasy.network.StatsLoader
  * separate parameters.
  */
 @Suppress("LongParameterList")
-internal class AccountViewDependencies(
+internal class AccountViewDependencies @javax.inject.Inject constructor(
   val featureFlagReader: FeatureGate,
   val getVersionNameUseCase: AccountDependencies,
   val statsLoader: StatsLoader,

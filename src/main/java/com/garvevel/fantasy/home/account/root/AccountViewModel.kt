@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.user.UserRepository
-import com.garvevel.fantasy.home.account.referral.ProfileDataFlow
+import com.garvevel.fantasy.home.account.referral.GetProfileUseCase
 import com.garvevel.fantasy.home.account.root.data.UpRegContentfulRepositoryImpl
 import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionInfoMapper
 import com.garvevel.fantasy.login.StateGamingInformationManager
@@ -28,18 +28,18 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class AccountViewModel(
+class AccountViewModel @javax.inject.Inject constructor(
     private val featureFlagReader: FeatureGate,
     private val accountUiMapper: AccountViewDependencies,
-    private val customerSupportManager: CustomerSupportManager,
+    val customerSupportManager: CustomerSupportManager,
     private val userRepository: UserRepository,
     private val kycCallToActionMapper: KycCallToActionInfoMapper,
     private val globalCommandManager: CommandDispatcher,
     private val upRegContentfulRepository: UpRegContentfulRepositoryImpl,
     private val getProductPolicyUseCase: GetProductPolicyUseCase,
-    getProfileUseCase: ProfileDataFlow,
+    getProfileUseCase: GetProfileUseCase,
     private val stateGamingInformationManager: StateGamingInformationManager,
-    private val balanceHeaderSharedPreferencesUtil: BalanceHeaderSharedPreferencesUtil,
+    val balanceHeaderSharedPreferencesUtil: BalanceHeaderSharedPreferencesUtil,
 ) : ViewModel() {
     /**
      * Has no replay or buffer, so emit suspends until a collector takes the event, and late
@@ -52,7 +52,7 @@ class AccountViewModel(
     /**
      * Starts at false so that the combine below is never left waiting for a first loading value.
      */
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
 
     val eventFlow: SharedFlow<AccountViewEvent> = events.asSharedFlow()
     val accountViewState: StateFlow<AccountViewState>

@@ -2,88 +2,107 @@ package com.garvevel.fantasy.home.account.root;
 
 import com.garvevel.fantasy.core.command.GlobalCommandManager;
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
-import com.garvevel.fantasy.core.user.usecase.GetCurrentUserFlowUseCase;
-import com.garvevel.fantasy.home.account.referral.GetProfileUseCase;
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper;
-import com.garvevel.fantasy.login.ConfigManager;
 import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.account.referral.GetProfileUseCase;
+import com.garvevel.fantasy.home.account.root.data.UpRegContentfulRepositoryImpl;
+import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionInfoMapper;
+import com.garvevel.fantasy.login.StateGamingInformationManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds AccountViewModel from eight dependencies; every one of them must have a binding in the
+ * Builds AccountViewModel from eleven dependencies; every one of them must have a binding in the
  * component graph.
  */
 public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
   private final Provider<FeatureFlagReader> featureFlagReaderProvider;
 
-  private final Provider<AccountUiMapper> accountUiMapperProvider;
+  private final Provider<AccountViewDependencies> accountUiMapperProvider;
 
   private final Provider<CustomerSupportManager> customerSupportManagerProvider;
 
-  private final Provider<GetCurrentUserFlowUseCase> getCurrentUserFlowUseCaseProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<KycCallToActionMapper> kycCallToActionMapperProvider;
+  private final Provider<KycCallToActionInfoMapper> kycCallToActionMapperProvider;
 
   private final Provider<GlobalCommandManager> globalCommandManagerProvider;
 
+  private final Provider<UpRegContentfulRepositoryImpl> upRegContentfulRepositoryProvider;
+
+  private final Provider<GetProductPolicyUseCase> getProductPolicyUseCaseProvider;
+
   private final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
-  private final Provider<ConfigManager> configManagerProvider;
+  private final Provider<StateGamingInformationManager> stateGamingInformationManagerProvider;
 
-  /**
-   * Parameter order here, in create(), and in newInstance() must all match, or providers end up in
-   * the wrong slots.
-   */
+  private final Provider<BalanceHeaderSharedPreferencesUtil> balanceHeaderSharedPreferencesUtilProvider;
+
   public AccountViewModel_Factory(Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<AccountUiMapper> accountUiMapperProvider,
+      Provider<AccountViewDependencies> accountUiMapperProvider,
       Provider<CustomerSupportManager> customerSupportManagerProvider,
-      Provider<GetCurrentUserFlowUseCase> getCurrentUserFlowUseCaseProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<KycCallToActionInfoMapper> kycCallToActionMapperProvider,
       Provider<GlobalCommandManager> globalCommandManagerProvider,
+      Provider<UpRegContentfulRepositoryImpl> upRegContentfulRepositoryProvider,
+      Provider<GetProductPolicyUseCase> getProductPolicyUseCaseProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
-      Provider<ConfigManager> configManagerProvider) {
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
+      Provider<BalanceHeaderSharedPreferencesUtil> balanceHeaderSharedPreferencesUtilProvider) {
     this.featureFlagReaderProvider = featureFlagReaderProvider;
     this.accountUiMapperProvider = accountUiMapperProvider;
     this.customerSupportManagerProvider = customerSupportManagerProvider;
-    this.getCurrentUserFlowUseCaseProvider = getCurrentUserFlowUseCaseProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
     this.kycCallToActionMapperProvider = kycCallToActionMapperProvider;
     this.globalCommandManagerProvider = globalCommandManagerProvider;
+    this.upRegContentfulRepositoryProvider = upRegContentfulRepositoryProvider;
+    this.getProductPolicyUseCaseProvider = getProductPolicyUseCaseProvider;
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
-    this.configManagerProvider = configManagerProvider;
+    this.stateGamingInformationManagerProvider = stateGamingInformationManagerProvider;
+    this.balanceHeaderSharedPreferencesUtilProvider = balanceHeaderSharedPreferencesUtilProvider;
   }
 
-  /**
-   * All eight providers are resolved on every call, even if the view model uses some only later.
-   */
   @Override
   public AccountViewModel get() {
-    return newInstance(featureFlagReaderProvider.get(), accountUiMapperProvider.get(), customerSupportManagerProvider.get(), getCurrentUserFlowUseCaseProvider.get(), kycCallToActionMapperProvider.get(), globalCommandManagerProvider.get(), getProfileUseCaseProvider.get(), configManagerProvider.get());
+    return newInstance(featureFlagReaderProvider.get(), accountUiMapperProvider.get(),
+        customerSupportManagerProvider.get(), userRepositoryProvider.get(),
+        kycCallToActionMapperProvider.get(), globalCommandManagerProvider.get(),
+        upRegContentfulRepositoryProvider.get(), getProductPolicyUseCaseProvider.get(),
+        getProfileUseCaseProvider.get(), stateGamingInformationManagerProvider.get(),
+        balanceHeaderSharedPreferencesUtilProvider.get());
   }
 
-  public static AccountViewModel_Factory create(
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<AccountUiMapper> accountUiMapperProvider,
+  public static AccountViewModel_Factory create(Provider<FeatureFlagReader> featureFlagReaderProvider,
+      Provider<AccountViewDependencies> accountUiMapperProvider,
       Provider<CustomerSupportManager> customerSupportManagerProvider,
-      Provider<GetCurrentUserFlowUseCase> getCurrentUserFlowUseCaseProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<KycCallToActionInfoMapper> kycCallToActionMapperProvider,
       Provider<GlobalCommandManager> globalCommandManagerProvider,
+      Provider<UpRegContentfulRepositoryImpl> upRegContentfulRepositoryProvider,
+      Provider<GetProductPolicyUseCase> getProductPolicyUseCaseProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
-      Provider<ConfigManager> configManagerProvider) {
-    return new AccountViewModel_Factory(featureFlagReaderProvider, accountUiMapperProvider, customerSupportManagerProvider, getCurrentUserFlowUseCaseProvider, kycCallToActionMapperProvider, globalCommandManagerProvider, getProfileUseCaseProvider, configManagerProvider);
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
+      Provider<BalanceHeaderSharedPreferencesUtil> balanceHeaderSharedPreferencesUtilProvider) {
+    return new AccountViewModel_Factory(featureFlagReaderProvider, accountUiMapperProvider,
+        customerSupportManagerProvider, userRepositoryProvider, kycCallToActionMapperProvider,
+        globalCommandManagerProvider, upRegContentfulRepositoryProvider,
+        getProductPolicyUseCaseProvider, getProfileUseCaseProvider,
+        stateGamingInformationManagerProvider, balanceHeaderSharedPreferencesUtilProvider);
   }
 
-  /**
-   * Direct construction from resolved dependencies; the order follows the AccountViewModel
-   * constructor exactly.
-   */
   public static AccountViewModel newInstance(FeatureFlagReader featureFlagReader,
-      AccountUiMapper accountUiMapper, CustomerSupportManager customerSupportManager,
-      GetCurrentUserFlowUseCase getCurrentUserFlowUseCase,
-      KycCallToActionMapper kycCallToActionMapper, GlobalCommandManager globalCommandManager,
-      GetProfileUseCase getProfileUseCase, ConfigManager configManager) {
-    return new AccountViewModel(featureFlagReader, accountUiMapper, customerSupportManager, getCurrentUserFlowUseCase, kycCallToActionMapper, globalCommandManager, getProfileUseCase, configManager);
+      AccountViewDependencies accountUiMapper, CustomerSupportManager customerSupportManager,
+      UserRepository userRepository, KycCallToActionInfoMapper kycCallToActionMapper,
+      GlobalCommandManager globalCommandManager,
+      UpRegContentfulRepositoryImpl upRegContentfulRepository,
+      GetProductPolicyUseCase getProductPolicyUseCase, GetProfileUseCase getProfileUseCase,
+      StateGamingInformationManager stateGamingInformationManager,
+      BalanceHeaderSharedPreferencesUtil balanceHeaderSharedPreferencesUtil) {
+    return new AccountViewModel(featureFlagReader, accountUiMapper, customerSupportManager,
+        userRepository, kycCallToActionMapper, globalCommandManager, upRegContentfulRepository,
+        getProductPolicyUseCase, getProfileUseCase, stateGamingInformationManager,
+        balanceHeaderSharedPreferencesUtil);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.root;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class AccountViewModel_HiltModules {
      * early.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(AccountViewModel.class)
     public abstract ViewModel binds(AccountViewModel vm);
@@ -39,6 +41,7 @@ public final class AccountViewModel_HiltModules {
      * Presence marker under the same key; the value is always true and carries no other meaning.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(AccountViewModel.class)
     public static boolean provide() {

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.login.termsofservice.viewmodel.ProductPolicyModel
 import com.garvevel.fantasy.login.termsofservice.viewmodel.ProductType
 import com.garvevel.fantasy.network.api.CoreApiService
 
-class GetProductPolicyUseCase(
+class GetProductPolicyUseCase @javax.inject.Inject constructor(
     private val statsApi: CoreApiService,
     private val locationRepository: LocationRepository,
     private val locationPermissionsUtil: LocationPermissionChecker,

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.transactionhistory;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class TransactionHistoryViewModel_HiltModules {
      * loading that class until the key is used.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(TransactionHistoryViewModel.class)
     public abstract ViewModel binds(TransactionHistoryViewModel vm);
@@ -35,6 +37,7 @@ public final class TransactionHistoryViewModel_HiltModules {
      * Only the key matters here. The constant true value marks the view model class as present.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(TransactionHistoryViewModel.class)
     public static boolean provide() {

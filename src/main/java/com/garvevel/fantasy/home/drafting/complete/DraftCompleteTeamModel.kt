@@ -10,6 +10,7 @@ import com.garvevel.fantasy.core.manager.PositionSummaryBinder
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.PlayerRowBinding
 import com.garvevel.fantasy.util.ImageRequests
 
@@ -21,7 +22,7 @@ data class DraftCompleteTeamModel(
     val team: DraftingCompleteTeam,
     var listener: TextCallback?,
     val isCurrentUser: Boolean
-) : ViewBindingEpoxyModel<PlayerRowBinding>(R.layout.view_holder_draft_complete_team) {
+) : ViewBindingKotlinModel<PlayerRowBinding>(R.layout.view_holder_draft_complete_team) {
     override fun PlayerRowBinding.bind() {
         val colorRes = if (isCurrentUser) {
             R.color.gold_100

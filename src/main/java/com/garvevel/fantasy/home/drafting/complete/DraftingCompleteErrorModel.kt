@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.drafting.complete
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.SingleTextBinding
 
 /**
@@ -9,7 +10,7 @@ import com.garvevel.fantasy.databinding.SingleTextBinding
  */
 data class DraftingCompleteErrorModel(
     val errorMessage: String
-) : ViewBindingEpoxyModel<SingleTextBinding>(R.layout.model_drafting_complete_error) {
+) : ViewBindingKotlinModel<SingleTextBinding>(R.layout.model_drafting_complete_error) {
     override fun SingleTextBinding.bind() {
         textView.text = errorMessage
     }

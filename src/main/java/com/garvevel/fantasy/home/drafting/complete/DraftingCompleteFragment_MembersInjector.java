@@ -1,80 +1,70 @@
 package com.garvevel.fantasy.home.drafting.complete;
 
-import com.garvevel.fantasy.core.BaseSignedInFragment_MembersInjector;
-import com.garvevel.fantasy.core.location.LocationManager;
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper;
+import com.garvevel.fantasy.core.model.factory.DraftPlayerFactory;
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository;
 import com.garvevel.fantasy.network.StatsLoader;
-import com.garvevel.fantasy.util.FeatureFlagReader;
-import com.garvevel.fantasy.util.UdNavigator;
+import com.garvevel.fantasy.util.ContestSlotProvider;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-/**
- * Fills DraftingCompleteFragment's injected fields. Each injection calls every Provider.get()
- * again, so whether instances are shared depends on how each binding is scoped.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class DraftingCompleteFragment_MembersInjector implements MembersInjector<DraftingCompleteFragment> {
-  private final Provider<LocationManager> locationManagerProvider;
-
-  private final Provider<ContextNavigator> contextNavigatorProvider;
-
-  private final Provider<UdNavigator> udNavigatorProvider;
-
-  private final Provider<KycCallToActionMapper> kycCallToActionMapperProvider;
-
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
+  private final Provider<ContestSlotProvider> draftFiltersUtilProvider;
 
   private final Provider<StatsLoader> statsLoaderProvider;
 
-  public DraftingCompleteFragment_MembersInjector(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<StatsLoader> statsLoaderProvider) {
-    this.locationManagerProvider = locationManagerProvider;
-    this.contextNavigatorProvider = contextNavigatorProvider;
-    this.udNavigatorProvider = udNavigatorProvider;
-    this.kycCallToActionMapperProvider = kycCallToActionMapperProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
+  private final Provider<DraftPlayerFactory> draftPlayerFactoryProvider;
+
+  private final Provider<TeamRepository> teamRepositoryProvider;
+
+  public DraftingCompleteFragment_MembersInjector(Provider<ContestSlotProvider> draftFiltersUtilProvider,
+      Provider<StatsLoader> statsLoaderProvider,
+      Provider<DraftPlayerFactory> draftPlayerFactoryProvider,
+      Provider<TeamRepository> teamRepositoryProvider) {
+    this.draftFiltersUtilProvider = draftFiltersUtilProvider;
     this.statsLoaderProvider = statsLoaderProvider;
+    this.draftPlayerFactoryProvider = draftPlayerFactoryProvider;
+    this.teamRepositoryProvider = teamRepositoryProvider;
+  }
+
+  public static MembersInjector<DraftingCompleteFragment> create(Provider<ContestSlotProvider> draftFiltersUtilProvider,
+      Provider<StatsLoader> statsLoaderProvider,
+      Provider<DraftPlayerFactory> draftPlayerFactoryProvider,
+      Provider<TeamRepository> teamRepositoryProvider) {
+    return new DraftingCompleteFragment_MembersInjector(draftFiltersUtilProvider,
+        statsLoaderProvider, draftPlayerFactoryProvider, teamRepositoryProvider);
   }
 
   @Override
   public void injectMembers(DraftingCompleteFragment instance) {
-    // Superclass fields go in first, through BaseSignedInFragment's injector. The fragment's own
-    // statsLoader is set last.
-    BaseSignedInFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    BaseSignedInFragment_MembersInjector.injectContextNavigator(instance, contextNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectUdNavigator(instance, udNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectKycCallToActionMapper(instance, kycCallToActionMapperProvider.get());
-    BaseSignedInFragment_MembersInjector.injectFeatureFlagReader(instance, featureFlagReaderProvider.get());
+    injectDraftFiltersUtil(instance, draftFiltersUtilProvider.get());
     injectStatsLoader(instance, statsLoaderProvider.get());
+    injectDraftPlayerFactory(instance, draftPlayerFactoryProvider.get());
+    injectTeamRepository(instance, teamRepositoryProvider.get());
   }
 
-  // Works the same as the constructor. Providers are only stored here, so nothing is resolved
-  // until injectMembers runs.
-  public static MembersInjector<DraftingCompleteFragment> create(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<StatsLoader> statsLoaderProvider) {
-    return new DraftingCompleteFragment_MembersInjector(locationManagerProvider, contextNavigatorProvider, udNavigatorProvider, kycCallToActionMapperProvider, featureFlagReaderProvider, statsLoaderProvider);
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafting.complete.DraftingCompleteFragment.draftFiltersUtil")
+  public static void injectDraftFiltersUtil(DraftingCompleteFragment instance,
+      ContestSlotProvider draftFiltersUtil) {
+    instance.draftFiltersUtil = draftFiltersUtil;
   }
 
-  // Static, so this field can be set without an injector instance. Because it assigns directly,
-  // statsLoader must stay non-private for this to compile.
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafting.complete.DraftingCompleteFragment.statsLoader")
   public static void injectStatsLoader(DraftingCompleteFragment instance, StatsLoader statsLoader) {
     instance.statsLoader = statsLoader;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafting.complete.DraftingCompleteFragment.draftPlayerFactory")
+  public static void injectDraftPlayerFactory(DraftingCompleteFragment instance,
+      DraftPlayerFactory draftPlayerFactory) {
+    instance.draftPlayerFactory = draftPlayerFactory;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafting.complete.DraftingCompleteFragment.teamRepository")
+  public static void injectTeamRepository(DraftingCompleteFragment instance,
+      TeamRepository teamRepository) {
+    instance.teamRepository = teamRepository;
   }
 }

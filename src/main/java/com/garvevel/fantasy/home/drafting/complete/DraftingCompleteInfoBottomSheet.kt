@@ -31,15 +31,15 @@ import java.lang.ref.WeakReference
 class DraftingCompleteInfoBottomSheet : Hilt_DraftingCompleteInfoBottomSheet(),
     DraftInfoEpoxyController.DraftInfoListener.DraftInfoListenerExtension {
 
-    private var binding: BottomSheetDraftInfoBinding? = null
+    var binding: BottomSheetDraftInfoBinding? = null
 
     /**
      * The view model is scoped to the parent fragment, so this sheet reads the same draftResult
      * the parent already loaded instead of fetching it again.
      */
     private val draftingCompleteViewModel by viewModels<DraftingCompleteViewModel>(ownerProducer = { requireParentFragment() })
-    private val tournamentViewModel by viewModels<TournamentViewModel>()
-    private val weeklyWinnerViewModel by viewModels<WeeklyWinnerViewModel>()
+    val tournamentViewModel by viewModels<TournamentViewModel>()
+    val weeklyWinnerViewModel by viewModels<WeeklyWinnerViewModel>()
 
     override val isExpanded: Boolean
         get() = false
@@ -148,11 +148,11 @@ class DraftingCompleteInfoBottomSheet : Hilt_DraftingCompleteInfoBottomSheet(),
                             // ".
                             if (placeStart == placeEnd) {
                                 val place = toOrdinal(placeStart)
-                                val prize = androidx.camera.core.impl.h.a(formatCurrencyString(amount), payout.prizeSuffix())
+                                val prize = "${formatCurrencyString(amount)}${payout.prizeSuffix()}"
                                 prizeRows.add(DraftInfoSectionData.Row(place, prize, textColor))
                             } else {
-                                val places = androidx.camera.core.impl.utils.g.a(toOrdinal(placeStart), " - ", toOrdinal(placeEnd))
-                                val prize = androidx.camera.core.impl.h.a(formatCurrencyString(amount), payout.prizeSuffix())
+                                val places = "${toOrdinal(placeStart)} - ${toOrdinal(placeEnd)}"
+                                val prize = "${formatCurrencyString(amount)}${payout.prizeSuffix()}"
                                 prizeRows.add(DraftInfoSectionData.Row(places, prize, textColor))
                             }
                         }

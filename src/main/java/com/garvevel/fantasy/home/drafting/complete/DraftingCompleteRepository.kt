@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafting.complete
 
-import androidx.lifecycle.t0
+import androidx.lifecycle.MutableLiveData
 import com.garvevel.fantasy.core.launch.postError
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.mapper.DraftMapper
@@ -19,7 +19,7 @@ class DraftingCompleteRepository @Inject constructor(
      * Posts one result to resultLiveData: the request error, the mapped draft, or a fixed "Unable
      * to fetch draft." error when the mapper returns null.
      */
-    suspend fun fetchDraftById(draftId: String, resultLiveData: t0<UdResult<Draft>>) {
+    suspend fun fetchDraftById(draftId: String, resultLiveData: MutableLiveData<UdResult<Draft>>) {
         draftActionsRepository.getDraftById(draftId).apply {
             exceptionOrNull()?.let {
                 // Only the error part of the converted exception is kept in the posted error.

@@ -1,38 +1,36 @@
 package com.garvevel.fantasy.home.drafting.complete;
 
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.model.mapper.DraftMapper;
+import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Each get() constructs a new DraftingCompleteRepository. Any sharing must come from scoping
- * around this factory.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class DraftingCompleteRepository_Factory implements Factory<DraftingCompleteRepository> {
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<DraftMapper> draftMapperProvider;
 
-  public DraftingCompleteRepository_Factory(Provider<ApiClient> apiClientProvider) {
-    this.apiClientProvider = apiClientProvider;
+  private final Provider<DraftActionsRepository> draftActionsRepositoryProvider;
+
+  public DraftingCompleteRepository_Factory(Provider<DraftMapper> draftMapperProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider) {
+    this.draftMapperProvider = draftMapperProvider;
+    this.draftActionsRepositoryProvider = draftActionsRepositoryProvider;
   }
 
   @Override
   public DraftingCompleteRepository get() {
-    return newInstance(apiClientProvider.get());
+    return newInstance(draftMapperProvider.get(), draftActionsRepositoryProvider.get());
   }
 
-  public static DraftingCompleteRepository_Factory create(
-      Provider<ApiClient> apiClientProvider) {
-    return new DraftingCompleteRepository_Factory(apiClientProvider);
+  public static DraftingCompleteRepository_Factory create(Provider<DraftMapper> draftMapperProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider) {
+    return new DraftingCompleteRepository_Factory(draftMapperProvider,
+        draftActionsRepositoryProvider);
   }
 
-  // Builds the repository directly from an ApiClient, without the provider.
-  public static DraftingCompleteRepository newInstance(ApiClient apiClient) {
-    return new DraftingCompleteRepository(apiClient);
+  public static DraftingCompleteRepository newInstance(DraftMapper draftMapper,
+      DraftActionsRepository draftActionsRepository) {
+    return new DraftingCompleteRepository(draftMapper, draftActionsRepository);
   }
 }

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.model.Enums.Source
  */
 data class DraftingCompleteTeam(
     val id: String,
-    val user: Draft.User2,
+    val user: Draft.User,
     val picks: ArrayList<Pair<*, DraftingCompleteTeam.DraftAppearance>>,
     val filters: List<DraftFilter>,
     val draftPlayers: ArrayList<*>,

@@ -11,6 +11,7 @@ import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.DraftPlayersEpoxyControllerWithStickHeaders
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.UserEntryHeaderBinding
 import com.garvevel.fantasy.util.ImageRequests
 
@@ -25,7 +26,7 @@ class DraftingCompleteTeamDetailsModel(
     val onNewsClickedCallback: (DraftPlayer) -> Unit,
     val setCurrentModel: (DraftingCompleteTeamDetailsModel) -> Unit,
     val isCurrentUser: Boolean,
-) : ViewBindingEpoxyModel<UserEntryHeaderBinding>(R.layout.view_holder_drafting_complete_team_details) {
+) : ViewBindingKotlinModel<UserEntryHeaderBinding>(R.layout.view_holder_drafting_complete_team_details) {
 
     /**
      * Set on every bind; reading it before the first bind throws.

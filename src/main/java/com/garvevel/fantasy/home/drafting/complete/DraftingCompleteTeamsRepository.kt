@@ -10,7 +10,7 @@ import com.garvevel.fantasy.network.error.BasicApiError
  * Fetches and memoizes expanded appearance data per scoring type. Entries are never removed for
  * the life of this instance.
  */
-class DraftingCompleteTeamsRepository(
+class DraftingCompleteTeamsRepository @javax.inject.Inject constructor(
     private val statsApi: CoreApiService,
     private val expandedDataMapper: AppearanceInformationMapper
 ) {

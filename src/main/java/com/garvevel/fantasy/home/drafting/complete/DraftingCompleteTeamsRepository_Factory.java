@@ -1,38 +1,36 @@
 package com.garvevel.fantasy.home.drafting.complete;
 
-import com.garvevel.fantasy.network.api.StatsApi;
+import com.garvevel.fantasy.core.model.mapper.AppearanceInformationMapper;
+import com.garvevel.fantasy.network.api.CoreApiService;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Each get() fetches a StatsApi and constructs a fresh DraftingCompleteTeamsRepository. No
- * instance is held here.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class DraftingCompleteTeamsRepository_Factory implements Factory<DraftingCompleteTeamsRepository> {
-  private final Provider<StatsApi> statsApiProvider;
+  private final Provider<CoreApiService> statsApiProvider;
 
-  public DraftingCompleteTeamsRepository_Factory(Provider<StatsApi> statsApiProvider) {
+  private final Provider<AppearanceInformationMapper> expandedDataMapperProvider;
+
+  public DraftingCompleteTeamsRepository_Factory(Provider<CoreApiService> statsApiProvider,
+      Provider<AppearanceInformationMapper> expandedDataMapperProvider) {
     this.statsApiProvider = statsApiProvider;
+    this.expandedDataMapperProvider = expandedDataMapperProvider;
   }
 
   @Override
   public DraftingCompleteTeamsRepository get() {
-    return newInstance(statsApiProvider.get());
+    return newInstance(statsApiProvider.get(), expandedDataMapperProvider.get());
   }
 
-  public static DraftingCompleteTeamsRepository_Factory create(
-      Provider<StatsApi> statsApiProvider) {
-    return new DraftingCompleteTeamsRepository_Factory(statsApiProvider);
+  public static DraftingCompleteTeamsRepository_Factory create(Provider<CoreApiService> statsApiProvider,
+      Provider<AppearanceInformationMapper> expandedDataMapperProvider) {
+    return new DraftingCompleteTeamsRepository_Factory(statsApiProvider,
+        expandedDataMapperProvider);
   }
 
-  // Builds the repository directly when a StatsApi is already in hand, skipping the provider.
-  public static DraftingCompleteTeamsRepository newInstance(StatsApi statsApi) {
-    return new DraftingCompleteTeamsRepository(statsApi);
+  public static DraftingCompleteTeamsRepository newInstance(CoreApiService statsApi,
+      AppearanceInformationMapper expandedDataMapper) {
+    return new DraftingCompleteTeamsRepository(statsApi, expandedDataMapper);
   }
 }

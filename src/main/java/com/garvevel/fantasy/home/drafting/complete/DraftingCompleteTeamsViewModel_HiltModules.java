@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.drafting.complete;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class DraftingCompleteTeamsViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(DraftingCompleteTeamsViewModel.class)
     public abstract ViewModel binds(DraftingCompleteTeamsViewModel vm);
@@ -35,6 +37,7 @@ public final class DraftingCompleteTeamsViewModel_HiltModules {
      * Only the key's presence matters. The value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(DraftingCompleteTeamsViewModel.class)
     public static boolean provide() {

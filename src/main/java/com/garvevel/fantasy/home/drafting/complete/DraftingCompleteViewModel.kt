@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DraftingCompleteViewModel @Inject constructor(
-    private val repository: DraftingCompleteRepository,
+    val repository: DraftingCompleteRepository,
     private val apiClient: ApiClient,
     private val statsLoader: StatsLoader,
     private val slateUiHelper: SlateUiHelper

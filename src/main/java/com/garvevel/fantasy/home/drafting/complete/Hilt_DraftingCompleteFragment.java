@@ -17,7 +17,7 @@ public abstract class Hilt_DraftingCompleteFragment extends BaseFragment {
         super(content);
     }
 
-    public dagger.hilt.android.internal.managers.h componentManager6;
+    public android.content.ContextWrapper componentManager6;
 
     public boolean hasParentContext;
 
@@ -33,12 +33,12 @@ public abstract class Hilt_DraftingCompleteFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager6 = this.componentManager6;
+        android.content.ContextWrapper componentManager6 = this.componentManager6;
         // Holds on first attach, or when the kept manager was made for this same activity; the
         // manager is never replaced.
-        androidx.compose.foundation.text.modifiers.b.a(
+        dagger.hilt.internal.Preconditions.checkState(
             componentManager6 == null ||
-                dagger.hilt.android.internal.managers.e.b(componentManager6) == activity,
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager6) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -50,8 +50,8 @@ public abstract class Hilt_DraftingCompleteFragment extends BaseFragment {
         // earlier would keep a null one for good.
         if (this.componentManager6 == null) {
             Context context = super.getContext();
-            this.componentManager6 = new dagger.hilt.android.internal.managers.h(context, this);
-            this.hasParentContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager6 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_DraftingCompleteFragment extends BaseFragment {
                 (com.garvevel.fantasy.home.drafting.complete.DraftingCompleteFragment) this;
             DraftingCompleteFragmentListener
                 draftingCompleteFragmentListenerEntryPoint =
-                    (DraftingCompleteFragmentListener) I();
+                    (DraftingCompleteFragmentListener) generatedComponent();
             draftingCompleteFragmentListenerEntryPoint
                 .attachFragment(_draft_complete_drafting_DraftingCompleteFragment);
         }
@@ -85,6 +85,6 @@ public abstract class Hilt_DraftingCompleteFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -12,13 +12,13 @@ import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 /**
  * Attach builds the manager and the component but hands this sheet to no listener.
  */
-public abstract class Hilt_DraftingCompleteInfoBottomSheet extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.c {
+public abstract class Hilt_DraftingCompleteInfoBottomSheet extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean hasParentContext;
 
-    public volatile dagger.hilt.android.internal.managers.e generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -39,19 +39,19 @@ public abstract class Hilt_DraftingCompleteInfoBottomSheet extends RoundedBottom
                 (com.garvevel.fantasy.home.drafting.complete.DraftingCompleteInfoBottomSheet) this;
             DraftingCompleteMarker
                 draftingCompleteMarkerEntryPoint =
-                    (DraftingCompleteMarker) I();
+                    (DraftingCompleteMarker) generatedComponent();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Holds on first attach or when the kept manager was made for this same activity; it is
         // never replaced.
-        androidx.compose.foundation.text.modifiers.b.a(
+        dagger.hilt.internal.Preconditions.checkState(
             componentManager == null ||
-                dagger.hilt.android.internal.managers.e.b(componentManager) == activity,
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         inject();
@@ -63,15 +63,15 @@ public abstract class Hilt_DraftingCompleteInfoBottomSheet extends RoundedBottom
                 (com.garvevel.fantasy.home.drafting.complete.DraftingCompleteInfoBottomSheet) this;
             DraftingCompleteMarker
                 draftingCompleteMarkerEntryPoint =
-                    (DraftingCompleteMarker) I();
+                    (DraftingCompleteMarker) generatedComponent();
         }
     }
 
     public final void inject() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.h(context, this);
-            hasParentContext = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,22 +87,27 @@ public abstract class Hilt_DraftingCompleteInfoBottomSheet extends RoundedBottom
     }
 
     @Override
-    public final Object I() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked: the volatile field lets later calls skip the lock, and the lock keeps
         // two threads from each creating one.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.e(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.I();
+        return generatedComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,6 +115,6 @@ public abstract class Hilt_DraftingCompleteInfoBottomSheet extends RoundedBottom
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone inflates with a new manager made from the inflater; the inflater from super
         // stays unchanged.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

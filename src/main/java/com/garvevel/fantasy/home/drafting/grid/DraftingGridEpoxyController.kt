@@ -11,6 +11,7 @@ import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.slotColorOf
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.PlayerPickCardBinding
 import com.garvevel.fantasy.databinding.RecyclerListBinding
 import com.garvevel.fantasy.util.DateUtil
@@ -117,7 +118,7 @@ class DraftingGridEpoxyController constructor(
         private val draftingGridItems: List<DraftingGridItem>,
         private val onScrollListener: DraftingGridScrollListener,
         private val horizontalScrollOffset: () -> Int
-    ) : ViewBindingEpoxyModel<RecyclerListBinding>(R.layout.model_drafting_grid_row) {
+    ) : ViewBindingKotlinModel<RecyclerListBinding>(R.layout.model_drafting_grid_row) {
         var recyclerView: RecyclerView? = null
         override fun equals(other: Any?): Boolean {
             if (other !is DraftingGridRowModel) return false
@@ -165,7 +166,7 @@ class DraftingGridEpoxyController constructor(
 
     data class DraftingGridItemModel(
         private val draftingGridItem: DraftingGridItem
-    ) : ViewBindingEpoxyModel<PlayerPickCardBinding>(R.layout.model_drafting_grid_item) {
+    ) : ViewBindingKotlinModel<PlayerPickCardBinding>(R.layout.model_drafting_grid_item) {
 
         private var countDownTimer: CountDownTimer? = null
         private val numberFormat = NumberFormat.getIntegerInstance()

@@ -122,7 +122,7 @@ class DraftingGridUpdateCallback(
 
                     fragment.topAxisEpoxyController!!.teamNames = userList
 
-                    if (fragment.viewModel.value.isDraftClockRunning()) {
+                    if (fragment.viewModel.value.isDraftClockRunning) {
                         // mark the current drafter's column as on the clock
                         val currentPickOrder: Int = (currentDraftEntry?.pickOrder ?: 0) - 1
 

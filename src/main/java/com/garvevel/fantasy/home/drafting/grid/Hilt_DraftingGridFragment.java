@@ -17,7 +17,7 @@ public abstract class Hilt_DraftingGridFragment extends BaseFragment {
         super(com.garvevel.fantasy.R.layout.fragment_grid_drafting);
     }
 
-    public dagger.hilt.android.internal.managers.h componentManager7;
+    public android.content.ContextWrapper componentManager7;
 
     public boolean hasParentContext;
 
@@ -33,11 +33,11 @@ public abstract class Hilt_DraftingGridFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager7 = this.componentManager7;
+        android.content.ContextWrapper componentManager7 = this.componentManager7;
         // Holds on first attach or for the same activity the kept manager was made with.
-        androidx.compose.foundation.text.modifiers.b.a(
+        dagger.hilt.internal.Preconditions.checkState(
             componentManager7 == null ||
-                dagger.hilt.android.internal.managers.e.b(componentManager7) == activity,
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager7) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -48,8 +48,8 @@ public abstract class Hilt_DraftingGridFragment extends BaseFragment {
         // Only the first call builds it, after super.onAttach; later attaches reuse it.
         if (this.componentManager7 == null) {
             Context context = super.getContext();
-            this.componentManager7 = new dagger.hilt.android.internal.managers.h(context, this);
-            this.hasParentContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager7 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_DraftingGridFragment extends BaseFragment {
                 (com.garvevel.fantasy.home.drafting.grid.DraftingGridFragment) this;
             DraftingGridFragmentListener
                 draftingGridFragmentListenerEntryPoint =
-                    (DraftingGridFragmentListener) I();
+                    (DraftingGridFragmentListener) generatedComponent();
             draftingGridFragmentListenerEntryPoint
                 .attachFragment(_draft_complete_drafting_grid_DraftingGridFragment);
         }
@@ -83,6 +83,6 @@ public abstract class Hilt_DraftingGridFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.drafting.grid
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.TextViewLayoutBinding
 
 class LeftAxisEpoxyController constructor(private val numberOfRounds: Int) : EpoxyController() {
@@ -14,7 +15,7 @@ class LeftAxisEpoxyController constructor(private val numberOfRounds: Int) : Epo
     }
 
     inner class TextViewModel(private val textToDisplay: String) :
-        ViewBindingEpoxyModel<TextViewLayoutBinding>(R.layout.model_grid_number_left_axis) {
+        ViewBindingKotlinModel<TextViewLayoutBinding>(R.layout.model_grid_number_left_axis) {
         override fun TextViewLayoutBinding.bind() {
             this.textView.text = textToDisplay
         }

@@ -11,6 +11,7 @@ import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.DraftingUser
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.PlayerAnimationCardBinding
 import com.garvevel.fantasy.home.drafting.DraftingSelectionListener
 import com.garvevel.fantasy.util.ImageRequests
@@ -23,7 +24,7 @@ import java.lang.ref.WeakReference
  * The callback is held weakly so this model never keeps the listener alive. Once the listener is
  * collected, a tap on the card does nothing.
  */
-data class DraftingPickMadeEpoxyModel(private val data: Data, private val callback: WeakReference<DraftingSelectionListener>) : ViewBindingEpoxyModel<PlayerAnimationCardBinding>(R.layout.model_drafting_made_pick) {
+data class DraftingPickMadeEpoxyModel(private val data: Data, private val callback: WeakReference<DraftingSelectionListener>) : ViewBindingKotlinModel<PlayerAnimationCardBinding>(R.layout.model_drafting_made_pick) {
 
     data class Data(val draftingUser: DraftingUser, val draftPlayer: DraftPlayer, val pickNumber: Int)
 

@@ -7,13 +7,14 @@ import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.UserProfileCardBinding
 import com.garvevel.fantasy.util.ImageRequests
 import com.garvevel.fantasy.util.buildImageRequest
 import com.garvevel.fantasy.util.loadImage
 import com.garvevel.fantasy.util.toCoilTarget
 
-data class DraftingUserEpoxyModel(private val user: Draft.User?, private val isCurrentUser: Boolean, private val isDraftCreator: Boolean) : ViewBindingEpoxyModel<UserProfileCardBinding>(R.layout.model_drafting_user) {
+data class DraftingUserEpoxyModel(private val user: Draft.User?, private val isCurrentUser: Boolean, private val isDraftCreator: Boolean) : ViewBindingKotlinModel<UserProfileCardBinding>(R.layout.model_drafting_user) {
 
     override fun UserProfileCardBinding.bind() {
         // Defaults are reset on every bind so a recycled card does not keep an earlier user's

@@ -42,7 +42,7 @@ class HeaderLambdaFunction(
                     count = items.size,
                     key = null,
                     contentType = SportSelectorSportsItems3(SportSelectorSportsItems1.INSTANCE, items),
-                    itemContent = androidx.compose.runtime.internal.a(
+                    itemContent = androidx.compose.runtime.internal.ComposableLambda(
                         -632812321, SportSelectorSportsItems4(
                             items,
                             onSportSelected

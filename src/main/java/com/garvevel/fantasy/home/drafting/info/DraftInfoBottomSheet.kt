@@ -44,20 +44,20 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyController.DraftInfoListener {
 
-    private var binding: BottomSheetDraftInfoBinding? = null
+    var binding: BottomSheetDraftInfoBinding? = null
 
     /**
      * Scoped to the parent fragment so this sheet shares draft state with the drafting screen.
      * requireParentFragment throws if the sheet is not shown as a child fragment.
      */
     private val draftingViewModel by viewModels<DraftingViewModel>({ requireParentFragment() })
-    private val tournamentViewModel by viewModels<TournamentViewModel>()
-    private val weeklyWinnerViewModel by viewModels<WeeklyWinnerViewModel>()
+    val tournamentViewModel by viewModels<TournamentViewModel>()
+    val weeklyWinnerViewModel by viewModels<WeeklyWinnerViewModel>()
     /**
      * Throws if the draft state or its data is null. It is read again on every access, so callers
      * always see the current draft.
      */
-    private val draft: Draft get() = draftingViewModel.draftState.value!!.data!!
+    val draft: Draft get() = draftingViewModel.draftState.value!!.data!!
 
     @Inject
     lateinit var statsLoader: StatsLoader
@@ -76,7 +76,7 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
 
     private val valueColor by lazy { ContextCompat.getColor(requireContext(), R.color.gray) }
 
-    private val epoxyController by lazy {
+    val epoxyController by lazy {
         DraftInfoEpoxyController()
     }
 
@@ -236,7 +236,7 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
         draftingViewModel.renameDraft(newDraftTitle)
     }
 
-    private fun buildBasicInfo(webLinkCopyText: String?): DraftInfoSectionData {
+    fun buildBasicInfo(webLinkCopyText: String?): DraftInfoSectionData {
         // Local snapshot so every attribute below comes from the same Draft instance rather than a
         // fresh lookup each time.
         val draft = draft

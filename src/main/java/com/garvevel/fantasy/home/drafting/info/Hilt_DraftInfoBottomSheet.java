@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-public abstract class Hilt_DraftInfoBottomSheet extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.c {
+public abstract class Hilt_DraftInfoBottomSheet extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean hasParentContext;
 
-    public volatile dagger.hilt.android.internal.managers.e generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_DraftInfoBottomSheet extends RoundedBottomSheetDialog
                 (com.garvevel.fantasy.home.drafting.info.DraftInfoBottomSheet) this;
             DraftInfoBottomSheetListener
                 draftInfoBottomSheetListenerEntryPoint =
-                    (DraftInfoBottomSheetListener) I();
+                    (DraftInfoBottomSheetListener) generatedComponent();
             draftInfoBottomSheetListenerEntryPoint
                 .attachBottomSheet(_draft_complete_drafting_info_DraftInfoBottomSheet);
         }
@@ -44,11 +44,11 @@ public abstract class Hilt_DraftInfoBottomSheet extends RoundedBottomSheetDialog
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Holds on first attach or when the kept manager was made for this same activity.
-        androidx.compose.foundation.text.modifiers.b.a(
+        dagger.hilt.internal.Preconditions.checkState(
             componentManager == null ||
-                dagger.hilt.android.internal.managers.e.b(componentManager) == activity,
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         injectIfNeeded();
@@ -59,7 +59,7 @@ public abstract class Hilt_DraftInfoBottomSheet extends RoundedBottomSheetDialog
                 (com.garvevel.fantasy.home.drafting.info.DraftInfoBottomSheet) this;
             DraftInfoBottomSheetListener
                 draftInfoBottomSheetListenerEntryPoint =
-                    (DraftInfoBottomSheetListener) I();
+                    (DraftInfoBottomSheetListener) generatedComponent();
             draftInfoBottomSheetListenerEntryPoint
                 .attachBottomSheet(_draft_complete_drafting_info_DraftInfoBottomSheet);
         }
@@ -71,8 +71,8 @@ public abstract class Hilt_DraftInfoBottomSheet extends RoundedBottomSheetDialog
     public final void injectIfNeeded() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.h(context, this);
-            hasParentContext = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,28 +88,33 @@ public abstract class Hilt_DraftInfoBottomSheet extends RoundedBottomSheetDialog
     }
 
     @Override
-    public final Object I() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Volatile plus the lock: one thread creates the instance, and reads after that take no
         // lock.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.e(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.I();
+        return generatedComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone get a new manager built from the inflater.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -17,7 +17,7 @@ public abstract class Hilt_PlayersFragment extends BaseFragment {
         super(com.garvevel.fantasy.R.layout.fragment_players);
     }
 
-    public dagger.hilt.android.internal.managers.h componentManager8;
+    public android.content.ContextWrapper componentManager8;
 
     public boolean hasParentContext;
 
@@ -33,11 +33,11 @@ public abstract class Hilt_PlayersFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager8 = this.componentManager8;
+        android.content.ContextWrapper componentManager8 = this.componentManager8;
         // Holds on first attach or for the same activity the kept manager was made with.
-        androidx.compose.foundation.text.modifiers.b.a(
+        dagger.hilt.internal.Preconditions.checkState(
             componentManager8 == null ||
-                dagger.hilt.android.internal.managers.e.b(componentManager8) == activity,
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager8) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -48,8 +48,8 @@ public abstract class Hilt_PlayersFragment extends BaseFragment {
         // Built once, after super.onAttach, from the attached context; never rebuilt.
         if (this.componentManager8 == null) {
             Context context = super.getContext();
-            this.componentManager8 = new dagger.hilt.android.internal.managers.h(context, this);
-            this.hasParentContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager8 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PlayersFragment extends BaseFragment {
                 (com.garvevel.fantasy.home.drafting.players.PlayersFragment) this;
             PlayersFragmentListener
                 playersFragmentListenerEntryPoint =
-                    (PlayersFragmentListener) I();
+                    (PlayersFragmentListener) generatedComponent();
             playersFragmentListenerEntryPoint
                 .attachPlayersFragment(_draft_complete_drafting_players_PlayersFragment);
         }
@@ -84,6 +84,6 @@ public abstract class Hilt_PlayersFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone uses a fresh manager; the inflater from super is unchanged.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -14,6 +14,7 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.ParticipantLabels
 import com.garvevel.fantasy.core.parseColor
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DataPointsEpoxyController
 import com.garvevel.fantasy.core.ui.epoxy.controllers.ExpandedDataTableEpoxyController
 import com.garvevel.fantasy.databinding.DraftPlayerCardBinding
@@ -30,7 +31,7 @@ import java.lang.ref.WeakReference
 class PlayerEpoxyModel(
     val player: DraftPlayer,
     val callback: WeakReference<PlayerEpoxyModelListener>
-) : ViewBindingEpoxyModel<DraftPlayerCardBinding>(R.layout.model_drafting_player) {
+) : ViewBindingKotlinModel<DraftPlayerCardBinding>(R.layout.model_drafting_player) {
     interface PlayerEpoxyModelListener {
         fun onDraftClicked(player: DraftPlayer)
         fun isProjectionVisible(): Boolean
@@ -330,7 +331,7 @@ class PlayerEpoxyModel(
 
                 // MLB only: the first badge whose label starts with "starting" and the first
                 // starting with "batting order", ignoring case.
-                val sport = Enums.Sport.fromValue(player.sport.id)
+                val sport = Enums.Sport.parse(player.sport.id)
                 if (sport == Enums.Sport.MLB && titleBadges.isNotEmpty()) {
                     val startingBadge =
                         titleBadges.firstOrNull { it.label.lowercase().startsWith("starting") }

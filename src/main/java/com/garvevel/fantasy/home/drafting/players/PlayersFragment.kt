@@ -40,7 +40,7 @@ class PlayersFragment :
      * Created once per fragment and reused across views. It holds the fragment only through a
      * WeakReference.
      */
-    private val epoxyController =
+    val epoxyController =
         PlayersEpoxyController(WeakReference(this))
 
     /**

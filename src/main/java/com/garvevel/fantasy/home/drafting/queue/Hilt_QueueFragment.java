@@ -17,7 +17,7 @@ public abstract class Hilt_QueueFragment extends BaseFragment {
         super(com.garvevel.fantasy.R.layout.fragment_queue);
     }
 
-    public dagger.hilt.android.internal.managers.h componentManager10;
+    public android.content.ContextWrapper componentManager10;
 
     public boolean hasParentContext;
 
@@ -33,11 +33,11 @@ public abstract class Hilt_QueueFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager10 = this.componentManager10;
+        android.content.ContextWrapper componentManager10 = this.componentManager10;
         // Holds on first attach or for the same activity the kept manager was made with.
-        androidx.compose.foundation.text.modifiers.b.a(
+        dagger.hilt.internal.Preconditions.checkState(
             componentManager10 == null ||
-                dagger.hilt.android.internal.managers.e.b(componentManager10) == activity,
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager10) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -48,8 +48,8 @@ public abstract class Hilt_QueueFragment extends BaseFragment {
         // Only the first call builds it, after super.onAttach so the attached context is captured.
         if (this.componentManager10 == null) {
             Context context = super.getContext();
-            this.componentManager10 = new dagger.hilt.android.internal.managers.h(context, this);
-            this.hasParentContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager10 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_QueueFragment extends BaseFragment {
                 (com.garvevel.fantasy.home.drafting.queue.QueueFragment) this;
             QueueFragmentBinder
                 queueFragmentBinderEntryPoint =
-                    (QueueFragmentBinder) I();
+                    (QueueFragmentBinder) generatedComponent();
             queueFragmentBinderEntryPoint
                 .bindQueueFragment(_draft_complete_drafting_queue_QueueFragment);
         }
@@ -83,6 +83,6 @@ public abstract class Hilt_QueueFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

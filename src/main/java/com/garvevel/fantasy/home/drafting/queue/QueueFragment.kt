@@ -8,10 +8,10 @@ import android.view.animation.OvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
-import com.airbnb.epoxy.d0
-import com.airbnb.epoxy.e0
-import com.airbnb.epoxy.y
-import com.airbnb.epoxy.z
+import android.graphics.Canvas
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelTouchCallback
+import com.airbnb.epoxy.EpoxyTouchHelper
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.model.DraftPlayer
@@ -109,17 +109,11 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
             adapter?.registerAdapterDataObserver(adapterObserver)
             // Drag flags are up and down only, with no swipe directions; swiping is handled by a
             // separate helper below.
-            val dragBuilder = e0(
-                controller,
-                this,
-                ItemTouchHelper.Callback.makeMovementFlags(
-                    ItemTouchHelper.UP or ItemTouchHelper.DOWN,
-                    0
-                ),
-                PlayerEpoxyModel::class.java,
-                listOf(PlayerEpoxyModel::class.java)
-            )
-            val dragCallbacks = object : androidx.arch.core.executor.e<PlayerEpoxyModel>() {
+            val dragBuilder = EpoxyTouchHelper.initDragging(controller)
+                .withRecyclerView(this)
+                .forVerticalList()
+                .withTarget(PlayerEpoxyModel::class.java)
+            val dragCallbacks = object : EpoxyTouchHelper.DragCallbacks<PlayerEpoxyModel>() {
 
                 private fun resetScale(itemView: View?) {
                     itemView?.animate()
@@ -130,7 +124,7 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
 
                 // Bubbles the moved player one slot at a time. For [A,B,C,D], moving 1 to 3 swaps
                 // (1,2) then (2,3) and gives [A,C,D,B]. Moving 3 to 1 gives [A,D,B,C].
-                override fun e(
+                override fun onModelMoved(
                     fromPosition: Int,
                     toPosition: Int,
                     modelBeingMoved: PlayerEpoxyModel?,
@@ -166,7 +160,7 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
                     }
                 }
 
-                override fun d(
+                override fun onDragStarted(
                     model: PlayerEpoxyModel?,
                     itemView: View?,
                     adapterPosition: Int
@@ -179,23 +173,21 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
                         ?.scaleY(1.05f)
                 }
 
-                override fun b(
+                override fun onDragReleased(
                     model: PlayerEpoxyModel?,
                     itemView: View?
                 ) {
                     resetScale(itemView)
                 }
 
-                override fun c(
+                override fun clearView(
                     model: PlayerEpoxyModel?,
                     itemView: View?
                 ) {
                     resetScale(itemView)
                 }
             }
-            ItemTouchHelper(d0(dragBuilder, controller, PlayerEpoxyModel::class.java, dragCallbacks)).apply {
-                attachToRecyclerView(this@run)
-            }
+            dragBuilder.andCallbacks(dragCallbacks)
             val finalSwipeCallback = ItemTouchHelper(swipeCallback)
             finalSwipeCallback.attachToRecyclerView(binding!!.epoxyRecyclerView)
         }
@@ -216,13 +208,13 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
         }
     }
 
-    private val swipeCallback = object : z<PlayerEpoxyModel>(
+    private val swipeCallback = object : EpoxyModelTouchCallback<PlayerEpoxyModel>(
         null,
         PlayerEpoxyModel::class.java
     ) {
 
         // Rows can only be swiped to the right.
-        override fun a(model: PlayerEpoxyModel?) =
+        override fun getMovementFlagsForModel(model: PlayerEpoxyModel?, adapterPosition: Int) =
             ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.RIGHT)
 
         // The row must be dragged across half its width to count as swiped.
@@ -230,7 +222,7 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
 
         // Swiping is allowed only when it is enabled globally, the player is not picked, and the
         // position is not full. Non-player models and null players never swipe.
-        override fun f(model: y<*>?): Boolean = with(model as? PlayerEpoxyModel) {
+        override fun isTouchableModel(model: EpoxyModel<*>?): Boolean = with(model as? PlayerEpoxyModel) {
             this?.player?.let {
                 val isPicked = it.pickedByPayload != null
                 val isFull = it.isPositionFull
@@ -243,15 +235,16 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
         override fun getSwipeEscapeVelocity(defaultValue: Float) = defaultValue * 5
         override fun getSwipeVelocityThreshold(defaultValue: Float) = defaultValue * .5f
 
-        override fun e(model: PlayerEpoxyModel?, itemView: View?) {
+        override fun clearView(model: PlayerEpoxyModel?, itemView: View?) {
             itemView?.findViewById<ConstraintLayout>(R.id.draftView)
                 ?.apply { translationX = 0f }
         }
 
-        override fun k(
+        override fun onSwipeProgressChanged(
             model: PlayerEpoxyModel?,
             itemView: View?,
-            progress: Float
+            progress: Float,
+            canvas: Canvas?
         ) {
             itemView?.apply {
                 itemView.findViewById<ConstraintLayout>(R.id.draftView)
@@ -268,7 +261,7 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
             }
         }
 
-        override fun j(model: PlayerEpoxyModel?, itemView: View?) {
+        override fun onSwipeCompleted(model: PlayerEpoxyModel?, itemView: View?, position: Int, direction: Int) {
             val playerModel = model!!
             submitDraftPick(playerModel.player)
 

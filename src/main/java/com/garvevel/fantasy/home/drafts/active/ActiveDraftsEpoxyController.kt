@@ -243,9 +243,9 @@ class ActiveDraftsEpoxyController(
                     entry.userId == getCurrentUser()!!.id
                 }?.pick_order,
                 autoPickAt = payload.autoPickAt,
-                status = Enums.DraftStatus.fromValue(payload.status),
+                status = Enums.DraftStatus.parse(payload.status),
                 isUpdated = true,
-                draftType = Enums.DraftType.fromValue(payload.draftType)
+                draftType = Enums.DraftType.parse(payload.draftType)
             )
         }
     }

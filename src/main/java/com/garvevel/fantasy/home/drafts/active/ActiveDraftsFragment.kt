@@ -25,9 +25,9 @@ class ActiveDraftsFragment : Hilt_ActiveDraftsFragment() {
      * Scoped to the parent fragment, so this fragment shares draft state with the parent and its
      * other children.
      */
-    private val viewModel: DraftsViewModel by viewModels({ requireParentFragment() })
+    val viewModel: DraftsViewModel by viewModels({ requireParentFragment() })
 
-    private var binding: EpoxyRecyclerLayout? = null
+    var binding: EpoxyRecyclerLayout? = null
 
     /**
      * Built once per fragment instance and reused when the view is recreated.
@@ -41,7 +41,7 @@ class ActiveDraftsFragment : Hilt_ActiveDraftsFragment() {
         )
     }
 
-    private var subscriptions: ActiveDraftsPusherBinder? = null
+    var subscriptions: ActiveDraftsPusherBinder? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

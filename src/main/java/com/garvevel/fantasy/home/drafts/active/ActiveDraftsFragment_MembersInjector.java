@@ -1,14 +1,11 @@
 package com.garvevel.fantasy.home.drafts.active;
 
-import com.garvevel.fantasy.core.BaseSignedInFragment_MembersInjector;
-import com.garvevel.fantasy.core.location.LocationManager;
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper;
 import com.garvevel.fantasy.network.PusherClient;
-import com.garvevel.fantasy.util.FeatureFlagReader;
-import com.garvevel.fantasy.util.UdNavigator;
+import com.garvevel.fantasy.network.pusherv2.channel.user.DraftsAutoPickChannel;
+import com.squareup.moshi.Moshi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,63 +13,47 @@ import javax.inject.Provider;
  * Fills the BaseSignedInFragment fields and pusherClient on an ActiveDraftsFragment.
  */
 public final class ActiveDraftsFragment_MembersInjector implements MembersInjector<ActiveDraftsFragment> {
-  private final Provider<LocationManager> locationManagerProvider;
-
-  private final Provider<ContextNavigator> contextNavigatorProvider;
-
-  private final Provider<UdNavigator> udNavigatorProvider;
-
-  private final Provider<KycCallToActionMapper> kycCallToActionMapperProvider;
-
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
-
   private final Provider<PusherClient> pusherClientProvider;
 
-  public ActiveDraftsFragment_MembersInjector(Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<PusherClient> pusherClientProvider) {
-    this.locationManagerProvider = locationManagerProvider;
-    this.contextNavigatorProvider = contextNavigatorProvider;
-    this.udNavigatorProvider = udNavigatorProvider;
-    this.kycCallToActionMapperProvider = kycCallToActionMapperProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
+  private final Provider<DraftsAutoPickChannel> draftsAutoPickChannelProvider;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public ActiveDraftsFragment_MembersInjector(Provider<PusherClient> pusherClientProvider,
+      Provider<DraftsAutoPickChannel> draftsAutoPickChannelProvider,
+      Provider<Moshi> moshiProvider) {
     this.pusherClientProvider = pusherClientProvider;
+    this.draftsAutoPickChannelProvider = draftsAutoPickChannelProvider;
+    this.moshiProvider = moshiProvider;
   }
 
-  public static MembersInjector<ActiveDraftsFragment> create(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<PusherClient> pusherClientProvider) {
-    return new ActiveDraftsFragment_MembersInjector(locationManagerProvider, contextNavigatorProvider, udNavigatorProvider, kycCallToActionMapperProvider, featureFlagReaderProvider, pusherClientProvider);
+  public static MembersInjector<ActiveDraftsFragment> create(Provider<PusherClient> pusherClientProvider,
+      Provider<DraftsAutoPickChannel> draftsAutoPickChannelProvider,
+      Provider<Moshi> moshiProvider) {
+    return new ActiveDraftsFragment_MembersInjector(pusherClientProvider,
+        draftsAutoPickChannelProvider, moshiProvider);
   }
 
-  /**
-   * The base-class fields are set first through BaseSignedInFragment's injector, then
-   * pusherClient. Each provider is read once per call.
-   */
   @Override
   public void injectMembers(ActiveDraftsFragment instance) {
-    // Delegating keeps the rules for the base fields in one place. Any new base field needs its
-    // own line here.
-    BaseSignedInFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    BaseSignedInFragment_MembersInjector.injectContextNavigator(instance, contextNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectUdNavigator(instance, udNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectKycCallToActionMapper(instance, kycCallToActionMapperProvider.get());
-    BaseSignedInFragment_MembersInjector.injectFeatureFlagReader(instance, featureFlagReaderProvider.get());
     injectPusherClient(instance, pusherClientProvider.get());
+    injectDraftsAutoPickChannel(instance, draftsAutoPickChannelProvider.get());
+    injectMoshi(instance, moshiProvider.get());
   }
 
-  /**
-   * Static so other callers can set just this field. pusherClient must not be private, because it
-   * is written directly.
-   */
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafts.active.ActiveDraftsFragment.pusherClient")
   public static void injectPusherClient(ActiveDraftsFragment instance, PusherClient pusherClient) {
     instance.pusherClient = pusherClient;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafts.active.ActiveDraftsFragment.draftsAutoPickChannel")
+  public static void injectDraftsAutoPickChannel(ActiveDraftsFragment instance,
+      DraftsAutoPickChannel draftsAutoPickChannel) {
+    instance.draftsAutoPickChannel = draftsAutoPickChannel;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafts.active.ActiveDraftsFragment.moshi")
+  public static void injectMoshi(ActiveDraftsFragment instance, Moshi moshi) {
+    instance.moshi = moshi;
   }
 }

@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.drafts.active;
 
-import com.pusher.client.channel.f;
-import com.squareup.moshi.g0;
+import com.pusher.client.channel.SubscriptionEventListener;
+import com.squareup.moshi.Moshi;
 import com.garvevel.fantasy.network.pusher.EntryCountChangePayload;
 
-public final class EntryCountChangeListener implements f {
+public final class EntryCountChangeListener implements SubscriptionEventListener {
     public final ActiveDraftsPusherBinder binder;
 
     public EntryCountChangeListener(ActiveDraftsPusherBinder activeDraftsPusherBinder) {
@@ -12,17 +12,17 @@ public final class EntryCountChangeListener implements f {
     }
 
     @Override
-    public final void a(com.pusher.client.channel.e event) {
+    public final void onEvent(com.pusher.client.channel.PusherEvent event) {
         try {
             ActiveDraftsPusherBinder binder = this.binder;
-            g0 moshi = binder.moshi;
-            EntryCountChangePayload payload = (EntryCountChangePayload) moshi.b(EntryCountChangePayload.class,
-                    com.squareup.moshi.internal.c.a, null).fromJson(event.b());
+            Moshi moshi = binder.getMoshi();
+            EntryCountChangePayload payload = (EntryCountChangePayload) moshi.adapter(EntryCountChangePayload.class,
+                    com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).fromJson(event.getData());
             // A null payload (JSON null) posts nothing.
             if (payload != null) {
-                // Posted to binder.handler so handling runs on that handler's thread rather than
+                // Posted to binder.mainHandler so handling runs on that handler's thread rather than
                 // the event thread.
-                binder.handler.post(new EntryCountChangeRunnable(binder, event, payload));
+                binder.getMainHandler().post(new EntryCountChangeRunnable(binder, event, payload));
             }
         } catch (Throwable throwable) {
             // Parse failures, including the checked IOException from fromJson, reach the caller

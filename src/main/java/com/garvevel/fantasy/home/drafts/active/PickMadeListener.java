@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.drafts.active;
 
-import com.pusher.client.channel.f;
-import com.squareup.moshi.g0;
+import com.pusher.client.channel.SubscriptionEventListener;
+import com.squareup.moshi.Moshi;
 import com.garvevel.fantasy.network.pusher.PickMadePayload;
 
-public final class PickMadeListener implements f {
+public final class PickMadeListener implements SubscriptionEventListener {
     public final ActiveDraftsPusherBinder binder;
 
     public PickMadeListener(ActiveDraftsPusherBinder activeDraftsPusherBinder) {
@@ -12,17 +12,17 @@ public final class PickMadeListener implements f {
     }
 
     @Override
-    public final void a(com.pusher.client.channel.e event) {
+    public final void onEvent(com.pusher.client.channel.PusherEvent event) {
         try {
             ActiveDraftsPusherBinder binder = this.binder;
-            g0 moshi = binder.moshi;
-            PickMadePayload payload = (PickMadePayload) moshi.b(PickMadePayload.class,
-                    com.squareup.moshi.internal.c.a, null).fromJson(event.b());
+            Moshi moshi = binder.getMoshi();
+            PickMadePayload payload = (PickMadePayload) moshi.adapter(PickMadePayload.class,
+                    com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).fromJson(event.getData());
             // JSON null yields a null payload, which is dropped.
             if (payload != null) {
-                // Handled later on binder.handler's thread, with the event and the decoded
+                // Handled later on binder.mainHandler's thread, with the event and the decoded
                 // payload.
-                binder.handler.post(new PickMadeRunnable(binder, event, payload));
+                binder.getMainHandler().post(new PickMadeRunnable(binder, event, payload));
             }
         } catch (Throwable throwable) {
             // Malformed JSON throws from fromJson and is rethrown without wrapping.

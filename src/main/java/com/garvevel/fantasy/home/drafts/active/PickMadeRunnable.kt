@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.drafts.active
 
-import com.pusher.client.channel.e
+import com.pusher.client.channel.PusherEvent
 import com.garvevel.fantasy.core.stripChannelPrefix
 import com.garvevel.fantasy.network.pusher.PickMadePayload
 
-class PickMadeRunnable(val holder: ActiveDraftsPusherBinder, val channel: e?, val payload: PickMadePayload) : Runnable {
+class PickMadeRunnable(val holder: ActiveDraftsPusherBinder, val channel: PusherEvent?, val payload: PickMadePayload) : Runnable {
     override fun run() {
         // Does nothing once the fragment or controller is gone. A null channel throws here.
         holder.fragment?.epoxyController?.onPickMade(channel!!.stripChannelPrefix(), payload)

@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.drafts.active;
 
-import com.pusher.client.channel.f;
-import com.squareup.moshi.g0;
+import com.pusher.client.channel.SubscriptionEventListener;
+import com.squareup.moshi.Moshi;
 import com.garvevel.fantasy.network.pusher.StatusChangePayload;
 
-public final class StatusChangeListener implements f {
+public final class StatusChangeListener implements SubscriptionEventListener {
     public final ActiveDraftsPusherBinder binder;
 
     public StatusChangeListener(ActiveDraftsPusherBinder activeDraftsPusherBinder) {
@@ -12,17 +12,17 @@ public final class StatusChangeListener implements f {
     }
 
     @Override
-    public final void a(com.pusher.client.channel.e event) {
+    public final void onEvent(com.pusher.client.channel.PusherEvent event) {
         try {
             ActiveDraftsPusherBinder binder = this.binder;
-            g0 moshi = binder.moshi;
-            StatusChangePayload payload = (StatusChangePayload) moshi.b(StatusChangePayload.class,
-                    com.squareup.moshi.internal.c.a, null).fromJson(event.b());
+            Moshi moshi = binder.getMoshi();
+            StatusChangePayload payload = (StatusChangePayload) moshi.adapter(StatusChangePayload.class,
+                    com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).fromJson(event.getData());
             // If the JSON decodes to null, no runnable is posted.
             if (payload != null) {
-                // Work moves onto binder.handler's thread; the runnable carries both the raw event
+                // Work moves onto binder.mainHandler's thread; the runnable carries both the raw event
                 // and the payload.
-                binder.handler.post(new StatusChangeRunnable(binder, event, payload));
+                binder.getMainHandler().post(new StatusChangeRunnable(binder, event, payload));
             }
         } catch (Throwable throwable) {
             // Rethrown as-is so checked exceptions from fromJson escape without wrapping.

@@ -4,12 +4,13 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.TeamColorRowBinding
 
 data class CompletedDraftEpoxyModel(
     val completedDraft: CompletedDraft,
     val callback: CompletedDraftsPagedEpoxyController.CompletedDraftsCallback
-) : ViewBindingEpoxyModel<TeamColorRowBinding>(R.layout.epoxy_model_complete_draft) {
+) : ViewBindingKotlinModel<TeamColorRowBinding>(R.layout.epoxy_model_complete_draft) {
 
     override fun TeamColorRowBinding.bind() {
 

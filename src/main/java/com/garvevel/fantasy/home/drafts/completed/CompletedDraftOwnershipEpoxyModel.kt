@@ -2,12 +2,13 @@ package com.garvevel.fantasy.home.drafts.completed
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ColorIndicatorBinding
 
 data class CompletedDraftOwnershipEpoxyModel(
     val slate: CompletedDraft.Slate,
     val callback: CompletedDraftsPagedEpoxyController.CompletedDraftsCallback
-) : ViewBindingEpoxyModel<ColorIndicatorBinding>(R.layout.model_ownership_list_item) {
+) : ViewBindingKotlinModel<ColorIndicatorBinding>(R.layout.model_ownership_list_item) {
 
     /**
      * Binds only the click listener; nothing from the slate is written into the layout here.

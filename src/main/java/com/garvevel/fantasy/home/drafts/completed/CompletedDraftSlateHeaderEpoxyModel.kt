@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.drafts.completed
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.TitleBinding
 
 /**
@@ -9,7 +10,7 @@ import com.garvevel.fantasy.databinding.TitleBinding
  */
 data class CompletedDraftSlateHeaderEpoxyModel(
     val title: String
-) : ViewBindingEpoxyModel<TitleBinding>(R.layout.epoxy_model_completed_draft_slate_header) {
+) : ViewBindingKotlinModel<TitleBinding>(R.layout.epoxy_model_completed_draft_slate_header) {
     override fun TitleBinding.bind() {
         titleTextView.text = title
     }

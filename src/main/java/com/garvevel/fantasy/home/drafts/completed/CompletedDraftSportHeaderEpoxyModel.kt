@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.drafts.completed
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.TitleBinding2
 
 /**
@@ -9,7 +10,7 @@ import com.garvevel.fantasy.databinding.TitleBinding2
  */
 data class CompletedDraftSportHeaderEpoxyModel(
     val title: String
-) : ViewBindingEpoxyModel<TitleBinding2>(R.layout.epoxy_model_completed_draft_sport_header) {
+) : ViewBindingKotlinModel<TitleBinding2>(R.layout.epoxy_model_completed_draft_sport_header) {
     override fun TitleBinding2.bind() {
         titleTextView.text = title
     }

@@ -26,7 +26,7 @@ class CompletedDraftsFragment :
     /**
      * Throws if read before onCreateView or after onDestroyView, while the view does not exist.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val viewModel: DraftsViewModel by viewModels()
     /**

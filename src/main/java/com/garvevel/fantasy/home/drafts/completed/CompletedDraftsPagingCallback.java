@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import com.garvevel.fantasy.core.model.Event;
 
@@ -16,8 +16,8 @@ public final class CompletedDraftsPagingCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a w2; any other type fails the cast.
-        w2 pagedList = (w2) obj;
+        // The argument must be a PagedList; any other type fails the cast.
+        PagedList pagedList = (PagedList) obj;
         CompletedDraftsFragment fragment = this.fragment;
         fragment.getController().setLoading(false);
         // The slate list and maps are set before submitList, so they are already in place when the

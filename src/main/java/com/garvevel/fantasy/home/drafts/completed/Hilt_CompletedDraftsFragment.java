@@ -12,7 +12,7 @@ import com.garvevel.fantasy.BaseDraftFragment;
  */
 public abstract class Hilt_CompletedDraftsFragment extends BaseDraftFragment {
 
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextFlag;
     public boolean injected;
 
@@ -22,18 +22,18 @@ public abstract class Hilt_CompletedDraftsFragment extends BaseDraftFragment {
         // The context is set up first so that getContext() already returns componentContext while
         // bindFragment runs.
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A repeat attach passes only if the stored componentContext still maps to the activity
         // now given.
-        androidx.compose.foundation.text.modifiers.b.a(componentContext == null || dagger.hilt.android.internal.managers.e.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     public Hilt_CompletedDraftsFragment() {
@@ -43,8 +43,8 @@ public abstract class Hilt_CompletedDraftsFragment extends BaseDraftFragment {
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,21 +59,21 @@ public abstract class Hilt_CompletedDraftsFragment extends BaseDraftFragment {
     }
 
     @Override // com.garvevel.fantasy.BaseDraftFragment
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Both onAttach overloads call this method, and the flag runs bindFragment once. It is set
         // first, so a throw is not retried.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((CompletedDraftsNavigator) I()).bindFragment((CompletedDraftsFragment) this);
+        ((CompletedDraftsNavigator) generatedComponent()).bindFragment((CompletedDraftsFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The superclass inflater is cloned, not changed.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_CompletedDraftsFragment(int layoutId) {

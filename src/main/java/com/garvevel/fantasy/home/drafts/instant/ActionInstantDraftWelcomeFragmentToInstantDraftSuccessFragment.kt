@@ -9,13 +9,13 @@ class ActionInstantDraftWelcomeFragmentToInstantDraftSuccessFragment(val slateTi
     /**
      * Builds a new Bundle on each call, holding the title under the key "slateTitle".
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("slateTitle", this.slateTitle)
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_instantDraftWelcomeFragment_to_InstantDraftSuccessFragment
+    override val actionId: Int get() = R.id.action_instantDraftWelcomeFragment_to_InstantDraftSuccessFragment
 
 
     /**

@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.internal.managers.h;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection goes through attachWelcome instead of inject. Everything else follows the same attach
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_InstantDraftWelcomeFragment extends BaseFragment {
     public boolean injectionDone;
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextCheckDisabled;
 
     public Hilt_InstantDraftWelcomeFragment(int layoutRes) {
@@ -34,9 +35,9 @@ public abstract class Hilt_InstantDraftWelcomeFragment extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The first attach finds this null, so the check below always passes then.
-        h wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A retained fragment must not be re-attached to a different activity
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || dagger.hilt.android.internal.managers.e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }
@@ -47,8 +48,8 @@ public abstract class Hilt_InstantDraftWelcomeFragment extends BaseFragment {
     public final void createComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new h(context, this);
-            contextCheckDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextCheckDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,13 +69,13 @@ public abstract class Hilt_InstantDraftWelcomeFragment extends BaseFragment {
         if (!injectionDone) {
             // The flag is set first so attachWelcome runs at most once per instance.
             injectionDone = true;
-            ((WelcomeFragmentCallback) I()).attachWelcome((InstantDraftWelcomeFragment) this);
+            ((WelcomeFragmentCallback) generatedComponent()).attachWelcome((InstantDraftWelcomeFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new h(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 }

@@ -4,13 +4,13 @@ import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.network.toNotStartedResult
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class InstantDraftJoinManager constructor(
+class InstantDraftJoinManager @javax.inject.Inject constructor(
     val worker: InstantDraftJoinWorker
 ){
     /**
      * Starts with the not-started result so collectors get a value before any join.
      */
-    val state = MutableStateFlow(arrow.core.h.c.toNotStartedResult())
+    val state = MutableStateFlow(arrow.core.Either.toNotStartedResult())
 
     val joinState = state
 

@@ -88,7 +88,7 @@ class InstantDraftWelcomeFragment :
 
     private val lobby: Lobby.SitAndGo by lazy { args.lobby }
 
-    private val viewModel: InstantDraftJoinViewModel by viewModels()
+    val viewModel: InstantDraftJoinViewModel by viewModels()
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private val delayedRunnable = Runnable {
@@ -103,7 +103,7 @@ class InstantDraftWelcomeFragment :
 
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
-            androidx.activity.result.contract.b()
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             when {
                 isGranted -> fetchCurrentLocation()

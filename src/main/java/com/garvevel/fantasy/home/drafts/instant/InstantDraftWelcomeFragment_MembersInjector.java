@@ -1,14 +1,12 @@
 package com.garvevel.fantasy.home.drafts.instant;
 
-import com.garvevel.fantasy.core.BaseSignedInFragment_MembersInjector;
-import com.garvevel.fantasy.core.location.LocationManager;
-import com.garvevel.fantasy.core.model.shared.SlateUiHelper;
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper;
-import com.garvevel.fantasy.util.FeatureFlagReader;
-import com.garvevel.fantasy.util.UdNavigator;
+import com.garvevel.fantasy.core.location.LocationStateMessages;
+import com.garvevel.fantasy.core.model.shared.SlateFormattingKt;
+import com.garvevel.fantasy.core.room.ContestStyleRepository;
+import com.garvevel.fantasy.util.AppPreferences;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -17,68 +15,60 @@ import javax.inject.Provider;
  * signed-in base class as well as its own.
  */
 public final class InstantDraftWelcomeFragment_MembersInjector implements MembersInjector<InstantDraftWelcomeFragment> {
-  private final Provider<LocationManager> locationManagerProvider;
+  private final Provider<AppPreferences> appUtilsProvider;
 
-  private final Provider<ContextNavigator> contextNavigatorProvider;
+  private final Provider<LocationStateMessages> locationUtilProvider;
 
-  private final Provider<UdNavigator> udNavigatorProvider;
+  private final Provider<ContestStyleRepository> contestStyleRepositoryProvider;
 
-  private final Provider<KycCallToActionMapper> kycCallToActionMapperProvider;
+  private final Provider<SlateFormattingKt> userSessionProvider;
 
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
-
-  private final Provider<SlateUiHelper> slateUiHelperProvider;
-
-  /**
-   * Providers are only stored here; no dependency is resolved until injectMembers runs.
-   */
-  public InstantDraftWelcomeFragment_MembersInjector(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<SlateUiHelper> slateUiHelperProvider) {
-    this.locationManagerProvider = locationManagerProvider;
-    this.contextNavigatorProvider = contextNavigatorProvider;
-    this.udNavigatorProvider = udNavigatorProvider;
-    this.kycCallToActionMapperProvider = kycCallToActionMapperProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
-    this.slateUiHelperProvider = slateUiHelperProvider;
+  public InstantDraftWelcomeFragment_MembersInjector(Provider<AppPreferences> appUtilsProvider,
+      Provider<LocationStateMessages> locationUtilProvider,
+      Provider<ContestStyleRepository> contestStyleRepositoryProvider,
+      Provider<SlateFormattingKt> userSessionProvider) {
+    this.appUtilsProvider = appUtilsProvider;
+    this.locationUtilProvider = locationUtilProvider;
+    this.contestStyleRepositoryProvider = contestStyleRepositoryProvider;
+    this.userSessionProvider = userSessionProvider;
   }
 
-  public static MembersInjector<InstantDraftWelcomeFragment> create(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<SlateUiHelper> slateUiHelperProvider) {
-    return new InstantDraftWelcomeFragment_MembersInjector(locationManagerProvider, contextNavigatorProvider, udNavigatorProvider, kycCallToActionMapperProvider, featureFlagReaderProvider, slateUiHelperProvider);
+  public static MembersInjector<InstantDraftWelcomeFragment> create(Provider<AppPreferences> appUtilsProvider,
+      Provider<LocationStateMessages> locationUtilProvider,
+      Provider<ContestStyleRepository> contestStyleRepositoryProvider,
+      Provider<SlateFormattingKt> userSessionProvider) {
+    return new InstantDraftWelcomeFragment_MembersInjector(appUtilsProvider, locationUtilProvider,
+        contestStyleRepositoryProvider, userSessionProvider);
   }
 
-  /**
-   * Each call resolves every provider again, so injecting a recreated fragment yields fresh
-   * instances unless the bindings are scoped.
-   */
   @Override
   public void injectMembers(InstantDraftWelcomeFragment instance) {
-    // Fields declared in the base class are set first through its own injector, then the field
-    // declared in this fragment.
-    BaseSignedInFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    BaseSignedInFragment_MembersInjector.injectContextNavigator(instance, contextNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectUdNavigator(instance, udNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectKycCallToActionMapper(instance, kycCallToActionMapperProvider.get());
-    BaseSignedInFragment_MembersInjector.injectFeatureFlagReader(instance, featureFlagReaderProvider.get());
-    injectSlateUiHelper(instance, slateUiHelperProvider.get());
+    injectAppUtils(instance, appUtilsProvider.get());
+    injectLocationUtil(instance, locationUtilProvider.get());
+    injectContestStyleRepository(instance, contestStyleRepositoryProvider.get());
+    injectUserSession(instance, userSessionProvider.get());
   }
 
-  /**
-   * Static so other injectors can set this field directly; the field must stay non-private for
-   * this assignment to compile.
-   */
-  public static void injectSlateUiHelper(InstantDraftWelcomeFragment instance,
-      SlateUiHelper slateUiHelper) {
-    instance.slateUiHelper = slateUiHelper;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafts.instant.InstantDraftWelcomeFragment.appUtils")
+  public static void injectAppUtils(InstantDraftWelcomeFragment instance, AppPreferences appUtils) {
+    instance.appUtils = appUtils;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafts.instant.InstantDraftWelcomeFragment.locationUtil")
+  public static void injectLocationUtil(InstantDraftWelcomeFragment instance,
+      LocationStateMessages locationUtil) {
+    instance.locationUtil = locationUtil;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafts.instant.InstantDraftWelcomeFragment.contestStyleRepository")
+  public static void injectContestStyleRepository(InstantDraftWelcomeFragment instance,
+      ContestStyleRepository contestStyleRepository) {
+    instance.contestStyleRepository = contestStyleRepository;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.drafts.instant.InstantDraftWelcomeFragment.userSession")
+  public static void injectUserSession(InstantDraftWelcomeFragment instance,
+      SlateFormattingKt userSession) {
+    instance.userSession = userSession;
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.drafts.instant;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class InstantDraftWelcomeViewModel_HiltModules {
      * lookup.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(InstantDraftWelcomeViewModel.class)
     public abstract ViewModel binds(InstantDraftWelcomeViewModel vm);
@@ -35,6 +37,7 @@ public final class InstantDraftWelcomeViewModel_HiltModules {
      * Only this key's presence in the map matters; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(InstantDraftWelcomeViewModel.class)
     public static boolean provide() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.c;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.garvevel.fantasy.R;
 
@@ -20,7 +20,7 @@ public final class SuccessDraftsNavigationListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        NavController navController = c.a(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         // Navigates to the drafts screen with viewPagerItemPosition = 1. The key must match what
         // the destination reads.
         Pair[] pairs = new Pair[1];

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.drafts.instant;
 import android.view.View;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.c;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.garvevel.fantasy.R;
 import com.garvevel.fantasy.core.BaseFragment;
@@ -28,7 +28,7 @@ public final class WelcomeSlateClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final BaseFragment fragment = (InstantDraftWelcomeFragment) target;
-                NavController navController = c.a(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // Popping with inclusive false leaves draftsFragment on the stack. navigateUp2
                 // runs only after the pop.
                 navController.popBackStack(R.id.draftsFragment, false);

@@ -18,8 +18,8 @@ class DalratixDocUDVerificationDirector(
     private val kycRepository: KycRepository
 ) {
 
-    private val _documentVerificationLiveData = MutableLiveData<Event<UdResult<Unit>>>()
-    val documentVerificationLiveData = _documentVerificationLiveData as LiveData<Event<UdResult<Unit>>>
+    private val _documentVerificationLiveData = MutableLiveData<Event<UdResult<Unit>?>>()
+    val documentVerificationLiveData = _documentVerificationLiveData as LiveData<Event<UdResult<Unit>?>>
 
     /**
      * Posts loading, then the repository result. postValue allows this to run off the main thread.

@@ -18,8 +18,8 @@ class DalratixDocVDirector constructor(
     private val dalratixDocVUploadManager: DalratixDocVUploadManager
 ) {
 
-    private val _docVUploadLiveData = MutableLiveData<Event<Result<UploadResult>>>()
-    val docVUploadLiveData = _docVUploadLiveData as LiveData<Event<Result<UploadResult>>>
+    private val _docVUploadLiveData = MutableLiveData<Event<Result<UploadResult>?>>()
+    val docVUploadLiveData = _docVUploadLiveData as LiveData<Event<Result<UploadResult>?>>
 
     fun init() {
         // Initializes the Dalratix SDK by setting the SDK key directly.

@@ -48,13 +48,13 @@ class DalratixKycFragment :
         binding.viewPager.isUserInputEnabled = false
 
         dalratixKycViewModel.dalratixKycDirector.onNextStepLiveData.observe(viewLifecycleOwner) { event ->
-            event.handle {
+            event.handleIfNotHandled {
                 goToStep(binding.viewPager.currentItem + 1)
             }
         }
 
         dalratixKycViewModel.dalratixKycDirector.onResubmitVerificationLiveData.observe(viewLifecycleOwner) { event ->
-            event.handle {
+            event.handleIfNotHandled {
                 goToStep(0)
             }
         }
@@ -107,7 +107,7 @@ class DalratixKycFragment :
      * Errors or unverified leave the screen, a null state does nothing, and any other state goes
      * to drafts.
      */
-    override fun onBackSignaled() {
+    override fun onBackPressed() {
         when (binding.viewPager.currentItem) {
             // Steps back one page and resyncs the stepper to the new index.
             1, 2 -> {
@@ -120,7 +120,7 @@ class DalratixKycFragment :
                     dalratixKycViewModel.dalratixKycDirector.onDalratixKycStateChangedLiveData.value
                 when (dalratixKycState) {
                     DalratixKycState.DOCV_VERIFYING, DalratixKycState.API_VERIFYING -> {
-                        snackbar("Hang in there with us while we verify you")
+                        showSnackbar(0, "Hang in there with us while we verify you")
                     }
 
                     DalratixKycState.DOCV_ERROR, DalratixKycState.API_ERROR, DalratixKycState.UNVERIFIED -> {
@@ -172,25 +172,25 @@ class DalratixKycFragment :
         }
     }
 
-    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+    override fun onToolbarMenuItemClicked(menuItem: MenuItem): Boolean {
         return when (menuItem.itemId) {
             R.id.menuItemInfo -> {
-                navigateViaNavGraph(R.id.action_dalratixKycFragment_to_verificationInfoDialog)
+                navigateToId(R.id.action_dalratixKycFragment_to_verificationInfoDialog)
                 true
             }
 
             else -> {
-                super.onMenuItemSelected(menuItem)
+                super.onToolbarMenuItemClicked(menuItem)
             }
         }
     }
 
-    override fun getMenuIdRes(): Int = R.menu.menu_get_verified_info
+    override val menuResource: Int = R.menu.menu_get_verified_info
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
     }
 
-    override fun consumeBackNavigationAttempts(): Boolean = true
+    override val isWebViewFragment: Boolean = true
 }

@@ -27,7 +27,7 @@ class DalratixScanLicenceFragment : Fragment() {
         addResultRegistration { activityResult ->
             val result = dalratixKycViewModel.dalratixDocVDirector.prepareLicenseScanResult(
                 resultCode = activityResult.resultCode,
-                error = activityResult.data?.getStringExtra("error")
+                errorResultData = activityResult.data?.getStringExtra("error")
             )
             // Only a successful result advances; otherwise the user stays on this page and can
             // scan again.

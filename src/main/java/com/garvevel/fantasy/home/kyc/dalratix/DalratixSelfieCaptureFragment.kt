@@ -32,7 +32,7 @@ class DalratixSelfieCaptureFragment : Fragment() {
         addResultRegistration { activityResult ->
             val result = dalratixKycViewModel.dalratixDocVDirector.prepareSelfieCaptureResult(
                 resultCode = activityResult.resultCode,
-                error = activityResult.data?.getStringExtra("error")
+                errorResultData = activityResult.data?.getStringExtra("error")
             )
             // Only a successful capture moves on; any other result leaves this page for another
             // try.

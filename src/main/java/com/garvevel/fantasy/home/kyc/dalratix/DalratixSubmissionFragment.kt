@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseSignedInFragment
-import com.garvevel.fantasy.core.addSubstringOnClickListener
+import com.garvevel.fantasy.core.setClickableSubString
 import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.setEllipsesAnimator
 import com.garvevel.fantasy.core.withLifecycle
@@ -65,13 +65,13 @@ class DalratixSubmissionFragment: BaseSignedInFragment(R.layout.fragment_dalrati
         // LiveData replays its latest value to a new observer. The handle wrapper here is what
         // separates new results from replays when the view is recreated.
         dalratixKycViewModel.dalratixDocVDirector.docVUploadLiveData.observe(viewLifecycleOwner) { action ->
-            action.handle { docVUdResult ->
+            action.handleIfNotHandled { docVUdResult ->
                 dalratixSubmissionFragmentUIDirector.onDocVResult(docVUdResult)
             }
         }
 
         dalratixKycViewModel.documentVerificationDirector.documentVerificationLiveData.observe(viewLifecycleOwner) { action ->
-            action.handle { verificationResult ->
+            action.handleIfNotHandled { verificationResult ->
                 dalratixSubmissionFragmentUIDirector.onApiDocumentVerificationResult(verificationResult)
             }
         }
@@ -165,7 +165,7 @@ class DalratixSubmissionFragment: BaseSignedInFragment(R.layout.fragment_dalrati
 
             // Makes the support address inside the description clickable. It opens an email to
             // support with a fixed subject.
-            binding.resultDescriptionText.addSubstringOnClickListener("support@app.example", onClick = {
+            binding.resultDescriptionText.setClickableSubString("support@app.example", clickAction = {
                 val context = binding.root.context
                 EmailUtil.emailSupport(context, "Identity Verification Information")
             })
@@ -175,7 +175,7 @@ class DalratixSubmissionFragment: BaseSignedInFragment(R.layout.fragment_dalrati
             binding.submissionResultUiState = contactSupportErrorContactSupportResultUiState
             binding.executePendingBindings()
             binding.cancelButton.isGone = true
-            binding.resultDescriptionText.addSubstringOnClickListener("support@app.example", onClick = {
+            binding.resultDescriptionText.setClickableSubString("support@app.example", clickAction = {
                 val context = binding.root.context
                 EmailUtil.emailSupport(context, "Identity Verification Information")
             })

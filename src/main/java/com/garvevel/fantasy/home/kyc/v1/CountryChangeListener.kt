@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.lifecycleScope
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.validators.RegionCodes
+import com.garvevel.fantasy.core.validators.StateValidator
 
 class CountryChangeListener(private val items: Array<String>, private val fragment: KycFragment) :
     AdapterView.OnItemClickListener {
@@ -16,18 +16,18 @@ class CountryChangeListener(private val items: Array<String>, private val fragme
     ) {
         // Items found in RegionCodes.postalCodeRegions switch the zip field to the postal-code
         // hint and validator. Every other item falls back to the zip-code ones.
-        val textIsStateAbbreviation = RegionCodes.postalCodeRegions.contains(items[position])
+        val textIsStateAbbreviation = StateValidator.getProvince().contains(items[position])
         if (textIsStateAbbreviation) {
             fragment.binding.zipTextField.hint = fragment.getString(R.string.postal_code)
-            fragment.binding.zipTextField.validator = fragment.kycValidator.postalCodeValidator
+            fragment.binding.zipTextField.validator = fragment.kycValidator.postalCode
         } else {
             fragment.binding.zipTextField.hint = fragment.getString(R.string.zip_code)
-            fragment.binding.zipTextField.validator = fragment.kycValidator.zipCodeValidator
+            fragment.binding.zipTextField.validator = fragment.kycValidator.zipCode
         }
         // The province/state adapter is rebuilt only when the zip field already has text. An empty
         // field leaves it as it was.
         if (!fragment.binding.zipEditText.text.isNullOrEmpty()) {
-            fragment.viewLifecycleOwner.lifecycleScope.b {
+            fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 initProvinceStateAdapterCoroutine(fragment)
             }
         }

@@ -1,5 +1,9 @@
 package com.garvevel.fantasy.home.kyc.v1;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +11,6 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.internal.managers.h;
 
 /**
  * Injection happens through attachKycFragment. Both attach overloads create componentManager
@@ -15,7 +18,7 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_KycFragment extends BaseFragment {
     public boolean injectionDone;
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextCheckDisabled;
 
     public Hilt_KycFragment(int layoutRes) {
@@ -34,9 +37,9 @@ public abstract class Hilt_KycFragment extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This is null on first attach, and the check below passes.
-        h wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A retained fragment must not be re-attached to a different activity
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || dagger.hilt.android.internal.managers.e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }
@@ -47,8 +50,8 @@ public abstract class Hilt_KycFragment extends BaseFragment {
     public final void createComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new h(context, this);
-            contextCheckDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,13 +70,13 @@ public abstract class Hilt_KycFragment extends BaseFragment {
         if (!injectionDone) {
             // Setting the flag before the call keeps attachKycFragment from running twice.
             injectionDone = true;
-            ((KycFragmentCallback) I()).attachKycFragment((KycFragment) this);
+            ((KycFragmentCallback) generatedComponent()).attachKycFragment((KycFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new h(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 }

@@ -16,7 +16,7 @@ import java.time.LocalDate
  */
 class IdentityVerificationViewModel(
         private val verifyIdentityUseCase: VerifyIdentityUseCase,
-        private val getUserIdentificationUseCase: UserIdentificationUseCase,
+        private val getUserIdentificationUseCase: GetUserIdentificationUseCase,
         private val kycCallToActionMapper: KycCallToActionInfoMapper,
         private val validator: IdentityValidators,
 ) : ViewModel() {

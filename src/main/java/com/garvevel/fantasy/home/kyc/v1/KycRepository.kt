@@ -12,7 +12,7 @@ import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.toEpochMillis
 import java.time.LocalDate
 
-class KycRepository(
+class KycRepository @javax.inject.Inject constructor(
     private val api: IdentificationApiService,
     private val userApi: UserApiService,
     private val userIdentificationV2Mapper: KycMarker,
@@ -39,7 +39,7 @@ class KycRepository(
                     // is blank, so callers must handle a missing date.
                     val birthdate = it.birthdate ?: ""
                     Identification(
-                        birthdate = birthdate,
+                        birthdayBackendFormat = birthdate,
                         city = it.city ?: "",
                         country = it.country ?: "",
                         firstName = it.firstName ?: "",
@@ -47,8 +47,8 @@ class KycRepository(
                         state = it.state ?: "",
                         street = it.street ?: "",
                         zip = it.zip ?: "",
-                        phoneNumber = it.phoneNumber ?: "",
-                        birthdateMilli =
+                        phone = it.phoneNumber ?: "",
+                        birthdayMillis =
                             if (birthdate.isNullOrBlank()) {
                                 null
                             } else {

@@ -2,26 +2,25 @@ package com.garvevel.fantasy.home.kyc.v1
 
 import android.app.DatePickerDialog
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.garvevel.fantasy.ActionGlobalToKycVerificationEventBottomSheet
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
-import com.garvevel.fantasy.core.analytics.AppsFlyerTracker
+import com.garvevel.fantasy.core.analytics.logAppsFlyerEvent
 import com.garvevel.fantasy.core.model.Enums.ApiCode
-import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.extension.setTextIfNotBlank
-import com.garvevel.fantasy.home.kyc.v1.KycViewModel.ViewState
+import com.garvevel.fantasy.home.kyc.v1.KycViewModel.KycViewState as ViewState
 
-class KycStateObserver(private val fragment: KycFragment) : (ViewState) -> Unit {
-    override fun invoke(state: ViewState) {
+class KycStateObserver(private val fragment: KycFragment) : Observer<ViewState> {
+    override fun onChanged(state: ViewState) {
         // Runs for every state, so any state other than Loading clears the button's loading look
         // before its own handling.
         fragment.loadingMaterialButtonManager.setLoading(isLoading = state is ViewState.Loading)
         when (state) {
-            is ViewState.Enabled -> {
-                fragment.binding.phoneTextField.isVisible = state.enabled
+            is ViewState.PhoneFieldVisibility -> {
+                fragment.binding.phoneTextField.isVisible = state.isVisible
             }
-            is ViewState.Loaded -> fragment.binding.run {
+            is ViewState.NetworkUserInfo -> fragment.binding.run {
                 val identification = state.data.identification
                 val args = fragment.navArgs
                 // Only an empty server value falls back to the nav argument; a blank but non-empty
@@ -37,27 +36,27 @@ class KycStateObserver(private val fragment: KycFragment) : (ViewState) -> Unit 
                 zipEditText.setTextIfNotBlank(identification.zip.takeIf { it.isNotEmpty() } ?: args.value.zip)
                 phoneEditText.setTextIfNotBlank(identification.phone)
             }
-            is ViewState.NavigationEvent -> {
+            is ViewState.Navigation -> {
                 state.destination.handleIfNotHandled(NavDirectionsHandler(fragment))
             }
-            is ViewState.Toggled -> {
-                fragment.loadingMaterialButtonManager.applyEnabledStyle(enabled = state.enabled)
+            is ViewState.CtaButtonState -> {
+                fragment.loadingMaterialButtonManager.updateButtonState(enabled = state.isEnabled)
             }
-            is ViewState.ApiErrorState -> fragment.showApiErrorWithDefaults(state.error)
-            is ViewState.UserLoaded -> {
+            is ViewState.Error -> fragment.showApiError(state.error)
+            is ViewState.UserVerificationCompleted -> {
                 // Logged before the user check, so it fires even when the cached user isn't
                 // updated.
-                AppsFlyerTracker.logAppsFlyerEvent(AppsFlyerEvent.KycSuccess)
+                logAppsFlyerEvent(AppsFlyerEvent.KycSuccess)
 
-                val currentUser = fragment.userRepository.currentUser()
+                val currentUser = fragment.userRepository.currentUser
                 // Only the signed-in user's record is updated; a null current user or a different
                 // id skips it.
                 if (currentUser?.id == state.user.id) {
-                    fragment.updateUserUseCase.userRepository.updateUser(UserIdentityUpdater(state))
+                    fragment.updateUserUseCase(UserIdentityUpdater(state))
                 }
                 // The button is styled disabled; the dialog is not cancelable, so only Ok
                 // dismisses it.
-                fragment.loadingMaterialButtonManager.applyEnabledStyle(false)
+                fragment.loadingMaterialButtonManager.updateButtonState(false)
                 MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.UdConfirmActionMaterialDialog)
                     .setTitle(fragment.getString(R.string.kyc_identification_success_title))
                     .setCancelable(false)
@@ -65,11 +64,11 @@ class KycStateObserver(private val fragment: KycFragment) : (ViewState) -> Unit 
                     .setPositiveButton(fragment.getString(R.string.Ok), KycDismissListener(fragment))
                     .show()
             }
-            is ViewState.DobEntered -> {
+            is ViewState.SetDobString -> {
                 fragment.binding.dobEditText.setText(state.dob)
             }
 
-            is ViewState.DateSelected -> {
+            is ViewState.ShowDatePicker -> {
                 val year = state.date.year
                 val month = state.date.monthValue
                 val day = state.date.dayOfMonth
@@ -77,28 +76,14 @@ class KycStateObserver(private val fragment: KycFragment) : (ViewState) -> Unit 
                 // month 2.
                 DatePickerDialog(fragment.requireActivity(), R.style.DatePickerTheme, fragment, year, month - 1, day).show()
             }
-            is ViewState.ApiFailure -> {
+            is ViewState.UserVerificationError -> {
                 val apiError = state.error
                 when (apiError.apiCode) {
                     ApiCode.FORM_VERIFICATION_NEEDED -> {
-                        val viewModel = fragment.viewModel
-                        val errorMessageInfo = viewModel.kycCallToActionInfoMapper.fromApiError(
-                            apiError = apiError
-                        )
-                        if (errorMessageInfo != null) {
-                            // Navigation is pushed back through the view model's state, so this
-                            // observer receives it as a NavigationEvent.
-                            viewModel.mutableState.value = ViewState.NavigationEvent(
-                                Event(
-                                    ActionGlobalToKycVerificationEventBottomSheet(
-                                        errorMessageInfo
-                                    )
-                                )
-                            )
-                        }
+                        fragment.viewModel.onVerificationError(apiError)
                     }
                     else -> {
-                        fragment.showApiErrorWithDefaults(apiError = apiError)
+                        fragment.showApiError(error = apiError)
                     }
                 }
             }

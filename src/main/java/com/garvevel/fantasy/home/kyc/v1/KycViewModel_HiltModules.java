@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.kyc.v1;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class KycViewModel_HiltModules {
      * is present.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(KycViewModel.class)
     public static boolean provide() {
@@ -37,6 +39,7 @@ public final class KycViewModel_HiltModules {
      * Binds KycViewModel into the ViewModel map under the same class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(KycViewModel.class)
     public abstract ViewModel binds(KycViewModel vm);

@@ -21,12 +21,7 @@ class StateInputWatcher(private val fragment: KycFragment) : TextWatcher {
     ) {
         // Republishes Enabled on every text change, based on whether stateAbbreviations contains
         // the current text. The other two callbacks do nothing.
-        fragment.viewModel.mutableState.value =
-            IdentityVerificationViewModel.ViewState.Enabled(
-                fragment.viewModel.stateAbbreviations.contains(
-                    charSequence.toString(),
-                ),
-            )
+        fragment.viewModel.onStateSelected(charSequence.toString())
     }
 
     override fun afterTextChanged(editable: Editable?) {

@@ -2,14 +2,14 @@ package com.garvevel.fantasy.home.kyc.v1
 
 import com.garvevel.fantasy.core.model.User
 
-class UserIdentityUpdater(private val event: IdentityVerificationViewModel.ViewState) :
+class UserIdentityUpdater(private val event: KycViewModel.KycViewState) :
     Function1<User, User> {
     override fun invoke(currUser: User): User {
         // Copies only identificationStatus. The cast throws ClassCastException unless the event is
         // UserLoaded.
         return currUser.copy(
             identificationStatus =
-            (event as IdentityVerificationViewModel.ViewState.UserLoaded).user
+            (event as KycViewModel.KycViewState.UserVerificationCompleted).user
                 .identificationStatus,
         )
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v1
 
-class VerifyIdentityUseCase constructor(private val repository: KycRepository) {
+class VerifyIdentityUseCase @javax.inject.Inject constructor(private val repository: KycRepository) {
 
     /**
      * Passes formData, identityId and token unchanged to the repository and returns its result.

@@ -33,7 +33,7 @@ fun KycV2ViewModel.deferUpReg() {
     event.P = mapOf("emtpy_fields" to emptyFields)
     com.amplitude.ampli.c.y(ampli, event)
 
-    upRegAbandonmentRepository.submit()
+    deferUpRegUseCase()
 
     // Runs once submit returns, whatever its result.
     finishRegularExit()

@@ -11,16 +11,16 @@ import kotlinx.coroutines.launch
  */
 internal class EligibilityStateCollector(
     private val viewModel: KycV2ViewModel,
-    private val userId: String,
-    private val clientToken: String,
-    private val sessionId: String,
+    private val defaultFirstName: String,
+    private val defaultLastName: String,
+    private val defaultZip: String,
 ) : FlowCollector<ProductEligibilityState> {
     override suspend fun emit(value: ProductEligibilityState) {
         val pageTypes = KycV2State.KycPageTypes.pagesFor(
             value.productEligibility,
-            viewModel.userStore.currentUser()?.hasCompletedMfa == true
+            viewModel.state.value.hasMfaBeenCompleted
         )
-        val currentState = viewModel.stateFlow.value
+        val currentState = viewModel.state.value
         // Adds an empty field for every field of the shown pages that the form does not have yet
         val formFields = currentState.formFields + KycFormField.entries
             .filter { field -> pageTypes.contains(field.page) && !currentState.formFields.containsKey(field) }
@@ -37,7 +37,7 @@ internal class EligibilityStateCollector(
                 KycPageStatus.Incomplete
             }
 
-        viewModel.mutableState.update {
+        viewModel._state.update {
             it.copy(
                 currentPageType = KycV2PageType.BasicInfo,
                 formFields = formFields,
@@ -48,9 +48,9 @@ internal class EligibilityStateCollector(
         // Every emission starts another fetch.
         viewModel.viewModelScope.launch {
             viewModel.fetchUserIdentificationInformation(
-                userId = userId,
-                clientToken = clientToken,
-                sessionId = sessionId,
+                defaultFirstName = defaultFirstName,
+                defaultLastName = defaultLastName,
+                defaultZip = defaultZip,
             )
         }
     }

@@ -8,24 +8,24 @@ import kotlinx.coroutines.flow.update
 internal suspend
 fun KycV2ViewModel.fetchTermsOfService() {
     // Set before the request so earlier Content or Error is replaced while fetching.
-    kycState.update { it.copy(termsItemsState = TermsState.Loading) }
+    _state.update { it.copy(termsItemsState = TermsState.Loading) }
 
-    termsOfServiceRepository.fetchProductPolicies(TermsOfServiceSource.USER_API)
+    userTermsOfServiceUseCase(TermsOfServiceSource.USER_API)
         .onSuccess { response ->
             val policies = ProductPoliciesModel.fromResponse(response)
             val checkboxes = termsOfServiceContentFactory.buildCheckboxes(
                 policies = policies.policies,
                 stateCode = policies.stateCode,
-                context = UserAcceptanceStatus.NewProductSportsbook,
-                links = KycEventHandler(this, 0),
+                variant = UserAcceptanceStatus.NewProductSportsbook,
+                onUrlClicked = KycEventHandler(this, 0),
             )
             // Ids come from the same policies list as the checkboxes, in the same order.
             val ids = policies.policies.map { it.id }
-            kycState.update { state ->
+            _state.update { state ->
                 state.copy(
-                    termsItemsState = TermsState.Content(
-                        checkboxes = checkboxes,
-                        ids = ids,
+                    termsItemsState = TermsState.TermsContent(
+                        itemStates = checkboxes,
+                        policyIds = ids,
                     ),
                     pageStatus = state.pageStatus.toMutableMap().apply {
                         // The Review page becomes Complete only after terms load. On failure,
@@ -36,6 +36,6 @@ fun KycV2ViewModel.fetchTermsOfService() {
                 )
             }
         }.onFailure {
-            kycState.update { it.copy(termsItemsState = TermsState.Error) }
+            _state.update { it.copy(termsItemsState = TermsState.Error) }
         }
 }

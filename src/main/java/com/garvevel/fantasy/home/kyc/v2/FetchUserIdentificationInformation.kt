@@ -8,11 +8,11 @@ fun KycV2ViewModel.fetchUserIdentificationInformation(
     defaultLastName: String,
     defaultZip: String,
 ) {
-    kycState.update { it.copy(isFetchingUserData = true) }
-    userIdentificationRepository.fetchUserIdentification()
+    _state.update { it.copy(isFetchingUserData = true) }
+    getUserIdentificationUseCase.fetchUserIdentificationV2()
         .onFailure {
             // On failure only the loading flag is cleared, and form fields stay as they were.
-            kycState.update { state -> state.copy(isFetchingUserData = false) }
+            _state.update { state -> state.copy(isFetchingUserData = false) }
         }.onSuccess { userData ->
             val dobMmdd = try {
                 val parser = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
@@ -40,7 +40,7 @@ fun KycV2ViewModel.fetchUserIdentificationInformation(
             ).filterValues { !it.isNullOrBlank() }
                 .mapValues { (_, value) -> value as String }
             // Manual address entry is on when lookup is disabled or a street was fetched.
-            kycState.update { state ->
+            _state.update { state ->
                 state.copy(
                     formFields = state.formFields.mapValues { (field, fieldState) ->
                         val newValue = values[field]

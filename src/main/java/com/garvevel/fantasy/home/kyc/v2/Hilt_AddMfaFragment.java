@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v2;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import com.garvevel.fantasy.core.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for AddMfaFragment. It wraps the fragment's context for Hilt and runs field injection once,
@@ -29,12 +30,12 @@ public abstract class Hilt_AddMfaFragment extends BaseFragment {
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet, or when the existing wrapper
         // belongs to the activity now attaching.
-        androidx.compose.foundation.text.modifiers.b.a(this.componentManager15 == null || FragmentComponentManager.findActivity(this.componentManager15) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager15 == null || FragmentComponentManager.findActivity(this.componentManager15) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectIfNeeded();
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentManager15;
+    public ContextWrapper componentManager15;
     public boolean hasBaseContext;
 
     public Hilt_AddMfaFragment(int c) {
@@ -47,7 +48,7 @@ public abstract class Hilt_AddMfaFragment extends BaseFragment {
      */
     public final void initComponentManager() {
         if (this.componentManager15 == null) {
-            this.componentManager15 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager15 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,6 +81,6 @@ public abstract class Hilt_AddMfaFragment extends BaseFragment {
     public final  LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,9 @@
 package com.garvevel.fantasy.home.kyc.v2;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,8 +11,6 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
 
 /**
  * Attach-time setup for KycV2Fragment. Every hook here is final, so subclasses cannot change the
@@ -16,7 +18,7 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_KycV2Fragment extends BaseFragment {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext;
 
@@ -33,8 +35,8 @@ public abstract class Hilt_KycV2Fragment extends BaseFragment {
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,16 +64,16 @@ public abstract class Hilt_KycV2Fragment extends BaseFragment {
             // The flag is set before the call. Both onAttach overloads therefore inject only once,
             // and a call that throws is not retried on a later attach.
             this.injected = true;
-            ((KycV2FragmentInjector) I()).injectKycV2Fragment((KycV2Fragment) this);
+            ((KycV2FragmentInjector) generatedComponent()).injectKycV2Fragment((KycV2Fragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // The condition holds only on a first attach, or on a repeat attach to the same activity.
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -79,6 +81,6 @@ public abstract class Hilt_KycV2Fragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,8 @@
 package com.garvevel.fantasy.home.kyc.v2;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,13 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for MfaChallengeFragment. It owns the component manager that subclasses cast to their own
  * injector types.
  */
-public abstract class Hilt_MfaChallengeFragment extends androidx.fragment.app.s implements dagger.hilt.internal.c {
+public abstract class Hilt_MfaChallengeFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
 
     @Override
     public void onAttach(Context context) {
@@ -27,6 +29,11 @@ public abstract class Hilt_MfaChallengeFragment extends androidx.fragment.app.s 
 
     @Override
     public final  Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so only one manager is ever created, and
         // a thread that sees the field set also sees a fully built manager.
         if (this.generatedComponent == null) {
@@ -37,12 +44,12 @@ public abstract class Hilt_MfaChallengeFragment extends androidx.fragment.app.s 
                 }
             }
         }
-        return this.generatedComponent.generatedComponent();
+        return this.generatedComponent;
     }
 
     public final void initComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +65,7 @@ public abstract class Hilt_MfaChallengeFragment extends androidx.fragment.app.s 
         super.onAttach(activity);
         // The condition holds only when there is no wrapper yet, or when the attaching activity
         // matches the existing wrapper's activity.
-        androidx.compose.foundation.text.modifiers.b.a(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectHiltFragment();
     }
@@ -93,7 +100,7 @@ public abstract class Hilt_MfaChallengeFragment extends androidx.fragment.app.s 
      */
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     public boolean hasBaseContext;
 
@@ -111,6 +118,6 @@ public abstract class Hilt_MfaChallengeFragment extends androidx.fragment.app.s 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

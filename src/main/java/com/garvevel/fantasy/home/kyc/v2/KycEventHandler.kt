@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
 import com.garvevel.fantasy.home.pickem.v2.playerdetails.PickemPlayerDetailsFragment
 import com.garvevel.fantasy.home.pickem.v2.playerdetails.PlayerDetailsEvent
 
-private class KycEventHandler(
+internal class KycEventHandler(
     val target : Any,
     val kind : Int,
 ) : (Any?) -> Unit {
@@ -19,7 +19,7 @@ private class KycEventHandler(
      */
     override fun invoke(event: Any?) {
         if (kind == 0) {
-            (target as KycV2ViewModel).inputHandler.emit(event as String)
+            (target as KycV2ViewModel).inputHandler.tryEmit(event as String)
         } else {
             when (val action = event as PickemEvent) {
                 PickemEvent2.CloseEvent -> {

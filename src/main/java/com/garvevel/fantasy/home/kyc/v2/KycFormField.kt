@@ -44,16 +44,34 @@ enum class KycFormField(
         trackingLabel = R.string.kyc_zip_label_us.asString()
     ),
     /**
-     * This is the only field on the Ssn page. Every other field is on BasicInfo.
+     * This is the only field on the Ssn page.
      */
     Last4Ssn(
         page = KycV2PageType.Ssn,
         trackingLabel = R.string.kyc_ssn_label.asString()
     ),
     /**
-     * PhoneNumber is declared last, so it comes last in the BasicInfo list.
+     * The SSN field of the UpReg page, which also holds [PhoneNumberUpReg].
      */
-    PhoneNumber(
+    UpRegLast4Ssn(
+        page = KycV2PageType.UpRegSsn,
+        trackingLabel = R.string.kyc_ssn_label.asString()
+    ),
+    PhoneNumberUpReg(
+        page = KycV2PageType.UpRegSsn,
+        trackingLabel = R.string.kyc_phone_number.asString()
+    ),
+    /**
+     * The number the MFA phone page sends the code to.
+     */
+    PhoneNumberMfa(
+        page = KycV2PageType.PhoneNumber,
+        trackingLabel = R.string.kyc_phone_number.asString()
+    ),
+    /**
+     * PhoneNumberBasicInfo is declared last, so it comes last in the BasicInfo list.
+     */
+    PhoneNumberBasicInfo(
         page = KycV2PageType.BasicInfo,
         trackingLabel = R.string.kyc_phone_number.asString()
     );

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v2
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,14 +25,13 @@ import com.garvevel.fantasy.core.model.RegistrationSource
 import com.garvevel.fantasy.core.ui.composables.LifecycleEffect
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
 import com.garvevel.fantasy.home.kyc.v1.bottomsheet.toKycCallToActionInfo
+import com.garvevel.fantasy.home.kyc.v2.ui.KycV2Screen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KycV2Fragment : BaseFragment(0) {
-    override fun isWebViewFragment(): Boolean {
-        return true
-    }
+class KycV2Fragment : Hilt_KycV2Fragment(0) {
+    override val isWebViewFragment: Boolean = true
 
     val viewModel: KycV2ViewModel by viewModels()
     val args: KycV2FragmentArgs by navArgs()
@@ -49,19 +50,10 @@ class KycV2Fragment : BaseFragment(0) {
             }
         )
         val state = viewModel.state.collectAsStateWithLifecycle()
-        val phoneNumber = viewModel.mfaDelegate.phoneNumber.collectAsStateWithLifecycle()
         EmptyStateScaffold() {
-            KycV2ScreenContent(
-                state = state,
-                phoneNumber = phoneNumber,
-                onAction = viewModel::onAction,
-                onSubmitMfaPhoneNumber = { onSuccess, onFailure ->
-                    val mfaNumber = viewModel._state.value.formFields[KycFormField.PhoneNumberMfa]?.value
-                    if (mfaNumber != null) {
-                        viewModel.submitMfaPhoneNumber(mfaNumber, { onSuccess() }, onFailure)
-                    }
-                },
-                onTurnOffMfa = viewModel::turnOffMfa,
+            KycV2Screen(
+                state = state.value,
+                onKycV2Action = viewModel::onAction,
             )
         }
     }
@@ -81,7 +73,7 @@ class KycV2Fragment : BaseFragment(0) {
                         val registrationResult =
                             viewModel.state.value.pageStatus[KycV2PageType.BasicInfo] == KycPageStatus.Success
 
-                        val registrationSource = userRepository.currentUser()?.registrationSource
+                        val registrationSource = userRepository.currentUser?.registrationSource
 
                         // Deposit match is shown only when the BasicInfo page succeeded and the
                         // user has no registration source or a promo-code one. All other cases
@@ -119,6 +111,12 @@ class KycV2Fragment : BaseFragment(0) {
 
                     }
                 }
+            }
+        }
+        // Terms links tapped in the form open in the browser.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.inputHandler.collect { url ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
         }
         ampli.track(VerifcationScreenOpened())

@@ -22,13 +22,13 @@ internal class KycV2ScreenInitializer(
 
         updateState.update {
             // A missing user counts as MFA disabled.
-            it.copy(isMfaEnabled = viewModel.userRepository.currentUser()?.isMfaEnabled == true)
+            it.copy(hasMfaBeenCompleted = fragment.userRepository.currentUser?.isMfaEnabled == true)
         }
 
         if (isUpRegFlow) {
             ampli.track(UpRegInitiated())
             // The UpReg flow starts on the SSN page and skips the product-eligibility fetch.
-            updateState.update { it.copy(pageType = KycV2PageType.UpRegSsn, productEligibility = ProductEligibility.UpReg) }
+            updateState.update { it.copy(currentPageType = KycV2PageType.UpRegSsn, productEligibility = ProductEligibility.UpReg) }
             viewModel.fetchUserIdentificationInformation(firstName, lastName, zip)
         } else {
             viewModel.updateStateForProductEligibility(firstName, lastName, zip)
@@ -39,7 +39,7 @@ internal class KycV2ScreenInitializer(
 
         updateState.update {
             it.copy(
-                usernameForMfa = viewModel.userRepository.currentUser()?.username ?: "",
+                usernameForMfa = fragment.userRepository.currentUser?.username ?: "",
             )
         }
     }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.kyc.v2;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class KycV2ViewModel_HiltModules {
      * Puts the view model into the ViewModel map under its class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(KycV2ViewModel.class)
     public abstract ViewModel binds(KycV2ViewModel viewModel);
@@ -37,6 +39,7 @@ public final class KycV2ViewModel_HiltModules {
      * The true value only marks the key as present. It never varies.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(KycV2ViewModel.class)
     public static boolean provide() {

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.ApiStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LocationFlowCollector(
+internal class LocationFlowCollector(
   private val kycLocationDependencies: KycLocationDependencies
 ) : FlowCollector<LocationState> {
   override suspend fun emit(value: LocationState) {
@@ -42,7 +42,7 @@ private class LocationFlowCollector(
     // Matches "sportsbook" ignoring case; a failed result or any null along the chain skips the
     // reduce.
     if (value?.user?.product?.equals("sportsbook", ignoreCase = true) == true) {
-      kycLocationDependencies.productEligibilityStore.reduce(ProductEligibilityReducer())
+      kycLocationDependencies.productEligibilityStore.update(ProductEligibilityReducer())
     }
   }
 }

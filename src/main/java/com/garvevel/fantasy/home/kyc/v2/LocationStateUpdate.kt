@@ -11,6 +11,6 @@ private class LocationStateUpdate(
    * Replaces the store's state with the given location wrapped as a ConstantLocationState.
    */
   suspend operator fun invoke() {
-    useCase.locationStateStore.reduce(ConstantLocationState(location))
+    useCase.locationStateStore.update(ConstantLocationState(location))
   }
 }

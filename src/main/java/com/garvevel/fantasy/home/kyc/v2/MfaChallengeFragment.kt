@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * runs when the screen opens.
  */
 @AndroidEntryPoint
-internal abstract class MfaChallengeFragment : Fragment() {
+internal abstract class MfaChallengeFragment : Hilt_MfaChallengeFragment() {
 
     private val viewModel: KycV2ViewModel by viewModels()
 

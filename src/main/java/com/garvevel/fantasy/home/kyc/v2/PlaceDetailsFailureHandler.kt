@@ -15,7 +15,7 @@ internal class PlaceDetailsFailureHandler(
         Logger2.logInfo("PlacesClient", "Place details request failed. Details: ${error.message.orEmpty()}")
         // Form fields stay as they were. BasicInfo is re-evaluated from them, and entry switches
         // to manual exactly as on success.
-        viewModel.state.update { state ->
+        viewModel._state.update { state ->
             val newStatuses = buildMap {
                 putAll(state.pageStatus)
                 put(KycV2PageType.BasicInfo, viewModel.pageStatusFor(true, state.formFields, KycV2PageType.BasicInfo))

@@ -40,7 +40,7 @@ internal class PlaceDetailsSuccessHandler(
                     }
             }.orEmpty()
 
-        viewModel.state.update { state ->
+        viewModel._state.update { state ->
             val values = buildMap {
                 putAll(state.formFields)
                 // Each parsed field replaces its whole entry. Fields not in the map keep their

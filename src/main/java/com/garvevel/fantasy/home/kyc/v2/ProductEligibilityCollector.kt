@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v2
 
-private class ProductEligibilityCollector(
+internal class ProductEligibilityCollector(
   private val useCase: KycLocationDependencies
 ) {
   suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v2
 
-private class ProductEligibilityReducer : (ProductEligibilityState) -> ProductEligibilityState {
+internal class ProductEligibilityReducer : (ProductEligibilityState) -> ProductEligibilityState {
     /**
      * The incoming state is ignored, and the result is always SportsbookAndFantasy.
      */

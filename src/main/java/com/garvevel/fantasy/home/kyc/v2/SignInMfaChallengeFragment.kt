@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class SignInMfaChallengeFragment : MfaChallengeFragment() {
+internal class SignInMfaChallengeFragment : Hilt_SignInMfaChallengeFragment() {
 
     private val viewModel: KycV2ViewModel by viewModels()
 

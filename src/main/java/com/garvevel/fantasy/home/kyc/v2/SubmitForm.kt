@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
  * reports the outcome through page status and effects.
  */
 internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
-    val formFields = stateFlow.value.formFields
+    val formFields = _state.value.formFields
 
     // A missing Dob field is treated as an empty string before parsing.
-    val dateOfBirth: LocalDate = formFields[KycFormField.Dob]?.value.orEmpty().let { dob ->
+    val dateOfBirth: LocalDate? = formFields[KycFormField.Dob]?.value.orEmpty().let { dob ->
         DateUtil.parseDobDate(DateUtil.formatDigitsAsDate(dob))
     }
     val firstName = formFields[KycFormField.FirstName]?.value.orEmpty()
@@ -55,18 +55,18 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
     // Stays null when neither SSN field exists.
     val last4SSN = (formFields[KycFormField.Last4Ssn]?.value ?: formFields[KycFormField.UpRegLast4Ssn]?.value)
 
-    mutableState.update {
+    _state.update {
         val currentPageType = pageTypesByIndex()[it.currentPageIndex]
         it.copy(pageStatus = it.pageStatus + (currentPageType to KycPageStatus.Loading))
     }
 
     // Users under 21 send no policy ids. A terms state that is not Content also sends none.
-    val policyIds = if (stateFlow.value.isUserUnder21)
+    val policyIds = if (_state.value.isUserUnder21)
         emptyList()
     else
-        (stateFlow.value.termsItemsState as? TermsItemsState.Content)?.policyIds ?: emptyList()
+        (_state.value.termsItemsState as? TermsState.TermsContent)?.policyIds ?: emptyList()
 
-    verifyIdentityUseCase.verifyIdentity(
+    verifyIdentityV2UseCase(
         firstName = firstName,
         lastName = lastName,
         dob = dateOfBirth,
@@ -80,7 +80,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
         last4SSN = last4SSN,
     )
         .onSuccess {
-            when (stateFlow.value.productEligibility) {
+            when (_state.value.productEligibility) {
                 ProductEligibility.UpReg -> {
                     c.y(d.b, e4().apply { eventType = "UpReg Submitted Successful" })
                 }
@@ -89,7 +89,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                     // The switch-to-manual flag picks which value goes into the "address_input"
                     // property.
                     val addressEntryMethod =
-                        if (stateFlow.value.trackingDidSwitchToManual) {
+                        if (_state.value.trackingDidSwitchToManual) {
                             k4.a.MANUAL
                         } else {
                             k4.a.AUTOCOMPLETE
@@ -100,14 +100,14 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                             eventType = "Verification Submission Successful"
                             eventProperties = mapOf<String, Any>(
                                 "address_input" to addressEntryMethod.value,
-                                "address_requests" to stateFlow.value.trackingAddressRequestsCount.toDouble()
+                                "address_requests" to _state.value.trackingAddressRequestsCount.toDouble()
                             )
                         }
                     )
                 }
             }
 
-            mutableState.update {
+            _state.update {
                 it.copy(pageStatus = it.pageStatus + (KycV2PageType.BasicInfo to KycPageStatus.Success))
             }
 
@@ -133,7 +133,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
 
             val errorText = errorType.error.detail
 
-            when (stateFlow.value.productEligibility) {
+            when (_state.value.productEligibility) {
                 ProductEligibility.UpReg -> {
                     c.y(d.b, f4().apply {
                         eventType = "UpReg Submitted Unsuccessful"
@@ -150,7 +150,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                     c.y(d.b, l4().apply {
                         eventType = "Verification Submission Unsuccessful"
                         eventProperties = mapOf<String, Any>(
-                            "address_requests" to stateFlow.value.trackingAddressRequestsCount.toDouble(),
+                            "address_requests" to _state.value.trackingAddressRequestsCount.toDouble(),
                             *(if (errorText != null) arrayOf<Pair<String, Any>>("error_text" to errorText)
                             else arrayOf<Pair<String, Any>>())
                         )
@@ -162,11 +162,11 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
             // missing code, maps to GenericApiError.
             val effect = when (errorType.error.apiCode) {
                 ApiCode.FORM_VERIFICATION_NEEDED -> KycV2Effect.VerificationError(
-                    errors = errorType.error
+                    error = errorType.error
                 )
 
                 else -> KycV2Effect.GenericApiError(
-                    errors = errorType.error
+                    error = errorType.error
                 )
             }
 
@@ -177,7 +177,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
             }
 
             // Puts BasicInfo back to Complete after the Loading status set at submission.
-            mutableState.update {
+            _state.update {
                 it.copy(pageStatus = it.pageStatus + (KycV2PageType.BasicInfo to KycPageStatus.Complete))
             }
         }

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v2
 
+import com.garvevel.fantasy.login.termsofservice.viewmodel.PolicyItemState
+
 /**
  * Terms are either loading, loaded with their policy ids, or failed.
  */
@@ -7,8 +9,8 @@ sealed interface TermsState {
     data object Loading : TermsState
 
     data class TermsContent(
-        val itemStates: List<Any>,
-        val policyIds: ArrayList<Any>,
+        val itemStates: List<PolicyItemState>,
+        val policyIds: List<String>,
     ) : TermsState
 
     data object Error : TermsState

@@ -4,17 +4,17 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal fun KycV2ViewModel.updateStateForProductEligibility(
-    userId: String,
-    clientToken: String,
-    sessionId: String,
+    defaultFirstName: String,
+    defaultLastName: String,
+    defaultZip: String,
 ) = viewModelScope.launch {
     // Collection lasts until the flow completes or viewModelScope is cancelled.
     productEligibilityStore.state.collect(
         EligibilityStateCollector(
             viewModel = this@updateStateForProductEligibility,
-            userId = userId,
-            clientToken = clientToken,
-            sessionId = sessionId
+            defaultFirstName = defaultFirstName,
+            defaultLastName = defaultLastName,
+            defaultZip = defaultZip
         )
     )
 }

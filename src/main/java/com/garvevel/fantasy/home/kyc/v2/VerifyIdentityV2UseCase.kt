@@ -1,39 +1,41 @@
 package com.garvevel.fantasy.home.kyc.v2
 
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.validators.StateValidator
 import com.garvevel.fantasy.home.kyc.v1.KycRepository
 import java.time.LocalDate
 
-class VerifyIdentityV2UseCase(
+class VerifyIdentityV2UseCase @javax.inject.Inject constructor(
     private val repository: KycRepository
 ) {
 
     /**
-     * All fields go to the repository in the same order. dateOfBirth, addressLine2 and ssn may be
-     * null, and the document list defaults to empty.
+     * Sends the KYC v2 form. The state goes out as its short code, and the country is the one
+     * StateValidator gives for that code. dob, phoneNumber and last4SSN may be null.
      */
     suspend operator fun invoke(
         firstName: String,
         lastName: String,
-        dateOfBirth: LocalDate?,
-        addressLine1: String,
+        dob: LocalDate?,
+        address: String,
         city: String,
         stateCode: String,
+        stateCodeShort: String,
         postalCode: String,
-        countryCode: String,
-        addressLine2: String? = null,
-        kycDocumentIds: List<String> = emptyList(),
-        ssn: String? = null,
-    ): Result<JumioVerificationResult> = repository.verifyIdentityV2(
-        firstName,
-        lastName,
-        dateOfBirth,
-        addressLine1,
-        city,
-        stateCode,
-        postalCode,
-        countryCode,
-        addressLine2,
-        kycDocumentIds,
-        ssn
+        phoneNumber: String?,
+        policyIds: List<String>,
+        last4SSN: String?,
+    ): Result<User> = repository.verifyIdentityV2(
+        userFirstName = firstName,
+        userLastName = lastName,
+        userBirthday = dob,
+        userStreet = address,
+        userCity = city,
+        userState = stateCodeShort,
+        userCountry = StateValidator.getCountry(stateCodeShort),
+        userZip = postalCode,
+        userPhone = phoneNumber,
+        policyIds = policyIds,
+        last4DigitsOfSsn = last4SSN,
     )
 }

@@ -420,7 +420,7 @@ class BestBallEpoxyController(
     }
 
     data class LiveMatchEpoxyModel(
-        val match: Match.TeamGame2
+        val match: Match.TeamGame
     ) : ViewBindingEpoxyModel<GameScoreCardBinding>(R.layout.model_live_match) {
 
         /**

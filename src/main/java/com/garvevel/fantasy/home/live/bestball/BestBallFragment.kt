@@ -24,7 +24,7 @@ class BestBallFragment : BaseFragment(R.layout.fragment_best_ball), BestBallEpox
     private val viewModelLazy = viewModels<BestBallViewModel>()
     private val locationLazy = lazy(LocationLambda(this, 1))
     private val chipsControllerLazy = lazy(SportChipsControllerFactory(this))
-    private var binding: SportChipsListBinding? = null
+    var binding: SportChipsListBinding? = null
 
     @Inject
     internal lateinit var contestBadgeManager: ContestBadgeViews

@@ -26,7 +26,7 @@ import com.garvevel.fantasy.network.response.GetLiveSlatesAndOverviewsResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class BestBallViewModel(
+class BestBallViewModel @javax.inject.Inject constructor(
     private val repository: LiveRepository,
     private val moshi: Moshi,
     private val pusherClient: PusherClient,
@@ -90,7 +90,7 @@ class BestBallViewModel(
             state.postValue(UdResult.loading())
 
             liveSlatesAndOverviews = repository.fetchLiveSlatesAndOverviews(selectedSport, shouldShowJoinedContest)
-            val liveMatchesForSportList: List<Match.TeamGame2> = repository.fetchLiveMatchesForSport(selectedSport.id)
+            val liveMatchesForSportList: List<Match.TeamGame> = repository.fetchLiveMatchesForSport(selectedSport.id)
 
             // Channels are keyed by "game-<id>", so each game is bound once across reloads and the
             // listener never fires twice per update. Channels stay bound until onCleared, even
@@ -195,7 +195,7 @@ class BestBallViewModel(
         val draftPoolsForSlateMap: HashMap<String, List<DraftPoolForUser>> = hashMapOf(),
         val tournamentsForSlateMap: HashMap<String, List<TournamentRound>> = hashMapOf(),
         val weeklyWinnersForSlateMap: Map<String, List<WeeklyWinner>> = mapOf(),
-        val liveMatchesForSportList: List<Match.TeamGame2> = listOf(),
+        val liveMatchesForSportList: List<Match.TeamGame> = listOf(),
     ) {
         sealed class LoadState {
             data object None : LoadState()

@@ -1,15 +1,16 @@
 package com.garvevel.fantasy.home.live.bestball;
 
-import com.squareup.moshi.Moshi;
+import com.garvevel.fantasy.core.model.mapper.MatchMapper;
 import com.garvevel.fantasy.home.live.LiveRepository;
 import com.garvevel.fantasy.network.PusherClient;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Resolves all three providers on every get(), so each call builds a new BestBallViewModel.
+ * Resolves all four providers on every get(), so each call builds a new BestBallViewModel.
  */
 public final class BestBallViewModel_Factory implements Factory<BestBallViewModel> {
   private final Provider<LiveRepository> repositoryProvider;
@@ -18,29 +19,32 @@ public final class BestBallViewModel_Factory implements Factory<BestBallViewMode
 
   private final Provider<PusherClient> pusherClientProvider;
 
+  private final Provider<MatchMapper> matchMapperProvider;
+
   public BestBallViewModel_Factory(Provider<LiveRepository> repositoryProvider,
-      Provider<Moshi> moshiProvider, Provider<PusherClient> pusherClientProvider) {
+      Provider<Moshi> moshiProvider, Provider<PusherClient> pusherClientProvider,
+      Provider<MatchMapper> matchMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.moshiProvider = moshiProvider;
     this.pusherClientProvider = pusherClientProvider;
+    this.matchMapperProvider = matchMapperProvider;
   }
 
   @Override
   public BestBallViewModel get() {
-    return newInstance(repositoryProvider.get(), moshiProvider.get(), pusherClientProvider.get());
+    return newInstance(repositoryProvider.get(), moshiProvider.get(), pusherClientProvider.get(),
+        matchMapperProvider.get());
   }
 
   public static BestBallViewModel_Factory create(Provider<LiveRepository> repositoryProvider,
-      Provider<Moshi> moshiProvider, Provider<PusherClient> pusherClientProvider) {
-    return new BestBallViewModel_Factory(repositoryProvider, moshiProvider, pusherClientProvider);
+      Provider<Moshi> moshiProvider, Provider<PusherClient> pusherClientProvider,
+      Provider<MatchMapper> matchMapperProvider) {
+    return new BestBallViewModel_Factory(repositoryProvider, moshiProvider, pusherClientProvider,
+        matchMapperProvider);
   }
 
-  /**
-   * The arguments follow the BestBallViewModel constructor: repository, moshi, pusherClient.
-   * Changing that constructor means changing this call and get().
-   */
   public static BestBallViewModel newInstance(LiveRepository repository, Moshi moshi,
-      PusherClient pusherClient) {
-    return new BestBallViewModel(repository, moshi, pusherClient);
+      PusherClient pusherClient, MatchMapper matchMapper) {
+    return new BestBallViewModel(repository, moshi, pusherClient, matchMapper);
   }
 }

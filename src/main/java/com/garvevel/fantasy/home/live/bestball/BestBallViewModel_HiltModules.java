@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.live.bestball;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class BestBallViewModel_HiltModules {
      * class until lookup.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(BestBallViewModel.class)
     public abstract ViewModel binds(BestBallViewModel vm);
@@ -35,6 +37,7 @@ public final class BestBallViewModel_HiltModules {
      * The entry's presence marks a Hilt view model key. The value true carries nothing.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(BestBallViewModel.class)
     public static boolean provide() {

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.BaseDraftFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Attach-time setup for BestBallFragment. The hooks are final, and each of the two constructors
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_BestBallFragment extends BaseDraftFragment {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext;
 
@@ -33,8 +33,8 @@ public abstract class Hilt_BestBallFragment extends BaseDraftFragment {
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.disableGetContext = a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_BestBallFragment extends BaseDraftFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     @Override
@@ -57,29 +57,29 @@ public abstract class Hilt_BestBallFragment extends BaseDraftFragment {
     }
 
     @Override
-    public final void injectIfNecessary() {
+    public final void injectIfNeeded() {
         if (!this.injected) {
             // Set first, so the second onAttach overload and any later attach skip the call, even
             // if it threw.
             this.injected = true;
-            ((BestBallFragmentCallback) I()).onFragmentReady((BestBallFragment) this);
+            ((BestBallFragmentCallback) generatedComponent()).onFragmentReady((BestBallFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // Holds when nothing was wrapped yet, or when the wrapped activity matches this one.
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_BestBallFragment(int i) {

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.home.live.bestball
 
-import androidx.lifecycle.viewmodel.internal.a
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.PageKeyedDataSource
 import com.garvevel.fantasy.core.model.SlateLiveDraft
 import com.garvevel.fantasy.home.live.LiveRepository
 import kotlinx.coroutines.launch
 
 class LiveDraftsPagingSource(private val repository: LiveRepository,
-                                  private val coroutineScope: a,
+                                  private val coroutineScope: CoroutineScope,
                                   private val liveSlateIds: ArrayList<String>) :
         PageKeyedDataSource<Int, SlateLiveDraft>() {
 
@@ -22,7 +22,7 @@ class LiveDraftsPagingSource(private val repository: LiveRepository,
 
         coroutineScope.launch {
             val response = repository.getLiveDrafts(liveSlateIds)
-            // The key for the next page is the response's totalCount, not a page index.
+            // The key for the next page is the response's totalCount, not CoroutineScope page index.
             pageKey = response.payload?.meta?.totalCount
             // Each page is shown in reverse server order. A null previous key means nothing loads
             // before it.

@@ -7,6 +7,7 @@ import com.garvevel.fantasy.core.manager.populateBadges
 import com.garvevel.fantasy.core.model.Enums.DraftStatus
 import com.garvevel.fantasy.core.model.SlateLiveDraft
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ContestRowBinding
 import com.garvevel.fantasy.home.drafts.active.ActiveDraftTextColors
 
@@ -16,7 +17,7 @@ import com.garvevel.fantasy.home.drafts.active.ActiveDraftTextColors
 data class SlateLiveDraftModel(
         val slateLiveDraft: SlateLiveDraft,
         val onSitAndGoClicked: (draftId: String) -> Unit
-) : ViewBindingEpoxyModel<ContestRowBinding>(R.layout.model_slate_live_draft) {
+) : ViewBindingKotlinModel<ContestRowBinding>(R.layout.model_slate_live_draft) {
 
     override fun ContestRowBinding.bind() {
         val clickListener = QueueClickListener(this@SlateLiveDraftModel)

@@ -5,6 +5,7 @@ import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ContestCardBinding3
 import com.garvevel.fantasy.home.drafts.active.ActiveDraftTextColors
 import java.text.NumberFormat
@@ -16,7 +17,7 @@ data class WeeklyWinnerEpoxyModel(
     val weeklyWinner: WeeklyWinner,
     val contestBadgeManager: ContestBadgeViews,
     val onWeeklyWinnerClick: ActionDispatcher
-) : ViewBindingEpoxyModel<ContestCardBinding3>(R.layout.model_slate_live_weekly_winner) {
+) : ViewBindingKotlinModel<ContestCardBinding3>(R.layout.model_slate_live_weekly_winner) {
     override fun ContestCardBinding3.bind() {
         titleTextView.text = weeklyWinner.title
         colorIndicator.setBackgroundColor(weeklyWinner.sportColor)

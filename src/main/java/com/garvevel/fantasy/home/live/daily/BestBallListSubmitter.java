@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.daily;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import com.garvevel.fantasy.home.live.bestball.BestBallEpoxyController;
 
@@ -18,12 +18,12 @@ public final class BestBallListSubmitter implements Function1 {
     }
 
     /**
-     * The value goes straight to submitList; anything other than w2 throws ClassCastException.
+     * The value goes straight to submitList; anything other than PagedList throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {
-        final w2 pagingData = (w2) obj;
+        final PagedList pagingData = (PagedList) obj;
         bestBallController.submitList(pagingData);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class DailyModelObserver implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ((Event) o).handleIfNotHandled(new DailyScrollToTopAction(fragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

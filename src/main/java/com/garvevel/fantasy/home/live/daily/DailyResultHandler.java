@@ -30,9 +30,9 @@ public final class DailyResultHandler implements Function1 {
         switch (type) {
             case 0:
                 {
-                    arrow.core.h chips = (arrow.core.h) o;
+                    arrow.core.Either chips = (arrow.core.Either) o;
                     ((SportChipsEpoxyControllerV2) ((DailyFragment) fragment).sportChipsControllerLazy.getValue()).setData(chips);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Navigation depends only on the content being non-null; a false value navigates
@@ -40,7 +40,7 @@ public final class DailyResultHandler implements Function1 {
                 if ((Boolean) ((Event) o).getContentIfNotHandled() != null) {
                     ((RankingsEntryFragment) fragment).goToPreviousPage();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

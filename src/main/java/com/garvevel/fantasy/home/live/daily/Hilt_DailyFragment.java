@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.BaseDraftFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Attach-time setup for DailyFragment. All hooks are final, and both constructors start with
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_DailyFragment extends BaseDraftFragment {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext;
 
@@ -32,8 +32,8 @@ public abstract class Hilt_DailyFragment extends BaseDraftFragment {
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_DailyFragment extends BaseDraftFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     @Override
@@ -56,29 +56,29 @@ public abstract class Hilt_DailyFragment extends BaseDraftFragment {
     }
 
     @Override
-    public final void injectIfNecessary() {
+    public final void injectIfNeeded() {
         if (!this.injected) {
             // Set first so onDailyFragmentReady runs once across both onAttach overloads. If it
             // throws, it is not retried.
             this.injected = true;
-            ((DailyFragmentListener) I()).onDailyFragmentReady((DailyFragment) this);
+            ((DailyFragmentListener) generatedComponent()).onDailyFragmentReady((DailyFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // Holds only when nothing was wrapped yet or the wrapped activity is this one.
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_DailyFragment(int i) {

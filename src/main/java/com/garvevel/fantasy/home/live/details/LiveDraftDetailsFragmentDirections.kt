@@ -38,14 +38,14 @@ class LiveDraftDetailsFragmentDirections private constructor() {
      * This resolves only from a destination whose graph declares this action id. Calling navigate
      * with it from any other destination cannot be resolved by the NavController.
      */
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_liveDraftDetailsFragment_to_liveDraftTeamDetailsParentFragment
 
     /**
      * A new Bundle is built on every call, so callers can change the result without affecting
      * later calls.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The keys must match the argument names declared for the target destination. Renaming a
       // string here silently stops the receiver from finding the value.

@@ -10,11 +10,12 @@ import com.garvevel.fantasy.core.model.Enums.DraftStatus
 import com.garvevel.fantasy.core.model.LiveDraftDetails
 import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.DataPointsCardBinding
 
 data class LiveDraftDetailsHeaderModel(
   val liveDraftDetails: LiveDraftDetails
-) : ViewBindingEpoxyModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
+) : ViewBindingKotlinModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
 
   override fun DataPointsCardBinding.bind() {
     ContestBadgeViews.populateBadges(badgesLayout, liveDraftDetails.liveDraft.badges)

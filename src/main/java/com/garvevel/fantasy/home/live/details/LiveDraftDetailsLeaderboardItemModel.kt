@@ -10,12 +10,13 @@ import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.getPlaceDrawable
 import com.garvevel.fantasy.core.model.LiveDraftDetails
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.StandingsRowBinding
 
 data class LiveDraftDetailsLeaderboardItemModel(
   val leaderboardItem: LiveDraftDetails.LeaderboardItem,
   val onClick: (LiveDraftDetails.LeaderboardItem) -> Unit
-) : ViewBindingEpoxyModel<StandingsRowBinding>(R.layout.model_live_draft_details_leaderboard_item) {
+) : ViewBindingKotlinModel<StandingsRowBinding>(R.layout.model_live_draft_details_leaderboard_item) {
 
   override fun StandingsRowBinding.bind() {
     root.setOnClickListener { onClick(leaderboardItem) }

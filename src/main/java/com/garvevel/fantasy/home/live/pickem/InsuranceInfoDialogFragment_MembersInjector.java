@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.live.pickem;
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -11,27 +12,24 @@ import javax.inject.Provider;
  * below can assign it directly.
  */
 public final class InsuranceInfoDialogFragment_MembersInjector implements MembersInjector<InsuranceInfoDialogFragment> {
-  private final Provider<CustomerSupportManager> customerSupportManagerProvider;
+  private final Provider<CustomerSupportManager> customerSupportServiceProvider;
 
-  public InsuranceInfoDialogFragment_MembersInjector(
-      Provider<CustomerSupportManager> customerSupportManagerProvider) {
-    this.customerSupportManagerProvider = customerSupportManagerProvider;
+  public InsuranceInfoDialogFragment_MembersInjector(Provider<CustomerSupportManager> customerSupportServiceProvider) {
+    this.customerSupportServiceProvider = customerSupportServiceProvider;
   }
 
-  public static MembersInjector<InsuranceInfoDialogFragment> create(
-      Provider<CustomerSupportManager> customerSupportManagerProvider) {
-    return new InsuranceInfoDialogFragment_MembersInjector(customerSupportManagerProvider);
+  public static MembersInjector<InsuranceInfoDialogFragment> create(Provider<CustomerSupportManager> customerSupportServiceProvider) {
+    return new InsuranceInfoDialogFragment_MembersInjector(customerSupportServiceProvider);
   }
 
   @Override
   public void injectMembers(InsuranceInfoDialogFragment instance) {
-    // Each injection asks the provider again, so the binding's scope decides whether fragments
-    // share one manager.
-    injectCustomerSupportManager(instance, customerSupportManagerProvider.get());
+    injectCustomerSupportService(instance, customerSupportServiceProvider.get());
   }
 
-  public static void injectCustomerSupportManager(InsuranceInfoDialogFragment instance,
-      CustomerSupportManager customerSupportManager) {
-    instance.customerSupportManager = customerSupportManager;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.live.pickem.InsuranceInfoDialogFragment.customerSupportService")
+  public static void injectCustomerSupportService(InsuranceInfoDialogFragment instance,
+      CustomerSupportManager customerSupportService) {
+    instance.customerSupportService = customerSupportService;
   }
 }

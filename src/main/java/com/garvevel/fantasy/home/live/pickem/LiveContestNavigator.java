@@ -24,7 +24,7 @@ public final class LiveContestNavigator implements Function4 {
         boolean showInsurance = (Boolean) obj2;
         boolean showBoosts = (Boolean) obj3;
         ContestDetailsState.ContestInfo contestInfo = (ContestDetailsState.ContestInfo) obj4;
-        androidx.navigation.fragment.c.a(this.$view)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.$view)
                 .s(ActionGlobalFactory.createContestDetailsAction(showShiftingPlays, showInsurance, showBoosts, false, null, 0.0f, contestInfo, false, 370));
         return Unit.INSTANCE;
     }

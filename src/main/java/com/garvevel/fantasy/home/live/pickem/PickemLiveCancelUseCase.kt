@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.pickem
 
-class PickemLiveCancelUseCase(
+class PickemLiveCancelUseCase @javax.inject.Inject constructor(
     private val repository: PickemLiveCancellationRepository
 )
 {

@@ -14,8 +14,32 @@ import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.home.inventory.PowerUpType
-import com.garvevel.fantasy.home.live.pickem.PickemLiveCancellationViewModel.CancelState
+import com.garvevel.fantasy.home.live.pickem.PickemLiveCancellationViewModel.ViewState
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import dagger.hilt.android.AndroidEntryPoint
+import android.os.CountDownTimer
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garvevel.fantasy.design.component.dialog.DialogButtons
+import com.garvevel.fantasy.design.component.dialog.DialogHeader
+import com.garvevel.fantasy.design.component.dialog.Paragraphs
+import com.garvevel.fantasy.design.component.dialog.SpacerDefault
+import com.garvevel.fantasy.design.component.dialog.SpacerTheme
+import com.garvevel.fantasy.design.style.Dimens
+import com.garvevel.fantasy.util.DateUtil
+import com.garvevel.fantasy.util.timeUntil
+import java.time.Duration
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class PickemLiveCancellationDialogFragment : Hilt_PickemLiveCancellationDialogFragment() {
@@ -28,31 +52,31 @@ class PickemLiveCancellationDialogFragment : Hilt_PickemLiveCancellationDialogFr
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = createComposeView {
-        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val state by viewModel.viewState.collectAsStateWithLifecycle()
         // remember keeps one function reference across recompositions, so the screens never
         // receive a new lambda.
         val onUiEvent = remember { viewModel::onUiEvent }
-        // Every state except Success shows the prompt, including Loading, which only sets
-        // isLoading.
+        // Every state except Success shows the prompt, including Loading, which only disables
+        // the cancel button.
         when (state) {
-            CancelState.Success -> {
+            ViewState.Success -> {
                 // A bonus-entry power-up gets fixed text. A null power-up, or any other type,
-                // falls back to the body with args.amount formatted in.
+                // falls back to the body with args.entryAmount formatted in.
                 PickemLiveCancellationSuccessScreen(
-                    upcomingEntriesText = args.powerUp?.takeIf { it.type == PowerUpType.BONUS_ENTRY }
+                    bodyText = args.powerUp?.takeIf { it.type == PowerUpType.BONUS_ENTRY }
                         ?.let { getString(R.string.live_cancel_success_body_bonus_entry) }
-                        ?: getString(R.string.live_cancel_success_body, args.amount),
-                    onDismissRequest = PickemLiveUiEvent.DismissCancelPrompt,
+                        ?: getString(R.string.live_cancel_success_body, args.entryAmount),
+                    dismissEvent = PickemLiveEvent.DismissCancelPrompt,
                     onUiEvent = onUiEvent
                 )
             }
 
             else -> {
                 PickemLiveCancellationPromptScreen(
-                    startTimeString = args.startTime,
-                    isLoading = state is CancelState.Loading,
-                    onCancel = PickemLiveUiEvent.Cancel(args.pick),
-                    onDismissRequest = PickemLiveUiEvent.DismissCancelPrompt,
+                    expirationTime = args.expiration,
+                    isLive = state !is ViewState.Loading,
+                    cancelEvent = PickemLiveEvent.Cancel(args.entryId),
+                    dismissEvent = PickemLiveEvent.DismissCancelPrompt,
                     onUiEvent = onUiEvent
                 )
             }
@@ -62,7 +86,7 @@ class PickemLiveCancellationDialogFragment : Hilt_PickemLiveCancellationDialogFr
     override fun onDismiss(dialog: DialogInterface) {
         // The view model's onDismiss runs only after a successful cancellation. Closing the prompt
         // without cancelling skips it.
-        if (viewModel.uiState.value is CancelState.Success) {
+        if (viewModel.viewState.value is ViewState.Success) {
             viewModel.onDismiss()
         }
         super.onDismiss(dialog)
@@ -73,8 +97,131 @@ class PickemLiveCancellationDialogFragment : Hilt_PickemLiveCancellationDialogFr
 
         // Tied to viewLifecycleOwner, so events stop reaching handleEvent once this view is
         // destroyed.
-        viewModel.events.asLiveData().observe(viewLifecycleOwner) { event ->
-            viewModel.handleEvent(event)
+        viewModel.eventSharedFlow.asLiveData().observe(viewLifecycleOwner) { event ->
+            handleEvent(event)
         }
+    }
+
+    /**
+     * A dismiss request, from either button or the finished countdown, closes this dialog.
+     */
+    private fun handleEvent(event: PickemEvent) {
+        if (event is PickemLiveEvent.DismissCancelPrompt) {
+            dismiss()
+        }
+    }
+}
+
+/**
+ * Shows a header that counts down to expirationTime. Cancelling is possible only while isLive is
+ * true, and dismissing is always possible.
+ */
+@Composable
+fun PickemLiveCancellationPromptScreen(
+    expirationTime: ZonedDateTime,
+    isLive: Boolean,
+    cancelEvent: PickemLiveEvent.Cancel,
+    dismissEvent: PickemLiveEvent.DismissCancelPrompt,
+    onUiEvent: (PickemLiveEvent) -> Unit,
+) {
+    val title = stringResource(R.string.live_cancel_entry_title)
+
+    // The header stays blank until the timer's first tick writes to this state.
+    var countDownText by remember { mutableStateOf("") }
+
+    // Ticks every second until the expiration time, then dismisses the prompt.
+    val countdown = object : CountDownTimer(
+        timeUntil(DateUtil.currentDateTime(), expirationTime).toMillis(),
+        TimeUnit.SECONDS.toMillis(1)
+    ) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            // Only the minutes and seconds parts are shown, so whole hours are dropped. For
+            // example, 3,725,000 ms (1h 2m 5s) reads "02:05".
+            val duration = Duration.of(millisUntilFinished, ChronoUnit.MILLIS)
+            val hoursAndMinutes =
+                "${String.format(Locale.getDefault(), "%02d", duration.toMinutesPart())}:" +
+                        String.format(Locale.getDefault(), "%02d", duration.toSecondsPart())
+
+            // The countdown comes before the title, for example "02:05 <title>".
+            countDownText = "$hoursAndMinutes $title"
+        }
+
+        // Reaching zero sends the same dismiss event as the negative button.
+        override fun onFinish() {
+            onUiEvent(dismissEvent)
+        }
+    }
+
+    // Keyed on Unit, so the timer is started once when this enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        countdown.start()
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                horizontal = Dimens.paddingHorizontal,
+                vertical = Dimens.paddingVertical
+            )
+    ) {
+        DialogHeader(
+            title = countDownText,
+            modifier = Modifier.fillMaxWidth()
+        )
+        SpacerTheme()
+        Paragraphs(
+            strings = arrayOf(stringResource(R.string.live_cancel_entry_body))
+        )
+        SpacerTheme()
+        // The positive button stays disabled while the entry is not live. The negative button is
+        // always enabled.
+        DialogButtons(
+            positiveText = stringResource(R.string.live_cancel_entry_positive_button_label),
+            isPositiveButtonEnabled = isLive,
+            positiveClickListener = {
+                onUiEvent(cancelEvent)
+            },
+            negativeText = stringResource(R.string.live_cancel_entry_negative_button_label),
+            negativeClicklistener = {
+                onUiEvent(dismissEvent)
+            }
+        )
+    }
+}
+/**
+ * Confirms a cancellation with caller-supplied body text. Its only action dismisses the prompt.
+ */
+@Composable
+fun PickemLiveCancellationSuccessScreen(
+    bodyText: String,
+    dismissEvent: PickemLiveEvent.DismissCancelPrompt,
+    onUiEvent: (PickemLiveEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                horizontal = Dimens.paddingHorizontal,
+                vertical = Dimens.paddingVertical
+            )
+    ) {
+        DialogHeader(
+            title = stringResource(R.string.live_cancel_success_title),
+            modifier = Modifier.fillMaxWidth()
+        )
+        SpacerTheme()
+        Paragraphs(
+            strings = arrayOf(bodyText)
+        )
+        SpacerDefault()
+        DialogButtons(
+            positiveText = stringResource(R.string.Got_it),
+            positiveClickListener = {
+                onUiEvent(dismissEvent)
+            }
+        )
     }
 }

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.live.pickem;
 
-import com.garvevel.fantasy.network.Api;
-import com.garvevel.fantasy.network.service.ApiService;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
@@ -11,9 +10,9 @@ import javax.inject.Provider;
  * Each get() wraps whatever Api<ApiService> the provider yields at call time in a new repository.
  */
 public final class PickemLiveCancellationRepository_Factory implements Factory<PickemLiveCancellationRepository> {
-  private final Provider<Api<ApiService>> apiProvider;
+  private final Provider<FantasyApi> apiProvider;
 
-  public PickemLiveCancellationRepository_Factory(Provider<Api<ApiService>> apiProvider) {
+  public PickemLiveCancellationRepository_Factory(Provider<FantasyApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,15 +21,11 @@ public final class PickemLiveCancellationRepository_Factory implements Factory<P
     return newInstance(apiProvider.get());
   }
 
-  public static PickemLiveCancellationRepository_Factory create(
-      Provider<Api<ApiService>> apiProvider) {
+  public static PickemLiveCancellationRepository_Factory create(Provider<FantasyApi> apiProvider) {
     return new PickemLiveCancellationRepository_Factory(apiProvider);
   }
 
-  /**
-   * Lets a caller with an Api in hand build a repository without going through a provider.
-   */
-  public static PickemLiveCancellationRepository newInstance(Api<ApiService> api) {
+  public static PickemLiveCancellationRepository newInstance(FantasyApi api) {
     return new PickemLiveCancellationRepository(api);
   }
 }

@@ -24,9 +24,9 @@ class PickemLiveCancellationViewModel @Inject constructor(
 
     val eventSharedFlow: SharedFlow<PickemEvent> = eventSharedFlowManager.eventSharedFlow
 
-    fun onUiEvent(event: PickemLiveUiEvent) {
+    fun onUiEvent(event: PickemLiveEvent) {
         when (event) {
-            is PickemLiveUiEvent.Cancel -> {
+            is PickemLiveEvent.Cancel -> {
                 // Each Cancel starts its own coroutine in viewModelScope, which is cancelled when
                 // the ViewModel is cleared.
                 viewModelScope.launch {
@@ -42,20 +42,20 @@ class PickemLiveCancellationViewModel @Inject constructor(
                             // Any other failure emits DismissCancelPrompt instead.
                             if (error is BasicApiError.Error) {
                                 eventSharedFlowManager.emitSharedEvent(
-                                    PickemLiveUiEvent.ShowLiveCancelErrorDialog(
+                                    PickemLiveEvent.ShowLiveCancelErrorDialog(
                                         error.title,
                                         error.detail
                                     )
                                 )
                             } else {
                                 // Errors without details just dismiss the prompt
-                                eventSharedFlowManager.emitSharedEvent(PickemLiveUiEvent.DismissCancelPrompt)
+                                eventSharedFlowManager.emitSharedEvent(PickemLiveEvent.DismissCancelPrompt)
                             }
                         }
                 }
             }
             // The prompt dismissal goes through the same shared flow that the failure path uses.
-            PickemLiveUiEvent.DismissCancelPrompt -> viewModelScope.launch {
+            PickemLiveEvent.DismissCancelPrompt -> viewModelScope.launch {
                 eventSharedFlowManager.emitSharedEvent(event)
             }
             else -> Unit
@@ -71,7 +71,7 @@ class PickemLiveCancellationViewModel @Inject constructor(
         viewState.value.takeIf { it is ViewState.Success }
             ?.let {
                 viewModelScope.launch {
-                    eventSharedFlowManager.emitSharedEvent(PickemLiveUiEvent.Refresh)
+                    eventSharedFlowManager.emitSharedEvent(PickemLiveEvent.Refresh)
                 }
             }
     }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.live.pickem;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class PickemLiveCancellationViewModel_HiltModules {
      * factory create it.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PickemLiveCancellationViewModel.class)
     public abstract ViewModel binds(PickemLiveCancellationViewModel vm);
@@ -39,6 +41,7 @@ public final class PickemLiveCancellationViewModel_HiltModules {
      * Marks the class key as present. The value is always true and carries no other meaning.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemLiveCancellationViewModel.class)
     public static boolean provide() {

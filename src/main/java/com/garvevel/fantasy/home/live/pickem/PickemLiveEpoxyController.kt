@@ -66,7 +66,7 @@ class PickemLiveEpoxyController(
   private val updatedAppearanceStatLines =
     mutableMapOf<String, Pair<PickemAppearanceWrapper.StatLine?, PickemAppearanceWrapper.StatLine?>>()
   private val updatedAppearanceTeamGames =
-    mutableMapOf<Int, Match.TeamGame2>()
+    mutableMapOf<Int, Match.TeamGame>()
   private val updatedAppearanceSoloGames =
     mutableMapOf<Int, Match.SoloGame2>()
 
@@ -132,7 +132,7 @@ class PickemLiveEpoxyController(
     // after a second update (B, A) it is A.
     val updatedAppearancesMap = item.appearancesMap.mapValues { (appearanceId, pickemAppearance) ->
       val filteredGame = when (val gameMatch = pickemAppearance.match) {
-        is Match.TeamGame2 -> updatedAppearanceTeamGames[gameMatch.id]
+        is Match.TeamGame -> updatedAppearanceTeamGames[gameMatch.id]
         is Match.SoloGame2 -> updatedAppearanceSoloGames[gameMatch.id]
       } ?: pickemAppearance.match
 
@@ -268,7 +268,7 @@ class PickemLiveEpoxyController(
     expandedContainerMap.clear()
   }
 
-  fun onMatchUpdate(match: Match.TeamGame2) {
+  fun onMatchUpdate(match: Match.TeamGame) {
     // Keyed by match id, so a newer update replaces the earlier one for every appearance in that
     // match.
     updatedAppearanceTeamGames[match.id] = match

@@ -46,9 +46,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PickemLiveFragment : Hilt_PickemLiveFragment(), RefreshableScreen, PickemLiveEpoxyController.Listener {
-    private var binding: FragmentPickemLiveBinding? = null
+    var binding: FragmentPickemLiveBinding? = null
 
-    private val viewModel: PickemLiveViewModel by viewModels()
+    val viewModel: PickemLiveViewModel by viewModels()
     private val shareDialogViewModel: PickemEntryLiveShareDialogViewModel by viewModels()
 
     @Inject

@@ -21,7 +21,7 @@ import java.math.BigDecimal
  * Builds the live entry's button bar model. All labels are read from the application context
  * passed in.
  */
-class PickemLiveUiMapper(private val context: UdApplicationBase) {
+class PickemLiveUiMapper @javax.inject.Inject constructor(private val context: UdApplicationBase) {
 
     /**
      * Pool tiers and ChampionsV1 open the pool result screen. Classic and Streaks open contest

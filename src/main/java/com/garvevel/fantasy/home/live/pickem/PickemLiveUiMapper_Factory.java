@@ -1,26 +1,32 @@
 package com.garvevel.fantasy.home.live.pickem;
 
+import com.garvevel.fantasy.core.UdApplicationBase;
+
 import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * The mapper has no dependencies, so one shared factory serves all callers, though each get()
  * returns a new mapper.
  */
 public final class PickemLiveUiMapper_Factory implements Factory<PickemLiveUiMapper> {
+  private final Provider<UdApplicationBase> contextProvider;
+
+  public PickemLiveUiMapper_Factory(Provider<UdApplicationBase> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public PickemLiveUiMapper get() {
-    return newInstance();
+    return newInstance(contextProvider.get());
   }
 
-  public static PickemLiveUiMapper_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static PickemLiveUiMapper_Factory create(Provider<UdApplicationBase> contextProvider) {
+    return new PickemLiveUiMapper_Factory(contextProvider);
   }
 
-  public static PickemLiveUiMapper newInstance() {
-    return new PickemLiveUiMapper();
-  }
-
-  private static final class InstanceHolder {
-    private static final PickemLiveUiMapper_Factory INSTANCE = new PickemLiveUiMapper_Factory();
+  public static PickemLiveUiMapper newInstance(UdApplicationBase context) {
+    return new PickemLiveUiMapper(context);
   }
 }

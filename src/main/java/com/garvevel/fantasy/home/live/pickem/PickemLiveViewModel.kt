@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class PickemLiveViewModel(
+class PickemLiveViewModel @javax.inject.Inject constructor(
     private val statsLoader: @JvmSuppressWildcards StatsLoader,
     private val sharedFlowManager: PickemLobbyEventBus,
     private val cashoutStreakUseCase: CashoutStreakUseCase,
@@ -112,7 +112,7 @@ class PickemLiveViewModel(
         }
     }
 
-    private fun showCancelErrorDialog(title: String, message: String) {
+    fun showCancelErrorDialog(title: String, message: String) {
         viewModelScope.launch {
             sharedFlowManager.emit(
                 PickemEvent2.LiveCancelErrorDialog(

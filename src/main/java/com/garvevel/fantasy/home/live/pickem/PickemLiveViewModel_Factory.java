@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.home.live.pickem;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
+import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.liveresults.GetPickemLiveResultsPageUseCase;
 import com.garvevel.fantasy.network.StatsLoader;
 import com.garvevel.fantasy.originals.streaks.StreaksManager;
 import com.garvevel.fantasy.originals.streaks.usecase.CashoutStreakUseCase;
@@ -16,47 +18,56 @@ import javax.inject.Provider;
 public final class PickemLiveViewModel_Factory implements Factory<PickemLiveViewModel> {
   private final Provider<StatsLoader> statsLoaderProvider;
 
-  private final Provider<PickemLiveRepository> repositoryProvider;
-
-  private final Provider<EventSharedFlowManager> sharedFlowManagerProvider;
+  private final Provider<PickemLobbyEventBus> sharedFlowManagerProvider;
 
   private final Provider<CashoutStreakUseCase> cashoutStreakUseCaseProvider;
 
   private final Provider<StreaksManager> streaksManagerProvider;
 
+  private final Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider;
+
+  private final Provider<CustomerSupportManager> customerSupportManagerProvider;
+
   public PickemLiveViewModel_Factory(Provider<StatsLoader> statsLoaderProvider,
-      Provider<PickemLiveRepository> repositoryProvider,
-      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
+      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
       Provider<CashoutStreakUseCase> cashoutStreakUseCaseProvider,
-      Provider<StreaksManager> streaksManagerProvider) {
+      Provider<StreaksManager> streaksManagerProvider,
+      Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider,
+      Provider<CustomerSupportManager> customerSupportManagerProvider) {
     this.statsLoaderProvider = statsLoaderProvider;
-    this.repositoryProvider = repositoryProvider;
     this.sharedFlowManagerProvider = sharedFlowManagerProvider;
     this.cashoutStreakUseCaseProvider = cashoutStreakUseCaseProvider;
     this.streaksManagerProvider = streaksManagerProvider;
+    this.getPickemLiveResultsPageUseCaseProvider = getPickemLiveResultsPageUseCaseProvider;
+    this.customerSupportManagerProvider = customerSupportManagerProvider;
   }
 
   @Override
   public PickemLiveViewModel get() {
     // The order matches the view model's constructor: stats loader, repository, flow manager,
     // cash-out use case, then streaks manager.
-    return newInstance(statsLoaderProvider.get(), repositoryProvider.get(), sharedFlowManagerProvider.get(), cashoutStreakUseCaseProvider.get(), streaksManagerProvider.get());
+    return newInstance(statsLoaderProvider.get(), sharedFlowManagerProvider.get(),
+        cashoutStreakUseCaseProvider.get(), streaksManagerProvider.get(),
+        getPickemLiveResultsPageUseCaseProvider.get(), customerSupportManagerProvider.get());
   }
 
   public static PickemLiveViewModel_Factory create(Provider<StatsLoader> statsLoaderProvider,
-      Provider<PickemLiveRepository> repositoryProvider,
-      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
+      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
       Provider<CashoutStreakUseCase> cashoutStreakUseCaseProvider,
-      Provider<StreaksManager> streaksManagerProvider) {
-    return new PickemLiveViewModel_Factory(statsLoaderProvider, repositoryProvider, sharedFlowManagerProvider, cashoutStreakUseCaseProvider, streaksManagerProvider);
+      Provider<StreaksManager> streaksManagerProvider,
+      Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider,
+      Provider<CustomerSupportManager> customerSupportManagerProvider) {
+    return new PickemLiveViewModel_Factory(statsLoaderProvider, sharedFlowManagerProvider,
+        cashoutStreakUseCaseProvider, streaksManagerProvider,
+        getPickemLiveResultsPageUseCaseProvider, customerSupportManagerProvider);
   }
 
-  /**
-   * This static form is for use when all five dependencies are already at hand.
-   */
   public static PickemLiveViewModel newInstance(StatsLoader statsLoader,
-      PickemLiveRepository repository, EventSharedFlowManager sharedFlowManager,
-      CashoutStreakUseCase cashoutStreakUseCase, StreaksManager streaksManager) {
-    return new PickemLiveViewModel(statsLoader, repository, sharedFlowManager, cashoutStreakUseCase, streaksManager);
+      PickemLobbyEventBus sharedFlowManager, CashoutStreakUseCase cashoutStreakUseCase,
+      StreaksManager streaksManager,
+      GetPickemLiveResultsPageUseCase getPickemLiveResultsPageUseCase,
+      CustomerSupportManager customerSupportManager) {
+    return new PickemLiveViewModel(statsLoader, sharedFlowManager, cashoutStreakUseCase,
+        streaksManager, getPickemLiveResultsPageUseCase, customerSupportManager);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.live.pickem;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class PickemLiveViewModel_HiltModules {
      * on request.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PickemLiveViewModel.class)
     public abstract ViewModel binds(PickemLiveViewModel vm);
@@ -39,6 +41,7 @@ public final class PickemLiveViewModel_HiltModules {
      * Records that the class key exists. The value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemLiveViewModel.class)
     public static boolean provide() {

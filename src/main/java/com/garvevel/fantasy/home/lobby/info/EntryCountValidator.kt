@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.validators.Validator
  * Passes only when both counts are non-zero and entered does not exceed available: 3 of 5 passes,
  * 0 of 5 and 6 of 5 fail.
  */
-class EntryCountValidator : Validator<BulkEntriesInfo> {
+class EntryCountValidator @javax.inject.Inject constructor() : Validator<BulkEntriesInfo> {
     override fun validate(info: BulkEntriesInfo) =
         if (info.availableCount != 0 && info.enteredCount != 0 && info.enteredCount <= info.availableCount) {
             ValidationResult.Success

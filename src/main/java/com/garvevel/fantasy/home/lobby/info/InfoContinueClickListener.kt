@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.lobby.info
 import android.view.View
 import com.garvevel.fantasy.ActionGlobalToInstantDraftWelcomeFragment
 import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.util.SharedPrefUtil
 
 internal class InfoContinueClickListener(val host: SitAndGoInfoFragment) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -11,10 +12,7 @@ internal class InfoContinueClickListener(val host: SitAndGoInfoFragment) : View.
 
         // The welcome screen shows only for instant drafts; a missing preference counts as not
         // opted out.
-        if (host.getSitAndGo().draftType == Enums.DraftType.INSTANT && !host.sharedPrefUtil.preferences.getBoolean(
-                "opt-out-instant-draft-welcome-screen",
-                false
-            )
+        if (host.getSitAndGo().draftType == Enums.DraftType.INSTANT && !SharedPrefUtil.hasOptOutInstantDraftWelcomeScreen()
         ) {
             host.isWelcomeHandled = false
             val directions =

@@ -1,17 +1,19 @@
 package com.garvevel.fantasy.home.lobby.info;
 
-import com.garvevel.fantasy.core.BaseSignedInFragment_MembersInjector;
-import com.garvevel.fantasy.core.location.LocationManager;
+import com.garvevel.fantasy.core.location.LocationStateMessages;
+import com.garvevel.fantasy.core.manager.ContestBadgeViews;
+import com.garvevel.fantasy.core.model.mapper.DraftMapper;
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper;
+import com.garvevel.fantasy.core.model.shared.EntryStyleLookup;
+import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper;
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper;
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper;
-import com.garvevel.fantasy.login.ConfigManager;
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository;
+import com.garvevel.fantasy.login.StateGamingInformationManager;
 import com.garvevel.fantasy.network.StatsLoader;
-import com.garvevel.fantasy.util.FeatureFlagReader;
-import com.garvevel.fantasy.util.UdNavigator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -20,95 +22,148 @@ import javax.inject.Provider;
  * base fragment's setters, and four are assigned directly on the fragment.
  */
 public final class PrivateSitAndGoInfoFragment_MembersInjector implements MembersInjector<PrivateSitAndGoInfoFragment> {
-  private final Provider<LocationManager> locationManagerProvider;
-
-  private final Provider<ContextNavigator> contextNavigatorProvider;
-
-  private final Provider<UdNavigator> udNavigatorProvider;
-
-  private final Provider<KycCallToActionMapper> kycCallToActionMapperProvider;
-
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
-
-  private final Provider<ApiClient> apiClientProvider;
-
   private final Provider<StatsLoader> statsLoaderProvider;
 
   private final Provider<SlateUiHelper> slateUiHelperProvider;
 
-  private final Provider<ConfigManager> configManagerProvider;
+  private final Provider<StateGamingInformationManager> stateGamingInformationManagerProvider;
 
-  /**
-   * Parameter order here is the order injectMembers consumes the providers. create() passes them
-   * through unchanged.
-   */
-  public PrivateSitAndGoInfoFragment_MembersInjector(Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider, Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider, Provider<ApiClient> apiClientProvider,
-      Provider<StatsLoader> statsLoaderProvider, Provider<SlateUiHelper> slateUiHelperProvider,
-      Provider<ConfigManager> configManagerProvider) {
-    this.locationManagerProvider = locationManagerProvider;
-    this.contextNavigatorProvider = contextNavigatorProvider;
-    this.udNavigatorProvider = udNavigatorProvider;
-    this.kycCallToActionMapperProvider = kycCallToActionMapperProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
-    this.apiClientProvider = apiClientProvider;
+  private final Provider<DraftMapper> draftMapperProvider;
+
+  private final Provider<DraftActionsRepository> draftActionsRepositoryProvider;
+
+  private final Provider<NetworkMatchMapper> matchMapperProvider;
+
+  private final Provider<TeamRepository> teamRepositoryProvider;
+
+  private final Provider<EntryStyleLookup> entryStyleMapperProvider;
+
+  private final Provider<ScoringTypeMapper> scoringTypeMapperProvider;
+
+  private final Provider<LocationStateMessages> locationUtilProvider;
+
+  private final Provider<ContestBadgeViews> contestBadgeManagerProvider;
+
+  public PrivateSitAndGoInfoFragment_MembersInjector(Provider<StatsLoader> statsLoaderProvider,
+      Provider<SlateUiHelper> slateUiHelperProvider,
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
+      Provider<DraftMapper> draftMapperProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider,
+      Provider<NetworkMatchMapper> matchMapperProvider,
+      Provider<TeamRepository> teamRepositoryProvider,
+      Provider<EntryStyleLookup> entryStyleMapperProvider,
+      Provider<ScoringTypeMapper> scoringTypeMapperProvider,
+      Provider<LocationStateMessages> locationUtilProvider,
+      Provider<ContestBadgeViews> contestBadgeManagerProvider) {
     this.statsLoaderProvider = statsLoaderProvider;
     this.slateUiHelperProvider = slateUiHelperProvider;
-    this.configManagerProvider = configManagerProvider;
+    this.stateGamingInformationManagerProvider = stateGamingInformationManagerProvider;
+    this.draftMapperProvider = draftMapperProvider;
+    this.draftActionsRepositoryProvider = draftActionsRepositoryProvider;
+    this.matchMapperProvider = matchMapperProvider;
+    this.teamRepositoryProvider = teamRepositoryProvider;
+    this.entryStyleMapperProvider = entryStyleMapperProvider;
+    this.scoringTypeMapperProvider = scoringTypeMapperProvider;
+    this.locationUtilProvider = locationUtilProvider;
+    this.contestBadgeManagerProvider = contestBadgeManagerProvider;
   }
 
-  public static MembersInjector<PrivateSitAndGoInfoFragment> create(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider, Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider, Provider<ApiClient> apiClientProvider,
-      Provider<StatsLoader> statsLoaderProvider, Provider<SlateUiHelper> slateUiHelperProvider,
-      Provider<ConfigManager> configManagerProvider) {
-    return new PrivateSitAndGoInfoFragment_MembersInjector(locationManagerProvider, contextNavigatorProvider, udNavigatorProvider, kycCallToActionMapperProvider, featureFlagReaderProvider, apiClientProvider, statsLoaderProvider, slateUiHelperProvider, configManagerProvider);
+  public static MembersInjector<PrivateSitAndGoInfoFragment> create(Provider<StatsLoader> statsLoaderProvider,
+      Provider<SlateUiHelper> slateUiHelperProvider,
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
+      Provider<DraftMapper> draftMapperProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider,
+      Provider<NetworkMatchMapper> matchMapperProvider,
+      Provider<TeamRepository> teamRepositoryProvider,
+      Provider<EntryStyleLookup> entryStyleMapperProvider,
+      Provider<ScoringTypeMapper> scoringTypeMapperProvider,
+      Provider<LocationStateMessages> locationUtilProvider,
+      Provider<ContestBadgeViews> contestBadgeManagerProvider) {
+    return new PrivateSitAndGoInfoFragment_MembersInjector(statsLoaderProvider,
+        slateUiHelperProvider, stateGamingInformationManagerProvider, draftMapperProvider,
+        draftActionsRepositoryProvider, matchMapperProvider, teamRepositoryProvider,
+        entryStyleMapperProvider, scoringTypeMapperProvider, locationUtilProvider,
+        contestBadgeManagerProvider);
   }
 
-  /**
-   * Base-fragment fields are set first, then the fragment's own. Each provider is queried once per
-   * call, so injecting the same fragment twice replaces every field with fresh lookups.
-   */
   @Override
   public void injectMembers(PrivateSitAndGoInfoFragment instance) {
-    // Reuses the base fragment's setters, so those fields stay under
-    // BaseSignedInFragment_MembersInjector's control rather than being written here.
-    BaseSignedInFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    BaseSignedInFragment_MembersInjector.injectContextNavigator(instance, contextNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectUdNavigator(instance, udNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectKycCallToActionMapper(instance, kycCallToActionMapperProvider.get());
-    BaseSignedInFragment_MembersInjector.injectFeatureFlagReader(instance, featureFlagReaderProvider.get());
-    // These four setters assign fields directly. apiClient, statsLoader, slateUiHelper and
-    // configManager must therefore not be private.
-    injectApiClient(instance, apiClientProvider.get());
     injectStatsLoader(instance, statsLoaderProvider.get());
     injectSlateUiHelper(instance, slateUiHelperProvider.get());
-    injectConfigManager(instance, configManagerProvider.get());
+    injectStateGamingInformationManager(instance, stateGamingInformationManagerProvider.get());
+    injectDraftMapper(instance, draftMapperProvider.get());
+    injectDraftActionsRepository(instance, draftActionsRepositoryProvider.get());
+    injectMatchMapper(instance, matchMapperProvider.get());
+    injectTeamRepository(instance, teamRepositoryProvider.get());
+    injectEntryStyleMapper(instance, entryStyleMapperProvider.get());
+    injectScoringTypeMapper(instance, scoringTypeMapperProvider.get());
+    injectLocationUtil(instance, locationUtilProvider.get());
+    injectContestBadgeManager(instance, contestBadgeManagerProvider.get());
   }
 
-  /**
-   * A static setter lets a caller inject this one field without running the whole injector.
-   */
-  public static void injectApiClient(PrivateSitAndGoInfoFragment instance, ApiClient apiClient) {
-    instance.apiClient = apiClient;
-  }
-
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.statsLoader")
   public static void injectStatsLoader(PrivateSitAndGoInfoFragment instance,
       StatsLoader statsLoader) {
     instance.statsLoader = statsLoader;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.slateUiHelper")
   public static void injectSlateUiHelper(PrivateSitAndGoInfoFragment instance,
       SlateUiHelper slateUiHelper) {
     instance.slateUiHelper = slateUiHelper;
   }
 
-  public static void injectConfigManager(PrivateSitAndGoInfoFragment instance,
-      ConfigManager configManager) {
-    instance.configManager = configManager;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.stateGamingInformationManager")
+  public static void injectStateGamingInformationManager(PrivateSitAndGoInfoFragment instance,
+      StateGamingInformationManager stateGamingInformationManager) {
+    instance.stateGamingInformationManager = stateGamingInformationManager;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.draftMapper")
+  public static void injectDraftMapper(PrivateSitAndGoInfoFragment instance,
+      DraftMapper draftMapper) {
+    instance.draftMapper = draftMapper;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.draftActionsRepository")
+  public static void injectDraftActionsRepository(PrivateSitAndGoInfoFragment instance,
+      DraftActionsRepository draftActionsRepository) {
+    instance.draftActionsRepository = draftActionsRepository;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.matchMapper")
+  public static void injectMatchMapper(PrivateSitAndGoInfoFragment instance,
+      NetworkMatchMapper matchMapper) {
+    instance.matchMapper = matchMapper;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.teamRepository")
+  public static void injectTeamRepository(PrivateSitAndGoInfoFragment instance,
+      TeamRepository teamRepository) {
+    instance.teamRepository = teamRepository;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.entryStyleMapper")
+  public static void injectEntryStyleMapper(PrivateSitAndGoInfoFragment instance,
+      EntryStyleLookup entryStyleMapper) {
+    instance.entryStyleMapper = entryStyleMapper;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.scoringTypeMapper")
+  public static void injectScoringTypeMapper(PrivateSitAndGoInfoFragment instance,
+      ScoringTypeMapper scoringTypeMapper) {
+    instance.scoringTypeMapper = scoringTypeMapper;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.locationUtil")
+  public static void injectLocationUtil(PrivateSitAndGoInfoFragment instance,
+      LocationStateMessages locationUtil) {
+    instance.locationUtil = locationUtil;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.contestBadgeManager")
+  public static void injectContestBadgeManager(PrivateSitAndGoInfoFragment instance,
+      ContestBadgeViews contestBadgeManager) {
+    instance.contestBadgeManager = contestBadgeManager;
   }
 }

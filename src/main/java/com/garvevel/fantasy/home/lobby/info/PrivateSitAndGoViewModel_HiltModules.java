@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.lobby.info;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class PrivateSitAndGoViewModel_HiltModules {
      * class by name, so the class is not loaded until it is looked up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PrivateSitAndGoViewModel.class)
     public abstract ViewModel binds(PrivateSitAndGoViewModel vm);
@@ -35,6 +37,7 @@ public final class PrivateSitAndGoViewModel_HiltModules {
      * Same lazy key in a Boolean map, always bound to true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PrivateSitAndGoViewModel.class)
     public static boolean provide() {

@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * sitAndGo defaults to null, so the arguments can be built without a bundle entry.
  */
-data class SitAndGoInfoFragmentArgs(private val sitAndGo: Lobby.SitAndGo? = null) : NavArgs {
+data class SitAndGoInfoFragmentArgs(val sitAndGo: Lobby.SitAndGo? = null) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SitAndGoInfoFragmentArgs {

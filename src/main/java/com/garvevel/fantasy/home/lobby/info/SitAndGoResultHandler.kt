@@ -1,15 +1,15 @@
 package com.garvevel.fantasy.home.lobby.info
 
-import arrow.core.h
-import arrow.core.i
+import arrow.core.Either
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.core.model.Lobby
 
 internal class SitAndGoResultHandler(private val fragment: SitAndGoInfoFragment) :
-    Function1<h<out Lobby>, Unit> {
-    override fun invoke(result: h<out Lobby>) {
-        // Nothing happens unless result.a is true. Then binding!! throws if the view has already
+    Function1<Either<ApiStatus, Lobby>, Unit> {
+    override fun invoke(result: Either<ApiStatus, Lobby>) {
+        // Nothing happens unless the lobby result is a Right. Then binding!! throws if the view has already
         // been destroyed.
-        if (result.a) {
+        if (result.isRight()) {
             val binding = fragment.binding!!
             binding.sitAndGoLoadingProgressBar.hide()
 
@@ -17,12 +17,12 @@ internal class SitAndGoResultHandler(private val fragment: SitAndGoInfoFragment)
                 context = fragment.requireActivity(),
                 sitAndGo = fragment.getSitAndGo(),
                 // Prefer the slate from the loaded lobby, else the one cached by id
-                slate = when (val lobby = i.a(result) as Lobby?) {
+                slate = when (val lobby = result.getOrNull()) {
                     // With no lobby, or no matching slate in it, the cached slate must exist for
                     // this slateId, or !! throws.
-                    null -> fragment.getLobbyViewModel().slatesById[fragment.getSitAndGo().slateId]!!
+                    null -> fragment.lobbyViewModel.slatesById[fragment.getSitAndGo().slateId]!!
                     else -> lobby.slates?.firstOrNull { it.id == fragment.getSitAndGo().slateId }
-                    ?: fragment.getLobbyViewModel().slatesById[fragment.getSitAndGo().slateId]!!
+                    ?: fragment.lobbyViewModel.slatesById[fragment.getSitAndGo().slateId]!!
                 },
                 draftInfoInterface = fragment
             )

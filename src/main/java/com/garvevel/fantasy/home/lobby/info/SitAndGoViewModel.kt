@@ -3,7 +3,14 @@ package com.garvevel.fantasy.home.lobby.info
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.core.formatDurationUnits
+import com.garvevel.fantasy.core.toOrdinal
+import com.garvevel.fantasy.core.model.ui.ScoringTypeConfig
+import kotlinx.coroutines.launch
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
 import com.garvevel.fantasy.core.model.Lobby
@@ -21,7 +28,7 @@ import com.garvevel.fantasy.network.StatsLoader
  * Screen state for a sit-and-go lobby. sitAndGo and slate are lateinit and must be assigned before
  * addGamesSection runs, or it throws UninitializedPropertyAccessException.
  */
-class SitAndGoViewModel(
+class SitAndGoViewModel @javax.inject.Inject constructor(
     private val statsLoader: StatsLoader,
     private val stateGamingInformationManager: StateGamingInformationManager,
     val appReviewManager: AppReviewEventHandler,
@@ -97,6 +104,63 @@ class SitAndGoViewModel(
             )
         } else {
             null
+        }
+    }
+
+    /**
+     * Builds the info sections for a sit and go on its slate and posts them with the sit and go
+     * as the next view state. The basic info and prize sections are ready at once; the games
+     * section needs the slate's matches, so the state is posted from a coroutine.
+     */
+    fun buildControllerPayload(
+        context: Context,
+        sitAndGo: Lobby.SitAndGo,
+        slate: Lobby.Slate,
+        draftInfoInterface: DraftInfoEpoxyController.DraftInfoListener.DraftInfoListenerExtension,
+    ) {
+        this.sitAndGo = sitAndGo
+        this.slate = slate
+        draftInfoState = draftInfoInterface
+        val textColor = ContextCompat.getColor(context, R.color.gray_900)
+
+        val basicInfoAttributes = mutableListOf<DraftInfoSectionData.Attribute>()
+        basicInfoAttributes += DraftInfoSectionData.Attribute("Start time", "When Filled", textColor)
+        basicInfoAttributes += DraftInfoSectionData.Attribute("Pick clock", formatDurationUnits(sitAndGo.clock), textColor)
+        basicInfoAttributes += DraftInfoSectionData.Attribute("Rounds", sitAndGo.contestStyle.rounds.toString(), textColor)
+        basicInfoAttributes += DraftInfoSectionData.Attribute("Draft size", sitAndGo.entryStyle.entryCount.toString(), textColor)
+        // The rake shows only when the entry style asks for it and carries a value.
+        if (sitAndGo.entryStyle.displayRake == true) {
+            sitAndGo.entryStyle.rake?.let { rake ->
+                basicInfoAttributes += DraftInfoSectionData.Attribute("Rake", rake, textColor)
+            }
+        }
+        val basicInfoSection = DraftInfoSectionData("Basic Info", listOfAttributes = basicInfoAttributes)
+
+        // A single place shows one ordinal, for example "1st"; a range shows both ends.
+        val prizeAttributes = sitAndGo.entryStyle.payouts.map { payout ->
+            val place = if (payout.placeStart == payout.placeEnd) {
+                toOrdinal(payout.placeStart)
+            } else {
+                "${toOrdinal(payout.placeStart)} - ${toOrdinal(payout.placeEnd)}"
+            }
+            DraftInfoSectionData.Attribute(place, formatCurrencyString(payout.prize), textColor)
+        }
+        val prizeBreakdownSection =
+            if (prizeAttributes.isNotEmpty()) DraftInfoSectionData("Prize Breakdown", listOfAttributes = prizeAttributes) else null
+
+        val scoringTypeConfig = scoringTypeMapper.findById(sitAndGo.contestStyle.scoringTypeId)
+            ?.let { scoringType -> ScoringTypeConfig(scoringType = scoringType) }
+
+        viewModelScope.launch {
+            val payload = ControllerPayload(
+                basicInfoSection = basicInfoSection,
+                mainPrizeBreakdownSection = prizeBreakdownSection,
+                scoringTypeConfig = scoringTypeConfig,
+                gamesSection = addGamesSection(),
+                contestBadgeList = sitAndGo.badges,
+                allRulesButtonCallback = draftInfoInterface,
+            )
+            mutableViewState.postValue(ViewState(sitAndGo, payload))
         }
     }
 

@@ -1,7 +1,11 @@
 package com.garvevel.fantasy.home.lobby.info;
 
-import com.garvevel.fantasy.core.review.AppReviewManager;
-import com.garvevel.fantasy.login.ConfigManager;
+import android.content.Context;
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper;
+import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper;
+import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository;
+import com.garvevel.fantasy.login.StateGamingInformationManager;
 import com.garvevel.fantasy.network.StatsLoader;
 
 import dagger.internal.Factory;
@@ -15,33 +19,58 @@ import javax.inject.Provider;
 public final class SitAndGoViewModel_Factory implements Factory<SitAndGoViewModel> {
   private final Provider<StatsLoader> statsLoaderProvider;
 
-  private final Provider<ConfigManager> configManagerProvider;
+  private final Provider<StateGamingInformationManager> stateGamingInformationManagerProvider;
 
-  private final Provider<AppReviewManager> appReviewManagerProvider;
+  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+
+  private final Provider<NetworkMatchMapper> matchMapperProvider;
+
+  private final Provider<TeamRepository> teamRepositoryProvider;
+
+  private final Provider<ScoringTypeMapper> scoringTypeMapperProvider;
+
+  private final Provider<Context> contextProvider;
 
   public SitAndGoViewModel_Factory(Provider<StatsLoader> statsLoaderProvider,
-      Provider<ConfigManager> configManagerProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<NetworkMatchMapper> matchMapperProvider,
+      Provider<TeamRepository> teamRepositoryProvider,
+      Provider<ScoringTypeMapper> scoringTypeMapperProvider, Provider<Context> contextProvider) {
     this.statsLoaderProvider = statsLoaderProvider;
-    this.configManagerProvider = configManagerProvider;
+    this.stateGamingInformationManagerProvider = stateGamingInformationManagerProvider;
     this.appReviewManagerProvider = appReviewManagerProvider;
+    this.matchMapperProvider = matchMapperProvider;
+    this.teamRepositoryProvider = teamRepositoryProvider;
+    this.scoringTypeMapperProvider = scoringTypeMapperProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public SitAndGoViewModel get() {
     // Order follows the SitAndGoViewModel constructor: stats loader, config manager, review
     // manager.
-    return newInstance(statsLoaderProvider.get(), configManagerProvider.get(), appReviewManagerProvider.get());
+    return newInstance(statsLoaderProvider.get(), stateGamingInformationManagerProvider.get(),
+        appReviewManagerProvider.get(), matchMapperProvider.get(), teamRepositoryProvider.get(),
+        scoringTypeMapperProvider.get(), contextProvider.get());
   }
 
   public static SitAndGoViewModel_Factory create(Provider<StatsLoader> statsLoaderProvider,
-      Provider<ConfigManager> configManagerProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    return new SitAndGoViewModel_Factory(statsLoaderProvider, configManagerProvider, appReviewManagerProvider);
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<NetworkMatchMapper> matchMapperProvider,
+      Provider<TeamRepository> teamRepositoryProvider,
+      Provider<ScoringTypeMapper> scoringTypeMapperProvider, Provider<Context> contextProvider) {
+    return new SitAndGoViewModel_Factory(statsLoaderProvider, stateGamingInformationManagerProvider,
+        appReviewManagerProvider, matchMapperProvider, teamRepositoryProvider,
+        scoringTypeMapperProvider, contextProvider);
   }
 
   public static SitAndGoViewModel newInstance(StatsLoader statsLoader,
-      ConfigManager configManager, AppReviewManager appReviewManager) {
-    return new SitAndGoViewModel(statsLoader, configManager, appReviewManager);
+      StateGamingInformationManager stateGamingInformationManager,
+      AppReviewEventHandler appReviewManager, NetworkMatchMapper matchMapper,
+      TeamRepository teamRepository, ScoringTypeMapper scoringTypeMapper, Context context) {
+    return new SitAndGoViewModel(statsLoader, stateGamingInformationManager, appReviewManager,
+        matchMapper, teamRepository, scoringTypeMapper, context);
   }
 }

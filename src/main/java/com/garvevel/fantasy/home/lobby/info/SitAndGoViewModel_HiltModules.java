@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.lobby.info;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class SitAndGoViewModel_HiltModules {
      * Puts SitAndGoViewModel into the ViewModel map under a name-based lazy class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SitAndGoViewModel.class)
     public abstract ViewModel binds(SitAndGoViewModel vm);
@@ -34,6 +36,7 @@ public final class SitAndGoViewModel_HiltModules {
      * Parallel Boolean entry under the same key. It always yields true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SitAndGoViewModel.class)
     public static boolean provide() {

@@ -12,15 +12,15 @@ import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.c;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SlateSelectionBottomSheetFragment. Here inject only creates the context wrapper; the
  * once-only component lookup happens in onAttach under the injected flag.
  */
-public abstract class Hilt_SlateSelectionBottomSheetFragment extends RoundedBottomSheetDialogFragment implements c {
-  public h componentManager;
+public abstract class Hilt_SlateSelectionBottomSheetFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -35,13 +35,13 @@ public abstract class Hilt_SlateSelectionBottomSheetFragment extends RoundedBott
     super.onAttach(activity);
     // This holds only when no component manager exists yet or it was built for this same activity,
     // so a fragment re-attached to another activity fails the check.
-    androidx.compose.foundation.text.modifiers.b.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
     // The flag is set before the lookup, so a second attach never resolves the component again.
     if (!injected) {
       injected = true;
       // The injector has no members to inject; the component is only resolved.
-      SlateSelectionBottomSheetFragmentInjector injector = (SlateSelectionBottomSheetFragmentInjector) generatedComponent();
+      SlateSelectionBottomSheetFragment_GeneratedInjector injector = (SlateSelectionBottomSheetFragment_GeneratedInjector) generatedComponent();
     }
   }
 
@@ -52,20 +52,20 @@ public abstract class Hilt_SlateSelectionBottomSheetFragment extends RoundedBott
     if (!injected) {
       injected = true;
       // The injector has no members to inject; the component is only resolved.
-      SlateSelectionBottomSheetFragmentInjector injector = (SlateSelectionBottomSheetFragmentInjector) generatedComponent();
+      SlateSelectionBottomSheetFragment_GeneratedInjector injector = (SlateSelectionBottomSheetFragment_GeneratedInjector) generatedComponent();
     }
   }
 
   public final void inject() {
     // Built once from the first attach context; later calls reuse it.
     if (componentManager == null) {
-      componentManager = new h(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // The volatile field, the lock and the second null check make concurrent first callers share
     // one FragmentComponentManager.
     if (generatedComponentManager == null) {
@@ -75,7 +75,12 @@ public abstract class Hilt_SlateSelectionBottomSheetFragment extends RoundedBott
         }
       }
     }
-    return generatedComponentManager.generatedComponent();
+    return generatedComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -99,6 +104,6 @@ public abstract class Hilt_SlateSelectionBottomSheetFragment extends RoundedBott
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class NewsFeedManager(
+class NewsFeedManager @javax.inject.Inject constructor(
     val worker: NewsFeedWorker,
     val repo: NewsFeedRepositoryV2,
     val sportRepository: SportRepository,
@@ -33,6 +33,6 @@ class NewsFeedManager(
     /**
      * Exposed only as a read-only StateFlow. It starts as false.
      */
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loadingStateFlow: StateFlow<Boolean> = loadingState
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.newsfeed.v2
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.network.api.FantasyApi
 
-class NewsFeedRepositoryV2(
+class NewsFeedRepositoryV2 @javax.inject.Inject constructor(
     private val generalApi: FantasyApi
 ) {
 

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.newsfeed.v2;
 
-import com.garvevel.fantasy.network.ApiRepository;
-import com.garvevel.fantasy.network.service.ApiService;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
@@ -12,32 +11,22 @@ import javax.inject.Provider;
  * kept between calls.
  */
 public final class NewsFeedRepositoryV2_Factory implements Factory<NewsFeedRepositoryV2> {
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
-  private final Provider<ApiRepository> apiRepositoryProvider;
-
-  public NewsFeedRepositoryV2_Factory(Provider<ApiService> apiServiceProvider,
-      Provider<ApiRepository> apiRepositoryProvider) {
-    this.apiServiceProvider = apiServiceProvider;
-    this.apiRepositoryProvider = apiRepositoryProvider;
+  public NewsFeedRepositoryV2_Factory(Provider<FantasyApi> generalApiProvider) {
+    this.generalApiProvider = generalApiProvider;
   }
 
   @Override
   public NewsFeedRepositoryV2 get() {
-    return newInstance(apiServiceProvider.get(), apiRepositoryProvider.get());
+    return newInstance(generalApiProvider.get());
   }
 
-  public static NewsFeedRepositoryV2_Factory create(Provider<ApiService> apiServiceProvider,
-      Provider<ApiRepository> apiRepositoryProvider) {
-    return new NewsFeedRepositoryV2_Factory(apiServiceProvider, apiRepositoryProvider);
+  public static NewsFeedRepositoryV2_Factory create(Provider<FantasyApi> generalApiProvider) {
+    return new NewsFeedRepositoryV2_Factory(generalApiProvider);
   }
 
-  /**
-   * Bypasses providers for callers that already hold an ApiService and an ApiRepository; the
-   * argument order mirrors the constructor.
-   */
-  public static NewsFeedRepositoryV2 newInstance(ApiService apiService,
-      ApiRepository apiRepository) {
-    return new NewsFeedRepositoryV2(apiService, apiRepository);
+  public static NewsFeedRepositoryV2 newInstance(FantasyApi generalApi) {
+    return new NewsFeedRepositoryV2(generalApi);
   }
 }

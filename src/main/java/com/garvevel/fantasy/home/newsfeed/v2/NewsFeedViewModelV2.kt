@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 
-class NewsFeedViewModelV2(
+class NewsFeedViewModelV2 @javax.inject.Inject constructor(
     private val udNewsManager: UdNewsManager,
-    private val newsFeedManager: NewsFeedManager,
+    val newsFeedManager: NewsFeedManager,
     featureFlagReader: FeatureGate
 ) : ViewModel() {
 

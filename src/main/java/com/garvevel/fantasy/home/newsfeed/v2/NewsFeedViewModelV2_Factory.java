@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.newsfeed.v2;
 
-import com.garvevel.fantasy.home.newsfeed.v2.udnews.UdNewsManager;
 import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.home.newsfeed.v2.udnews.UdNewsManager;
 
 import dagger.internal.Factory;
 
@@ -30,18 +30,17 @@ public final class NewsFeedViewModelV2_Factory implements Factory<NewsFeedViewMo
   public NewsFeedViewModelV2 get() {
     // NewsFeedManager comes through its provider, so its lifetime follows that binding, not this
     // view model's.
-    return newInstance(udNewsManagerProvider.get(), newsFeedManagerProvider.get(), featureFlagReaderProvider.get());
+    return newInstance(udNewsManagerProvider.get(), newsFeedManagerProvider.get(),
+        featureFlagReaderProvider.get());
   }
 
   public static NewsFeedViewModelV2_Factory create(Provider<UdNewsManager> udNewsManagerProvider,
       Provider<NewsFeedManager> newsFeedManagerProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    return new NewsFeedViewModelV2_Factory(udNewsManagerProvider, newsFeedManagerProvider, featureFlagReaderProvider);
+    return new NewsFeedViewModelV2_Factory(udNewsManagerProvider, newsFeedManagerProvider,
+        featureFlagReaderProvider);
   }
 
-  /**
-   * Positional arguments must stay aligned with the NewsFeedViewModelV2 constructor.
-   */
   public static NewsFeedViewModelV2 newInstance(UdNewsManager udNewsManager,
       NewsFeedManager newsFeedManager, FeatureFlagReader featureFlagReader) {
     return new NewsFeedViewModelV2(udNewsManager, newsFeedManager, featureFlagReader);

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.newsfeed.v2;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class NewsFeedViewModelV2_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(NewsFeedViewModelV2.class)
     public abstract ViewModel binds(NewsFeedViewModelV2 vm);
@@ -34,6 +36,7 @@ public final class NewsFeedViewModelV2_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(NewsFeedViewModelV2.class)
     public static boolean provide() {

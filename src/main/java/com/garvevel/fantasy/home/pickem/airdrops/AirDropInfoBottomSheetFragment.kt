@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.n2
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -70,7 +70,7 @@ class AirDropInfoBottomSheetFragment : Hilt_AirDropInfoBottomSheetFragment() {
 
                 ViewState.Loading -> {
                     Box(
-                        n2.g(Modifier.fillMaxWidth(), 224.dp),
+                        Modifier.fillMaxWidth().height(224.dp),
                     ) {
                         CircularProgressIndicator(color = colorResource(R.color.gold_100), modifier = Modifier.align(Alignment.Center))
                     }

@@ -1,13 +1,12 @@
 package com.garvevel.fantasy.home.pickem.airdrops;
 
-import android.content.Context;
-
+import com.garvevel.fantasy.core.UdApplicationBase;
 import com.garvevel.fantasy.core.toast.ShowToastUseCase;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop;
-import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropStatusManager;
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.GetAirDropContentInfoUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
 
 import javax.inject.Provider;
 
@@ -18,27 +17,23 @@ import javax.inject.Provider;
 public final class AirDropInfoViewModel_Factory {
   private final Provider<GetAirDropContentInfoUseCase> getAirDropContentInfoUseCaseProvider;
 
-  private final Provider<AirDropStatusManager> airDropStatusManagerProvider;
+  private final Provider<AirDropClaimStore> airDropStatusManagerProvider;
 
-  private final Provider<Context> appContextProvider;
+  private final Provider<UdApplicationBase> appContextProvider;
 
   private final Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider;
 
-  private final Provider<EventSharedFlowManager> eventSharedFlowManagerProvider;
+  private final Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider;
 
   private final Provider<PickemAirDropUiMapper> pickemAirDropUiMapperProvider;
 
   private final Provider<ShowToastUseCase> showToastUseCaseProvider;
 
-  /**
-   * Providers are only stored here; no dependency is built until get() is called.
-   */
-  public AirDropInfoViewModel_Factory(
-      Provider<GetAirDropContentInfoUseCase> getAirDropContentInfoUseCaseProvider,
-      Provider<AirDropStatusManager> airDropStatusManagerProvider,
-      Provider<Context> appContextProvider,
+  public AirDropInfoViewModel_Factory(Provider<GetAirDropContentInfoUseCase> getAirDropContentInfoUseCaseProvider,
+      Provider<AirDropClaimStore> airDropStatusManagerProvider,
+      Provider<UdApplicationBase> appContextProvider,
       Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider,
-      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
+      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
       Provider<PickemAirDropUiMapper> pickemAirDropUiMapperProvider,
       Provider<ShowToastUseCase> showToastUseCaseProvider) {
     this.getAirDropContentInfoUseCaseProvider = getAirDropContentInfoUseCaseProvider;
@@ -50,34 +45,32 @@ public final class AirDropInfoViewModel_Factory {
     this.showToastUseCaseProvider = showToastUseCaseProvider;
   }
 
-  /**
-   * The caller's airDrop goes first, then each provider is read once per call, so every view model
-   * gets fresh lookups in constructor order.
-   */
   public AirDropInfoViewModel get(AirDrop airDrop) {
-    return newInstance(airDrop, getAirDropContentInfoUseCaseProvider.get(), airDropStatusManagerProvider.get(), appContextProvider.get(), claimAirDropUseCaseProvider.get(), eventSharedFlowManagerProvider.get(), pickemAirDropUiMapperProvider.get(), showToastUseCaseProvider.get());
+    return newInstance(airDrop, getAirDropContentInfoUseCaseProvider.get(),
+        airDropStatusManagerProvider.get(), appContextProvider.get(),
+        claimAirDropUseCaseProvider.get(), eventSharedFlowManagerProvider.get(),
+        pickemAirDropUiMapperProvider.get(), showToastUseCaseProvider.get());
   }
 
-  public static AirDropInfoViewModel_Factory create(
-      Provider<GetAirDropContentInfoUseCase> getAirDropContentInfoUseCaseProvider,
-      Provider<AirDropStatusManager> airDropStatusManagerProvider,
-      Provider<Context> appContextProvider,
+  public static AirDropInfoViewModel_Factory create(Provider<GetAirDropContentInfoUseCase> getAirDropContentInfoUseCaseProvider,
+      Provider<AirDropClaimStore> airDropStatusManagerProvider,
+      Provider<UdApplicationBase> appContextProvider,
       Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider,
-      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
+      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
       Provider<PickemAirDropUiMapper> pickemAirDropUiMapperProvider,
       Provider<ShowToastUseCase> showToastUseCaseProvider) {
-    return new AirDropInfoViewModel_Factory(getAirDropContentInfoUseCaseProvider, airDropStatusManagerProvider, appContextProvider, claimAirDropUseCaseProvider, eventSharedFlowManagerProvider, pickemAirDropUiMapperProvider, showToastUseCaseProvider);
+    return new AirDropInfoViewModel_Factory(getAirDropContentInfoUseCaseProvider,
+        airDropStatusManagerProvider, appContextProvider, claimAirDropUseCaseProvider,
+        eventSharedFlowManagerProvider, pickemAirDropUiMapperProvider, showToastUseCaseProvider);
   }
 
-  /**
-   * Argument order mirrors the AirDropInfoViewModel constructor; adding or reordering a dependency
-   * means changing the fields, both constructors, create() and this method together.
-   */
   public static AirDropInfoViewModel newInstance(AirDrop airDrop,
       GetAirDropContentInfoUseCase getAirDropContentInfoUseCase,
-      AirDropStatusManager airDropStatusManager, Context appContext,
-      ClaimAirDropUseCase claimAirDropUseCase, EventSharedFlowManager eventSharedFlowManager,
+      AirDropClaimStore airDropStatusManager, UdApplicationBase appContext,
+      ClaimAirDropUseCase claimAirDropUseCase, PickemLobbyEventBus eventSharedFlowManager,
       PickemAirDropUiMapper pickemAirDropUiMapper, ShowToastUseCase showToastUseCase) {
-    return new AirDropInfoViewModel(airDrop, getAirDropContentInfoUseCase, airDropStatusManager, appContext, claimAirDropUseCase, eventSharedFlowManager, pickemAirDropUiMapper, showToastUseCase);
+    return new AirDropInfoViewModel(airDrop, getAirDropContentInfoUseCase, airDropStatusManager,
+        appContext, claimAirDropUseCase, eventSharedFlowManager, pickemAirDropUiMapper,
+        showToastUseCase);
   }
 }

@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.home.pickem.airdrops;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -18,6 +20,7 @@ public final class AirDropInfoViewModel_HiltModules {
      * The map entry is the factory, not the view model, keyed by the view model class.
      */
     @Binds
+    @HiltViewModelAssistedMap
     @IntoMap
     @LazyClassKey(AirDropInfoViewModel.class)
     public abstract Object bind(AirDropInfoViewModel.Factory factory);
@@ -32,6 +35,7 @@ public final class AirDropInfoViewModel_HiltModules {
      * The value true only marks the class key as present.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(AirDropInfoViewModel.class)
     public static boolean provide() {

@@ -12,15 +12,15 @@ import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.c;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AirDropInfoBottomSheetFragment. Here inject only creates the context wrapper; member
  * injection happens once in onAttach under the injected flag.
  */
-public abstract class Hilt_AirDropInfoBottomSheetFragment extends RoundedBottomSheetDialogFragment implements c {
-  public h componentManager;
+public abstract class Hilt_AirDropInfoBottomSheetFragment extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -35,12 +35,12 @@ public abstract class Hilt_AirDropInfoBottomSheetFragment extends RoundedBottomS
     super.onAttach(activity);
     // This holds only when no component manager exists yet or it was built for this same activity,
     // so a fragment re-attached to another activity fails the check.
-    androidx.compose.foundation.text.modifiers.b.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
     // The flag is set before injecting, so a second attach never injects members again.
     if (!injected) {
       injected = true;
-      ((AirDropInfoBottomSheetFragmentInjector) generatedComponent()).injectAirDropInfoBottomSheetFragment((AirDropInfoBottomSheetFragment) this);
+      ((AirDropInfoBottomSheetFragment_GeneratedInjector) generatedComponent()).injectAirDropInfoBottomSheetFragment((AirDropInfoBottomSheetFragment) this);
     }
   }
 
@@ -50,14 +50,14 @@ public abstract class Hilt_AirDropInfoBottomSheetFragment extends RoundedBottomS
     inject();
     if (!injected) {
       injected = true;
-      ((AirDropInfoBottomSheetFragmentInjector) generatedComponent()).injectAirDropInfoBottomSheetFragment((AirDropInfoBottomSheetFragment) this);
+      ((AirDropInfoBottomSheetFragment_GeneratedInjector) generatedComponent()).injectAirDropInfoBottomSheetFragment((AirDropInfoBottomSheetFragment) this);
     }
   }
 
   public final void inject() {
     // Built once from the first attach context; later calls reuse it.
     if (componentManager == null) {
-      componentManager = new h(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -97,6 +97,6 @@ public abstract class Hilt_AirDropInfoBottomSheetFragment extends RoundedBottomS
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -5,4 +5,4 @@ import com.garvevel.fantasy.core.UdApplicationBase
 /**
  * Holds only the application context passed in.
  */
-class PickemAirDropUiMapper(val appContext: UdApplicationBase)
+class PickemAirDropUiMapper @javax.inject.Inject constructor(val appContext: UdApplicationBase)

@@ -1,15 +1,15 @@
 package com.garvevel.fantasy.home.pickem.airdrops;
 
-import android.content.Context;
+import com.garvevel.fantasy.core.UdApplicationBase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class PickemAirDropUiMapper_Factory implements Factory<PickemAirDropUiMapper> {
-  private final Provider<Context> appContextProvider;
+  private final Provider<UdApplicationBase> appContextProvider;
 
-  public PickemAirDropUiMapper_Factory(Provider<Context> appContextProvider) {
+  public PickemAirDropUiMapper_Factory(Provider<UdApplicationBase> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -20,11 +20,11 @@ public final class PickemAirDropUiMapper_Factory implements Factory<PickemAirDro
     return newInstance(appContextProvider.get());
   }
 
-  public static PickemAirDropUiMapper_Factory create(Provider<Context> appContextProvider) {
+  public static PickemAirDropUiMapper_Factory create(Provider<UdApplicationBase> appContextProvider) {
     return new PickemAirDropUiMapper_Factory(appContextProvider);
   }
 
-  public static PickemAirDropUiMapper newInstance(Context appContext) {
+  public static PickemAirDropUiMapper newInstance(UdApplicationBase appContext) {
     return new PickemAirDropUiMapper(appContext);
   }
 }

@@ -6,5 +6,5 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
  * Only publishes the event; collectors of pickemLobbyEventBus do the work.
  */
 private suspend inline fun PickemEntrySlipViewModel.confirmReplaceBoost() {
-    pickemLobbyEventBus.emit(PickemEvent2.ConfirmReplaceBoost)
+    emitSharedEvent(PickemEvent2.ConfirmReplaceBoost)
 }

@@ -15,7 +15,7 @@ internal suspend fun PickemEntrySlipViewModel.emitTextMessageToast(message: Pick
     if (!allowed) {
         toastNotifier.emitToast(
             toast = Toast2.InfoToast(message.message),
-            messageLocations = MessageLocation.entries.toSet()
+            locations = MessageLocation.entries.toSet()
         )
     }
 }

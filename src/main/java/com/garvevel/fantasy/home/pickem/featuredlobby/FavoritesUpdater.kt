@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesRepository
 
-class FavoritesUpdater(
+class FavoritesUpdater @javax.inject.Inject constructor(
     private val favoritesRepository: PickemFavoritesRepository,
 ) {
     /**

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
-import com.amplitude.ampli.w3
+import com.amplitude.ampli.TokenRemovedFromEntry
+
 import com.garvevel.fantasy.core.command.GlobalCommandManager
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.featureflag.FeatureGate
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.update
  * Keeps one mutable PickemEntrySlip. Each mutator changes entrySlip in place inside
  * entrySlipState.update and emits a SlipUpdate that wraps that same instance.
  */
-class FeaturedLobbyEntryViewModel(
+@javax.inject.Singleton class FeaturedLobbyEntryViewModel @javax.inject.Inject constructor(
     val pickemPickMapper: PickemPickMapper,
     val getDefaultPickemPayoutTypeUseCase: GetDefaultPickemPayoutTypeUseCase,
     val isAutoAppliedPowerUpApplicable: IsAutoAppliedPowerUpApplicable,
@@ -277,7 +278,7 @@ class FeaturedLobbyEntryViewModel(
     /**
      * Records the removal first, then clears the power up from the slip.
      */
-    fun trackTokenRemoved(location: w3.a, powerUp: PowerUp) {
+    fun trackTokenRemoved(location: TokenRemovedFromEntry.Location, powerUp: PowerUp) {
         val ampli = com.amplitude.ampli.d.b
         val trackingName = powerUp.tokenType.trackingName
         // One entry per highlight text. No highlights gives an empty array.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOf
  * On a successful sports/teams fetch, delegates to [PickemFavoritesRepository.getFavoritesFlow].
  * On failure, emits the [Result.failure].
  */
-class FeaturedLobbyFavoritesFlow(
+class FeaturedLobbyFavoritesFlow @javax.inject.Inject constructor(
     private val getSportsAndTeamsUseCase: SportsAndTeamsProvider,
     private val favoritesRepository: PickemFavoritesRepository,
 ) {

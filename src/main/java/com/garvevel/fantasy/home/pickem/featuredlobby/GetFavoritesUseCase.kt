@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesRepository
 import kotlinx.coroutines.coroutineScope
 
-class GetFavoritesUseCase(
+class GetFavoritesUseCase @javax.inject.Inject constructor(
     private val getSportsAndTeamsUseCase: SportsAndTeamsProvider,
     private val favoritesRepository: PickemFavoritesRepository,
 ) {

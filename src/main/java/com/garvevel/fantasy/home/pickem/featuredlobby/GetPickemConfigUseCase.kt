@@ -9,7 +9,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemConfig
 import com.garvevel.fantasy.core.redux.ApplicationState
 import com.garvevel.fantasy.core.redux.StateContainer
 
-class GetPickemConfigUseCase(
+class GetPickemConfigUseCase @javax.inject.Inject constructor(
     private val pickemConfigRepository: PickemConfigRepository,
     private val locationRepository: LocationRepository,
     private val appStore: StateContainer<ApplicationState>,

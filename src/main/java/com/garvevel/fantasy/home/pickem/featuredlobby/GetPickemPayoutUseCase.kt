@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.user.UserRepository
 
-class GetPickemPayoutUseCase(
+class GetPickemPayoutUseCase @javax.inject.Inject constructor(
     private val payoutRepository: PickemPayoutRepository,
     private val getConfigUseCase: GetPickemConfigUseCase,
     private val userRepository: UserRepository,

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.navigation.SportRepository
 /**
  * Loads the sports from the SportRepository, keeping only the ones visible in the pickem config.
  */
-class GetPickemSportsUseCase(
+class GetPickemSportsUseCase @javax.inject.Inject constructor(
         private val getPickemConfig: GetPickemConfigUseCase,
         private val sportRepository: SportRepository
 ) {

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.ext.toResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-class GetStateGamingInfoUseCase(
+class GetStateGamingInfoUseCase @javax.inject.Inject constructor(
     private val getPickemConfigUseCase: GetPickemConfigUseCase,
     private val contentfulRepository: ContentfulRepository,
     private val stateGamingInformationContentfulMapper: SportsbookContentMapper

@@ -1,37 +1,43 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
+import com.garvevel.fantasy.core.contentful.ContentType
 import com.garvevel.fantasy.core.contentful.ContentfulRepository
 import com.garvevel.fantasy.core.location.LocationAuthState
-import com.garvevel.fantasy.core.model.shared.StateGamingInformation
-import com.garvevel.fantasy.core.model.shared.mapper.SportsbookContentMapper
-import kotlinx.coroutines.coroutineScope
+import com.garvevel.fantasy.core.model.shared.mapper.StateGamingInformationContentfulMapper
+import com.garvevel.fantasy.home.account.avatar.CosmeticFetchFunction
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
-class GetStateGamingInfoUseCaseBlocking(
-    private val getPickemConfigUseCase: GetPickemConfigUseCase,
+class GetStateGamingInfoUseCaseBlocking @Inject constructor(
+    private val pickemConfigUseCase: PickemConfigUseCase,
     private val contentfulRepository: ContentfulRepository,
-    private val stateGamingInformationContentfulMapper: SportsbookContentMapper
+    private val stateGamingInformationContentfulMapper: StateGamingInformationContentfulMapper
 ) {
-    /**
-     * Does the same lookup as GetStateGamingInfoUseCase but returns a single Result instead of a
-     * flow.
-     */
-    suspend operator fun invoke(): Result<StateGamingInformation> =
-        try {
-            coroutineScope {
-                // mapCatching turns an exception from the blocking fetch or the mapper into a
-                // failed Result. A failed config passes through unmapped.
-                getPickemConfigUseCase(
-                    LocationAuthState.NativeState, false
-                ).mapCatching { config ->
-                    stateGamingInformationContentfulMapper.map(
-                        contentfulRepository.getStateGamingInformationBlocking(),
-                        config.state,
-                    )
+    suspend operator fun invoke(): Result<StateGamingInfoPageContent?> = withContext(Dispatchers.IO) {
+        runBlocking {
+            // A failed config lookup is thrown out of this call, not wrapped in the Result. Only
+            // the content fetch's failure comes back as a failed Result.
+            val config = pickemConfigUseCase(
+                LocationAuthState.Native,
+                false
+            ).getOrThrow()
+
+            // Only the first returned entry is mapped. With no entries, the call succeeds with
+            // null.
+            contentfulRepository
+                .fetchEntriesBlocking(
+                    contentType = ContentType.STATE_CONFIGS,
+                    queryProvider = CosmeticFetchFunction(config, 1)
+                ).map { array ->
+                    array.entries().values.firstOrNull()
+                        ?.let { entry ->
+                            stateGamingInformationContentfulMapper.toSportsbookContent(
+                                config.state, entry
+                            )
+                        }
                 }
-            }
-        } catch (exception: Throwable) {
-            // Catching Throwable also catches CancellationException, so cancellation comes back as
-            // a failure value.
-            Result.failure(exception)
         }
+    }
 }

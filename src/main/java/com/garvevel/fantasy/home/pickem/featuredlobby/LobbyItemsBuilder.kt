@@ -12,7 +12,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Secti
  * Builds the lobby's sport chip row: a fixed Home chip first, then one chip for each non-hidden
  * sport, in the order given.
  */
-internal class LobbyItemsBuilder(
+internal class LobbyItemsBuilder @javax.inject.Inject constructor(
     private val appContext: UdApplicationBase,
     private val userRepository: UserRepository,
 ) {

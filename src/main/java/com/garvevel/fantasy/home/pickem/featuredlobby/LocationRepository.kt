@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationManager
 import com.garvevel.fantasy.core.location.toKotlinResult
 
-class LocationRepository(val locationManager: LocationManager) {
+class LocationRepository @javax.inject.Inject constructor(val locationManager: LocationManager) {
 
     /**
      * Suspends until the location request for authState completes, then converts the outcome with

@@ -1,11 +1,12 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
+import com.amplitude.ampli.TokenRemovedFromEntry
+
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.amplitude.ampli.PickemRivalsSelectionAdded
 import com.amplitude.ampli.ampli
 import com.amplitude.ampli.u1
-import com.amplitude.ampli.w3
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.analyticsSource
 import com.garvevel.fantasy.core.analytics.trackStandardSelectionAdded
@@ -27,7 +28,7 @@ import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.inventory.PowerUpApplyType
 import com.garvevel.fantasy.home.inventory.PowerUpType
 import com.garvevel.fantasy.home.inventory.SelectionCountRestriction
-import com.garvevel.fantasy.home.pickem.powerups.domain.IsAutoAppliedPowerUpApplicable
+import com.garvevel.fantasy.home.pickem.powerups.domain.IsAutoAppliedPowerUpApplicableUseCase
 import com.garvevel.fantasy.home.pickem.powerups.domain.SelectedPowerUpUiState
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
@@ -41,7 +42,7 @@ import kotlin.math.min
  * An in-memory domain type that represents the state of an entry slip.
  */
 class PickemEntrySlip(
-    isAutoAppliedPowerUpApplicable: IsAutoAppliedPowerUpApplicable,
+    isAutoAppliedPowerUpApplicable: IsAutoAppliedPowerUpApplicableUseCase,
     val skipsSelectionLimit: Boolean,
     val supportsInsurance: Boolean,
     val getDefaultPayoutType: PickemPayoutTypeProvider,
@@ -90,14 +91,14 @@ class PickemEntrySlip(
                 is PickemSelection.Featured -> indexOfBoostedPick()
                 is PickemSelection.Rivals -> indexOfPowerUpPick(pickemPick)
                 else -> selections.indexOfFirst { sel ->
-                    sel.appearanceId == pickemPick.appearanceId
+                    sel.label == pickemPick.label
                 }
             }
             User.ProductExperience.Sportsbook -> when (pickemPick) {
                 is PickemSelection.Featured -> indexOfBoostedPick()
                 is PickemSelection.Rivals -> indexOfPowerUpPick(pickemPick)
                 is PickemSelection.MatchMarket -> selections.indexOfFirst { sel ->
-                    sel is PickemSelection.MatchMarket && sel.pick.id == pickemPick.pick.id
+                    sel is PickemSelection.MatchMarket && sel.pick.pickId == pickemPick.pick.pickId
                 }
                 else -> indexOfSelectionByPick(pickemPick)
             }
@@ -111,14 +112,14 @@ class PickemEntrySlip(
 
         // Runs after the replaced selection is removed, so this is true only when another
         // selection with the same pick id is still on the slip.
-        val hasFeaturedPick = findByPickId(pickemPick.pick.id) != null
+        val hasFeaturedPick = findByPickId(pickemPick.pick.pickId) != null
 
         var result: Event<SlipMessage>?
         if (!isDeeplinked && !skipsSelectionLimit) {
             // Counted after the replaced selection is removed, so replacing a pick on a full slip
             // passes this check.
             if (selections.size >= selectionBounds.maxSelectionCount()) {
-                return SlipUpdate.Other(this, Event(SlipMessage.MaxPicksExceeded))
+                return SlipUpdate.SimpleSlipUpdate(this, Event(SlipMessage.MaxPicksExceeded))
             }
             result = null
         } else {
@@ -127,7 +128,7 @@ class PickemEntrySlip(
             val offer = pendingOffer
             // Featured picks always clear the offer; other picks only when they belong to it and are new to the slip.
             result = if (offer != null && (pickemPick is PickemSelection.Featured ||
-                        (offer.selectionIds?.contains(pickemPick.appearanceId) == true && !hasFeaturedPick))
+                        (offer.selectionAppearanceIds?.contains(pickemPick.label) == true && !hasFeaturedPick))
             ) {
                 pendingOffer = null
                 clearPowerUp()
@@ -142,7 +143,7 @@ class PickemEntrySlip(
         // through its first branch.
         val removedInsurance = if (pickemPick is PickemSelection.Featured && insured) {
             updateInsured(false)
-            result = Event(SlipMessage.CannotAddFeaturedPickOnInsuredSlip(pickemPick.boostedPick.boost.boostType))
+            result = Event(SlipMessage.CannotAddFeaturedPickOnInsuredSlip(pickemPick.featuredPick.boost.boostType))
             true
         } else {
             false
@@ -190,7 +191,7 @@ class PickemEntrySlip(
         when (pickemPick) {
             is PickemSelection.Featured ->
                 trackFeaturedSelectionAdded(pickemPick, pickSource, lobbyName, selections.size)
-            is PickemSelection.Standard ->
+            is PickemSelection.HigherLower ->
                 ampli.trackStandardSelectionAdded(pickemPick, lobbyName, selections.size, pickSource)
             is PickemSelection.Rivals ->
                 trackRivalsSelectionAdded(pickemPick, pickSource, lobbyName)
@@ -211,7 +212,7 @@ class PickemEntrySlip(
             }
         }
         // A power-up validation error wins over the limit, offer or insurance message.
-        return SlipUpdate.Simple(this, validationError ?: result, LastAddition(pickemPick, didAdd = true))
+        return SlipUpdate.SlipUpdateWithAddition(this, validationError ?: result, LastAddition(pickemPick, didAdd = true))
     }
 
     private fun trackFeaturedSelectionAdded(
@@ -221,13 +222,13 @@ class PickemEntrySlip(
         selectionCount: Int
     ) {
         // Nothing is tracked when the selection has no option.
-        val option = selection.option() ?: return
+        val option = selection.option ?: return
         val pickLocation = pickSource?.toPickLocation() ?: u1.c.LOBBY
         val lobbySource = pickSource as? PickemEpoxyComposables.PickSource.Lobby
         val locationDetails = lobbySource?.lobbyLocationDetails
         val hasFeaturedContent = lobbySource?.featuredContent != null
         val sectionId = lobbySource?.sectionId ?: ""
-        val boostedPick = selection.boostedPick
+        val boostedPick = selection.featuredPick
         // Boost types not listed are tracked as NONE.
         val boostType = when (boostedPick.boost.boostType) {
             PickemBoost.BoostType.SPECIAL -> u1.a.SPECIAL
@@ -275,7 +276,7 @@ class PickemEntrySlip(
         pickSource: PickemEpoxyComposables.PickSource?,
         lobbyName: String?
     ) {
-        val option = selection.option() ?: return
+        val option = selection.option ?: return
         val pickLocation = pickSource?.toRivalsPickLocation() ?: PickemRivalsSelectionAdded.PickLocation.LOBBY
         val locationDetails = (pickSource as? PickemEpoxyComposables.PickSource.Lobby)?.lobbyLocationDetails
         // Throws ClassCastException if a rivals selection's option is not a Rival.
@@ -313,7 +314,7 @@ class PickemEntrySlip(
     fun clearOfferForSelection(appearanceId: String): Event<SlipMessage>? {
         var result: Event<SlipMessage>? = null
         pendingOffer?.let { offer ->
-            val selectionIds = offer.selectionIds
+            val selectionIds = offer.selectionAppearanceIds
             if (selectionIds != null && selectionIds.contains(appearanceId)) {
                 pendingOffer = null
                 clearPowerUp()
@@ -330,9 +331,9 @@ class PickemEntrySlip(
         // A null selection checks the whole slip. A given selection checks only that pick for
         // boosted and scorcher rules, but hasAppliedPick always scans the whole slip.
         val hasBoostedPick = if (selection == null) {
-            selections.any { it.pick is PickemPick.Line.Boosted }
+            selections.any { it.pick is PickemPick.OptionPick.Featured }
         } else {
-            selection.pick is PickemPick.Line.Boosted
+            selection.pick is PickemPick.OptionPick.Featured
         }
         val hasScorcherPick = selection?.isScorcher() ?: selections.any { it.isScorcher() }
         val hasInverseScorcherPick = selection?.isInverseScorcher() ?: selections.any { it.isInverseScorcher() }
@@ -364,13 +365,13 @@ class PickemEntrySlip(
         return Event(ClientsideValidationError.PowerUpsInvalidSelectionCount)
     }
 
-    fun indexOfBoostedPick(): Int = selections.indexOfFirst { it.pick is PickemPick.Line.Boosted }
+    fun indexOfBoostedPick(): Int = selections.indexOfFirst { it.pick is PickemPick.OptionPick.Featured }
 
     fun indexOfSelectionByPick(pick: PickemSelection) =
-        selections.indexOfFirst { it.pick.id == pick.pick.id }
+        selections.indexOfFirst { it.pick.pickId == pick.pick.pickId }
 
     fun indexOfPowerUpPick(pick: PickemSelection.Rivals) =
-        selections.indexOfFirst { it is PickemSelection.Rivals && it.pick.id == pick.pick.id }
+        selections.indexOfFirst { it is PickemSelection.Rivals && it.pick.pickId == pick.pick.pickId }
 
     fun scanForBoost() {
         // The result of this scan is not used.
@@ -410,7 +411,7 @@ class PickemEntrySlip(
             ) {
                 restrictionErrors.add(ClientsideValidationError.PowerUpsInvalidSelectionCount)
             }
-            if (!restrictions.boostable && selections.any { it.pick is PickemPick.Line.Boosted }) {
+            if (!restrictions.boostable && selections.any { it.pick is PickemPick.OptionPick.Featured }) {
                 restrictionErrors.add(ClientsideValidationError.PowerUpsBoostedEntrySlip)
             }
             if ((!restrictions.scorchable && selections.any { it.isScorcher() }) ||
@@ -429,7 +430,7 @@ class PickemEntrySlip(
                     restrictionErrors.add(
                         ClientsideValidationError.PowerUpsMustBeAppliedToSelection(
                             ClientsideValidationError.ValidationDetail.CallToAction(
-                                onClickAction = PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(w3.a.REVIEW, powerUp)
+                                onClickAction = PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(TokenRemovedFromEntry.Location.REVIEW, powerUp)
                             )
                         )
                     )
@@ -442,7 +443,7 @@ class PickemEntrySlip(
                             ClientsideValidationError.PowerUpsEntryFeeTooLow(
                                 ClientsideValidationError.ValidationDetail.CallToActionLiterals(
                                     bodyTextFormat = "This promo has a ${minEntryFee.toCurrencyString()} minimum. Increase your entry amount or %s the promo.",
-                                    onClickAction = PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(w3.a.REVIEW, powerUp)
+                                    onClickAction = PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(TokenRemovedFromEntry.Location.REVIEW, powerUp)
                                 )
                             )
                         )
@@ -455,9 +456,9 @@ class PickemEntrySlip(
     }
 
     fun findByAppearanceId(appearanceId: String) =
-        selections.firstOrNull { it.appearanceId == appearanceId }
+        selections.firstOrNull { it.label == appearanceId }
 
-    fun findByPickId(pickId: String) = selections.firstOrNull { it.pick.id == pickId }
+    fun findByPickId(pickId: String) = selections.firstOrNull { it.pick.pickId == pickId }
 
     fun toggleSelection(
         pick: PickemSelection,
@@ -467,10 +468,10 @@ class PickemEntrySlip(
         // A match needs both the pick id and the option id. The same pick with another option
         // falls through to addSelection, which replaces it.
         val result = if (selections.any {
-                pick.pick.id == it.pick.id && pick.optionId == it.optionId
+                pick.pick.pickId == it.pick.pickId && pick.optionId == it.optionId
             }) {
             val selectedOptionId = pick.optionId
-            val message = clearOfferForSelection(pick.appearanceId)
+            val message = clearOfferForSelection(pick.label)
             // The power-up is detached from this option, or a line reducer dropped, before the
             // selection is removed.
             selectedPowerUp = selectedPowerUp?.reassign(selectedOptionId, null)
@@ -478,8 +479,8 @@ class PickemEntrySlip(
             // exists.
             removeSelectionAt(indexOfSelectionByPick(pick), message)
         } else when {
-            !pick.pick.isActive() ->
-                SlipUpdate.Other(this, Event(SlipMessage.InactivePick))
+            !pick.pick.isActive ->
+                SlipUpdate.SimpleSlipUpdate(this, Event(SlipMessage.InactivePick))
             else ->
                 addSelection(pick, pickSource, lobbyName, false, preserveAssignedOption = false)
         }
@@ -489,22 +490,22 @@ class PickemEntrySlip(
     fun hasAtSelectionLimit(): Boolean =
         !skipsSelectionLimit && selections.size == selectionBounds.maxSelectionCount()
 
-    fun updateInsured(insured: Boolean): SlipUpdate.Simple {
+    fun updateInsured(insured: Boolean): SlipUpdate.SlipUpdateWithAddition {
         this.insured = insured
-        return SlipUpdate.Simple(this, Event(SlipMessage.PropertyUpdate))
+        return SlipUpdate.SlipUpdateWithAddition(this, Event(SlipMessage.PropertyUpdate))
     }
 
-    fun clearPowerUp(): SlipUpdate.Simple {
+    fun clearPowerUp(): SlipUpdate.SlipUpdateWithAddition {
         val current = selectedPowerUp
         // Bonus entries reset the entry amount when removed
         if (current?.powerUp?.type == PowerUpType.BONUS_ENTRY) {
             entryAmount = 0.0
         }
-        val messageText = current?.powerUp?.name
+        val messageText = current?.powerUp?.title
         // No removal message when there was no power-up or it has no name.
         val message = messageText?.let { Event(SlipMessage.PowerUpRemoved(it)) }
         selectedPowerUp = null
-        return SlipUpdate.Simple(this, message)
+        return SlipUpdate.SlipUpdateWithAddition(this, message)
     }
 
     fun detachPowerUp(): SlipUpdate {
@@ -516,27 +517,27 @@ class PickemEntrySlip(
         return when {
             current != null -> {
                 selectedPowerUp = current.copy(assignment = null)
-                SlipUpdate.Simple(this)
+                SlipUpdate.SlipUpdateWithAddition(this)
             }
-            else -> SlipUpdate.Other(this, null)
+            else -> SlipUpdate.SimpleSlipUpdate(this, null)
         }
     }
 
-    fun removeSelectionAt(index: Int, message: Event<out SlipMessage>?): SlipUpdate.Simple {
+    fun removeSelectionAt(index: Int, message: Event<out SlipMessage>?): SlipUpdate.SlipUpdateWithAddition {
         // Throws IndexOutOfBoundsException on -1 or any out-of-range index.
         val removedSelection = selections.removeAt(index)
         val removedId = removedSelection.optionId
         // Only a power-up applied to the removed option is detached.
-        if (selectedPowerUp?.isAppliedTo(removedId) == true) {
+        if (selectedPowerUp?.isSelectedOption(removedId) == true) {
             detachPowerUp()
         }
-        return SlipUpdate.Simple(this, message, LastAddition(removedSelection, didAdd = false, didRemove = true))
+        return SlipUpdate.SlipUpdateWithAddition(this, message, LastAddition(removedSelection, didAdd = false, didRemove = true))
     }
 
     fun upsertSelection(selection: PickemSelection) {
         // Keyed by appearanceId, so a slip holds at most one selection per appearance through this
         // path.
-        val index = selections.indexOfFirst { it.appearanceId == selection.appearanceId }
+        val index = selections.indexOfFirst { it.label == selection.label }
         if (index >= 0) {
             selections[index] = selection
         } else {
@@ -546,7 +547,7 @@ class PickemEntrySlip(
 
     fun hasPayoutBoost(): Boolean {
         val boostType =
-            selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()?.boostedPick?.boost?.boostType
+            selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()?.featuredPick?.boost?.boostType
         return boostType == PickemBoost.BoostType.PAYOUT_BOOSTER
     }
 
@@ -718,8 +719,8 @@ class PickemEntrySlip(
     )
 
     /**
-     * Other carries no lastAddition and is returned when a pick is rejected or nothing changed;
-     * Simple can report what was added or removed.
+     * SimpleSlipUpdate carries no lastAddition and is returned when a pick is rejected or nothing
+     * changed; SlipUpdateWithAddition can report what was added or removed.
      */
     sealed class SlipUpdate(
         open val slip: PickemEntrySlip,
@@ -727,12 +728,12 @@ class PickemEntrySlip(
     ) {
         open val lastAddition: LastAddition? = null
 
-        class Other(
+        class SimpleSlipUpdate(
             override val slip: PickemEntrySlip,
             override val message: Event<out SlipMessage>?
         ) : SlipUpdate(slip, message)
 
-        class Simple(
+        class SlipUpdateWithAddition(
             override val slip: PickemEntrySlip,
             override val message: Event<out SlipMessage>? = null,
             override val lastAddition: LastAddition? = null
@@ -843,20 +844,20 @@ class PickemEntrySlip(
             slip: PickemEntrySlip,
             newSelections: ArrayList<PickemSelection>,
             message: String?
-        ): SlipUpdate.Simple {
+        ): SlipUpdate.SlipUpdateWithAddition {
             // The slip is cleared first, so findByAppearanceId below only sees selections added
             // earlier in this loop. existing is non-null only when newSelections repeats an
             // appearanceId, and the upsert then overwrites that earlier entry.
             slip.selections.clear()
             for (selection in newSelections) {
-                val existing = slip.findByAppearanceId(selection.appearanceId)
+                val existing = slip.findByAppearanceId(selection.label)
                 slip.upsertSelection(selection)
                 slip.selectedPowerUp = slip.selectedPowerUp?.reassign(
                     existing?.optionId.orEmpty(),
                     selection.optionId
                 )
             }
-            return SlipUpdate.Simple(slip, message?.let { Event(SlipMessage.TextMessage(it)) })
+            return SlipUpdate.SlipUpdateWithAddition(slip, message?.let { Event(SlipMessage.TextMessage(it)) })
         }
 
         /**
@@ -870,7 +871,7 @@ class PickemEntrySlip(
             val currentAssignment = assignment
             // Left unchanged unless the power-up is assigned to a selection and applied to the
             // target option.
-            if (currentAssignment !is PowerUpAssignment.Selection || !isAppliedTo(targetSelectionOptionId)) {
+            if (currentAssignment !is Assignment.Selection || !isSelectedOption(targetSelectionOptionId)) {
                 return this
             }
             // A line reducer is not moved to another pick; it is removed from the slip.
@@ -878,7 +879,7 @@ class PickemEntrySlip(
                 return null
             }
             // A null new option id clears the assignment but keeps the power-up selected.
-            return copy(assignment = newSelectionOptionId?.let { currentAssignment.copy(optionId = it) })
+            return copy(assignment = newSelectionOptionId?.let { currentAssignment.copy(selectionOptionId = it) })
         }
 
         /**

@@ -3,13 +3,14 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 import com.amplitude.ampli.TokenAddedToEntry
 import com.amplitude.ampli.TokenRemovedFromEntry
 import com.amplitude.ampli.ampli
-import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.mapper.PickemPickMapper
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemConfig
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.productExperienceOf
+import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.powerups.domain.IsAutoAppliedPowerUpApplicableUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.domain.GetDefaultPickemPayoutTypeUseCase
@@ -30,7 +31,8 @@ import kotlinx.coroutines.flow.update
 class PickemEntrySlipManager @Inject constructor(
     private val pickemPickMapper: PickemPickMapper,
     private val getDefaultPickemPayoutTypeUseCase: GetDefaultPickemPayoutTypeUseCase,
-    private val isAutoAppliedPowerUpApplicable: IsAutoAppliedPowerUpApplicableUseCase
+    private val isAutoAppliedPowerUpApplicable: IsAutoAppliedPowerUpApplicableUseCase,
+    private val userRepository: UserRepository
 ) {
 
     /**
@@ -41,86 +43,226 @@ class PickemEntrySlipManager @Inject constructor(
         private set
 
     /**
-     * Insurance starts on only when this is not a streaks slip and the default payout type is
-     * INSURED; otherwise it starts off.
+     * Insurance is supported only when this is not a streaks slip; the slip turns it on by itself
+     * when the default payout type is INSURED and the slip reaches its insured minimum.
      */
-    fun createSlip(isStreaks: Boolean = false): PickemEntrySlip = PickemEntrySlip(isAutoAppliedPowerUpApplicable).apply {
-        onInsuranceUpdated(!isStreaks && getDefaultPickemPayoutTypeUseCase() == Enums.PickemPayoutType.INSURED)
-    }
+    fun createSlip(isStreaks: Boolean = false): PickemEntrySlip = PickemEntrySlip(
+        isAutoAppliedPowerUpApplicable,
+        skipsSelectionLimit = false,
+        supportsInsurance = !isStreaks,
+        getDefaultPayoutType = PickemPayoutTypeProvider { getDefaultPickemPayoutTypeUseCase() },
+        showUpRegIfNeeded = ShowUpRegProvider { },
+        productExperience = userRepository.currentUser.productExperienceOf()
+    )
 
     /**
-     * StateFlow skips a value equal to the one it holds, so an Update equal to the current one
+     * StateFlow skips a value equal to the one it holds, so an update equal to the current one
      * reaches no collector.
      */
-    private val _result = MutableStateFlow<PickemEntrySlip.Update>(PickemEntrySlip.Update.Ok(slip))
-    val result: StateFlow<PickemEntrySlip.Update> = _result
+    private val _result = MutableStateFlow<PickemEntrySlip.SlipUpdate>(PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(slip, null))
+    val result: StateFlow<PickemEntrySlip.SlipUpdate> = _result
 
-    fun getSelectionByAppearance(appearanceId: String): PickemSelection<*>? = slip.getSelectionByAppearance(appearanceId)
+    fun getSelectionByAppearance(appearanceId: String): PickemSelection? = slip.findByAppearanceId(appearanceId)
 
     fun onHigherSelected(
-        pick: PickemPick.Normal, option: PickemPickOption, source: PickemEpoxyComposables.PickSource, sportId: String?
+        pick: PickemPick.OptionPick.Normal, option: BasePick.Pick, source: PickemEpoxyComposables.PickSource, sportId: String?
     ) {
-        // Each slip call changes the slip itself and returns the Update to publish; the lambda
+        // Each slip call changes the slip itself and returns the update to publish; the lambda
         // never reads the previous flow value.
-        _result.update { slip.onHigherSelected(pick, option, source, sportId) }
+        _result.update { slip.toggleSelection(PickemSelection.HigherLower(option.optionId, pick, null), source, sportId) }
     }
 
     fun onHigherLowerOptionSelected(
         optionButtonType: HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType,
-        pick: PickemPick<PickemOptionPair.Picks>,
+        pick: PickemPick,
         source: PickemEpoxyComposables.PickSource,
         sportId: String?
     ) {
-        _result.update { slip.onHigherLowerOptionSelected(optionButtonType, pick, source, sportId) }
+        // A pick with no button of that type gives no selection and is turned down.
+        val selection = PickemSelection.SelectionFactory.create(optionButtonType, pick)
+        _result.update {
+            if (selection != null) slip.toggleSelection(selection, source, sportId)
+            else PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(slip, Event(PickemEntrySlip.SlipMessage.InvalidPickType))
+        }
     }
 
     fun onManualHigherLowerSelection(
-        pick: PickemPick<PickemOptionPair.Picks>,
-        option: PickemPickOption.Pick,
+        pick: PickemPick.OptionPick.Normal,
+        option: BasePick.Pick,
         source: PickemEpoxyComposables.PickSource,
         sportId: String?
     ) {
-        _result.update { slip.onManualHigherLowerSelection(pick, option, source, sportId) }
+        _result.update {
+            slip.addSelection(PickemSelection.HigherLower(option.optionId, pick, null), source, sportId, false, preserveAssignedOption = true)
+        }
     }
 
     fun onRivalSelected(
         selection: PickemSelection.Rivals, source: PickemEpoxyComposables.PickSource, sportId: String?
     ) {
-        _result.update { slip.onRivalSelected(selection, source, sportId) }
+        _result.update { slip.toggleSelection(selection, source, sportId) }
     }
 
     fun onPackSelected(
-        selections: List<PickemSelection<*>>, packId: String, packTitle: String, powerUp: PowerUp?, removeExistingPicks: Boolean
+        selections: List<PickemSelection>, packId: String, packTitle: String, powerUp: PowerUp?, removeExistingPicks: Boolean
     ) {
-        _result.update { slip.onPackSelected(selections, packId, packTitle, powerUp, removeExistingPicks) }
+        _result.update {
+            if (slip.packIds.contains(packId)) {
+                PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(slip, Event(PickemEntrySlip.SlipMessage.TokenizedPackAlreadyExists))
+            } else {
+                if (removeExistingPicks) {
+                    PickemEntrySlip.replaceSelections(slip, ArrayList(selections), null)
+                } else {
+                    selections.forEach { slip.upsertSelection(it) }
+                }
+                slip.packIds.add(packId)
+                // A pack with a power-up is held as the pending offer; removing one of its picks
+                // drops the offer and the power-up.
+                if (powerUp != null) {
+                    slip.pendingOffer = TokenizedPack(packId, packTitle, selections.map { it.label }.toSet())
+                    slip.selectedPowerUp = SelectedPowerUp(powerUp, null)
+                }
+                PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(slip, Event(PickemEntrySlip.SlipMessage.PackAdded))
+            }
+        }
     }
 
     fun onTokenizedPackRemoved(packId: String) {
-        _result.update { slip.onTokenizedPackRemoved(packId) }
+        _result.update {
+            slip.packIds.remove(packId)
+            if (slip.pendingOffer?.packId == packId) {
+                slip.pendingOffer = null
+                slip.clearPowerUp()
+            }
+            PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(slip, Event(PickemEntrySlip.SlipMessage.PackRemoved))
+        }
     }
 
-    fun onSharedSlipReceived(selections: List<PickemSelection<*>>, entryAmount: Double?, isInsured: Boolean) {
-        _result.update { slip.onSharedSlipReceived(selections, entryAmount, isInsured) }
+    fun onSharedSlipReceived(selections: List<PickemSelection>, entryAmount: Double?, isInsured: Boolean) {
+        _result.update {
+            PickemEntrySlip.replaceSelections(slip, ArrayList(selections), null)
+            entryAmount?.let { slip.entryAmount = it }
+            slip.updateInsured(isInsured)
+            PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(slip, Event(PickemEntrySlip.SlipMessage.SharedSlipImported))
+        }
     }
 
     fun onSharedSlipRejected() {
-        _result.update { slip.onShareSlipRejected() }
+        _result.update { PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(slip, Event(PickemEntrySlip.SlipMessage.SharedSlipRejected)) }
     }
 
     fun onRemovePickClicked(appearanceId: String) {
-        _result.update { slip.onRemovePickClicked(appearanceId) }
+        _result.update {
+            val index = slip.selections.indexOfFirst { it.label == appearanceId }
+            if (index >= 0) slip.removeSelectionAt(index, slip.clearOfferForSelection(appearanceId))
+            else PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(slip, null)
+        }
     }
 
     fun onRemoveAllSelections() {
-        _result.update { slip.onRemoveAllSelections() }
+        _result.update {
+            slip.selections.clear()
+            slip.packIds.clear()
+            slip.pendingOffer = null
+            slip.detachPowerUp()
+            PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(slip, null, PickemEntrySlip.LastAddition(null, didRemove = true))
+        }
     }
 
+    /**
+     * A submitted slip is replaced by a new empty one of the same kind.
+     */
     fun onSlipSubmissionSuccess() {
-        _result.update { slip.onSubmissionSuccess() }
+        slip = createSlip(!slip.supportsInsurance)
+        _result.update { PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(slip, Event(PickemEntrySlip.SlipMessage.SubmissionSuccess)) }
     }
 
     fun onReuseSlip() {
-        _result.update { slip.onReuse() }
+        _result.update {
+            PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(
+                slip, Event(PickemEntrySlip.SlipMessage.SlipReused(slip.selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()))
+            )
+        }
+    }
+
+    fun updateMinMaxSelectionCounts(config: PickemConfig) {
+        _result.update {
+            slip.selectionBounds = slip.selectionBounds.copy(
+                configMin = config.minimumSelectionSize, configMax = config.maximumSelectionSize
+            )
+            PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(slip, Event(PickemEntrySlip.SlipMessage.PropertyUpdate))
+        }
+    }
+
+    fun updateInsurance(isInsured: Boolean) {
+        _result.update { slip.updateInsured(isInsured) }
+    }
+
+    /**
+     * Changes the slip without emitting, so collectors of result still see the last published
+     * update until the next emission.
+     */
+    fun silentOverrideInsurance() {
+        slip.insured = false
+    }
+
+    fun updateEntryAmount(entryAmount: Double) {
+        _result.update {
+            slip.entryAmount = entryAmount
+            PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(slip, Event(PickemEntrySlip.SlipMessage.PropertyUpdate))
+        }
+    }
+
+    fun hasSelections(): Boolean {
+        return slip.selections.isNotEmpty()
+    }
+
+    fun acceptAllUpdates(hasUserAcceptedManually: Boolean) {
+        slip.hasUserAcceptedUpdates = hasUserAcceptedManually
+        _result.update { PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(slip, Event(PickemEntrySlip.SlipMessage.PropertyUpdate)) }
+    }
+
+    fun onApplyPowerUp(location: TokenAddedToEntry.Location, powerUp: PowerUp) {
+        // The analytics event is sent before the slip is changed, whatever the slip then does with
+        // the power-up.
+        ampli.tokenAddedToEntry(
+            location, powerUp.highlights.map { it.text }.toTypedArray(), powerUp.type.trackingName
+        )
+
+        _result.update {
+            val selectedPowerUp = SelectedPowerUp(powerUp, null)
+            slip.selectedPowerUp = selectedPowerUp
+            PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(
+                slip, slip.validationErrorFor(selectedPowerUp, null) ?: Event(PickemEntrySlip.SlipMessage.PowerUpAddedSuccess(powerUp.title))
+            )
+        }
+    }
+
+    fun onRemovePowerUp(location: TokenRemovedFromEntry.Location, powerUp: PowerUp) {
+        ampli.tokenRemovedFromEntry(location, powerUp.type.trackingName, powerUp.highlights.map { it.text }.toTypedArray())
+
+        _result.update { slip.clearPowerUp() }
+    }
+
+    fun onApplySelectionToPowerUp(selectionOptionId: String) {
+        _result.update {
+            slip.selectedPowerUp = slip.selectedPowerUp?.copy(assignment = Assignment.Selection(selectionOptionId, null))
+            PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(slip)
+        }
+    }
+
+    fun onRemoveSelectionFromPowerUp() {
+        _result.update { slip.detachPowerUp() }
+    }
+
+    fun onPowerUpExpired() {
+        _result.update {
+            val expired = slip.selectedPowerUp?.powerUp
+            slip.selectedPowerUp = null
+            PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(
+                slip, expired?.let { Event(PickemEntrySlip.SlipMessage.PowerUpExpired(it.title)) }
+            )
+        }
     }
 
     fun onPendingActionConfirmed() {
@@ -131,39 +273,8 @@ class PickemEntrySlipManager @Inject constructor(
         }
     }
 
-    /**
-     * getOrNull passes null to the slip when the config has no minimum or maximum.
-     */
-    fun updateMinMaxSelectionCounts(config: PickemConfig) {
-        _result.update {
-            slip.onMinMaxSelectionsUpdated(
-                config.minimumSelectionSize.getOrNull(), config.maximumSelectionSize.getOrNull()
-            )
-        }
-    }
-
-    fun updateInsurance(isInsured: Boolean) {
-        _result.update { slip.onInsuranceUpdated(isInsured) }
-    }
-
     fun updateDiscountOption(payoutDiscount: PickemPayoutDiscount?) {
         _result.update { slip.onDiscountOptionUpdated(payoutDiscount) }
-    }
-
-    /**
-     * Changes the slip without emitting, so collectors of result still see the last published
-     * Update until the next emission.
-     */
-    fun silentOverrideInsurance() {
-        slip.onInsuranceUpdated(false)
-    }
-
-    fun updateEntryAmount(entryAmount: Double) {
-        _result.update { slip.onEntryAmountUpdated(entryAmount) }
-    }
-
-    fun hasSelections(): Boolean {
-        return slip.hasSelections()
     }
 
     fun onLiveUpdate(liveStatUpdates: List<PickLiveStatUpdate>) {
@@ -183,48 +294,12 @@ class PickemEntrySlipManager @Inject constructor(
         }
     }
 
-    fun acceptAllUpdates(hasUserAcceptedManually: Boolean) {
-        val update = slip.acceptAllUpdates(hasUserAcceptedManually)
-
-        if (update != null) {
-            _result.update { update }
-        }
-    }
-
-    fun onApplyPowerUp(location: TokenAddedToEntry.Location, powerUp: PowerUp) {
-        // The analytics event is sent before the slip is changed, whatever the slip then does with
-        // the power-up.
-        ampli.tokenAddedToEntry(
-            location, powerUp.highlights.map { it.text }.toTypedArray(), powerUp.type.trackingName
-        )
-
-        _result.update { slip.onApplyPowerUpToEntrySlip(powerUp) }
-    }
-
-    fun onRemovePowerUp(location: TokenRemovedFromEntry.Location, powerUp: PowerUp) {
-        ampli.tokenRemovedFromEntry(location, powerUp.type.trackingName, powerUp.highlights.map { it.text }.toTypedArray())
-
-        _result.update { slip.onRemovePowerUpFromEntrySlip() }
-    }
-
-    fun onApplySelectionToPowerUp(selectionOptionId: String) {
-        _result.update { slip.onAssignSelectionToPowerUp(selectionOptionId) }
-    }
-
-    fun onRemoveSelectionFromPowerUp() {
-        _result.update { slip.onRemoveSelectionFromPowerUp() }
-    }
-
-    fun onPowerUpExpired() {
-        _result.update { slip.onPowerUpExpired() }
-    }
-
     fun onAddAutoAppliedPowerUp(autoAppliedPowerUp: PowerUp) {
         _result.update { slip.onAddAutoAppliedPowerUp(autoAppliedPowerUp) }
     }
 
     /**
-     * Replaces the slip without emitting; result keeps the Update built from the previous slip
+     * Replaces the slip without emitting; result keeps the update built from the previous slip
      * until the next action publishes one.
      */
     fun buildNewSlip(isStreaks: Boolean = false) {

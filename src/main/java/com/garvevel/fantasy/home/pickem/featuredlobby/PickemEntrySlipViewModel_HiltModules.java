@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class PickemEntrySlipViewModel_HiltModules {
      * one BindsModule uses.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemEntrySlipViewModel.class)
     public static boolean provide() {
@@ -34,6 +36,7 @@ public final class PickemEntrySlipViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PickemEntrySlipViewModel.class)
     public abstract ViewModel binds(PickemEntrySlipViewModel vm);

@@ -6,19 +6,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.h1;
-import kotlinx.coroutines.flow.j1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class PickemLobbyEventBus {
     @NotNull
-    public final h1 eventFlow = j1.b(0, 0, null, 6);
+    public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 6, null);
     /**
      * Same object as eventFlow, so collectors of events see every emitted event.
      */
     @NotNull
-    public final h1 events = this.eventFlow;
+    public final MutableSharedFlow events = this.eventFlow;
 
     /**
      * Returns the suspension marker while the emit is suspended, otherwise Unit.

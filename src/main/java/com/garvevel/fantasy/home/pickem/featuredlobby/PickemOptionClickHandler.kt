@@ -1,7 +1,8 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
+import com.amplitude.ampli.TokenAddedToEntry
+
 import com.amplitude.ampli.d
-import com.amplitude.ampli.t3
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
@@ -67,7 +68,7 @@ class PickemOptionClickHandler(
             clickEvent.currentAlgoliaObjectId
         )
         entrySlipViewModel.onOptionSelected(
-            t3.a.LOBBY,
+            TokenAddedToEntry.Location.LOBBY,
             clickEvent.powerUp,
             pickOption?.optionId
         )

@@ -4,10 +4,10 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.network.api.PickemPayoutApi
 import com.garvevel.fantasy.network.post.PickemPayoutOptionRequest
 
-class PickemPayoutRepository(
+class PickemPayoutRepository @javax.inject.Inject constructor(
     private val api: PickemPayoutApi,
     featureFlagReader: FeatureGate,
-    private val pickemFeatureFlagLocalCache: Map<String, Boolean>,
+    @com.garvevel.fantasy.di.FeatureFlagModule.PickemFeatureFlagCache private val pickemFeatureFlagLocalCache: Map<String, Boolean>,
 ) {
 
     suspend fun getPayoutOutcome(

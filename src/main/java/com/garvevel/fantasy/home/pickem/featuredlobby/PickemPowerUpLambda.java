@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby;
 
-import com.amplitude.ampli.t3;
+import com.amplitude.ampli.TokenAddedToEntry;
+
 import com.garvevel.fantasy.core.featureflag.Feature;
 import com.garvevel.fantasy.home.inventory.PowerUp;
 import com.garvevel.fantasy.home.inventory.PowerUpType;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class PickemPowerUpLambda implements Function0 {
     public final PickemEntrySlipViewModel viewModel;
     public final PowerUp powerUp;
-    public final t3.a analyticsSource;
+    public final TokenAddedToEntry.Location analyticsSource;
 
-    public PickemPowerUpLambda(PickemEntrySlipViewModel pickemEntrySlipViewModel, PowerUp powerUp, t3.a screenName) {
+    public PickemPowerUpLambda(PickemEntrySlipViewModel pickemEntrySlipViewModel, PowerUp powerUp, TokenAddedToEntry.Location screenName) {
         this.viewModel = pickemEntrySlipViewModel;
         this.powerUp = powerUp;
         this.analyticsSource = screenName;

@@ -11,6 +11,6 @@ internal suspend fun PickemEntrySlipViewModel.emitPowerUpRemovedToast(message: P
         toast = Toast2.InfoToast(
             resources.getString(R.string.power_up_removed, message.powerUpName)
         ),
-        messageLocations = setOf(MessageLocation.REVIEW)
+        locations = setOf(MessageLocation.REVIEW)
     )
 }

@@ -6,5 +6,5 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
  * Forwards the event unchanged to lobbyEventBus.
  */
 internal suspend fun PickemEntrySlipViewModel.emitSharedEvent(event: PickemEvent) {
-    lobbyEventBus.emit(event)
+    eventSharedFlowManager.emitSharedEvent(event)
 }

@@ -10,12 +10,12 @@ private suspend fun PickemEntrySlipViewModel.showClientsideErrorToast(
     // Callers must pass a ClientsideValidationError; any other SlipMessage throws
     // ClassCastException here.
     val messageLevel = (message as PickemEntrySlip.ClientsideValidationError).messageLevel
-    val messageStr = context.getString(messageId)
+    val messageStr = resources.getString(messageId)
     val toast = when (messageLevel.level) {
         // NONE has no style of its own and falls back to info.
         ErrorLevel.NONE, ErrorLevel.INFO -> Toast2.InfoToast(messageStr)
         ErrorLevel.WARNING -> Toast2.WarningToast(messageStr)
         ErrorLevel.ERROR -> Toast2.ErrorToast(messageStr)
     }
-    pickemToastNotifier.emitToast(toast, MessageLocation.entries.toSet())
+    toastNotifier.emitToast(toast, MessageLocation.entries.toSet())
 }

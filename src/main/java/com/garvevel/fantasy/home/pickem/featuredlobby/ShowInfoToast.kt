@@ -6,8 +6,8 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
 private suspend fun PickemEntrySlipViewModel.showInfoToast(
     messageId: Int,
 ) {
-    val messageStr = context.getString(messageId)
+    val messageStr = resources.getString(messageId)
     val toast = Toast2.InfoToast(messageStr)
     // Targets every MessageLocation; showReviewInfoToast is the review-only variant.
-    pickemToastNotifier.emitToast(toast, MessageLocation.entries.toSet())
+    toastNotifier.emitToast(toast, MessageLocation.entries.toSet())
 }

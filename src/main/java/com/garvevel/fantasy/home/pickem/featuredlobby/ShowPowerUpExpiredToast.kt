@@ -7,10 +7,10 @@ private suspend fun PickemEntrySlipViewModel.showPowerUpExpiredToast(
     message: PickemEntrySlip.SlipMessage,
     messageId: Int,
 ) {
-    val messageStr = context.getString(
+    val messageStr = resources.getString(
         messageId,
         (message as PickemEntrySlip.SlipMessage.PowerUpExpired).powerUpName
     )
     val toast = Toast2.ErrorToast(messageStr)
-    pickemToastNotifier.emitToast(toast, MessageLocation.entries.toSet())
+    toastNotifier.emitToast(toast, MessageLocation.entries.toSet())
 }

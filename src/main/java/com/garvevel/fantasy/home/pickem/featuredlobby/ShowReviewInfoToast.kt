@@ -4,8 +4,8 @@ import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
 
 private suspend fun PickemEntrySlipViewModel.showReviewInfoToast(messageId: Int) {
-    val messageStr = context.getString(messageId)
+    val messageStr = resources.getString(messageId)
     val toast = Toast2.InfoToast(messageStr)
     // Shown only at the review location, unlike the toasts sent to every MessageLocation.
-    pickemToastNotifier.emitToast(toast, setOf(MessageLocation.REVIEW))
+    toastNotifier.emitToast(toast, setOf(MessageLocation.REVIEW))
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import com.garvevel.fantasy.core.navigation.SportRepository
 
-class SportsAndTeamsProvider(
+class SportsAndTeamsProvider @javax.inject.Inject constructor(
     private val sportRepository: SportRepository,
     private val teamRepository: TeamRepository
 ) {

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpDomainHolder
 import com.garvevel.fantasy.network.error.BasicApiError
 
-internal class SubmitPickemEntryUseCase(
+class SubmitPickemEntryUseCase @javax.inject.Inject constructor(
     private val getLocationUseCase: LocationUseCase,
     private val getReferralBonusAmountUseCase: GetReferralBonusAmountUseCase,
     private val entrySlipRepository: PickemEntrySlipRepository,

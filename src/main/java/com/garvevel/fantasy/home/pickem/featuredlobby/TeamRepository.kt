@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.redux.TeamsState
 import com.garvevel.fantasy.network.api.CoreApiService
 import kotlinx.coroutines.flow.StateFlow
 
-class TeamRepository(
+@javax.inject.Singleton class TeamRepository @javax.inject.Inject constructor(
     private val api : CoreApiService,
     private val store : StateContainer<TeamsState>,
     private val teamMapper : TeamMapper

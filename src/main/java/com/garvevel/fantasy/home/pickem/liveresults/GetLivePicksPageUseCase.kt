@@ -8,7 +8,7 @@ import com.garvevel.fantasy.ext.coroutineScopeCatching
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
 import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository
 
-class GetLivePicksPageUseCase constructor(
+class GetLivePicksPageUseCase @javax.inject.Inject constructor(
     private val featureFlagReader: FeatureGate,
     override val livePickemContainerPageMapper: LivePickemContainerPageMapper,
     override val isNonFlexPoolsEnabledUseCase: IsNonFlexPoolsEnabled,

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.productExperienceOf
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.network.api.FantasyApi
 
-class PickemLiveResultsRepository(
+class PickemLiveResultsRepository @javax.inject.Inject constructor(
     private val api: FantasyApi,
     userRepository: UserRepository,
 ) {

@@ -18,8 +18,8 @@ public final class EntrySlipPickHandler implements Function1 {
         // A non-PickemToastData argument throws ClassCastException before the view model is
         // touched
         PickemToastData toastData = (PickemToastData) p0;
-        ((PickemEntrySlipViewModel) this.fragment.entrySlipViewModel.getValue()).onToastAction(toastData.action);
-        return Unit.a;
+        this.fragment.getEntrySlipViewModel().showToast(toastData.getToast());
+        return Unit.INSTANCE;
     }
 
     public EntrySlipPickHandler(PowerUpTokenFilterFragment powerUpTokenFilterFragment) {

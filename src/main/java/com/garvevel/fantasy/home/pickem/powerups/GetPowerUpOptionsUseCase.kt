@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemConfig
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptions
 
-class GetPowerUpOptionsUseCase(
+class GetPowerUpOptionsUseCase @javax.inject.Inject constructor(
     private val powerUpOptionsRepository: PowerUpOptionsRepository,
     private val getPickemConfig: GetPickemConfigUseCase,
 ) {

@@ -6,10 +6,10 @@ import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFavoritesFlow
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptions
 
-class LoadPowerUpTokenFilterStoreUseCase(
+class LoadPowerUpTokenFilterStoreUseCase @javax.inject.Inject constructor(
     private val store: StateContainer<PowerUpTokenFilterState>,
     private val getPowerUpOptions: GetPowerUpOptionsUseCase,
-    private val getSportChips: com.garvevel.fantasy.home.pickem.featuredlobby.PickemSportChipsUseCase,
+    private val getSportChips: com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase,
     private val getFavorites: FeaturedLobbyFavoritesFlow,
 ) {
 

@@ -1,10 +1,9 @@
 package com.garvevel.fantasy.home.pickem.powerups;
 
 import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState;
-import com.garvevel.fantasy.core.redux.Store;
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetFullPickemLobbyUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetSportChipsUseCase;
+import com.garvevel.fantasy.core.redux.StateContainer;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFavoritesFlow;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase;
 
 import dagger.internal.Factory;
 
@@ -15,28 +14,20 @@ import javax.inject.Provider;
  * lobby-related use cases.
  */
 public final class LoadPowerUpTokenFilterStoreUseCase_Factory implements Factory<LoadPowerUpTokenFilterStoreUseCase> {
-  private final Provider<Store<PowerUpTokenFilterState>> storeProvider;
+  private final Provider<StateContainer<PowerUpTokenFilterState>> storeProvider;
 
-  /**
-   * PowerUpOptionsRepository comes from this same package, so it has no import.
-   */
-  private final Provider<PowerUpOptionsRepository> optionsRepositoryProvider;
+  private final Provider<GetPowerUpOptionsUseCase> getPowerUpOptionsProvider;
 
-  private final Provider<GetFullPickemLobbyUseCase> getFullPickemLobbyProvider;
+  private final Provider<GetPickemSportChipsUseCase> getSportChipsProvider;
 
-  private final Provider<GetSportChipsUseCase> getSportChipsProvider;
+  private final Provider<FeaturedLobbyFavoritesFlow> getFavoritesProvider;
 
-  private final Provider<GetFavoritesUseCase> getFavoritesProvider;
-
-  public LoadPowerUpTokenFilterStoreUseCase_Factory(
-      Provider<Store<PowerUpTokenFilterState>> storeProvider,
-      Provider<PowerUpOptionsRepository> optionsRepositoryProvider,
-      Provider<GetFullPickemLobbyUseCase> getFullPickemLobbyProvider,
-      Provider<GetSportChipsUseCase> getSportChipsProvider,
-      Provider<GetFavoritesUseCase> getFavoritesProvider) {
+  public LoadPowerUpTokenFilterStoreUseCase_Factory(Provider<StateContainer<PowerUpTokenFilterState>> storeProvider,
+      Provider<GetPowerUpOptionsUseCase> getPowerUpOptionsProvider,
+      Provider<GetPickemSportChipsUseCase> getSportChipsProvider,
+      Provider<FeaturedLobbyFavoritesFlow> getFavoritesProvider) {
     this.storeProvider = storeProvider;
-    this.optionsRepositoryProvider = optionsRepositoryProvider;
-    this.getFullPickemLobbyProvider = getFullPickemLobbyProvider;
+    this.getPowerUpOptionsProvider = getPowerUpOptionsProvider;
     this.getSportChipsProvider = getSportChipsProvider;
     this.getFavoritesProvider = getFavoritesProvider;
   }
@@ -45,26 +36,22 @@ public final class LoadPowerUpTokenFilterStoreUseCase_Factory implements Factory
   public LoadPowerUpTokenFilterStoreUseCase get() {
     // One instance is pulled from each provider per get(), in constructor order: store, options
     // repository, full lobby, sport chips, favorites.
-    return newInstance(storeProvider.get(), optionsRepositoryProvider.get(), getFullPickemLobbyProvider.get(), getSportChipsProvider.get(), getFavoritesProvider.get());
+    return newInstance(storeProvider.get(), getPowerUpOptionsProvider.get(),
+        getSportChipsProvider.get(), getFavoritesProvider.get());
   }
 
-  public static LoadPowerUpTokenFilterStoreUseCase_Factory create(
-      Provider<Store<PowerUpTokenFilterState>> storeProvider,
-      Provider<PowerUpOptionsRepository> optionsRepositoryProvider,
-      Provider<GetFullPickemLobbyUseCase> getFullPickemLobbyProvider,
-      Provider<GetSportChipsUseCase> getSportChipsProvider,
-      Provider<GetFavoritesUseCase> getFavoritesProvider) {
-    return new LoadPowerUpTokenFilterStoreUseCase_Factory(storeProvider, optionsRepositoryProvider, getFullPickemLobbyProvider, getSportChipsProvider, getFavoritesProvider);
+  public static LoadPowerUpTokenFilterStoreUseCase_Factory create(Provider<StateContainer<PowerUpTokenFilterState>> storeProvider,
+      Provider<GetPowerUpOptionsUseCase> getPowerUpOptionsProvider,
+      Provider<GetPickemSportChipsUseCase> getSportChipsProvider,
+      Provider<FeaturedLobbyFavoritesFlow> getFavoritesProvider) {
+    return new LoadPowerUpTokenFilterStoreUseCase_Factory(storeProvider, getPowerUpOptionsProvider,
+        getSportChipsProvider, getFavoritesProvider);
   }
 
-  /**
-   * A reorder in the use case constructor has to be repeated here and in get(), because Java
-   * matches arguments by position.
-   */
-  public static LoadPowerUpTokenFilterStoreUseCase newInstance(
-      Store<PowerUpTokenFilterState> store, PowerUpOptionsRepository optionsRepository,
-      GetFullPickemLobbyUseCase getFullPickemLobby, GetSportChipsUseCase getSportChips,
-      GetFavoritesUseCase getFavorites) {
-    return new LoadPowerUpTokenFilterStoreUseCase(store, optionsRepository, getFullPickemLobby, getSportChips, getFavorites);
+  public static LoadPowerUpTokenFilterStoreUseCase newInstance(StateContainer<PowerUpTokenFilterState> store,
+      GetPowerUpOptionsUseCase getPowerUpOptions, GetPickemSportChipsUseCase getSportChips,
+      FeaturedLobbyFavoritesFlow getFavorites) {
+    return new LoadPowerUpTokenFilterStoreUseCase(store, getPowerUpOptions, getSportChips,
+        getFavorites);
   }
 }

@@ -1,15 +1,16 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
-import com.amplitude.ampli.w3
+import com.amplitude.ampli.TokenRemovedFromEntry
+
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
 
-class PowerUpApplier(
+class PowerUpApplier @javax.inject.Inject constructor(
     private val entrySlipManager: FeaturedLobbyEntryViewModel,
     private val removePlayerSelectionForPlayerPowerUp: RemovePlayerSelectionForPowerUp,
 ) {
     fun applyPowerUp(
-        location: w3.a,
+        location: TokenRemovedFromEntry.Location,
         powerUp: PowerUp,
     ) {
         // Inside this block, entrySlipManager resolves to the helper's property, not this class's

@@ -1,7 +1,9 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
-import com.amplitude.ampli.t3
-import com.amplitude.ampli.w3
+import com.amplitude.ampli.TokenRemovedFromEntry
+
+import com.amplitude.ampli.TokenAddedToEntry
+
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.featureflag.Feature
@@ -15,7 +17,7 @@ import com.garvevel.fantasy.home.pickem.powerups.ui.model.ButtonState
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardState
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
 
-class PowerUpCardMapper(
+class PowerUpCardMapper @javax.inject.Inject constructor(
     private val appContext: UdApplicationBase,
     private val slipManager: FeaturedLobbyEntryViewModel,
     private val featureFlagReader: FeatureGate
@@ -106,9 +108,9 @@ class PowerUpCardMapper(
                         onButtonClickEvent = if (isOptedIn) {
                             // The button toggles: an applied power-up's button removes it from the
                             // slip, and an unapplied one adds it.
-                            PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(w3.a.LOBBY, this)
+                            PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(TokenRemovedFromEntry.Location.LOBBY, this)
                         } else {
-                            PowerUpUiEvent.AddPowerUpToEntrySlipEvent(t3.a.LOBBY, this)
+                            PowerUpUiEvent.AddPowerUpToEntrySlipEvent(TokenAddedToEntry.Location.LOBBY, this)
                         }
                     )
                 }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemCardSta
  * Three mappers are kept as public properties and appContext as a private one; the remaining two
  * parameters are constructor-only.
  */
-class PowerUpCardUiFactory(
+class PowerUpCardUiFactory @javax.inject.Inject constructor(
     val getHigherLowerCardUiModel: PowerUpPlayerRowMapper,
     getPowerUpOptionsPlayerMap: SharedPlayerMapBuilder,
     val getTokenFilterHigherLowerButtonUiModel: PowerUpPickRowMapper,

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
-import com.amplitude.ampli.t3
+import com.amplitude.ampli.TokenAddedToEntry
+
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.model.Event
@@ -16,7 +17,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PowerUpEligibility
 import kotlinx.coroutines.flow.update
 
-class PowerUpEntrySlipApplier(
+class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
     private val entrySlipManager: FeaturedLobbyEntryViewModel,
     private val isPlayerPromoPowerUp: PowerUpEligibility,
     private val showToast: ShowToastUseCase,
@@ -26,7 +27,7 @@ class PowerUpEntrySlipApplier(
      * Adds the power-up to the entry slip, records the tracking event and then shows a success
      * toast.
      */
-    fun applyPowerUp(location: t3.a, powerUp: PowerUp) {
+    fun applyPowerUp(location: TokenAddedToEntry.Location, powerUp: PowerUp) {
         val existingPowerUp: PowerUp? =
             entrySlipManager.entrySlip.selectedPowerUp?.powerUp?.takeIf { powerUp ->
                 isPlayerPromoPowerUp(powerUp)

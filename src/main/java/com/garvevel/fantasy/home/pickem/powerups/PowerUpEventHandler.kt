@@ -15,7 +15,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Playe
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SectionNavigationType
 import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketSelectionEvent
 
-class PowerUpEventHandler(
+class PowerUpEventHandler @javax.inject.Inject constructor(
     private val store: StateContainer<PowerUpTokenFilterState>,
     private val toggleFavorite: FavoritesUpdater,
     private val slipManager: FeaturedLobbyEntryViewModel,

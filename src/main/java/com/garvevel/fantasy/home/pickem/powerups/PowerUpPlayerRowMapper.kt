@@ -18,7 +18,7 @@ import com.garvevel.fantasy.util.DateTimeParser
 import com.garvevel.fantasy.util.DateUtil
 import java.time.Duration
 
-class PowerUpPlayerRowMapper(
+class PowerUpPlayerRowMapper @javax.inject.Inject constructor(
     val appContext: UdApplicationBase,
     private val getAnnotatedStringEventNameForPlayer: GameMatchupTextBuilder,
     getGameType: PowerUpsConstantsL,

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewMode
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 import kotlinx.coroutines.flow.combine
 
-class PowerUpTokenFilterDependencies(
+class PowerUpTokenFilterDependencies @javax.inject.Inject constructor(
     val tokenFilterStore: StateContainer<PowerUpTokenFilterState>,
     val getTokenFilterSportsChips: GetTokenFilterSportsChips,
     val slipManager: FeaturedLobbyEntryViewModel,

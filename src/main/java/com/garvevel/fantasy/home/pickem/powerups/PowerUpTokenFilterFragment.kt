@@ -35,7 +35,7 @@ class PowerUpTokenFilterFragment : ComposeWebViewFragment(0) {
         }
     )
     private val navArgs: PowerUpTokenFilterFragmentArgs by navArgs()
-    private val entrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
+    val entrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
 
     override val isFullScreen = true
 
@@ -70,7 +70,7 @@ class PowerUpTokenFilterFragment : ComposeWebViewFragment(0) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only messages for the lobby reach the handler, and only while the view lifecycle lasts.
-        entrySlipViewModel.onMessagesSynchronized.filter {
+        entrySlipViewModel.toastFlow.filter {
             MessageLocation.LOBBY in it.locations
         }.asLiveData().observe(viewLifecycleOwner, EntrySlipPickHandler(this))
     }

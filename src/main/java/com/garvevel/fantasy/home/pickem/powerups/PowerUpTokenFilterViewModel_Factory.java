@@ -1,62 +1,60 @@
 package com.garvevel.fantasy.home.pickem.powerups;
 
 import com.garvevel.fantasy.home.inventory.PowerUp;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
 
 import javax.inject.Provider;
 
 /**
  * Does not implement Factory because the view model needs a PowerUp supplied by the caller at
- * creation time. The remaining four dependencies come from providers.
+ * creation time. The remaining five dependencies come from providers.
  */
 public final class PowerUpTokenFilterViewModel_Factory {
-  private final Provider<GetPowerUpTokenFilterScreenUiStateFlowUseCase> getPowerUpTokenFilterScreenUiStateFlowProvider;
+  private final Provider<PowerUpTokenFilterDependencies> getPowerUpTokenFilterScreenUiStateFlowProvider;
 
   private final Provider<LoadPowerUpTokenFilterStoreUseCase> loadPowerUpTokenFilterStoreProvider;
 
-  private final Provider<HandlePickemTokenFilterUiEventUseCase> handlePickemTokenFilterUiEventProvider;
+  private final Provider<PowerUpEventHandler> handlePickemTokenFilterUiEventProvider;
 
-  private final Provider<PickemEntrySlipManager> slipManagerProvider;
+  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
 
-  public PowerUpTokenFilterViewModel_Factory(
-      Provider<GetPowerUpTokenFilterScreenUiStateFlowUseCase> getPowerUpTokenFilterScreenUiStateFlowProvider,
+  private final Provider<PowerUpApplier> removePowerUpFromSlipProvider;
+
+  public PowerUpTokenFilterViewModel_Factory(Provider<PowerUpTokenFilterDependencies> getPowerUpTokenFilterScreenUiStateFlowProvider,
       Provider<LoadPowerUpTokenFilterStoreUseCase> loadPowerUpTokenFilterStoreProvider,
-      Provider<HandlePickemTokenFilterUiEventUseCase> handlePickemTokenFilterUiEventProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider) {
+      Provider<PowerUpEventHandler> handlePickemTokenFilterUiEventProvider,
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PowerUpApplier> removePowerUpFromSlipProvider) {
     this.getPowerUpTokenFilterScreenUiStateFlowProvider = getPowerUpTokenFilterScreenUiStateFlowProvider;
     this.loadPowerUpTokenFilterStoreProvider = loadPowerUpTokenFilterStoreProvider;
     this.handlePickemTokenFilterUiEventProvider = handlePickemTokenFilterUiEventProvider;
     this.slipManagerProvider = slipManagerProvider;
+    this.removePowerUpFromSlipProvider = removePowerUpFromSlipProvider;
   }
 
-  /**
-   * The caller's powerUp goes first, followed by the provider-supplied dependencies. Nothing here
-   * checks powerUp, so its handling rests on the view model constructor.
-   */
   public PowerUpTokenFilterViewModel get(PowerUp powerUp) {
-    return newInstance(powerUp, getPowerUpTokenFilterScreenUiStateFlowProvider.get(), loadPowerUpTokenFilterStoreProvider.get(), handlePickemTokenFilterUiEventProvider.get(), slipManagerProvider.get());
+    return newInstance(powerUp, getPowerUpTokenFilterScreenUiStateFlowProvider.get(),
+        loadPowerUpTokenFilterStoreProvider.get(), handlePickemTokenFilterUiEventProvider.get(),
+        slipManagerProvider.get(), removePowerUpFromSlipProvider.get());
   }
 
-  /**
-   * Holds providers only. No PowerUp is captured here, so one factory can create view models for
-   * different power-ups.
-   */
-  public static PowerUpTokenFilterViewModel_Factory create(
-      Provider<GetPowerUpTokenFilterScreenUiStateFlowUseCase> getPowerUpTokenFilterScreenUiStateFlowProvider,
+  public static PowerUpTokenFilterViewModel_Factory create(Provider<PowerUpTokenFilterDependencies> getPowerUpTokenFilterScreenUiStateFlowProvider,
       Provider<LoadPowerUpTokenFilterStoreUseCase> loadPowerUpTokenFilterStoreProvider,
-      Provider<HandlePickemTokenFilterUiEventUseCase> handlePickemTokenFilterUiEventProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider) {
-    return new PowerUpTokenFilterViewModel_Factory(getPowerUpTokenFilterScreenUiStateFlowProvider, loadPowerUpTokenFilterStoreProvider, handlePickemTokenFilterUiEventProvider, slipManagerProvider);
+      Provider<PowerUpEventHandler> handlePickemTokenFilterUiEventProvider,
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PowerUpApplier> removePowerUpFromSlipProvider) {
+    return new PowerUpTokenFilterViewModel_Factory(getPowerUpTokenFilterScreenUiStateFlowProvider,
+        loadPowerUpTokenFilterStoreProvider, handlePickemTokenFilterUiEventProvider,
+        slipManagerProvider, removePowerUpFromSlipProvider);
   }
 
-  /**
-   * The parameter order, PowerUp first, must match the view model constructor.
-   */
   public static PowerUpTokenFilterViewModel newInstance(PowerUp powerUp,
-      GetPowerUpTokenFilterScreenUiStateFlowUseCase getPowerUpTokenFilterScreenUiStateFlow,
+      PowerUpTokenFilterDependencies getPowerUpTokenFilterScreenUiStateFlow,
       LoadPowerUpTokenFilterStoreUseCase loadPowerUpTokenFilterStore,
-      HandlePickemTokenFilterUiEventUseCase handlePickemTokenFilterUiEvent,
-      PickemEntrySlipManager slipManager) {
-    return new PowerUpTokenFilterViewModel(powerUp, getPowerUpTokenFilterScreenUiStateFlow, loadPowerUpTokenFilterStore, handlePickemTokenFilterUiEvent, slipManager);
+      PowerUpEventHandler handlePickemTokenFilterUiEvent, FeaturedLobbyEntryViewModel slipManager,
+      PowerUpApplier removePowerUpFromSlip) {
+    return new PowerUpTokenFilterViewModel(powerUp, getPowerUpTokenFilterScreenUiStateFlow,
+        loadPowerUpTokenFilterStore, handlePickemTokenFilterUiEvent, slipManager,
+        removePowerUpFromSlip);
   }
 }

@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.home.pickem.powerups;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +21,7 @@ public final class PowerUpTokenFilterViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelAssistedMap
     @IntoMap
     @LazyClassKey(PowerUpTokenFilterViewModel.class)
     public abstract Object bind(PowerUpTokenFilterViewModel.Factory factory);
@@ -30,6 +33,7 @@ public final class PowerUpTokenFilterViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PowerUpTokenFilterViewModel.class)
     public static boolean provide() {

@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.home.pickem.powerups;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +21,7 @@ public final class PowerUpsInformationViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelAssistedMap
     @IntoMap
     @LazyClassKey(PowerUpsInformationViewModel.class)
     public abstract Object bind(PowerUpsInformationViewModel.Factory factory);
@@ -30,6 +33,7 @@ public final class PowerUpsInformationViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PowerUpsInformationViewModel.class)
     public static boolean provide() {

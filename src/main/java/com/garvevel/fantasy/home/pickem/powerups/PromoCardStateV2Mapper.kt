@@ -159,7 +159,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 				buttonUiString = appContext.getString(R.string.learn_more),
 				isSelected = false,
 				event = PowerUpUiEvent.PowerUpInfoUiEvent(
-					promoLobbyItemPowerUp = PowerUp(
+					powerUp = PowerUp(
 						"no_vultures_card",
 						cardTitleText,
 						cardDescription,
@@ -183,7 +183,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 				)
 			),
 			dialogEvent = PowerUpUiEvent.PowerUpInfoUiEvent(
-				promoLobbyItemPowerUp = PowerUp(
+				powerUp = PowerUp(
 					"no_vultures_card",
 					cardTitleText,
 					cardDescription,
@@ -215,7 +215,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 	fun fromRescues(): PromoCardV2State {
 		// The same info event is used for the button and the card dialog
 		val powerUpInfoEvent = PowerUpUiEvent.PowerUpInfoUiEvent(
-			promoLobbyItemPowerUp = PowerUp(
+			powerUp = PowerUp(
 				"rescues_card",
 				appContext.getString(R.string.rescues),
 				appContext.getString(R.string.get_your_entry_refunded_and_receive_a_promo_if_an_early_injury_causes_your_entry_to_lose),

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PowerUpEligibility
 /**
  * Dependency holder; PowerUpApplier reads these members as the receiver of with().
  */
-class RemovePlayerSelectionForPowerUp(
+class RemovePlayerSelectionForPowerUp @javax.inject.Inject constructor(
     val isPlayerPromoPowerUp: PowerUpEligibility,
     val entrySlipManager: FeaturedLobbyEntryViewModel,
 )

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 
-class SharedPlayerMapBuilder {
+class SharedPlayerMapBuilder @javax.inject.Inject constructor() {
 
     fun buildSharedPlayersById(
         players: List<Player>, teams: Map<Int, Team>,

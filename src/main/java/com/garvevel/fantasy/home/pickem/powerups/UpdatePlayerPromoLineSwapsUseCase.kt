@@ -6,7 +6,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PowerUpEligibility
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PusherEventType
 
-class UpdatePlayerPromoLineSwapsUseCase(
+class UpdatePlayerPromoLineSwapsUseCase @javax.inject.Inject constructor(
     private val isPlayerPromoPowerUp: PowerUpEligibility,
     private val getSwappedOverUnderLineForPlayerPromo: SwapOverUnderLineForPlayerPromoUseCase,
 ) {

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.user.UserRepository
  * Registers Algolia Insights for the searcher's index, enables its logging outside production and
  * sets the current user's token on it.
  */
-class AlgoliaInsightsInitializer(
+class AlgoliaInsightsInitializer @javax.inject.Inject constructor(
     context: UdApplicationBase,
     hitsSearcher: com.algolia.instantsearch.searcher.hits.internal.e,
     userRepository: UserRepository,

@@ -19,10 +19,10 @@ import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.core.analytics.AmplitudeTracker
 import com.garvevel.fantasy.core.analytics.SearchAnalyticsType
 import com.garvevel.fantasy.core.extensions.createComposeView
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyUiEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.home.pickem.search.SearchSuggestionItemUiModel.SuggestionType.TEXT
-import com.garvevel.fantasy.home.pickem.v2.events.BaseUiEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
@@ -47,7 +47,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
 
     private var backPressedCallback: OnBackPressedCallback? = null
 
-    override fun isNavigationOverridden() = true
+    override val isNavigationOverridden: Boolean = true
 
     /**
      * Created once per fragment instance and reused when the view is recreated.
@@ -99,7 +99,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
             .observe(viewLifecycleOwner, Observer(SearchStateHandler(this, view)))
 
         // Only messages meant for the lobby are forwarded
-        entrySlipViewModelLazy.messageFlow
+        entrySlipViewModelLazy.toastFlow
             .filter { MessageLocation.LOBBY in it.locations }
             .asLiveData().observe(viewLifecycleOwner) {
                 // Lobby messages are wrapped and routed through the same handler as UI events.
@@ -107,7 +107,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
             }
     }
 
-    fun onUiEvent(uiEvent: BaseUiEvent<*>) {
+    fun onUiEvent(uiEvent: PickemEvent) {
         with(searchViewModel) {
             val isSuggestionSelected =
                 uiEvent is SearchEvent.SuggestionSelectedEvent
@@ -137,7 +137,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                     // Throws if shared Insights has not been set up before a non-text suggestion
                     // is selected.
                     val insights = sharedInsights
-                        ?: throw com.algolia.instantsearch.insights.exception.a.a()
+                        ?: throw com.algolia.instantsearch.insights.InsightsException.CredentialsNotFound()
                     // Reported positions are one-based
                     val clickEvent = InsightsEvent.Click(
                         EventName("clickedObjectIDsAfterSearch"),
@@ -257,7 +257,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                         val queryId = queryIdStateLocalVal.value
                         val objectId = suggestionItem.itemId
                         val insights = sharedInsights
-                            ?: throw com.algolia.instantsearch.insights.exception.a.a()
+                            ?: throw com.algolia.instantsearch.insights.InsightsException.CredentialsNotFound()
                         val conversionEvent = InsightsEvent.Conversion(
                             EventName("addedToCartObjectIDsAfterSearch"),
                             insightsEventsHolderLocalVal.indexConfig.indexName,
@@ -294,7 +294,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                 }
                 // A new set is emitted instead of changing the current one in place.
                 expandedCardIds.update { toggledCardIds }
-            } else if (uiEvent is FeaturedLobbyUiEvent.PickemSectionNavigationClicked) {
+            } else if (uiEvent is PickemEntrySlipEvent.PickemSectionNavigationClicked) {
                 val navigationType = uiEvent.navigationType
                 // Only sport chip navigation is handled. Other navigation types do nothing in this
                 // branch.
@@ -318,6 +318,6 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
         // Every event is forwarded to the entry slip view model after the search handling above,
         // including events already handled there. It runs in lifecycleScope, so it is cancelled
         // when the fragment is destroyed.
-        lifecycleScope.launch { entrySlipViewModelLazy.onEntrySlipUiEvent(uiEvent) }
+        lifecycleScope.launch { entrySlipViewModelLazy.handleEvent(uiEvent) }
     }
 }

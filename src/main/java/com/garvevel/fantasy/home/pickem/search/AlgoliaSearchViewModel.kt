@@ -40,7 +40,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyItemsBuilder
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemFilters
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemSportChipsUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
@@ -73,15 +73,15 @@ import kotlinx.coroutines.launch
  * ViewModel for the Algolia search screen: search box, suggestions, recent and trending searches,
  * sport filtering and search results.
  */
-class AlgoliaSearchViewModel(
+class AlgoliaSearchViewModel @javax.inject.Inject constructor(
     private val analytics: PlayerLobbyCardAnalytics,
     private val updatePickemFiltersUseCase: PickemFiltersUpdater,
-    private val getPickemSportChipsUseCase: PickemSportChipsUseCase,
+    private val getPickemSportChipsUseCase: GetPickemSportChipsUseCase,
     sportChipUiModelMapper: LobbyItemsBuilder,
     private val getRecentSearchesUseCase: RecentSearchRepositoryHolder,
     private val addRecentSearchUseCase: RecentSearchTracker,
     private val clearRecentSearchesUseCase: RecentSearchRemover,
-    private val getSearchTrendingPlayersUseCase: SearchTrendingPlayersUseCase,
+    private val getSearchTrendingPlayersUseCase: GetSearchTrendingPlayersUseCase,
     private val submitSearchUseCaseBlocking: SubmitPickemSearchUseCase,
     private val searchSuggestionUiMapper: SearchDependencies,
     private val searchResultUiMapper: SearchUiMapperHolder,

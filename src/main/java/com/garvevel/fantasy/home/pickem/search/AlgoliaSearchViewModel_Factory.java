@@ -1,102 +1,121 @@
 package com.garvevel.fantasy.home.pickem.search;
 
+import android.content.Context;
 import com.algolia.instantsearch.searcher.hits.HitsSearcher;
-import com.garvevel.fantasy.home.pickem.analytics.PickemAnalytics;
-import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetSportChipsUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
-import com.garvevel.fantasy.home.pickem.featuredlobby.SportChipUiModelMapper;
-import com.garvevel.fantasy.home.pickem.featuredlobby.ToggleFavoriteUseCase;
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.GetPickemFiltersUseCase;
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.UpdatePickemFiltersUseCase;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase;
+import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyItemsBuilder;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerRepositoryHolder;
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PickemFiltersUpdater;
+import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory;
+import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Creates the search ViewModel from seventeen dependencies. The factory holds providers rather
+ * Creates the search ViewModel from twenty-three dependencies. The factory holds providers rather
  * than instances, so building it resolves nothing. Every dependency is requested again on each
  * get() call, and each call returns a new ViewModel.
  */
 public final class AlgoliaSearchViewModel_Factory implements Factory<AlgoliaSearchViewModel> {
-  private final Provider<PickemAnalytics> analyticsProvider;
+  private final Provider<PlayerLobbyCardAnalytics> analyticsProvider;
 
-  private final Provider<GetPickemFiltersUseCase> getPickemFiltersUseCaseProvider;
+  private final Provider<PickemFiltersUpdater> updatePickemFiltersUseCaseProvider;
 
-  private final Provider<UpdatePickemFiltersUseCase> updatePickemFiltersUseCaseProvider;
+  private final Provider<GetPickemSportChipsUseCase> getPickemSportChipsUseCaseProvider;
 
-  private final Provider<GetSportChipsUseCase> getSportChipsUseCaseProvider;
+  private final Provider<LobbyItemsBuilder> sportChipUiModelMapperProvider;
 
-  private final Provider<SportChipUiModelMapper> sportChipUiModelMapperProvider;
+  private final Provider<RecentSearchRepositoryHolder> getRecentSearchesUseCaseProvider;
 
-  private final Provider<GetRecentSearchesUseCase> getRecentSearchesUseCaseProvider;
+  private final Provider<RecentSearchTracker> addRecentSearchUseCaseProvider;
 
-  private final Provider<AddRecentSearchUseCase> addRecentSearchUseCaseProvider;
-
-  private final Provider<ClearRecentSearchesUseCase> clearRecentSearchesUseCaseProvider;
+  private final Provider<RecentSearchRemover> clearRecentSearchesUseCaseProvider;
 
   private final Provider<GetSearchTrendingPlayersUseCase> getSearchTrendingPlayersUseCaseProvider;
 
-  private final Provider<SubmitPickemSearchUseCase> submitSearchUseCaseProvider;
+  private final Provider<SubmitPickemSearchUseCase> submitSearchUseCaseBlockingProvider;
 
-  private final Provider<SearchSuggestionUiMapper> searchSuggestionUiMapperProvider;
+  private final Provider<SearchDependencies> searchSuggestionUiMapperProvider;
 
-  private final Provider<SearchResultUiMapper> searchResultUiMapperProvider;
+  private final Provider<SearchUiMapperHolder> searchResultUiMapperProvider;
 
-  private final Provider<EventSharedFlowManager> sharedFlowManagerProvider;
-
-  private final Provider<PickemEntrySlipManager> slipManagerProvider;
+  private final Provider<PickemLobbyEventBus> sharedFlowManagerProvider;
 
   private final Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider;
 
-  private final Provider<ToggleFavoriteUseCase> toggleFavoriteUseCaseProvider;
+  private final Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider;
 
-  /**
-   * The searcher also comes through a provider. Whether ViewModels share one HitsSearcher depends
-   * on that binding, not on this class.
-   */
   private final Provider<HitsSearcher> searcherProvider;
 
-  /**
-   * Stores the providers untouched. None is called here, so the factory can exist before its
-   * dependencies can be built.
-   */
-  public AlgoliaSearchViewModel_Factory(Provider<PickemAnalytics> analyticsProvider,
-      Provider<GetPickemFiltersUseCase> getPickemFiltersUseCaseProvider,
-      Provider<UpdatePickemFiltersUseCase> updatePickemFiltersUseCaseProvider,
-      Provider<GetSportChipsUseCase> getSportChipsUseCaseProvider,
-      Provider<SportChipUiModelMapper> sportChipUiModelMapperProvider,
-      Provider<GetRecentSearchesUseCase> getRecentSearchesUseCaseProvider,
-      Provider<AddRecentSearchUseCase> addRecentSearchUseCaseProvider,
-      Provider<ClearRecentSearchesUseCase> clearRecentSearchesUseCaseProvider,
+  private final Provider<AlgoliaInsightsInitializer> insightsManagerProvider;
+
+  private final Provider<SearchAppContextHolder> algoliaSearchEmptyStateUiMapperProvider;
+
+  private final Provider<Context> appContextProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<HigherLowerRepositoryHolder> getPickemFiltersUseCaseProvider;
+
+  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
+
+  private final Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider;
+
+  private final Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider;
+
+  public AlgoliaSearchViewModel_Factory(Provider<PlayerLobbyCardAnalytics> analyticsProvider,
+      Provider<PickemFiltersUpdater> updatePickemFiltersUseCaseProvider,
+      Provider<GetPickemSportChipsUseCase> getPickemSportChipsUseCaseProvider,
+      Provider<LobbyItemsBuilder> sportChipUiModelMapperProvider,
+      Provider<RecentSearchRepositoryHolder> getRecentSearchesUseCaseProvider,
+      Provider<RecentSearchTracker> addRecentSearchUseCaseProvider,
+      Provider<RecentSearchRemover> clearRecentSearchesUseCaseProvider,
       Provider<GetSearchTrendingPlayersUseCase> getSearchTrendingPlayersUseCaseProvider,
-      Provider<SubmitPickemSearchUseCase> submitSearchUseCaseProvider,
-      Provider<SearchSuggestionUiMapper> searchSuggestionUiMapperProvider,
-      Provider<SearchResultUiMapper> searchResultUiMapperProvider,
-      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider,
+      Provider<SubmitPickemSearchUseCase> submitSearchUseCaseBlockingProvider,
+      Provider<SearchDependencies> searchSuggestionUiMapperProvider,
+      Provider<SearchUiMapperHolder> searchResultUiMapperProvider,
+      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
       Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
-      Provider<ToggleFavoriteUseCase> toggleFavoriteUseCaseProvider,
-      Provider<HitsSearcher> searcherProvider) {
+      Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider,
+      Provider<HitsSearcher> searcherProvider,
+      Provider<AlgoliaInsightsInitializer> insightsManagerProvider,
+      Provider<SearchAppContextHolder> algoliaSearchEmptyStateUiMapperProvider,
+      Provider<Context> appContextProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<HigherLowerRepositoryHolder> getPickemFiltersUseCaseProvider,
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider,
+      Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
-    this.getPickemFiltersUseCaseProvider = getPickemFiltersUseCaseProvider;
     this.updatePickemFiltersUseCaseProvider = updatePickemFiltersUseCaseProvider;
-    this.getSportChipsUseCaseProvider = getSportChipsUseCaseProvider;
+    this.getPickemSportChipsUseCaseProvider = getPickemSportChipsUseCaseProvider;
     this.sportChipUiModelMapperProvider = sportChipUiModelMapperProvider;
     this.getRecentSearchesUseCaseProvider = getRecentSearchesUseCaseProvider;
     this.addRecentSearchUseCaseProvider = addRecentSearchUseCaseProvider;
     this.clearRecentSearchesUseCaseProvider = clearRecentSearchesUseCaseProvider;
     this.getSearchTrendingPlayersUseCaseProvider = getSearchTrendingPlayersUseCaseProvider;
-    this.submitSearchUseCaseProvider = submitSearchUseCaseProvider;
+    this.submitSearchUseCaseBlockingProvider = submitSearchUseCaseBlockingProvider;
     this.searchSuggestionUiMapperProvider = searchSuggestionUiMapperProvider;
     this.searchResultUiMapperProvider = searchResultUiMapperProvider;
     this.sharedFlowManagerProvider = sharedFlowManagerProvider;
-    this.slipManagerProvider = slipManagerProvider;
     this.getFavoritesUseCaseProvider = getFavoritesUseCaseProvider;
     this.toggleFavoriteUseCaseProvider = toggleFavoriteUseCaseProvider;
     this.searcherProvider = searcherProvider;
+    this.insightsManagerProvider = insightsManagerProvider;
+    this.algoliaSearchEmptyStateUiMapperProvider = algoliaSearchEmptyStateUiMapperProvider;
+    this.appContextProvider = appContextProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.getPickemFiltersUseCaseProvider = getPickemFiltersUseCaseProvider;
+    this.slipManagerProvider = slipManagerProvider;
+    this.getSelectedAltLinesUseCaseProvider = getSelectedAltLinesUseCaseProvider;
+    this.pusherManagerFactoryProvider = pusherManagerFactoryProvider;
   }
 
   @Override
@@ -104,52 +123,76 @@ public final class AlgoliaSearchViewModel_Factory implements Factory<AlgoliaSear
     // Java evaluates arguments left to right, so providers are asked in this order, analytics
     // first and searcher last. If one throws, the later ones are never asked and no ViewModel is
     // made.
-    return newInstance(analyticsProvider.get(), getPickemFiltersUseCaseProvider.get(), updatePickemFiltersUseCaseProvider.get(), getSportChipsUseCaseProvider.get(), sportChipUiModelMapperProvider.get(), getRecentSearchesUseCaseProvider.get(), addRecentSearchUseCaseProvider.get(), clearRecentSearchesUseCaseProvider.get(), getSearchTrendingPlayersUseCaseProvider.get(), submitSearchUseCaseProvider.get(), searchSuggestionUiMapperProvider.get(), searchResultUiMapperProvider.get(), sharedFlowManagerProvider.get(), slipManagerProvider.get(), getFavoritesUseCaseProvider.get(), toggleFavoriteUseCaseProvider.get(), searcherProvider.get());
+    return newInstance(analyticsProvider.get(), updatePickemFiltersUseCaseProvider.get(),
+        getPickemSportChipsUseCaseProvider.get(), sportChipUiModelMapperProvider.get(),
+        getRecentSearchesUseCaseProvider.get(), addRecentSearchUseCaseProvider.get(),
+        clearRecentSearchesUseCaseProvider.get(), getSearchTrendingPlayersUseCaseProvider.get(),
+        submitSearchUseCaseBlockingProvider.get(), searchSuggestionUiMapperProvider.get(),
+        searchResultUiMapperProvider.get(), sharedFlowManagerProvider.get(),
+        getFavoritesUseCaseProvider.get(), toggleFavoriteUseCaseProvider.get(),
+        searcherProvider.get(), insightsManagerProvider.get(),
+        algoliaSearchEmptyStateUiMapperProvider.get(), appContextProvider.get(),
+        userRepositoryProvider.get(), getPickemFiltersUseCaseProvider.get(),
+        slipManagerProvider.get(), getSelectedAltLinesUseCaseProvider.get(),
+        pusherManagerFactoryProvider.get());
   }
 
-  /**
-   * Static entry point for wiring code. It only wraps the providers, in the same order as the
-   * constructor.
-   */
-  public static AlgoliaSearchViewModel_Factory create(Provider<PickemAnalytics> analyticsProvider,
-      Provider<GetPickemFiltersUseCase> getPickemFiltersUseCaseProvider,
-      Provider<UpdatePickemFiltersUseCase> updatePickemFiltersUseCaseProvider,
-      Provider<GetSportChipsUseCase> getSportChipsUseCaseProvider,
-      Provider<SportChipUiModelMapper> sportChipUiModelMapperProvider,
-      Provider<GetRecentSearchesUseCase> getRecentSearchesUseCaseProvider,
-      Provider<AddRecentSearchUseCase> addRecentSearchUseCaseProvider,
-      Provider<ClearRecentSearchesUseCase> clearRecentSearchesUseCaseProvider,
+  public static AlgoliaSearchViewModel_Factory create(Provider<PlayerLobbyCardAnalytics> analyticsProvider,
+      Provider<PickemFiltersUpdater> updatePickemFiltersUseCaseProvider,
+      Provider<GetPickemSportChipsUseCase> getPickemSportChipsUseCaseProvider,
+      Provider<LobbyItemsBuilder> sportChipUiModelMapperProvider,
+      Provider<RecentSearchRepositoryHolder> getRecentSearchesUseCaseProvider,
+      Provider<RecentSearchTracker> addRecentSearchUseCaseProvider,
+      Provider<RecentSearchRemover> clearRecentSearchesUseCaseProvider,
       Provider<GetSearchTrendingPlayersUseCase> getSearchTrendingPlayersUseCaseProvider,
-      Provider<SubmitPickemSearchUseCase> submitSearchUseCaseProvider,
-      Provider<SearchSuggestionUiMapper> searchSuggestionUiMapperProvider,
-      Provider<SearchResultUiMapper> searchResultUiMapperProvider,
-      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider,
+      Provider<SubmitPickemSearchUseCase> submitSearchUseCaseBlockingProvider,
+      Provider<SearchDependencies> searchSuggestionUiMapperProvider,
+      Provider<SearchUiMapperHolder> searchResultUiMapperProvider,
+      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
       Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
-      Provider<ToggleFavoriteUseCase> toggleFavoriteUseCaseProvider,
-      Provider<HitsSearcher> searcherProvider) {
-    return new AlgoliaSearchViewModel_Factory(analyticsProvider, getPickemFiltersUseCaseProvider, updatePickemFiltersUseCaseProvider, getSportChipsUseCaseProvider, sportChipUiModelMapperProvider, getRecentSearchesUseCaseProvider, addRecentSearchUseCaseProvider, clearRecentSearchesUseCaseProvider, getSearchTrendingPlayersUseCaseProvider, submitSearchUseCaseProvider, searchSuggestionUiMapperProvider, searchResultUiMapperProvider, sharedFlowManagerProvider, slipManagerProvider, getFavoritesUseCaseProvider, toggleFavoriteUseCaseProvider, searcherProvider);
+      Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider,
+      Provider<HitsSearcher> searcherProvider,
+      Provider<AlgoliaInsightsInitializer> insightsManagerProvider,
+      Provider<SearchAppContextHolder> algoliaSearchEmptyStateUiMapperProvider,
+      Provider<Context> appContextProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<HigherLowerRepositoryHolder> getPickemFiltersUseCaseProvider,
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider,
+      Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider) {
+    return new AlgoliaSearchViewModel_Factory(analyticsProvider, updatePickemFiltersUseCaseProvider,
+        getPickemSportChipsUseCaseProvider, sportChipUiModelMapperProvider,
+        getRecentSearchesUseCaseProvider, addRecentSearchUseCaseProvider,
+        clearRecentSearchesUseCaseProvider, getSearchTrendingPlayersUseCaseProvider,
+        submitSearchUseCaseBlockingProvider, searchSuggestionUiMapperProvider,
+        searchResultUiMapperProvider, sharedFlowManagerProvider, getFavoritesUseCaseProvider,
+        toggleFavoriteUseCaseProvider, searcherProvider, insightsManagerProvider,
+        algoliaSearchEmptyStateUiMapperProvider, appContextProvider, userRepositoryProvider,
+        getPickemFiltersUseCaseProvider, slipManagerProvider, getSelectedAltLinesUseCaseProvider,
+        pusherManagerFactoryProvider);
   }
 
-  /**
-   * Constructs directly from ready instances and skips the providers. Every parameter has its own
-   * type, so arguments in the wrong order fail to compile rather than swapping dependencies.
-   */
-  public static AlgoliaSearchViewModel newInstance(PickemAnalytics analytics,
-      GetPickemFiltersUseCase getPickemFiltersUseCase,
-      UpdatePickemFiltersUseCase updatePickemFiltersUseCase,
-      GetSportChipsUseCase getSportChipsUseCase, SportChipUiModelMapper sportChipUiModelMapper,
-      GetRecentSearchesUseCase getRecentSearchesUseCase,
-      AddRecentSearchUseCase addRecentSearchUseCase,
-      ClearRecentSearchesUseCase clearRecentSearchesUseCase,
+  public static AlgoliaSearchViewModel newInstance(PlayerLobbyCardAnalytics analytics,
+      PickemFiltersUpdater updatePickemFiltersUseCase,
+      GetPickemSportChipsUseCase getPickemSportChipsUseCase,
+      LobbyItemsBuilder sportChipUiModelMapper,
+      RecentSearchRepositoryHolder getRecentSearchesUseCase,
+      RecentSearchTracker addRecentSearchUseCase, RecentSearchRemover clearRecentSearchesUseCase,
       GetSearchTrendingPlayersUseCase getSearchTrendingPlayersUseCase,
-      SubmitPickemSearchUseCase submitSearchUseCase,
-      SearchSuggestionUiMapper searchSuggestionUiMapper, SearchResultUiMapper searchResultUiMapper,
-      EventSharedFlowManager sharedFlowManager, PickemEntrySlipManager slipManager,
-      GetFavoritesUseCase getFavoritesUseCase, ToggleFavoriteUseCase toggleFavoriteUseCase,
-      HitsSearcher searcher) {
-    // Argument order must match the ViewModel constructor exactly. Adding or removing a dependency
-    // means updating the fields, constructor, create, get and this method together.
-    return new AlgoliaSearchViewModel(analytics, getPickemFiltersUseCase, updatePickemFiltersUseCase, getSportChipsUseCase, sportChipUiModelMapper, getRecentSearchesUseCase, addRecentSearchUseCase, clearRecentSearchesUseCase, getSearchTrendingPlayersUseCase, submitSearchUseCase, searchSuggestionUiMapper, searchResultUiMapper, sharedFlowManager, slipManager, getFavoritesUseCase, toggleFavoriteUseCase, searcher);
+      SubmitPickemSearchUseCase submitSearchUseCaseBlocking,
+      SearchDependencies searchSuggestionUiMapper, SearchUiMapperHolder searchResultUiMapper,
+      PickemLobbyEventBus sharedFlowManager, GetFavoritesUseCase getFavoritesUseCase,
+      FavoritesUpdater toggleFavoriteUseCase, HitsSearcher searcher,
+      AlgoliaInsightsInitializer insightsManager,
+      SearchAppContextHolder algoliaSearchEmptyStateUiMapper, Context appContext,
+      UserRepository userRepository, HigherLowerRepositoryHolder getPickemFiltersUseCase,
+      FeaturedLobbyEntryViewModel slipManager, AltLinesSlipHolder getSelectedAltLinesUseCase,
+      PickemTournamentChannelFactory pusherManagerFactory) {
+    return new AlgoliaSearchViewModel(analytics, updatePickemFiltersUseCase,
+        getPickemSportChipsUseCase, sportChipUiModelMapper, getRecentSearchesUseCase,
+        addRecentSearchUseCase, clearRecentSearchesUseCase, getSearchTrendingPlayersUseCase,
+        submitSearchUseCaseBlocking, searchSuggestionUiMapper, searchResultUiMapper,
+        sharedFlowManager, getFavoritesUseCase, toggleFavoriteUseCase, searcher, insightsManager,
+        algoliaSearchEmptyStateUiMapper, appContext, userRepository, getPickemFiltersUseCase,
+        slipManager, getSelectedAltLinesUseCase, pusherManagerFactory);
   }
 }

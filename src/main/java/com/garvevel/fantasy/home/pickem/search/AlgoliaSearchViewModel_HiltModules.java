@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.search;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -17,6 +18,7 @@ public final class AlgoliaSearchViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(AlgoliaSearchViewModel.class)
     public abstract ViewModel binds(AlgoliaSearchViewModel vm);
@@ -28,6 +30,7 @@ public final class AlgoliaSearchViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(AlgoliaSearchViewModel.class)
     public static boolean provide() {

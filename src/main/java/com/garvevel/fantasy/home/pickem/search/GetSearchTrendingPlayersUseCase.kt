@@ -6,7 +6,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
 /**
  * Loads trending players for search, limited to the sports visible in the Pick'em config.
  */
-class GetSearchTrendingPlayersUseCase(
+class GetSearchTrendingPlayersUseCase @javax.inject.Inject constructor(
     val getPickemConfigUseCase: GetPickemConfigUseCase,
     val trendingPlayersRepository: TrendingPlayersRepository,
 ) {

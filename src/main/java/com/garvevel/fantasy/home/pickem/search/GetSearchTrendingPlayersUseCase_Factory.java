@@ -13,11 +13,10 @@ import javax.inject.Provider;
 public final class GetSearchTrendingPlayersUseCase_Factory implements Factory<GetSearchTrendingPlayersUseCase> {
   private final Provider<GetPickemConfigUseCase> getPickemConfigUseCaseProvider;
 
-  private final Provider<SearchTrendingPlayersRepository> trendingPlayersRepositoryProvider;
+  private final Provider<TrendingPlayersRepository> trendingPlayersRepositoryProvider;
 
-  public GetSearchTrendingPlayersUseCase_Factory(
-      Provider<GetPickemConfigUseCase> getPickemConfigUseCaseProvider,
-      Provider<SearchTrendingPlayersRepository> trendingPlayersRepositoryProvider) {
+  public GetSearchTrendingPlayersUseCase_Factory(Provider<GetPickemConfigUseCase> getPickemConfigUseCaseProvider,
+      Provider<TrendingPlayersRepository> trendingPlayersRepositoryProvider) {
     this.getPickemConfigUseCaseProvider = getPickemConfigUseCaseProvider;
     this.trendingPlayersRepositoryProvider = trendingPlayersRepositoryProvider;
   }
@@ -26,18 +25,18 @@ public final class GetSearchTrendingPlayersUseCase_Factory implements Factory<Ge
   public GetSearchTrendingPlayersUseCase get() {
     // Config is resolved before the repository because arguments evaluate left to right. If the
     // config provider throws, the repository is never built.
-    return newInstance(getPickemConfigUseCaseProvider.get(), trendingPlayersRepositoryProvider.get());
+    return newInstance(getPickemConfigUseCaseProvider.get(),
+        trendingPlayersRepositoryProvider.get());
   }
 
-  public static GetSearchTrendingPlayersUseCase_Factory create(
-      Provider<GetPickemConfigUseCase> getPickemConfigUseCaseProvider,
-      Provider<SearchTrendingPlayersRepository> trendingPlayersRepositoryProvider) {
-    return new GetSearchTrendingPlayersUseCase_Factory(getPickemConfigUseCaseProvider, trendingPlayersRepositoryProvider);
+  public static GetSearchTrendingPlayersUseCase_Factory create(Provider<GetPickemConfigUseCase> getPickemConfigUseCaseProvider,
+      Provider<TrendingPlayersRepository> trendingPlayersRepositoryProvider) {
+    return new GetSearchTrendingPlayersUseCase_Factory(getPickemConfigUseCaseProvider,
+        trendingPlayersRepositoryProvider);
   }
 
-  public static GetSearchTrendingPlayersUseCase newInstance(
-      GetPickemConfigUseCase getPickemConfigUseCase,
-      SearchTrendingPlayersRepository trendingPlayersRepository) {
+  public static GetSearchTrendingPlayersUseCase newInstance(GetPickemConfigUseCase getPickemConfigUseCase,
+      TrendingPlayersRepository trendingPlayersRepository) {
     return new GetSearchTrendingPlayersUseCase(getPickemConfigUseCase, trendingPlayersRepository);
   }
 }

@@ -7,7 +7,7 @@ package com.garvevel.fantasy.home.pickem.search
  *  - With [sportId]: removes only entries whose sportId matches.
  *  - With neither: clears the entire recent-search set.
  */
-class RecentSearchRemover(
+class RecentSearchRemover @javax.inject.Inject constructor(
     val recentSearchRepository: RecentSearchRepository
 ) {
     operator fun invoke(

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.util.toEpochMillis
  * Keeps recent search selections as a set of JSON strings under one preferences key.
  * RecentSearchTracker enforces the size limit when it writes.
  */
-class RecentSearchRepository(val sharedPreferences: SharedPreferences, moshi: Moshi) {
+class RecentSearchRepository @javax.inject.Inject constructor(val sharedPreferences: SharedPreferences, moshi: Moshi) {
 
     companion object {
         const val KEY_RECENT_SEARCHES = "KEY_RECENT_SEARCHES"

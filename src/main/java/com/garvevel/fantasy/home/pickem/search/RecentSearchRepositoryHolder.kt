@@ -3,4 +3,4 @@ package com.garvevel.fantasy.home.pickem.search
 /**
  * Holds the [RecentSearchRepository] used by search.
  */
-class RecentSearchRepositoryHolder(val recentSearchRepository: RecentSearchRepository)
+class RecentSearchRepositoryHolder @javax.inject.Inject constructor(val recentSearchRepository: RecentSearchRepository)

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.search;
 
 import android.content.SharedPreferences;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
@@ -13,22 +14,27 @@ import javax.inject.Provider;
 public final class RecentSearchRepository_Factory implements Factory<RecentSearchRepository> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public RecentSearchRepository_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
+  private final Provider<Moshi> moshiProvider;
+
+  public RecentSearchRepository_Factory(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Moshi> moshiProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.moshiProvider = moshiProvider;
   }
 
   @Override
   public RecentSearchRepository get() {
     // Builds a new repository per call over the provider's preferences.
-    return newInstance(sharedPreferencesProvider.get());
+    return newInstance(sharedPreferencesProvider.get(), moshiProvider.get());
   }
 
-  public static RecentSearchRepository_Factory create(
-      Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new RecentSearchRepository_Factory(sharedPreferencesProvider);
+  public static RecentSearchRepository_Factory create(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Moshi> moshiProvider) {
+    return new RecentSearchRepository_Factory(sharedPreferencesProvider, moshiProvider);
   }
 
-  public static RecentSearchRepository newInstance(SharedPreferences sharedPreferences) {
-    return new RecentSearchRepository(sharedPreferences);
+  public static RecentSearchRepository newInstance(SharedPreferences sharedPreferences,
+      Moshi moshi) {
+    return new RecentSearchRepository(sharedPreferences, moshi);
   }
 }

@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.toEpochMillis
 
-class RecentSearchTracker(private val recentSearchRepository: RecentSearchRepository) {
+class RecentSearchTracker @javax.inject.Inject constructor(private val recentSearchRepository: RecentSearchRepository) {
 
     fun addRecentSearch(item: SearchSuggestionItemUiModel) {
         val recentSuggestionEntities = recentSearchRepository.loadRecentSuggestions().toMutableList()

@@ -5,4 +5,4 @@ import com.garvevel.fantasy.core.UdApplicationBase
 /**
  * Holds the application context used by search.
  */
-class SearchAppContextHolder(val appContext: UdApplicationBase)
+class SearchAppContextHolder @javax.inject.Inject constructor(val appContext: UdApplicationBase)

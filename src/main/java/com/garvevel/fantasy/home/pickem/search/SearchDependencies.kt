@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 /**
  * Bundles the application instance and user repository for search code.
  */
-class SearchDependencies(
+class SearchDependencies @javax.inject.Inject constructor(
     val appContext: UdApplicationBase,
     val userRepository: UserRepository,
 )

@@ -8,7 +8,7 @@ import kotlin.time.Duration.Companion.minutes
 /**
  * Repository for managing trending players data by sport
  */
-class SearchTrendingPlayersRepository(private val api: PickemLinesApi) {
+class SearchTrendingPlayersRepository @javax.inject.Inject constructor(private val api: PickemLinesApi) {
 
     /**
      * One entry per sport id. A null sport id is stored under "NO_SPORT".

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.search;
 
-import com.garvevel.fantasy.network.Api;
-import com.garvevel.fantasy.network.api.PickemLobbyApi;
+import com.garvevel.fantasy.network.api.PickemLinesApi;
 
 import dagger.internal.Factory;
 
@@ -12,9 +11,9 @@ import javax.inject.Provider;
  * the bare PickemLobbyApi. A new repository is built on each get().
  */
 public final class SearchTrendingPlayersRepository_Factory implements Factory<SearchTrendingPlayersRepository> {
-  private final Provider<Api<PickemLobbyApi>> apiProvider;
+  private final Provider<PickemLinesApi> apiProvider;
 
-  public SearchTrendingPlayersRepository_Factory(Provider<Api<PickemLobbyApi>> apiProvider) {
+  public SearchTrendingPlayersRepository_Factory(Provider<PickemLinesApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -23,12 +22,11 @@ public final class SearchTrendingPlayersRepository_Factory implements Factory<Se
     return newInstance(apiProvider.get());
   }
 
-  public static SearchTrendingPlayersRepository_Factory create(
-      Provider<Api<PickemLobbyApi>> apiProvider) {
+  public static SearchTrendingPlayersRepository_Factory create(Provider<PickemLinesApi> apiProvider) {
     return new SearchTrendingPlayersRepository_Factory(apiProvider);
   }
 
-  public static SearchTrendingPlayersRepository newInstance(Api<PickemLobbyApi> api) {
+  public static SearchTrendingPlayersRepository newInstance(PickemLinesApi api) {
     return new SearchTrendingPlayersRepository(api);
   }
 }

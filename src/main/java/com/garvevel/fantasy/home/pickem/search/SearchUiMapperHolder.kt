@@ -9,7 +9,7 @@ import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketUiModel
 /**
  * Holds the mappers used for search results.
  */
-class SearchUiMapperHolder(
+class SearchUiMapperHolder @javax.inject.Inject constructor(
     val headerStateMapper: PickemAppearanceUiMapper,
     val pickRowStateMapper: PickRowStateMapper,
     powerUpSelectionUiModelMapper: PowerUpSelectionMapper,

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.search
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyRepository
 
-class SubmitPickemSearchUseCase(
+class SubmitPickemSearchUseCase @javax.inject.Inject constructor(
     private val pickemLobbyRepository: PickemLobbyRepository,
     private val getSportsAndTeamsUseCase: SportsAndTeamsProvider
 ) {

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.search;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetSportsAndTeamsUseCase;
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyCardRepository;
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider;
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyRepository;
 
 import dagger.internal.Factory;
 
@@ -12,13 +12,12 @@ import javax.inject.Provider;
  * dependency is resolved only when get() runs.
  */
 public final class SubmitPickemSearchUseCase_Factory implements Factory<SubmitPickemSearchUseCase> {
-  private final Provider<PickemLobbyCardRepository> pickemLobbyRepositoryProvider;
+  private final Provider<PickemLobbyRepository> pickemLobbyRepositoryProvider;
 
-  private final Provider<GetSportsAndTeamsUseCase> getSportsAndTeamsUseCaseProvider;
+  private final Provider<SportsAndTeamsProvider> getSportsAndTeamsUseCaseProvider;
 
-  public SubmitPickemSearchUseCase_Factory(
-      Provider<PickemLobbyCardRepository> pickemLobbyRepositoryProvider,
-      Provider<GetSportsAndTeamsUseCase> getSportsAndTeamsUseCaseProvider) {
+  public SubmitPickemSearchUseCase_Factory(Provider<PickemLobbyRepository> pickemLobbyRepositoryProvider,
+      Provider<SportsAndTeamsProvider> getSportsAndTeamsUseCaseProvider) {
     this.pickemLobbyRepositoryProvider = pickemLobbyRepositoryProvider;
     this.getSportsAndTeamsUseCaseProvider = getSportsAndTeamsUseCaseProvider;
   }
@@ -30,19 +29,14 @@ public final class SubmitPickemSearchUseCase_Factory implements Factory<SubmitPi
     return newInstance(pickemLobbyRepositoryProvider.get(), getSportsAndTeamsUseCaseProvider.get());
   }
 
-  public static SubmitPickemSearchUseCase_Factory create(
-      Provider<PickemLobbyCardRepository> pickemLobbyRepositoryProvider,
-      Provider<GetSportsAndTeamsUseCase> getSportsAndTeamsUseCaseProvider) {
-    return new SubmitPickemSearchUseCase_Factory(pickemLobbyRepositoryProvider, getSportsAndTeamsUseCaseProvider);
+  public static SubmitPickemSearchUseCase_Factory create(Provider<PickemLobbyRepository> pickemLobbyRepositoryProvider,
+      Provider<SportsAndTeamsProvider> getSportsAndTeamsUseCaseProvider) {
+    return new SubmitPickemSearchUseCase_Factory(pickemLobbyRepositoryProvider,
+        getSportsAndTeamsUseCaseProvider);
   }
 
-  /**
-   * Builds the use case directly from dependencies the caller already holds. The argument order
-   * follows the use case's constructor.
-   */
-  public static SubmitPickemSearchUseCase newInstance(
-      PickemLobbyCardRepository pickemLobbyRepository,
-      GetSportsAndTeamsUseCase getSportsAndTeamsUseCase) {
+  public static SubmitPickemSearchUseCase newInstance(PickemLobbyRepository pickemLobbyRepository,
+      SportsAndTeamsProvider getSportsAndTeamsUseCase) {
     return new SubmitPickemSearchUseCase(pickemLobbyRepository, getSportsAndTeamsUseCase);
   }
 }

@@ -10,6 +10,6 @@ class EventNavigationHandler(
      * Every event is forwarded unfiltered. Reading value creates the lazy handler on first use.
      */
     override fun invoke(event: PickemEvent2) {
-        fragment.locationManagerLazy.value.handleEvent(event)
+        fragment.navigatorLazy.value.handleEvent(event)
     }
 }

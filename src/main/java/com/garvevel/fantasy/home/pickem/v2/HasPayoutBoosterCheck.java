@@ -23,7 +23,7 @@ public final class HasPayoutBoosterCheck implements Function0 {
     // True when a featured pick carries a payout booster and the slip reports a payout boost.
     @Override
     public final Object invoke() {
-        PickemEntrySlip slip = this.fragment.getSlipViewModel().slipHolder.slip;
+        PickemEntrySlip slip = this.fragment.getSlipViewModel().getSlipHolder().getSlip();
         ArrayList selections = slip.selections;
         boolean result;
         // An empty selection list returns false without consulting the slip.

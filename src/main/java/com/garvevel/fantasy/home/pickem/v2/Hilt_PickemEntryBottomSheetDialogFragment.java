@@ -9,14 +9,14 @@ import com.garvevel.fantasy.core.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h;
+import android.content.ContextWrapper;
 
 /**
  * Attach-time setup base for PickemEntryBottomSheetDialogFragment; the component manager and the
  * listener call each run at most once per instance.
  */
 public abstract class Hilt_PickemEntryBottomSheetDialogFragment extends BaseFragment {
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFlag;
     public boolean injected = false;
 
@@ -27,10 +27,10 @@ public abstract class Hilt_PickemEntryBottomSheetDialogFragment extends BaseFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Passes only when no manager exists yet or the existing one resolves to this same
         // activity, so a retained fragment reattached to a new activity fails here.
-        androidx.compose.foundation.text.modifiers.b.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -56,13 +56,13 @@ public abstract class Hilt_PickemEntryBottomSheetDialogFragment extends BaseFrag
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             // Only the first call builds it; later attaches keep the first context and flag value.
-            this.componentManager = new h(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -28,8 +28,7 @@ public final class PickemEntrySlipStateObserver implements Function1 {
             PickemEntryBottomSheetDialogFragment fragment = this.fragment;
             // The content state is passed on to the fragment's onViewCreated step, which does the
             // actual handling.
-            kotlinx.coroutines.h.c(androidx.lifecycle.k0.a(fragment), null, null,
-                    new PickemEntryBottomSheetDialogFragment$onViewCreated$2$1(fragment, viewState, null), 3);
+            fragment.onViewStateContent((PickemEntrySlipViewModel.ViewState.ContentState) viewState);
         }
 
         return Unit.INSTANCE;

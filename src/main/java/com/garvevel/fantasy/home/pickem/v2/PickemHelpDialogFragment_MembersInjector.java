@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2;
 import com.garvevel.fantasy.network.StatsLoader;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -10,26 +11,24 @@ import javax.inject.Provider;
  * Sets the fragment's single injected field, statsLoader, from its provider.
  */
 public final class PickemHelpDialogFragment_MembersInjector implements MembersInjector<PickemHelpDialogFragment> {
-  private final Provider<StatsLoader> statsLoaderProvider;
+  private final Provider<StatsLoader> networkServiceProvider;
 
-  public PickemHelpDialogFragment_MembersInjector(Provider<StatsLoader> statsLoaderProvider) {
-    this.statsLoaderProvider = statsLoaderProvider;
+  public PickemHelpDialogFragment_MembersInjector(Provider<StatsLoader> networkServiceProvider) {
+    this.networkServiceProvider = networkServiceProvider;
   }
 
-  public static MembersInjector<PickemHelpDialogFragment> create(
-      Provider<StatsLoader> statsLoaderProvider) {
-    return new PickemHelpDialogFragment_MembersInjector(statsLoaderProvider);
+  public static MembersInjector<PickemHelpDialogFragment> create(Provider<StatsLoader> networkServiceProvider) {
+    return new PickemHelpDialogFragment_MembersInjector(networkServiceProvider);
   }
 
   @Override
   public void injectMembers(PickemHelpDialogFragment instance) {
-    injectStatsLoader(instance, statsLoaderProvider.get());
+    injectNetworkService(instance, networkServiceProvider.get());
   }
 
-  /**
-   * Direct field assignment, so statsLoader must remain non-private and visible in this package.
-   */
-  public static void injectStatsLoader(PickemHelpDialogFragment instance, StatsLoader statsLoader) {
-    instance.statsLoader = statsLoader;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.pickem.v2.PickemHelpDialogFragment.networkService")
+  public static void injectNetworkService(PickemHelpDialogFragment instance,
+      StatsLoader networkService) {
+    instance.networkService = networkService;
   }
 }

@@ -47,10 +47,10 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyErrorState
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemSportChipsUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportChip
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptInFlowManager
-import com.garvevel.fantasy.home.pickem.search.SearchTrendingPlayersUseCase
+import com.garvevel.fantasy.home.pickem.search.GetSearchTrendingPlayersUseCase
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.SharedEvent
 import com.garvevel.fantasy.home.pickem.v2.events.UiEvent
@@ -120,7 +120,7 @@ import java.util.Locale
  * Holds lobby data, sport chips, filter options, expanded ids and scroll state for the pick'em
  * lobby. UI events go to onUiEvent, and navigation goes out through the shared event bus.
  */
-class PickemLobbyViewModel(
+class PickemLobbyViewModel @javax.inject.Inject constructor(
     private val analytics: PlayerLobbyCardAnalytics,
     private val pickemPusherEventManager: PickemPusherEventManager,
     private val submitPickemToastUseCase: PickemToastNotifier,
@@ -129,7 +129,7 @@ class PickemLobbyViewModel(
     private val getPickemFiltersUseCase: HigherLowerRepositoryHolder,
     private val updatePickemFiltersUseCase: PickemFiltersUpdater,
     private val setInitialSportFilterUseCase: SetInitialSportFilterUseCase,
-    private val getPickemSportChipsUseCase: PickemSportChipsUseCase,
+    private val getPickemSportChipsUseCase: GetPickemSportChipsUseCase,
     private val lobbyUiMapper: PickemLobbyUiMapper,
     private val pickemFilteringOptionsUiMapper: SportChipDependencies,
     private val lobbyUpdateMapper: PickemLobbyUpdateMapper,
@@ -148,7 +148,7 @@ class PickemLobbyViewModel(
     private val streaksManager: StreaksManager,
     private val updateStreakUseCase: UpdateStreakUseCase,
     private val getPickemPayoutUseCase: GetPickemPayoutUseCase,
-    private val getSearchTrendingPlayersUseCase: SearchTrendingPlayersUseCase,
+    private val getSearchTrendingPlayersUseCase: GetSearchTrendingPlayersUseCase,
     private val appContext: Context,
     private val optInFlowManager: PowerUpOptInFlowManager,
     private val showToastUseCase: ShowToastUseCase,

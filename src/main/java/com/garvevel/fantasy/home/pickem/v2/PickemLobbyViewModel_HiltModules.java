@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class PickemLobbyViewModel_HiltModules {
      * Hilt's view model key map.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemLobbyViewModel.class)
     public static boolean provide() {
@@ -43,6 +45,7 @@ public final class PickemLobbyViewModel_HiltModules {
      * construct it.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PickemLobbyViewModel.class)
     public abstract ViewModel binds(PickemLobbyViewModel vm);

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2;
 
-import kotlinx.coroutines.flow.h1;
-import kotlinx.coroutines.flow.j1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PickemTabState {
     @NotNull
-    public final h1 tabState = j1.b(0, 0, null, 6);
+    public final MutableSharedFlow tabState = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 6, null);
 
     /**
      * Each tab is a stateless singleton. Equality goes by type, so any LobbyTab equals

@@ -26,7 +26,7 @@ public abstract class Hilt_RankingsEntrySlateFragment extends BaseFragment {
   public final void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -35,11 +35,11 @@ public abstract class Hilt_RankingsEntrySlateFragment extends BaseFragment {
     ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.fragmentComponentManager;
     // Holds on first attach, or on a re-attach to the activity behind the existing wrapper. A
     // retained fragment moved to another activity fails it.
-    androidx.compose.foundation.text.modifiers.b.a(fragmentComponentManager == null
+    dagger.hilt.internal.Preconditions.checkState(fragmentComponentManager == null
         || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   public Hilt_RankingsEntrySlateFragment() {
@@ -68,7 +68,7 @@ public abstract class Hilt_RankingsEntrySlateFragment extends BaseFragment {
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     if (!injected) {
       // The flag is set before injecting, so a failing injection is not retried on a later attach.
       injected = true;

@@ -1,15 +1,16 @@
 package com.garvevel.fantasy.home.rankings.entry
 
 import android.view.View
-import com.airbnb.epoxy.s
+import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addLoadingState
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ColorIndicatorRow
 
 class RankingsEntryEpoxyController :
-    s() {
+    EpoxyController() {
 
     var dataList: ArrayList<Data> = arrayListOf()
         set(value) {
@@ -56,7 +57,7 @@ class RankingsEntryEpoxyController :
     data class RankingsEntryModel(
         val data: Data,
         val onClickCallback: (selectedItemId: String) -> Unit,
-    ) : ViewBindingEpoxyModel<ColorIndicatorRow>(R.layout.model_rankings_entry_item) {
+    ) : ViewBindingKotlinModel<ColorIndicatorRow>(R.layout.model_rankings_entry_item) {
 
         override fun ColorIndicatorRow.bind() {
 

@@ -11,7 +11,7 @@ internal class RankingsEntryPagerAdapter(rankingsEntryFragment: RankingsEntryFra
      * Both pages are created once, with the adapter. createFragment then returns that same
      * instance for a position instead of a new one.
      */
-    private val fragments = SparseArray<Fragment>().apply {
+    val fragments = SparseArray<Fragment>().apply {
         put(SPORT_POS, RankingsEntrySportFragment())
         put(SLATE_POS, RankingsEntrySlateFragment())
     }

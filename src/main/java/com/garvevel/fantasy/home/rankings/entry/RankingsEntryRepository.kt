@@ -12,7 +12,7 @@ import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.formatRelative
 import java.util.Locale
 
-class RankingsEntryRepository(
+class RankingsEntryRepository @javax.inject.Inject constructor(
     private val statsApi: CoreApiService,
     private val getSportColor: SportColorResolver
 ) {

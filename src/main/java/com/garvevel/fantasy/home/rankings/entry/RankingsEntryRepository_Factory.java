@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.rankings.entry;
 
-import com.garvevel.fantasy.network.api.StatsApi;
+import com.garvevel.fantasy.core.model.SportColorResolver;
+import com.garvevel.fantasy.network.api.CoreApiService;
 
 import dagger.internal.Factory;
 
@@ -10,23 +11,29 @@ import javax.inject.Provider;
  * Creates a fresh RankingsEntryRepository on every get(); nothing is cached here.
  */
 public final class RankingsEntryRepository_Factory implements Factory<RankingsEntryRepository> {
-  private final Provider<StatsApi> statsApiProvider;
+  private final Provider<CoreApiService> statsApiProvider;
 
-  public RankingsEntryRepository_Factory(Provider<StatsApi> statsApiProvider) {
+  private final Provider<SportColorResolver> getSportColorProvider;
+
+  public RankingsEntryRepository_Factory(Provider<CoreApiService> statsApiProvider,
+      Provider<SportColorResolver> getSportColorProvider) {
     this.statsApiProvider = statsApiProvider;
+    this.getSportColorProvider = getSportColorProvider;
   }
 
   @Override
   public RankingsEntryRepository get() {
     // StatsApi is resolved at each call, not when the factory is built.
-    return newInstance(statsApiProvider.get());
+    return newInstance(statsApiProvider.get(), getSportColorProvider.get());
   }
 
-  public static RankingsEntryRepository_Factory create(Provider<StatsApi> statsApiProvider) {
-    return new RankingsEntryRepository_Factory(statsApiProvider);
+  public static RankingsEntryRepository_Factory create(Provider<CoreApiService> statsApiProvider,
+      Provider<SportColorResolver> getSportColorProvider) {
+    return new RankingsEntryRepository_Factory(statsApiProvider, getSportColorProvider);
   }
 
-  public static RankingsEntryRepository newInstance(StatsApi statsApi) {
-    return new RankingsEntryRepository(statsApi);
+  public static RankingsEntryRepository newInstance(CoreApiService statsApi,
+      SportColorResolver getSportColor) {
+    return new RankingsEntryRepository(statsApi, getSportColor);
   }
 }

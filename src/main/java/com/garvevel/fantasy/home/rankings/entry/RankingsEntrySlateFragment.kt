@@ -16,8 +16,8 @@ class RankingsEntrySlateFragment : TrackedFragment() {
     /**
      * Scoped to the parent fragment, so this page shares view model state with the host pager.
      */
-    private val viewModel by viewModels<RankingsEntryViewModel>({ requireParentFragment() })
-    private val epoxyController = RankingsEntryEpoxyController()
+    val viewModel by viewModels<RankingsEntryViewModel>({ requireParentFragment() })
+    val epoxyController = RankingsEntryEpoxyController()
     private var _binding: ContinueEpoxyBinding? = null
     private val binding get() = _binding!!
 

@@ -15,13 +15,13 @@ class RankingsEntrySportFragment : Hilt_RankingsEntrySportFragment() {
      * state with that parent and its other children. It falls back to this fragment only when it
      * has no parent.
      */
-    private val viewModel: RankingsEntryViewModel by viewModels<RankingsEntryViewModel>(
+    val viewModel: RankingsEntryViewModel by viewModels<RankingsEntryViewModel>(
         ownerProducer = { parentFragment ?: this },
     )
 
     private var binding: ContinueEpoxyBinding? = null
 
-    private val epoxyController: RankingsEntryEpoxyController = RankingsEntryEpoxyController()
+    val epoxyController: RankingsEntryEpoxyController = RankingsEntryEpoxyController()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -5,20 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Injects members once on first attach and routes getContext and the layout inflater through
  * componentManager.
  */
 public abstract class Hilt_SlotLimitsFragment extends BaseFragment {
-  public h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean isContextRetained;
 
@@ -38,10 +38,10 @@ public abstract class Hilt_SlotLimitsFragment extends BaseFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // This passes only when no manager exists yet or when e.b of the manager is this same
     // activity.
-    b.a(componentManager == null || e.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectIfNeeded();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_SlotLimitsFragment extends BaseFragment {
   public final void initComponentManager() {
     if (this.componentManager == null) {
       Context context = super.getContext();
-      this.componentManager = new h(context, this);
-      this.isContextRetained = a.a(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      this.isContextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_SlotLimitsFragment extends BaseFragment {
       // The flag is set before injecting, so any repeat call does nothing, even one after a failed
       // injection.
       injected = true;
-      ((SlotLimitsVisitor) I()).onSlotLimitsFragment((SlotLimitsFragment) this);
+      ((SlotLimitsVisitor) generatedComponent()).onSlotLimitsFragment((SlotLimitsFragment) this);
     }
   }
 
@@ -88,6 +88,6 @@ public abstract class Hilt_SlotLimitsFragment extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater around a fresh h. The inflater from super is left unchanged.
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

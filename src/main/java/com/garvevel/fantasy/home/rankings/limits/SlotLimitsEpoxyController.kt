@@ -6,6 +6,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addLoadingState
 import com.garvevel.fantasy.core.model.SlotLimit
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.epoxy.models.ErrorTextEpoxyModel
 import com.garvevel.fantasy.databinding.SlotLimitBinding
 import java.text.NumberFormat
@@ -69,7 +70,7 @@ class SlotLimitsEpoxyController(private val updateCallback: (pos: Int, value: In
         val slotLimit: SlotLimit,
         val updateCallback: (pos: Int, value: Int) -> Unit
     ) :
-        ViewBindingEpoxyModel<SlotLimitBinding>(R.layout.model_slot_limit) {
+        ViewBindingKotlinModel<SlotLimitBinding>(R.layout.model_slot_limit) {
         /**
          * The adjusted value lives in this model and starts from limitAt; a model built from a new
          * list starts over.

@@ -5,21 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 
 import com.garvevel.fantasy.R;
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Injects members once on first attach and routes getContext and the layout inflater through
  * componentManager.
  */
 public abstract class Hilt_PickemResultsFragment extends BaseFragment {
-  public h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean isContextRetained;
 
@@ -39,9 +39,9 @@ public abstract class Hilt_PickemResultsFragment extends BaseFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // This passes only when no manager exists yet or when e.b of it is this same activity.
-    b.a(componentManager == null || e.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectIfNeeded();
   }
@@ -52,10 +52,10 @@ public abstract class Hilt_PickemResultsFragment extends BaseFragment {
   public final void initComponentManager() {
     if (this.componentManager == null) {
       Context context = super.getContext();
-      this.componentManager = new h(context, this);
+      this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
       // Retention is computed once, together with the manager, and later attaches do not recompute
       // it.
-      this.isContextRetained = a.a(super.getContext());
+      this.isContextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_PickemResultsFragment extends BaseFragment {
       // The flag is set before injecting, so injection never runs twice, even if the first attempt
       // throws.
       injected = true;
-      ((PickemResultsInjector) I()).injectPickemResults((PickemResultsFragment) this);
+      ((PickemResultsInjector) generatedComponent()).injectPickemResults((PickemResultsFragment) this);
     }
   }
 
@@ -91,6 +91,6 @@ public abstract class Hilt_PickemResultsFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a clone of the inflater in a fresh h. The inflater from super is not
     // modified.
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

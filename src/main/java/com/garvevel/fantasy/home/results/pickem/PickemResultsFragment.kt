@@ -40,8 +40,8 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
     SwipeRefreshHost,
     PickemLiveEpoxyController.PickemLiveCallback {
 
-    private val resultsViewModel: PickemResultsViewModel by viewModels()
-    private val successViewModel: PickemEntryLiveShareDialogViewModel by viewModels()
+    val resultsViewModel: PickemResultsViewModel by viewModels()
+    val successViewModel: PickemEntryLiveShareDialogViewModel by viewModels()
 
     @Inject
     lateinit var liveHandler: PickemLiveUiMapper
@@ -50,12 +50,12 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
      * Non-null only between onViewCreated and onDestroyView, so every binding!! here must run
      * while the view exists; getSwipeRefreshLayout throws outside that window.
      */
-    private var binding: PullToRefreshListBinding? = null
+    var binding: PullToRefreshListBinding? = null
     /**
      * Built once per fragment instance and kept across view recreation; this fragment is handed
      * over as the callback target.
      */
-    private val pagingEpoxyController: PickemLiveEpoxyController by lazy(
+    val pagingEpoxyController: PickemLiveEpoxyController by lazy(
         PickemEpoxyControllerFactory(this)
     )
 

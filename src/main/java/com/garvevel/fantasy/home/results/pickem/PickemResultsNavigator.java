@@ -24,7 +24,7 @@ public final class PickemResultsNavigator implements Function4 {
         ContestDetailsState.ContestInfo contestInfo = (ContestDetailsState.ContestInfo) obj4;
         // The three booleans go through in their given order; every other argument is a fixed
         // value.
-        androidx.navigation.fragment.c.a(this.fragment)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment)
                 .s(ActionGlobalFactory.actionGlobalContestDetails(booleanValue, booleanValue2, booleanValue3, false, null, 0.0f, contestInfo, false, 370));
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class PickemResultsViewModel(
+class PickemResultsViewModel @javax.inject.Inject constructor(
     val statsLoader: StatsLoader,
     val sharedFlowManager: PickemLobbyEventBus,
     val appReviewManager: AppReviewEventHandler,

@@ -1,7 +1,9 @@
 package com.garvevel.fantasy.home.results.pickem;
 
-import com.garvevel.fantasy.core.review.AppReviewManager;
-import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
+import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
+import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.liveresults.GetPickemLiveResultsPageUseCase;
 import com.garvevel.fantasy.network.StatsLoader;
 
 import dagger.internal.Factory;
@@ -15,41 +17,49 @@ import javax.inject.Provider;
 public final class PickemResultsViewModel_Factory implements Factory<PickemResultsViewModel> {
   private final Provider<StatsLoader> statsLoaderProvider;
 
-  private final Provider<PickemResultsRepository> repositoryProvider;
+  private final Provider<PickemLobbyEventBus> sharedFlowManagerProvider;
 
-  private final Provider<EventSharedFlowManager> sharedFlowManagerProvider;
+  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
 
-  private final Provider<AppReviewManager> appReviewManagerProvider;
+  private final Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider;
+
+  private final Provider<CustomerSupportManager> customerSupportManagerProvider;
 
   public PickemResultsViewModel_Factory(Provider<StatsLoader> statsLoaderProvider,
-      Provider<PickemResultsRepository> repositoryProvider,
-      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
+      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider,
+      Provider<CustomerSupportManager> customerSupportManagerProvider) {
     this.statsLoaderProvider = statsLoaderProvider;
-    this.repositoryProvider = repositoryProvider;
     this.sharedFlowManagerProvider = sharedFlowManagerProvider;
     this.appReviewManagerProvider = appReviewManagerProvider;
+    this.getPickemLiveResultsPageUseCaseProvider = getPickemLiveResultsPageUseCaseProvider;
+    this.customerSupportManagerProvider = customerSupportManagerProvider;
   }
 
   @Override
   public PickemResultsViewModel get() {
     // Each call resolves all four providers and returns a new view model.
-    return newInstance(statsLoaderProvider.get(), repositoryProvider.get(), sharedFlowManagerProvider.get(), appReviewManagerProvider.get());
+    return newInstance(statsLoaderProvider.get(), sharedFlowManagerProvider.get(),
+        appReviewManagerProvider.get(), getPickemLiveResultsPageUseCaseProvider.get(),
+        customerSupportManagerProvider.get());
   }
 
   public static PickemResultsViewModel_Factory create(Provider<StatsLoader> statsLoaderProvider,
-      Provider<PickemResultsRepository> repositoryProvider,
-      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    return new PickemResultsViewModel_Factory(statsLoaderProvider, repositoryProvider, sharedFlowManagerProvider, appReviewManagerProvider);
+      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider,
+      Provider<CustomerSupportManager> customerSupportManagerProvider) {
+    return new PickemResultsViewModel_Factory(statsLoaderProvider, sharedFlowManagerProvider,
+        appReviewManagerProvider, getPickemLiveResultsPageUseCaseProvider,
+        customerSupportManagerProvider);
   }
 
-  /**
-   * Argument order mirrors the PickemResultsViewModel constructor.
-   */
   public static PickemResultsViewModel newInstance(StatsLoader statsLoader,
-      PickemResultsRepository repository, EventSharedFlowManager sharedFlowManager,
-      AppReviewManager appReviewManager) {
-    return new PickemResultsViewModel(statsLoader, repository, sharedFlowManager, appReviewManager);
+      PickemLobbyEventBus sharedFlowManager, AppReviewEventHandler appReviewManager,
+      GetPickemLiveResultsPageUseCase getPickemLiveResultsPageUseCase,
+      CustomerSupportManager customerSupportManager) {
+    return new PickemResultsViewModel(statsLoader, sharedFlowManager, appReviewManager,
+        getPickemLiveResultsPageUseCase, customerSupportManager);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.results.pickem;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class PickemResultsViewModel_HiltModules {
      * matters here; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemResultsViewModel.class)
     public static boolean provide() {
@@ -38,6 +40,7 @@ public final class PickemResultsViewModel_HiltModules {
      * the same key to pair up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PickemResultsViewModel.class)
     public abstract ViewModel binds(PickemResultsViewModel vm);

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 
 import com.garvevel.fantasy.BaseDraftFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for SettledSlateResultsFragment. It wraps the context for this fragment and injects fields
@@ -54,7 +54,7 @@ public abstract class Hilt_SettledSlateResultsFragment extends BaseDraftFragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentManager();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -62,16 +62,16 @@ public abstract class Hilt_SettledSlateResultsFragment extends BaseDraftFragment
         super.onAttach(activity);
         // The condition holds on first attach, when there is no wrapper yet. It also holds when
         // the wrapper's activity is the one attaching now.
-        b.a(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentManager();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!injected) {
             // Set before injecting so that both onAttach overloads inject only once. An injection
             // that throws is not retried.

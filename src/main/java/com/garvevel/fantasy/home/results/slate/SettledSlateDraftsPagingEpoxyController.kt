@@ -11,6 +11,7 @@ import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.model.shared.Slate
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ColorIndicatorItemBinding
 import com.garvevel.fantasy.home.live.bestball.BestBallEpoxyController
 import com.garvevel.fantasy.home.live.bestball.SlateLiveDraftModel
@@ -93,7 +94,7 @@ class SettledSlateDraftsPagingEpoxyController(
         val slateId: String,
         val contestStyleId: String,
         val onExposureSelected: (String, String) -> Unit
-    ) : ViewBindingEpoxyModel<ColorIndicatorItemBinding>(R.layout.model_live_slate_exposure) {
+    ) : ViewBindingKotlinModel<ColorIndicatorItemBinding>(R.layout.model_live_slate_exposure) {
         override fun ColorIndicatorItemBinding.bind() {
             root.setOnClickListener { onExposureSelected(slateId, contestStyleId) }
         }

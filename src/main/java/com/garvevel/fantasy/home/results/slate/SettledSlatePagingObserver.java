@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.results.slate;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class SettledSlatePagingObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w2 w2Var = (w2) obj;
+        PagedList w2Var = (PagedList) obj;
         this.$controller.submitList(w2Var);
         return Unit.INSTANCE;
     }

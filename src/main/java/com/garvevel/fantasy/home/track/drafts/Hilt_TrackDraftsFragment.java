@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for the drafts fragment. It builds componentManager once, returns it as the context,
  * and injects members at most once per instance.
  */
 public abstract class Hilt_TrackDraftsFragment extends BaseFragment {
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextFlag;
     public boolean injected = false;
 
@@ -35,8 +35,8 @@ public abstract class Hilt_TrackDraftsFragment extends BaseFragment {
         super.onAttach(activity);
         // The condition holds on first attach, when no manager exists yet, or when e.b of the
         // existing manager is this activity. Reattaching to a different activity breaks it.
-        h componentManager = this.componentManager;
-        androidx.compose.foundation.text.modifiers.b.a(componentManager == null || e.b(componentManager) == activity,
+        ContextWrapper componentManager = this.componentManager;
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
@@ -48,8 +48,8 @@ public abstract class Hilt_TrackDraftsFragment extends BaseFragment {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_TrackDraftsFragment extends BaseFragment {
         // if this call threw.
         if (!this.injected) {
             this.injected = true;
-            ((TrackDraftsFragmentInjector) I()).injectTrackDraftsFragment(
+            ((TrackDraftsFragmentInjector) generatedComponent()).injectTrackDraftsFragment(
                     (TrackDraftsFragment) this);
         }
     }
@@ -79,6 +79,6 @@ public abstract class Hilt_TrackDraftsFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
         return localLayoutInflater.cloneInContext(
-                new h(localLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 }

@@ -5,6 +5,6 @@ import android.content.SharedPreferences
 /**
  * Only wraps the SharedPreferences instance, which it exposes publicly.
  */
-class TrackEducationStorage(
+class TrackEducationStorage @javax.inject.Inject constructor(
     val preferences: SharedPreferences,
 )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * In charge of track tab education related events like fetching whether
  * it has ever been seen and marking that it's been seen.
  */
-class TrackTabEducationStateManager(private val sharedPreferences: SharedPreferences) {
+class TrackTabEducationStateManager @javax.inject.Inject constructor(private val sharedPreferences: SharedPreferences) {
 
     /**
      * Null means not fetched yet, so observers can tell an unknown state apart from a stored

@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Hilt base for the sheet. It has a lazily built component behind I(), a context manager, and an
+ * Hilt base for the sheet. It has a lazily built component behind generatedComponent(), a context manager, and an
  * injection step guarded by a flag.
  */
 public abstract class Hilt_TrackLiveUpdatesUnavailableBottomSheet
-        extends RoundedBottomSheetDialogFragment implements c {
-    public volatile e generatedComponentManager;
+        extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextFlag;
     public boolean injected = false;
 
@@ -34,9 +34,9 @@ public abstract class Hilt_TrackLiveUpdatesUnavailableBottomSheet
         if (!this.injected) {
             this.injected = true;
             // The component has no members to inject into this sheet.
-            TrackLiveUpdatesSheetInjector injector = (TrackLiveUpdatesSheetInjector) I();
+            TrackLiveUpdatesSheetInjector injector = (TrackLiveUpdatesSheetInjector) generatedComponent();
             TrackLiveUpdatesUnavailableBottomSheet sheet = (TrackLiveUpdatesUnavailableBottomSheet) this;
-            // getClass() throws if I() returned null, so a missing component still fails at
+            // getClass() throws if generatedComponent() returned null, so a missing component still fails at
             // attach.
             injector.getClass();
         }
@@ -45,33 +45,38 @@ public abstract class Hilt_TrackLiveUpdatesUnavailableBottomSheet
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h componentManager2 = this.componentManager;
+        ContextWrapper componentManager2 = this.componentManager;
         // The condition holds on first attach or when e.b of the existing manager is this
         // activity. Reattaching elsewhere breaks it.
-        androidx.compose.foundation.text.modifiers.b.a(componentManager2 == null || e.b(componentManager2) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager2 == null || FragmentComponentManager.findActivity(componentManager2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;
-            TrackLiveUpdatesSheetInjector injector = (TrackLiveUpdatesSheetInjector) I();
+            TrackLiveUpdatesSheetInjector injector = (TrackLiveUpdatesSheetInjector) generatedComponent();
             TrackLiveUpdatesUnavailableBottomSheet sheet = (TrackLiveUpdatesUnavailableBottomSheet) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final Object I() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once set, and the second check
         // under componentLock keeps concurrent callers to a single e.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
                     this.generatedComponentManager =
-                            new e(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.I();
+        return generatedComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -89,15 +94,15 @@ public abstract class Hilt_TrackLiveUpdatesUnavailableBottomSheet
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed to a.a with this sheet, and the result becomes the
         // default for view models created here.
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Created at most once. The flag is read from the host context at that moment and never
         // refreshed.
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,6 +112,6 @@ public abstract class Hilt_TrackLiveUpdatesUnavailableBottomSheet
         // Views inflated through the clone get the new h, built from this inflater and sheet, as
         // their context.
         return localLayoutInflater.cloneInContext(
-                new h(localLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 }

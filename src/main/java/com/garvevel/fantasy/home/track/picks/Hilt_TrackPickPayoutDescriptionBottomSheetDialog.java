@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Hilt base for the payout sheet. The component is built lazily behind I(), the context manager
+ * Hilt base for the payout sheet. The component is built lazily behind generatedComponent(), the context manager
  * once, and injection is guarded by a flag.
  */
 public abstract class Hilt_TrackPickPayoutDescriptionBottomSheetDialog
-        extends RoundedBottomSheetDialogFragment implements c {
-    public volatile e generatedComponentManager;
+        extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextFlag;
     public boolean injected = false;
 
@@ -34,9 +34,9 @@ public abstract class Hilt_TrackPickPayoutDescriptionBottomSheetDialog
         if (!this.injected) {
             this.injected = true;
             // The component has no members to inject into this dialog.
-            TrackPayoutSheetInjector injector = (TrackPayoutSheetInjector) I();
+            TrackPayoutSheetInjector injector = (TrackPayoutSheetInjector) generatedComponent();
             TrackPickPayoutDescriptionBottomSheetDialog dialog = (TrackPickPayoutDescriptionBottomSheetDialog) this;
-            // getClass() throws if I() returned null, so a missing component still fails at
+            // getClass() throws if generatedComponent() returned null, so a missing component still fails at
             // attach.
             injector.getClass();
         }
@@ -45,33 +45,38 @@ public abstract class Hilt_TrackPickPayoutDescriptionBottomSheetDialog
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h componentManager2 = this.componentManager;
+        ContextWrapper componentManager2 = this.componentManager;
         // This passes on first attach or when e.b of the existing manager is this activity.
         // Attaching to another activity breaks it.
-        androidx.compose.foundation.text.modifiers.b.a(componentManager2 == null || e.b(componentManager2) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager2 == null || FragmentComponentManager.findActivity(componentManager2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;
-            TrackPayoutSheetInjector injector = (TrackPayoutSheetInjector) I();
+            TrackPayoutSheetInjector injector = (TrackPayoutSheetInjector) generatedComponent();
             TrackPickPayoutDescriptionBottomSheetDialog dialog = (TrackPickPayoutDescriptionBottomSheetDialog) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final Object I() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile read avoids the lock after setup, and the recheck under componentLock lets
         // only one e be created.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
                     this.generatedComponentManager =
-                            new e(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.I();
+        return generatedComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -88,14 +93,14 @@ public abstract class Hilt_TrackPickPayoutDescriptionBottomSheetDialog
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory goes to a.a with this dialog, and its result serves view models
         // created here.
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Built once. contextFlag reflects the host context at creation and is not updated later.
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,6 +109,6 @@ public abstract class Hilt_TrackPickPayoutDescriptionBottomSheetDialog
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive this new h as their context instead of the plain host context.
         return localLayoutInflater.cloneInContext(
-                new h(localLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 }

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.n2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garvevel.fantasy.core.extensions.createComposeView
@@ -28,7 +29,7 @@ class TrackPicksFragment : Hilt_TrackPicksFragment() {
             val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
             TrackPicksFragments(
-                modifier = n2.c_3,
+                modifier = Modifier.fillMaxWidth(),
                 uiState = uiState.value,
                 onSectionSelected = viewModel::selectSection,
             )

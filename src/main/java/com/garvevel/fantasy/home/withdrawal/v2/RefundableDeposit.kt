@@ -6,5 +6,5 @@ package com.garvevel.fantasy.home.withdrawal.v2
 data class RefundableDeposit(
     val id: String = "",
     val amount: String = "",
-    val paymentMethod: SavedWithdrawalMethod? = null
+    val paymentMethod: ExistingWithdrawalMethod? = null
 )

@@ -7,11 +7,11 @@ sealed interface WithdrawalDialogState {
     ): WithdrawalDialogState
 
     /**
-     * Only this state carries a WithdrawalMethod besides the shared members.
+     * Only this state carries a SelectedWithdrawalMethod besides the shared members.
      */
     data class ConfirmationRequired(
         val members: WithdrawalDialogStateMembers,
-        val withdrawalSource: WithdrawalMethod
+        val withdrawalSource: SelectedWithdrawalMethod
     ): WithdrawalDialogState
 
     data class Success(

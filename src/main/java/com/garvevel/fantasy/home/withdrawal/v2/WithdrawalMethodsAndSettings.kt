@@ -5,8 +5,8 @@ package com.garvevel.fantasy.home.withdrawal.v2
  */
 data class WithdrawalMethodsAndSettings(
     val availableMethods: List<AvailableWithdrawalMethod> = listOf(),
-    val existingMethods: List<SavedWithdrawalMethod> = listOf(),
-    val recentMethod: SavedWithdrawalMethod? = null,
+    val existingMethods: List<ExistingWithdrawalMethod> = listOf(),
+    val recentMethod: ExistingWithdrawalMethod? = null,
     val refundableDeposit: RefundableDeposit? = null,
     val garvevioExternalId: String? = null,
 )

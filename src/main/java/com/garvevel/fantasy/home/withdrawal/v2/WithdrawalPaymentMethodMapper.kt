@@ -72,7 +72,7 @@ class WithdrawalPaymentMethodMapper @Inject constructor() {
                 it.type == BANK_ACCOUNT -> {
                     val newMethod = ExistingWithdrawalMethod.ExistingBankMethod(
                         id = it.id,
-                        text = "${it.bankAccount.bankName} *${it.bankAccount.lastDigits}"
+                        name = "${it.bankAccount.bankName} *${it.bankAccount.lastDigits}"
                     )
                     /*
                     bank accounts without a bank name are skipped
@@ -84,8 +84,8 @@ class WithdrawalPaymentMethodMapper @Inject constructor() {
                     // For example, network "Visa" with lastDigits "42" gives "Visa **** 0042".
                     val newMethod = ExistingWithdrawalMethod.ExistingCardMethod(
                         id = it.id,
-                        text = it.card.network + " **** " + it.card.lastDigits.padStart(4, '0'), //Add leading 0s if fewer than 4 digits.
-                        subText = "${it.card.expMonth}/${it.card.expYear}"
+                        name = it.card.network + " **** " + it.card.lastDigits.padStart(4, '0'), //Add leading 0s if fewer than 4 digits.
+                        expirationDate = "${it.card.expMonth}/${it.card.expYear}"
                     )
 
                     // withdrawalEligible is compared with true, so a null value counts as not
@@ -124,14 +124,14 @@ class WithdrawalPaymentMethodMapper @Inject constructor() {
                 networkDeposit.paymentMethod.type == BANK_ACCOUNT -> {
                     ExistingWithdrawalMethod.ExistingBankMethod(
                         id = networkDeposit.paymentMethod.id,
-                        text = "${networkDeposit.paymentMethod.bankAccount.bankName} *${networkDeposit.paymentMethod.bankAccount.lastDigits}"
+                        name = "${networkDeposit.paymentMethod.bankAccount.bankName} *${networkDeposit.paymentMethod.bankAccount.lastDigits}"
                     )
                 }
                 networkDeposit.paymentMethod.type == CARD -> {
                     val refundCard = ExistingWithdrawalMethod.ExistingCardMethod(
                         id = networkDeposit.paymentMethod.id,
-                        text = networkDeposit.paymentMethod.card.network + " **** " + networkDeposit.paymentMethod.card.lastDigits.padStart(4, '0'),
-                        subText = "${networkDeposit.paymentMethod.card.expMonth}/${networkDeposit.paymentMethod.card.expYear}"
+                        name = networkDeposit.paymentMethod.card.network + " **** " + networkDeposit.paymentMethod.card.lastDigits.padStart(4, '0'),
+                        expirationDate = "${networkDeposit.paymentMethod.card.expMonth}/${networkDeposit.paymentMethod.card.expYear}"
                     )
 
                     // The card is only used for the refund if its bin is not invalid, regardless of card type
@@ -149,7 +149,7 @@ class WithdrawalPaymentMethodMapper @Inject constructor() {
             existingDeposit = RefundableDeposit(
                 id = networkDeposit.id,
                 amount = networkDeposit.amount,
-                existingMethod = existingRefundMethod
+                paymentMethod = existingRefundMethod
             )
         }
         return existingDeposit

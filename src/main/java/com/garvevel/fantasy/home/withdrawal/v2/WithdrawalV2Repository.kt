@@ -12,7 +12,9 @@ import com.garvevel.fantasy.network.post.GarvevioPaymentMethodReference
 import com.garvevel.fantasy.network.post.GarvevioPostBody
 import com.garvevel.fantasy.network.post.GarvevioSignaturePostBody
 import com.garvevel.fantasy.network.post.WithdrawalPostBody
+import com.garvevel.fantasy.network.response.CreateWithdrawalResponse
 import java.util.TimeZone
+import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -45,7 +47,7 @@ class WithdrawalV2Repository @Inject constructor(
 
             // Card BINs in this set are excluded both from saved methods and from the refund
             // deposit method.
-            val prefixSet = withdrawalPaymentMethodMapper.prefixes
+            val prefixSet = withdrawalPaymentMethodMapper.getPrefixes()
 
             val methods = it.paymentMethods.mapNotNull { paymentMethod ->
                 when (paymentMethod.type) {
@@ -54,7 +56,7 @@ class WithdrawalV2Repository @Inject constructor(
                         // A bank account with an empty bankName is dropped. Otherwise it shows as
                         // "<bankName> *<lastDigits>".
                         if (bankAccount.bankName.isNotEmpty()) {
-                            ExistingBankMethod(id = paymentMethod.id, displayName = "${bankAccount.bankName} *${bankAccount.lastDigits}")
+                            ExistingBankMethod(id = paymentMethod.id, name = "${bankAccount.bankName} *${bankAccount.lastDigits}")
                         } else null
                     }
                     "card" -> {
@@ -65,8 +67,8 @@ class WithdrawalV2Repository @Inject constructor(
                         // characters.
                         val cardMethod = ExistingCardMethod(
                             id = paymentMethod.id,
-                            displayName = "${card.network} **** ${card.lastDigits.takeLast(4)}",
-                            expirationString = "${card.expMonth}/${card.expYear}"
+                            name = "${card.network} **** ${card.lastDigits.takeLast(4)}",
+                            expirationDate = "${card.expMonth}/${card.expYear}"
                         )
                         // A saved card is offered only when Paysafe is enabled, withdrawalEligible
                         // is exactly true (null counts as not eligible), the category is "debit",
@@ -87,20 +89,20 @@ class WithdrawalV2Repository @Inject constructor(
 
             // Parse recent method
             val recentMethod = methods.firstOrNull { m ->
-                m.id == it.settings.recentMethod.id
+                m.id == it.settings.recents.paymentMethodId
             }
 
             // A refundable deposit is returned whenever the response has one, even if its method
             // is hidden. In that case method is null.
-            val parsedRefundableDeposit = it.refundSettings.deposit?.let { deposit ->
+            val parsedRefundableDeposit = it.refundSettings.refundableDeposit?.let { deposit ->
                 var displayableMethod: ExistingWithdrawalMethod? = null
                 val paymentMethod = deposit.paymentMethod
                 val processedMethod = when (paymentMethod.type) {
                     "bank_account" -> {
-                        ExistingBankMethod(id = paymentMethod.id, displayName = "${paymentMethod.bankAccount.bankName} *${paymentMethod.bankAccount.lastDigits}")
+                        ExistingBankMethod(id = paymentMethod.id, name = "${paymentMethod.bankAccount.bankName} *${paymentMethod.bankAccount.lastDigits}")
                     }
                     "card" -> {
-                        ExistingCardMethod(id = paymentMethod.id, displayName = "${paymentMethod.card.network} **** ${paymentMethod.card.lastDigits.takeLast(4)}", expirationString = "${paymentMethod.card.expMonth}/${paymentMethod.card.expYear}")
+                        ExistingCardMethod(id = paymentMethod.id, name = "${paymentMethod.card.network} **** ${paymentMethod.card.lastDigits.takeLast(4)}", expirationDate = "${paymentMethod.card.expMonth}/${paymentMethod.card.expYear}")
                     }
                     else -> null
                 }
@@ -120,7 +122,7 @@ class WithdrawalV2Repository @Inject constructor(
                     }
                 }
 
-                RefundableDeposit(id = deposit.id, amount = deposit.amount, method = displayableMethod)
+                RefundableDeposit(id = deposit.id, amount = deposit.amount, paymentMethod = displayableMethod)
             }
 
             // Methods should not contain the recent method
@@ -134,7 +136,7 @@ class WithdrawalV2Repository @Inject constructor(
                 otherMethods,
                 recentMethod,
                 parsedRefundableDeposit,
-                processors.garvevio.externalId
+                processors.garvevio.externalUserId
             )
         }
     }
@@ -143,15 +145,15 @@ class WithdrawalV2Repository @Inject constructor(
      * The caller's parameters are turned into the signature request body. The response is mapped
      * back into establish parameters by the same mapper.
      */
-    suspend fun getGarvevioSignature(parameters: HashMap<String, String>): Result<GarvevioParsedParams> {
-        val body = GarvevioSignaturePostBody(garvevioSignatureMapper.toEstablishDataPostBody(parameters))
+    suspend fun getGarvevioSignature(parameters: HashMap<String, String>): Result<Map<String, String>> {
+        val body = GarvevioSignaturePostBody(garvevioSignatureMapper.mapToNetwork(parameters))
         return service.createGarvevioSignature(body).map {
-            garvevioSignatureMapper.buildEstablishParams(it)
+            garvevioSignatureMapper.mapToDomain(it)
         }
     }
 
     // A merchant reference can be sent in place of a payment method id to use an existing method.
-    suspend fun createGarvevioBankTransfer(validState: LocationState.ValidState, amount: String, merchantReference: String?, paymentMethodId: String?) : Result<CreateWithdrawalResponse?> {
+    suspend fun createGarvevioBankTransfer(validState: LocationState.ValidState, amount: String, merchantReference: String?, paymentMethodId: String?) : Result<CreateWithdrawalResponse> {
         val timeZone = TimeZone.getDefault().toString()
         // Left carries a location only, so no license key or signature is sent. Right has no
         // location, so no request is made. Both carries a location plus an optional sentinel
@@ -167,7 +169,7 @@ class WithdrawalV2Repository @Inject constructor(
                         GarvevioPostBody(
                             withdrawal = GarvevioPostBody.GarvevioBody(
                                 amount = amount,
-                                paymentMethod = GarvevioPaymentMethodReference(paymentMethodId = paymentMethodId),
+                                paymentMethodReference = GarvevioPaymentMethodReference(paymentMethodId = paymentMethodId),
 
                                 )
                         )
@@ -176,7 +178,7 @@ class WithdrawalV2Repository @Inject constructor(
                         GarvevioPostBody(
                             withdrawal = GarvevioPostBody.GarvevioBody(
                                 amount = amount,
-                                paymentMethod = GarvevioPaymentMethodReference(merchantReference = merchantReference),
+                                paymentMethodReference = GarvevioPaymentMethodReference(merchantReference = merchantReference),
 
                                 )
                         )
@@ -185,7 +187,7 @@ class WithdrawalV2Repository @Inject constructor(
                         GarvevioPostBody(
                             withdrawal = GarvevioPostBody.GarvevioBody(
                                 amount = "",
-                                paymentMethod = GarvevioPaymentMethodReference(),
+                                paymentMethodReference = GarvevioPaymentMethodReference(),
                             )
                         )
                     }
@@ -193,10 +195,10 @@ class WithdrawalV2Repository @Inject constructor(
                 return service.createGarvevioWithdrawal(
                     latitude = location.latitude.toString(),
                     longitude = location.longitude.toString(),
-                    licenseKey = null,
-                    signatureData = null,
-                    timeZone = timeZone,
-                    body = postBody
+                    velveTecLicenseKey = null,
+                    locationToken = null,
+                    idempotenceKey = UUID.randomUUID().toString(),
+                    postBody = postBody
                 )
             }
             is Ior.Right -> {
@@ -222,7 +224,7 @@ class WithdrawalV2Repository @Inject constructor(
                         GarvevioPostBody(
                             withdrawal = GarvevioPostBody.GarvevioBody(
                                 amount = amount,
-                                paymentMethod = GarvevioPaymentMethodReference(paymentMethodId = paymentMethodId),
+                                paymentMethodReference = GarvevioPaymentMethodReference(paymentMethodId = paymentMethodId),
 
                                 )
                         )
@@ -231,7 +233,7 @@ class WithdrawalV2Repository @Inject constructor(
                         GarvevioPostBody(
                             withdrawal = GarvevioPostBody.GarvevioBody(
                                 amount = amount,
-                                paymentMethod = GarvevioPaymentMethodReference(merchantReference = merchantReference),
+                                paymentMethodReference = GarvevioPaymentMethodReference(merchantReference = merchantReference),
 
                             )
                         )
@@ -240,7 +242,7 @@ class WithdrawalV2Repository @Inject constructor(
                         GarvevioPostBody(
                             withdrawal = GarvevioPostBody.GarvevioBody(
                                 amount = "",
-                                paymentMethod = GarvevioPaymentMethodReference(),
+                                paymentMethodReference = GarvevioPaymentMethodReference(),
                             )
                         )
                     }
@@ -248,10 +250,10 @@ class WithdrawalV2Repository @Inject constructor(
                 return service.createGarvevioWithdrawal(
                     latitude = location.latitude.toString(),
                     longitude = location.longitude.toString(),
-                    licenseKey = sentinel?.licenseKey,
-                    signatureData = sentinel?.token,
-                    timeZone = timeZone,
-                    body = postBody
+                    velveTecLicenseKey = sentinel?.licenseKey,
+                    locationToken = sentinel?.token,
+                    idempotenceKey = UUID.randomUUID().toString(),
+                    postBody = postBody
                 )
             }
         }
@@ -261,7 +263,7 @@ class WithdrawalV2Repository @Inject constructor(
      * Follows the same location rules as createGarvevioBankTransfer. The time zone is sent as
      * ianaTimeZone.
      */
-    suspend fun createPaysafeWithdrawal(validState: LocationState.ValidState, amount: String, paymentMethodId: String?) : Result<CreateWithdrawalResponse?> {
+    suspend fun createPaysafeWithdrawal(validState: LocationState.ValidState, amount: String, paymentMethodId: String?) : Result<CreateWithdrawalResponse> {
         val timeZone = TimeZone.getDefault().toString()
         when (validState.locationResult) {
             is Ior.Left -> {
@@ -273,10 +275,10 @@ class WithdrawalV2Repository @Inject constructor(
                 return service.createPaysafeWithdrawal(
                     latitude = location.latitude.toString(),
                     longitude = location.longitude.toString(),
-                    licenseKey = null,
-                    signatureData = null,
-                    ianaTimeZone = timeZone,
-                    body = postBody,
+                    velveTecLicenseKey = null,
+                    locationToken = null,
+                    idempotenceKey = UUID.randomUUID().toString(),
+                    postBody = postBody,
                 )
             }
             is Ior.Right -> {
@@ -298,38 +300,38 @@ class WithdrawalV2Repository @Inject constructor(
                 return service.createPaysafeWithdrawal(
                     latitude = location.latitude.toString(),
                     longitude = location.longitude.toString(),
-                    licenseKey = sentinel?.licenseKey,
-                    signatureData = sentinel?.token,
-                    ianaTimeZone = timeZone,
-                    body = postBody,
+                    velveTecLicenseKey = sentinel?.licenseKey,
+                    locationToken = sentinel?.token,
+                    idempotenceKey = UUID.randomUUID().toString(),
+                    postBody = postBody,
                 )
             }
         }
     }
 
     /**
-     * confirmOverride is sent twice: as relookOverride in the body and as a separate
-     * relookOverride argument to the service.
+     * confirmOverride is sent twice: as confirmed in the body and as the separate confirmed query
+     * argument to the service.
      */
-    suspend fun createWithdrawal(validState: LocationState.ValidState, amount: String, payoutEmail: String, payoutType: String, confirmOverride: Boolean): Result<CreateWithdrawalResponse?> {
+    suspend fun createWithdrawal(validState: LocationState.ValidState, amount: String, payoutEmail: String, payoutType: String, confirmOverride: Boolean): Result<CreateWithdrawalResponse> {
         when (validState.locationResult) {
             is Ior.Left -> {
                 val location = validState.locationResult.value.location
                 val postBody = WithdrawalPostBody(
                     withdrawal = WithdrawalPostBody.Withdrawal(
                         amount = amount,
-                        payoutEmail = payoutEmail,
-                        payoutType = payoutType,
+                        payout_email = payoutEmail,
+                        payout_type = payoutType,
                     ),
-                    relookOverride = confirmOverride
+                    confirmed = confirmOverride
                 )
                 return service.createWithdrawal(
                     latitude = location.latitude.toString(),
                     longitude = location.longitude.toString(),
-                    licenseKey = null,
-                    signatureData = null,
+                    velveTecLicenseKey = null,
+                    locationToken = null,
                     postBody = postBody,
-                    relookOverride = confirmOverride
+                    confirmed = confirmOverride
                 )
             }
             is Ior.Right -> {
@@ -349,18 +351,18 @@ class WithdrawalV2Repository @Inject constructor(
                 val postBody = WithdrawalPostBody(
                     withdrawal = WithdrawalPostBody.Withdrawal(
                         amount = amount,
-                        payoutEmail = payoutEmail,
-                        payoutType = payoutType,
+                        payout_email = payoutEmail,
+                        payout_type = payoutType,
                     ),
-                    relookOverride = confirmOverride
+                    confirmed = confirmOverride
                 )
                 return service.createWithdrawal(
                     latitude = location.latitude.toString(),
                     longitude = location.longitude.toString(),
-                    licenseKey = sentinel?.licenseKey,
-                    signatureData = sentinel?.token,
+                    velveTecLicenseKey = sentinel?.licenseKey,
+                    locationToken = sentinel?.token,
                     postBody = postBody,
-                    relookOverride = confirmOverride
+                    confirmed = confirmOverride
                 )
             }
         }
@@ -375,7 +377,7 @@ class WithdrawalV2Repository @Inject constructor(
             is Ior.Left -> {
                 val location = validState.locationResult.value.location
                 val postBody = RefundDepositPostBody(
-                    id = depositId
+                    depositId = depositId
                 )
                 // The arguments are positional, in the order latitude, longitude, license key,
                 // signature token, body. The Left branch passes null for both sentinel values.
@@ -396,7 +398,7 @@ class WithdrawalV2Repository @Inject constructor(
                 val location = validState.locationResult.leftValue.location
                 val sentinel = validState.locationResult.rightValue?.packet
                 val postBody = RefundDepositPostBody(
-                    id = depositId
+                    depositId = depositId
                 )
                 return service.createRefund(location.latitude.toString(), location.longitude.toString(), sentinel?.licenseKey, sentinel?.token, postBody)
             }

@@ -8,6 +8,7 @@ import com.amplitude.ampli.d
 import com.amplitude.ampli.i1
 import com.amplitude.ampli.j1
 import com.amplitude.ampli.k1
+import com.amplitude.ampli.n4
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.formatBigDecimalCurrency
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
-class WithdrawalV2ViewModel(
+class WithdrawalV2ViewModel @javax.inject.Inject constructor(
     private val locationManager: LocationManager,
     private val withdrawalRepository: WithdrawalV2Repository,
     private val garvevioDataProvider: GarvevioEstablishDataProvider,
@@ -83,13 +84,13 @@ class WithdrawalV2ViewModel(
             screenState == WithdrawalScreenState.NoneScreen
 
         WithdrawalUiState(
-            settings = info,
+            withdrawalMethodsAndSettings = info,
             screenState = screenState,
-            methodState = methodState,
-            amountState = amountState,
-            emailState = emailState,
-            fab = fab,
-            bottomSheetState = bottomSheetState
+            selectedMethod = methodState,
+            amount = amountState,
+            email = emailState,
+            isFABVisible = fab,
+            sheetState = bottomSheetState
         )
     }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, WithdrawalUiState())
 
@@ -107,7 +108,7 @@ class WithdrawalV2ViewModel(
 
     fun openWithdrawalScreen() {
         val screenOpenedEvent = j1()
-        screenOpenedEvent.O = "Payments Withdrawal Screen Opened"
+        screenOpenedEvent.eventType = "Payments Withdrawal Screen Opened"
         c.y(d.b, screenOpenedEvent)
 
         viewModelScope.launch {
@@ -140,14 +141,22 @@ class WithdrawalV2ViewModel(
         // and preselects the matching refund method. Any other payment method type leaves no
         // method selected, so the action button stays off.
         refundableDeposit?.let { deposit ->
-            amountState.value = WithdrawalFieldState(value = deposit.depositAmount, valid = true)
-            val depositId = deposit.depositId
+            amountState.value = WithdrawalFieldState(value = deposit.amount, valid = true)
+            val depositId = deposit.id
             withdrawalMethodState.value = when (deposit.paymentMethod) {
-                is SavedWithdrawalMethod.ExistingBankMethod -> SelectedWithdrawalMethod.RefundGarvevio(depositId)
-                is SavedWithdrawalMethod.ExistingCardMethod -> SelectedWithdrawalMethod.RefundPaysafe(depositId)
+                is ExistingWithdrawalMethod.ExistingBankMethod -> SelectedWithdrawalMethod.RefundGarvevio(depositId)
+                is ExistingWithdrawalMethod.ExistingCardMethod -> SelectedWithdrawalMethod.RefundPaysafe(depositId)
                 else -> SelectedWithdrawalMethod.NoneMethod
             }
         }
+    }
+
+    fun onClickCustomerSupportHyperlink() {
+        customerSupportManager.presentIntercomHome()
+    }
+
+    fun onWithdrawalScreenExited() {
+        c.y(d.b, n4())
     }
 
     fun resetWithdrawalScreenMode() {
@@ -225,8 +234,8 @@ class WithdrawalV2ViewModel(
                 }
                 AvailableWithdrawalMethod.GARVEVIO -> {
                     withdrawalRepository.createGarvevioBankTransfer(
-                        userLocation = location,
-                        withdrawableAmount = amount,
+                        validState = location,
+                        amount = amount,
                         merchantReference = null,
                         paymentMethodId = paymentMethodId
                     )
@@ -272,14 +281,14 @@ class WithdrawalV2ViewModel(
 
             val user = userRepository.getUser()
             // The user id falls back to an empty string when there is no user.
-            val params = garvevioDataProvider.fillDepositParams(
-                DateUtil.currentDateTime().toEpochMillis(),
+            val params = garvevioDataProvider.getEstablishData(
                 user?.id ?: "",
+                DateUtil.currentDateTime().toEpochMillis(),
                 withdrawalInfoState.value.garvevioExternalId,
                 null
             )
 
-            withdrawalRepository.getGarvevioSignature(params)
+            withdrawalRepository.getGarvevioSignature(HashMap(params))
                 .onSuccess {
                     screenState.value = WithdrawalScreenState.GarvevioScreen(it)
                 }.onFailure {
@@ -296,8 +305,8 @@ class WithdrawalV2ViewModel(
         // the payment method id is null.
         requestLocationAndPerformAction { location ->
             withdrawalRepository.createGarvevioBankTransfer(
-                userLocation = location,
-                withdrawableAmount = amountState.value.value,
+                validState = location,
+                amount = amountState.value.value,
                 merchantReference = merchantReference,
                 paymentMethodId = null
             ).onSuccess {
@@ -323,7 +332,7 @@ class WithdrawalV2ViewModel(
                     dialogState.value = WithdrawalResult.Success(
                         WithdrawalDialogStateMembers(
                             title = context.getString(R.string.Your_refund_was_submitted),
-                            message = context.getString(R.string.Your_refund_was_submitted_message)
+                            description = context.getString(R.string.Your_refund_was_submitted_message)
                         )
                     )
                 }.onFailure {
@@ -364,21 +373,21 @@ class WithdrawalV2ViewModel(
                 Enums.ApiCode.TAX_INFO_NEEDED -> {
                     val dialogState = WithdrawalDialogStateMembers(
                         title = e.title,
-                        message = e.detail
+                        description = e.detail
                     )
                     if (code == Enums.ApiCode.TAX_INFO_NEEDED) {
                         WithdrawalResult.TaxInfoRequired(dialogState)
                     } else {
                         WithdrawalResult.ConfirmationRequired(
-                            withdrawalDialogStateMembers = dialogState,
-                            selectedMethod = withdrawalMethodState.value
+                            members = dialogState,
+                            withdrawalSource = withdrawalMethodState.value
                         )
                     }
                 }
                 else -> WithdrawalResult.Error(
                     WithdrawalDialogStateMembers(
                         title = e.title,
-                        message = e.detail
+                        description = e.detail
                     )
                 )
             }
@@ -416,7 +425,7 @@ class WithdrawalV2ViewModel(
             dialogState.value = WithdrawalResult.Success(
                 WithdrawalDialogStateMembers(
                     title = title,
-                    message = description
+                    description = description
                 )
             )
         }
@@ -443,7 +452,7 @@ class WithdrawalV2ViewModel(
                         dialogState.value = WithdrawalResult.Error(
                             WithdrawalDialogStateMembers(
                                 title = context.getString(R.string.Location_required_to_withdraw),
-                                message = locationUtil.describeInvalidState(
+                                description = locationUtil.describeInvalidState(
                                     state = location,
                                     defaultMessage = R.string.Location_not_retrieved
                                 )

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.withdrawal.v2;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class WithdrawalV2ViewModel_HiltModules {
      * lookup.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(WithdrawalV2ViewModel.class)
     public abstract ViewModel binds(WithdrawalV2ViewModel vm);
@@ -35,6 +37,7 @@ public final class WithdrawalV2ViewModel_HiltModules {
      * Marks the class key as present; the value is always true and has no other meaning.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(WithdrawalV2ViewModel.class)
     public static boolean provide() {

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvevel.common.auth.AuthManager
 import com.garvevel.common.auth.features.auth.model.AuthorizationResult
 import com.garvevel.common.auth.theme.ThemeType
@@ -97,7 +97,7 @@ class AuthFragment : Hilt_AuthFragment() {
         if (result.resultCode == Activity.RESULT_CANCELED) {
             navigateUp()
         } else {
-            onResult(AuthorizationResult.fromIntent(result.data))
+            onResult(AuthorizationResult.fromIntent(result.data) ?: AuthorizationResult(null, null))
         }
     }
 
@@ -105,7 +105,7 @@ class AuthFragment : Hilt_AuthFragment() {
         authFragmentViewModel.authFragmentState.asLiveData().observe(viewLifecycleOwner) { authFragmentState ->
             if (authFragmentState is AuthFragmentState.Success) {
                 binding.progressBar.cancelAnimation()
-                SignedInActivity.startMe(requireContext())
+                SignedInActivity.Launcher.start(requireActivity())
             } else if (authFragmentState is AuthFragmentState.Failed) {
                 binding.progressBar.cancelAnimation()
                 // Failed arrives after the auth flow has returned, so the OAuth session is also
@@ -167,7 +167,7 @@ class AuthFragment : Hilt_AuthFragment() {
      */
     fun navigateToAuthErrorScreen(error: BasicApiError, logoutOAuth: Boolean) {
         // Dispatch LogOutEvent.
-        globalEventBus.sendEvent(LogOutEvent(logoutOAuth, cancelOAuthAuthentication = false))
+        globalEventBus.sendEvent(LogOutEvent(logoutOAuth, openOnboarding = false))
 
         val action = when (args.type) {
             AuthType.SIGN_IN -> Action.RetrySignIn
@@ -175,14 +175,14 @@ class AuthFragment : Hilt_AuthFragment() {
         }
 
         val authErrorData = AuthErrorData(
-            errorTitle = error.error.title,
-            errorMessage = error.error.detail,
-            primaryButtonAction = action
+            title = error.error.title,
+            description = error.error.detail,
+            action = action
         )
 
         val destination = AuthFragmentDirections.toAuthErrorFragment(authErrorData)
 
-        navigateViaNavGraph(destination)
+        navigateWithDirections(destination)
     }
 
     private suspend fun doAfterMinDelay(

@@ -3,10 +3,10 @@ package com.garvevel.fantasy.login.fusion.auth;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only holds the nested modules and cannot be instantiated.
@@ -21,8 +21,9 @@ public final class AuthViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
-    @StringKey("com.garvevel.fantasy.login.fusion.auth.AuthViewModel")
+    @LazyClassKey(AuthViewModel.class)
     public abstract ViewModel binds(AuthViewModel vm);
   }
 
@@ -32,9 +33,11 @@ public final class AuthViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.garvevel.fantasy.login.fusion.auth.AuthViewModel";
+    @HiltViewModelMap.KeySet
+    @IntoMap
+    @LazyClassKey(AuthViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.core.BaseSignedOutFragment
 import com.garvevel.fantasy.databinding.FragmentAuthErrorBinding
 import com.garvevel.fantasy.login.fusion.auth.AuthType
@@ -13,9 +13,9 @@ import com.garvevel.fantasy.util.EmailUtil
 class AuthErrorFragment : BaseSignedOutFragment() {
     private var _binding: FragmentAuthErrorBinding? = null
     /**
-     * Resolved on first access, which must come after onCreateView sets _binding.
+     * Valid only between onCreateView and onDestroyView; outside that window it throws.
      */
-    private val binding: FragmentAuthErrorBinding by lazy { _binding!! }
+    private val binding: FragmentAuthErrorBinding get() = _binding!!
     private val args: AuthErrorFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -40,7 +40,7 @@ class AuthErrorFragment : BaseSignedOutFragment() {
 
     private fun initClickListeners() {
         binding.btnAction.setOnClickListener {
-            navigateViaNavGraph(
+            navigateWithDirections(
                 AuthErrorFragmentDirections.toAuthFragment(
                     when (args.errorData.action) {
                         Action.RetrySignIn -> AuthType.SIGN_IN

@@ -5,8 +5,9 @@ import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.login.AuthRepository
 import com.garvevel.fantasy.login.FetchPromotionsWorker
 import com.garvevel.fantasy.login.LoginAnalytics
+import javax.inject.Inject
 
-class SignInUseCase(
+class SignInUseCase @Inject constructor(
     private val authRepository: AuthRepository,
     private val fetchPromotionsWorker: FetchPromotionsWorker,
     private val authAnalytics: LoginAnalytics,

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.login.signin.domain;
 
-import com.garvevel.fantasy.core.manager.RemoteFeatureFlagManager;
-import com.garvevel.fantasy.login.AuthAnalytics;
+import com.garvevel.fantasy.core.featureflag.FeatureFlagManager;
 import com.garvevel.fantasy.login.AuthRepository;
 import com.garvevel.fantasy.login.FetchPromotionsWorker;
+import com.garvevel.fantasy.login.LoginAnalytics;
 
 import dagger.internal.Factory;
 
@@ -18,40 +18,40 @@ public final class SignInUseCase_Factory implements Factory<SignInUseCase> {
 
   private final Provider<FetchPromotionsWorker> fetchPromotionsWorkerProvider;
 
-  private final Provider<AuthAnalytics> authAnalyticsProvider;
+  private final Provider<LoginAnalytics> authAnalyticsProvider;
 
-  private final Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
   public SignInUseCase_Factory(Provider<AuthRepository> authRepositoryProvider,
       Provider<FetchPromotionsWorker> fetchPromotionsWorkerProvider,
-      Provider<AuthAnalytics> authAnalyticsProvider,
-      Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider) {
+      Provider<LoginAnalytics> authAnalyticsProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.fetchPromotionsWorkerProvider = fetchPromotionsWorkerProvider;
     this.authAnalyticsProvider = authAnalyticsProvider;
-    this.remoteFeatureFlagManagerProvider = remoteFeatureFlagManagerProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
   }
 
   @Override
   public SignInUseCase get() {
     // Arguments follow the SignInUseCase constructor: repository, worker, analytics, then the flag
     // manager. All four types differ, so a swap will not compile.
-    return newInstance(authRepositoryProvider.get(), fetchPromotionsWorkerProvider.get(), authAnalyticsProvider.get(), remoteFeatureFlagManagerProvider.get());
+    return newInstance(authRepositoryProvider.get(), fetchPromotionsWorkerProvider.get(),
+        authAnalyticsProvider.get(), featureFlagManagerProvider.get());
   }
 
-  /**
-   * create() only stores the providers. Nothing is resolved until get() is called.
-   */
   public static SignInUseCase_Factory create(Provider<AuthRepository> authRepositoryProvider,
       Provider<FetchPromotionsWorker> fetchPromotionsWorkerProvider,
-      Provider<AuthAnalytics> authAnalyticsProvider,
-      Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider) {
-    return new SignInUseCase_Factory(authRepositoryProvider, fetchPromotionsWorkerProvider, authAnalyticsProvider, remoteFeatureFlagManagerProvider);
+      Provider<LoginAnalytics> authAnalyticsProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider) {
+    return new SignInUseCase_Factory(authRepositoryProvider, fetchPromotionsWorkerProvider,
+        authAnalyticsProvider, featureFlagManagerProvider);
   }
 
   public static SignInUseCase newInstance(AuthRepository authRepository,
-      FetchPromotionsWorker fetchPromotionsWorker, AuthAnalytics authAnalytics,
-      RemoteFeatureFlagManager remoteFeatureFlagManager) {
-    return new SignInUseCase(authRepository, fetchPromotionsWorker, authAnalytics, remoteFeatureFlagManager);
+      FetchPromotionsWorker fetchPromotionsWorker, LoginAnalytics authAnalytics,
+      FeatureFlagManager featureFlagManager) {
+    return new SignInUseCase(authRepository, fetchPromotionsWorker, authAnalytics,
+        featureFlagManager);
   }
 }

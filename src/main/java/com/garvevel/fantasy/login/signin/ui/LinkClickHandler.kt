@@ -1,17 +1,17 @@
 package com.garvevel.fantasy.login.signin.ui
 
-import androidx.compose.ui.text.b
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Ignores the passed value and delegates to the provided callback.
  */
 class LinkClickHandler(
     private val onClick: () -> Unit
-): (b.b_2<out Any>) -> Unit {
+): (AnnotatedString.Range<out Any>) -> Unit {
     /**
      * The argument is ignored, so every invocation triggers the same callback.
      */
-    override fun invoke(it: b.b_2<out Any>) {
+    override fun invoke(it: AnnotatedString.Range<out Any>) {
         onClick()
     }
 }

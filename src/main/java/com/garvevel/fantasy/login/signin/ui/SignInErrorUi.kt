@@ -91,9 +91,9 @@ internal fun SignInErrorBody(
             AnnotatedHyperlinkText(
                 modifier = modifier,
                 text = annotatedString,
-                defaultStyle = style,
-                embeddedLinkStyle = styleEmphasis,
-                hyperlinks = listOf(
+                style = style,
+                linkStyle = styleEmphasis,
+                links = listOf(
                     Hyperlink(link, link, link) {
                         onResetPasswordClick()
                     },
@@ -118,9 +118,9 @@ internal fun SignInErrorBody(
             AnnotatedHyperlinkText(
                 modifier = modifier,
                 text = annotatedString,
-                defaultStyle = style,
-                embeddedLinkStyle = styleEmphasis,
-                hyperlinks = listOf(
+                style = style,
+                linkStyle = styleEmphasis,
+                links = listOf(
                     Hyperlink(link, link, link) {
                         onResetPasswordClick()
                     },

@@ -1,3 +1,5 @@
+@file:JvmName("SignInScreenKt")
+
 package com.garvevel.fantasy.login.signin.ui
 
 import androidx.compose.foundation.Image
@@ -43,9 +45,9 @@ import com.garvevel.android.designsystem.components.StatusIcon
 import com.garvevel.android.designsystem.components.TextField
 import com.garvevel.android.designsystem.components.VarsityCalloutAction
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.android.designsystem.theme.VarsityRadiusLocalProvider
-import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
-import com.garvevel.android.designsystem.theme.VarsityTypography
+import com.garvevel.android.designsystem.theme.LocalVarsityRadius
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.login.signin.SignInViewModel
 import com.garvevel.fantasy.login.signin.SignInViewModel.UiState
@@ -208,7 +210,7 @@ fun SignInScreen(
 
             TextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = emailState,
+                state = emailState,
                 label = stringResource(R.string.username_or_email)
             )
 
@@ -216,7 +218,7 @@ fun SignInScreen(
 
             BasicTextFieldWithDecoration(
                 modifier = Modifier.fillMaxWidth(),
-                value = passwordState,
+                state = passwordState,
                 label = stringResource(R.string.Password)
             )
 
@@ -249,7 +251,7 @@ fun SignInScreen(
             Spacer(Modifier.height(24.dp))
 
             val originalHtmlContent = stringResource(R.string.gambling_hotline_disclaimer_html_content)
-            val linkStyling = VarsityTypography.current.bodyS
+            val linkStyling = LocalVarsityTokens.current.bodyS
                 .copy(color = LocalColors.current.textSecondary)
                 .toSpanStyle()
             // Links in the HTML get linkStyling, so they match the secondary body text rather than
@@ -262,7 +264,7 @@ fun SignInScreen(
             Text(
                 text = annotatedString,
                 textAlign = TextAlign.Center,
-                style = VarsityTypography.current.bodyXSNormal
+                style = LocalVarsityTokens.current.bodyXSNormal
             )
 
             Spacer(Modifier.height(16.dp))
@@ -277,8 +279,8 @@ fun SignInScreen(
 fun SignUpButton(
     onClick: () -> Unit,
 ) {
-    val padding = VarsitySpaceLocalProvider.current.buttonPadding
-    val shape = RoundedCornerShape(VarsityRadiusLocalProvider.current.buttonCorner)
+    val padding = LocalVarsitySpace.current.buttonPadding
+    val shape = RoundedCornerShape(LocalVarsityRadius.current.buttonCorner)
     val colors = LocalColors.current
     Button(
         onClick = onClick,

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.login.signup.birthday
 
 import com.garvevel.fantasy.util.DateUtil
 
-class BirthdaySelection {
+class BirthdaySelection @javax.inject.Inject constructor() {
     fun formatDate(millis: Long): String {
         return DateUtil.fromEpochMillis(millis).format(DateUtil.longDateFormatter)
     }

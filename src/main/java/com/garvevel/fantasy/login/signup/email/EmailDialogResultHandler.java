@@ -18,6 +18,6 @@ public final class EmailDialogResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The dialog action is ignored
         ApiErrorMessageAction apiErrorMessageAction = (ApiErrorMessageAction) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

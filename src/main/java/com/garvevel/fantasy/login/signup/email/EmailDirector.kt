@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class EmailDirector @Inject constructor(
+class EmailDirector @Inject constructor(
     private val emailValidationUseCase: EmailValidationUseCase,
-    private val emailPatternValidationStateMapper: EmailPatternValidationStateMapper,
+    val emailPatternValidationStateMapper: EmailPatternValidationStateMapper,
     private val emailDomainValidationStateUiMapper: EmailDomainValidationStateUiMapper,
     private val showEmailDomainInvalidErrorMapper: ShowEmailDomainInvalidErrorMapper,
     initialState: EmailUiState,
@@ -33,45 +33,46 @@ internal class EmailDirector @Inject constructor(
             get() = when (emailValidationStateUiModel) {
                 is EmailValidationStateUiModel.DomainValid -> {
                     val emailPatternChecked = emailValidationStateUiModel.patternChecked
-                    emailPatternChecked.checkResult.field
+                    emailPatternChecked.checkResult.value
                         .takeIf {
-                            emailPatternChecked.checkResult.isFieldValid()
+                            emailPatternChecked.checkResult.isFieldValid
                         }
                 }
 
                 is EmailValidationStateUiModel.None,
                 is EmailValidationStateUiModel.PatternChecked,
-                is EmailValidationStateUiModel.PatternChecking,
+                is EmailValidationStateUiModel.DomainCheckLoading,
+                is EmailValidationStateUiModel.DomainInvalid,
                 -> null
             }
     }
 
-    private val _emailUiStateFlow = MutableStateFlow(initialState)
-    val emailUiStateFlow: StateFlow<EmailUiState> = _emailUiStateFlow.asStateFlow()
+    val mutableState = MutableStateFlow(initialState)
+    val state: StateFlow<EmailUiState> = mutableState.asStateFlow()
 
-    sealed interface EmailUiEvent {
-        data object MoveToNextScreen : EmailUiEvent
+    sealed interface EmailValidationAction {
+        data object MoveToNextScreen : EmailValidationAction
 
         data class ShowDomainInvalidError(
             val reasonTitle: String,
             val reasonDescription: String,
-        ) : EmailUiEvent
+        ) : EmailValidationAction
     }
 
     /**
      * No replay and no buffer: an event emitted while nothing collects is dropped, and emit waits
      * for every current collector.
      */
-    private val _emailUiEventsFlow = MutableSharedFlow<EmailUiEvent>()
-    val emailUiEventsFlow: SharedFlow<EmailUiEvent> = _emailUiEventsFlow.asSharedFlow()
+    private val _emailUiEventsFlow = MutableSharedFlow<EmailValidationAction>()
+    val events: SharedFlow<EmailValidationAction> = _emailUiEventsFlow.asSharedFlow()
 
     fun validateEmailPattern(providedEmailAddress: String) {
         emailPatternValidationStateMapper
-            .buildFrom(providedEmailAddress)
+            .checkEmailPattern(providedEmailAddress)
             .run {
                 // The state is replaced even when the format is invalid, so the UI always reflects
                 // the latest input.
-                _emailUiStateFlow
+                mutableState
                     .update {
                         it.copy(
                             emailValidationStateUiModel = this,
@@ -80,7 +81,7 @@ internal class EmailDirector @Inject constructor(
 
                 // Sends the analytics event on every invalid check, so repeated invalid input is
                 // reported repeatedly.
-                if (!checkResult.isFieldValid()) {
+                if (!checkResult.isFieldValid) {
                     ampli.registrationEmailEnteredUnsuccessful(
                         RegistrationEmailEnteredUnsuccessful.FailureReason.INVALID_FORMAT,
                     )
@@ -92,24 +93,25 @@ internal class EmailDirector @Inject constructor(
     suspend fun validateEmailDomain() {
         // A DomainValid state is checked again against its stored pattern result; None or
         // PatternChecking leaves the method without any request or event.
-        val emailPatternChecked = when (val emailValidateState = _emailUiStateFlow.value.emailValidationStateUiModel) {
+        val emailPatternChecked = when (val emailValidateState = mutableState.value.emailValidationStateUiModel) {
             is EmailValidationStateUiModel.PatternChecked -> emailValidateState
             is EmailValidationStateUiModel.DomainValid -> emailValidateState.patternChecked
             is EmailValidationStateUiModel.None,
-            is EmailValidationStateUiModel.PatternChecking,
+            is EmailValidationStateUiModel.DomainCheckLoading,
+            is EmailValidationStateUiModel.DomainInvalid,
             -> null
         }
 
         // Only a pattern-valid address reaches the domain request; otherwise this is null.
-        val emailAddressToValidate = emailPatternChecked?.checkResult?.field
+        val emailAddressToValidate = emailPatternChecked?.checkResult?.value
             .takeIf {
-                emailPatternChecked?.checkResult?.isFieldValid() == true
+                emailPatternChecked?.checkResult?.isFieldValid == true
             }
 
         // validate domain
         if (emailAddressToValidate != null) {
-            emailValidationUseCase.invoke(
-                emailAddress = emailAddressToValidate,
+            emailValidationUseCase.validateEmail(
+                email = emailAddressToValidate,
             )
                 .collect(
                     object : FlowCollector<Status<Unit>> {
@@ -124,7 +126,7 @@ internal class EmailDirector @Inject constructor(
                                     domainStatus = status,
                                 )
                                 .run {
-                                    _emailUiStateFlow
+                                    mutableState
                                         .update {
                                             // A null mapping leaves the current state unchanged.
                                             it.copy(
@@ -138,9 +140,7 @@ internal class EmailDirector @Inject constructor(
                             // updates the state.
                             if (status is Status.Success<Unit>) {
                                 emitNextScreenEvent()
-                            } else if (status is Status.Error<Unit>) {
-                                val errorCode = status.error
-
+                            } else if (status is Status.Error) {
                                 emitDisplayErrorEvent(
                                     errorStatus = status,
                                 )
@@ -155,15 +155,15 @@ internal class EmailDirector @Inject constructor(
         // Emits on the main thread, running at once if already there.
         withContext(Dispatchers.Main.immediate) {
             _emailUiEventsFlow.emit(
-                value = EmailUiEvent.MoveToNextScreen,
+                value = EmailValidationAction.MoveToNextScreen,
             )
         }
     }
 
     private suspend fun emitDisplayErrorEvent(
-        errorStatus: Status.Error<Unit>,
+        errorStatus: Status.Error,
     ) {
-        val showEmailDomainInvalidError = showEmailDomainInvalidErrorMapper.buildFrom(
+        val showEmailDomainInvalidError = showEmailDomainInvalidErrorMapper.mapToShowDomainInvalidError(
             errorStatus = errorStatus,
         )
 

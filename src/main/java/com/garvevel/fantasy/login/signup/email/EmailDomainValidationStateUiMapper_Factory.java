@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.signup.email;
 
-import android.content.Context;
+import com.garvevel.fantasy.core.UdApplicationBase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * again on every get() call.
  */
 public final class EmailDomainValidationStateUiMapper_Factory implements Factory<EmailDomainValidationStateUiMapper> {
-  private final Provider<Context> appContextProvider;
+  private final Provider<UdApplicationBase> appContextProvider;
 
-  public EmailDomainValidationStateUiMapper_Factory(Provider<Context> appContextProvider) {
+  public EmailDomainValidationStateUiMapper_Factory(Provider<UdApplicationBase> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -22,15 +22,11 @@ public final class EmailDomainValidationStateUiMapper_Factory implements Factory
     return newInstance(appContextProvider.get());
   }
 
-  public static EmailDomainValidationStateUiMapper_Factory create(
-      Provider<Context> appContextProvider) {
+  public static EmailDomainValidationStateUiMapper_Factory create(Provider<UdApplicationBase> appContextProvider) {
     return new EmailDomainValidationStateUiMapper_Factory(appContextProvider);
   }
 
-  /**
-   * The context is passed straight to the mapper's constructor without any check here.
-   */
-  public static EmailDomainValidationStateUiMapper newInstance(Context appContext) {
+  public static EmailDomainValidationStateUiMapper newInstance(UdApplicationBase appContext) {
     return new EmailDomainValidationStateUiMapper(appContext);
   }
 }

@@ -82,9 +82,8 @@ class EmailFragment : Hilt_EmailFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         buttonManager = ActionButtonController(
-            viewGroup = binding!!.loadingMaterialButton.root,
-            text = getString(R.string.Continue),
-            progressBarAllow = true,
+            rootLayout = binding!!.loadingMaterialButton.root,
+            buttonText = getString(R.string.Continue),
             onClickListener = {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Launched in the view's scope, so the domain check is cancelled if the view
@@ -172,14 +171,14 @@ class EmailFragment : Hilt_EmailFragment() {
                             withContext(Dispatchers.Main) {
                                 ErrorResponseParser.showDialogWithDefaults(
                                     requireContext(),
-                                    model = ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialog(
-                                        title = event.title,
-                                        message = event.message,
-                                        isCancelable = true,
-                                        btn1 = requireContext().getString(R.string.Ok),
-                                        btn1Action = ApiErrorMessageAction.UserDismissConfirmed
+                                    uiModel = ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialogUiModelApiError(
+                                        title = event.reasonTitle,
+                                        message = event.reasonDescription,
+                                        cancellable = true,
+                                        positiveButtonLabel = requireContext().getString(R.string.Ok),
+                                        positiveButtonAction = ApiErrorMessageAction.UserDismissConfirmed
                                     ),
-                                    dialogResultHandler = { }
+                                    onMessageAction = { }
                                 )
                             }
                         }

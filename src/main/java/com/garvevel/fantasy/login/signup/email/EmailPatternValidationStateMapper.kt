@@ -2,13 +2,13 @@ package com.garvevel.fantasy.login.signup.email
 
 import androidx.core.util.PatternsCompat
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.UdApplicationBase
+import android.content.Context
 import com.garvevel.fantasy.login.signup.UserInputCheckResult
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class EmailPatternValidationStateMapper @Inject constructor(
-    @ApplicationContext private val appContext: UdApplicationBase
+    @ApplicationContext private val appContext: Context
 ) {
     /**
      * Validates email address (pattern recognition here)

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.signup.email;
 
-import android.content.Context;
+import com.garvevel.fantasy.core.UdApplicationBase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * a new mapper.
  */
 public final class EmailPatternValidationStateMapper_Factory implements Factory<EmailPatternValidationStateMapper> {
-  private final Provider<Context> appContextProvider;
+  private final Provider<UdApplicationBase> appContextProvider;
 
-  public EmailPatternValidationStateMapper_Factory(Provider<Context> appContextProvider) {
+  public EmailPatternValidationStateMapper_Factory(Provider<UdApplicationBase> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -22,15 +22,11 @@ public final class EmailPatternValidationStateMapper_Factory implements Factory<
     return newInstance(appContextProvider.get());
   }
 
-  public static EmailPatternValidationStateMapper_Factory create(
-      Provider<Context> appContextProvider) {
+  public static EmailPatternValidationStateMapper_Factory create(Provider<UdApplicationBase> appContextProvider) {
     return new EmailPatternValidationStateMapper_Factory(appContextProvider);
   }
 
-  /**
-   * Builds the mapper from a Context that is already resolved, without going through the provider.
-   */
-  public static EmailPatternValidationStateMapper newInstance(Context appContext) {
+  public static EmailPatternValidationStateMapper newInstance(UdApplicationBase appContext) {
     return new EmailPatternValidationStateMapper(appContext);
   }
 }

@@ -1,7 +1,5 @@
 package com.garvevel.fantasy.login.signup.email;
 
-import com.garvevel.fantasy.network.Api;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -11,9 +9,9 @@ import javax.inject.Provider;
  * up on every get() call.
  */
 public final class EmailValidationRepository_Factory implements Factory<EmailValidationRepository> {
-  private final Provider<Api<EmailApi>> apiProvider;
+  private final Provider<EmailValidationApi> apiProvider;
 
-  public EmailValidationRepository_Factory(Provider<Api<EmailApi>> apiProvider) {
+  public EmailValidationRepository_Factory(Provider<EmailValidationApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,14 +20,11 @@ public final class EmailValidationRepository_Factory implements Factory<EmailVal
     return newInstance(apiProvider.get());
   }
 
-  public static EmailValidationRepository_Factory create(Provider<Api<EmailApi>> apiProvider) {
+  public static EmailValidationRepository_Factory create(Provider<EmailValidationApi> apiProvider) {
     return new EmailValidationRepository_Factory(apiProvider);
   }
 
-  /**
-   * Creates the repository directly from an Api the caller has already resolved.
-   */
-  public static EmailValidationRepository newInstance(Api<EmailApi> api) {
+  public static EmailValidationRepository newInstance(EmailValidationApi api) {
     return new EmailValidationRepository(api);
   }
 }

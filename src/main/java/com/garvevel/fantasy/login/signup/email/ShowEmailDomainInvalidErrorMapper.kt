@@ -2,14 +2,14 @@ package com.garvevel.fantasy.login.signup.email
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Status
-import com.garvevel.fantasy.core.UdApplicationBase
-import com.garvevel.fantasy.login.signup.email.EmailValidationViewModel.EmailValidationAction
+import android.content.Context
+import com.garvevel.fantasy.login.signup.email.EmailDirector.EmailValidationAction
 import com.garvevel.fantasy.network.error.BasicApiError
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class ShowEmailDomainInvalidErrorMapper @Inject constructor(
-    @ApplicationContext private val appContext: UdApplicationBase
+    @ApplicationContext private val appContext: Context
 ) {
     fun mapToShowDomainInvalidError(errorStatus: Status.Error): EmailValidationAction.ShowDomainInvalidError {
         // Only BasicApiError.Error supplies a title and detail. Any other error falls back to its

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.signup.email;
 
-import android.content.Context;
+import com.garvevel.fantasy.core.UdApplicationBase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * builds a new mapper.
  */
 public final class ShowEmailDomainInvalidErrorMapper_Factory implements Factory<ShowEmailDomainInvalidErrorMapper> {
-  private final Provider<Context> appContextProvider;
+  private final Provider<UdApplicationBase> appContextProvider;
 
-  public ShowEmailDomainInvalidErrorMapper_Factory(Provider<Context> appContextProvider) {
+  public ShowEmailDomainInvalidErrorMapper_Factory(Provider<UdApplicationBase> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -22,15 +22,11 @@ public final class ShowEmailDomainInvalidErrorMapper_Factory implements Factory<
     return newInstance(appContextProvider.get());
   }
 
-  public static ShowEmailDomainInvalidErrorMapper_Factory create(
-      Provider<Context> appContextProvider) {
+  public static ShowEmailDomainInvalidErrorMapper_Factory create(Provider<UdApplicationBase> appContextProvider) {
     return new ShowEmailDomainInvalidErrorMapper_Factory(appContextProvider);
   }
 
-  /**
-   * Builds the mapper from an already-resolved Context, without any checks.
-   */
-  public static ShowEmailDomainInvalidErrorMapper newInstance(Context appContext) {
+  public static ShowEmailDomainInvalidErrorMapper newInstance(UdApplicationBase appContext) {
     return new ShowEmailDomainInvalidErrorMapper(appContext);
   }
 }

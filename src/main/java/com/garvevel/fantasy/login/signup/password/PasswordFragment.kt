@@ -44,12 +44,12 @@ class PasswordFragment : Hilt_PasswordFragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Any other access throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     /**
      * Holds a view reference, so it is cleared together with the binding.
      */
-    private var actionButtonController: ActionButtonController? = null
+    internal var actionButtonController: ActionButtonController? = null
 
     // Emits the trimmed password text, debounced while the user is typing
     private val passwordTextChangeFlow: Flow<String> = callbackFlow {
@@ -112,7 +112,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
                     else -> null
                 }
                 val result = errorMessage?.let {
-                    UserInputCheckResult(error = it, value = password, isFieldValid = false)
+                    UserInputCheckResult(message = it, value = password, isFieldValid = false)
                 } ?: UserInputCheckResult.success(password)
                 val resultAlt = result.toResult()
                 // Only a valid password is stored. Invalid input leaves the previously stored
@@ -126,15 +126,15 @@ class PasswordFragment : Hilt_PasswordFragment() {
         viewModel.passwordDirector.result.observe(viewLifecycleOwner) {
             PasswordResultHandler(this).invoke(it)
         }
-        viewModel.registerUserDirector.result.observe(viewLifecycleOwner) {
-            RegistrationResultHandler(this).invoke(it)
+        viewModel.registerUserDirector.registerStatus.observe(viewLifecycleOwner) {
+            PasswordResultHandler2(this).invoke(it)
         }
 
         val lightBlue = getColorCompat(R.color.light_blue, requireActivity())
         LinkTextHelper.setSpans(
             textView = binding.signUpDisclaimerTextView,
-            source = getString(R.string.Sign_up_disclaimer),
-            clickTargets = ArrayList<MultipleSpanItem>().apply {
+            string = getString(R.string.Sign_up_disclaimer),
+            spanList = ArrayList<MultipleSpanItem>().apply {
                 // These numbers locate the links inside the disclaimer string and must be changed
                 // whenever that string's text changes.
                 ClickableLinkSpan(lightBlue, false, TermsClickListener(this@PasswordFragment))
@@ -147,7 +147,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
             }
         )
 
-        LinkTextHelper.applyNcpgDisclaimer(view = binding.bottomTextView)
+        LinkTextHelper.applyNcpgDisclaimer(textView = binding.bottomTextView)
 
         // Bound to the view lifecycle owner, so the listener stops with the view. The footer hides
         // while the keyboard is open.

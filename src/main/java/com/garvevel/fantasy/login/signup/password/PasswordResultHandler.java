@@ -21,6 +21,6 @@ public final class PasswordResultHandler implements Function1 {
         PasswordFragment fragment = this.fragment;
         result.onSuccess(new PasswordResultCallback(fragment));
         result.onFailure(new ActionFunction(fragment, 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

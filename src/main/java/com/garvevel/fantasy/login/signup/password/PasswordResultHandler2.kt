@@ -18,14 +18,14 @@ class PasswordResultHandler2(
             val state = result.data
             // Throws ClassCastException if a success carries anything other than an AuthState.
             state as AuthState
-            fragment.viewModel.updateAuthState(state)
+            fragment.viewModel.onRegisterUserSuccess(state)
         }
 
         if (result is Status.Error) {
-            val error = result.exception
+            val error = result.error
 
-            fragment.snackbar?.setLoading(false)
-            fragment.snackbar?.applyEnabledStyle(false)
+            fragment.actionButtonController?.setLoading(false)
+            fragment.actionButtonController?.applyEnabledStyle(false)
             // Only BasicApiError.Error yields text; any other failure sets a null error, leaving
             // the field without a message.
             val message = (error as? BasicApiError.Error)?.run r@{
@@ -43,7 +43,7 @@ class PasswordResultHandler2(
         }
 
         if (result is Status.Loading) {
-            fragment.snackbar?.setLoading(true)
+            fragment.actionButtonController?.setLoading(true)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garvevel.fantasy.network.UdResult
 
-class PasswordState(passwordManager: PasswordDefaults) {
+class PasswordState @javax.inject.Inject constructor(passwordManager: PasswordDefaults) {
     var password: String? = null
     /**
      * Only this package writes results. Everyone else observes the read-only result.

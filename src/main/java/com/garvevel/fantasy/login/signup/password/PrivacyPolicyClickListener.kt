@@ -8,7 +8,7 @@ class PrivacyPolicyClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // A missing config falls back to an empty URL instead of skipping navigation.
-        val url = fragment.statsLoader.config?.privacyPolicyUrl ?: ""
+        val url = fragment.apiClient.config?.privacy_policy_url ?: ""
         val action = SignUpFragmentDirections.actionSignUpFragmentToBasicWebviewFragment(
             url, "Privacy policy"
         )

@@ -16,7 +16,7 @@ class BestPromoClickListener(private val fragment: PromoCodeFragment) : View.OnC
         fragment.binding!!.promoCodeEditText.setSelection(promoString.length)
         val ampli = com.amplitude.ampli.d.b
         val event = q2()
-        event.O = "Registration Default Referral Code Inserted"
+        event.eventType = "Registration Default Referral Code Inserted"
         com.amplitude.ampli.c.y(ampli, event)
     }
 }

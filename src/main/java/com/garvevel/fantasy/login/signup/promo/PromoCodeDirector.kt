@@ -9,18 +9,20 @@ import com.garvevel.fantasy.login.AuthRepository
 import com.garvevel.fantasy.login.signup.UserInputCheckResult
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.response.ValidatePromoCodeResponse
+import javax.inject.Inject
 
 /**
  * Checks a code first as a promo code, then as a user referral, and publishes each outcome through
  * state.
  */
-class PromoCodeDirector(private val promoCodeManager: PromoCodeManager, private val authRepository: AuthRepository) {
+class PromoCodeDirector @Inject constructor(private val promoCodeManager: PromoCodeManager, private val authRepository: AuthRepository) {
   private val mutableState: MutableLiveData<PromoCodeViewState> = MutableLiveData(
       PromoCodeViewState(
           buttonState = ButtonState.ENABLED
       )
   )
-  private var lastCode: String? = null
+  var lastCode: String? = null
+    private set
 
   val state: LiveData<PromoCodeViewState> = mutableState
 
@@ -30,9 +32,9 @@ class PromoCodeDirector(private val promoCodeManager: PromoCodeManager, private 
       mutableState.postValue(
           PromoCodeViewState(
               buttonState = ButtonState.DISABLED,
-              allowEdit = true,
-              inputCheckResult = UserInputCheckResult(
-                  "Invalid Promo Code", SignUpCode.InvalidCode(promoCode), success = false
+              isEditable = true,
+              state = UserInputCheckResult(
+                  "Invalid Promo Code", SignUpCode.InvalidCode(promoCode), isFieldValid = false
               )
           )
       )
@@ -43,7 +45,7 @@ class PromoCodeDirector(private val promoCodeManager: PromoCodeManager, private 
     val promoResult = authRepository.checkForPromotionalCode(promoCode)
     if (promoResult.isSuccess) {
       // Index 0 puts the newest accepted code ahead of earlier ones.
-      UdApplication.promoCodes.add(0, promoCodeManager.toPromoCode(promoResult.getOrThrow()))
+      UdApplication.currentPromotions.add(0, promoCodeManager.mapPromotion(promoResult.getOrThrow()))
       lastCode = promoCode
       mutableState.postValue(buildState(promoResult, SignUpCode.TypedCode(promoCode), isInputEnabled))
       return
@@ -52,7 +54,7 @@ class PromoCodeDirector(private val promoCodeManager: PromoCodeManager, private 
     // Not a promo code; try it as a user referral code instead.
     val referralResult = authRepository.checkForUserReferral(promoCode)
     if (referralResult.isSuccess) {
-      UdApplication.promoCodes.add(0, promoCodeManager.toPromoCode(referralResult.getOrThrow()))
+      UdApplication.currentPromotions.add(0, promoCodeManager.mapPromotion(referralResult.getOrThrow()))
       lastCode = promoCode
     } else {
       com.amplitude.ampli.d.b.r(promoCode)
@@ -69,17 +71,17 @@ class PromoCodeDirector(private val promoCodeManager: PromoCodeManager, private 
     if (status == UdResult.Status.SUCCESS) {
       PromoCodeViewState(
           buttonState = ButtonState.ENABLED,
-          allowEdit = isInputEnabled,
-          inputCheckResult = UserInputCheckResult.success(code),
-          promoText = data?.promotion?.description
+          isEditable = isInputEnabled,
+          state = UserInputCheckResult.success(code),
+          description = data?.promotion?.description
       )
     } else {
       // A missing detail gives an empty message rather than null.
       val errorMessage = basicApiError?.error?.detail.orEmpty()
       PromoCodeViewState(
           buttonState = ButtonState.DISABLED,
-          allowEdit = true,
-          inputCheckResult = UserInputCheckResult(errorMessage, code, success = false)
+          isEditable = true,
+          state = UserInputCheckResult(errorMessage, code, isFieldValid = false)
       )
     }
   }

@@ -115,7 +115,7 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
                         if (it.isNotBlank()) {
                             signUpViewModel.promoCodeDirector.submitPromoCode(
                                 promoCode = it,
-                                isEdited = isPromoCodeEdited
+                                isInputEnabled = isPromoCodeEdited
                             )
                         } else {
                             resetErrorState()

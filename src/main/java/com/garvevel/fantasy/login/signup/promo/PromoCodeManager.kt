@@ -16,9 +16,9 @@ class PromoCodeManager @Inject constructor() {
         PromoCodeViewState(
             buttonState = Enums.ButtonState.DISABLED,
             state = UserInputCheckResult(
-                status = false,
-                fieldValue = providedSignUpCode,
-                errorResource = "Invalid Promo Code"
+                isFieldValid = false,
+                value = providedSignUpCode,
+                message = "Invalid Promo Code"
             )
         )
 
@@ -42,9 +42,9 @@ class PromoCodeManager @Inject constructor() {
             val buttonState = Enums.ButtonState.DISABLED
             // With no error detail from the API, the error text is an empty string.
             val state = UserInputCheckResult(
-                status = false,
-                fieldValue = providedSignUpCode,
-                errorResource = result.basicApiError?.error?.detail ?: ""
+                isFieldValid = false,
+                value = providedSignUpCode,
+                message = result.basicApiError?.error?.detail ?: ""
             )
             PromoCodeViewState(buttonState = buttonState, state = state)
         }

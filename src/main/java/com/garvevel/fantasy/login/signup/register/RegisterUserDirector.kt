@@ -13,8 +13,9 @@ import com.garvevel.fantasy.ext.toResult
 import com.garvevel.fantasy.login.FetchPromotionsWorker
 import com.garvevel.fantasy.util.DateUtil
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class RegisterUserDirector(
+class RegisterUserDirector @Inject constructor(
     private val registerUserManager: RegisterUserManager,
     private val fetchPromotionsWorker: FetchPromotionsWorker,
     private val featureFlagManager: FeatureFlagManager
@@ -55,7 +56,7 @@ class RegisterUserDirector(
 
             // withContext suspends until the fetch returns, so promotions are fetched before the
             // success event is posted.
-            withContext(kotlinx.coroutines.b1.d) {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
                 fetchPromotionsWorker.fetchPromotions()
             }
         }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.signup.register;
 
-import com.garvevel.fantasy.core.manager.RemoteFeatureFlagManager;
+import com.garvevel.fantasy.core.featureflag.FeatureFlagManager;
 import com.garvevel.fantasy.login.FetchPromotionsWorker;
 
 import dagger.internal.Factory;
@@ -16,36 +16,33 @@ public final class RegisterUserDirector_Factory implements Factory<RegisterUserD
 
   private final Provider<FetchPromotionsWorker> fetchPromotionsWorkerProvider;
 
-  private final Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
   public RegisterUserDirector_Factory(Provider<RegisterUserManager> registerUserManagerProvider,
       Provider<FetchPromotionsWorker> fetchPromotionsWorkerProvider,
-      Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider) {
+      Provider<FeatureFlagManager> featureFlagManagerProvider) {
     this.registerUserManagerProvider = registerUserManagerProvider;
     this.fetchPromotionsWorkerProvider = fetchPromotionsWorkerProvider;
-    this.remoteFeatureFlagManagerProvider = remoteFeatureFlagManagerProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
   }
 
   @Override
   public RegisterUserDirector get() {
     // All three providers are called on every get(). If one throws, construction stops and no
     // director is returned.
-    return newInstance(registerUserManagerProvider.get(), fetchPromotionsWorkerProvider.get(), remoteFeatureFlagManagerProvider.get());
+    return newInstance(registerUserManagerProvider.get(), fetchPromotionsWorkerProvider.get(),
+        featureFlagManagerProvider.get());
   }
 
-  public static RegisterUserDirector_Factory create(
-      Provider<RegisterUserManager> registerUserManagerProvider,
+  public static RegisterUserDirector_Factory create(Provider<RegisterUserManager> registerUserManagerProvider,
       Provider<FetchPromotionsWorker> fetchPromotionsWorkerProvider,
-      Provider<RemoteFeatureFlagManager> remoteFeatureFlagManagerProvider) {
-    return new RegisterUserDirector_Factory(registerUserManagerProvider, fetchPromotionsWorkerProvider, remoteFeatureFlagManagerProvider);
+      Provider<FeatureFlagManager> featureFlagManagerProvider) {
+    return new RegisterUserDirector_Factory(registerUserManagerProvider,
+        fetchPromotionsWorkerProvider, featureFlagManagerProvider);
   }
 
-  /**
-   * Direct construction for callers that already hold the dependencies; no provider is consulted.
-   */
   public static RegisterUserDirector newInstance(RegisterUserManager registerUserManager,
-      FetchPromotionsWorker fetchPromotionsWorker,
-      RemoteFeatureFlagManager remoteFeatureFlagManager) {
-    return new RegisterUserDirector(registerUserManager, fetchPromotionsWorker, remoteFeatureFlagManager);
+      FetchPromotionsWorker fetchPromotionsWorker, FeatureFlagManager featureFlagManager) {
+    return new RegisterUserDirector(registerUserManager, fetchPromotionsWorker, featureFlagManager);
   }
 }

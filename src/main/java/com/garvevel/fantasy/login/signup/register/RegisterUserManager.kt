@@ -5,8 +5,9 @@ import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.login.AuthRepository
 import com.garvevel.fantasy.util.AppPreferences
+import javax.inject.Inject
 
-class RegisterUserManager(
+class RegisterUserManager @Inject constructor(
     val authRepository: AuthRepository,
     val userRepository: UserRepository,
     val application: UdApplication,

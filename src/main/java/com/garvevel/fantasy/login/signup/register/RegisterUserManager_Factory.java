@@ -1,61 +1,61 @@
 package com.garvevel.fantasy.login.signup.register;
 
 import com.garvevel.fantasy.core.UdApplication;
-import com.garvevel.fantasy.core.manager.UserSessionManager;
+import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.login.AuthRepository;
+import com.garvevel.fantasy.util.AppPreferences;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Assembles a RegisterUserManager from four providers. None is cached here, so separate get()
+ * Assembles a RegisterUserManager from five providers. None is cached here, so separate get()
  * calls may receive different dependency instances unless the providers are scoped.
  */
 public final class RegisterUserManager_Factory implements Factory<RegisterUserManager> {
   private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<UserSessionManager> userSessionManagerProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  /**
-   * Typed as UdApplication rather than Context, so only that Application subclass satisfies this
-   * dependency.
-   */
   private final Provider<UdApplication> applicationProvider;
 
-  private final Provider<CurrentPromotionsFetcher> currentPromotionsFetcherProvider;
+  private final Provider<RegisterDefaults> currentPromotionsFetcherProvider;
+
+  private final Provider<AppPreferences> sharedPrefUtilProvider;
 
   public RegisterUserManager_Factory(Provider<AuthRepository> authRepositoryProvider,
-      Provider<UserSessionManager> userSessionManagerProvider,
-      Provider<UdApplication> applicationProvider,
-      Provider<CurrentPromotionsFetcher> currentPromotionsFetcherProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<UdApplication> applicationProvider,
+      Provider<RegisterDefaults> currentPromotionsFetcherProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
-    this.userSessionManagerProvider = userSessionManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.currentPromotionsFetcherProvider = currentPromotionsFetcherProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
   @Override
   public RegisterUserManager get() {
     // Providers are queried left to right. A throwing provider stops construction before the later
     // ones are called.
-    return newInstance(authRepositoryProvider.get(), userSessionManagerProvider.get(), applicationProvider.get(), currentPromotionsFetcherProvider.get());
+    return newInstance(authRepositoryProvider.get(), userRepositoryProvider.get(),
+        applicationProvider.get(), currentPromotionsFetcherProvider.get(),
+        sharedPrefUtilProvider.get());
   }
 
-  public static RegisterUserManager_Factory create(
-      Provider<AuthRepository> authRepositoryProvider,
-      Provider<UserSessionManager> userSessionManagerProvider,
-      Provider<UdApplication> applicationProvider,
-      Provider<CurrentPromotionsFetcher> currentPromotionsFetcherProvider) {
-    return new RegisterUserManager_Factory(authRepositoryProvider, userSessionManagerProvider, applicationProvider, currentPromotionsFetcherProvider);
+  public static RegisterUserManager_Factory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<UdApplication> applicationProvider,
+      Provider<RegisterDefaults> currentPromotionsFetcherProvider,
+      Provider<AppPreferences> sharedPrefUtilProvider) {
+    return new RegisterUserManager_Factory(authRepositoryProvider, userRepositoryProvider,
+        applicationProvider, currentPromotionsFetcherProvider, sharedPrefUtilProvider);
   }
 
-  /**
-   * Direct path that skips all four providers.
-   */
   public static RegisterUserManager newInstance(AuthRepository authRepository,
-      UserSessionManager userSessionManager, UdApplication application,
-      CurrentPromotionsFetcher currentPromotionsFetcher) {
-    return new RegisterUserManager(authRepository, userSessionManager, application, currentPromotionsFetcher);
+      UserRepository userRepository, UdApplication application,
+      RegisterDefaults currentPromotionsFetcher, AppPreferences sharedPrefUtil) {
+    return new RegisterUserManager(authRepository, userRepository, application,
+        currentPromotionsFetcher, sharedPrefUtil);
   }
 }

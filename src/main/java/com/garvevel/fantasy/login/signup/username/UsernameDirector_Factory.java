@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * one depends on that provider's scope.
  */
 public final class UsernameDirector_Factory implements Factory<UsernameDirector> {
-  private final Provider<UsernameManager> usernameManagerProvider;
+  private final Provider<UsernameAvailabilityChecker> usernameManagerProvider;
 
-  public UsernameDirector_Factory(Provider<UsernameManager> usernameManagerProvider) {
+  public UsernameDirector_Factory(Provider<UsernameAvailabilityChecker> usernameManagerProvider) {
     this.usernameManagerProvider = usernameManagerProvider;
   }
 
@@ -20,15 +20,11 @@ public final class UsernameDirector_Factory implements Factory<UsernameDirector>
     return newInstance(usernameManagerProvider.get());
   }
 
-  public static UsernameDirector_Factory create(
-      Provider<UsernameManager> usernameManagerProvider) {
+  public static UsernameDirector_Factory create(Provider<UsernameAvailabilityChecker> usernameManagerProvider) {
     return new UsernameDirector_Factory(usernameManagerProvider);
   }
 
-  /**
-   * Direct construction that bypasses the provider.
-   */
-  public static UsernameDirector newInstance(UsernameManager usernameManager) {
+  public static UsernameDirector newInstance(UsernameAvailabilityChecker usernameManager) {
     return new UsernameDirector(usernameManager);
   }
 }

@@ -3,8 +3,9 @@ package com.garvevel.fantasy.login.signup.username
 import com.garvevel.fantasy.login.AuthRepository
 import com.garvevel.fantasy.login.signup.UserInputCheckResult
 import java.util.regex.Pattern
+import javax.inject.Inject
 
-class UsernameManager(val authRepository: AuthRepository) {
+class UsernameManager @Inject constructor(val authRepository: AuthRepository) {
 
     /**
      * A letter first, then 1 to 23 letters or digits, so 2 to 24 characters in all: "a1" matches,

@@ -22,6 +22,6 @@ public final class CheckboxToggleCallback implements Function1 {
         // Unboxing first makes a null argument throw before any state changes.
         bool.booleanValue();
         ((u1) this.$terms.get(this.$index)).setValue(bool);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class JustifiedTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         invoke((Composer) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

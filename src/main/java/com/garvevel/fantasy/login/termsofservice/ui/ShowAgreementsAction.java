@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
-import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceAction;
+import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsAction;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ShowAgreementsAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each run sends OnAcceptClicked with the list captured at construction.
-        this.$onSelect.invoke(new TermsOfServiceAction.OnAcceptClicked(this.$preselected));
-        return Unit.a;
+        this.$onSelect.invoke(new TermsAction.OnAcceptClicked(this.$preselected));
+        return Unit.INSTANCE;
     }
 }

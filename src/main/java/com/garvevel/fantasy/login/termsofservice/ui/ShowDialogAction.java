@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
 import com.garvevel.fantasy.login.termsofservice.viewmodel.PolicyButtonLink;
-import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceAction;
+import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class ShowDialogAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$onClick.invoke(new TermsOfServiceAction.OnViewHyperlink(this.$viewModel.url));
-        return Unit.a;
+        this.$onClick.invoke(new TermsAction.OnViewHyperlink(this.$viewModel.url));
+        return Unit.INSTANCE;
     }
 }

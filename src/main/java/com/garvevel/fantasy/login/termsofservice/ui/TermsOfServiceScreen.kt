@@ -87,7 +87,7 @@ fun TermsOfServiceLoadingScreen(
                         message = stringResource(R.string.tos_network_error, cta),
                         action = VarsityCalloutAction(
                             text = cta,
-                            onClick = { onUiEvent(TermsAction.ShowDialogAction) },
+                            onClick = { onUiEvent(TermsAction.OnReload) },
                         ),
                     )
                 }
@@ -213,10 +213,10 @@ fun TermsOfServiceTermsList(
                         .fillMaxWidth()
                         .height(48.dp)
                         .clip(RoundedCornerShape(LocalVarsityRadius.current.round)),
-                    variant = ButtonVariant2.SECONDARY,
-                    title = stringResource(R.string.tos_view_terms, link.title),
+                    type = ButtonVariant2.SECONDARY,
+                    text = stringResource(R.string.tos_view_terms, link.title),
                     textStyle = LocalVarsityTokens.current.bodyLEmphasis,
-                    onClick = { onUiEvent(TermsAction.ShowAgreementsAction(link)) }
+                    onClick = { onUiEvent(TermsAction.OnViewHyperlink(link.url)) }
                 )
                 Spacer(modifier = Modifier.height(LocalVarsitySpace.current.standard))
             }
@@ -228,12 +228,12 @@ fun TermsOfServiceTermsList(
                     .fillMaxWidth()
                     .height(48.dp)
                     .clip(RoundedCornerShape(LocalVarsityRadius.current.round)),
-                variant = ButtonVariant2.PRIMARY,
-                title = stringResource(R.string.tos_accept),
+                type = ButtonVariant2.PRIMARY,
+                text = stringResource(R.string.tos_accept),
                 textStyle = LocalVarsityTokens.current.bodyLEmphasis,
-                isLoading = isSubmitting,
+                loading = isSubmitting,
                 enabled = allChecked,
-                onClick = { onUiEvent(TermsAction.AllTrueCheckLambda(policyIds)) }
+                onClick = { onUiEvent(TermsAction.OnAcceptClicked(policyIds)) }
             )
         }
     }
@@ -258,7 +258,7 @@ fun TermsOfServiceStateContent(
                 .padding(LocalVarsitySpace.current.xl),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Shows a submission-error callout whose action sends AcceptErrorAction. Without an
+            // Shows a submission-error callout whose action sends OnContactSupport. Without an
             // error, a fixed 44dp top gap takes its place.
             if (state.showSubmissionError) {
                 val cta = stringResource(R.string.tos_accept_error_cta)
@@ -267,7 +267,7 @@ fun TermsOfServiceStateContent(
                     message = stringResource(R.string.tos_accept_error, cta),
                     action = VarsityCalloutAction(
                         text = cta,
-                        onClick = { onUiEvent(TermsAction.AcceptErrorAction) },
+                        onClick = { onUiEvent(TermsAction.OnContactSupport) },
                     ),
                 )
                 Spacer(modifier = Modifier.height(LocalVarsitySpace.current.xl))
@@ -340,8 +340,8 @@ fun TermsOfServiceContentCheckboxes(
                 .fillMaxWidth()
                 .height(48.dp)
                 .clip(RoundedCornerShape(LocalVarsityRadius.current.round)),
-            variant = ButtonVariant2.SECONDARY,
-            title = stringResource(
+            type = ButtonVariant2.SECONDARY,
+            text = stringResource(
                 if (allChecked) R.string.tos_deselect_all else R.string.tos_select_all
             ),
             textStyle = LocalVarsityTokens.current.bodyLEmphasis,

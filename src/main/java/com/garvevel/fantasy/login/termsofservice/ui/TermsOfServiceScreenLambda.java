@@ -34,6 +34,6 @@ public final class TermsOfServiceScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The cast needs an Integer here, so another Number type throws ClassCastException.
         invoke((Composer) obj, ((Integer) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class TermsOfServiceSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The cast needs an Integer, so another Number type throws.
         invoke((Composer) obj, ((Integer) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

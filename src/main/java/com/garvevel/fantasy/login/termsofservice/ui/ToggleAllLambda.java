@@ -35,6 +35,6 @@ public final class ToggleAllLambda implements Function0 {
                 ((u1) state).setValue(Boolean.TRUE);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.network.response.ProductPoliciesResponse
 /**
  * stateCode is the response-level value; each policy keeps its own stateCode, which may be null.
  */
-internal data class ProductPoliciesModel(
+data class ProductPoliciesModel(
     val acceptanceStatus: UserAcceptanceStatus?,
     val policies: List<ProductPolicyModel>,
     val stateCode: String,
@@ -44,7 +44,7 @@ internal data class ProductPoliciesModel(
          */
         fun fromResponse(response: ProductPoliciesResponse): ProductPoliciesModel =
             ProductPoliciesModel(
-                acceptanceStatus = UserAcceptanceStatus.fromApiValue(response.meta.acceptanceStatus),
+                acceptanceStatus = UserAcceptanceStatus.fromApiValue(response.meta.userAcceptanceStatus),
                 stateCode = response.meta.stateCode,
                 policies = buildList {
                     // A null policy list yields a model with no policies instead of failing.

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.login.termsofservice.viewmodel
 /**
  * Built only from response entries that have an id and a recognised policy and product type.
  */
-internal data class ProductPolicyModel(
+data class ProductPolicyModel(
     val id: String,
     val description: String?,
     val policyType: PolicyType,

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplicationBase
+import javax.inject.Inject
 import com.garvevel.fantasy.login.termsofservice.viewmodel.PolicyType.PrivacyPolicy
 import com.garvevel.fantasy.login.termsofservice.viewmodel.PolicyType.TermsOfService
 import com.garvevel.fantasy.login.termsofservice.viewmodel.ProductType.Fantasy
@@ -16,7 +17,7 @@ import com.garvevel.fantasy.login.termsofservice.viewmodel.ProductType.Sportsboo
 import com.garvevel.fantasy.login.termsofservice.viewmodel.UserAcceptanceStatus.NewProductFantasy
 import com.garvevel.fantasy.login.termsofservice.viewmodel.UserAcceptanceStatus.NewProductSportsbook
 
-class TermsOfServiceContentFactory(private val appContext: UdApplicationBase) {
+class TermsOfServiceContentFactory @Inject constructor(val appContext: UdApplicationBase) {
 
     fun buildCheckboxes(
         policies: List<ProductPolicyModel>,

@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.login.termsofservice.viewmodel
 
 /**
- * Screen state is Loading, one of the ContentState layouts, or Error.
+ * Screen state is LoadingState, one of the ContentState layouts, or ErrorState.
  */
 sealed interface TermsOfServiceState {
-    data object Loading : TermsOfServiceState
+    data object LoadingState : TermsOfServiceState
 
     /**
      * Subclasses override these properties and pass the same values up, so base and subclass
@@ -24,7 +24,7 @@ sealed interface TermsOfServiceState {
             showSubmissionError: Boolean = this.showSubmissionError
         ): ContentState
 
-        data class Generic(
+        data class GenericState(
             val title: String,
             val description: String,
             val policyButtonLinks: List<PolicyButtonLink>,
@@ -41,10 +41,10 @@ sealed interface TermsOfServiceState {
                 isSubmitting: Boolean,
                 showSubmissionError: Boolean
             ) = copy(
-                title = this@Generic.title,
-                description = this@Generic.description,
-                policyButtonLinks = this@Generic.policyButtonLinks,
-                policyIds = this@Generic.policyIds,
+                title = this@GenericState.title,
+                description = this@GenericState.description,
+                policyButtonLinks = this@GenericState.policyButtonLinks,
+                policyIds = this@GenericState.policyIds,
                 isSubmitting = isSubmitting,
                 showSubmissionError = showSubmissionError
             )
@@ -54,7 +54,7 @@ sealed interface TermsOfServiceState {
          * The checkbox layout holds the items built by
          * TermsOfServiceContentFactory.buildCheckboxes.
          */
-        data class Checkboxes(
+        data class CheckboxesState(
             val title: String,
             val description: String,
             val checkboxes: List<PolicyItemState>,
@@ -66,10 +66,10 @@ sealed interface TermsOfServiceState {
                 isSubmitting: Boolean,
                 showSubmissionError: Boolean
             ) = copy(
-                title = this@Checkboxes.title,
-                description = this@Checkboxes.description,
-                checkboxes = this@Checkboxes.checkboxes,
-                policyIds = this@Checkboxes.policyIds,
+                title = this@CheckboxesState.title,
+                description = this@CheckboxesState.description,
+                checkboxes = this@CheckboxesState.checkboxes,
+                policyIds = this@CheckboxesState.policyIds,
                 isSubmitting = isSubmitting,
                 showSubmissionError = showSubmissionError
             )
@@ -78,7 +78,7 @@ sealed interface TermsOfServiceState {
         /**
          * This layout is the only one that carries both sections and policy button links.
          */
-        data class Descriptive(
+        data class DescriptiveState(
             val title: String,
             val description: String,
             val sections: List<DescriptiveSection>,
@@ -91,11 +91,11 @@ sealed interface TermsOfServiceState {
                 isSubmitting: Boolean,
                 showSubmissionError: Boolean
             ) = copy(
-                title = this@Descriptive.title,
-                description = this@Descriptive.description,
-                sections = this@Descriptive.sections,
-                policyButtonLinks = this@Descriptive.policyButtonLinks,
-                policyIds = this@Descriptive.policyIds,
+                title = this@DescriptiveState.title,
+                description = this@DescriptiveState.description,
+                sections = this@DescriptiveState.sections,
+                policyButtonLinks = this@DescriptiveState.policyButtonLinks,
+                policyIds = this@DescriptiveState.policyIds,
                 isSubmitting = isSubmitting,
                 showSubmissionError = showSubmissionError
             )
@@ -103,7 +103,7 @@ sealed interface TermsOfServiceState {
     }
 
     /**
-     * Error carries no data, so callers cannot tell from this state which step failed.
+     * ErrorState carries no data, so callers cannot tell from this state which step failed.
      */
-    data object Error : TermsOfServiceState
+    data object ErrorState : TermsOfServiceState
 }

@@ -15,6 +15,8 @@ import com.garvevel.fantasy.network.api.ProductPoliciesApi
 import com.garvevel.fantasy.network.error.ApiErrorMapper
 import com.garvevel.fantasy.network.post.AcceptProductPoliciesRequest
 import com.garvevel.fantasy.util.UrlLauncher
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +31,8 @@ import kotlinx.coroutines.launch
  * Loads the policies the user must re-accept for the current location and picks the descriptive,
  * generic or checkbox layout. It also submits the acceptance.
  */
-class TermsOfServiceViewModel(
+@HiltViewModel
+class TermsOfServiceViewModel @Inject constructor(
     private val productPolicyApi: ProductPoliciesApi,
     private val locationRepository: LocationRepository,
     private val userRepository: UserRepository,
@@ -140,8 +143,8 @@ class TermsOfServiceViewModel(
                             }
                         val descriptiveSections = policies.map { policy ->
                             DescriptiveSection(
-                                title = "${policy.productType.title} ${policy.policyType.title}",
-                                description = policy.description ?: ""
+                                header = "${policy.productType.title} ${policy.policyType.title}",
+                                body = policy.description ?: ""
                             )
                         }
                         TermsOfServiceState.ContentState.DescriptiveState(
@@ -159,9 +162,10 @@ class TermsOfServiceViewModel(
                         //get the checkboxes
                         val checkBoxes = termsOfServiceMapper.buildCheckboxes(
                             policies = policies,
-                            userStateCode = userProductPolicyModel.stateCode,
-                            acceptanceStatus = userProductPolicyModel.acceptanceStatus,
-                            onUiAction = ::onUiAction
+                            stateCode = userProductPolicyModel.stateCode,
+                            // Null was handled by the branch above.
+                            variant = userProductPolicyModel.acceptanceStatus!!,
+                            onUrlClicked = { url -> onUiAction(TermsAction.OnViewHyperlink(url)) }
                         )
                         //if no checkboxes, show generic
                         if (checkBoxes.isEmpty()) {
@@ -220,9 +224,9 @@ class TermsOfServiceViewModel(
         }
     }
 
-    fun onUiAction(action: TermsOfServiceAction) {
+    fun onUiAction(action: TermsAction) {
         when (action) {
-            is TermsOfServiceAction.OnAcceptClicked -> {
+            is TermsAction.OnAcceptClicked -> {
                 //update submitting and error flags
                 _uiStateFlow.update {
                     when (it) {
@@ -248,7 +252,7 @@ class TermsOfServiceViewModel(
                     // so observers see completion right away.
                     if (result.isSuccess) {
                         userRepository.updateUser {
-                            it.withUpRegStatus(UpRegStatus.REGISTRATION_COMPLETED)
+                            withUpRegStatus(UpRegStatus.REGISTRATION_COMPLETED)
                         }
                         // The enclosing coroutine does not wait for this one, so isSubmitting is
                         // cleared below before the refresh and the success event finish. The event
@@ -287,14 +291,14 @@ class TermsOfServiceViewModel(
                     }
                 }
             }
-            TermsOfServiceAction.OnReload -> {
+            TermsAction.OnReload -> {
                 // A reload repeats the whole sequence, including the location lookup.
                 fetchProductPolicies()
             }
-            is TermsOfServiceAction.OnViewHyperlink -> {
+            is TermsAction.OnViewHyperlink -> {
                 urlLauncher.openUrl(action.url)
             }
-            is TermsOfServiceAction.OnContactSupport -> customerSupportManager.presentIntercomHome()
+            is TermsAction.OnContactSupport -> customerSupportManager.presentIntercomHome()
         }
     }
 }

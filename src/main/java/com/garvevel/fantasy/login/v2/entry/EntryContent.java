@@ -47,6 +47,6 @@ public final class EntryContent implements Function2 {
             final RegistrationEntryFragment registrationEntryFragment = this.fragment;
             RegistrationEntryScreenKt.RegistrationEntryScreen(uiState, navigateTo, new ToastMessageHandler(registrationEntryFragment), composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

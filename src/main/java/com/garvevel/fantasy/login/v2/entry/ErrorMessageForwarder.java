@@ -24,6 +24,6 @@ public final class ErrorMessageForwarder implements Function1 {
         if (url != null) {
             this.onError.invoke(url);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,26 +2,27 @@ package com.garvevel.fantasy.login.v2.entry;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
-import androidx.fragment.app.s;
+import dagger.hilt.internal.Preconditions;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for RegistrationEntryFragment that wraps the host context and builds the fragment's
  * component lazily. The unused fragment local is a cast that throws ClassCastException if a
  * subclass is not a RegistrationEntryFragment.
  */
-public abstract class Hilt_RegistrationEntryFragment extends s implements c {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class Hilt_RegistrationEntryFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
     public volatile FragmentComponentManager generatedComponent;
@@ -45,7 +46,7 @@ public abstract class Hilt_RegistrationEntryFragment extends s implements c {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        b.a(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -64,7 +65,7 @@ public abstract class Hilt_RegistrationEntryFragment extends s implements c {
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager exists, and
         // the inner null check stops two threads from each creating one.
         if (this.generatedComponent == null) {
@@ -75,8 +76,12 @@ public abstract class Hilt_RegistrationEntryFragment extends s implements c {
                 }
             }
         }
+        return this.generatedComponent;
+    }
 
-        return this.generatedComponent.generatedComponent();
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -92,7 +97,7 @@ public abstract class Hilt_RegistrationEntryFragment extends s implements c {
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, when the first wrapper is built. A later host does not change it.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -108,6 +113,6 @@ public abstract class Hilt_RegistrationEntryFragment extends s implements c {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper around this fragment, not the plain inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

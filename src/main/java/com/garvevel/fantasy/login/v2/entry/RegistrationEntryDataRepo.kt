@@ -1,7 +1,5 @@
 package com.garvevel.fantasy.login.v2.entry
 
-import coil.Coil
-import coil.request.ImageRequest
 import com.contentful.java.cda.CDACallback
 import com.contentful.java.cda.CDAClient
 import com.garvevel.fantasy.network.UdResult
@@ -13,10 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.resume
+import javax.inject.Inject
 
-class RegistrationEntryDataRepo(
+class RegistrationEntryDataRepo @Inject constructor(
     private val client: CDAClient,
-    private val imagePrecacher: ApplicationContextHolder
+    private val imagePrecacher: ImagePrecacher
 ) {
 
     private val isDarkModeOn: () -> Boolean = DarkModeCheck()
@@ -80,12 +79,7 @@ class RegistrationEntryDataRepo(
                 // This only warms Coil's cache. The enqueue does not wait for the download, so a
                 // missing or failed image never blocks the result.
                 if (image != null){
-                    val context = imagePrecacher.applicationContext
-                    val imageLoader = Coil.imageLoader(context)
-                    val builder = ImageRequest.Builder(context)
-                    builder.data(image)
-                    val request = builder.build()
-                    imageLoader.enqueue(request)
+                    imagePrecacher.cache(image)
                 }
             }
 

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -41,7 +44,10 @@ class RegistrationEntryFragment : Hilt_RegistrationEntryFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeViewBuilder.createComposeView(this) {
-            EntryContent(fragment = this)
+            val viewModel: RegistrationEntryViewModel = viewModel()
+            val uiState by viewModel.state.collectAsState()
+            // Events from the screen go straight to this fragment's navigation.
+            RegistrationEntryScreen(uiState, NavigateEventHandler(this), ToastMessageHandler(this))
         }
     }
 }

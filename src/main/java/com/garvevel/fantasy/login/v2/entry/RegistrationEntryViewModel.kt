@@ -17,12 +17,13 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * Promo fields come from the repo result, and the state gaming message comes from the manager.
  * Either source alone is enough for a valid state.
  */
-class RegistrationEntryViewModel(
+class RegistrationEntryViewModel @Inject constructor(
     private val stateGamingInformationManager: StateGamingInformationManager,
     repo: RegistrationEntryDataRepo
 ) : ViewModel() {

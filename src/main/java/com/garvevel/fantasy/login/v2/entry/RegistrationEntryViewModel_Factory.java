@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.v2.entry;
 
-import com.garvevel.fantasy.login.ConfigManager;
+import com.garvevel.fantasy.login.StateGamingInformationManager;
 
 import dagger.internal.Factory;
 
@@ -11,32 +11,29 @@ import javax.inject.Provider;
  * get() unless its provider is scoped.
  */
 public final class RegistrationEntryViewModel_Factory implements Factory<RegistrationEntryViewModel> {
-  private final Provider<ConfigManager> configManagerProvider;
+  private final Provider<StateGamingInformationManager> stateGamingInformationManagerProvider;
 
   private final Provider<RegistrationEntryDataRepo> repoProvider;
 
-  public RegistrationEntryViewModel_Factory(Provider<ConfigManager> configManagerProvider,
+  public RegistrationEntryViewModel_Factory(Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
       Provider<RegistrationEntryDataRepo> repoProvider) {
-    this.configManagerProvider = configManagerProvider;
+    this.stateGamingInformationManagerProvider = stateGamingInformationManagerProvider;
     this.repoProvider = repoProvider;
   }
 
   @Override
   public RegistrationEntryViewModel get() {
-    return newInstance(configManagerProvider.get(), repoProvider.get());
+    return newInstance(stateGamingInformationManagerProvider.get(), repoProvider.get());
   }
 
-  public static RegistrationEntryViewModel_Factory create(
-      Provider<ConfigManager> configManagerProvider,
+  public static RegistrationEntryViewModel_Factory create(Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
       Provider<RegistrationEntryDataRepo> repoProvider) {
-    return new RegistrationEntryViewModel_Factory(configManagerProvider, repoProvider);
+    return new RegistrationEntryViewModel_Factory(stateGamingInformationManagerProvider,
+        repoProvider);
   }
 
-  /**
-   * Direct constructor path for callers that already hold both dependencies.
-   */
-  public static RegistrationEntryViewModel newInstance(ConfigManager configManager,
+  public static RegistrationEntryViewModel newInstance(StateGamingInformationManager stateGamingInformationManager,
       RegistrationEntryDataRepo repo) {
-    return new RegistrationEntryViewModel(configManager, repo);
+    return new RegistrationEntryViewModel(stateGamingInformationManager, repo);
   }
 }

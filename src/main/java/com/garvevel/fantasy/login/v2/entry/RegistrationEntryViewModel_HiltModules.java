@@ -3,6 +3,7 @@ package com.garvevel.fantasy.login.v2.entry;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,7 @@ public final class RegistrationEntryViewModel_HiltModules {
      * Puts the view model into a map keyed by its class, so it can be looked up by class.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(RegistrationEntryViewModel.class)
     public abstract ViewModel binds(RegistrationEntryViewModel vm);
@@ -38,6 +40,7 @@ public final class RegistrationEntryViewModel_HiltModules {
      * Marks the class key as present; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(RegistrationEntryViewModel.class)
     public static boolean provide() {

@@ -17,6 +17,6 @@ public final class SignUpNavigator implements Function0 {
     @Override
     public final Object invoke() {
         this.navigateTo.invoke(RegistrationEntryFragment.NavigateEvent.SignUp);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

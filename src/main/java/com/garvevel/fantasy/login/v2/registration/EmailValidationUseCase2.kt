@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
-class EmailValidationUseCase2(
+class EmailValidationUseCase2 @Inject constructor(
     private val emailPatternValidationStateMapper: EmailPatternValidationStateMapper,
     private val emailValidationUseCase: EmailValidationUseCase,
     private val showEmailDomainInvalidErrorMapper: ShowEmailDomainInvalidErrorMapper,

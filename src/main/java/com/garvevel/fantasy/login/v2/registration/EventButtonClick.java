@@ -16,6 +16,6 @@ public final class EventButtonClick implements Function0 {
     @Override
     public final Object invoke() {
         this.state.onEvent.invoke(RegistrationEvent.RegistrationButtonClick.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class FormContent implements Function2 {
         ((Integer) obj2).intValue();
         // changed is ORed with 1 first, e.g. 8 becomes 9.
         RegistrationFormKt.RegistrationFields(this.state, this.onEvent, composer, s2.a(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

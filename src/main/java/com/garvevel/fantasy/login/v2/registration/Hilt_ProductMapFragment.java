@@ -13,7 +13,7 @@ import com.garvevel.fantasy.core.BaseFragment;
  */
 public abstract class Hilt_ProductMapFragment extends BaseFragment {
     public boolean contextChecked;
-    public dagger.hilt.android.internal.managers.h hiltComponentManager;
+    public android.content.ContextWrapper hiltComponentManager;
     public boolean injected = false;
 
     public Hilt_ProductMapFragment(int contentLayoutId) {
@@ -26,8 +26,8 @@ public abstract class Hilt_ProductMapFragment extends BaseFragment {
      */
     public final void ensureComponentManager() {
         if(hiltComponentManager == null) {
-            hiltComponentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextChecked = dagger.hilt.android.flags.a.a(super.getContext());
+            hiltComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,9 +44,9 @@ public abstract class Hilt_ProductMapFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentManager = hiltComponentManager;
+        android.content.ContextWrapper componentManager = hiltComponentManager;
         // A second attach to a different activity fails this check.
-        androidx.compose.foundation.text.modifiers.b.a(componentManager == null || dagger.hilt.android.internal.managers.e.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         this.injectIfNeeded();
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_ProductMapFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapped around this fragment.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_ProductMapFragment extends BaseFragment {
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if(!injected) {
             this.injected = true;
-            ((ProductMapInjector) I()).injectProductMapFragment((ProductMapFragment)this);
+            ((ProductMapInjector) generatedComponent()).injectProductMapFragment((ProductMapFragment)this);
         }
     }
 }

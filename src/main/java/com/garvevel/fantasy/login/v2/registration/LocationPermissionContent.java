@@ -44,6 +44,6 @@ public final class LocationPermissionContent implements Function2 {
                     throw h4.b(composer, 1713181550);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

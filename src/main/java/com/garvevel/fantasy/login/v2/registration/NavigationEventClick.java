@@ -17,6 +17,6 @@ public final class NavigationEventClick implements Function0 {
     @Override
     public final Object invoke() {
         this.onEvent.invoke(RegistrationEvent.DontHavePromoClick.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

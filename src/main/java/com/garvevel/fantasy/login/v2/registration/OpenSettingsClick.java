@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens this app's system details page and then resets the permission state.
  */
-public final class OpenSettingsClick implements Function0 {
+public final class OpenSettingsClick implements Function0<Unit> {
     public final ProductMapFragment receiver;
 
     public OpenSettingsClick(ProductMapFragment receiver) {
@@ -17,7 +17,7 @@ public final class OpenSettingsClick implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ProductMapFragment fragment = this.receiver;
         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000); requireActivity throws if the fragment
         // is detached.
@@ -26,6 +26,6 @@ public final class OpenSettingsClick implements Function0 {
                 .addCategory("android.intent.category.DEFAULT").addFlags(268435456));
         // Reset to Unknown so the location permission step is offered again.
         fragment.permissionType.setValue(ProductMapFragment.LocationPermissionType.Unknown);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

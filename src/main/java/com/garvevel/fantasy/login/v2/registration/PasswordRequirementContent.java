@@ -28,6 +28,6 @@ public final class PasswordRequirementContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is ignored; changed has bit 0 forced on, e.g. 2 becomes 3.
         RegistrationFormKt.PasswordRequirementItem(this.password, this.requirementState, this.label, composer, s2.a(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class PermissionDeniedContent implements Function2 {
         ((Integer) obj2).intValue();
         // changed is ORed with 1 first, e.g. 0 becomes 1.
         RegistrationPermissionScreens.ShareLocationScreen(this.action, composer, s2.a(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ProductCardContent implements Function2 {
         // Bit 0 is forced on, e.g. changed 6 gives 7 before s2.a.
         int updatedChanged = s2.a(this.changed | 1);
         RegistrationScreenKt.RegistrationContent(this.enabled, this.experience, this.subtitle, this.state, this.color, this.onSelect, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

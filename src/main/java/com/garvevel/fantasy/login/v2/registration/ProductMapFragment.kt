@@ -76,11 +76,18 @@ class ProductMapFragment :
         ComposeViewBuilder.createComposeView(this) {
 
             EmptyStateScaffold {
-                // The callback launches this fragment's launcher, which was registered when the
-                // fragment was constructed.
-                LocationPermissionContent(
-                    requestLocationPermission = RequestLocationPermission(this@ProductMapFragment),
-                )
+                when (permissionType.value) {
+                    // Denied shows the share-location screen, wired to open the app's settings
+                    // page.
+                    LocationPermissionType.Denied -> ShareLocationScreen(
+                        OpenSettingsClick(this@ProductMapFragment),
+                    )
+                    // The callback launches this fragment's launcher, which was registered when
+                    // the fragment was constructed.
+                    LocationPermissionType.Unknown -> ProductTypeSelector(
+                        RequestLocationPermission(this@ProductMapFragment),
+                    )
+                }
             }
         }
 

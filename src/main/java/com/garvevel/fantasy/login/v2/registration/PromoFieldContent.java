@@ -33,6 +33,6 @@ public final class PromoFieldContent implements Function2 {
         ((Integer) obj2).intValue();
         // changed is ORed with 1 before s2.a, so bit 0 is always set, e.g. 4 becomes 5.
         RegistrationFormKt.PromoField(this.state, this.focusRequester, this.enabled, this.onClick, this.onValueChange, composer, s2.a(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

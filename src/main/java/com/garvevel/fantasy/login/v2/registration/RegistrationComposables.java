@@ -43,7 +43,7 @@ public final class RegistrationComposables {
             } else {
                 x3.b(androidx.compose.material.icons.automirrored.filled.a.a(), "Back", null, ((ThemeColors) composer.k(LocalColors.LocalThemeColors)).contentColor, composer, 48, 4);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -64,7 +64,7 @@ public final class RegistrationComposables {
                 // left at its zero or null value.
                 kc.b("Sign Up", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.u0.a(((VarsityTypography) composer.k(VarsityTokensLocalProvider.LocalVarsityTokens)).title1, ((ThemeColors) composer.k(LocalColors.LocalThemeColors)).contentColor, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214), composer, 6, 0, 65534);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

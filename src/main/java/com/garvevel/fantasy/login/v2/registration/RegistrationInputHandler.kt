@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.login.v2.registration
 
-import androidx.compose.runtime.u1
+import androidx.compose.runtime.MutableState
 
-class RegistrationInputHandler(private val fragment: RegistrationFragment, private val state: u1<RegistrationState>) :
+class RegistrationInputHandler(private val fragment: RegistrationFragment, private val state: MutableState<RegistrationState>) :
     (RegistrationNavigationEvent) -> Unit {
     override fun invoke(event: RegistrationNavigationEvent) {
         // Reads state.value on every call, so the latest onEvent handler is used.

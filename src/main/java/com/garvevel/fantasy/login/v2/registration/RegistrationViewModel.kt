@@ -27,15 +27,16 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class RegistrationViewModel(
+class RegistrationViewModel @Inject constructor(
    promoBannerUseCase: PromoBannerUseCase,
    private val emailValidationUseCase: EmailValidationUseCase2,
    private val usernameValidationUseCase: UsernameValidationUseCase,
    private val passwordValidationUseCase: RegistrationStateHolder,
    private val promoCodeUseCase: PromoCodeUseCase,
    private val registerUserUseCase: RegisterUserUseCase,
-   private val userTermsOfServiceUseCase: RegistrationLocationUseCase,
+   private val userTermsOfServiceUseCase: UserTermsOfServiceUseCase,
    private val urlLauncher: UrlLauncher,
    private val productEligibilityStore: StateContainer<ProductEligibilityState>,
    private val context: Context

@@ -1,5 +1,10 @@
 package com.garvevel.fantasy.login.v2.registration;
 
+import android.content.Context;
+import com.garvevel.fantasy.core.redux.StateContainer;
+import com.garvevel.fantasy.home.kyc.v2.ProductEligibilityState;
+import com.garvevel.fantasy.util.UrlLauncher;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -11,55 +16,83 @@ import javax.inject.Provider;
 public final class RegistrationViewModel_Factory implements Factory<RegistrationViewModel> {
   private final Provider<PromoBannerUseCase> promoBannerUseCaseProvider;
 
-  /**
-   * Holds EmailValidationUseCase2, not the older EmailValidationUseCase, despite the field name.
-   */
   private final Provider<EmailValidationUseCase2> emailValidationUseCaseProvider;
 
   private final Provider<UsernameValidationUseCase> usernameValidationUseCaseProvider;
 
-  private final Provider<PasswordValidationUseCase> passwordValidationUseCaseProvider;
+  private final Provider<RegistrationStateHolder> passwordValidationUseCaseProvider;
 
   private final Provider<PromoCodeUseCase> promoCodeUseCaseProvider;
 
   private final Provider<RegisterUserUseCase> registerUserUseCaseProvider;
 
+  private final Provider<RegistrationLocationUseCase> userTermsOfServiceUseCaseProvider;
+
+  private final Provider<UrlLauncher> urlLauncherProvider;
+
+  private final Provider<StateContainer<ProductEligibilityState>> productEligibilityStoreProvider;
+
+  private final Provider<Context> contextProvider;
+
   public RegistrationViewModel_Factory(Provider<PromoBannerUseCase> promoBannerUseCaseProvider,
       Provider<EmailValidationUseCase2> emailValidationUseCaseProvider,
       Provider<UsernameValidationUseCase> usernameValidationUseCaseProvider,
-      Provider<PasswordValidationUseCase> passwordValidationUseCaseProvider,
+      Provider<RegistrationStateHolder> passwordValidationUseCaseProvider,
       Provider<PromoCodeUseCase> promoCodeUseCaseProvider,
-      Provider<RegisterUserUseCase> registerUserUseCaseProvider) {
+      Provider<RegisterUserUseCase> registerUserUseCaseProvider,
+      Provider<RegistrationLocationUseCase> userTermsOfServiceUseCaseProvider,
+      Provider<UrlLauncher> urlLauncherProvider,
+      Provider<StateContainer<ProductEligibilityState>> productEligibilityStoreProvider,
+      Provider<Context> contextProvider) {
     this.promoBannerUseCaseProvider = promoBannerUseCaseProvider;
     this.emailValidationUseCaseProvider = emailValidationUseCaseProvider;
     this.usernameValidationUseCaseProvider = usernameValidationUseCaseProvider;
     this.passwordValidationUseCaseProvider = passwordValidationUseCaseProvider;
     this.promoCodeUseCaseProvider = promoCodeUseCaseProvider;
     this.registerUserUseCaseProvider = registerUserUseCaseProvider;
+    this.userTermsOfServiceUseCaseProvider = userTermsOfServiceUseCaseProvider;
+    this.urlLauncherProvider = urlLauncherProvider;
+    this.productEligibilityStoreProvider = productEligibilityStoreProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public RegistrationViewModel get() {
     // The six arguments all have distinct types. A mismatch with the view model constructor
     // therefore fails at compile time rather than passing the wrong use case at runtime.
-    return newInstance(promoBannerUseCaseProvider.get(), emailValidationUseCaseProvider.get(), usernameValidationUseCaseProvider.get(), passwordValidationUseCaseProvider.get(), promoCodeUseCaseProvider.get(), registerUserUseCaseProvider.get());
+    return newInstance(promoBannerUseCaseProvider.get(), emailValidationUseCaseProvider.get(),
+        usernameValidationUseCaseProvider.get(), passwordValidationUseCaseProvider.get(),
+        promoCodeUseCaseProvider.get(), registerUserUseCaseProvider.get(),
+        userTermsOfServiceUseCaseProvider.get(), urlLauncherProvider.get(),
+        productEligibilityStoreProvider.get(), contextProvider.get());
   }
 
-  public static RegistrationViewModel_Factory create(
-      Provider<PromoBannerUseCase> promoBannerUseCaseProvider,
+  public static RegistrationViewModel_Factory create(Provider<PromoBannerUseCase> promoBannerUseCaseProvider,
       Provider<EmailValidationUseCase2> emailValidationUseCaseProvider,
       Provider<UsernameValidationUseCase> usernameValidationUseCaseProvider,
-      Provider<PasswordValidationUseCase> passwordValidationUseCaseProvider,
+      Provider<RegistrationStateHolder> passwordValidationUseCaseProvider,
       Provider<PromoCodeUseCase> promoCodeUseCaseProvider,
-      Provider<RegisterUserUseCase> registerUserUseCaseProvider) {
-    return new RegistrationViewModel_Factory(promoBannerUseCaseProvider, emailValidationUseCaseProvider, usernameValidationUseCaseProvider, passwordValidationUseCaseProvider, promoCodeUseCaseProvider, registerUserUseCaseProvider);
+      Provider<RegisterUserUseCase> registerUserUseCaseProvider,
+      Provider<RegistrationLocationUseCase> userTermsOfServiceUseCaseProvider,
+      Provider<UrlLauncher> urlLauncherProvider,
+      Provider<StateContainer<ProductEligibilityState>> productEligibilityStoreProvider,
+      Provider<Context> contextProvider) {
+    return new RegistrationViewModel_Factory(promoBannerUseCaseProvider,
+        emailValidationUseCaseProvider, usernameValidationUseCaseProvider,
+        passwordValidationUseCaseProvider, promoCodeUseCaseProvider, registerUserUseCaseProvider,
+        userTermsOfServiceUseCaseProvider, urlLauncherProvider, productEligibilityStoreProvider,
+        contextProvider);
   }
 
   public static RegistrationViewModel newInstance(PromoBannerUseCase promoBannerUseCase,
       EmailValidationUseCase2 emailValidationUseCase,
       UsernameValidationUseCase usernameValidationUseCase,
-      PasswordValidationUseCase passwordValidationUseCase, PromoCodeUseCase promoCodeUseCase,
-      RegisterUserUseCase registerUserUseCase) {
-    return new RegistrationViewModel(promoBannerUseCase, emailValidationUseCase, usernameValidationUseCase, passwordValidationUseCase, promoCodeUseCase, registerUserUseCase);
+      RegistrationStateHolder passwordValidationUseCase, PromoCodeUseCase promoCodeUseCase,
+      RegisterUserUseCase registerUserUseCase,
+      RegistrationLocationUseCase userTermsOfServiceUseCase, UrlLauncher urlLauncher,
+      StateContainer<ProductEligibilityState> productEligibilityStore, Context context) {
+    return new RegistrationViewModel(promoBannerUseCase, emailValidationUseCase,
+        usernameValidationUseCase, passwordValidationUseCase, promoCodeUseCase, registerUserUseCase,
+        userTermsOfServiceUseCase, urlLauncher, productEligibilityStore, context);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.login.v2.registration;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class RegistrationViewModel_HiltModules {
      * Adds RegistrationViewModel to the ViewModel map, keyed lazily by its class.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(RegistrationViewModel.class)
     public abstract ViewModel binds(RegistrationViewModel vm);
@@ -34,6 +36,7 @@ public final class RegistrationViewModel_HiltModules {
      * Marks the class key as present in the key map; true is the only value ever provided.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(RegistrationViewModel.class)
     public static boolean provide() {

@@ -25,6 +25,6 @@ public final class ScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // changed is ORed with 1 first, for example 6 becomes 7 and 7 stays 7.
         InfoIconKt.InfoIcon(this.state, this.callbacks, composer, s2.a(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

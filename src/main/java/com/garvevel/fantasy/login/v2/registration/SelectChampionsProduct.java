@@ -18,6 +18,6 @@ public final class SelectChampionsProduct implements Function0 {
     @Override
     public final Object invoke() {
         this.productState.setValue(ProductType.Champions);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

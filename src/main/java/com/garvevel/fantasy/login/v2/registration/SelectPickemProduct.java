@@ -18,6 +18,6 @@ public final class SelectPickemProduct implements Function0 {
     @Override
     public final Object invoke() {
         this.productState.setValue(ProductType.Pickem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

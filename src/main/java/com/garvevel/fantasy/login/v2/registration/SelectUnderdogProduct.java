@@ -18,6 +18,6 @@ public final class SelectUnderdogProduct implements Function0 {
     @Override
     public final Object invoke() {
         this.productState.setValue(ProductType.Underdog);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

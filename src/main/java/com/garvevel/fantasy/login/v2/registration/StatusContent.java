@@ -23,6 +23,6 @@ public final class StatusContent implements Function2 {
         ((Integer) obj2).intValue();
         // changed gets bit 0 set first, e.g. 0 becomes 1.
         ErrorBannerKt.ErrorBanner(this.state, composer, s2.a(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

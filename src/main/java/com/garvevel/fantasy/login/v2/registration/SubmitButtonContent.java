@@ -29,6 +29,6 @@ public final class SubmitButtonContent implements Function2 {
         // changed is ORed with 1 before s2.a, e.g. 4 becomes 5.
         int updatedChanged = s2.a(this.changed | 1);
         RegistrationScreenKt.SubmitButton(this.state, this.modifier, this.onClick, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.transform
 
 abstract class BasePrivateWebsocketEventFlowManager(
     private val pusherClientV2: PusherClientV2,
-    private val moshi: Moshi,
-    private val pusherStatsLogger: PusherStatsLogger
+    internal val moshi: Moshi,
+    internal val pusherStatsLogger: PusherStatsLogger
 ) {
     fun <T> subscribe(
         userId: String,
@@ -21,7 +21,7 @@ abstract class BasePrivateWebsocketEventFlowManager(
             .transform { event ->
                 try {
                     val eventObject =
-                        moshi.adapter(clazz, Util.NO_ANNOTATIONS).fromJson(event.data)
+                        moshi.adapter<T>(clazz, Util.NO_ANNOTATIONS).fromJson(event.data)
                     // A JSON null payload parses to null, so nothing is emitted for that event.
                     eventObject?.let { emit(it) }
                 } catch (e: Exception) {

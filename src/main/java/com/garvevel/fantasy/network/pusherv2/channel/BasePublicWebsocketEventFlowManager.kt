@@ -22,7 +22,7 @@ abstract class BasePublicWebsocketEventFlowManager(
                 try {
                     // The adapter is looked up again for each event, unlike in subscribeListType.
                     val eventObject =
-                        moshi.adapter(clazz, Util.NO_ANNOTATIONS).fromJson(event.data)
+                        moshi.adapter<T>(clazz, Util.NO_ANNOTATIONS).fromJson(event.data)
                     eventObject?.let { emit(it) }
                 } catch (e: Exception) {
                     // Reporting instead of rethrowing keeps the subscription alive after a

@@ -22,7 +22,7 @@ class SubscribeTransformCollector<T>(
         } catch (e: Exception) {
             // A bad payload is logged and skipped so the stream keeps running. A missing message
             // is logged as an empty string.
-            manager.pusherStatsLogger.logEventParseError(
+            manager.pusherStatsLogger.reportDeserializationFailure(
                 "private-user-$userId",
                 eventName,
                 value.data,

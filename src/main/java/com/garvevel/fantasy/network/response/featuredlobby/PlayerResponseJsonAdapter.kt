@@ -146,7 +146,7 @@ class PlayerResponseJsonAdapter(
      * Every key is written, in the same order as options; a null PlayerResponse is rejected unless
      * the adapter is wrapped with nullSafe().
      */
-    override fun toJson(writer: JsonWriter, value: PlayerResponse?) = if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") else {
+    override fun toJson(writer: JsonWriter, value: PlayerResponse?) { if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") else {
         writer.beginObject()
         writer.name("id")
         this.idAdapter.toJson(writer, value.id)
@@ -169,7 +169,7 @@ class PlayerResponseJsonAdapter(
         writer.name("dark_image_url")
         this.nullableStringAdapter.toJson(writer, value.darkImageUrl)
         writer.endObject()
-    }
+    } }
 
     /**
      * Found by reflection once and then cached; two threads racing here both resolve the same

@@ -88,7 +88,7 @@ internal class NetworkLatestNewsItemJsonAdapter(
                 content = content as String,
                 source = source,
                 title = title as String,
-                updatedAt = updatedAt as String,
+                updated_at = updatedAt as String,
             )
         } else {
             // If any field was absent, the defaults constructor takes maskCount plus a trailing
@@ -134,7 +134,7 @@ internal class NetworkLatestNewsItemJsonAdapter(
         writer.name("title")
         contentAdapter.toJson(writer, value_.title)
         writer.name("updated_at")
-        contentAdapter.toJson(writer, value_.updatedAt)
+        contentAdapter.toJson(writer, value_.updated_at)
         writer.endObject()
     }
 

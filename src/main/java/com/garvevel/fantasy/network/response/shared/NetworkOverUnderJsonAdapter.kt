@@ -84,11 +84,11 @@ class NetworkOverUnderJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkOverUnder>(
         var category: String? = null
         var displayMode: String? = null
         var teamDivider: String? = null
-        while (reader.f()) {
-            when (reader.D(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown key: its value is skipped so the remaining keys still parse.
-                    reader.G()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -96,7 +96,7 @@ class NetworkOverUnderJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkOverUnder>(
                     if (appearanceStat == null) {
                         // An explicit JSON null for a required field throws here. Only a missing
                         // key falls back to the default.
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "appearanceStat",
                             "appearance_stat",
                             reader,
@@ -107,7 +107,7 @@ class NetworkOverUnderJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkOverUnder>(
                 1 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader,
@@ -118,7 +118,7 @@ class NetworkOverUnderJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkOverUnder>(
                 2 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "title",
                             "title",
                             reader,
@@ -139,7 +139,7 @@ class NetworkOverUnderJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkOverUnder>(
                 5 -> {
                     optionPriority = stringAdapter.fromJson(reader)
                     if (optionPriority == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "optionPriority",
                             "option_priority",
                             reader,
@@ -150,7 +150,7 @@ class NetworkOverUnderJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkOverUnder>(
                 6 -> {
                     hasAlternates = booleanAdapter.fromJson(reader)
                     if (hasAlternates == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "hasAlternates",
                             "has_alternates",
                             reader,
@@ -161,7 +161,7 @@ class NetworkOverUnderJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkOverUnder>(
                 7 -> {
                     category = stringAdapter.fromJson(reader)
                     if (category == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "category",
                             "category",
                             reader,
@@ -172,7 +172,7 @@ class NetworkOverUnderJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkOverUnder>(
                 8 -> {
                     displayMode = stringAdapter.fromJson(reader)
                     if (displayMode == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "displayMode",
                             "display_mode",
                             reader,
@@ -251,28 +251,28 @@ class NetworkOverUnderJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkOverUnder>(
         }
         // Keys are written in the same order as options, all ten every time, including the
         // nullable ones.
-        writer.d()
-        writer.m("appearance_stat")
+        writer.beginObject()
+        writer.name("appearance_stat")
         appearanceStatAdapter.toJson(writer, value.appearanceStat)
-        writer.m("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.m("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.m("scoring_type_id")
+        writer.name("scoring_type_id")
         nullableStringAdapter.toJson(writer, value.scoringTypeId)
-        writer.m("boost")
+        writer.name("boost")
         boostAdapter.toJson(writer, value.boost)
-        writer.m("option_priority")
+        writer.name("option_priority")
         stringAdapter.toJson(writer, value.optionPriority)
-        writer.m("has_alternates")
+        writer.name("has_alternates")
         booleanAdapter.toJson(writer, value.hasAlternates)
-        writer.m("category")
+        writer.name("category")
         stringAdapter.toJson(writer, value.category)
-        writer.m("display_mode")
+        writer.name("display_mode")
         stringAdapter.toJson(writer, value.displayMode)
-        writer.m("team_divider")
+        writer.name("team_divider")
         nullableStringAdapter.toJson(writer, value.teamDivider)
-        writer.i()
+        writer.endObject()
     }
 
     /**

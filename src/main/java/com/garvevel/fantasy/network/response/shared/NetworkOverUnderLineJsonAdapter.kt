@@ -2,6 +2,7 @@ package com.garvevel.fantasy.network.response.shared
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -162,7 +163,7 @@ public class NetworkOverUnderLineJsonAdapter(
           expiresAt = expiresAt,
           liveEvent = liveEvent,
           liveEventStat = liveEventStat,
-          options_ = options_ as List<NetworkOverUnderOption>,
+          options = options_ as List<NetworkOverUnderOption>,
           overUnder = overUnder as NetworkOverUnder,
           overUnderId = overUnderId as String,
           rank = rank,
@@ -223,7 +224,7 @@ public class NetworkOverUnderLineJsonAdapter(
     writer.name("live_event_stat")
     nullableDoubleAdapter.toJson(writer, `value`.liveEventStat)
     writer.name("options")
-    listOfNetworkOverUnderOptionAdapter.toJson(writer, `value`.options_)
+    listOfNetworkOverUnderOptionAdapter.toJson(writer, `value`.options)
     writer.name("over_under")
     networkOverUnderAdapter.toJson(writer, `value`.overUnder)
     writer.name("over_under_id")

@@ -179,15 +179,15 @@ class NetworkSoloGameJsonAdapter(
             NetworkSoloGame(
                 id = id!!,
                 period = period!!,
-                scheduledAt = scheduledAt as String,
+                scheduled_at = scheduledAt as String,
                 score = score,
-                sportId = sportId as String,
+                sport_id = sportId as String,
                 status = status as String,
                 title = title as String,
                 type = `type` as String,
-                matchProgress = matchProgress,
-                sportTournamentRoundId = sportTournamentRoundId,
-                manuallyCreated = manuallyCreated!!,
+                match_progress = matchProgress,
+                sport_tournament_round_id = sportTournamentRoundId,
+                manually_created = manuallyCreated!!,
             )
         } else {
             // Parameter types must match the primary constructor in order, followed by the Int
@@ -249,11 +249,11 @@ class NetworkSoloGameJsonAdapter(
         writer.name("period")
         intAdapter.toJson(writer, value_.period)
         writer.name("scheduled_at")
-        stringAdapter.toJson(writer, value_.scheduledAt)
+        stringAdapter.toJson(writer, value_.scheduled_at)
         writer.name("score")
         nullableStringAdapter.toJson(writer, value_.score)
         writer.name("sport_id")
-        stringAdapter.toJson(writer, value_.sportId)
+        stringAdapter.toJson(writer, value_.sport_id)
         writer.name("status")
         stringAdapter.toJson(writer, value_.status)
         writer.name("title")
@@ -261,11 +261,11 @@ class NetworkSoloGameJsonAdapter(
         writer.name("type")
         stringAdapter.toJson(writer, value_.type)
         writer.name("match_progress")
-        nullableStringAdapter.toJson(writer, value_.matchProgress)
+        nullableStringAdapter.toJson(writer, value_.match_progress)
         writer.name("sport_tournament_round_id")
-        nullableIntAdapter.toJson(writer, value_.sportTournamentRoundId)
+        nullableIntAdapter.toJson(writer, value_.sport_tournament_round_id)
         writer.name("manually_created")
-        booleanAdapter.toJson(writer, value_.manuallyCreated)
+        booleanAdapter.toJson(writer, value_.manually_created)
         writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response.shared
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,7 +61,7 @@ internal class NetworkVoucherOfferJsonAdapter(
         var title: String? = null
         var type: String? = null
         var voucherId: String? = null
-        var numberOfUsesRemaining: Int? = d.a(reader, "reader", 0)
+        var numberOfUsesRemaining: Int? = 0
         var unlimited: Boolean? = null
         // Bit i is cleared once key i has been read. unlimited has no bit and no default, so it
         // must be present in every object.
@@ -133,15 +132,15 @@ internal class NetworkVoucherOfferJsonAdapter(
             // These casts hold because a bit is cleared only after a non-null value was stored.
             // ended_at is the exception and may stay null.
             return NetworkVoucherOffer(
-                heroImageUrl = heroImageUrl as String,
+                hero_image_url = heroImageUrl as String,
                 description = description as String,
-                endedAt = endedAt,
+                ended_at = endedAt,
                 id = id as String,
-                startedAt = startedAt as String,
+                started_at = startedAt as String,
                 title = title as String,
                 type = type as String,
-                voucherId = voucherId as String,
-                numberOfUsesRemaining = numberOfUsesRemaining as Int,
+                voucher_id = voucherId as String,
+                number_of_uses_remaining = numberOfUsesRemaining as Int,
                 unlimited = unlimited ?: throw Util.missingProperty("unlimited", "unlimited", reader)
             )
         } else {
@@ -183,25 +182,25 @@ internal class NetworkVoucherOfferJsonAdapter(
         }
         writer.beginObject()
         writer.name("hero_image_url")
-        stringAdapter.toJson(writer, value.heroImageUrl)
+        stringAdapter.toJson(writer, value.hero_image_url)
         writer.name("description")
         stringAdapter.toJson(writer, value.description)
         writer.name("ended_at")
         // Whether a null ended_at is written or dropped depends on the writer's serializeNulls
         // setting.
-        nullableStringAdapter.toJson(writer, value.endedAt)
+        nullableStringAdapter.toJson(writer, value.ended_at)
         writer.name("id")
         stringAdapter.toJson(writer, value.id)
         writer.name("started_at")
-        stringAdapter.toJson(writer, value.startedAt)
+        stringAdapter.toJson(writer, value.started_at)
         writer.name("title")
         stringAdapter.toJson(writer, value.title)
         writer.name("type")
         stringAdapter.toJson(writer, value.type)
         writer.name("voucher_id")
-        stringAdapter.toJson(writer, value.voucherId)
+        stringAdapter.toJson(writer, value.voucher_id)
         writer.name("number_of_uses_remaining")
-        intAdapter.toJson(writer, value.numberOfUsesRemaining)
+        intAdapter.toJson(writer, value.number_of_uses_remaining)
         writer.name("unlimited")
         booleanAdapter.toJson(writer, value.unlimited)
         writer.endObject()

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.network.response.shared
 
-import com.dalratix.docv.capturesdk.common.network.model.stepup.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -35,7 +34,7 @@ internal class PagingMetaJsonAdapter(
     }
 
     public override fun fromJson(reader: JsonReader): PagingMeta {
-        var count: Int? = d.a(reader, "reader", 0)
+        var count: Int? = 0
         var items: Int? = null
         var next: Int? = null
         var page: Int? = count

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.BaseFragment;
  * Subclasses must be LaddersEntryReviewFragment, because injectIfNeeded casts this to that type.
  */
 public abstract class Hilt_LaddersEntryReviewFragment extends BaseFragment {
-	public dagger.hilt.android.internal.managers.h componentContext;
+	public android.content.ContextWrapper componentContext;
 	public boolean hasInjectedContext;
 	public boolean injected = false;
 
@@ -27,8 +27,8 @@ public abstract class Hilt_LaddersEntryReviewFragment extends BaseFragment {
 		super.onAttach(activity);
 		// Passes only on the first attach, or when e.b of the existing componentContext is this
 		// same activity.
-		androidx.compose.foundation.text.modifiers.b.a(this.componentContext == null
-						|| dagger.hilt.android.internal.managers.e.b(this.componentContext) == activity,
+		dagger.hilt.internal.Preconditions.checkState(this.componentContext == null
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureManager();
 		injectIfNeeded();
@@ -38,7 +38,7 @@ public abstract class Hilt_LaddersEntryReviewFragment extends BaseFragment {
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated here see an h built from this fragment rather than the parent's context.
-		return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -47,8 +47,8 @@ public abstract class Hilt_LaddersEntryReviewFragment extends BaseFragment {
 	 */
 	public final void ensureManager() {
 		if (this.componentContext == null) {
-			this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-			this.hasInjectedContext = dagger.hilt.android.flags.a.a(super.getContext());
+			this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

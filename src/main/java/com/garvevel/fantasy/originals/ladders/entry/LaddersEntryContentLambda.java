@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.ladders.entry;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +26,11 @@ public final class LaddersEntryContentLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		m composer = (m) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		// Bit 0 of the captured flags is forced on. The second argument must be a non-null Integer
 		// but is otherwise ignored.
-		EntryReviewLayout.render(this.$ladder, this.$amount, this.$onAmountChange, composer, s2.a(this.$$changed | 1));
+		EntryReviewLayout.render(this.$ladder, this.$amount, this.$onAmountChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 internal class LaddersEntryReviewFragment :
     Hilt_LaddersEntryReviewFragment(0) {
 
-    private val viewModel: LaddersEntryReviewViewModel by viewModels()
+    val viewModel: LaddersEntryReviewViewModel by viewModels()
 
     private val bottomBarEnabled = true
 

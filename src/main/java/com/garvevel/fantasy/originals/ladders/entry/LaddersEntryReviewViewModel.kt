@@ -22,7 +22,7 @@ class LaddersEntryReviewViewModel(
      * The default channel is a rendezvous channel, so send suspends until the screen collects.
      * Each event reaches only one collector and is never replayed.
      */
-    private val eventChannel = Channel<LaddersEntryReviewEvent>()
+    val eventChannel = Channel<LaddersEntryReviewEvent>()
     val events = eventChannel.receiveAsFlow()
 
     /**

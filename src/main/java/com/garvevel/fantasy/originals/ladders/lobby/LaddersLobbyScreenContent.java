@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.ladders.lobby;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +25,10 @@ public final class LaddersLobbyScreenContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		m composer = (m) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		// Only $$changed gets bit 0 forced on. $$default passes through unchanged.
-		LaddersLobbyScreenKt.LaddersLobbyScreen(this.$state, this.$onEvent, composer, s2.a(this.$$changed | 1), this.$$default);
+		LaddersLobbyScreenKt.LaddersLobbyScreen(this.$state, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
 		return Unit.INSTANCE;
 	}
 }

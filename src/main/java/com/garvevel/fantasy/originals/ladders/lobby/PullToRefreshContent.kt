@@ -3,7 +3,7 @@ package com.garvevel.fantasy.originals.ladders.lobby
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.m9
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u1
+import androidx.compose.runtime.MutableState
 import com.garvevel.fantasy.originals.ladders.lobby.composables.EmptyLobbyContent
 import com.garvevel.fantasy.originals.ladders.lobby.composables.PlayerCardScreens
 import com.garvevel.fantasy.originals.ladders.lobby.composables.playercard.LaddersPlayer
@@ -24,11 +24,11 @@ class PullToRefreshContent(
                 // With no game sections the empty state is shown, and its refresh action reloads
                 // the lobby through the view model.
                 if (lobbyState.gameSections.isEmpty()) {
-                    composer.K(638924858)
+                    composer.startReplaceGroup(638924858)
                     EmptyLobbyContent.EmptyState(fragment.viewModel::onPullToRefreshLobby, composer, 0)
-                    composer.E()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.K(639069504)
+                    composer.startReplaceGroup(639069504)
                     LaddersLobbyScreen(lobbyState, fragment.viewModel::onUiEvent, composer, 8, 0)
                     // The player bottom sheet sits over the lobby screen only while a player is
                     // selected; null means no sheet.
@@ -42,7 +42,7 @@ class PullToRefreshContent(
                             64
                         )
                     }
-                    composer.E()
+                    composer.endReplaceGroup()
                 }
             }
         } else {

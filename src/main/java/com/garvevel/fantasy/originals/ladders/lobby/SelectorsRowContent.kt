@@ -3,13 +3,13 @@ package com.garvevel.fantasy.originals.ladders.lobby
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.d0
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.u1
+import androidx.compose.runtime.MutableState
 import com.garvevel.fantasy.originals.ladders.lobby.composables.playercard.LaddersPlayer
 
 class SelectorsRowContent(
     private val success: LaddersLobbyState.Success,
     private val selectedPlayer: u1<LaddersPlayer?>,
-    private val scope: kotlinx.coroutines.internal.f,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val listState: d0
 ) : Function1<LazyListScope, Unit> {
     /**

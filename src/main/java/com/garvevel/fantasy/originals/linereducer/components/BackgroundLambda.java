@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.linereducer.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +14,12 @@ public final class BackgroundLambda implements Function2 {
 
     public final float elevation;
     public final Function0 onClick;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final long startColor;
     public final long endColor;
     public final int changedFlags;
 
-    public BackgroundLambda(float elevation, Function0 onClick, androidx.compose.runtime.internal.a content, long startColor, long endColor, int changedFlags) {
+    public BackgroundLambda(float elevation, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, long startColor, long endColor, int changedFlags) {
         this.elevation = elevation;
         this.onClick = onClick;
         this.content = content;
@@ -30,7 +30,7 @@ public final class BackgroundLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.internal.a content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         long startColor = this.startColor;
         long endColor = this.endColor;
         Composer composer = (Composer) composerArg;
@@ -38,8 +38,8 @@ public final class BackgroundLambda implements Function2 {
         // The received value is only type-checked. The captured flags are passed with bit 0 set,
         // and startColor and endColor keep their order, so swapping those fields swaps what
         // bounceButton gets.
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LineReducerComponentsKt.bounceButton(this.elevation, this.onClick, content, startColor, endColor, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

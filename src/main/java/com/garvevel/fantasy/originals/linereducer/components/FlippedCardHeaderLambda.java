@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.linereducer.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dealcard.DealCardData;
 
@@ -27,7 +27,7 @@ public final class FlippedCardHeaderLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The received value is only unboxed and dropped. The captured flags are passed with bit 0
         // set.
-        FlippedLineReducerCardKt.FlippedLineReducerBadge(this.model, composer, s2.a(this.changedFlags | 1));
-        return Unit.a;
+        FlippedLineReducerCardKt.FlippedLineReducerBadge(this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.linereducer.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dealcard.DealCardData;
 
@@ -34,10 +34,10 @@ public final class FlippedCardLambda implements Function2 {
         int index = this.index;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The index goes after the flags, not next to the model. The flags are the captured ones
         // with bit 0 forced on, and the received value is ignored.
         FlippedLineReducerCardKt.FlippedLineReducerCard(this.model, this.isSelected, onClick, composer, flags, index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.linereducer.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,8 +27,8 @@ public final class LineReducerBorderLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The received value is only type-checked, and a non-Integer throws. Only these captured
         // flags, with bit 0 set, reach ProgressBars.
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LineReducerProgressKt.ProgressBars(this.containerColor, this.elevation, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

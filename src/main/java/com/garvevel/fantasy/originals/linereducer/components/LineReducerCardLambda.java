@@ -23,12 +23,12 @@ public final class LineReducerCardLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int intValue;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         intValue = ((Number) changedArg).intValue();
         // 11 is 0b1011, so 2 and 6 take this branch and 3 does not.
-        if ((intValue & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The flags here are always 8, whatever was received.
             LineCardKt.LineCard(this.model, composer, 8);

@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
 public final class LineReducerComposables {
 
     @NotNull
-    public static final androidx.compose.runtime.internal.a composableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda;
 
     static {
         LineReducerComposables.LineReducerEmptyContent lineReducerEmptyContent =
             LineReducerComposables.LineReducerEmptyContent.INSTANCE;
-        composableLambda = new androidx.compose.runtime.internal.a(1159795812, lineReducerEmptyContent, false);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambda(1159795812, lineReducerEmptyContent, false);
     }
 
     /**
@@ -31,12 +31,12 @@ public final class LineReducerComposables {
 
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object composerArg, Object changedArg) {
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // The test below masks with 11 (0b1011). Values 2 and 6 pass it; 1, 3 and 10 do not.
             Composer composer = (Composer) composerArg;
             // Draws nothing; only skips the group when nothing changed.
-            if ((((Number) changedArg).intValue() & 11) == 2 && composer.h()) {
-                composer.C();
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             }
             return unit;
         }

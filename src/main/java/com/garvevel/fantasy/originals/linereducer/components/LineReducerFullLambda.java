@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.linereducer.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.originals.linereducer.LineReducerConfig;
 import com.garvevel.fantasy.originals.linereducer.LineReducerTheme;
@@ -44,8 +44,8 @@ public final class LineReducerFullLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The received value is only type-checked. The call gets the captured flags with bit 0
         // forced on.
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DealCardKt.DealCard(this.model, this.position, this.backgroundColor, this.config, this.borderWidth, this.theme, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.linereducer.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class LineReducerPreviewLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always forced on, so captured flags of 6 become 7.
-        LineReducerProgressKt.ProgressIndicator(composer, s2.a(this.changedFlags | 1));
-        return Unit.a;
+        LineReducerProgressKt.ProgressIndicator(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

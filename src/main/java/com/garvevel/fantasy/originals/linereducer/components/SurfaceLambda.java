@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.linereducer.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,8 +35,8 @@ public final class SurfaceLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The received value is only unboxed and dropped, and a null one throws. The call always
         // gets the captured flags with bit 0 set, so 4 becomes 5.
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LineReducerComponentsKt.rotatingIndicator(this.elevation, content, containerColor, contentColor, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

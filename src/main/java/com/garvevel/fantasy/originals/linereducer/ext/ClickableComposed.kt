@@ -21,20 +21,20 @@ class ClickableComposed(
         composer: Composer,
         changed: Int,
     ): Modifier {
-        composer.K(-892974996)
-        composer.K(82605731)
+        composer.startReplaceGroup(-892974996)
+        composer.startReplaceGroup(82605731)
         // Interaction source kept across recompositions
         var remembered =
-            composer.v()
+            composer.rememberedValue()
         // Composer.Empty means nothing is stored in this slot yet. The source is created once,
         // then reused on every recomposition so its press state carries over.
         if (remembered == Composer.Empty) {
             remembered =
                 o()
-            composer.o(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val interactionSource = remembered as MutableInteractionSource
-        composer.E()
+        composer.endReplaceGroup()
         val result =
             y.b(
                 modifier,
@@ -45,7 +45,7 @@ class ClickableComposed(
                 onClick,
                 28,
             )
-        composer.E()
+        composer.endReplaceGroup()
         return result
     }
 }

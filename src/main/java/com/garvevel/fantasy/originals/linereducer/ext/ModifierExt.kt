@@ -18,3 +18,10 @@ fun Modifier.lineReducerCardSize(): Modifier {
   val cardWidth = (screenWidth / 3) - (UnderdogFantasyDimensions.base * 2)
   return this.heightIn(max = 170.dp).fillMaxHeight().width(cardWidth)
 }
+
+/**
+ * The area one line reducer card takes: a third of the screen width less two base insets, at
+ * most 170dp high.
+ */
+@Composable
+fun lineReducerCardAreaModifier(): Modifier = Modifier.lineReducerCardSize()

@@ -10,3 +10,8 @@ object PowerUpChecks {
     fun isLineReducer(up: PowerUp?): Boolean =
         up?.type == "line-reducer"
 }
+
+/**
+ * Extension form of PowerUpChecks.isLineReducer.
+ */
+fun PowerUp?.isLineReducer(): Boolean = PowerUpChecks.isLineReducer(this)

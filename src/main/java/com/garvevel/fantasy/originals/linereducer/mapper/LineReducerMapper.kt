@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
 /**
  * Both constructor arguments are exposed as public read-only properties.
  */
-class LineReducerMapper(
+class LineReducerMapper @javax.inject.Inject constructor(
     val appContext: BaseApplication,
     val matchMapper: NetworkMatchMapper,
 ) {

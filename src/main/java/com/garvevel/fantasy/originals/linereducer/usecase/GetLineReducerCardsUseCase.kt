@@ -9,7 +9,7 @@ import com.garvevel.fantasy.originals.linereducer.LineReducerRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class GetLineReducerCardsUseCase(
+class GetLineReducerCardsUseCase @javax.inject.Inject constructor(
     val repository: LineReducerRepository,
     val getSportsAndTeamsUseCase: SportsAndTeamsProvider,
 ) {

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.linereducer.usecase;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetSportsAndTeamsUseCase;
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider;
 import com.garvevel.fantasy.originals.linereducer.LineReducerRepository;
 
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class GetLineReducerCardsUseCase_Factory implements Factory<GetLineReducerCardsUseCase> {
   private final Provider<LineReducerRepository> repositoryProvider;
 
-  private final Provider<GetSportsAndTeamsUseCase> getSportsAndTeamsUseCaseProvider;
+  private final Provider<SportsAndTeamsProvider> getSportsAndTeamsUseCaseProvider;
 
   public GetLineReducerCardsUseCase_Factory(Provider<LineReducerRepository> repositoryProvider,
-      Provider<GetSportsAndTeamsUseCase> getSportsAndTeamsUseCaseProvider) {
+      Provider<SportsAndTeamsProvider> getSportsAndTeamsUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.getSportsAndTeamsUseCaseProvider = getSportsAndTeamsUseCaseProvider;
   }
@@ -29,14 +29,14 @@ public final class GetLineReducerCardsUseCase_Factory implements Factory<GetLine
     return newInstance(repositoryProvider.get(), getSportsAndTeamsUseCaseProvider.get());
   }
 
-  public static GetLineReducerCardsUseCase_Factory create(
-      Provider<LineReducerRepository> repositoryProvider,
-      Provider<GetSportsAndTeamsUseCase> getSportsAndTeamsUseCaseProvider) {
-    return new GetLineReducerCardsUseCase_Factory(repositoryProvider, getSportsAndTeamsUseCaseProvider);
+  public static GetLineReducerCardsUseCase_Factory create(Provider<LineReducerRepository> repositoryProvider,
+      Provider<SportsAndTeamsProvider> getSportsAndTeamsUseCaseProvider) {
+    return new GetLineReducerCardsUseCase_Factory(repositoryProvider,
+        getSportsAndTeamsUseCaseProvider);
   }
 
   public static GetLineReducerCardsUseCase newInstance(LineReducerRepository repository,
-      GetSportsAndTeamsUseCase getSportsAndTeamsUseCase) {
+      SportsAndTeamsProvider getSportsAndTeamsUseCase) {
     return new GetLineReducerCardsUseCase(repository, getSportsAndTeamsUseCase);
   }
 }

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.inventory.PowerUpMapper
 import com.garvevel.fantasy.network.post.RedeemLineReducerVoucherRequest
 import com.garvevel.fantasy.originals.linereducer.LineReducerRepository
 
-class RedeemLineReducerVoucherUseCase(
+class RedeemLineReducerVoucherUseCase @javax.inject.Inject constructor(
     val repository: LineReducerRepository,
     val powerUpMapper: PowerUpMapper,
 ) {

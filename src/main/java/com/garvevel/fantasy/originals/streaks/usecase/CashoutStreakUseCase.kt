@@ -13,7 +13,7 @@ import com.garvevel.fantasy.network.error.BasicApiError
  * Cashes out a streak only after a location check that requires both native and VelveTec
  * location.
  */
-class CashoutStreakUseCase(
+class CashoutStreakUseCase @javax.inject.Inject constructor(
   val entrySlipRepository: PickemEntrySlipRepository,
   val getLocationUseCase: LocationUseCase,
 ) {

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.originals.streaks.usecase
 
 import com.garvevel.fantasy.network.api.StreakEntrySlipApi
 
-class CheckStreakProjectedPayoutUseCase(
+class CheckStreakProjectedPayoutUseCase @javax.inject.Inject constructor(
   val api: StreakEntrySlipApi
 ) {
   /**

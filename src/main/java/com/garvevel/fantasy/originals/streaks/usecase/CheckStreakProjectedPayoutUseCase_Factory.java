@@ -1,17 +1,15 @@
 package com.garvevel.fantasy.originals.streaks.usecase;
 
-import com.garvevel.fantasy.network.Api;
-import com.garvevel.fantasy.network.api.PickemEntrySlipApi;
+import com.garvevel.fantasy.network.api.StreakEntrySlipApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class CheckStreakProjectedPayoutUseCase_Factory implements Factory<CheckStreakProjectedPayoutUseCase> {
-  private final Provider<Api<PickemEntrySlipApi>> apiProvider;
+  private final Provider<StreakEntrySlipApi> apiProvider;
 
-  public CheckStreakProjectedPayoutUseCase_Factory(
-      Provider<Api<PickemEntrySlipApi>> apiProvider) {
+  public CheckStreakProjectedPayoutUseCase_Factory(Provider<StreakEntrySlipApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,12 +20,11 @@ public final class CheckStreakProjectedPayoutUseCase_Factory implements Factory<
     return newInstance(apiProvider.get());
   }
 
-  public static CheckStreakProjectedPayoutUseCase_Factory create(
-      Provider<Api<PickemEntrySlipApi>> apiProvider) {
+  public static CheckStreakProjectedPayoutUseCase_Factory create(Provider<StreakEntrySlipApi> apiProvider) {
     return new CheckStreakProjectedPayoutUseCase_Factory(apiProvider);
   }
 
-  public static CheckStreakProjectedPayoutUseCase newInstance(Api<PickemEntrySlipApi> api) {
+  public static CheckStreakProjectedPayoutUseCase newInstance(StreakEntrySlipApi api) {
     return new CheckStreakProjectedPayoutUseCase(api);
   }
 }

@@ -47,7 +47,7 @@ class GetActiveStreaksUseCase @Inject constructor(
         val sortedSelections = networkEntrySlip.selections.sortedWith(networkSelectionOrderComparator)
         val mostRelevantSelection = sortedSelections.firstOrNull()
         val relevantInfo = mostRelevantSelection?.result?.let {
-            EntrySlipSelectionResult.fromValue(it)
+            EntrySlipSelectionResult.parse(it)
         } ?: EntrySlipSelectionResult.UNKNOWN
         val selections = sortedSelections.let {
             // When the leading selection is pushed, a pushed selection is kept only if it sits
@@ -55,7 +55,7 @@ class GetActiveStreaksUseCase @Inject constructor(
             // PUSHED. Otherwise every pushed selection is dropped.
             if (relevantInfo == EntrySlipSelectionResult.PUSHED) {
                 it.filterIndexed { index, networkSelection ->
-                    if (EntrySlipSelectionResult.fromValue(networkSelection.result) == EntrySlipSelectionResult.PUSHED) {
+                    if (EntrySlipSelectionResult.parse(networkSelection.result) == EntrySlipSelectionResult.PUSHED) {
                         index == it.size - 1
                     } else {
                         true
@@ -63,7 +63,7 @@ class GetActiveStreaksUseCase @Inject constructor(
                 }
             } else {
                 it.filter { networkActiveStreakEntrySlipSelection ->
-                    EntrySlipSelectionResult.fromValue(networkActiveStreakEntrySlipSelection.result) != EntrySlipSelectionResult.PUSHED
+                    EntrySlipSelectionResult.parse(networkActiveStreakEntrySlipSelection.result) != EntrySlipSelectionResult.PUSHED
                 }
             }
         }.sortedWith(networkSelectionComparator)
@@ -136,7 +136,7 @@ class GetActiveStreaksUseCase @Inject constructor(
             networkPlayer.id == appearance.playerId
         } ?: return null
         // Every result other than PUSHED, including unknown ones, is shown as a win.
-        val result = if (EntrySlipSelectionResult.fromValue(selection.result) == EntrySlipSelectionResult.PUSHED) {
+        val result = if (EntrySlipSelectionResult.parse(selection.result) == EntrySlipSelectionResult.PUSHED) {
             StreaksSelectionUiModel.State.PUSHED
         } else {
             StreaksSelectionUiModel.State.DID_WIN

@@ -17,7 +17,7 @@ import com.garvevel.fantasy.network.post.SubmitEntrySlipPostBody
 import com.garvevel.fantasy.network.post.UpdateStreakPostBody
 import kotlinx.coroutines.flow.flow
 
-class UpdateStreakUseCase(
+class UpdateStreakUseCase @javax.inject.Inject constructor(
     private val getLocationUseCase: LocationUseCase,
     private val getReferralBonusAmountUseCase: GetReferralBonusAmountUseCase,
     private val api: StreakEntrySlipApi

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.originals.streaks.usecase;
 
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetLocationUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipRepository;
+import com.garvevel.fantasy.home.pickem.featuredlobby.LocationUseCase;
+import com.garvevel.fantasy.network.api.StreakEntrySlipApi;
 
 import dagger.internal.Factory;
 
@@ -13,40 +13,37 @@ import javax.inject.Provider;
  * get() returns a new use case.
  */
 public final class UpdateStreakUseCase_Factory implements Factory<UpdateStreakUseCase> {
-  private final Provider<GetLocationUseCase> getLocationUseCaseProvider;
+  private final Provider<LocationUseCase> getLocationUseCaseProvider;
 
   private final Provider<GetReferralBonusAmountUseCase> getReferralBonusAmountUseCaseProvider;
 
-  private final Provider<PickemEntrySlipRepository> entrySlipRepositoryProvider;
+  private final Provider<StreakEntrySlipApi> apiProvider;
 
-  public UpdateStreakUseCase_Factory(Provider<GetLocationUseCase> getLocationUseCaseProvider,
+  public UpdateStreakUseCase_Factory(Provider<LocationUseCase> getLocationUseCaseProvider,
       Provider<GetReferralBonusAmountUseCase> getReferralBonusAmountUseCaseProvider,
-      Provider<PickemEntrySlipRepository> entrySlipRepositoryProvider) {
+      Provider<StreakEntrySlipApi> apiProvider) {
     this.getLocationUseCaseProvider = getLocationUseCaseProvider;
     this.getReferralBonusAmountUseCaseProvider = getReferralBonusAmountUseCaseProvider;
-    this.entrySlipRepositoryProvider = entrySlipRepositoryProvider;
+    this.apiProvider = apiProvider;
   }
 
   @Override
   public UpdateStreakUseCase get() {
     // Arguments follow constructor order: location, referral bonus, then repository. All three
     // types differ, so a swap fails to compile rather than mixing dependencies.
-    return newInstance(getLocationUseCaseProvider.get(), getReferralBonusAmountUseCaseProvider.get(), entrySlipRepositoryProvider.get());
+    return newInstance(getLocationUseCaseProvider.get(),
+        getReferralBonusAmountUseCaseProvider.get(), apiProvider.get());
   }
 
-  public static UpdateStreakUseCase_Factory create(
-      Provider<GetLocationUseCase> getLocationUseCaseProvider,
+  public static UpdateStreakUseCase_Factory create(Provider<LocationUseCase> getLocationUseCaseProvider,
       Provider<GetReferralBonusAmountUseCase> getReferralBonusAmountUseCaseProvider,
-      Provider<PickemEntrySlipRepository> entrySlipRepositoryProvider) {
-    return new UpdateStreakUseCase_Factory(getLocationUseCaseProvider, getReferralBonusAmountUseCaseProvider, entrySlipRepositoryProvider);
+      Provider<StreakEntrySlipApi> apiProvider) {
+    return new UpdateStreakUseCase_Factory(getLocationUseCaseProvider,
+        getReferralBonusAmountUseCaseProvider, apiProvider);
   }
 
-  /**
-   * Constructs directly from already-resolved dependencies, skipping the providers.
-   */
-  public static UpdateStreakUseCase newInstance(GetLocationUseCase getLocationUseCase,
-      GetReferralBonusAmountUseCase getReferralBonusAmountUseCase,
-      PickemEntrySlipRepository entrySlipRepository) {
-    return new UpdateStreakUseCase(getLocationUseCase, getReferralBonusAmountUseCase, entrySlipRepository);
+  public static UpdateStreakUseCase newInstance(LocationUseCase getLocationUseCase,
+      GetReferralBonusAmountUseCase getReferralBonusAmountUseCase, StreakEntrySlipApi api) {
+    return new UpdateStreakUseCase(getLocationUseCase, getReferralBonusAmountUseCase, api);
   }
 }

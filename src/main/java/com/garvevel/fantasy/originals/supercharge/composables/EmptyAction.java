@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Does nothing. Every call returns the same Unit.a value.
+ * Does nothing. Every call returns the same Unit.INSTANCE value.
  */
 public final class EmptyAction implements Function0 {
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.supercharge.composables;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.u0;
 
 import kotlin.Unit;
@@ -26,13 +26,13 @@ public final class SuperchargeContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only cast to Integer, which fails on null or another type. The
         // stored $$changed is used in its place.
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ExpiringTimeCountdownUiModel state = this.$state;
         u0 textStyle = this.$textStyle;
         int changed = this.$$changed;
         // changed | 1 always sets the lowest bit, so 4 becomes 5 while 5 stays 5.
-        ExpiringTimeCountdownViewKt.ExpiringTimeCountdown(state, textStyle, composer, s2.a(changed | 1));
-        return Unit.a;
+        ExpiringTimeCountdownViewKt.ExpiringTimeCountdown(state, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

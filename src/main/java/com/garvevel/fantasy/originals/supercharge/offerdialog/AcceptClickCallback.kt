@@ -5,7 +5,7 @@ class AcceptClickCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Logged before the request, so it counts even if accepting fails.
-        fragment.viewModel.analytics.trackPromoCta(accepted = true)
+        fragment.viewModel.analytics.trackPromoCta(isAccepted = true)
         fragment.viewModel.onAccept(
             onSuccess = fragment::dismiss,
             onError = fragment::showErrorDialog

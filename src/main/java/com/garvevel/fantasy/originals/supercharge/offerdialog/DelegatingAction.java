@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the wrapped action and returns Unit.a in place of the action's own result.
+ * Runs the wrapped action and returns Unit.INSTANCE in place of the action's own result.
  */
 public final class DelegatingAction implements Function0 {
     public final Function0 action;
@@ -16,6 +16,6 @@ public final class DelegatingAction implements Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class DismissOfferAction implements Function0 {
         // fragment.
         PromoAnalytics.trackPromoCta(this.$fragment.getViewModel().analytics, true, false, 2);
         this.$fragment.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
  * is a SuperchargeOfferDialogFragment.
  */
 public abstract class Hilt_SuperchargeOfferDialogFragment extends RoundedBottomSheetDialogFragment
-        implements dagger.hilt.internal.c {
-    public dagger.hilt.android.internal.managers.h contextWrapper;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
     /**
-     * volatile lets the unlocked null check in I() see a fully built manager once another thread
+     * volatile lets the unlocked null check in generatedComponent() see a fully built manager once another thread
      * has stored it.
      */
-    public volatile dagger.hilt.android.internal.managers.e componentManager = null;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_SuperchargeOfferDialogFragment extends RoundedBottomS
         // instance.
         if (!this.injected) {
             this.injected = true;
-            OfferDialogEntryPoint injector = (OfferDialogEntryPoint) I();
+            OfferDialogEntryPoint injector = (OfferDialogEntryPoint) generatedComponent();
             SuperchargeOfferDialogFragment fragment = (SuperchargeOfferDialogFragment) this;
             // The injector declares no members; only the component lookup remains
             injector.getClass();
@@ -44,39 +44,44 @@ public abstract class Hilt_SuperchargeOfferDialogFragment extends RoundedBottomS
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching passes only when no wrapper exists yet or e.b of the existing wrapper returns
         // this same activity.
         boolean sameContext = false;
         if (contextWrapper == null) {
             sameContext = true;
         } else {
-            if (dagger.hilt.android.internal.managers.e.b(contextWrapper) == activity) {
+            if (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity) {
                 sameContext = true;
             }
         }
-        androidx.compose.foundation.text.modifiers.b.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (!this.injected) {
             this.injected = true;
-            OfferDialogEntryPoint injector = (OfferDialogEntryPoint) I();
+            OfferDialogEntryPoint injector = (OfferDialogEntryPoint) generatedComponent();
             SuperchargeOfferDialogFragment fragment = (SuperchargeOfferDialogFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final Object I() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking: the lock is taken only while no manager exists, and the second
         // check stops two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.e(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.I();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -92,7 +97,7 @@ public abstract class Hilt_SuperchargeOfferDialogFragment extends RoundedBottomS
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -101,8 +106,8 @@ public abstract class Hilt_SuperchargeOfferDialogFragment extends RoundedBottomS
      */
     public final void injectIfNecessary() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,6 +115,6 @@ public abstract class Hilt_SuperchargeOfferDialogFragment extends RoundedBottomS
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the returned inflater in a new h instead of reusing contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

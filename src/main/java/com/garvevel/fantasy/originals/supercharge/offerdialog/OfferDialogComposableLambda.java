@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.supercharge.offerdialog;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class OfferDialogComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         SuperchargeOfferDialogViewState viewState = this.$viewState;
         boolean enabled = this.$enabled;
@@ -41,7 +41,7 @@ public final class OfferDialogComposableLambda implements Function2 {
         Function0 onRulesClick = this.$onRulesClick;
         int changed = this.$$changed;
         // changed | 1 always sets the lowest bit, for example 8 becomes 9.
-        SuperchargeOfferDialogKt.SuperchargeOfferDialog(viewState, enabled, onConfirm, onDetails, onDismiss, onRulesClick, composer, s2.a(changed | 1));
-        return Unit.a;
+        SuperchargeOfferDialogKt.SuperchargeOfferDialog(viewState, enabled, onConfirm, onDetails, onDismiss, onRulesClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

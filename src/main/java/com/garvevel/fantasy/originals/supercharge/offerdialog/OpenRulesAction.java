@@ -20,7 +20,7 @@ public final class OpenRulesAction implements Function0 {
     public final Object invoke() {
         ActionGlobalToRulesWebviewFragment createSportAction = ActionGlobalFactory.createSportAction(4, "https://examplepicks.example/m/rules/promotions", "Example Picks", null);
         // The action is passed to s() on the object that c.a returns for this fragment.
-        androidx.navigation.fragment.c.a(this.$fragment).s(createSportAction);
-        return Unit.a;
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).s(createSportAction);
+        return Unit.INSTANCE;
     }
 }

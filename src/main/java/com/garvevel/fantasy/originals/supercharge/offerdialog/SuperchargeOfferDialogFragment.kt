@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SuperchargeOfferDialogFragment : Hilt_SuperchargeOfferDialogFragment() {
 
-    private val viewModel: SuperchargeOfferDialogViewModel by viewModels()
+    val viewModel: SuperchargeOfferDialogViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

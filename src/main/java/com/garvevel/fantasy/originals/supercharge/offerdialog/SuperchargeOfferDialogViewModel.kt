@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
 
 class SuperchargeOfferDialogViewModel(
     private val acceptOffer: AcceptPostSubmissionOfferUseCase,
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    val slipManager: FeaturedLobbyEntryViewModel,
     val analytics: PromoAnalytics,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val dialogState: OfferDialogState
+    val dialogState: OfferDialogState
 
     internal val viewState: SuperchargeOfferDialogViewState
 

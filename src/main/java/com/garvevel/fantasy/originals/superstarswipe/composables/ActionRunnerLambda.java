@@ -13,6 +13,6 @@ public final class ActionRunnerLambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

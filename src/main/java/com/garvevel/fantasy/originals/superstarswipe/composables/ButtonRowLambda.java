@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.p1;
 
 import kotlin.Unit;
@@ -24,15 +24,15 @@ public final class ButtonRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).getClass();
-        int $changed = s2.a(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         androidx.compose.ui.text.b textStyle = this.$textStyle;
         Function0 onClick = this.$onClick;
         int defaults = this.$$default;
         SwipeDismissButtonsKt.DismissButton(
             textStyle, this.$color,
             onClick, composer, $changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class CardOffsetLambda implements Function2 {
     public final androidx.compose.foundation.gestures.t $swipeState;
     public final float $threshold;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public CardOffsetLambda(androidx.compose.foundation.gestures.t swipeState, float threshold, androidx.compose.ui.i modifier, int changed) {
+    public CardOffsetLambda(androidx.compose.foundation.gestures.t swipeState, float threshold, androidx.compose.ui.Modifier modifier, int changed) {
         this.$swipeState = swipeState;
         this.$threshold = threshold;
         this.$modifier = modifier;
@@ -20,10 +20,10 @@ public final class CardOffsetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        int $changed = s2.a($$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         SuperSwipeCardKt.addToBetSlipIndicator(this.$swipeState, this.$threshold, this.$modifier, composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class CardRotationLambda implements Function2 {
     public final androidx.compose.foundation.gestures.t $swipeState;
     public final float $skipThreshold;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public CardRotationLambda(androidx.compose.foundation.gestures.t swipeState, float skipThreshold, androidx.compose.ui.i modifier,
+    public CardRotationLambda(androidx.compose.foundation.gestures.t swipeState, float skipThreshold, androidx.compose.ui.Modifier modifier,
                               int changed) {
         this.$swipeState = swipeState;
         this.$skipThreshold = skipThreshold;
@@ -21,10 +21,10 @@ public final class CardRotationLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        int $changed = s2.a($$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         SuperSwipeCardKt.skipIndicator(this.$swipeState, this.$skipThreshold, this.$modifier, composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.p1;
 
 import kotlin.Unit;
@@ -22,13 +22,13 @@ public final class DismissButtonsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        int $changed = s2.a($$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         SwipeDismissButtonsKt.SwipeDismissButtons(
             this.$color, this.$onClick,
             this.$label,
             composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

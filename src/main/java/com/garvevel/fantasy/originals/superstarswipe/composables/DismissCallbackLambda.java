@@ -17,6 +17,6 @@ public final class DismissCallbackLambda implements Function0 {
     public final Object invoke() {
         SuperstarSwipeUiEvent.ButtonAdd buttonAdd = SuperstarSwipeUiEvent.ButtonAdd.INSTANCE;
         this.$onDismiss.invoke(buttonAdd);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

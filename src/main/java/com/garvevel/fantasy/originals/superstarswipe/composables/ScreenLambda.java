@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        SkeletonPlaceholders.SkeletonCardStack(composer, s2.a($$changed | 1));
-        return Unit.a;
+        SkeletonPlaceholders.SkeletonCardStack(composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
     }
 }

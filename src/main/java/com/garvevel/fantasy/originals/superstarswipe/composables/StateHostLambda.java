@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class StateHostLambda implements Function2 {
     public final SuperstarSwipeViewState.Data $data;
     public final Function1 $onAction;
-    public final kotlinx.coroutines.flow.c $events;
+    public final kotlinx.coroutines.flow.Flow $events;
     public final int $$changed;
 
-    public StateHostLambda(SuperstarSwipeViewState.Data data, Function1 onAction, kotlinx.coroutines.flow.c events,
+    public StateHostLambda(SuperstarSwipeViewState.Data data, Function1 onAction, kotlinx.coroutines.flow.Flow events,
                            int changed) {
         this.$data = data;
         this.$onAction = onAction;
@@ -24,12 +24,12 @@ public final class StateHostLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        int $changed = s2.a($$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         Function1 onAction = this.$onAction;
-        kotlinx.coroutines.flow.c events = this.$events;
+        kotlinx.coroutines.flow.Flow events = this.$events;
         SwipeCards.SwipeCardStack(this.$data, onAction, events, composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

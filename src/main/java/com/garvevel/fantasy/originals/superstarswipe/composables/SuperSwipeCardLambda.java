@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState;
 
@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
 
 public final class SuperSwipeCardLambda implements Function2 {
     public final SuperstarSwipeViewState.CardData $state;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final SuperstarSwipeViewState.Data.Undo $undo;
     public final SwipeEventHandler $actions;
-    public final kotlinx.coroutines.flow.c $events;
+    public final kotlinx.coroutines.flow.Flow $events;
     public final boolean $revealed;
     public final int $$changed;
 
-    public SuperSwipeCardLambda(SuperstarSwipeViewState.CardData state, androidx.compose.ui.i modifier, boolean enabled,
+    public SuperSwipeCardLambda(SuperstarSwipeViewState.CardData state, androidx.compose.ui.Modifier modifier, boolean enabled,
                                 SuperstarSwipeViewState.Data.Undo undo, SwipeEventHandler actions,
-                                kotlinx.coroutines.flow.c events, boolean revealed, int changed) {
+                                kotlinx.coroutines.flow.Flow events, boolean revealed, int changed) {
         this.$state = state;
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -32,12 +32,12 @@ public final class SuperSwipeCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        int $changed = s2.a($$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         SuperSwipeCardKt.superstarSwipeCard(
             this.$state, this.$modifier, this.$enabled, this.$undo, this.$actions, this.$events, this.$revealed,
             composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
 import com.garvevel.fantasy.originals.superstarswipe.SuperstarSwipeEvent
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState
-import kotlinx.coroutines.flow.c
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 

@@ -10,15 +10,15 @@ import com.garvevel.fantasy.core.ui.composables.ImageSourceType
 import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
 import com.garvevel.fantasy.network.response.shared.NetworkOverUnderLine
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState
-import com.garvevel.fantasy.originals.superstarswipe.usecase.SuperstarSwipeGame
+import com.garvevel.fantasy.originals.superstarswipe.usecase.SuperstarSwipeGameResponse
 
-class SuperSwipeCardMapper(
+class SuperSwipeCardMapper @javax.inject.Inject constructor(
     private val higherLowerCardMapper: PickemLobbyMapper,
     private val appContext: UdApplicationBase,
     private val matchMapper: NetworkMatchMapper
 ) {
 
-    suspend operator fun invoke(data: SuperstarSwipeGame): List<SuperstarSwipeViewState.CardData> {
+    suspend operator fun invoke(data: SuperstarSwipeGameResponse): List<SuperstarSwipeViewState.CardData> {
         // A response without a body yields no cards.
         val superstarSwipeResponse = data.response.body ?: return emptyList()
         // Keep only the "higher" options of each line

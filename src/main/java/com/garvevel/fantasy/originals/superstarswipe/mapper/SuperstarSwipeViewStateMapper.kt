@@ -4,12 +4,12 @@ import com.garvevel.fantasy.core.model.getStartTimeText
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState
 import com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.TeamFilterViewState
-import com.garvevel.fantasy.originals.superstarswipe.usecase.SuperstarSwipeGame
+import com.garvevel.fantasy.originals.superstarswipe.usecase.SuperstarSwipeGameResponse
 
-class SuperstarSwipeViewStateMapper(
-    private val superSwipeCardMapper: SuperstarSwipeCardMapper,
+class SuperstarSwipeViewStateMapper @javax.inject.Inject constructor(
+    private val superSwipeCardMapper: SuperSwipeCardMapper,
     private val teamFilterViewStateMapper: TeamFilterMapper,
-    private val slipManager: FeaturedLobbyEntryViewModel
+    val slipManager: FeaturedLobbyEntryViewModel
 ) {
 
     private var cards: List<SuperstarSwipeViewState.CardData> = listOf()
@@ -17,7 +17,7 @@ class SuperstarSwipeViewStateMapper(
     /**
      * Undo history is held here across calls; toViewState never clears it.
      */
-    private val undoState: UndoListFilter = UndoListFilter().apply {
+    val undoState: UndoListFilter = UndoListFilter().apply {
         teamIds = listOf()
         undos = arrayListOf()
     }
@@ -27,7 +27,7 @@ class SuperstarSwipeViewStateMapper(
      */
     fun canAdd() = !slipManager.entrySlip.isFull()
 
-    suspend fun toViewState(game: SuperstarSwipeGame): SuperstarSwipeViewState.Data {
+    suspend fun toViewState(game: SuperstarSwipeGameResponse): SuperstarSwipeViewState.Data {
         cards = superSwipeCardMapper.mapCards(game)
 
         // One filter row per match, with both teams unselected

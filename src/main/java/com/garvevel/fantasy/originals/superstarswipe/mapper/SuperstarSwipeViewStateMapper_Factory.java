@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.mapper;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,13 @@ import javax.inject.Provider;
 public final class SuperstarSwipeViewStateMapper_Factory implements Factory<SuperstarSwipeViewStateMapper> {
   private final Provider<SuperSwipeCardMapper> superSwipeCardMapperProvider;
 
-  private final Provider<SuperstarSwipeTeamFilterViewStateMapper> teamFilterViewStateMapperProvider;
+  private final Provider<TeamFilterMapper> teamFilterViewStateMapperProvider;
 
-  private final Provider<PickemEntrySlipManager> slipManagerProvider;
+  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
 
-  public SuperstarSwipeViewStateMapper_Factory(
-      Provider<SuperSwipeCardMapper> superSwipeCardMapperProvider,
-      Provider<SuperstarSwipeTeamFilterViewStateMapper> teamFilterViewStateMapperProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider) {
+  public SuperstarSwipeViewStateMapper_Factory(Provider<SuperSwipeCardMapper> superSwipeCardMapperProvider,
+      Provider<TeamFilterMapper> teamFilterViewStateMapperProvider,
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider) {
     this.superSwipeCardMapperProvider = superSwipeCardMapperProvider;
     this.teamFilterViewStateMapperProvider = teamFilterViewStateMapperProvider;
     this.slipManagerProvider = slipManagerProvider;
@@ -31,19 +30,20 @@ public final class SuperstarSwipeViewStateMapper_Factory implements Factory<Supe
   public SuperstarSwipeViewStateMapper get() {
     // Providers are resolved in constructor order on every call, and each call returns a new
     // mapper.
-    return newInstance(superSwipeCardMapperProvider.get(), teamFilterViewStateMapperProvider.get(), slipManagerProvider.get());
+    return newInstance(superSwipeCardMapperProvider.get(), teamFilterViewStateMapperProvider.get(),
+        slipManagerProvider.get());
   }
 
-  public static SuperstarSwipeViewStateMapper_Factory create(
-      Provider<SuperSwipeCardMapper> superSwipeCardMapperProvider,
-      Provider<SuperstarSwipeTeamFilterViewStateMapper> teamFilterViewStateMapperProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider) {
-    return new SuperstarSwipeViewStateMapper_Factory(superSwipeCardMapperProvider, teamFilterViewStateMapperProvider, slipManagerProvider);
+  public static SuperstarSwipeViewStateMapper_Factory create(Provider<SuperSwipeCardMapper> superSwipeCardMapperProvider,
+      Provider<TeamFilterMapper> teamFilterViewStateMapperProvider,
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider) {
+    return new SuperstarSwipeViewStateMapper_Factory(superSwipeCardMapperProvider,
+        teamFilterViewStateMapperProvider, slipManagerProvider);
   }
 
   public static SuperstarSwipeViewStateMapper newInstance(SuperSwipeCardMapper superSwipeCardMapper,
-      SuperstarSwipeTeamFilterViewStateMapper teamFilterViewStateMapper,
-      PickemEntrySlipManager slipManager) {
-    return new SuperstarSwipeViewStateMapper(superSwipeCardMapper, teamFilterViewStateMapper, slipManager);
+      TeamFilterMapper teamFilterViewStateMapper, FeaturedLobbyEntryViewModel slipManager) {
+    return new SuperstarSwipeViewStateMapper(superSwipeCardMapper, teamFilterViewStateMapper,
+        slipManager);
   }
 }

@@ -4,9 +4,9 @@ import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
 import com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.TeamFilterViewState
 
-class TeamFilterMapper(
+class TeamFilterMapper @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
-    private val matchMapper: NetworkMatchMapper
+    val matchMapper: NetworkMatchMapper
 ) {
     /**
      * Each team is marked active exactly when its id is in teamIds, so an empty list turns every

@@ -23,6 +23,6 @@ public final class GameRowFirstTeamClick implements Function0 {
         // homeTeam.
         TeamFilterAction teamFilterAction = TeamFilterActionKt.toFilterAction(this.$row.awayTeam);
         this.$onSelect.invoke(teamFilterAction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class GameRowSecondTeamClick implements Function0 {
         // sides distinct.
         TeamFilterAction teamFilterAction = TeamFilterActionKt.toFilterAction(this.$row.homeTeam);
         this.$onSelect.invoke(teamFilterAction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
@@ -14,14 +14,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SuperstarSwipeTeamFilterDialogFragment that builds its component lazily and checks its
  * type on first attach. The unused fragment local is a cast that throws if a subclass is not a
  * SuperstarSwipeTeamFilterDialogFragment.
  */
-public abstract class Hilt_SuperstarSwipeTeamFilterDialogFragment extends RoundedBottomSheetDialogFragment implements c {
+public abstract class Hilt_SuperstarSwipeTeamFilterDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -46,7 +46,7 @@ public abstract class Hilt_SuperstarSwipeTeamFilterDialogFragment extends Rounde
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        b.a(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -58,7 +58,7 @@ public abstract class Hilt_SuperstarSwipeTeamFilterDialogFragment extends Rounde
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read skip the lock once
         // set, and the inner null check stops two threads from each creating a manager.
         if (this.generatedComponent == null) {
@@ -70,7 +70,12 @@ public abstract class Hilt_SuperstarSwipeTeamFilterDialogFragment extends Rounde
             }
         }
 
-        return this.generatedComponent.generatedComponent();
+        return generatedComponent;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
 
     @Override

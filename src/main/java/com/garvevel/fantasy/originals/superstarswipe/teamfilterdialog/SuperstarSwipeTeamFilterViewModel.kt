@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SuperstarSwipeTeamFilterViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val viewStateMapper: SuperstarSwipeTeamFilterViewStateMapper,
+    val viewStateMapper: SuperstarSwipeTeamFilterViewStateMapper,
 ) : ViewModel() {
 
     /**

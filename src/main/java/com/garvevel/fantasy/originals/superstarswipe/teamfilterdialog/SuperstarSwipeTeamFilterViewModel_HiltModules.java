@@ -3,6 +3,7 @@ package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class SuperstarSwipeTeamFilterViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SuperstarSwipeTeamFilterViewModel.class)
     public static boolean provide() {
@@ -33,6 +35,7 @@ public final class SuperstarSwipeTeamFilterViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SuperstarSwipeTeamFilterViewModel.class)
     public abstract ViewModel binds(SuperstarSwipeTeamFilterViewModel vm);

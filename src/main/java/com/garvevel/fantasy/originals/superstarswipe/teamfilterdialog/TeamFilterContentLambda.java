@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,12 +23,12 @@ public final class TeamFilterContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The stored changed value always gets bit 1 set. The second argument must be an Integer,
         // and its value is unused.
-        int updatedFlags = s2.a(this.$$changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TeamFilterDialog.TeamFilterContent(this.$state, this.$onEvent, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

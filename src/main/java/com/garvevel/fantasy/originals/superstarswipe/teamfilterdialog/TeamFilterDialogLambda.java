@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,12 +21,12 @@ public final class TeamFilterDialogLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Always sets bit 1 on the stored changed value. A non-Integer second argument throws
         // ClassCastException.
-        int updatedFlags = s2.a(this.$$changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TeamFilterDialog.FilterActions(this.$onDismiss, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

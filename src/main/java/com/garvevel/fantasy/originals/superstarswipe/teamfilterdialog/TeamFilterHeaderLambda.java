@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,12 +28,12 @@ public final class TeamFilterHeaderLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always ORed into the stored flags. The incoming second argument is only cast,
         // so a non-Integer throws and its value is ignored.
-        int updatedFlags = s2.a(this.$flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         TeamFilterDialog.FilterActionButton(this.$title, this.$enabled, this.$onClick, composer, updatedFlags, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

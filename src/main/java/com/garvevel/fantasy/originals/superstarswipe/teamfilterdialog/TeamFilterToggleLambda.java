@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ public final class TeamFilterToggleLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is ORed into the stored changed value. The second argument must be an Integer and
         // is otherwise ignored.
-        int updatedFlags = s2.a(this.$$changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TeamFilterDialog.SideIndicator(this.$selected, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
 /**
  * Maps network responses to domain models ([PickemPick.MatchMarket]).
  */
-class MatchMarketDomainMapper(
+class MatchMarketDomainMapper @javax.inject.Inject constructor(
     private val matchMapper: NetworkMatchMapper,
     private val soloGameMapper: SoloGameMapper,
 ) {

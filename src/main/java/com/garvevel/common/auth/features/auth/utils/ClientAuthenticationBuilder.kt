@@ -24,13 +24,13 @@ internal class ClientAuthenticationBuilder (
      *
      * @param authorizationCode The authorization code to include in the request.
      * @param redirectUri The redirect URI used in the token request.
-     * @param grandType The OAuth 2.0 grant type for the request (e.g., "authorization_code").
+     * @param grantType The OAuth 2.0 grant type for the request (e.g., "authorization_code").
      * @return A [ClientAuthentication] instance with the appropriate headers and parameters.
      */
     fun build(
         authorizationCode: String,
         redirectUri: String,
-        grandType: String
+        grantType: String
     ): ClientAuthentication = object : ClientAuthentication {
 
         /**
@@ -63,7 +63,7 @@ internal class ClientAuthenticationBuilder (
             // The values are captured from the build arguments. The clientId argument is not added
             // here; it appears only in the header.
             return mutableMapOf(
-                grantTypeKey to grandType,
+                grantTypeKey to grantType,
                 urlKey to redirectUri,
                 authCodeKey to authorizationCode
             )

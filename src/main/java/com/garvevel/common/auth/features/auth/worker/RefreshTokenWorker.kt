@@ -27,7 +27,7 @@ internal class RefreshTokenWorker(
             // An error resumed into the continuation is rethrown here, and the catch below turns
             // it into Result.failure.
             return suspendCoroutine { continuation ->
-                val authState: AuthState? = authStateProvider.state
+                val authState: AuthState? = authStateProvider.getState()
 
                 if (authState != null) {
                     val tokenRequest = authState.createTokenRefreshRequest()
@@ -39,7 +39,7 @@ internal class RefreshTokenWorker(
                         authState.update(tokenResponse, ex)
                         // The state is written back even when ex is non-null, so the stored state
                         // also reflects a failed refresh.
-                        authStateProvider.state = authState
+                        authStateProvider.setState(authState)
 
                         Log.d(
                             TAG,

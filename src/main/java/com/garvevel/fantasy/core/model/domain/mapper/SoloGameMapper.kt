@@ -16,7 +16,7 @@ internal object SoloGameMapper {
         scheduledAt = soloGame.scheduledAt,
         score = soloGame.score,
         sportId = soloGame.sportId,
-        status = MatchStatus.fromValue(soloGame.status),
+        status = MatchStatus.parse(soloGame.status),
         title = soloGame.title,
         type = soloGame.type,
         matchProgress = soloGame.matchProgress.orEmpty(),

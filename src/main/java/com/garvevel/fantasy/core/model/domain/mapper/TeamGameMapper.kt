@@ -9,7 +9,7 @@ internal object TeamGameMapper {
     fun toTeamGame(match: NetworkMatch): TeamGame {
         // Status is resolved once, so the three flags derive from one value and at most one of
         // them is true.
-        val status = MatchStatus.fromValue(match.status)
+        val status = MatchStatus.parse(match.status)
         // A missing awayTeamId or matchProgress becomes an empty string, and a missing
         // manuallyCreated becomes false.
         return TeamGame(

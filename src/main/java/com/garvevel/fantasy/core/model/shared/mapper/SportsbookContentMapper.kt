@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.model.shared.StateGamingInformation
 /**
  * Builds StateGamingInformation from a single content entry.
  */
-class SportsbookContentMapper {
+class SportsbookContentMapper @javax.inject.Inject constructor() {
     /**
      * The mapping lives in the companion, so callers need no instance.
      */

@@ -2,8 +2,8 @@ package com.garvevel.fantasy.core.ui.composables.epoxy;
 
 import androidx.compose.foundation.layout.n2;
 import androidx.compose.foundation.layout.y1;
-import androidx.compose.runtime.m;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.core.model.ui.TableUiModel;
 import com.garvevel.fantasy.core.ui.composables.StatsTableKt;

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.core.ui.composables.hyperlink;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.u0;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.ui.composables.weeklywinner;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s2;
 
 import kotlin.Unit;

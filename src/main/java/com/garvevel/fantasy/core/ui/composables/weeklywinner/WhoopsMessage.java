@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.ui.composables.weeklywinner;
 
 import androidx.compose.foundation.layout.n2;
 import androidx.compose.material3.kc;
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q;
 import androidx.compose.runtime.q2;
 import androidx.compose.ui.res.i;

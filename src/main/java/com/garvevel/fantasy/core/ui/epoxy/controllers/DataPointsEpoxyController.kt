@@ -13,7 +13,8 @@ class DataPointsEpoxyController(
      * Inner class, so each model keeps a reference to this controller.
      */
     inner class DataPointEpoxyModel(val dataPair: Pair<String,String>) : ViewBindingEpoxyModel<LayoutExpandedPlayerDataPointBinding>(R.layout.layout_expanded_player_data_point) {
-        override fun bind(binding: LayoutExpandedPlayerDataPointBinding) {
+        override fun LayoutExpandedPlayerDataPointBinding.bind() {
+            val binding = this
             binding.labelTextView.text = dataPair.first
             binding.valueTextView.text = dataPair.second
         }

@@ -1,17 +1,17 @@
 package com.garvevel.fantasy.home.account.avatar.managers
 
-import com.garvevel.fantasy.home.account.avatar.CosmeticsFetcher
+import com.garvevel.fantasy.home.account.avatar.CosmeticsFetchWorker
 
-class CosmeticsFetchManager(
-    private val worker: CosmeticsFetcher,
+class CosmeticsFetchManager @javax.inject.Inject constructor(
+    private val worker: CosmeticsFetchWorker,
 ) {
     /**
      * Null before the first fetch, which the isSuccess check treats like a failure and so fetches.
      */
-    private var latestResult: Result<CosmeticsFetcher.CosmeticInformation>? = null
+    private var latestResult: Result<CosmeticsFetchWorker.CosmeticInformation>? = null
 
     // Only a successful result is reused; a failed one triggers a new fetch.
-    suspend fun fetchCosmeticInformation(): Result<CosmeticsFetcher.CosmeticInformation> {
+    suspend fun fetchCosmeticInformation(): Result<CosmeticsFetchWorker.CosmeticInformation> {
         return if (latestResult?.isSuccess == true) {
             latestResult!!
         } else {

@@ -26,10 +26,6 @@ public final class CosmeticsFetchManager_Factory implements Factory<CosmeticsFet
     return new CosmeticsFetchManager_Factory(workerProvider);
   }
 
-  /**
-   * Builds a manager from a worker that has already been resolved, without going through the
-   * provider.
-   */
   public static CosmeticsFetchManager newInstance(CosmeticsFetchWorker worker) {
     return new CosmeticsFetchManager(worker);
   }

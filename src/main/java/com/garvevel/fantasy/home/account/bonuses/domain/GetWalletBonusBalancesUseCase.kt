@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.bonuses.domain
 
-class GetWalletBonusBalancesUseCase(
+class GetWalletBonusBalancesUseCase @javax.inject.Inject constructor(
     private val walletBonusBalanceRepository: WalletBonusBalanceRepository,
 ) {
     /**

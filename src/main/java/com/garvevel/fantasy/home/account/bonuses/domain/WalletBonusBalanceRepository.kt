@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.bonuses.domain
 import com.garvevel.fantasy.network.api.UserApiService
 import java.time.ZonedDateTime
 
-class WalletBonusBalanceRepository(private val api: UserApiService) {
+class WalletBonusBalanceRepository @javax.inject.Inject constructor(private val api: UserApiService) {
 
     suspend fun getWalletBonusBalances() = api.getBonusWalletAccounts().map { response ->
         WalletBonusBalances(

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.account.bonuses.domain;
 
-import com.garvevel.fantasy.network.Api;
-import com.garvevel.fantasy.network.api.UserApi;
+import com.garvevel.fantasy.network.api.UserApiService;
 
 import dagger.internal.Factory;
 
@@ -12,9 +11,9 @@ import javax.inject.Provider;
  * on each get().
  */
 public final class WalletBonusBalanceRepository_Factory implements Factory<WalletBonusBalanceRepository> {
-  private final Provider<Api<UserApi>> apiProvider;
+  private final Provider<UserApiService> apiProvider;
 
-  public WalletBonusBalanceRepository_Factory(Provider<Api<UserApi>> apiProvider) {
+  public WalletBonusBalanceRepository_Factory(Provider<UserApiService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -23,11 +22,11 @@ public final class WalletBonusBalanceRepository_Factory implements Factory<Walle
     return newInstance(apiProvider.get());
   }
 
-  public static WalletBonusBalanceRepository_Factory create(Provider<Api<UserApi>> apiProvider) {
+  public static WalletBonusBalanceRepository_Factory create(Provider<UserApiService> apiProvider) {
     return new WalletBonusBalanceRepository_Factory(apiProvider);
   }
 
-  public static WalletBonusBalanceRepository newInstance(Api<UserApi> api) {
+  public static WalletBonusBalanceRepository newInstance(UserApiService api) {
     return new WalletBonusBalanceRepository(api);
   }
 }

@@ -6,6 +6,8 @@ import android.webkit.WebView
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.model.shared.GarvevioLightboxPayload
+import net.garvevio.android.sdk.util.GarvevioCid
+import net.garvevio.android.sdk.util.GarvevioForm
 import net.garvevio.android.sdk.views.GarvevioView
 
 class GarvevioActivity : GarvevioBaseActivity() {
@@ -14,8 +16,8 @@ class GarvevioActivity : GarvevioBaseActivity() {
         const val REQUEST_CODE = 0
     }
 
-    lateinit var garvevioLogger: GarvevioLogger
-    private lateinit var garvevioEstablishDataProvider: GarvevioEstablishDataProvider
+    @javax.inject.Inject lateinit var garvevioLogger: GarvevioLogger
+    @javax.inject.Inject lateinit var garvevioEstablishDataProvider: GarvevioEstablishDataProvider
     private lateinit var garvevioView: GarvevioView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,20 +39,20 @@ class GarvevioActivity : GarvevioBaseActivity() {
         }
 
         val establishData = garvevioLightboxPayload.establishData
-        Logger2.logInfo("GarvevioLogger", "establishRequest: ${garvevioLogger.formatForLog(establishData)}")
+        garvevioLogger.logEstablishRequest(establishData)
 
         // Initialize garvevio webview to load the pay with my bank iframe
         garvevioView = findViewById(R.id.garvevioView)
         val view = garvevioView
-        view.a_5 = GarvevioView.b.PANEL_LOADING
+        view.panelState = GarvevioView.PanelState.PANEL_LOADING
         val context = view.context
-        val cid = net.garvevio.android.sdk.util.a.a(context)
+        val cid = GarvevioCid.getOrCreateCid(context)
         // Mode 0 is MODE_PRIVATE.
         context.getSharedPreferences("CID_STORAGE", 0).edit().putString("CID", cid).apply()
         // Copies the map so the values added below go into the posted form, not into the caller's
         // establishData.
-        view.d_3 = HashMap(establishData)
-        val establishUrl = view.a("index", establishData)
+        view.establishParams = HashMap(establishData)
+        val establishUrl = view.buildUrl("index", establishData)
         try {
             val deviceType = establishData["deviceType"]
             // Example: deviceType "mobile" becomes "mobile:android:native". When absent,
@@ -58,46 +60,46 @@ class GarvevioActivity : GarvevioBaseActivity() {
             val nativeDeviceType = if (deviceType != null) deviceType + ":android:native" else "mobile:android:native"
             val lang = establishData["metadata.lang"]
             if (lang != null) {
-                view.d_3.put("lang", lang)
+                view.establishParams.put("lang", lang)
             }
             val integrationContext = establishData["metadata.integrationContext"]
             // An absent or empty integration context is replaced with "InAppBrowser"; a value the
             // caller set is kept.
             if (integrationContext == null || integrationContext.isEmpty()) {
-                view.d_3.put("metadata.integrationContext", "InAppBrowser")
+                view.establishParams.put("metadata.integrationContext", "InAppBrowser")
             }
-            view.d_3.put("metadata.sdkAndroidVersion", "3.2.2")
-            view.d_3.put("deviceType", nativeDeviceType)
-            view.d_3.put("returnUrl", view.h)
-            view.d_3.put("cancelUrl", view.i)
-            view.d_3.put("grp", GarvevioView.k.toString())
+            view.establishParams.put("metadata.sdkAndroidVersion", "3.2.2")
+            view.establishParams.put("deviceType", nativeDeviceType)
+            view.establishParams.put("returnUrl", view.returnUrl)
+            view.establishParams.put("cancelUrl", view.cancelUrl)
+            view.establishParams.put("grp", GarvevioView.grp.toString())
             // widgetLoaded is added only when the data carries a paymentProviderId.
-            if (view.d_3.containsKey("paymentProviderId")) {
-                view.d_3.put("widgetLoaded", "true")
+            if (view.establishParams.containsKey("paymentProviderId")) {
+                view.establishParams.put("widgetLoaded", "true")
             }
-            val cids = net.garvevio.android.sdk.util.a.b(view.context)
-            view.d_3.put("sessionCid", cids["SESSION_CID"] as String?)
-            view.d_3.put("metadata.cid", cids["CID"] as String?)
+            val cids = GarvevioCid.getCids(view.context)
+            view.establishParams.put("sessionCid", cids["SESSION_CID"] as String?)
+            view.establishParams.put("metadata.cid", cids["CID"] as String?)
             // Remote WebView debugging is switched on only when env is "local".
-            if ("local" == view.d_3["env"]) {
+            if ("local" == view.establishParams["env"]) {
                 WebView.setWebContentsDebuggingEnabled(true)
-                GarvevioView.j = true
+                GarvevioView.debugEnabled = true
             }
             // Posts the merged map to the establish URL as a UTF-8 body.
-            view.b_4.postUrl(establishUrl, net.garvevio.android.sdk.util.d.a(view.d_3).toByteArray(Charsets.UTF_8))
+            view.webView.postUrl(establishUrl, GarvevioForm.encode(view.establishParams).toByteArray(Charsets.UTF_8))
         } catch (e: Exception) {
             // The web view stays empty when the establish request can't be built
         }
 
         // Both success and cancel finish this activity with a result.
-        view.e = GarvevioSuccessListener(garvevioLightboxPayload, this)
-        view.f = GarvevioCancelListener(this)
+        view.onReturnCallback = GarvevioSuccessListener(garvevioLightboxPayload, this)
+        view.onCancelCallback = GarvevioCancelListener(this)
     }
 
     override fun onRestart() {
         super.onRestart()
 
         // When the user returns to this screen, the page is told to go on to account selection.
-        garvevioView.b_4.loadUrl("javascript:Paywithmybank.proceedToChooseAccount();")
+        garvevioView.webView.loadUrl("javascript:Paywithmybank.proceedToChooseAccount();")
     }
 }

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit2.garvevio;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -9,39 +10,37 @@ import javax.inject.Provider;
  * activities itself.
  */
 public final class GarvevioActivity_MembersInjector implements MembersInjector<GarvevioActivity> {
-  private final Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProvider;
-
   private final Provider<GarvevioLogger> garvevioLoggerProvider;
 
-  public GarvevioActivity_MembersInjector(
-      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProvider,
-      Provider<GarvevioLogger> garvevioLoggerProvider) {
-    this.garvevioEstablishDataProvider = garvevioEstablishDataProvider;
+  private final Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider;
+
+  public GarvevioActivity_MembersInjector(Provider<GarvevioLogger> garvevioLoggerProvider,
+      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider) {
     this.garvevioLoggerProvider = garvevioLoggerProvider;
+    this.garvevioEstablishDataProviderProvider = garvevioEstablishDataProviderProvider;
   }
 
-  public static MembersInjector<GarvevioActivity> create(
-      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProvider,
-      Provider<GarvevioLogger> garvevioLoggerProvider) {
-    return new GarvevioActivity_MembersInjector(garvevioEstablishDataProvider, garvevioLoggerProvider);
+  public static MembersInjector<GarvevioActivity> create(Provider<GarvevioLogger> garvevioLoggerProvider,
+      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider) {
+    return new GarvevioActivity_MembersInjector(garvevioLoggerProvider,
+        garvevioEstablishDataProviderProvider);
   }
 
   @Override
   public void injectMembers(GarvevioActivity instance) {
-    // These fields are set only here, after the constructor has run, so the activity cannot use
-    // them before injection.
-    injectGarvevioEstablishDataProvider(instance, garvevioEstablishDataProvider.get());
     injectGarvevioLogger(instance, garvevioLoggerProvider.get());
+    injectGarvevioEstablishDataProvider(instance, garvevioEstablishDataProviderProvider.get());
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioActivity.garvevioLogger")
+  public static void injectGarvevioLogger(GarvevioActivity instance,
+      GarvevioLogger garvevioLogger) {
+    instance.garvevioLogger = garvevioLogger;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioActivity.garvevioEstablishDataProvider")
   public static void injectGarvevioEstablishDataProvider(GarvevioActivity instance,
       GarvevioEstablishDataProvider garvevioEstablishDataProvider) {
-    // Direct assignment needs the field to stay visible to this package. Making it private stops
-    // this from compiling.
     instance.garvevioEstablishDataProvider = garvevioEstablishDataProvider;
-  }
-
-  public static void injectGarvevioLogger(GarvevioActivity instance, GarvevioLogger garvevioLogger) {
-    instance.garvevioLogger = garvevioLogger;
   }
 }

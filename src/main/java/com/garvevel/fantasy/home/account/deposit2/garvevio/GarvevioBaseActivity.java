@@ -4,15 +4,17 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.z;
 
-import com.garvevel.fantasy.core.ServiceBundleLite;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class GarvevioBaseActivity extends AppCompatActivity implements dagger.hilt.internal.c {
+public abstract class GarvevioBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
-  public dagger.hilt.android.internal.managers.f componentHolder;
+  public boolean savedStateHandleHoldersInitialized = false;
   public final Object lock = new Object();
 
   public boolean injected = false;
@@ -25,42 +27,37 @@ public abstract class GarvevioBaseActivity extends AppCompatActivity implements 
   }
 
   @Override
-  public final Object I() {
-    return this.getComponentManager().I();
+  public final ActivityComponentManager componentManager() {
+    return this.getComponentManager();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    final dagger.hilt.android.internal.lifecycle.a.c factoryFactory = ((dagger.hilt.android.internal.lifecycle.a.a_2) z.b(dagger.hilt.android.internal.lifecycle.a.a_2.class, this)).a();
-    // Fails fast when the default factory is missing
-    defaultFactory.getClass();
-    final ServiceBundleLite bundle = factoryFactory.b;
-    final dagger.internal.e keys = factoryFactory.a;
-    return new dagger.hilt.android.internal.lifecycle.b(keys, defaultFactory, bundle);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(final Bundle bundle) {
     super.onCreate(bundle);
-    // The holder is set up only when the application implements dagger.hilt.internal.b. Otherwise
-    // it stays null, and onDestroy allows for that.
-    if (this.getApplication() instanceof dagger.hilt.internal.b) {
-      this.componentHolder = this.getComponentManager().b();
-      // The extras are stored only if the holder has none yet.
-      if (this.componentHolder.a == null) {
-        this.componentHolder.a = this.getDefaultViewModelCreationExtras();
-      }
+    // The holders are set up only when the application is a GeneratedComponentManager. Otherwise
+    // they are never set up, and onDestroy allows for that.
+    if (this.getApplication() instanceof GeneratedComponentManager) {
+      this.getComponentManager().initSavedStateHandleHolders();
+      this.savedStateHandleHoldersInitialized = true;
     }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    final dagger.hilt.android.internal.managers.f componentHolder = this.componentHolder;
-    if (componentHolder != null) {
-      // Drops the stored extras so the holder does not keep them after destroy.
-      componentHolder.a = null;
+    if (this.savedStateHandleHoldersInitialized) {
+      // Drops the stored extras so the holders do not keep them after destroy.
+      this.getComponentManager().clearSavedStateHandleHolders();
     }
   }
 
@@ -68,11 +65,11 @@ public abstract class GarvevioBaseActivity extends AppCompatActivity implements 
    * Double-checked lazy creation: the volatile field and the lock together give a single manager
    * even if the first calls happen at the same time.
    */
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.lock) {
         if (this.componentManager == null) {
-          this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+          this.componentManager = new ActivityComponentManager(this);
         }
       }
     }

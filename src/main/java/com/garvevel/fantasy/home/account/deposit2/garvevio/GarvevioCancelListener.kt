@@ -1,14 +1,14 @@
 package com.garvevel.fantasy.home.account.deposit2.garvevio
 
 import android.app.Activity
-import net.garvevio.android.sdk.interfaces.a
-import net.garvevio.android.sdk.interfaces.b
+import net.garvevio.android.sdk.interfaces.Garvevio
+import net.garvevio.android.sdk.interfaces.GarvevioCallback
 
-class GarvevioCancelListener(private val activity: GarvevioActivity) : b<a> {
+class GarvevioCancelListener(private val activity: GarvevioActivity) : GarvevioCallback<Garvevio, Map<String, String>> {
 
-    override fun a(
-        garvevioResult: a,
-        garvevioMap: java.util.HashMap<String, String>?,
+    override fun handle(
+        garvevioResult: Garvevio,
+        garvevioMap: Map<String, String>?,
     ) {
         // Expects a non-null map. The cancel result carries no extras.
         activity.garvevioLogger.logEstablishResponse(garvevioMap!!)

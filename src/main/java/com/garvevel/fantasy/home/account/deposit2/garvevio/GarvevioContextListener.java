@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit2.garvevio;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class GarvevioContextListener implements OnContextAvailableListener {
@@ -10,7 +12,7 @@ public final class GarvevioContextListener implements OnContextAvailableListener
     }
 
     @Override
-    public final void a(final androidx.activity.k context) {
+    public final void onContextAvailable(final Context context) {
         final GarvevioBaseActivity garvevioBaseActivity = this.activity;
         // The flag makes injection run only once per activity. The cast means the activity must be
         // a GarvevioActivity.
@@ -18,6 +20,6 @@ public final class GarvevioContextListener implements OnContextAvailableListener
             return;
         }
         garvevioBaseActivity.injected = true;
-        ((GarvevioInjector)garvevioBaseActivity.I()).inject((GarvevioActivity)garvevioBaseActivity);
+        ((GarvevioInjector)garvevioBaseActivity.generatedComponent()).inject((GarvevioActivity)garvevioBaseActivity);
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.first
  * step finished. The status codes -1, -2 and -3 mark a failed deposit event, an event for another
  * deposit and a location error respectively.
  */
-class GarvevioDepositManager(private val garvevioDepositWorker: GarvevioDepositWorker) {
+class GarvevioDepositManager @javax.inject.Inject constructor(private val garvevioDepositWorker: GarvevioDepositWorker) {
 
     sealed interface GarvevioDepositEvent {
         data class OnVerificationRequired(val establishData: Map<String, String>) : GarvevioDepositEvent
@@ -43,8 +43,8 @@ class GarvevioDepositManager(private val garvevioDepositWorker: GarvevioDepositW
     private val verificationEvents = MutableSharedFlow<GarvevioDepositEvent>()
     val verificationEventFlow: SharedFlow<GarvevioDepositEvent> = verificationEvents.asSharedFlow()
 
-    private val bankTransferState =
-        MutableStateFlow<Either<GarvevioDepositState, DepositSuccess>>(GarvevioDepositState.InitialState.left())
+    val bankTransferState =
+        MutableStateFlow<Either<GarvevioDepositState, DepositSuccess>>(GarvevioDepositState.NotStartedState.left())
     val bankTransferStateFlow: StateFlow<Either<GarvevioDepositState, DepositSuccess>> = bankTransferState
 
     /**

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.account.deposit2.DepositRepository
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.toEpochMillis
 
-class GarvevioDepositWorker(
+class GarvevioDepositWorker @javax.inject.Inject constructor(
     private val garvevioRepository: GarvevioRepository,
     private val depositRepository: DepositRepository,
     private val garvevioEstablishDataProvider: GarvevioEstablishDataProvider,
@@ -23,7 +23,7 @@ class GarvevioDepositWorker(
         // Epoch milliseconds taken at build time, so data built earlier carries an older
         // timestamp.
         val timestamp = DateUtil.currentDateTime().toEpochMillis()
-        return garvevioEstablishDataProvider.fillDepositParams(timestamp, userId, paymentType, merchantReference)
+        return HashMap(garvevioEstablishDataProvider.getEstablishData(userId, timestamp, paymentType, merchantReference))
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit2.garvevio;
 
+import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.account.deposit2.DepositRepository;
 
 import dagger.internal.Factory;
@@ -16,33 +17,40 @@ public final class GarvevioDepositWorker_Factory implements Factory<GarvevioDepo
 
   private final Provider<DepositRepository> depositRepositoryProvider;
 
-  private final Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProvider;
+  private final Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public GarvevioDepositWorker_Factory(Provider<GarvevioRepository> garvevioRepositoryProvider,
       Provider<DepositRepository> depositRepositoryProvider,
-      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProvider) {
+      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.garvevioRepositoryProvider = garvevioRepositoryProvider;
     this.depositRepositoryProvider = depositRepositoryProvider;
-    this.garvevioEstablishDataProvider = garvevioEstablishDataProvider;
+    this.garvevioEstablishDataProviderProvider = garvevioEstablishDataProviderProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public GarvevioDepositWorker get() {
     // Argument order must follow the GarvevioDepositWorker constructor. All three types differ, so
     // a swap fails to compile instead of mixing up dependencies.
-    return newInstance(garvevioRepositoryProvider.get(), depositRepositoryProvider.get(), garvevioEstablishDataProvider.get());
+    return newInstance(garvevioRepositoryProvider.get(), depositRepositoryProvider.get(),
+        garvevioEstablishDataProviderProvider.get(), userRepositoryProvider.get());
   }
 
-  public static GarvevioDepositWorker_Factory create(
-      Provider<GarvevioRepository> garvevioRepositoryProvider,
+  public static GarvevioDepositWorker_Factory create(Provider<GarvevioRepository> garvevioRepositoryProvider,
       Provider<DepositRepository> depositRepositoryProvider,
-      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProvider) {
-    return new GarvevioDepositWorker_Factory(garvevioRepositoryProvider, depositRepositoryProvider, garvevioEstablishDataProvider);
+      Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new GarvevioDepositWorker_Factory(garvevioRepositoryProvider, depositRepositoryProvider,
+        garvevioEstablishDataProviderProvider, userRepositoryProvider);
   }
 
   public static GarvevioDepositWorker newInstance(GarvevioRepository garvevioRepository,
       DepositRepository depositRepository,
-      GarvevioEstablishDataProvider garvevioEstablishDataProvider) {
-    return new GarvevioDepositWorker(garvevioRepository, depositRepository, garvevioEstablishDataProvider);
+      GarvevioEstablishDataProvider garvevioEstablishDataProvider, UserRepository userRepository) {
+    return new GarvevioDepositWorker(garvevioRepository, depositRepository,
+        garvevioEstablishDataProvider, userRepository);
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Translates between a flat string map and the signature request, and hands the signature response
  * to the provider.
  */
-internal class GarvevioSignatureMapper @Inject constructor(
+class GarvevioSignatureMapper @Inject constructor(
     private val garvevioEstablishDataProvider: GarvevioEstablishDataProvider,
 ) {
 
@@ -37,7 +37,7 @@ internal class GarvevioSignatureMapper @Inject constructor(
         transactionId = request["transactionId"],
         metadata = if (request.containsMetaData()) {
             MetaDataPostBody(
-                scheme = request["metadata.urlScheme"],
+                urlScheme = request["metadata.urlScheme"],
             )
         } else {
             null

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PayPalClientProvider implements Function0 {
 
-    public final PayPalDepositWorker environment;
+    public final UdApplication environment;
 
     public final boolean useFirstToken;
 
-    public PayPalClientProvider(boolean useFirstToken, PayPalDepositWorker environment) {
+    public PayPalClientProvider(boolean useFirstToken, UdApplication environment) {
         this.useFirstToken = useFirstToken;
         this.environment = environment;
     }
@@ -38,6 +38,6 @@ public final class PayPalClientProvider implements Function0 {
             paypalEnvironment = Environment.SANDBOX;
         }
         coreConfig = new CoreConfig(clientId, paypalEnvironment);
-        return new com.paypal.android.paypalnativepayments.g(UdApplication.Helpers.getApplication(), coreConfig);
+        return new com.paypal.android.paypalnativepayments.PayPalNativeCheckoutClient(UdApplication.Helpers.getApplication(), coreConfig);
     }
 }

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.network.post.CreatePayPalDepositPostBody
 import com.garvevel.fantasy.network.put.PayPalCapturePutBody
 import com.garvevel.fantasy.network.response.CreateDepositResponse
 
-class PayPalRepository(private val payPalService: PayPalService) {
+class PayPalRepository @javax.inject.Inject constructor(private val payPalService: PayPalService) {
 
     suspend fun capturePayPalDeposit(paypalOrderId: String, body: PayPalCapturePutBody): Result<Unit> {
         return payPalService.capturePayPalDeposit(paypalOrderId, body)

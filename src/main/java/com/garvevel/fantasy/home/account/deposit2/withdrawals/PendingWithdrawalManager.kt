@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Holds the pending withdrawals and the id under deletion as state flows for the UI.
  */
-class PendingWithdrawalManager(
+class PendingWithdrawalManager @javax.inject.Inject constructor(
     private val withdrawalsWorker: WithdrawalsWorker,
 ) {
 

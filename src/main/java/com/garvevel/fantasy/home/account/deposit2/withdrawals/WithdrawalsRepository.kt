@@ -5,7 +5,7 @@ import com.garvevel.fantasy.network.response.GetPendingWithdrawalsResponse
 /**
  * Passes calls straight to WithdrawalService; results, including failures, are returned unchanged.
  */
-class WithdrawalsRepository(
+class WithdrawalsRepository @javax.inject.Inject constructor(
     private val withdrawalService: WithdrawalService,
 ) {
 

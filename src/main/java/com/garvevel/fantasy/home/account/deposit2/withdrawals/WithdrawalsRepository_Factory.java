@@ -1,7 +1,5 @@
 package com.garvevel.fantasy.home.account.deposit2.withdrawals;
 
-import com.garvevel.fantasy.network.ApiRepository;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,31 +11,21 @@ import javax.inject.Provider;
 public final class WithdrawalsRepository_Factory implements Factory<WithdrawalsRepository> {
   private final Provider<WithdrawalService> withdrawalServiceProvider;
 
-  private final Provider<ApiRepository> apiRepositoryProvider;
-
-  public WithdrawalsRepository_Factory(Provider<WithdrawalService> withdrawalServiceProvider,
-      Provider<ApiRepository> apiRepositoryProvider) {
+  public WithdrawalsRepository_Factory(Provider<WithdrawalService> withdrawalServiceProvider) {
     this.withdrawalServiceProvider = withdrawalServiceProvider;
-    this.apiRepositoryProvider = apiRepositoryProvider;
   }
 
   @Override
   public WithdrawalsRepository get() {
     // Arguments follow the constructor order: service first, then ApiRepository.
-    return newInstance(withdrawalServiceProvider.get(), apiRepositoryProvider.get());
+    return newInstance(withdrawalServiceProvider.get());
   }
 
-  public static WithdrawalsRepository_Factory create(
-      Provider<WithdrawalService> withdrawalServiceProvider,
-      Provider<ApiRepository> apiRepositoryProvider) {
-    return new WithdrawalsRepository_Factory(withdrawalServiceProvider, apiRepositoryProvider);
+  public static WithdrawalsRepository_Factory create(Provider<WithdrawalService> withdrawalServiceProvider) {
+    return new WithdrawalsRepository_Factory(withdrawalServiceProvider);
   }
 
-  /**
-   * Builds directly from instances the caller already holds, skipping the providers.
-   */
-  public static WithdrawalsRepository newInstance(WithdrawalService withdrawalService,
-      ApiRepository apiRepository) {
-    return new WithdrawalsRepository(withdrawalService, apiRepository);
+  public static WithdrawalsRepository newInstance(WithdrawalService withdrawalService) {
+    return new WithdrawalsRepository(withdrawalService);
   }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.deposit2.withdrawals
 import com.garvevel.fantasy.core.model.PendingWithdrawal
 import com.garvevel.fantasy.core.model.mapper.PendingWithdrawalMapper
 
-class WithdrawalsWorker(
+class WithdrawalsWorker @javax.inject.Inject constructor(
     private val withdrawalsRepository: WithdrawalsRepository,
     private val pendingWithdrawalMapper: PendingWithdrawalMapper,
 ) {

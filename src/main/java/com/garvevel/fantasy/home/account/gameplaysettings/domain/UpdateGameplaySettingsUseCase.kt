@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.model.GamePlaySettings
 import com.garvevel.fantasy.home.account.gameplaysettings.network.GameplaySettingsRepository
 import com.garvevel.fantasy.network.usecase.GetUserUseCase
 
-class UpdateGameplaySettingsUseCase(
+class UpdateGameplaySettingsUseCase @javax.inject.Inject constructor(
   private val gameplaySettingsRepository: GameplaySettingsRepository,
   private val getUser: GetUserUseCase
 ) {

@@ -8,8 +8,8 @@ import com.garvevel.fantasy.util.AppPreferences
  * ampliProvider is a plain constructor parameter, not a property, so instances keep no reference
  * to it.
  */
-class GameplaySettingsLocalSource(
-  private val featureFlagReader: FeatureGate,
+class GameplaySettingsLocalSource @javax.inject.Inject constructor(
+  val featureFlagReader: FeatureGate,
   ampliProvider: AnalyticsMarker,
-  private val sharedPrefUtil: AppPreferences,
+  val sharedPrefUtil: AppPreferences,
 )

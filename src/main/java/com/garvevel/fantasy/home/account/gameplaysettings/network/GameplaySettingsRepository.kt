@@ -9,7 +9,7 @@ import com.garvevel.fantasy.util.DateUtil
 import java.time.ZonedDateTime
 import java.util.Locale
 
-class GameplaySettingsRepository(
+class GameplaySettingsRepository @javax.inject.Inject constructor(
     private val api: UserApiService,
     private val getUser: GetUserUseCase,
 ) {

@@ -5,5 +5,5 @@ import com.garvevel.fantasy.core.UdApplicationBase
 /**
  * Holds the application context and declares no other members.
  */
-class GameplaySettingsResources(private val context: UdApplicationBase) {
+class GameplaySettingsResources @javax.inject.Inject constructor(val context: UdApplicationBase) {
 }

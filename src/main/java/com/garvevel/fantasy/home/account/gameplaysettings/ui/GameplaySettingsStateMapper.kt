@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.productExperienceOf
 import com.garvevel.fantasy.core.user.UserRepository
 
-class GameplaySettingsStateMapper(
+class GameplaySettingsStateMapper @javax.inject.Inject constructor(
     private val featureFlagReader: FeatureGate,
     private val userRepository: UserRepository,
 ) {

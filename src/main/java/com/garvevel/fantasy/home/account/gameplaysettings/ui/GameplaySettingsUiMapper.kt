@@ -18,7 +18,7 @@ import com.garvevel.fantasy.home.account.gameplaysettings.ui.view.SwitchItem.Swi
  * Turns stored settings and feature flags into the menu sections for the gameplay settings screen.
  * Sections appear in the order they are added below.
  */
-internal class GameplaySettingsUiMapper(
+internal class GameplaySettingsUiMapper @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val featureFlagReader: FeatureGate,
 ) {
@@ -48,7 +48,7 @@ internal class GameplaySettingsUiMapper(
                     )
                 }
                 val payoutDefaultSection = MenuListSectionUiModel(
-                    title = "Payout Default",
+                    header = "Payout Default",
                     SettingSelectionsItem(
                         key = PayoutDefault,
                         selections = payoutDefaultItems,
@@ -64,12 +64,12 @@ internal class GameplaySettingsUiMapper(
                 if (productExperience != User.ProductExperience.Sportsbook) {
                     add(
                         MenuListSectionUiModel(
-                            title = context.getString(R.string.gameplay_settings_projection_changes_title),
-                            items = ToggleMenuListItemUiModel(
-                                key = ProjectionChangesHandler,
+                            header = context.getString(R.string.gameplay_settings_projection_changes_title),
+                            menuListItemUiModel = ToggleMenuListItemUiModel(
+                                setting = ProjectionChangesHandler,
                                 label = context.getString(R.string.gameplay_settings_projection_changes_label),
                                 description = context.getString(R.string.gameplay_settings_projection_changes_description),
-                                isChecked = gamePlaySettings?.autoAcceptProjectionChanges ?: false,
+                                checked = gamePlaySettings?.autoAcceptProjectionChanges ?: false,
                             ),
                         ),
                     )
@@ -82,8 +82,8 @@ internal class GameplaySettingsUiMapper(
                 if (productExperience == User.ProductExperience.Sportsbook) {
                     add(
                         MenuListSectionUiModel(
-                            title = context.getString(R.string.Login_and_security),
-                            items = SettingsSection(buildList<SwitchItemData> {
+                            header = context.getString(R.string.Login_and_security),
+                            menuListItemUiModel = SettingsSection(buildList<SwitchItemData> {
                                 add(
                                     SwitchItemData(
                                         title = context.getString(R.string.Multidashfactor_authentication),

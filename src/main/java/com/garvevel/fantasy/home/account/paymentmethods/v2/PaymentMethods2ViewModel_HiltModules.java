@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.paymentmethods.v2;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,7 @@ public final class PaymentMethods2ViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PaymentMethods2ViewModel.class)
     public abstract ViewModel binds(PaymentMethods2ViewModel vm);
@@ -38,6 +40,7 @@ public final class PaymentMethods2ViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PaymentMethods2ViewModel.class)
     public static boolean provide() {

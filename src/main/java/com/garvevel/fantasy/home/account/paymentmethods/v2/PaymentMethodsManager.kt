@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-class PaymentMethodsManager(
+class PaymentMethodsManager @javax.inject.Inject constructor(
     private val worker: PaymentMethodsWorker
 ) {
 

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.model.shared.mapper.PaymentMetadataMapper
 import com.garvevel.fantasy.ext.coroutineScopeCatching
 import com.garvevel.fantasy.home.account.deposit2.DepositRepository
 
-class PaymentMethodsWorker(
+class PaymentMethodsWorker @javax.inject.Inject constructor(
     private val depositRepository: DepositRepository,
     private val depositSettingsMapper: DepositSettingsMapper,
     private val paymentMetadataMapper: PaymentMetadataMapper,

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.contentful.ContentfulRepository
 import com.garvevel.fantasy.home.account.root.domain.UpRegBannerData
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetStateGamingInfoUseCaseBlocking
 
-class UpRegContentfulRepositoryImpl(
+class UpRegContentfulRepositoryImpl @javax.inject.Inject constructor(
     private val contentfulRepository: ContentfulRepository,
     private val getStateGamingInfo: GetStateGamingInfoUseCaseBlocking,
     private val upRegContentfulMapper: AccountDataModel,

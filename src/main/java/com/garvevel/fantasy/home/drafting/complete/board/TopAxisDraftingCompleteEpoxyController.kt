@@ -8,6 +8,7 @@ import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.manager.PositionSummaryBinder
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.TeamBadgeBinding
 import com.garvevel.fantasy.home.drafting.complete.DraftingCompleteTeam
 import com.garvevel.fantasy.util.ImageRequests
@@ -30,7 +31,7 @@ class TopAxisDraftingCompleteEpoxyController(
     data class TopAxisModel(
         val team: DraftingCompleteTeam,
         val isCurrentUser: Boolean
-    ): ViewBindingEpoxyModel<TeamBadgeBinding>(R.layout.model_top_axis_drafting_complete) {
+    ): ViewBindingKotlinModel<TeamBadgeBinding>(R.layout.model_top_axis_drafting_complete) {
 
         override fun TeamBadgeBinding.bind() {
             teamNameTextView.text = team.user.username

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.effect.EntryEffect;
 
@@ -22,12 +22,12 @@ public final class DraftPoolConfigProvider implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    w2.c.a builder = new w2.c.a();
+                    PagedList.Config.Builder builder = new PagedList.Config.Builder();
                     // Uses 50 and 150 here, larger than the 25 and 50 used by the other paging
                     // factories.
-                    builder.b(50);
-                    builder.b = 150;
-                    return builder.a();
+                    builder.setPageSize(50);
+                    builder.setPrefetchDistance(150);
+                    return builder.build();
                 }
             // Every nonzero kind, negative ones included, lands here.
             default:

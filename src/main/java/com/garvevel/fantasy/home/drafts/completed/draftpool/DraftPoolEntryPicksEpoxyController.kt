@@ -17,6 +17,7 @@ import com.garvevel.fantasy.core.model.getOpponentName
 import com.garvevel.fantasy.core.model.getStartTimeText
 import com.garvevel.fantasy.core.model.getVersusSymbol
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.PlayerGameCardBinding
 import com.garvevel.fantasy.util.ImageRequests
 
@@ -42,9 +43,9 @@ class DraftPoolEntryPicksEpoxyController(
      * and pick are unchanged.
      */
     data class DraftPoolEntryPickEpoxyModel(
-        private val draftPlayer: DraftPlayer,
+        val draftPlayer: DraftPlayer,
         private val pick: Draft.Pick
-    ) : ViewBindingEpoxyModel<PlayerGameCardBinding>(R.layout.model_draft_pool_entry_player) {
+    ) : ViewBindingKotlinModel<PlayerGameCardBinding>(R.layout.model_draft_pool_entry_player) {
 
         override fun PlayerGameCardBinding.bind() {
             val context = playerImageView.context

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class DraftPoolListSubmitter implements Function1 {
     public final Object invoke(Object obj) {
         // An argument of any other type fails here with ClassCastException, before the controller
         // is touched.
-        w2 pagedList = (w2) obj;
+        PagedList pagedList = (PagedList) obj;
         controller.submitList(pagedList);
         return Unit.INSTANCE;
     }

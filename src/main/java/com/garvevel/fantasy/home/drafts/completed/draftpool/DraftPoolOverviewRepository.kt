@@ -30,7 +30,7 @@ import com.garvevel.fantasy.network.response.GetDraftPoolLeaderboardPageResponse
 /**
  * Turns draft pool API responses into the domain models used by the completed-draft screens.
  */
-class DraftPoolOverviewRepository constructor(
+class DraftPoolOverviewRepository @javax.inject.Inject constructor(
   private val generalApi: FantasyApi,
   private val statsApi: CoreApiService,
   private val draftPoolMapper: DraftPoolMapper,

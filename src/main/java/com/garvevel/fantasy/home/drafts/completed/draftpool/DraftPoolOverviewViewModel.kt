@@ -30,13 +30,13 @@ import com.garvevel.fantasy.network.response.GetMoneyLineDataPointsResponse
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.d2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class DraftPoolOverviewViewModel(
+class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
     private val repository: DraftPoolOverviewRepository,
     private val generalApi: FantasyApi,
-    private val moshi: Moshi,
+    val moshi: Moshi,
     private val pusherClient: PusherClient,
     private val draftPlayerFactory: DraftPlayerFactory,
     pusherMatchFlowWorker: PusherMatchFlowWorker,
@@ -90,9 +90,9 @@ class DraftPoolOverviewViewModel(
     /**
      * Channels tracked so they can be unsubscribed when another pool is fetched.
      */
-    val draftEntryChannels = ArrayList<com.pusher.client.channel.a>()
+    val draftEntryChannels = ArrayList<com.pusher.client.channel.Channel>()
 
-    val appearanceChannels = ArrayList<com.pusher.client.channel.a>()
+    val appearanceChannels = ArrayList<com.pusher.client.channel.Channel>()
 
     /**
      * Decodes a list of EntriesScoringUpdate.
@@ -194,7 +194,7 @@ class DraftPoolOverviewViewModel(
         // load at once.
         activeJob?.cancel(null)
 
-        val job = d2.a()
+        val job = Job()
 
         activeJob = job
 

@@ -1,8 +1,10 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool;
 
-import com.squareup.moshi.Moshi;
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.model.factory.DraftPlayerFactory;
 import com.garvevel.fantasy.network.PusherClient;
+import com.garvevel.fantasy.network.api.FantasyApi;
+import com.garvevel.fantasy.network.pusher.PusherMatchFlowWorker;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
@@ -15,37 +17,52 @@ import javax.inject.Provider;
 public final class DraftPoolOverviewViewModel_Factory implements Factory<DraftPoolOverviewViewModel> {
   private final Provider<DraftPoolOverviewRepository> repositoryProvider;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
   private final Provider<Moshi> moshiProvider;
 
   private final Provider<PusherClient> pusherClientProvider;
 
+  private final Provider<DraftPlayerFactory> draftPlayerFactoryProvider;
+
+  private final Provider<PusherMatchFlowWorker> pusherMatchFlowWorkerProvider;
+
   public DraftPoolOverviewViewModel_Factory(Provider<DraftPoolOverviewRepository> repositoryProvider,
-      Provider<ApiClient> apiClientProvider, Provider<Moshi> moshiProvider,
-      Provider<PusherClient> pusherClientProvider) {
+      Provider<FantasyApi> generalApiProvider, Provider<Moshi> moshiProvider,
+      Provider<PusherClient> pusherClientProvider,
+      Provider<DraftPlayerFactory> draftPlayerFactoryProvider,
+      Provider<PusherMatchFlowWorker> pusherMatchFlowWorkerProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.apiClientProvider = apiClientProvider;
+    this.generalApiProvider = generalApiProvider;
     this.moshiProvider = moshiProvider;
     this.pusherClientProvider = pusherClientProvider;
+    this.draftPlayerFactoryProvider = draftPlayerFactoryProvider;
+    this.pusherMatchFlowWorkerProvider = pusherMatchFlowWorkerProvider;
   }
 
   @Override
   public DraftPoolOverviewViewModel get() {
     // Each call yields a new view model. Reuse across configuration changes comes from the
     // ViewModelStore, not from here.
-    return newInstance(repositoryProvider.get(), apiClientProvider.get(), moshiProvider.get(), pusherClientProvider.get());
+    return newInstance(repositoryProvider.get(), generalApiProvider.get(), moshiProvider.get(),
+        pusherClientProvider.get(), draftPlayerFactoryProvider.get(),
+        pusherMatchFlowWorkerProvider.get());
   }
 
-  public static DraftPoolOverviewViewModel_Factory create(
-      Provider<DraftPoolOverviewRepository> repositoryProvider,
-      Provider<ApiClient> apiClientProvider, Provider<Moshi> moshiProvider,
-      Provider<PusherClient> pusherClientProvider) {
-    return new DraftPoolOverviewViewModel_Factory(repositoryProvider, apiClientProvider, moshiProvider, pusherClientProvider);
+  public static DraftPoolOverviewViewModel_Factory create(Provider<DraftPoolOverviewRepository> repositoryProvider,
+      Provider<FantasyApi> generalApiProvider, Provider<Moshi> moshiProvider,
+      Provider<PusherClient> pusherClientProvider,
+      Provider<DraftPlayerFactory> draftPlayerFactoryProvider,
+      Provider<PusherMatchFlowWorker> pusherMatchFlowWorkerProvider) {
+    return new DraftPoolOverviewViewModel_Factory(repositoryProvider, generalApiProvider,
+        moshiProvider, pusherClientProvider, draftPlayerFactoryProvider,
+        pusherMatchFlowWorkerProvider);
   }
 
   public static DraftPoolOverviewViewModel newInstance(DraftPoolOverviewRepository repository,
-      ApiClient apiClient, Moshi moshi, PusherClient pusherClient) {
-    return new DraftPoolOverviewViewModel(repository, apiClient, moshi, pusherClient);
+      FantasyApi generalApi, Moshi moshi, PusherClient pusherClient,
+      DraftPlayerFactory draftPlayerFactory, PusherMatchFlowWorker pusherMatchFlowWorker) {
+    return new DraftPoolOverviewViewModel(repository, generalApi, moshi, pusherClient,
+        draftPlayerFactory, pusherMatchFlowWorker);
   }
 }

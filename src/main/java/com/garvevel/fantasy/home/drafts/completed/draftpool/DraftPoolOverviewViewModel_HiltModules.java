@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.drafts.completed.draftpool;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class DraftPoolOverviewViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(DraftPoolOverviewViewModel.class)
     public abstract ViewModel binds(DraftPoolOverviewViewModel vm);
@@ -34,6 +36,7 @@ public final class DraftPoolOverviewViewModel_HiltModules {
      * The value is always true. The entry marks the class as a Hilt-injectable view model.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(DraftPoolOverviewViewModel.class)
     public static boolean provide() {

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool
 
-import androidx.lifecycle.t0
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.garvevel.fantasy.core.model.DraftPlayer
@@ -25,7 +25,7 @@ class DraftPoolPagedListProvider(private val repository: DraftPoolOverviewReposi
         draftPoolForUser: DraftPoolForUser,
         eligiblePlayers: ArrayList<DraftPlayer>,
         coroutineScope: CoroutineScope,
-        draftEntryUpdateLiveData: t0<MutableList<DraftPoolEntry>>
+        draftEntryUpdateLiveData: MutableLiveData<MutableList<DraftPoolEntry>>
     ) = run {
         val draftPool = draftPoolForUser.draftPool
         // Wraps the live data so the data source can push loaded entries to it.

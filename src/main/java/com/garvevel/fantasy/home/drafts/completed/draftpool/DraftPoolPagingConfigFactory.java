@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ public final class DraftPoolPagingConfigFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Paging config with a page size of 25 and a second size setting of 50
-        w2.c.a builder = new w2.c.a();
-        builder.b(25);
-        builder.b = 50;
-        return builder.a();
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setPageSize(25);
+        builder.setPrefetchDistance(50);
+        return builder.build();
     }
 }

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.BaseFragment;
  */
 public abstract class Hilt_CompletedDraftPoolOverviewFragment extends BaseFragment {
 
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextFlag;
     public boolean injected = false;
 
@@ -28,10 +28,10 @@ public abstract class Hilt_CompletedDraftPoolOverviewFragment extends BaseFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A repeat attach passes only if the stored componentContext still maps to the activity
         // now given.
-        androidx.compose.foundation.text.modifiers.b.a(componentContext == null || dagger.hilt.android.internal.managers.e.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -42,8 +42,8 @@ public abstract class Hilt_CompletedDraftPoolOverviewFragment extends BaseFragme
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,13 +65,13 @@ public abstract class Hilt_CompletedDraftPoolOverviewFragment extends BaseFragme
             return;
         }
         this.injected = true;
-        ((DraftPoolOverviewInjector) I()).inject((CompletedDraftPoolOverviewFragment) this);
+        ((DraftPoolOverviewInjector) generatedComponent()).inject((CompletedDraftPoolOverviewFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The superclass inflater is cloned, not changed.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

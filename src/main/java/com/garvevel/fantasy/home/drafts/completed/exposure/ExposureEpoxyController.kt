@@ -5,6 +5,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addLoadingState
 import com.garvevel.fantasy.core.model.Exposure
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.TitleDescriptionBinding3
 
 class ExposureEpoxyController : EpoxyController() {
@@ -56,7 +57,7 @@ class ExposureEpoxyController : EpoxyController() {
         }
     }
 
-    inner class EmptyStateModel(layoutId: Int) : ViewBindingEpoxyModel<TitleDescriptionBinding3>(layoutId) {
+    inner class EmptyStateModel(layoutId: Int) : ViewBindingKotlinModel<TitleDescriptionBinding3>(layoutId) {
         override fun TitleDescriptionBinding3.bind() {
         }
     }

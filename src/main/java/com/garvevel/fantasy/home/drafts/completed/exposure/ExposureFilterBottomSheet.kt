@@ -10,7 +10,7 @@ import com.garvevel.fantasy.databinding.FilterDialogBinding
 import com.garvevel.fantasy.home.DraftsClickListener
 
 class ExposureFilterBottomSheet : Hilt_ExposureFilterBottomSheet() {
-    private val viewModel: ExposureViewModel by viewModels()
+    val viewModel: ExposureViewModel by viewModels()
     private var _binding: FilterDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.
@@ -20,7 +20,7 @@ class ExposureFilterBottomSheet : Hilt_ExposureFilterBottomSheet() {
      * Lazy so the header strings are read from context on first use in onViewCreated. If it is
      * first touched while detached, it throws.
      */
-    private val filterController: ExposureFilterEpoxyController by lazy {
+    val filterController: ExposureFilterEpoxyController by lazy {
         ExposureFilterEpoxyController(
             onDraftTypeSelected = { draftType ->
                 viewModel.filters = viewModel.filters.copy(selectedDraftType = draftType)

@@ -6,6 +6,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.Exposure
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.CheckBoxRowBinding
 import com.garvevel.fantasy.databinding.CheckableItemBinding
 import com.garvevel.fantasy.databinding.HeaderTextBinding
@@ -63,7 +64,7 @@ class ExposureFilterEpoxyController(
     }
 
     inner class HeaderModel(val headerText: String) :
-        ViewBindingEpoxyModel<HeaderTextBinding>(R.layout.layout_ownership_filter_header) {
+        ViewBindingKotlinModel<HeaderTextBinding>(R.layout.layout_ownership_filter_header) {
 
         override fun HeaderTextBinding.bind() {
             headerTextView.text = headerText
@@ -73,7 +74,7 @@ class ExposureFilterEpoxyController(
     inner class DraftTypeModel(
         val draftType: ExposureViewModel.ExposureFilters.DraftType,
         val selected: Boolean,
-    ) : ViewBindingEpoxyModel<CheckableItemBinding>(R.layout.layout_ownership_filter_draft_type_item) {
+    ) : ViewBindingKotlinModel<CheckableItemBinding>(R.layout.layout_ownership_filter_draft_type_item) {
 
         /**
          * Selection is part of equality, so toggling it makes Epoxy's diff rebind the row.
@@ -109,7 +110,7 @@ class ExposureFilterEpoxyController(
     inner class ContestModel(
         val weeklyWinner: Exposure.WeeklyWinner,
         val selected: Boolean,
-    ) : ViewBindingEpoxyModel<CheckBoxRowBinding>(R.layout.layout_ownership_filter_contest_item) {
+    ) : ViewBindingKotlinModel<CheckBoxRowBinding>(R.layout.layout_ownership_filter_contest_item) {
 
         override fun equals(other: Any?): Boolean {
             return if (other !is ContestModel){

@@ -21,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 internal class ExposureFragment : Hilt_ExposureFragment(0), DraftFilterPanel.FilterCallback {
 
     private val viewModel: ExposureViewModel by viewModels()
-    private val epoxyController = ExposureEpoxyController()
+    val epoxyController = ExposureEpoxyController()
     private val navArgs: ExposureFragmentArgs by navArgs()
     private val lazyHelper by lazy { ExposureFilterRowFactory(this) }
 
-    private var binding: FilteredListBinding? = null
+    var binding: FilteredListBinding? = null
 
     override fun getMenuResId(): Int = R.menu.menu_ownership
 

@@ -9,7 +9,7 @@ import com.garvevel.fantasy.network.api.FantasyApi
 import com.garvevel.fantasy.network.error.ApiErrorMapper
 import com.garvevel.fantasy.network.error.BasicApiError
 
-class ExposureRepository(
+class ExposureRepository @javax.inject.Inject constructor(
     private val generalApi: FantasyApi,
     private val exposureMapper: ExposureMapper,
 ) {

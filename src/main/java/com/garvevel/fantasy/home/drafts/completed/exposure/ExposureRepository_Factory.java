@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.drafts.completed.exposure;
 
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.model.mapper.ExposureMapper;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
@@ -11,22 +12,28 @@ import javax.inject.Provider;
  * scope in the component.
  */
 public final class ExposureRepository_Factory implements Factory<ExposureRepository> {
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
-  public ExposureRepository_Factory(Provider<ApiClient> apiClientProvider) {
-    this.apiClientProvider = apiClientProvider;
+  private final Provider<ExposureMapper> exposureMapperProvider;
+
+  public ExposureRepository_Factory(Provider<FantasyApi> generalApiProvider,
+      Provider<ExposureMapper> exposureMapperProvider) {
+    this.generalApiProvider = generalApiProvider;
+    this.exposureMapperProvider = exposureMapperProvider;
   }
 
   @Override
   public ExposureRepository get() {
-    return newInstance(apiClientProvider.get());
+    return newInstance(generalApiProvider.get(), exposureMapperProvider.get());
   }
 
-  public static ExposureRepository_Factory create(Provider<ApiClient> apiClientProvider) {
-    return new ExposureRepository_Factory(apiClientProvider);
+  public static ExposureRepository_Factory create(Provider<FantasyApi> generalApiProvider,
+      Provider<ExposureMapper> exposureMapperProvider) {
+    return new ExposureRepository_Factory(generalApiProvider, exposureMapperProvider);
   }
 
-  public static ExposureRepository newInstance(ApiClient apiClient) {
-    return new ExposureRepository(apiClient);
+  public static ExposureRepository newInstance(FantasyApi generalApi,
+      ExposureMapper exposureMapper) {
+    return new ExposureRepository(generalApi, exposureMapper);
   }
 }

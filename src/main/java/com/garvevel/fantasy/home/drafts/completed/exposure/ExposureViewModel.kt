@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Holds the loaded exposure, the filter state and the draft rows for the exposure screen; results
  * are published through LiveData.
  */
-class ExposureViewModel(
+class ExposureViewModel @javax.inject.Inject constructor(
     val repository: ExposureRepository,
     private val draftFiltersUtil: ContestSlotProvider
 ) : ViewModel() {
@@ -34,8 +34,8 @@ class ExposureViewModel(
     }
 
     lateinit var masterExposure: Exposure
-    private lateinit var slateId: String
-    private lateinit var contestStyleId: String
+    lateinit var slateId: String
+    lateinit var contestStyleId: String
 
     var filters = ExposureFilters()
 

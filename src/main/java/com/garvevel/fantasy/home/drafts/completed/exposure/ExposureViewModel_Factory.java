@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.drafts.completed.exposure;
 
+import com.garvevel.fantasy.util.ContestSlotProvider;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -10,20 +12,26 @@ import javax.inject.Provider;
 public final class ExposureViewModel_Factory implements Factory<ExposureViewModel> {
   private final Provider<ExposureRepository> repositoryProvider;
 
-  public ExposureViewModel_Factory(Provider<ExposureRepository> repositoryProvider) {
+  private final Provider<ContestSlotProvider> draftFiltersUtilProvider;
+
+  public ExposureViewModel_Factory(Provider<ExposureRepository> repositoryProvider,
+      Provider<ContestSlotProvider> draftFiltersUtilProvider) {
     this.repositoryProvider = repositoryProvider;
+    this.draftFiltersUtilProvider = draftFiltersUtilProvider;
   }
 
   @Override
   public ExposureViewModel get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(repositoryProvider.get(), draftFiltersUtilProvider.get());
   }
 
-  public static ExposureViewModel_Factory create(Provider<ExposureRepository> repositoryProvider) {
-    return new ExposureViewModel_Factory(repositoryProvider);
+  public static ExposureViewModel_Factory create(Provider<ExposureRepository> repositoryProvider,
+      Provider<ContestSlotProvider> draftFiltersUtilProvider) {
+    return new ExposureViewModel_Factory(repositoryProvider, draftFiltersUtilProvider);
   }
 
-  public static ExposureViewModel newInstance(ExposureRepository repository) {
-    return new ExposureViewModel(repository);
+  public static ExposureViewModel newInstance(ExposureRepository repository,
+      ContestSlotProvider draftFiltersUtil) {
+    return new ExposureViewModel(repository, draftFiltersUtil);
   }
 }

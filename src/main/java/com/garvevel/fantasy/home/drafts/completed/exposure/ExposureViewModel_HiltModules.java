@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.drafts.completed.exposure;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class ExposureViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(ExposureViewModel.class)
     public abstract ViewModel binds(ExposureViewModel vm);
@@ -32,6 +34,7 @@ public final class ExposureViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ExposureViewModel.class)
     public static boolean provide() {

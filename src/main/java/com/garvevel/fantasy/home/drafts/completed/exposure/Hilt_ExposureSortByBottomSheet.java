@@ -13,12 +13,12 @@ import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
  * Base class that ExposureSortByBottomSheet must extend, since onAttach casts this to it. Each
  * instance keeps one componentContext and one componentManager.
  */
-public abstract class Hilt_ExposureSortByBottomSheet extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.c {
+public abstract class Hilt_ExposureSortByBottomSheet extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextFlag;
 
-    public volatile dagger.hilt.android.internal.managers.e componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,42 +34,47 @@ public abstract class Hilt_ExposureSortByBottomSheet extends RoundedBottomSheetD
         // The flag is set before the casts, so a failing cast is not retried on a later attach.
         this.injected = true;
         // No members to inject; only the component and fragment types are checked.
-        ExposureListMarker injector = (ExposureListMarker) I();
+        ExposureListMarker injector = (ExposureListMarker) generatedComponent();
         ExposureSortByBottomSheet sheet = (ExposureSortByBottomSheet) this;
-        // getClass() throws NullPointerException if I() returned null.
+        // getClass() throws NullPointerException if generatedComponent() returned null.
         injector.getClass();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A repeat attach passes only if the stored componentContext still maps to this same
         // activity.
-        androidx.compose.foundation.text.modifiers.b.a(componentContext == null || dagger.hilt.android.internal.managers.e.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
         // No members to inject; only the component and fragment types are checked.
-        ExposureListMarker injector = (ExposureListMarker) I();
+        ExposureListMarker injector = (ExposureListMarker) generatedComponent();
         ExposureSortByBottomSheet sheet = (ExposureSortByBottomSheet) this;
         injector.getClass();
     }
 
-    @Override // dagger.hilt.internal.c
-    public final Object I() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile read skips the lock once the manager is set. The second check under
         // componentLock stops two threads from each building a manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.e(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.I();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -85,15 +90,15 @@ public abstract class Hilt_ExposureSortByBottomSheet extends RoundedBottomSheetD
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Only the first call builds it. contextFlag is read at the same moment and never
         // refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,6 +106,6 @@ public abstract class Hilt_ExposureSortByBottomSheet extends RoundedBottomSheetD
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The superclass inflater is cloned, not changed, and a new wrapper is made on every call.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

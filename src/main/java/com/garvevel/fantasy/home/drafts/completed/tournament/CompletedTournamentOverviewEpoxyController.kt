@@ -14,6 +14,7 @@ import com.garvevel.fantasy.core.model.CompletedTournamentRoundDraft
 import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.DataPointsCardBinding
 import com.garvevel.fantasy.databinding.ProjectionRowBinding
 import java.text.NumberFormat
@@ -58,7 +59,7 @@ class CompletedTournamentOverviewEpoxyController(
   data class CompletedTournamentDraftEpoxyModel(
     private val draft: CompletedTournamentRoundDraft,
     private val onTournamentDraftClicked: (String) -> Unit,
-  ) : ViewBindingEpoxyModel<ProjectionRowBinding>(R.layout.model_completed_tournament_draft) {
+  ) : ViewBindingKotlinModel<ProjectionRowBinding>(R.layout.model_completed_tournament_draft) {
     override fun ProjectionRowBinding.bind() {
       // Tapping a row passes the draft id, not the draft, to the callback.
       root.setOnClickListener {
@@ -73,7 +74,7 @@ class CompletedTournamentOverviewEpoxyController(
   data class HeaderEpoxyModel(
     private val tournamentRound: TournamentRound,
     private val slateUiHelper: SlateUiHelper,
-  ) : ViewBindingEpoxyModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
+  ) : ViewBindingKotlinModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
     override fun DataPointsCardBinding.bind() {
       badgesLayout.apply {
         val badges = tournamentRound.tournament.badges

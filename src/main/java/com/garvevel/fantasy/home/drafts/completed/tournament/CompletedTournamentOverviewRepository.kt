@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.drafts.completed.tournament
 import com.garvevel.fantasy.core.model.mapper.TournamentRoundDraftsMapper
 import com.garvevel.fantasy.network.api.FantasyApi
 
-class CompletedTournamentOverviewRepository(
+class CompletedTournamentOverviewRepository @javax.inject.Inject constructor(
   private val generalApi: FantasyApi,
   private val tournamentRoundDraftMapper: TournamentRoundDraftsMapper
 ) {

@@ -1,38 +1,36 @@
 package com.garvevel.fantasy.home.drafts.completed.tournament;
 
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.model.mapper.TournamentRoundDraftsMapper;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class CompletedTournamentOverviewRepository_Factory implements Factory<CompletedTournamentOverviewRepository> {
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
-  public CompletedTournamentOverviewRepository_Factory(Provider<ApiClient> apiClientProvider) {
-    this.apiClientProvider = apiClientProvider;
+  private final Provider<TournamentRoundDraftsMapper> tournamentRoundDraftMapperProvider;
+
+  public CompletedTournamentOverviewRepository_Factory(Provider<FantasyApi> generalApiProvider,
+      Provider<TournamentRoundDraftsMapper> tournamentRoundDraftMapperProvider) {
+    this.generalApiProvider = generalApiProvider;
+    this.tournamentRoundDraftMapperProvider = tournamentRoundDraftMapperProvider;
   }
 
-  // Each call asks the provider for an ApiClient and builds a new repository. This factory keeps
-  // no instance between calls.
   @Override
   public CompletedTournamentOverviewRepository get() {
-    return newInstance(apiClientProvider.get());
+    return newInstance(generalApiProvider.get(), tournamentRoundDraftMapperProvider.get());
   }
 
-  public static CompletedTournamentOverviewRepository_Factory create(
-      Provider<ApiClient> apiClientProvider) {
-    return new CompletedTournamentOverviewRepository_Factory(apiClientProvider);
+  public static CompletedTournamentOverviewRepository_Factory create(Provider<FantasyApi> generalApiProvider,
+      Provider<TournamentRoundDraftsMapper> tournamentRoundDraftMapperProvider) {
+    return new CompletedTournamentOverviewRepository_Factory(generalApiProvider,
+        tournamentRoundDraftMapperProvider);
   }
 
-  // Lets callers build the repository from a ready ApiClient without going through a provider.
-  public static CompletedTournamentOverviewRepository newInstance(ApiClient apiClient) {
-    return new CompletedTournamentOverviewRepository(apiClient);
+  public static CompletedTournamentOverviewRepository newInstance(FantasyApi generalApi,
+      TournamentRoundDraftsMapper tournamentRoundDraftMapper) {
+    return new CompletedTournamentOverviewRepository(generalApi, tournamentRoundDraftMapper);
   }
 }

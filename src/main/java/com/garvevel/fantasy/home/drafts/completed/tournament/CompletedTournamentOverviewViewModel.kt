@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class CompletedTournamentOverviewViewModel(
+class CompletedTournamentOverviewViewModel @javax.inject.Inject constructor(
   private val repository: CompletedTournamentOverviewRepository,
   private val generalApi: FantasyApi,
   private val tournamentRoundMapper: TournamentRoundMapper,

@@ -1,45 +1,42 @@
 package com.garvevel.fantasy.home.drafts.completed.tournament;
 
-import com.garvevel.fantasy.network.service.ApiService;
+import com.garvevel.fantasy.core.model.mapper.TournamentRoundMapper;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class CompletedTournamentOverviewViewModel_Factory implements Factory<CompletedTournamentOverviewViewModel> {
   private final Provider<CompletedTournamentOverviewRepository> repositoryProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
-  public CompletedTournamentOverviewViewModel_Factory(
-      Provider<CompletedTournamentOverviewRepository> repositoryProvider,
-      Provider<ApiService> apiServiceProvider) {
+  private final Provider<TournamentRoundMapper> tournamentRoundMapperProvider;
+
+  public CompletedTournamentOverviewViewModel_Factory(Provider<CompletedTournamentOverviewRepository> repositoryProvider,
+      Provider<FantasyApi> generalApiProvider,
+      Provider<TournamentRoundMapper> tournamentRoundMapperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.apiServiceProvider = apiServiceProvider;
+    this.generalApiProvider = generalApiProvider;
+    this.tournamentRoundMapperProvider = tournamentRoundMapperProvider;
   }
 
-  // Each call fetches both dependencies and returns a new view model. No instance is cached here.
   @Override
   public CompletedTournamentOverviewViewModel get() {
-    return newInstance(repositoryProvider.get(), apiServiceProvider.get());
+    return newInstance(repositoryProvider.get(), generalApiProvider.get(),
+        tournamentRoundMapperProvider.get());
   }
 
-  public static CompletedTournamentOverviewViewModel_Factory create(
-      Provider<CompletedTournamentOverviewRepository> repositoryProvider,
-      Provider<ApiService> apiServiceProvider) {
-    return new CompletedTournamentOverviewViewModel_Factory(repositoryProvider, apiServiceProvider);
+  public static CompletedTournamentOverviewViewModel_Factory create(Provider<CompletedTournamentOverviewRepository> repositoryProvider,
+      Provider<FantasyApi> generalApiProvider,
+      Provider<TournamentRoundMapper> tournamentRoundMapperProvider) {
+    return new CompletedTournamentOverviewViewModel_Factory(repositoryProvider, generalApiProvider,
+        tournamentRoundMapperProvider);
   }
 
-  // Arguments are passed in constructor order, repository then apiService. Changing the
-  // constructor's parameters means this call and the providers above must change with it.
-  public static CompletedTournamentOverviewViewModel newInstance(
-      CompletedTournamentOverviewRepository repository, ApiService apiService) {
-    return new CompletedTournamentOverviewViewModel(repository, apiService);
+  public static CompletedTournamentOverviewViewModel newInstance(CompletedTournamentOverviewRepository repository,
+      FantasyApi generalApi, TournamentRoundMapper tournamentRoundMapper) {
+    return new CompletedTournamentOverviewViewModel(repository, generalApi, tournamentRoundMapper);
   }
 }

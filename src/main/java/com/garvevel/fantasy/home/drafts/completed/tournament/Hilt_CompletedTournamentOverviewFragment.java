@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.BaseDraftFragment;
 
-import dagger.hilt.android.internal.managers.h;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Both onAttach overloads run the same two steps. The injectionDone flag keeps injection to a
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_CompletedTournamentOverviewFragment extends BaseDraftFragment {
     public boolean injectionDone;
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextCheckDisabled;
 
     public Hilt_CompletedTournamentOverviewFragment(int layoutRes) {
@@ -39,9 +40,9 @@ public abstract class Hilt_CompletedTournamentOverviewFragment extends BaseDraft
         super.onAttach(activity);
         // On the first attach componentManager is still null, so the check below passes without
         // comparing anything.
-        h wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A retained fragment must not be re-attached to a different activity
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || dagger.hilt.android.internal.managers.e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }
@@ -53,8 +54,8 @@ public abstract class Hilt_CompletedTournamentOverviewFragment extends BaseDraft
     public final void createComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new h(context, this);
-            contextCheckDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextCheckDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,13 +75,13 @@ public abstract class Hilt_CompletedTournamentOverviewFragment extends BaseDraft
         if (!injectionDone) {
             // The flag is set before inject runs, so a reentrant call cannot inject twice.
             injectionDone = true;
-            ((TournamentOverviewInjector) I()).inject((CompletedTournamentOverviewFragment) this);
+            ((TournamentOverviewInjector) generatedComponent()).inject((CompletedTournamentOverviewFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new h(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 }

@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.home.drafts.completed.weeklywinner
 
 import android.os.Bundle
-import androidx.navigation.n0
+import androidx.navigation.NavDirections
 import com.garvevel.fantasy.R
 
 data class ActionCompletedWeeklyWinnerOverviewFragmentToDraftingCompleteFragment(
         private val draftId: String = ""
-) : n0 {
+) : NavDirections {
     override fun b(): Int = R.id.action_completedWeeklyWinnerOverviewFragment_to_draftingCompleteFragment
 
     override fun a(): Bundle {

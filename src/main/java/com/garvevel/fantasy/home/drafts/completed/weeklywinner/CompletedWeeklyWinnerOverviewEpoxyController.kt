@@ -12,6 +12,7 @@ import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.CompletedTournamentRoundDraft
 import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.DataPointsCardBinding
 import com.garvevel.fantasy.databinding.ProjectionRowBinding
 import java.text.NumberFormat
@@ -57,7 +58,7 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
     data class CompletedTournamentDraftEpoxyModel(
         private val draft: CompletedTournamentRoundDraft,
         private val onTournamentDraftClicked: (String) -> Unit
-    ) : ViewBindingEpoxyModel<ProjectionRowBinding>(R.layout.model_completed_tournament_draft) {
+    ) : ViewBindingKotlinModel<ProjectionRowBinding>(R.layout.model_completed_tournament_draft) {
 
         override fun ProjectionRowBinding.bind() {
             root.setOnClickListener(WeeklyWinnerOverviewClickListener(this@CompletedTournamentDraftEpoxyModel))
@@ -69,7 +70,7 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
 
     data class HeaderEpoxyModel(
         private val weeklyWinner: WeeklyWinner,
-    ) : ViewBindingEpoxyModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
+    ) : ViewBindingKotlinModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
 
         override fun DataPointsCardBinding.bind() {
             ContestBadgeViews.populateBadges(badgesLayout, weeklyWinner.badges)

@@ -2,12 +2,12 @@ package com.garvevel.fantasy.home.drafts.completed.weeklywinner
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.j
+import androidx.navigation.NavArgs
 import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.ui.modals.BundleUtils
 import java.io.Serializable
 
-data class CompletedWeeklyWinnerOverviewFragmentArgs(val weeklyWinner: WeeklyWinner) : j {
+data class CompletedWeeklyWinnerOverviewFragmentArgs(val weeklyWinner: WeeklyWinner) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -1,38 +1,36 @@
 package com.garvevel.fantasy.home.drafts.completed.weeklywinner;
 
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.model.mapper.TournamentRoundDraftsMapper;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class CompletedWeeklyWinnerOverviewRepository_Factory implements Factory<CompletedWeeklyWinnerOverviewRepository> {
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
-  public CompletedWeeklyWinnerOverviewRepository_Factory(Provider<ApiClient> apiClientProvider) {
-    this.apiClientProvider = apiClientProvider;
+  private final Provider<TournamentRoundDraftsMapper> tournamentRoundDraftMapperProvider;
+
+  public CompletedWeeklyWinnerOverviewRepository_Factory(Provider<FantasyApi> generalApiProvider,
+      Provider<TournamentRoundDraftsMapper> tournamentRoundDraftMapperProvider) {
+    this.generalApiProvider = generalApiProvider;
+    this.tournamentRoundDraftMapperProvider = tournamentRoundDraftMapperProvider;
   }
 
-  // Each call asks the provider for an ApiClient and builds a new repository. This factory keeps
-  // no instance between calls.
   @Override
   public CompletedWeeklyWinnerOverviewRepository get() {
-    return newInstance(apiClientProvider.get());
+    return newInstance(generalApiProvider.get(), tournamentRoundDraftMapperProvider.get());
   }
 
-  public static CompletedWeeklyWinnerOverviewRepository_Factory create(
-      Provider<ApiClient> apiClientProvider) {
-    return new CompletedWeeklyWinnerOverviewRepository_Factory(apiClientProvider);
+  public static CompletedWeeklyWinnerOverviewRepository_Factory create(Provider<FantasyApi> generalApiProvider,
+      Provider<TournamentRoundDraftsMapper> tournamentRoundDraftMapperProvider) {
+    return new CompletedWeeklyWinnerOverviewRepository_Factory(generalApiProvider,
+        tournamentRoundDraftMapperProvider);
   }
 
-  // Lets callers build the repository from a ready ApiClient without going through a provider.
-  public static CompletedWeeklyWinnerOverviewRepository newInstance(ApiClient apiClient) {
-    return new CompletedWeeklyWinnerOverviewRepository(apiClient);
+  public static CompletedWeeklyWinnerOverviewRepository newInstance(FantasyApi generalApi,
+      TournamentRoundDraftsMapper tournamentRoundDraftMapper) {
+    return new CompletedWeeklyWinnerOverviewRepository(generalApi, tournamentRoundDraftMapper);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.drafts.completed.weeklywinner;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class CompletedWeeklyWinnerOverviewViewModel_HiltModules {
     // Puts the view model into a ViewModel map keyed by its class, so a factory can create it from
     // its class alone. The lazy key avoids loading the class until the entry is used.
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(CompletedWeeklyWinnerOverviewViewModel.class)
     public abstract ViewModel binds(CompletedWeeklyWinnerOverviewViewModel vm);
@@ -47,6 +49,7 @@ public final class CompletedWeeklyWinnerOverviewViewModel_HiltModules {
     // Only the key's presence matters. The value is always true and marks the class as registered
     // for injection.
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(CompletedWeeklyWinnerOverviewViewModel.class)
     public static boolean provide() {

@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.internal.managers.h;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Each attach path creates componentManager and then injects. injectionDone makes the second
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_CompletedWeeklyWinnerOverviewFragment extends BaseFragment {
     public boolean injectionDone;
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextCheckDisabled;
 
     public Hilt_CompletedWeeklyWinnerOverviewFragment(int layoutRes) {
@@ -34,9 +35,9 @@ public abstract class Hilt_CompletedWeeklyWinnerOverviewFragment extends BaseFra
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This is null on the first attach, which lets the check below pass.
-        h wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A retained fragment must not be re-attached to a different activity
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || dagger.hilt.android.internal.managers.e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }
@@ -47,8 +48,8 @@ public abstract class Hilt_CompletedWeeklyWinnerOverviewFragment extends BaseFra
     public final void createComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new h(context, this);
-            contextCheckDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextCheckDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,13 +70,13 @@ public abstract class Hilt_CompletedWeeklyWinnerOverviewFragment extends BaseFra
             // Marking done before injecting prevents a second injection if inject re-enters this
             // method.
             injectionDone = true;
-            ((WeeklyWinnerOverviewInjector) I()).inject((CompletedWeeklyWinnerOverviewFragment) this);
+            ((WeeklyWinnerOverviewInjector) generatedComponent()).inject((CompletedWeeklyWinnerOverviewFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new h(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 }

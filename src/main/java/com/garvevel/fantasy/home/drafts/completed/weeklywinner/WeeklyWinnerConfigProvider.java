@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed.weeklywinner;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,10 +24,10 @@ public final class WeeklyWinnerConfigProvider implements Function0 {
                 {
                     // Uses the same 25 and 50 as the tournament factory, unlike the draft pool
                     // provider's 50 and 150.
-                    w2.c.a builder = new w2.c.a();
-                    builder.b(25);
-                    builder.b = 50;
-                    return builder.a();
+                    PagedList.Config.Builder builder = new PagedList.Config.Builder();
+                    builder.setPageSize(25);
+                    builder.setPrefetchDistance(50);
+                    return builder.build();
                 }
             default:
                 return Unit.INSTANCE;

@@ -1,8 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed.weeklywinner
 
-import androidx.paging.s2
-import androidx.paging.t2
-import androidx.paging.u2
+import androidx.paging.PageKeyedDataSource
 import com.garvevel.fantasy.core.model.CompletedTournamentRoundDraft
 import kotlinx.coroutines.launch
 
@@ -12,13 +10,13 @@ import kotlinx.coroutines.launch
  */
 class WeeklyWinnerDataSource(
         val weeklyWinnerId: String, // for the api call
-        val coroutineScope: androidx.lifecycle.viewmodel.internal.a,
+        val coroutineScope: kotlinx.coroutines.CoroutineScope,
         val repository: CompletedWeeklyWinnerOverviewRepository
-) : s2<Int, CompletedTournamentRoundDraft>() {
+) : PageKeyedDataSource<Int, CompletedTournamentRoundDraft>() {
 
-    override fun e(
-            params: s2.c<Int>,
-            callback: u2<Int, CompletedTournamentRoundDraft>
+    override fun loadInitial(
+            params: LoadInitialParams<Int>,
+            callback: LoadInitialCallback<Int, CompletedTournamentRoundDraft>
     ) {
         // The initial load always requests page 1, whatever params holds.
         coroutineScope.launch {
@@ -31,9 +29,9 @@ class WeeklyWinnerDataSource(
         }
     }
 
-    override fun c(
-            params: s2.d<Int>,
-            callback: t2<Int, CompletedTournamentRoundDraft>
+    override fun loadAfter(
+            params: LoadParams<Int>,
+            callback: LoadCallback<Int, CompletedTournamentRoundDraft>
     ) {
         coroutineScope.launch {
             // Loads the page named by params.key, and result.nextPage becomes the key for the
@@ -47,9 +45,9 @@ class WeeklyWinnerDataSource(
         }
     }
 
-    override fun d(
-            params: s2.d<Int>,
-            callback: t2<Int, CompletedTournamentRoundDraft>
+    override fun loadBefore(
+            params: LoadParams<Int>,
+            callback: LoadCallback<Int, CompletedTournamentRoundDraft>
     ) {
         // N/A
     }

@@ -18,13 +18,13 @@ object `ComposableSingletons$KycVerificationEventBottomSheetScreenKt` {
         val drawableRes = if (isInDarkMode(context)) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
         val onPrimaryButtonClicked = remember { {} }
         val primaryButtonInfo = ButtonInfo(
-            title = ("Try again"),
-            onClick = onPrimaryButtonClicked,
+            label = ("Try again"),
+            action = onPrimaryButtonClicked,
         )
         val onSecondaryButtonClicked = remember { {} }
         val secondaryButtonInfo = ButtonInfo(
-            title = ("Contact customer support"),
-            onClick = onSecondaryButtonClicked,
+            label = ("Contact customer support"),
+            action = onSecondaryButtonClicked,
         )
         KycCallToActionInfoBottomSheet(
             KycCallToActionInformationUiState(

@@ -9,19 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.h;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Unlike the other fragments here, injection is inlined in each onAttach. I() also caches its
- * result in generatedComponent under componentLock.
+ * Unlike the other fragments here, injection is inlined in each onAttach. componentManager() also
+ * caches its result in generatedComponent under componentLock.
  */
-public abstract class Hilt_KycVerificationEventBottomSheetFragment extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.c {
-    public h componentManager;
+public abstract class Hilt_KycVerificationEventBottomSheetFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
     /**
-     * The field is volatile so the unlocked first read in I() sees a fully built instance rather
+     * The field is volatile so the unlocked first read in componentManager() sees a fully built instance rather
      * than a partly constructed one.
      */
-    public volatile dagger.hilt.android.internal.managers.e generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     /**
      * This lock is per fragment instance, so separate fragments never block each other.
      */
@@ -36,7 +42,7 @@ public abstract class Hilt_KycVerificationEventBottomSheetFragment extends Round
         // Guarded so attachVerificationSheet runs once, even if both onAttach overloads fire.
         if (!injectionDone) {
             injectionDone = true;
-            ((KycBottomSheetCallback) I()).attachVerificationSheet((KycVerificationEventBottomSheetFragment) this);
+            ((KycBottomSheetCallback) generatedComponent()).attachVerificationSheet((KycVerificationEventBottomSheetFragment) this);
         }
     }
 
@@ -44,28 +50,33 @@ public abstract class Hilt_KycVerificationEventBottomSheetFragment extends Round
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This is null on the first attach, so the check below passes.
-        h wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A retained fragment must not be re-attached to a different activity
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || dagger.hilt.android.internal.managers.e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injectionDone) {
             injectionDone = true;
-            ((KycBottomSheetCallback) I()).attachVerificationSheet((KycVerificationEventBottomSheetFragment) this);
+            ((KycBottomSheetCallback) generatedComponent()).attachVerificationSheet((KycVerificationEventBottomSheetFragment) this);
         }
     }
 
     @Override
-    public final Object I() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking so the component manager is created only once
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new dagger.hilt.android.internal.managers.e(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
         // Every call delegates to the same cached instance.
-        return generatedComponent.I();
+        return generatedComponent;
     }
 
     @Override
@@ -81,21 +92,21 @@ public abstract class Hilt_KycVerificationEventBottomSheetFragment extends Round
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is passed in, so it is wrapped rather than replaced.
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created only once. Later attaches keep the first context and flag.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new h(context, this);
-            contextCheckDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new h(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 }

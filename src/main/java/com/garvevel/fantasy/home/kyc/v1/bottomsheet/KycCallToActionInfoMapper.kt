@@ -9,7 +9,7 @@ import com.garvevel.fantasy.network.error.BasicApiError
  * The application context is used only to resolve strings, which are read each time a mapping
  * method runs.
  */
-internal class KycCallToActionInfoMapper(private val appContext: UdApplicationBase) {
+class KycCallToActionInfoMapper @javax.inject.Inject constructor(private val appContext: UdApplicationBase) {
 
     /**
      * Only the three verification codes produce a call to action, and the API's title and detail

@@ -7,9 +7,9 @@ import androidx.annotation.DrawableRes
  */
 data class KycCallToActionInformationUiState(
     @DrawableRes
-    val drawableRes: Int,
-    val title: String,
-    val description: String,
-    val primaryButtonInfo: ButtonInfo,
-    val secondaryButtonInfo: ButtonInfo?,
+    val drawableRes: Int = 0,
+    val title: String = "",
+    val description: String = "",
+    val primaryButtonInfo: ButtonInfo = ButtonInfo("", {}),
+    val secondaryButtonInfo: ButtonInfo? = null,
 )

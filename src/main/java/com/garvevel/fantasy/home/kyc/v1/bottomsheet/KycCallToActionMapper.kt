@@ -19,26 +19,26 @@ class KycCallToActionMapper @Inject constructor(
      * returns null. Title and description are taken from the server error as given.
      */
     fun buildFrom(apiError: BasicApiError.Error): KycCallToActionInfo? {
-        return when (apiError.api_code) {
+        return when (apiError.apiCode) {
             ApiCode.FORM_VERIFICATION_NEEDED ->
                 KycCallToActionInfo(
                     title = apiError.title,
                     description = apiError.detail,
-                    buttonType = KycCallToActionType.FILL_OUT_KYC_FORM,
+                    callToActionType = KycCallToActionType.FILL_OUT_KYC_FORM,
                 )
 
             ApiCode.ID_VERIFICATION_NEEDED ->
                 KycCallToActionInfo(
                     title = apiError.title,
                     description = apiError.detail,
-                    buttonType = KycCallToActionType.UPLOAD_KYC_DOCUMENTS,
+                    callToActionType = KycCallToActionType.UPLOAD_KYC_DOCUMENTS,
                 )
 
             ApiCode.CS_VERIFICATION_NEEDED ->
                 KycCallToActionInfo(
                     title = apiError.title,
                     description = apiError.detail,
-                    buttonType = KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE,
+                    callToActionType = KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE,
                 )
 
             else -> null
@@ -59,7 +59,7 @@ class KycCallToActionMapper @Inject constructor(
                         appContext.getString(
                             R.string.please_contact_customer_support_for_assistance_in_finalizing_your_verification,
                         ),
-                    buttonType = KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE,
+                    callToActionType = KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE,
                 )
 
             // These four failure statuses share one title and description.
@@ -72,7 +72,7 @@ class KycCallToActionMapper @Inject constructor(
                     title =
                         appContext.getString(R.string.sorry_there_was_an_issue_verifying_your_identity),
                     description = appContext.getString(R.string.please_contact_customer_support_for_assistance),
-                    buttonType = KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE,
+                    callToActionType = KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE,
                 )
 
             else -> null

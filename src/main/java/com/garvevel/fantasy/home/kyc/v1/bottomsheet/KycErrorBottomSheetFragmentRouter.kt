@@ -29,11 +29,11 @@ class KycErrorBottomSheetFragmentRouter(
 
             is KycErrorBottomSheetActions.Navigation.OpenIdScan -> {
                 // Pop the previous KYC screen only when coming from one; otherwise navigate without options
-                val navOptions = if ((getPreviousBackStackEntry()?.destination?.id == R.id.kycFragment||getPreviousBackStackEntry()?.destination?.id == R.id.kycV2Fragment)) {
+                val navOptions = if ((previousBackStackEntry?.destination?.id == R.id.kycFragment||previousBackStackEntry?.destination?.id == R.id.kycV2Fragment)) {
                     navOptions {
                         // Inclusive popUpTo removes that KYC screen and everything above it, so
                         // back from the ID scan does not return there.
-                        getPreviousBackStackEntry()?.destination?.id?.let { popUpTo(it) { inclusive = true } }
+                        previousBackStackEntry?.destination?.id?.let { popUpTo(it) { inclusive = true } }
                     }
                 } else null
                 navigateSafeWithDirection(
@@ -45,14 +45,14 @@ class KycErrorBottomSheetFragmentRouter(
             is KycErrorBottomSheetActions.Navigation.TryAgain -> {
                 // When the sheet sits over either KYC screen, it closes back to it instead of
                 // stacking another instance.
-                if(getPreviousBackStackEntry()?.destination?.id == R.id.kycFragment|| getPreviousBackStackEntry()?.destination?.id == R.id.kycV2Fragment){
+                if(previousBackStackEntry?.destination?.id == R.id.kycFragment|| previousBackStackEntry?.destination?.id == R.id.kycV2Fragment){
                     navigateUp()
                 }else if (featureFlagReader.isFeaturedEnabled(IsKYCV2EnabledStrategy)) {
                     val navOptions = navOptions {
                         // Removing the current destination inclusive keeps it from reappearing on
                         // back. With no current entry, navigation goes ahead without popping.
-                        if ((getCurrentBackStackEntry()?.destination != null)) {
-                            getCurrentBackStackEntry()?.destination?.id?.let { popUpTo(it) { inclusive = true } }
+                        if ((currentBackStackEntry?.destination != null)) {
+                            currentBackStackEntry?.destination?.id?.let { popUpTo(it) { inclusive = true } }
                         }
                     }
                     navigateSafe(
@@ -61,8 +61,8 @@ class KycErrorBottomSheetFragmentRouter(
                     )
                 } else {
                     val navOptions = navOptions {
-                        if ((getCurrentBackStackEntry()?.destination != null)) {
-                            getCurrentBackStackEntry()?.destination?.id?.let { popUpTo(it) { inclusive = true } }
+                        if ((currentBackStackEntry?.destination != null)) {
+                            currentBackStackEntry?.destination?.id?.let { popUpTo(it) { inclusive = true } }
                         }
                     }
                     navigateSafe(

@@ -26,7 +26,6 @@ import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.navigation.ChipNavigationContext
-import com.garvevel.fantasy.core.navigation.navigateSafe
 import com.garvevel.fantasy.core.ui.composables.DialogWithCloseButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -63,7 +62,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
                 DialogWithCloseButton(
                     onClose = onCloseDialog
                 ) {
-                    BottomSheetLayoutContent(uiState = it)
+                    KycCallToActionInfoBottomSheet(it)
                 }
             }
 
@@ -112,23 +111,23 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
                                     // opened, and the KycV2 flag decides which version.
                                     when (router.currentGraph?.destination?.id) {
                                         R.id.kycFragment -> {
-                                            router.navController?.navigateUp()
+                                            router.getNavController()?.navigateUp()
                                         }
 
                                         R.id.kycV2Fragment -> {
-                                            router.navController?.navigateUp()
+                                            router.getNavController()?.navigateUp()
                                         }
 
                                         else -> {
                                             if (router.featureFlagReader.isFeatureEnabled(Feature.KycV2)) {
                                                 router.navigateSafe(
                                                     R.id.action_global_to_kyc_v2_fragment,
-                                                    navOptions = navOptions { KycFragment.PopUpToStartNavOptions(router) }
+                                                    navOptions = navOptions(PopUpToStartNavOptions(router))
                                                 )
                                             } else {
                                                 router.navigateSafe(
                                                     R.id.action_global_to_kyc_fragment,
-                                                    navOptions = navOptions { KycFragment.PopUpToEndNavOptions(router) }
+                                                    navOptions = navOptions(PopUpToEndNavOptions(router))
                                                 )
                                             }
                                         }
@@ -145,75 +144,75 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
             // in their buttons.
             LaunchedEffect(Unit) {
                 viewModel.mutableState.value = when (navArgs.kycCallToActionInfo.callToActionType) {
-                    KycCallToActionType.TRY_AGAIN_OR_CONTACT_CS -> {
+                    KycCallToActionType.FILL_OUT_KYC_FORM -> {
                         d.b.y(h0().apply {
                             O = "Form Verification Needed"
                         })
 
-                        CallToActionUiState(
-                            icon = if (viewModel.appContext.isDarkMode()) {
+                        KycCallToActionInformationUiState(
+                            drawableRes = if (viewModel.appContext.isDarkMode) {
                                 R.drawable.kyc_warning_dark
                             } else {
                                 R.drawable.kyc_warning_light
                             },
                             title = navArgs.kycCallToActionInfo.title,
-                            body = navArgs.kycCallToActionInfo.description,
-                            primaryButton = ButtonInfo(
-                                text = viewModel.appContext.getString(R.string.try_again),
-                                onClickHandler = { viewModel.onTryAgainClick() }
+                            description = navArgs.kycCallToActionInfo.description,
+                            primaryButtonInfo = ButtonInfo(
+                                label = viewModel.appContext.getString(R.string.try_again),
+                                action = { viewModel.onTryAgain() }
                             ),
-                            secondaryButton = ButtonInfo(
-                                text = viewModel.appContext.getString(R.string.contact_customer_support),
-                                onClickHandler = { viewModel.onContactSupportClick() }
+                            secondaryButtonInfo = ButtonInfo(
+                                label = viewModel.appContext.getString(R.string.contact_customer_support),
+                                action = { viewModel.onContactCustomerSupport() }
                             )
                         )
 
                     }
 
-                    KycCallToActionType.SCAN_ID_OR_CONTACT_CS -> {
+                    KycCallToActionType.UPLOAD_KYC_DOCUMENTS -> {
                         d.b.y(k0().apply {
                             O = "ID Verification Needed"
                         })
 
-                        CallToActionUiState(
-                            icon = if (viewModel.appContext.isDarkMode()) {
+                        KycCallToActionInformationUiState(
+                            drawableRes = if (viewModel.appContext.isDarkMode) {
                                 R.drawable.kyc_warning_dark
                             } else {
                                 R.drawable.kyc_warning_light
                             },
                             title = navArgs.kycCallToActionInfo.title,
-                            body = navArgs.kycCallToActionInfo.description,
-                            primaryButton = ButtonInfo(
-                                text = viewModel.appContext.getString(R.string.scan_id),
-                                onClickHandler = { viewModel.onScanIdClick() }
+                            description = navArgs.kycCallToActionInfo.description,
+                            primaryButtonInfo = ButtonInfo(
+                                label = viewModel.appContext.getString(R.string.scan_id),
+                                action = { viewModel.onScanIdClicked() }
                             ),
-                            secondaryButton = ButtonInfo(
-                                text = viewModel.appContext.getString(R.string.contact_customer_support),
-                                onClickHandler = { viewModel.onContactSupportClick() }
+                            secondaryButtonInfo = ButtonInfo(
+                                label = viewModel.appContext.getString(R.string.contact_customer_support),
+                                action = { viewModel.onContactCustomerSupport() }
                             )
                         )
                     }
 
-                    KycCallToActionType.CONTACT_CS_OR_CLOSE -> {
+                    KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE -> {
                         d.b.y(n().apply {
                             O = "CS Verification Needed"
                         })
 
-                        CallToActionUiState(
-                            icon = if (viewModel.appContext.isDarkMode()) {
+                        KycCallToActionInformationUiState(
+                            drawableRes = if (viewModel.appContext.isDarkMode) {
                                 R.drawable.kyc_warning_dark
                             } else {
                                 R.drawable.kyc_warning_light
                             },
                             title = navArgs.kycCallToActionInfo.title,
-                            body = navArgs.kycCallToActionInfo.description,
-                            primaryButton = ButtonInfo(
-                                text = viewModel.appContext.getString(R.string.contact_customer_support),
-                                onClickHandler = { viewModel.onContactSupportClick() }
+                            description = navArgs.kycCallToActionInfo.description,
+                            primaryButtonInfo = ButtonInfo(
+                                label = viewModel.appContext.getString(R.string.contact_customer_support),
+                                action = { viewModel.onContactCustomerSupport() }
                             ),
-                            secondaryButton = ButtonInfo(
-                                text = viewModel.appContext.getString(R.string.close),
-                                onClickHandler = { viewModel.onCloseClick() }
+                            secondaryButtonInfo = ButtonInfo(
+                                label = viewModel.appContext.getString(R.string.close),
+                                action = { viewModel.onClose() }
                             )
                         )
                     }

@@ -1,53 +1,45 @@
 package com.garvevel.fantasy.home.kyc.v1.bottomsheet;
 
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
 import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.core.navigation.ChipNavigationContext;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class KycVerificationEventBottomSheetFragment_MembersInjector implements MembersInjector<KycVerificationEventBottomSheetFragment> {
-  private final Provider<ContextNavigator> contextNavigatorProvider;
+  private final Provider<FeatureFlagReader> featureFlagsProvider;
 
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
+  private final Provider<ChipNavigationContext> navigatorProvider;
 
-  public KycVerificationEventBottomSheetFragment_MembersInjector(
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    this.contextNavigatorProvider = contextNavigatorProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
+  public KycVerificationEventBottomSheetFragment_MembersInjector(Provider<FeatureFlagReader> featureFlagsProvider,
+      Provider<ChipNavigationContext> navigatorProvider) {
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<KycVerificationEventBottomSheetFragment> create(
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    return new KycVerificationEventBottomSheetFragment_MembersInjector(contextNavigatorProvider, featureFlagReaderProvider);
+  public static MembersInjector<KycVerificationEventBottomSheetFragment> create(Provider<FeatureFlagReader> featureFlagsProvider,
+      Provider<ChipNavigationContext> navigatorProvider) {
+    return new KycVerificationEventBottomSheetFragment_MembersInjector(featureFlagsProvider,
+        navigatorProvider);
   }
 
-  // The navigator is set before the flag reader. Each provider is read once per call, so injecting
-  // again replaces both fields with whatever the providers return at that time.
   @Override
   public void injectMembers(KycVerificationEventBottomSheetFragment instance) {
-    injectContextNavigator(instance, contextNavigatorProvider.get());
-    injectFeatureFlagReader(instance, featureFlagReaderProvider.get());
+    injectFeatureFlags(instance, featureFlagsProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
   }
 
-  // Static so the component can assign the field without going through a provider. The assignment
-  // needs the field to be visible from this package.
-  public static void injectContextNavigator(KycVerificationEventBottomSheetFragment instance,
-      ContextNavigator contextNavigator) {
-    instance.contextNavigator = contextNavigator;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycVerificationEventBottomSheetFragment.featureFlags")
+  public static void injectFeatureFlags(KycVerificationEventBottomSheetFragment instance,
+      FeatureFlagReader featureFlags) {
+    instance.featureFlags = featureFlags;
   }
 
-  public static void injectFeatureFlagReader(KycVerificationEventBottomSheetFragment instance,
-      FeatureFlagReader featureFlagReader) {
-    instance.featureFlagReader = featureFlagReader;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycVerificationEventBottomSheetFragment.navigator")
+  public static void injectNavigator(KycVerificationEventBottomSheetFragment instance,
+      ChipNavigationContext navigator) {
+    instance.navigator = navigator;
   }
 }

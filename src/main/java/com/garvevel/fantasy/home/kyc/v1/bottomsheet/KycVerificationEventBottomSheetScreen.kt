@@ -29,7 +29,7 @@ fun KycCallToActionInfoBottomSheet(
         primaryButtonInfo = kycCallToActionInformationUiState.primaryButtonInfo,
         modifier = Modifier.fillMaxWidth(),
         secondaryButtonInfo = kycCallToActionInformationUiState.secondaryButtonInfo,
-        image = { KycCallToActionImage(kycCallToActionInformationUiState.drawableRes) }
+        content = { KycCallToActionImage(kycCallToActionInformationUiState.drawableRes) }
     )
 }
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class KycVerificationEventBottomSheetViewModel(private val appContext: Context) : ViewModel() {
+class KycVerificationEventBottomSheetViewModel @javax.inject.Inject constructor(val appContext: Context) : ViewModel() {
 
-    private val mutableState = MutableStateFlow<CallToActionUiState?>(null)
+    val mutableState = MutableStateFlow<KycCallToActionInformationUiState?>(null)
     val state = mutableState.asStateFlow()
 
     /**
@@ -26,25 +26,25 @@ class KycVerificationEventBottomSheetViewModel(private val appContext: Context) 
         // Main.immediate skips the redispatch when already on the main thread; launching keeps
         // these click handlers non-suspending.
         viewModelScope.launch(Dispatchers.Main.immediate) {
-            mutableEvents.emit(KycBottomSheetAction.ErrorAction.ContactSupportAction)
+            mutableEvents.emit(KycBottomSheetAction.ErrorAction.ContactSupportAction.INSTANCE)
         }
     }
 
     fun onClose() {
         viewModelScope.launch(Dispatchers.Main.immediate) {
-            mutableEvents.emit(KycBottomSheetAction.CloseAction)
+            mutableEvents.emit(KycBottomSheetAction.CloseAction.INSTANCE)
         }
     }
 
     fun onScanIdClicked() {
         viewModelScope.launch(Dispatchers.Main.immediate) {
-            mutableEvents.emit(KycBottomSheetAction.ErrorAction.OpenIdScanAction)
+            mutableEvents.emit(KycBottomSheetAction.ErrorAction.OpenIdScanAction.INSTANCE)
         }
     }
 
     fun onTryAgain() {
         viewModelScope.launch(Dispatchers.Main.immediate) {
-            mutableEvents.emit(KycBottomSheetAction.ErrorAction.TryAgainAction)
+            mutableEvents.emit(KycBottomSheetAction.ErrorAction.TryAgainAction.INSTANCE)
         }
     }
 }

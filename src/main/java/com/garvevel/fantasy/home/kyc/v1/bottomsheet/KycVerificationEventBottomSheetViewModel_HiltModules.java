@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.kyc.v1.bottomsheet;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class KycVerificationEventBottomSheetViewModel_HiltModules {
      * class.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(KycVerificationEventBottomSheetViewModel.class)
     public abstract ViewModel binds(KycVerificationEventBottomSheetViewModel vm);
@@ -35,6 +37,7 @@ public final class KycVerificationEventBottomSheetViewModel_HiltModules {
      * The value true has no meaning of its own. The entry under this class key is what counts.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(KycVerificationEventBottomSheetViewModel.class)
     @SuppressWarnings("KotlinInternal")

@@ -6,7 +6,7 @@ internal class PopUpToStartNavOptions(private val backStackProvider: KycVerifica
     override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
         // If any link in this chain is null, no popUpTo is set and navigation leaves the back
         // stack as it is.
-        val destinationId = backStackProvider.navController()?.i()?.destination?.id
+        val destinationId = backStackProvider.getNavController()?.currentBackStackEntry?.destination?.id
         if (destinationId != null) {
             navOptionsBuilder.popUpTo(destinationId) {
                 // Inclusive also removes the matched destination itself, not just the ones above

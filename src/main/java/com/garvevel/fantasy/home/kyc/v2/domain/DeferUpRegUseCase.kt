@@ -15,9 +15,9 @@ class DeferUpRegUseCase @Inject constructor(
     suspend operator fun invoke(): Result<Unit> {
         // A null current user counts as not deferred, so the repository call still runs and its
         // result is returned.
-        val alreadyDeferred = userRepository.getCurrentUser()?.hasDeferredUpreg == true
+        val alreadyDeferred = userRepository.currentUser?.hasDeferredUpreg == true
         if (!alreadyDeferred) {
-            return kycRepository.deferUpdateRegistration()
+            return kycRepository.deferUpReg()
         }
         return Result.success(Unit)
     }

@@ -33,7 +33,7 @@ import com.garvevel.fantasy.home.kyc.v2.KycPageStatus
 import com.garvevel.fantasy.home.kyc.v2.KycV2Action
 import com.garvevel.fantasy.home.kyc.v2.KycV2PageType
 import com.garvevel.fantasy.home.kyc.v2.KycV2State
-import com.garvevel.fantasy.home.kyc.v2.ui.page.KycBasicInfoPage
+import com.garvevel.fantasy.home.kyc.v2.ui.page.KycBasicInfoContent
 import com.garvevel.fantasy.home.kyc.v2.ui.page.KycPhoneNumberPage
 import com.garvevel.fantasy.home.kyc.v2.ui.page.KycReviewPage
 import com.garvevel.fantasy.home.kyc.v2.ui.page.KycSSNPage
@@ -56,8 +56,8 @@ fun KycV2Screen(
         // cannot disagree.
         KycV2Header(
             currentPageIndex = state.currentPageIndex,
-            totalPages = state.pageStatus.size,
-            onAction = onKycV2Action
+            pageCount = state.pageStatus.size,
+            onKycAction = onKycV2Action
         )
 
         // Show submission error if present
@@ -90,19 +90,15 @@ fun KycV2Screen(
         HorizontalPager(
             state = pagerState, modifier = Modifier.fillMaxSize()
         ) { pageIndex ->
+            // The pages are the keys of pageStatus, in the order the flow added them.
             when (
-                val page = KycV2PageType.getPageByIndex(
-                    index = pageIndex
-                )
+                val page = state.pageStatus.keys.elementAtOrElse(pageIndex) { KycV2PageType.BasicInfo }
             ) {
                 KycV2PageType.BasicInfo -> {
                     KycBasicInfoPage(
-                        formFields = state.formFields,
+                        state = state,
                         pageStatus = state.pageStatus[page].orDefault(KycPageStatus.Incomplete),
-                        isManualAddressEntry = state.isManualAddressEntry,
-                        addressSuggestions = state.addressSuggestions,
-                        isFetchingUserData = state.isFetchingUserData,
-                        onAction = onKycV2Action
+                        onKycV2Action = onKycV2Action
                     )
                 }
 
@@ -110,16 +106,16 @@ fun KycV2Screen(
                     KycSSNPage(
                         formFields = state.formFields,
                         pageStatus = state.pageStatus[page].orDefault(KycPageStatus.Incomplete),
-                        onAction = onKycV2Action
+                        onKycV2Action = onKycV2Action
                     )
                 }
 
                 KycV2PageType.PhoneNumber -> {
                     KycPhoneNumberPage(
-                        userNickName = state.formFields[KycFormField.FirstName]?.value ?: "",
+                        firstName = state.formFields[KycFormField.FirstName]?.value ?: "",
                         formFields = state.formFields,
                         pageStatus = state.pageStatus[page].orDefault(KycPageStatus.Incomplete),
-                        onAction = onKycV2Action
+                        onKycV2Action = onKycV2Action
                     )
                 }
 
@@ -127,7 +123,7 @@ fun KycV2Screen(
                     KycReviewPage(
                         formFields = state.formFields,
                         pageStatus = state.pageStatus[page].orDefault(KycPageStatus.Incomplete),
-                        onAction = onKycV2Action
+                        onKycV2Action = onKycV2Action
                     )
                 }
 
@@ -135,17 +131,43 @@ fun KycV2Screen(
                     // A page type that none of the branches above match falls back to the basic
                     // info page, so every index still renders something.
                     KycBasicInfoPage(
-                        formFields = state.formFields,
+                        state = state,
                         pageStatus = state.pageStatus[page].orDefault(KycPageStatus.Incomplete),
-                        isManualAddressEntry = state.isManualAddressEntry,
-                        addressSuggestions = state.addressSuggestions,
-                        isFetchingUserData = state.isFetchingUserData,
-                        onAction = onKycV2Action
+                        onKycV2Action = onKycV2Action
                     )
                 }
             }
         }
     }
+}
+
+/**
+ * The basic info form of the flow: manual entry shows the address lines, and the inputs stay
+ * placeholders while the user's data loads. The phone field is asked here only when the flow has
+ * no phone number page. The last page's button verifies, the others continue.
+ */
+@Composable
+private fun KycBasicInfoPage(
+    state: KycV2State,
+    pageStatus: KycPageStatus,
+    onKycV2Action: (KycV2Action) -> Unit,
+) {
+    val isLastPage = state.currentPageIndex >= state.pageStatus.size - 1
+    KycBasicInfoContent(
+        formFields = state.formFields,
+        pageStatus = pageStatus,
+        isAddressExpanded = state.isManualAddressEntry,
+        addressSuggestions = state.addressSuggestions,
+        isStateExpanded = state.isFetchingUserData,
+        onKycV2Action = onKycV2Action,
+        confirmButtonText = when {
+            pageStatus == KycPageStatus.Success -> stringResource(R.string.kyc_success)
+            isLastPage || state.isUserUnder21 -> stringResource(R.string.verify_identity)
+            else -> stringResource(R.string.Continue)
+        },
+        buttonColor = null,
+        isPhoneVisible = !state.pageStatus.containsKey(KycV2PageType.PhoneNumber),
+    )
 }
 
 @Suppress("LongMethod")

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class UpRegNeededCloseAction implements Function0 {
+public final class UpRegNeededCloseAction implements Function0<Unit> {
     public final UpRegNeededDialog this$0;
 
     public UpRegNeededCloseAction(UpRegNeededDialog upRegNeededDialog) {
@@ -13,11 +13,11 @@ public final class UpRegNeededCloseAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The Close analytic name is handed over first. Unlike Verify, only v() follows, with no
         // further navigation.
         com.amplitude.ampli.d.b.B(UpRegNeededDialog.AnalyticAction.Close.getAnalyticName());
-        FragmentKt.findNavController(this.this$0).v();
+        FragmentKt.findNavController(this.this$0).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ class UpRegNeededDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createComposeView(this) {
+        return createComposeView {
             // Keyed on the fragment, so both actions survive recomposition and are rebuilt only
             // for a new fragment instance.
             val verifyAction = remember(this) { UpRegNeededVerifyAction(this) }
@@ -39,14 +39,14 @@ class UpRegNeededDialog : DialogFragment() {
             // No negative button action is set in the model; closeAction goes in as the separate
             // second argument.
             showDialog(
-                DialogUiModel(
+                dialogUiModel = DialogUiModel(
                     titleResId = R.string.verify_your_identity,
                     message = Label.Resource(R.string.your_state_requires_identity),
                     negativeButtonLabelResId = R.string.not_now,
                     positiveButtonLabelResId = R.string.verify_my_details,
                     positiveButtonAction = verifyAction
                 ),
-                closeAction
+                onDismiss = closeAction
             )
         }
     }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.kyc.v2.upRegLearnMore
 /**
  * Every field has a default, so UpRegLearnMoreData() builds without arguments.
  */
-internal data class UpRegLearnMoreData(
+data class UpRegLearnMoreData(
     val title: String = "",
     val subtitle: String = "",
     val titleUpRegExit: String = "",

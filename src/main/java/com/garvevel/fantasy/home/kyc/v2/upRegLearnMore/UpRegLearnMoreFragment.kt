@@ -11,22 +11,23 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.core.ui.composables.LifecycleEffect
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
+import com.garvevel.fantasy.home.kyc.v2.defaultArgs
 import kotlinx.coroutines.launch
 
-internal class UpRegLearnMoreFragment : BaseFragment(0) {
-    private val navArgs: UpRegLearnMoreFragmentArgs by navArgs()
+class UpRegLearnMoreFragment : BaseFragment(0) {
+    val navArgs = navArgs<UpRegLearnMoreFragmentArgs>()
 
     /**
      * Default creation extras carry this fragment's arguments, so the ViewModel can read them from
      * its SavedStateHandle.
      */
     private val viewModel: UpRegLearnMoreViewModel by viewModels(
-        extrasProducer = { defaultViewModelCreationExtras },
+        extrasProducer = UpRegLearnMoreViewModelInitializer(this),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +42,7 @@ internal class UpRegLearnMoreFragment : BaseFragment(0) {
                     when (event) {
                         // The when covers every enum case, so adding an action stops compilation
                         // here until it is handled.
-                        UpRegLearnMoreNavAction.NavigateUp -> navigateUp()
+                        UpRegLearnMoreNavAction.NavigateUp -> navigateUp2()
                     }
                 }
             }
@@ -52,23 +53,28 @@ internal class UpRegLearnMoreFragment : BaseFragment(0) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = createComposeView(fragment = this@UpRegLearnMoreFragment) {
+    ): View = createComposeView {
         // Hands the navigation argument to the ViewModel through the onCreate callback of
         // LifecycleEffect.
         LifecycleEffect(
             lifecycleOwner = LocalLifecycleOwner.current,
             onCreate = {
-                viewModel.onStart(upRegLearnMoreInfo = navArgs.upRegLearnMoreInfo)
+                viewModel.onCreate()
             },
         )
 
         // Collection pauses below STARTED, so the UI recomposes only while visible.
-        val state by viewModel.state.collectAsStateWithLifecycle()
+        val state by viewModel.state.state.collectAsStateWithLifecycle()
 
         EmptyStateScaffold {
-            UpRegLearnMoreContent(
-                state = state,
-                uiDispatchers = viewModel::dispatchUIActions,
+            UpRegLearnMoreScreen(
+                title = state.title,
+                subTitle = state.subtitle,
+                bodyImageSource = state.bodyImageSource,
+                onBackPressed = { navigateUp2() },
+                onVerifyClicked = { navigate(defaultArgs()) },
+                onDecline = state.onDecline,
+                isAwaitingApi = state.isAwaitingApi,
             )
         }
     }

@@ -3,6 +3,6 @@ package com.garvevel.fantasy.home.kyc.v2.upRegLearnMore
 /**
  * One-shot navigation events the fragment reacts to from sharedEvents.
  */
-internal enum class UpRegLearnMoreNavAction {
+enum class UpRegLearnMoreNavAction {
     NavigateUp,
 }

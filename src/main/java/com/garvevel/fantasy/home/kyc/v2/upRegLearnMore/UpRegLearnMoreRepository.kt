@@ -17,7 +17,7 @@ class UpRegLearnMoreRepository @Inject constructor(
 
     suspend fun getUpRegLearnMoreData() : UpRegLearnMoreData? {
         // With no current user the result is null.
-        return userRepository.getCurrentUser()?.let {
+        return userRepository.currentUser?.let {
             // Locale.ROOT keeps the uppercasing the same on every device locale, so a lowercase
             // state still matches.
             val state = it.state?.uppercase(Locale.ROOT)
@@ -53,10 +53,10 @@ class UpRegLearnMoreRepository @Inject constructor(
                 UpRegLearnMoreData(
                     title = title,
                     subtitle = subtitle,
-                    bodyTitle = bodyTitle,
-                    bodyDescription = bodyDescription,
-                    bodyImagePath = bodyImagePath,
-                    darkBodyImagePath = darkBodyImagePath
+                    titleUpRegExit = bodyTitle,
+                    subtitleUpRegExit = bodyDescription,
+                    bodyAssetLightUrl = bodyImagePath,
+                    bodyAssetDarkUrl = darkBodyImagePath
                 )
             }
         }

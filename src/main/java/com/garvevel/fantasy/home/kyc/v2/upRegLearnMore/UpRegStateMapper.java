@@ -1,7 +1,10 @@
 package com.garvevel.fantasy.home.kyc.v2.upRegLearnMore;
 
 import com.garvevel.fantasy.core.CoreExtensionsKt;
+import androidx.compose.ui.layout.ContentScale;
+
 import com.garvevel.fantasy.core.ui.composables.ImageSource;
+import com.garvevel.fantasy.core.ui.composables.ImageSourceType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,12 +24,10 @@ public final class UpRegStateMapper implements Function1 {
         UpRegLearnMoreViewModel upRegLearnMoreViewModel = this.this$0;
         UpRegLearnMoreData upRegLearnMoreData = this.$strings;
         // The flag is read once per call, so title, subtitle and decline action always agree
-        boolean z = upRegLearnMoreViewModel.isDeclinable;
-        String title = z ? upRegLearnMoreData.titleUpRegExit : upRegLearnMoreData.title;
-        String subtitle = z ? upRegLearnMoreData.subtitleUpRegExit : upRegLearnMoreData.subtitle;
-        // The mask 14 leaves the three null arguments to their defaults
-        ImageSource.RemoteImageSource svg_image = new ImageSource.RemoteImageSource(CoreExtensionsKt.isDarkMode(upRegLearnMoreViewModel.context) ? upRegLearnMoreData.bodyAssetLightUrl : upRegLearnMoreData.bodyAssetDarkUrl, null, null, null, 14, null);
-        // Mask 16 keeps the fifth field from mapState, so the false passed here is not applied
-        return UpRegLearnMoreScreenState.copy$default(mapState, title, subtitle, svg_image, z ? new DeclineUpRegCoroutineLauncher(upRegLearnMoreViewModel) : null, false, 16);
+        boolean z = upRegLearnMoreViewModel.isDeclinable();
+        String title = z ? upRegLearnMoreData.getTitleUpRegExit() : upRegLearnMoreData.getTitle();
+        String subtitle = z ? upRegLearnMoreData.getSubtitleUpRegExit() : upRegLearnMoreData.getSubtitle();
+        ImageSource.RemoteImageSource svg_image = new ImageSource.RemoteImageSource(CoreExtensionsKt.isDarkMode(upRegLearnMoreViewModel.getContext()) ? upRegLearnMoreData.getBodyAssetLightUrl() : upRegLearnMoreData.getBodyAssetDarkUrl(), null, ImageSourceType.PLAYER, ContentScale.Companion.getFit());
+        return mapState.copy(title, subtitle, svg_image, z ? new DeclineUpRegCoroutineLauncher(upRegLearnMoreViewModel) : null, mapState.isAwaitingApi());
     }
 }

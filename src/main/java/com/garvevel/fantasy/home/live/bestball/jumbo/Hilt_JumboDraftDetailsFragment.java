@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.BaseDraftFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Attach-time setup for JumboDraftDetailsFragment. Both constructors leave injected false until
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_JumboDraftDetailsFragment extends BaseDraftFragment {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext;
 
@@ -33,8 +33,8 @@ public abstract class Hilt_JumboDraftDetailsFragment extends BaseDraftFragment {
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_JumboDraftDetailsFragment extends BaseDraftFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     @Override
@@ -57,23 +57,23 @@ public abstract class Hilt_JumboDraftDetailsFragment extends BaseDraftFragment {
     }
 
     @Override
-    public final void injectIfNecessary() {
+    public final void injectIfNeeded() {
         if (!this.injected) {
             // Marking before the call keeps the two onAttach overloads from calling
             // onJumboFragmentReady twice. A throwing call is not retried.
             this.injected = true;
-            ((JumboDraftFragmentCallback) I()).onJumboFragmentReady((JumboDraftDetailsFragment) this);
+            ((JumboDraftFragmentCallback) generatedComponent()).onJumboFragmentReady((JumboDraftDetailsFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // Only a first attach, or one to the same activity as before, satisfies this condition.
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     public Hilt_JumboDraftDetailsFragment() {
@@ -84,6 +84,6 @@ public abstract class Hilt_JumboDraftDetailsFragment extends BaseDraftFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // A new h is made on every call; nothing is cached.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

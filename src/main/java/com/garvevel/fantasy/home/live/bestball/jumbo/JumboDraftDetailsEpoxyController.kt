@@ -15,6 +15,7 @@ import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.mapper.DraftEntryMapper
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.epoxy.models.SectionTitleEpoxyModel
 import com.garvevel.fantasy.databinding.ContestEntryCardBinding
 import com.garvevel.fantasy.databinding.LeaderboardEntryBinding
@@ -105,7 +106,7 @@ class JumboDraftDetailsEpoxyController(
 
     data class JumboDraftDetailsHeaderItemModel(
         val round: TournamentRound,
-    ) : ViewBindingEpoxyModel<ContestEntryCardBinding>(R.layout.model_jumbo_live_draft_details_header) {
+    ) : ViewBindingKotlinModel<ContestEntryCardBinding>(R.layout.model_jumbo_live_draft_details_header) {
         override fun ContestEntryCardBinding.bind() {
             titleTextView.text = round.tournament.title
             descriptionTextView.text = round.description
@@ -130,7 +131,7 @@ class JumboDraftDetailsEpoxyController(
         val leaderboardItem: DraftEntryMapper.DraftEntryItem,
         val onLeaderboardItemClicked: (leaderboardItemId: String) -> Unit,
         val getCurrentUser: () -> User?,
-    ) : ViewBindingEpoxyModel<LeaderboardEntryBinding>(R.layout.model_jumbo_live_draft_details_leaderboard_item) {
+    ) : ViewBindingKotlinModel<LeaderboardEntryBinding>(R.layout.model_jumbo_live_draft_details_leaderboard_item) {
         override fun LeaderboardEntryBinding.bind() {
             val leaderboardEntry = leaderboardItem.draftEntry
             val draftEntry = leaderboardEntry.draftEntry

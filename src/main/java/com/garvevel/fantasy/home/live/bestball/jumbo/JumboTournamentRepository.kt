@@ -10,7 +10,7 @@ import com.garvevel.fantasy.network.error.BasicApiError
 /**
  * Repository for jumbo tournament data.
  */
-class JumboTournamentRepository(
+class JumboTournamentRepository @javax.inject.Inject constructor(
     private val generalApi: FantasyApi,
     private val liveDraftDetailsMapper: LiveDraftDetailsMapper,
 ) {

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.live.bestball.jumbo;
 
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.core.model.mapper.LiveDraftDetailsMapper;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
@@ -10,25 +11,29 @@ import javax.inject.Provider;
  * Nothing is cached here. Each get() builds a new repository unless the component scopes it.
  */
 public final class JumboTournamentRepository_Factory implements Factory<JumboTournamentRepository> {
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
-  public JumboTournamentRepository_Factory(Provider<ApiClient> apiClientProvider) {
-    this.apiClientProvider = apiClientProvider;
+  private final Provider<LiveDraftDetailsMapper> liveDraftDetailsMapperProvider;
+
+  public JumboTournamentRepository_Factory(Provider<FantasyApi> generalApiProvider,
+      Provider<LiveDraftDetailsMapper> liveDraftDetailsMapperProvider) {
+    this.generalApiProvider = generalApiProvider;
+    this.liveDraftDetailsMapperProvider = liveDraftDetailsMapperProvider;
   }
 
   @Override
   public JumboTournamentRepository get() {
-    return newInstance(apiClientProvider.get());
+    return newInstance(generalApiProvider.get(), liveDraftDetailsMapperProvider.get());
   }
 
-  public static JumboTournamentRepository_Factory create(Provider<ApiClient> apiClientProvider) {
-    return new JumboTournamentRepository_Factory(apiClientProvider);
+  public static JumboTournamentRepository_Factory create(Provider<FantasyApi> generalApiProvider,
+      Provider<LiveDraftDetailsMapper> liveDraftDetailsMapperProvider) {
+    return new JumboTournamentRepository_Factory(generalApiProvider,
+        liveDraftDetailsMapperProvider);
   }
 
-  /**
-   * Takes the ApiClient directly, without going through a provider.
-   */
-  public static JumboTournamentRepository newInstance(ApiClient apiClient) {
-    return new JumboTournamentRepository(apiClient);
+  public static JumboTournamentRepository newInstance(FantasyApi generalApi,
+      LiveDraftDetailsMapper liveDraftDetailsMapper) {
+    return new JumboTournamentRepository(generalApi, liveDraftDetailsMapper);
   }
 }

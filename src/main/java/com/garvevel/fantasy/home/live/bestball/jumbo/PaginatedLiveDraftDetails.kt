@@ -135,7 +135,7 @@ class PaginatedLiveDraftDetails(
                 // Throws if no user is signed in when a page arrives in the SUCCESS state.
                 val currentUser = getCurrentUser()!!
                 val draftUser =
-                    LiveDraftDetails.Draft.User2(
+                    LiveDraftDetails.Draft.User(
                         id = currentUser.id,
                         profileImageUrl = currentUser.imageUrl,
                         profileImageColor = currentUser.imageBackgroundColor,
@@ -229,7 +229,7 @@ class PaginatedLiveDraftDetails(
     }
 
     private fun mergePicksAndEntries(
-        newUsers: Set<LiveDraftDetails.Draft.User2>,
+        newUsers: Set<LiveDraftDetails.Draft.User>,
         networkPicks: List<NetworkPick>,
         networkEntries: List<NetworkDraftEntry>
     ): LiveDraftDetails.Draft {
@@ -257,7 +257,7 @@ class PaginatedLiveDraftDetails(
                     entryId = entry.draftEntryId,
                     pickOrder = entry.pickOrder,
                     userId = entry.userId,
-                    autoPickMode = Enums.AutoPickMode.fromValue(entry.autoPick),
+                    autoPickMode = Enums.AutoPickMode.parse(entry.autoPick),
                     payout = entry.payout,
                     payoutText = entry.payoutText,
                     place = entry.place,

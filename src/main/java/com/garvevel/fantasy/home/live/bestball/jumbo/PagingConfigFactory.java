@@ -11,8 +11,8 @@ public final class PagingConfigFactory implements Function0 {
     @Override
     public final Object invoke() {
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
-        builder.b(25);
-        builder.b = 50;
+        builder.setPageSize(25);
+        builder.setPrefetchDistance(50);
         return builder.build();
     }
 }

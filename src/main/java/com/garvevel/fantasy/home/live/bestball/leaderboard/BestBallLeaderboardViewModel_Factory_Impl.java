@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Fulfils the view model's assisted Factory interface by passing the tournament round id unchanged
  * to the delegate.
  */
-public final class BestBallLeaderboardViewModel_Factory_Impl implements BestBallLeaderboardViewModel.Factory {
+public final class BestBallLeaderboardViewModel_Factory_Impl implements BestBallLeaderboardViewModel.BestBallLeaderboardViewModelFactory {
   private final BestBallLeaderboardViewModel_Factory delegateFactory;
 
   BestBallLeaderboardViewModel_Factory_Impl(
@@ -25,7 +25,7 @@ public final class BestBallLeaderboardViewModel_Factory_Impl implements BestBall
    * Wraps a single instance, so every get() on the returned provider yields the same factory
    * object.
    */
-  public static Provider<BestBallLeaderboardViewModel.Factory> create(
+  public static Provider<BestBallLeaderboardViewModel.BestBallLeaderboardViewModelFactory> create(
       BestBallLeaderboardViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new BestBallLeaderboardViewModel_Factory_Impl(delegateFactory));
   }
@@ -33,7 +33,7 @@ public final class BestBallLeaderboardViewModel_Factory_Impl implements BestBall
   /**
    * Same as create(), but typed as Dagger's internal Provider.
    */
-  public static dagger.internal.Provider<BestBallLeaderboardViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<BestBallLeaderboardViewModel.BestBallLeaderboardViewModelFactory> createFactoryProvider(
       BestBallLeaderboardViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new BestBallLeaderboardViewModel_Factory_Impl(delegateFactory));
   }

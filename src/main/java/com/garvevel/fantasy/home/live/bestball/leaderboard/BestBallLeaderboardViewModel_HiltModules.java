@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboard;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,9 +21,10 @@ public final class BestBallLeaderboardViewModel_HiltModules {
      * built without a round id.
      */
     @Binds
+    @HiltViewModelAssistedMap
     @IntoMap
     @LazyClassKey(BestBallLeaderboardViewModel.class)
-    public abstract Object bind(BestBallLeaderboardViewModel.Factory factory);
+    public abstract Object bind(BestBallLeaderboardViewModel.BestBallLeaderboardViewModelFactory factory);
   }
 
   @dagger.Module
@@ -33,6 +36,7 @@ public final class BestBallLeaderboardViewModel_HiltModules {
      * Only the key's presence matters here; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(BestBallLeaderboardViewModel.class)
     public static boolean provide() {

@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Attach-time setup for BestBallLeaderboardFragment, with all lifecycle hooks final.
  */
 public abstract class Hilt_BestBallLeaderboardFragment extends BaseFragment {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext;
 
@@ -32,8 +32,8 @@ public abstract class Hilt_BestBallLeaderboardFragment extends BaseFragment {
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,17 +61,17 @@ public abstract class Hilt_BestBallLeaderboardFragment extends BaseFragment {
             // Set ahead of the call so repeated attaches, including both overloads, reach
             // onLeaderboardFragment once. A throwing call is not retried.
             this.injected = true;
-            ((BestBallLeaderboardCallbacks) I()).onLeaderboardFragment((BestBallLeaderboardFragment) this);
+            ((BestBallLeaderboardCallbacks) generatedComponent()).onLeaderboardFragment((BestBallLeaderboardFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // The condition is true before any wrapper exists, or when the wrapper's activity is this
         // one.
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -79,6 +79,6 @@ public abstract class Hilt_BestBallLeaderboardFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -9,30 +9,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Attach-time setup for LeaderboardFilterFragment, which also builds its own e lazily through I().
+ * Attach-time setup for LeaderboardFilterFragment, which also builds its own e lazily through generatedComponent().
  */
-public abstract class Hilt_LeaderboardFilterFragment extends RoundedBottomSheetDialogFragment implements c {
+public abstract class Hilt_LeaderboardFilterFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext;
 
     /**
-     * Volatile so the check outside the lock in I() sees a fully built e.
+     * Volatile so the check outside the lock in generatedComponent() sees a fully built e.
      */
-    public volatile e generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock;
 
     public boolean injected;
 
     public Hilt_LeaderboardFilterFragment() {
-        // Final and created per instance, so every thread in I() locks the same object.
+        // Final and created per instance, so every thread in generatedComponent() locks the same object.
         this.componentLock = new Object();
         this.injected = false;
     }
@@ -45,24 +45,29 @@ public abstract class Hilt_LeaderboardFilterFragment extends RoundedBottomSheetD
         if (!this.injected) {
             this.injected = true;
             // Nothing to inject; the casts only check the component and fragment types.
-            LeaderboardFilterMarker marker = (LeaderboardFilterMarker) I();
+            LeaderboardFilterMarker marker = (LeaderboardFilterMarker) generatedComponent();
             LeaderboardFilterFragment fragment = (LeaderboardFilterFragment) this;
             marker.getClass();
         }
     }
 
     @Override
-    public final Object I() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked: the lock is taken only while the field is null. The second check stops
         // two threads from both creating an e.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new e(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.I();
+        return generatedComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,28 +84,28 @@ public abstract class Hilt_LeaderboardFilterFragment extends RoundedBottomSheetD
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed in along with this fragment.
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Runs once per instance, from the first context seen.
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // Passes only on a first attach or a re-attach to the same activity.
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Same guarded block as onAttach(Context). Whichever overload runs first does the casts.
         if (!this.injected) {
             this.injected = true;
-            LeaderboardFilterMarker marker = (LeaderboardFilterMarker) I();
+            LeaderboardFilterMarker marker = (LeaderboardFilterMarker) generatedComponent();
             LeaderboardFilterFragment fragment = (LeaderboardFilterFragment) this;
             marker.getClass();
         }
@@ -109,6 +114,6 @@ public abstract class Hilt_LeaderboardFilterFragment extends RoundedBottomSheetD
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.Enums.LeaderboardFilterType
 import com.garvevel.fantasy.design.component.dialog.FilterDialogState
 import com.garvevel.fantasy.design.component.dialog.FilterOptionState
 
-class LeaderboardFilterUiMapper(private val applicationContext: UdApplicationBase) {
+class LeaderboardFilterUiMapper @javax.inject.Inject constructor(private val applicationContext: UdApplicationBase) {
     /**
      * Builds one option per enum entry, in declaration order, with exactly one marked selected.
      * Strings are read on every call.

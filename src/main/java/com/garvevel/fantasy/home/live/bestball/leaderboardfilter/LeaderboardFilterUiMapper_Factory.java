@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboardfilter;
 
-import android.content.Context;
+import com.garvevel.fantasy.core.UdApplicationBase;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * context the parameter name asks for.
  */
 public final class LeaderboardFilterUiMapper_Factory implements Factory<LeaderboardFilterUiMapper> {
-  private final Provider<Context> applicationContextProvider;
+  private final Provider<UdApplicationBase> applicationContextProvider;
 
-  public LeaderboardFilterUiMapper_Factory(Provider<Context> applicationContextProvider) {
+  public LeaderboardFilterUiMapper_Factory(Provider<UdApplicationBase> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -22,12 +22,11 @@ public final class LeaderboardFilterUiMapper_Factory implements Factory<Leaderbo
     return newInstance(applicationContextProvider.get());
   }
 
-  public static LeaderboardFilterUiMapper_Factory create(
-      Provider<Context> applicationContextProvider) {
+  public static LeaderboardFilterUiMapper_Factory create(Provider<UdApplicationBase> applicationContextProvider) {
     return new LeaderboardFilterUiMapper_Factory(applicationContextProvider);
   }
 
-  public static LeaderboardFilterUiMapper newInstance(Context applicationContext) {
+  public static LeaderboardFilterUiMapper newInstance(UdApplicationBase applicationContext) {
     return new LeaderboardFilterUiMapper(applicationContext);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.live.bestball.leaderboardfilter;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class LeaderboardFilterViewModel_HiltModules {
      * arguments.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(LeaderboardFilterViewModel.class)
     public abstract ViewModel binds(LeaderboardFilterViewModel viewModel);
@@ -35,6 +37,7 @@ public final class LeaderboardFilterViewModel_HiltModules {
      * Only the key's presence matters; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(LeaderboardFilterViewModel.class)
     public static boolean provide() {

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.live.bestball.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class BestBallCardContent implements Function2 {
     public final TeamSummaryCardState $state;
     public final boolean $enabled;
-    public final i $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final int $changedBits;
 
@@ -22,7 +22,7 @@ public final class BestBallCardContent implements Function2 {
      * Constructor order matches the ContestResultCard arguments (state, enabled, onClick,
      * modifier), not the field declaration order.
      */
-    public BestBallCardContent(TeamSummaryCardState state, boolean enabled, Function0 onClick, i modifier, int changedBits) {
+    public BestBallCardContent(TeamSummaryCardState state, boolean enabled, Function0 onClick, Modifier modifier, int changedBits) {
         this.$state = state;
         this.$enabled = enabled;
         this.$onClick = onClick;
@@ -35,11 +35,11 @@ public final class BestBallCardContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m mVar = (m)obj;
+        Composer mVar = (Composer)obj;
         ((Integer)obj2).intValue();
         // Sets bit 0 of the captured flags; the field stays unchanged.
-        int i = s2.a(this.$changedBits | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
         ContestResultCardKt.ContestResultCard(this.$state, this.$enabled, this.$onClick, this.$modifier, mVar, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

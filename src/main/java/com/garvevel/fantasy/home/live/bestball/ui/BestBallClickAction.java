@@ -16,6 +16,6 @@ public final class BestBallClickAction implements Function0 {
     @Override
     public final Object invoke() {
         this.$onClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.live.bestball.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BestBallSectionContent implements Function2 {
     public final ContestSummaryHeaderState $state;
-    public final i $modifier;
+    public final Modifier $modifier;
     public final int $changedBits;
 
-    public BestBallSectionContent(ContestSummaryHeaderState state, i modifier, int changedBits) {
+    public BestBallSectionContent(ContestSummaryHeaderState state, Modifier modifier, int changedBits) {
         this.$state = state;
         this.$modifier = modifier;
         this.$changedBits = changedBits;
@@ -26,11 +26,11 @@ public final class BestBallSectionContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m mVar = (m)obj;
+        Composer mVar = (Composer)obj;
         ((Integer)obj2).intValue();
         // Sets bit 0 of the captured flags before passing them on.
-        int i = s2.a(this.$changedBits | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
         BestBallSection.ContestSummaryHeaderSection(this.$state, this.$modifier, mVar, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

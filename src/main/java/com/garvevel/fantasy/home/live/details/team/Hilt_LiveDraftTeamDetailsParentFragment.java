@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.BaseDraftFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Attach-time setup for LiveDraftTeamDetailsParentFragment, with every lifecycle hook final.
  */
 public abstract class Hilt_LiveDraftTeamDetailsParentFragment extends BaseDraftFragment {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext;
 
@@ -32,8 +32,8 @@ public abstract class Hilt_LiveDraftTeamDetailsParentFragment extends BaseDraftF
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_LiveDraftTeamDetailsParentFragment extends BaseDraftF
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     @Override
@@ -56,23 +56,23 @@ public abstract class Hilt_LiveDraftTeamDetailsParentFragment extends BaseDraftF
     }
 
     @Override
-    public final void injectIfNecessary() {
+    public final void injectIfNeeded() {
         if (!this.injected) {
             // Marked before the call so onParentFragmentReady is reached once, even though both
             // onAttach overloads come here. A throwing call is not repeated.
             this.injected = true;
-            ((ParentFragmentListener) I()).onParentFragmentReady((LiveDraftTeamDetailsParentFragment) this);
+            ((ParentFragmentListener) generatedComponent()).onParentFragmentReady((LiveDraftTeamDetailsParentFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // True on the first attach or when attaching again to the same activity.
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     public Hilt_LiveDraftTeamDetailsParentFragment() {
@@ -83,6 +83,6 @@ public abstract class Hilt_LiveDraftTeamDetailsParentFragment extends BaseDraftF
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Every call wraps the returned inflater in a new h.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.details.team
 
-import androidx.paging.w2
+import androidx.paging.PagedList
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.results.SettledSlatesPagingEpoxyController
@@ -32,7 +32,7 @@ class IndexedFunction1(
                 return Unit
             }
         }
-        (target as SettledSlatesPagingEpoxyController).internallySubmitList(p1 as w2)
+        (target as SettledSlatesPagingEpoxyController).internallySubmitList(p1 as PagedList)
         return Unit
     }
 }

@@ -58,7 +58,7 @@ class LiveDraftTeamDetailsCallback(private val fragment: Fragment, private val a
                when (response.status) {
                    UdResult.Status.SUCCESS -> {
                        (response.data as Tournament?)?.let { tournament ->
-                           val contestStyle = Enums.Sport.fromValue(tournament.contestStyle.sportId)
+                           val contestStyle = Enums.Sport.parse(tournament.contestStyle.sportId)
                            val filledPercent = tournament.entryCount
 
                            val contestInfo =

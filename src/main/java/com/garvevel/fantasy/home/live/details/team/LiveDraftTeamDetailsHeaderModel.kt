@@ -14,6 +14,7 @@ import com.garvevel.fantasy.core.model.LiveDraftDetails
 import com.garvevel.fantasy.core.model.getCurrentPeriodIndex
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelLiveDraftTeamDetailsHeaderBinding
 import com.garvevel.fantasy.util.ImageRequests
 
@@ -29,7 +30,7 @@ data class LiveDraftTeamDetailsHeaderModel(
     val isSettled: Boolean,
     val onBackArrowClicked: () -> Unit,
     val onShareImageClicked: () -> Unit,
-) : ViewBindingEpoxyModel<ModelLiveDraftTeamDetailsHeaderBinding>(R.layout.model_live_draft_team_details_header) {
+) : ViewBindingKotlinModel<ModelLiveDraftTeamDetailsHeaderBinding>(R.layout.model_live_draft_team_details_header) {
 
     override fun ModelLiveDraftTeamDetailsHeaderBinding.bind() {
         val draftEntry = teamDetails.draftEntry

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.squareup.moshi.g0
+import com.squareup.moshi.Moshi
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.DraftEntry
 import com.garvevel.fantasy.core.model.shared.ScoringTypeHolder
@@ -30,26 +30,26 @@ class LiveDraftTeamDetailsParentFragment : Hilt_LiveDraftTeamDetailsParentFragme
     lateinit var statLineMapper: ScoringTypeHolder
 
     @Inject
-    lateinit var moshi: g0
+    lateinit var moshi: Moshi
 
     val navArgs: LiveDraftTeamDetailsParentFragmentArgs by navArgs()
-    private var _binding: FragmentLiveDraftTeamDetailsParentBinding? = null
+    var _binding: FragmentLiveDraftTeamDetailsParentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
-    private lateinit var fragmentStateAdapter: DraftTeamPagerAdapter
+    val binding get() = _binding!!
+    lateinit var fragmentStateAdapter: DraftTeamPagerAdapter
 
     /**
      * Empty until onViewCreated copies it from the navigation arguments.
      */
-    private var draftEntryId: String = ""
+    var draftEntryId: String = ""
     /**
      * -1 means no page has been selected yet.
      */
-    private var currentPage: Int = -1
+    var currentPage: Int = -1
 
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             currentPage = position
         }

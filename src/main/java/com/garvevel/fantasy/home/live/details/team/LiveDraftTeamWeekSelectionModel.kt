@@ -6,6 +6,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatAmountFromString
 import com.garvevel.fantasy.core.model.TeamDetails
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.WeekPointsDataPointBinding
 
 /**
@@ -15,7 +16,7 @@ data class LiveDraftTeamWeekSelectionModel(
     private val teamDetails: TeamDetails,
     private val selectedWeekTitle: String,
     private val onClick: SecondaryControllerProvider,
-) : ViewBindingEpoxyModel<WeekPointsDataPointBinding>(
+) : ViewBindingKotlinModel<WeekPointsDataPointBinding>(
     R.layout.model_live_draft_team_week_selection
 ) {
 

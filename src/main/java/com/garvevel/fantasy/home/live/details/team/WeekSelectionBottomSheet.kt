@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatAmountFromString
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.CloseableListBinding
 import com.garvevel.fantasy.databinding.WeekSummaryBinding
 import com.garvevel.fantasy.home.live.LiveViewModel
@@ -20,7 +21,7 @@ import com.garvevel.fantasy.home.live.LiveViewModel
  * LiveViewModel and then closes the sheet.
  */
 class WeekSelectionBottomSheet(
-    private val draftId: String,
+    val draftId: String,
 ) : Hilt_WeekSelectionBottomSheet() {
 
     /**
@@ -129,7 +130,7 @@ class WeekSelectionBottomSheet(
     data class WeeklyScoreModel(
         private val weeklyScoreTrimmed: WeeklyScoreTrimmed,
         private val onWeekSelected: (Int) -> Unit,
-    ) : ViewBindingEpoxyModel<WeekSummaryBinding>(
+    ) : ViewBindingKotlinModel<WeekSummaryBinding>(
         R.layout.layout_live_draft_week_selection_item
     ) {
 

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.draftpool;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class DraftPoolListObserver implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        w2 w2Var = (w2) obj;
+        PagedList w2Var = (PagedList) obj;
         LiveDraftPoolOverviewEpoxyController liveDraftPoolOverviewEpoxyController = this.list;
         // Each emitted value replaces the controller's content through submitList. Nothing is
         // filtered or kept here.

@@ -25,6 +25,7 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.getCurrentPeriodIndex
 import com.garvevel.fantasy.core.model.shared.SlateFormattingKt
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.epoxy.models.MaterialButtonEpoxyModel
 import com.garvevel.fantasy.databinding.DataPointsCardBinding
 import com.garvevel.fantasy.databinding.EntryRowBinding
@@ -110,7 +111,7 @@ class LiveDraftPoolOverviewEpoxyController(
         val userEntryPayout: String?,
         val draftPoolForUser: DraftPoolForUser,
         val slateUiHelper: SlateFormattingKt
-    ) : ViewBindingEpoxyModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
+    ) : ViewBindingKotlinModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
 
         override fun toString(): String {
             return "LiveDraftPoolOverviewHeaderModel(userEntryPayout=$userEntryPayout, draftPoolForUser=$draftPoolForUser, slateUiHelper=$slateUiHelper)"
@@ -177,7 +178,7 @@ class LiveDraftPoolOverviewEpoxyController(
         val moneyLineDataPointsResponse: GetMoneyLineDataPointsResponse,
         val entryCount: Int,
         val lastPayoutPlace: Int,
-    ) : ViewBindingEpoxyModel<MoneyLineBalloonBinding>(R.layout.model_live_draft_moneyline) {
+    ) : ViewBindingKotlinModel<MoneyLineBalloonBinding>(R.layout.model_live_draft_moneyline) {
 
         /**
          * Returning false makes Epoxy treat this model as changed on every build, so bind always
@@ -261,7 +262,7 @@ class LiveDraftPoolOverviewEpoxyController(
         val draftPoolEntry: DraftPoolEntry,
         val draftPoolStatus: Enums.DraftStatus,
         val position: Int,
-    ) : ViewBindingEpoxyModel<EntryRowBinding>(R.layout.model_live_draft_pool_entry_row) {
+    ) : ViewBindingKotlinModel<EntryRowBinding>(R.layout.model_live_draft_pool_entry_row) {
 
         /**
          * Always unequal, so every rebuild rebinds the row. The expanded flag is carried over in

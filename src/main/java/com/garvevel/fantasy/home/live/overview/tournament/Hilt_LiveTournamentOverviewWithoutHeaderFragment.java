@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 
 import com.garvevel.fantasy.BaseDraftFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * inject casts this to LiveTournamentOverviewWithoutHeaderFragment, so any other subclass throws
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_LiveTournamentOverviewWithoutHeaderFragment extends
     BaseDraftFragment {
-  public h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextFixEnabled;
 
@@ -29,17 +29,17 @@ public abstract class Hilt_LiveTournamentOverviewWithoutHeaderFragment extends
   public final void onAttach(Context context) {
     super.onAttach(context);
     initComponentManager();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // componentManager is never replaced, so a repeat attach must pass the same activity.
-    b.a(componentManager == null || e.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
-    inject();
+    injectIfNeeded();
   }
 
   public Hilt_LiveTournamentOverviewWithoutHeaderFragment() {
@@ -56,8 +56,8 @@ public abstract class Hilt_LiveTournamentOverviewWithoutHeaderFragment extends
   public final void initComponentManager() {
     if (componentManager == null) {
       Context contextAtAttach = super.getContext();
-      componentManager = new h(contextAtAttach, this);
-      contextFixEnabled = a.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(contextAtAttach, this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_LiveTournamentOverviewWithoutHeaderFragment extends
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     if (!injected) {
       // Set before the call so both onAttach overloads together inject only once.
       injected = true;
@@ -85,6 +85,6 @@ public abstract class Hilt_LiveTournamentOverviewWithoutHeaderFragment extends
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.BaseDraftFragment;
  * ensures injection runs at most once per instance.
  */
 public abstract class Hilt_LiveTournamentWithLeaderboardOverviewFragment extends BaseDraftFragment {
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean useBaseContext;
     public boolean injected;
 
@@ -32,8 +32,8 @@ public abstract class Hilt_LiveTournamentWithLeaderboardOverviewFragment extends
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.useBaseContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.useBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,10 +69,10 @@ public abstract class Hilt_LiveTournamentWithLeaderboardOverviewFragment extends
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h wrapper = this.componentManager;
+        android.content.ContextWrapper wrapper = this.componentManager;
         // Holds on the first attach, or when the manager already built returns this same activity
         // from e.b. A second activity breaks the rule stated in the message.
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || dagger.hilt.android.internal.managers.e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -81,6 +81,6 @@ public abstract class Hilt_LiveTournamentWithLeaderboardOverviewFragment extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Builds a new h on every call instead of reusing componentManager.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -14,6 +14,7 @@ import com.garvevel.fantasy.core.model.CompletedTournamentRoundDraft
 import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.model.shared.SlateFormattingUiHelper
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.DataPointsCardBinding
 import com.garvevel.fantasy.databinding.StandingsRowBinding2
 import java.text.NumberFormat
@@ -59,7 +60,7 @@ class LiveTournamentOverviewDraftsPagedEpoxyController(
     data class CompletedTournamentDraftEpoxyModel(
         private val draft: CompletedTournamentRoundDraft,
         private val onTournamentDraftClicked: (CompletedTournamentRoundDraft) -> Unit
-    ) : ViewBindingEpoxyModel<StandingsRowBinding2>(R.layout.model_live_tournament_draft) {
+    ) : ViewBindingKotlinModel<StandingsRowBinding2>(R.layout.model_live_tournament_draft) {
         override fun StandingsRowBinding2.bind() {
             rootLayout.setOnClickListener { onTournamentDraftClicked(draft) }
             titleTextView.text = draft.getDisplayTitle()
@@ -134,7 +135,7 @@ class LiveTournamentOverviewDraftsPagedEpoxyController(
     data class HeaderEpoxyModel(
         private val tournamentRound: TournamentRound,
         private val slateUiHelper: SlateFormattingUiHelper,
-    ) : ViewBindingEpoxyModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
+    ) : ViewBindingKotlinModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
         override fun DataPointsCardBinding.bind() {
             bindTournamentHeader(tournamentRound, slateUiHelper)
         }

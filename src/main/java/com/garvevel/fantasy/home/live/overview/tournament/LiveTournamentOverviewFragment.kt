@@ -21,7 +21,7 @@ class LiveTournamentOverviewFragment : Hilt_LiveTournamentOverviewFragment(0) {
     lateinit var sharedContest: PredraftContest
 
     private var _binding: ToolbarRecyclerBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var draftsController: LiveTournamentOverviewDraftsPagedEpoxyController
     override val menuResource: Int
         get() = R.menu.menu_drafting_complete

@@ -31,7 +31,7 @@ class LiveTournamentOverviewWithoutHeaderFragment : Hilt_LiveTournamentOverviewW
     /**
      * Throws outside the window between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var draftsController: LiveTournamentOverviewDraftsPagedEpoxyController
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

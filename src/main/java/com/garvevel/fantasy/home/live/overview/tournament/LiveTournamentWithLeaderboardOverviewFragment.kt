@@ -29,7 +29,7 @@ class LiveTournamentWithLeaderboardOverviewFragment :
 
     private val navArgs by navArgs<LeaderboardOverviewArgs>()
 
-    private var binding: FragmentContainerBinding? = null
+    var binding: FragmentContainerBinding? = null
 
     @Inject
     lateinit var slateUiHelper: SlateUiHelper

@@ -7,13 +7,13 @@ import com.garvevel.fantasy.core.model.TournamentRound
  */
 class TournamentRoundHeaderCallback(
     val fragment: LiveTournamentWithLeaderboardOverviewFragment
-) : (arrow.core.h<*, *>?) -> Unit {
+) : (arrow.core.Either<*, *>?) -> Unit {
 
-    override fun invoke(obj: arrow.core.h<*, *>?) {
+    override fun invoke(obj: arrow.core.Either<*, *>?) {
         // A null result throws. An h.b result leaves the header unchanged.
         when (val result = obj!!) {
-            is arrow.core.h.b -> Unit
-            is arrow.core.h.c -> {
+            is arrow.core.Either.Left -> Unit
+            is arrow.core.Either.Right -> {
                 val round = result.d as TournamentRound
                 // Throws if the view binding is gone, so this must run while the view exists.
                 val binding = fragment.binding!!

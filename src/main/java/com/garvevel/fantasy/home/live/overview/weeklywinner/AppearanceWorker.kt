@@ -9,7 +9,7 @@ import com.garvevel.fantasy.network.response.GetAppearancesForSlateResponse
 
 private typealias WeekAppearances = List<Appearance>?
 
-class AppearanceWorker(
+class AppearanceWorker @javax.inject.Inject constructor(
     private val statsApi: CoreApiService,
     private val statsLoader: StatsLoader,
     private val matchMapper: NetworkMatchMapper
@@ -39,7 +39,7 @@ class AppearanceWorker(
     suspend fun matchesForAppearances(
         week: Int,
         appearances: List<Appearance>
-    ): List<Match.TeamGame2> {
+    ): List<Match.TeamGame> {
         val matches = statsLoader.loadMatchesForWeek(week)?.matches?.map { matchMapper.mapMatch(it) } ?: emptyList()
         // Output follows the order of appearances; those with no matching match id are dropped.
         return appearances.mapNotNull { appearance -> matches.firstOrNull { it != null && it.id == appearance.matchId } }

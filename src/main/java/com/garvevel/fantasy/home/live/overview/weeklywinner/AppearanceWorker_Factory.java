@@ -1,7 +1,8 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner;
 
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper;
 import com.garvevel.fantasy.network.StatsLoader;
-import com.garvevel.fantasy.network.api.StatsApi;
+import com.garvevel.fantasy.network.api.CoreApiService;
 
 import dagger.internal.Factory;
 
@@ -12,33 +13,32 @@ import javax.inject.Provider;
  * providers.
  */
 public final class AppearanceWorker_Factory implements Factory<AppearanceWorker> {
+  private final Provider<CoreApiService> statsApiProvider;
+
   private final Provider<StatsLoader> statsLoaderProvider;
 
-  private final Provider<StatsApi> statsApiProvider;
+  private final Provider<NetworkMatchMapper> matchMapperProvider;
 
-  public AppearanceWorker_Factory(Provider<StatsLoader> statsLoaderProvider,
-      Provider<StatsApi> statsApiProvider) {
-    this.statsLoaderProvider = statsLoaderProvider;
+  public AppearanceWorker_Factory(Provider<CoreApiService> statsApiProvider,
+      Provider<StatsLoader> statsLoaderProvider, Provider<NetworkMatchMapper> matchMapperProvider) {
     this.statsApiProvider = statsApiProvider;
+    this.statsLoaderProvider = statsLoaderProvider;
+    this.matchMapperProvider = matchMapperProvider;
   }
 
-  /**
-   * Each call asks both providers again and builds a new worker, so nothing is cached here.
-   */
   @Override
   public AppearanceWorker get() {
-    return newInstance(statsLoaderProvider.get(), statsApiProvider.get());
+    return newInstance(statsApiProvider.get(), statsLoaderProvider.get(),
+        matchMapperProvider.get());
   }
 
-  public static AppearanceWorker_Factory create(Provider<StatsLoader> statsLoaderProvider,
-      Provider<StatsApi> statsApiProvider) {
-    return new AppearanceWorker_Factory(statsLoaderProvider, statsApiProvider);
+  public static AppearanceWorker_Factory create(Provider<CoreApiService> statsApiProvider,
+      Provider<StatsLoader> statsLoaderProvider, Provider<NetworkMatchMapper> matchMapperProvider) {
+    return new AppearanceWorker_Factory(statsApiProvider, statsLoaderProvider, matchMapperProvider);
   }
 
-  /**
-   * Argument order must match the AppearanceWorker constructor.
-   */
-  public static AppearanceWorker newInstance(StatsLoader statsLoader, StatsApi statsApi) {
-    return new AppearanceWorker(statsLoader, statsApi);
+  public static AppearanceWorker newInstance(CoreApiService statsApi, StatsLoader statsLoader,
+      NetworkMatchMapper matchMapper) {
+    return new AppearanceWorker(statsApi, statsLoader, matchMapper);
   }
 }

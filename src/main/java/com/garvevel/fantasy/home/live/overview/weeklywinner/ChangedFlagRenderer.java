@@ -16,8 +16,8 @@ public final class ChangedFlagRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
-        WeeklyWinnerContentKt.DraftedTeamsTitle(composer, androidx.compose.runtime.s2.a(this.remember | 1));
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        WeeklyWinnerContentKt.DraftedTeamsTitle(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.remember | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,16 +34,16 @@ public final class ComposableContentRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0: {
-                int flags = androidx.compose.runtime.s2.a(this.remember | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.remember | 1);
                 LiveConfigTeamSummaryLayoutKt.DraftTeamCardWithLineups((DraftTeamCardState) this.subject, (Function0) this.argument, (Function0) this.function, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = androidx.compose.runtime.s2.a(this.remember | 1);
-                TrackPicksScreenKt.TrackPicksScreen((androidx.compose.ui.i) this.subject, (TrackPicksState) this.argument, (Function1) this.function, composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.remember | 1);
+                TrackPicksScreenKt.TrackPicksScreen((androidx.compose.ui.Modifier) this.subject, (TrackPicksState) this.argument, (Function1) this.function, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -30,9 +30,9 @@ public final class ContentComposeRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is forced on. A stored 4 becomes 5 before s2.a.
-        int flags = androidx.compose.runtime.s2.a(this.remember | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.remember | 1);
         WeeklyWinnerContentKt.WeeklyWinnerSuccessContent(this.config, this.enabled, this.title, this.onPick, this.onAction, this.onDismiss, this.onConfirm, composer, flags);
         return Unit.INSTANCE;
     }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * construction, and the flags come from remember rather than the constant 392.
  */
 public final class ContentPanelRenderer implements Function2 {
-    public final arrow.core.h result;
+    public final arrow.core.Either result;
     public final ActionCallback onRetry;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final PlayerClickHandler onSelect;
     public final WeekSelectorLauncher onClose;
     public final int remember;
 
-    public ContentPanelRenderer(arrow.core.h hVar, ActionCallback actionCallback, androidx.compose.runtime.internal.a aVar, PlayerClickHandler playerClickHandler, WeekSelectorLauncher weekSelectorLauncher, int i11) {
+    public ContentPanelRenderer(arrow.core.Either hVar, ActionCallback actionCallback, androidx.compose.runtime.internal.ComposableLambda aVar, PlayerClickHandler playerClickHandler, WeekSelectorLauncher weekSelectorLauncher, int i11) {
         this.result = hVar;
         this.onRetry = actionCallback;
         this.content = aVar;
@@ -28,8 +28,8 @@ public final class ContentPanelRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
-        int flags = androidx.compose.runtime.s2.a(this.remember | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.remember | 1);
         WeeklyWinnerLeaderboardContent.renderScreen(this.result, this.onRetry, this.content, this.onSelect, this.onClose, composer, flags);
         return Unit.INSTANCE;
     }

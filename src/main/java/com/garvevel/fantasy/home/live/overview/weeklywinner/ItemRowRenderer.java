@@ -25,8 +25,8 @@ public final class ItemRowRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
-        int flags = androidx.compose.runtime.s2.a(this.remember | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.remember | 1);
         WeeklyWinnerContentKt.TeamCardList(this.item, this.enabled, this.onSelect, composer, flags);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class KindedTargetCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                androidx.navigation.fragment.c.a((LiveWeeklyWinnerLeaderboardFragment) this.target).v();
+                androidx.navigation.fragment.NavHostFragment.findNavController((LiveWeeklyWinnerLeaderboardFragment) this.target).v();
                 return Unit.INSTANCE;
             default:
                 PickemEntryState state = (PickemEntryState) this.target;

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
-import arrow.core.h
+import arrow.core.Either
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.toLoadingResult
 import com.garvevel.fantasy.network.toNotStartedResult
 import com.garvevel.fantasy.network.unwrapValue
@@ -9,13 +10,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class LeaderboardManager(private val worker: LeaderboardWorker) {
+class LeaderboardManager @javax.inject.Inject constructor(private val worker: LeaderboardWorker) {
     /**
      * Page 1 belongs to refresh, so the pre-increment in loadMore makes its first request page 2.
      */
     private var requestCount = 1
-    private val _leaderboard = MutableStateFlow<h<List<LiveWeeklyWinnerEntry>>>(h.c.toNotStartedResult())
-    val leaderboard: StateFlow<h<List<LiveWeeklyWinnerEntry>>> = _leaderboard.asStateFlow()
+    private val _leaderboard = MutableStateFlow<Either<ApiStatus, List<LiveWeeklyWinnerEntry>>>(Either.toNotStartedResult())
+    val leaderboard: StateFlow<Either<ApiStatus, List<LiveWeeklyWinnerEntry>>> = _leaderboard.asStateFlow()
 
     private val _tracker = MutableStateFlow<LiveWeeklyWinnerTrackerEntry?>(null)
     val tracker: StateFlow<LiveWeeklyWinnerTrackerEntry?> = _tracker.asStateFlow()
@@ -41,14 +42,14 @@ class LeaderboardManager(private val worker: LeaderboardWorker) {
                 ++requestCount
             ).unwrapValue() ?: listOf()
         _leaderboard.update {
-            // Only the h.c state gets the new page appended; an h.b state keeps its own value.
+            // Only the Right state gets the new page appended; a Left state keeps its own value.
             when (val previousState = it) {
-                is h.b -> h.b(
-                    previousState.d
+                is Either.Left -> Either.Left(
+                    previousState.value
                 )
 
-                is h.c -> {
-                    h.c(previousState.d.plus(result))
+                is Either.Right -> {
+                    Either.Right(previousState.value.plus(result))
                 }
             }
         }
@@ -62,7 +63,7 @@ class LeaderboardManager(private val worker: LeaderboardWorker) {
     ) {
         // Set before the fetch so observers see the loading state while the request runs.
         _leaderboard.update {
-            h.c.toLoadingResult()
+            Either.toLoadingResult()
         }
         val result = worker.fetchLeaderboard(slateId, weeklyWinnerId, weekId, contestStyleId, 1)
         _leaderboard.emit(result)

@@ -3,16 +3,15 @@ package com.garvevel.fantasy.home.live.overview.weeklywinner
 import arrow.core.Either
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerLeaderboardMapper
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnersTrackerMapper
-import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
 import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.network.ApiStatus
 
 /**
  * Fetches leaderboard and tracker data and maps each response to a UI model, returned as Either.
  */
-class LeaderboardWorker
-(
-    val repository: TournamentDataSource,
+class LeaderboardWorker @javax.inject.Inject constructor(
+    val repository: TournamentRepository,
     val leaderMapper: WeeklyWinnerLeaderboardMapper,
     val scoringChartMapper: WeeklyWinnersTrackerMapper
 ) {

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner;
 
-import com.garvevel.fantasy.core.model.mapper.LeaderMapper;
-import com.garvevel.fantasy.core.model.mapper.ScoringDistributionChartStateMapper;
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerLeaderboardMapper;
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnersTrackerMapper;
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository;
 
 import dagger.internal.Factory;
@@ -15,41 +15,33 @@ import javax.inject.Provider;
 public final class LeaderboardWorker_Factory implements Factory<LeaderboardWorker> {
   private final Provider<TournamentRepository> repositoryProvider;
 
-  private final Provider<LeaderMapper> leaderMapperProvider;
+  private final Provider<WeeklyWinnerLeaderboardMapper> leaderMapperProvider;
 
-  private final Provider<ScoringDistributionChartStateMapper> scoringChartMapperProvider;
+  private final Provider<WeeklyWinnersTrackerMapper> scoringChartMapperProvider;
 
   public LeaderboardWorker_Factory(Provider<TournamentRepository> repositoryProvider,
-      Provider<LeaderMapper> leaderMapperProvider,
-      Provider<ScoringDistributionChartStateMapper> scoringChartMapperProvider) {
+      Provider<WeeklyWinnerLeaderboardMapper> leaderMapperProvider,
+      Provider<WeeklyWinnersTrackerMapper> scoringChartMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.leaderMapperProvider = leaderMapperProvider;
     this.scoringChartMapperProvider = scoringChartMapperProvider;
   }
 
-  /**
-   * Providers are read in constructor order: repository, leader mapper, chart mapper. A new worker
-   * is built on every call.
-   */
   @Override
   public LeaderboardWorker get() {
-    return newInstance(repositoryProvider.get(), leaderMapperProvider.get(), scoringChartMapperProvider.get());
+    return newInstance(repositoryProvider.get(), leaderMapperProvider.get(),
+        scoringChartMapperProvider.get());
   }
 
-  /**
-   * Keeps the providers unresolved, so no dependency is created until get() runs.
-   */
   public static LeaderboardWorker_Factory create(Provider<TournamentRepository> repositoryProvider,
-      Provider<LeaderMapper> leaderMapperProvider,
-      Provider<ScoringDistributionChartStateMapper> scoringChartMapperProvider) {
-    return new LeaderboardWorker_Factory(repositoryProvider, leaderMapperProvider, scoringChartMapperProvider);
+      Provider<WeeklyWinnerLeaderboardMapper> leaderMapperProvider,
+      Provider<WeeklyWinnersTrackerMapper> scoringChartMapperProvider) {
+    return new LeaderboardWorker_Factory(repositoryProvider, leaderMapperProvider,
+        scoringChartMapperProvider);
   }
 
-  /**
-   * Builds the worker directly from instances the caller already holds, bypassing the providers.
-   */
   public static LeaderboardWorker newInstance(TournamentRepository repository,
-      LeaderMapper leaderMapper, ScoringDistributionChartStateMapper scoringChartMapper) {
+      WeeklyWinnerLeaderboardMapper leaderMapper, WeeklyWinnersTrackerMapper scoringChartMapper) {
     return new LeaderboardWorker(repository, leaderMapper, scoringChartMapper);
   }
 }

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LiveWeeklyWinnerLeaderboardFragment : Hilt_LiveWeeklyWinnerLeaderboardFragment(0) {
-  private val navArgs: LiveWeeklyWinnerLeaderboardFragmentArgs by navArgs()
-  private val viewModel: LiveWeeklyWinnerLeaderboardViewModel by viewModels()
+  val navArgs: LiveWeeklyWinnerLeaderboardFragmentArgs by navArgs()
+  val viewModel: LiveWeeklyWinnerLeaderboardViewModel by viewModels()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = createComposeView {
     // Until the view model emits, the screen renders LeaderboardScreenState(0) as its starting

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class LiveWeeklyWinnerLeaderboardViewModel(
+class LiveWeeklyWinnerLeaderboardViewModel @javax.inject.Inject constructor(
     private val leaderboardManager: LeaderboardManager,
 ) : ViewModel() {
 

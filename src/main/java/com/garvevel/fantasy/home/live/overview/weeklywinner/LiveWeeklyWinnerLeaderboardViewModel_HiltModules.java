@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.live.overview.weeklywinner;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class LiveWeeklyWinnerLeaderboardViewModel_HiltModules {
      * lookups will not line up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(LiveWeeklyWinnerLeaderboardViewModel.class)
     public abstract ViewModel binds(LiveWeeklyWinnerLeaderboardViewModel vm);
@@ -42,6 +44,7 @@ public final class LiveWeeklyWinnerLeaderboardViewModel_HiltModules {
      * class-name key avoids loading the class.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(LiveWeeklyWinnerLeaderboardViewModel.class)
     public static boolean provide() {

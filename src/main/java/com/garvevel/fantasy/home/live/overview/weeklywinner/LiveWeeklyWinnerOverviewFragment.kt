@@ -30,14 +30,14 @@ class LiveWeeklyWinnerOverviewFragment : Hilt_LiveWeeklyWinnerOverviewFragment()
      * The viewModels lambda must return a ViewModelProvider.Factory, so the injected factory is
      * wrapped to fill that role.
      */
-    private val viewModel: WeeklyWinnerOverviewViewModel by viewModels {
+    val viewModel: WeeklyWinnerOverviewViewModel by viewModels {
         WeeklyWinnerStateProvider(viewModelFactory)
     }
     /**
      * Arguments are read lazily on first access, and that access throws if the fragment has no
      * arguments.
      */
-    private val navArgs: WeeklyWinnerFragmentArgs by navArgs()
+    val navArgs: WeeklyWinnerFragmentArgs by navArgs()
     /**
      * This is lazy because findNavController needs the fragment attached to a navigation host,
      * which is not yet true at construction.

@@ -29,9 +29,9 @@ public final class OverviewSectionRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is always set before s2.a. A stored value of 0 gives 1.
-        int flags = androidx.compose.runtime.s2.a(this.remember | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.remember | 1);
         OverviewSectionKt.OverviewSection(this.label, this.items, this.enabled, this.onClick, this.onDismiss, this.onLongClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 // MARK: - Player Stats Manager
-class PlayerStatsManager(
+class PlayerStatsManager @javax.inject.Inject constructor(
     private val statsApi: CoreApiService,
     private val appearanceWorker: AppearanceWorker,
     private val statsMapper: DraftFiltersMapper,

@@ -1,8 +1,9 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner;
 
-import com.garvevel.fantasy.core.model.mapper.ExpandedStatsMapper;
+import com.garvevel.fantasy.core.model.mapper.DraftFiltersMapper;
 import com.garvevel.fantasy.network.StatsLoader;
-import com.garvevel.fantasy.network.api.StatsApi;
+import com.garvevel.fantasy.network.api.CoreApiService;
+import com.garvevel.fantasy.util.ContestSlotProvider;
 
 import dagger.internal.Factory;
 
@@ -13,47 +14,45 @@ import javax.inject.Provider;
  * and a StatsApi.
  */
 public final class PlayerStatsManager_Factory implements Factory<PlayerStatsManager> {
+  private final Provider<CoreApiService> statsApiProvider;
+
   private final Provider<AppearanceWorker> appearanceWorkerProvider;
 
-  private final Provider<ExpandedStatsMapper> statsMapperProvider;
+  private final Provider<DraftFiltersMapper> statsMapperProvider;
 
-  /**
-   * StatsLoader and StatsApi are also inputs of AppearanceWorker. Whether the manager and the
-   * worker get the same instances depends on how those providers are bound.
-   */
   private final Provider<StatsLoader> statsLoaderProvider;
 
-  private final Provider<StatsApi> statsApiProvider;
+  private final Provider<ContestSlotProvider> draftFiltersUtilProvider;
 
-  public PlayerStatsManager_Factory(Provider<AppearanceWorker> appearanceWorkerProvider,
-      Provider<ExpandedStatsMapper> statsMapperProvider, Provider<StatsLoader> statsLoaderProvider,
-      Provider<StatsApi> statsApiProvider) {
+  public PlayerStatsManager_Factory(Provider<CoreApiService> statsApiProvider,
+      Provider<AppearanceWorker> appearanceWorkerProvider,
+      Provider<DraftFiltersMapper> statsMapperProvider, Provider<StatsLoader> statsLoaderProvider,
+      Provider<ContestSlotProvider> draftFiltersUtilProvider) {
+    this.statsApiProvider = statsApiProvider;
     this.appearanceWorkerProvider = appearanceWorkerProvider;
     this.statsMapperProvider = statsMapperProvider;
     this.statsLoaderProvider = statsLoaderProvider;
-    this.statsApiProvider = statsApiProvider;
+    this.draftFiltersUtilProvider = draftFiltersUtilProvider;
   }
 
-  /**
-   * Providers are read in constructor order, and a new manager is built on each call.
-   */
   @Override
   public PlayerStatsManager get() {
-    return newInstance(appearanceWorkerProvider.get(), statsMapperProvider.get(), statsLoaderProvider.get(), statsApiProvider.get());
+    return newInstance(statsApiProvider.get(), appearanceWorkerProvider.get(),
+        statsMapperProvider.get(), statsLoaderProvider.get(), draftFiltersUtilProvider.get());
   }
 
-  public static PlayerStatsManager_Factory create(
+  public static PlayerStatsManager_Factory create(Provider<CoreApiService> statsApiProvider,
       Provider<AppearanceWorker> appearanceWorkerProvider,
-      Provider<ExpandedStatsMapper> statsMapperProvider, Provider<StatsLoader> statsLoaderProvider,
-      Provider<StatsApi> statsApiProvider) {
-    return new PlayerStatsManager_Factory(appearanceWorkerProvider, statsMapperProvider, statsLoaderProvider, statsApiProvider);
+      Provider<DraftFiltersMapper> statsMapperProvider, Provider<StatsLoader> statsLoaderProvider,
+      Provider<ContestSlotProvider> draftFiltersUtilProvider) {
+    return new PlayerStatsManager_Factory(statsApiProvider, appearanceWorkerProvider,
+        statsMapperProvider, statsLoaderProvider, draftFiltersUtilProvider);
   }
 
-  /**
-   * Argument order must match the PlayerStatsManager constructor.
-   */
-  public static PlayerStatsManager newInstance(AppearanceWorker appearanceWorker,
-      ExpandedStatsMapper statsMapper, StatsLoader statsLoader, StatsApi statsApi) {
-    return new PlayerStatsManager(appearanceWorker, statsMapper, statsLoader, statsApi);
+  public static PlayerStatsManager newInstance(CoreApiService statsApi,
+      AppearanceWorker appearanceWorker, DraftFiltersMapper statsMapper, StatsLoader statsLoader,
+      ContestSlotProvider draftFiltersUtil) {
+    return new PlayerStatsManager(statsApi, appearanceWorker, statsMapper, statsLoader,
+        draftFiltersUtil);
   }
 }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.getCurrentPeriodIndex
  * Builds the remaining-time text and progress fraction for the given appearances, summed across
  * every match of their week.
  */
-class PmrWorker(private val appearanceWorker: AppearanceWorker) {
+class PmrWorker @javax.inject.Inject constructor(private val appearanceWorker: AppearanceWorker) {
     suspend fun percentRemainingPMR(
         seasonId: String,
         weekId: Int,

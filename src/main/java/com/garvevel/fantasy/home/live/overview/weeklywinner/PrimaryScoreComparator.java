@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class PrimaryScoreComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t11, Object t12) {
-        return kotlin.comparisons.b.a(((AppearanceRow) t11).rank, ((AppearanceRow) t12).rank);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AppearanceRow) t11).rank, ((AppearanceRow) t12).rank);
     }
 }

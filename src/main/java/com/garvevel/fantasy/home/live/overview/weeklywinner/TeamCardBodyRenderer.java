@@ -16,10 +16,10 @@ public final class TeamCardBodyRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.h()) {
-            composer.C();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.fragment.Content(composer, 8);
         }

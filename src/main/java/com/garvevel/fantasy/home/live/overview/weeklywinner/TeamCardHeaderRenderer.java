@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Uses the same mask-and-skip check as TeamCardBodyRenderer.
  */
 public final class TeamCardHeaderRenderer implements Function2 {
-    public final androidx.compose.runtime.u1 star$delegate;
+    public final androidx.compose.runtime.MutableState star$delegate;
     public final WeeklyWinnerTeamCardFragment fragment;
-    public final androidx.compose.runtime.u1 showWeekSelector$delegate;
+    public final androidx.compose.runtime.MutableState showWeekSelector$delegate;
 
-    public TeamCardHeaderRenderer(androidx.compose.runtime.u1 u1Var, WeeklyWinnerTeamCardFragment weeklyWinnerTeamCardFragment, androidx.compose.runtime.u1 u1Var2) {
+    public TeamCardHeaderRenderer(androidx.compose.runtime.MutableState u1Var, WeeklyWinnerTeamCardFragment weeklyWinnerTeamCardFragment, androidx.compose.runtime.MutableState u1Var2) {
         this.star$delegate = u1Var;
         this.fragment = weeklyWinnerTeamCardFragment;
         this.showWeekSelector$delegate = u1Var2;
@@ -21,15 +21,15 @@ public final class TeamCardHeaderRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.h()) {
-            composer.C();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // star$delegate is read on each pass that is not skipped, not when this renderer is
             // built. showWeekSelector$delegate is handed to WeekSelectorLauncher without being
             // read, and a new TeamCardBodyRenderer is built on every pass.
             WeeklyWinnerTeamCardFragment fragment = this.fragment;
-            WeeklyWinnerLeaderboardContent.renderScreen((arrow.core.h) this.star$delegate.getValue(), new ActionCallback(fragment, 1),
+            WeeklyWinnerLeaderboardContent.renderScreen((arrow.core.Either) this.star$delegate.getValue(), new ActionCallback(fragment, 1),
                     androidx.compose.runtime.internal.b.b(1940586416, new TeamCardBodyRenderer(fragment), composer), new PlayerClickHandler(fragment),
                     new WeekSelectorLauncher(fragment, this.showWeekSelector$delegate), composer, 392);
         }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
-import androidx.compose.runtime.u1
+import androidx.compose.runtime.MutableState
 import androidx.navigation.fragment.findNavController
 
 class TeamCardNavigator(

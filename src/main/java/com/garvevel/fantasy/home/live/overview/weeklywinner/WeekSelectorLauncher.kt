@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
-import androidx.compose.runtime.u1
+import androidx.compose.runtime.MutableState
 import com.garvevel.fantasy.home.drafting.DraftingFragmentActionHandler
 
 class WeekSelectorLauncher(

@@ -10,12 +10,12 @@ import com.garvevel.fantasy.core.ui.composables.weeklywinner.WhoopsMessage
  */
 object WeeklyWinnerComposables {
     @JvmField
-    val spacerItemLambda = androidx.compose.runtime.internal.a(
+    val spacerItemLambda = androidx.compose.runtime.internal.ComposableLambda(
         342126446,
-        { _: androidx.compose.foundation.lazy.c, composer: androidx.compose.runtime.m, changed: Int ->
+        { _: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int ->
             // Skip when nothing changed and the composer allows skipping
-            if ((changed and 0x51) == 16 && composer.h()) {
-                composer.C()
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 GoldIndicator(androidx.compose.foundation.layout.n2.c_3, composer, 6, 0)
             }
@@ -24,11 +24,11 @@ object WeeklyWinnerComposables {
     )
 
     @JvmField
-    val headerItemLambda = androidx.compose.runtime.internal.a(
+    val headerItemLambda = androidx.compose.runtime.internal.ComposableLambda(
         1889810391,
-        { _: androidx.compose.foundation.lazy.c, composer: androidx.compose.runtime.m, changed: Int ->
-            if ((changed and 0x51) == 16 && composer.h()) {
-                composer.C()
+        { _: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 WeeklyWinnerOverviewHeader(composer, 0)
             }
@@ -37,11 +37,11 @@ object WeeklyWinnerComposables {
     )
 
     @JvmField
-    val cardItemLambda = androidx.compose.runtime.internal.a(
+    val cardItemLambda = androidx.compose.runtime.internal.ComposableLambda(
         856478765,
-        { _: androidx.compose.foundation.lazy.c, composer: androidx.compose.runtime.m, changed: Int ->
-            if ((changed and 0x51) == 16 && composer.h()) {
-                composer.C()
+        { _: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 WhoopsMessage(composer, 0)
             }
@@ -50,11 +50,11 @@ object WeeklyWinnerComposables {
     )
 
     @JvmField
-    val viewLeaderboardButtonLambda = androidx.compose.runtime.internal.a(
+    val viewLeaderboardButtonLambda = androidx.compose.runtime.internal.ComposableLambda(
         -223179447,
-        { _: androidx.compose.foundation.layout.l2, composer: androidx.compose.runtime.m, changed: Int ->
-            if ((changed and 0x51) == 16 && composer.h()) {
-                composer.C()
+        { _: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val text = androidx.compose.ui.res.i.b(composer, R.string.View_leaderboard)
                 // Font size and line height are both 16, so the label fits one line of its own

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Publishes the weekly winner, its weeks and the selected week as state flows for observers.
  */
-internal class WeeklyWinnerManager(private val worker: WeeklyWinnerWorker) {
+internal class WeeklyWinnerManager @javax.inject.Inject constructor(private val worker: WeeklyWinnerWorker) {
     val winnerState: MutableStateFlow<Either<*, WeeklyWinner>> =
         MutableStateFlow(Either.toLoadingResult())
     val winnerFlow: StateFlow<Either<*, WeeklyWinner>> = winnerState.asStateFlow()

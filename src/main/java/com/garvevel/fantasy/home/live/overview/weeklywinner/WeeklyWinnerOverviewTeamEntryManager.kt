@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class WeeklyWinnerOverviewTeamEntryManager(
+internal class WeeklyWinnerOverviewTeamEntryManager @javax.inject.Inject constructor(
   private val worker: WeeklyWinnerOverviewTeamEntryWorker,
 ) {
 
-  private val mutableEntries = MutableStateFlow<Either<*, List<TeamSummaryCardState>>>(
+  val mutableEntries = MutableStateFlow<Either<*, List<TeamSummaryCardState>>>(
     Either.toNotStartedResult()
   )
   val entries = mutableEntries.asStateFlow()
 
-  private val mutableTrackerState = MutableStateFlow<Either<*, ScoringDistributionChartState>>(
+  val mutableTrackerState = MutableStateFlow<Either<*, ScoringDistributionChartState>>(
     Either.toNotStartedResult()
   )
   val trackerState = mutableTrackerState.asStateFlow()

@@ -4,10 +4,10 @@ import com.garvevel.fantasy.core.model.WeeklyWinnerWeek
 import com.garvevel.fantasy.core.model.mapper.TeamSummaryCardStateMapper
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnersTrackerMapper
 import com.garvevel.fantasy.ext.toEither
-import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
 
-class WeeklyWinnerOverviewTeamEntryWorker(
-    private val repository: TournamentDataSource,
+class WeeklyWinnerOverviewTeamEntryWorker @javax.inject.Inject constructor(
+    private val repository: TournamentRepository,
     private val teamCardMapper: TeamSummaryCardStateMapper,
     private val scoringChartMapper: WeeklyWinnersTrackerMapper,
     private val pusherRepository: PusherRepository

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner;
 
-import com.garvevel.fantasy.core.model.mapper.ScoringDistributionChartStateMapper;
 import com.garvevel.fantasy.core.model.mapper.TeamSummaryCardStateMapper;
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnersTrackerMapper;
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository;
 
 import dagger.internal.Factory;
@@ -17,50 +17,38 @@ public final class WeeklyWinnerOverviewTeamEntryWorker_Factory implements Factor
 
   private final Provider<TeamSummaryCardStateMapper> teamCardMapperProvider;
 
-  private final Provider<ScoringDistributionChartStateMapper> scoringChartMapperProvider;
+  private final Provider<WeeklyWinnersTrackerMapper> scoringChartMapperProvider;
 
-  /**
-   * The pusher repository is the only dependency from this package; the others come from the core
-   * and lobby packages.
-   */
-  private final Provider<WeeklyWinnerPusherRepository> pusherRepositoryProvider;
+  private final Provider<PusherRepository> pusherRepositoryProvider;
 
-  public WeeklyWinnerOverviewTeamEntryWorker_Factory(
-      Provider<TournamentRepository> repositoryProvider,
+  public WeeklyWinnerOverviewTeamEntryWorker_Factory(Provider<TournamentRepository> repositoryProvider,
       Provider<TeamSummaryCardStateMapper> teamCardMapperProvider,
-      Provider<ScoringDistributionChartStateMapper> scoringChartMapperProvider,
-      Provider<WeeklyWinnerPusherRepository> pusherRepositoryProvider) {
+      Provider<WeeklyWinnersTrackerMapper> scoringChartMapperProvider,
+      Provider<PusherRepository> pusherRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.teamCardMapperProvider = teamCardMapperProvider;
     this.scoringChartMapperProvider = scoringChartMapperProvider;
     this.pusherRepositoryProvider = pusherRepositoryProvider;
   }
 
-  /**
-   * Providers are read in constructor order: repository, team card mapper, scoring chart mapper,
-   * pusher repository. Each call yields a new worker.
-   */
   @Override
   public WeeklyWinnerOverviewTeamEntryWorker get() {
-    return newInstance(repositoryProvider.get(), teamCardMapperProvider.get(), scoringChartMapperProvider.get(), pusherRepositoryProvider.get());
+    return newInstance(repositoryProvider.get(), teamCardMapperProvider.get(),
+        scoringChartMapperProvider.get(), pusherRepositoryProvider.get());
   }
 
-  public static WeeklyWinnerOverviewTeamEntryWorker_Factory create(
-      Provider<TournamentRepository> repositoryProvider,
+  public static WeeklyWinnerOverviewTeamEntryWorker_Factory create(Provider<TournamentRepository> repositoryProvider,
       Provider<TeamSummaryCardStateMapper> teamCardMapperProvider,
-      Provider<ScoringDistributionChartStateMapper> scoringChartMapperProvider,
-      Provider<WeeklyWinnerPusherRepository> pusherRepositoryProvider) {
-    return new WeeklyWinnerOverviewTeamEntryWorker_Factory(repositoryProvider, teamCardMapperProvider, scoringChartMapperProvider, pusherRepositoryProvider);
+      Provider<WeeklyWinnersTrackerMapper> scoringChartMapperProvider,
+      Provider<PusherRepository> pusherRepositoryProvider) {
+    return new WeeklyWinnerOverviewTeamEntryWorker_Factory(repositoryProvider,
+        teamCardMapperProvider, scoringChartMapperProvider, pusherRepositoryProvider);
   }
 
-  /**
-   * Parameter order mirrors the constructor. The two mappers have different types, so swapping
-   * them is a compile error rather than a silent mix-up.
-   */
   public static WeeklyWinnerOverviewTeamEntryWorker newInstance(TournamentRepository repository,
-      TeamSummaryCardStateMapper teamCardMapper,
-      ScoringDistributionChartStateMapper scoringChartMapper,
-      WeeklyWinnerPusherRepository pusherRepository) {
-    return new WeeklyWinnerOverviewTeamEntryWorker(repository, teamCardMapper, scoringChartMapper, pusherRepository);
+      TeamSummaryCardStateMapper teamCardMapper, WeeklyWinnersTrackerMapper scoringChartMapper,
+      PusherRepository pusherRepository) {
+    return new WeeklyWinnerOverviewTeamEntryWorker(repository, teamCardMapper, scoringChartMapper,
+        pusherRepository);
   }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
     private val teamEntryManager: WeeklyWinnerOverviewTeamEntryManager,
-    private val weeksManager: WeeklyWinnerWeeksManager,
+    val weeksManager: WeeklyWinnerWeeksManager,
     private val weeklyWinnerManager: WeeklyWinnerManager,
     @Assisted private val weeklyWinnerParameter: SelectedWinner,
     @Assisted private val showAllEntries: Boolean,
@@ -42,7 +42,7 @@ class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
      */
     private var dataFetched = false
 
-    private val selectedWeekFlow: StateFlow<WeeklyWinnerOverviewTeamFetchState?> =
+    val selectedWeekFlow: StateFlow<WeeklyWinnerOverviewTeamFetchState?> =
         weeksManager.selectedWeek
 
     val weekSelectorItems: StateFlow<List<WeekItem>> =

@@ -5,8 +5,8 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Lets callers create the overview view model by supplying only the parameter and the
- * cameFromResults flag; everything else comes from the delegate.
+ * Lets callers create the overview view model by supplying only the selected winner and the
+ * showAllEntries flag; everything else comes from the delegate.
  */
 public final class WeeklyWinnerOverviewViewModel_WeeklyWinnerOverviewViewModelFactory_Impl implements WeeklyWinnerOverviewViewModel.WeeklyWinnerOverviewViewModelFactory {
   private final WeeklyWinnerOverviewViewModel_Factory delegateFactory;
@@ -17,9 +17,9 @@ public final class WeeklyWinnerOverviewViewModel_WeeklyWinnerOverviewViewModelFa
   }
 
   @Override
-  public WeeklyWinnerOverviewViewModel create(WeeklyWinnerParameter weeklyWinnerParameter,
-      boolean cameFromResults) {
-    return delegateFactory.get(weeklyWinnerParameter, cameFromResults);
+  public WeeklyWinnerOverviewViewModel create(SelectedWinner selectedWinner,
+      boolean showAllEntries) {
+    return delegateFactory.get(selectedWinner, showAllEntries);
   }
 
   /**

@@ -2,12 +2,12 @@ package com.garvevel.fantasy.home.live.overview.weeklywinner
 
 object WeeklyWinnerSpacerComposables {
     @JvmField
-    val spacerHeight44Lambda = androidx.compose.runtime.internal.a(
+    val spacerHeight44Lambda = androidx.compose.runtime.internal.ComposableLambda(
         1439318654,
-        { _: androidx.compose.foundation.lazy.c, composer: androidx.compose.runtime.m, changed: Int ->
+        { _: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int ->
             // Skip when nothing changed and the composer allows skipping
-            if ((changed and 0x51) == 16 && composer.h()) {
-                composer.C()
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 androidx.compose.foundation.layout.p2.a(
                     composer,

@@ -40,7 +40,7 @@ class WeeklyWinnerTeamCardFragment : Hilt_WeeklyWinnerTeamCardFragment(0) {
     // The Compose content holds the Compose side of the card. captureViewToWindow later copies it
     // to a bitmap through contentViewProvider.
     return createComposeView {
-      val teamWithWeekUiState by weekFlowLazy.collectAsStateWithLifecycle(arrow.core.h.c.toNotStartedResult())
+      val teamWithWeekUiState by weekFlowLazy.collectAsStateWithLifecycle(arrow.core.Either.toNotStartedResult())
       val uiState by viewModel.uiState.collectAsStateWithLifecycle(emptyList())
       // Keyed on Unit, so fetchData runs once when this content enters composition, not on every
       // recomposition.

@@ -4,15 +4,15 @@ import arrow.core.Either
 import com.garvevel.fantasy.core.model.WeeklyWinnerEntry
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerEntryMapper
 import com.garvevel.fantasy.ext.toEither
-import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
 import com.garvevel.fantasy.network.toLoadingResult
 import com.garvevel.fantasy.network.toNotStartedResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class WeeklyWinnerTeamCardManager(
-    private val repository: TournamentDataSource,
+class WeeklyWinnerTeamCardManager @javax.inject.Inject constructor(
+    private val repository: TournamentRepository,
     private val mapper: WeeklyWinnerEntryMapper
 ) {
     /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Builds the weekly winner team card by joining the selected week's entry, its player stats and
  * the week selector list.
  */
-internal class WeeklyWinnerTeamCardViewModel(
+internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
     private val teamCardManager: WeeklyWinnerTeamCardManager,
     private val playerStatsManager: PlayerStatsManager,
     private val weeksManager: WeeklyWinnerWeeksManager,

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner;
 
 import android.content.Context;
-
-import com.garvevel.fantasy.core.model.mapper.PlayerItemMapper;
+import com.garvevel.fantasy.core.model.mapper.PlayerStatsMapper;
+import com.garvevel.fantasy.core.user.UserRepository;
 
 import dagger.internal.Factory;
 
@@ -19,45 +19,48 @@ public final class WeeklyWinnerTeamCardViewModel_Factory implements Factory<Week
 
   private final Provider<WeeklyWinnerWeeksManager> weeksManagerProvider;
 
-  private final Provider<PlayerItemMapper> playerStatsMapperProvider;
+  private final Provider<PlayerStatsMapper> playerStatsMapperProvider;
 
   private final Provider<Context> contextProvider;
 
-  public WeeklyWinnerTeamCardViewModel_Factory(
-      Provider<WeeklyWinnerTeamCardManager> teamCardManagerProvider,
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public WeeklyWinnerTeamCardViewModel_Factory(Provider<WeeklyWinnerTeamCardManager> teamCardManagerProvider,
       Provider<PlayerStatsManager> playerStatsManagerProvider,
       Provider<WeeklyWinnerWeeksManager> weeksManagerProvider,
-      Provider<PlayerItemMapper> playerStatsMapperProvider,
-      Provider<Context> contextProvider) {
+      Provider<PlayerStatsMapper> playerStatsMapperProvider, Provider<Context> contextProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.teamCardManagerProvider = teamCardManagerProvider;
     this.playerStatsManagerProvider = playerStatsManagerProvider;
     this.weeksManagerProvider = weeksManagerProvider;
     this.playerStatsMapperProvider = playerStatsMapperProvider;
     this.contextProvider = contextProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public WeeklyWinnerTeamCardViewModel get() {
     // All five providers are read on every get, so a new view model gets whatever instances they
     // hand out at that moment.
-    return newInstance(teamCardManagerProvider.get(), playerStatsManagerProvider.get(), weeksManagerProvider.get(), playerStatsMapperProvider.get(), contextProvider.get());
+    return newInstance(teamCardManagerProvider.get(), playerStatsManagerProvider.get(),
+        weeksManagerProvider.get(), playerStatsMapperProvider.get(), contextProvider.get(),
+        userRepositoryProvider.get());
   }
 
-  public static WeeklyWinnerTeamCardViewModel_Factory create(
-      Provider<WeeklyWinnerTeamCardManager> teamCardManagerProvider,
+  public static WeeklyWinnerTeamCardViewModel_Factory create(Provider<WeeklyWinnerTeamCardManager> teamCardManagerProvider,
       Provider<PlayerStatsManager> playerStatsManagerProvider,
       Provider<WeeklyWinnerWeeksManager> weeksManagerProvider,
-      Provider<PlayerItemMapper> playerStatsMapperProvider, Provider<Context> contextProvider) {
-    return new WeeklyWinnerTeamCardViewModel_Factory(teamCardManagerProvider, playerStatsManagerProvider, weeksManagerProvider, playerStatsMapperProvider, contextProvider);
+      Provider<PlayerStatsMapper> playerStatsMapperProvider, Provider<Context> contextProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new WeeklyWinnerTeamCardViewModel_Factory(teamCardManagerProvider,
+        playerStatsManagerProvider, weeksManagerProvider, playerStatsMapperProvider,
+        contextProvider, userRepositoryProvider);
   }
 
-  /**
-   * Argument order must stay aligned with the view model constructor. The PlayerItemMapper arrives
-   * there as playerStatsMapper.
-   */
-  public static WeeklyWinnerTeamCardViewModel newInstance(
-      WeeklyWinnerTeamCardManager teamCardManager, PlayerStatsManager playerStatsManager,
-      WeeklyWinnerWeeksManager weeksManager, PlayerItemMapper playerStatsMapper, Context context) {
-    return new WeeklyWinnerTeamCardViewModel(teamCardManager, playerStatsManager, weeksManager, playerStatsMapper, context);
+  public static WeeklyWinnerTeamCardViewModel newInstance(WeeklyWinnerTeamCardManager teamCardManager,
+      PlayerStatsManager playerStatsManager, WeeklyWinnerWeeksManager weeksManager,
+      PlayerStatsMapper playerStatsMapper, Context context, UserRepository userRepository) {
+    return new WeeklyWinnerTeamCardViewModel(teamCardManager, playerStatsManager, weeksManager,
+        playerStatsMapper, context, userRepository);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.live.overview.weeklywinner;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class WeeklyWinnerTeamCardViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(WeeklyWinnerTeamCardViewModel.class)
     public abstract ViewModel binds(WeeklyWinnerTeamCardViewModel vm);
@@ -36,6 +38,7 @@ public final class WeeklyWinnerTeamCardViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(WeeklyWinnerTeamCardViewModel.class)
     public static boolean provide() {

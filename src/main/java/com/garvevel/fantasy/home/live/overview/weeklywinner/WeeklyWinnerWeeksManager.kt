@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.WeeklyWinnerWeek
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerWeekMapper
 import com.garvevel.fantasy.ext.toEither
-import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
 import com.garvevel.fantasy.network.toLoadingResult
 import com.garvevel.fantasy.network.toNotStartedResult
 import com.garvevel.fantasy.network.unwrapValue
@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class WeeklyWinnerWeeksManager(
-    private val repository: TournamentDataSource,
+class WeeklyWinnerWeeksManager @javax.inject.Inject constructor(
+    private val repository: TournamentRepository,
     private val weeklyWinnerWeekMapper: WeeklyWinnerWeekMapper,
 ) {
 
-    private val selectedWeek = MutableStateFlow<WeeklyWinnerWeek?>(null)
+    val selectedWeek = MutableStateFlow<WeeklyWinnerWeek?>(null)
     /**
      * This is exposed as mutable, so callers outside this class can set the selection directly.
      */

@@ -4,10 +4,10 @@ import com.garvevel.fantasy.core.model.Enums.DraftStatus
 import com.garvevel.fantasy.core.model.WeeklyWinnerWeek
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerMapper
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerWeekMapper
-import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
 
-internal class WeeklyWinnerWorker(
-  private val repository: TournamentDataSource,
+internal class WeeklyWinnerWorker @javax.inject.Inject constructor(
+  private val repository: TournamentRepository,
   private val weeklyWinnerWeekMapper: WeeklyWinnerWeekMapper,
   private val weeklyWinnerMapper: WeeklyWinnerMapper,
 ) {
@@ -32,7 +32,7 @@ internal class WeeklyWinnerWorker(
           .firstOrNull {
             // The current week is the first LIVE or SETTLING week in response order. If there is
             // none, it is null.
-            val status = DraftStatus.fromValue(it.status)
+            val status = DraftStatus.parse(it.status)
             status == DraftStatus.LIVE ||
               status == DraftStatus.SETTLING
           }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner;
 
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerMapper;
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerWeekMapper;
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository;
 
@@ -16,27 +17,31 @@ public final class WeeklyWinnerWorker_Factory implements Factory<WeeklyWinnerWor
 
   private final Provider<WeeklyWinnerWeekMapper> weeklyWinnerWeekMapperProvider;
 
+  private final Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider;
+
   public WeeklyWinnerWorker_Factory(Provider<TournamentRepository> repositoryProvider,
-      Provider<WeeklyWinnerWeekMapper> weeklyWinnerWeekMapperProvider) {
+      Provider<WeeklyWinnerWeekMapper> weeklyWinnerWeekMapperProvider,
+      Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.weeklyWinnerWeekMapperProvider = weeklyWinnerWeekMapperProvider;
+    this.weeklyWinnerMapperProvider = weeklyWinnerMapperProvider;
   }
 
   @Override
   public WeeklyWinnerWorker get() {
-    return newInstance(repositoryProvider.get(), weeklyWinnerWeekMapperProvider.get());
+    return newInstance(repositoryProvider.get(), weeklyWinnerWeekMapperProvider.get(),
+        weeklyWinnerMapperProvider.get());
   }
 
   public static WeeklyWinnerWorker_Factory create(Provider<TournamentRepository> repositoryProvider,
-      Provider<WeeklyWinnerWeekMapper> weeklyWinnerWeekMapperProvider) {
-    return new WeeklyWinnerWorker_Factory(repositoryProvider, weeklyWinnerWeekMapperProvider);
+      Provider<WeeklyWinnerWeekMapper> weeklyWinnerWeekMapperProvider,
+      Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider) {
+    return new WeeklyWinnerWorker_Factory(repositoryProvider, weeklyWinnerWeekMapperProvider,
+        weeklyWinnerMapperProvider);
   }
 
-  /**
-   * Direct construction path for callers that already hold both instances and skip the providers.
-   */
   public static WeeklyWinnerWorker newInstance(TournamentRepository repository,
-      WeeklyWinnerWeekMapper weeklyWinnerWeekMapper) {
-    return new WeeklyWinnerWorker(repository, weeklyWinnerWeekMapper);
+      WeeklyWinnerWeekMapper weeklyWinnerWeekMapper, WeeklyWinnerMapper weeklyWinnerMapper) {
+    return new WeeklyWinnerWorker(repository, weeklyWinnerWeekMapper, weeklyWinnerMapper);
   }
 }

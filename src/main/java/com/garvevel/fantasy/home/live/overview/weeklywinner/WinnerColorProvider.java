@@ -24,10 +24,10 @@ public final class WinnerColorProvider implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Group around the profile color lookup.
-        composer.K(-50847019);
+        composer.startReplaceGroup(-50847019);
         // The color is recomputed on every call; nothing here remembers it.
         long color = ColorKt.Color(HexColorKt.getColorInt(new HexColor(this.$avatarModel.profileColor)));
-        composer.E();
+        composer.endReplaceGroup();
         return new Color(color);
     }
 }

@@ -17,6 +17,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.pickem.PickemFormat
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.SlipEntryCardBinding
 import com.garvevel.fantasy.extension.doubleOrZero
 import com.garvevel.fantasy.home.drafting.complete.board.TopAxisImageLoader
@@ -52,7 +53,7 @@ data class LivePickemContainerEpoxyModel(
     val dividerLineColor: Int = R.color.gray_200,
     val isChampionsLanguageUpdateEnabled: Boolean,
     val pickemLiveButtonBarUiModel: PickemLiveButtonBarUiModel,
-) : ViewBindingEpoxyModel<SlipEntryCardBinding>(R.layout.model_pickem_live_horizontal) {
+) : ViewBindingKotlinModel<SlipEntryCardBinding>(R.layout.model_pickem_live_horizontal) {
 
     override fun SlipEntryCardBinding.bind() {
         root.apply {

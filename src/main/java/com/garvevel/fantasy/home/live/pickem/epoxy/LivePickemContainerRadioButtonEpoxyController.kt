@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.SingleImageBinding
 
 class LivePickemContainerRadioButtonEpoxyController(private val radioButtonConfigList: List<PickIcon>) : EpoxyController() {
@@ -21,7 +22,7 @@ class LivePickemContainerRadioButtonEpoxyController(private val radioButtonConfi
     }
 
     data class LivePickemContainerRadioButtonEpoxyModel(@ColorRes val colorRes: Int, @DrawableRes val radioButtonRes: Int) :
-        ViewBindingEpoxyModel<SingleImageBinding>(R.layout.model_pickem_hit_miss_radio_button) {
+        ViewBindingKotlinModel<SingleImageBinding>(R.layout.model_pickem_hit_miss_radio_button) {
 
         override fun SingleImageBinding.bind() {
             image.setImageResource(radioButtonRes)

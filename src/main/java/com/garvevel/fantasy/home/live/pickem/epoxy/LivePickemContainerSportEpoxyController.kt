@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.live.pickem.epoxy
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ImageViewBinding
 
 /**
@@ -23,7 +24,7 @@ class LivePickemContainerSportEpoxyController(private val sportIconResList: List
     /**
      * Data class equality on iconRes lets Epoxy skip rebinding when the icon is unchanged.
      */
-    data class LivePickemContainerSportEpoxyModel(val iconRes: Int) : ViewBindingEpoxyModel<ImageViewBinding>(
+    data class LivePickemContainerSportEpoxyModel(val iconRes: Int) : ViewBindingKotlinModel<ImageViewBinding>(
         R.layout.model_pickem_sport_icon
     ) {
         override fun ImageViewBinding.bind() {

@@ -34,7 +34,7 @@ import com.garvevel.fantasy.util.ImageRequests
 data class LivePickemOverUnderSelectionEpoxyModel(
     private val livePickemContainer: LivePickemContainer,
     private val overUnderSelection: OverUnderSelection,
-    private val isHardwareAccelerated: Boolean,
+    val isHardwareAccelerated: Boolean,
     private val allowAnimation: Boolean,
     private val onPickemCellClicked: (propId: String, appearance: Player, pickemAppearanceWrapper: PickemAppearanceWrapper) -> Unit,
     private val onPropViewClicked: (scoringType: ScoringType) -> Unit,

@@ -80,13 +80,13 @@ class DraftPoolInfoFragment :
     @Inject
     lateinit var entryStyleManager: ContestBadgeViews
 
-    private val epoxyController: DraftInfoEpoxyController by lazy {
+    val epoxyController: DraftInfoEpoxyController by lazy {
         DraftInfoEpoxyController(this, entryStyleManager)
     }
 
     val viewModel by viewModels<DraftPoolViewModel>()
 
-    private val toggleLazy by lazy {
+    val toggleLazy by lazy {
         // Runs on first access of toggleLazy, so the listener is added at most once.
         binding?.toggleMaterialButtonGroup?.addOnButtonCheckedListener { group, checkedId, isChecked ->
             if (isChecked) {
@@ -99,7 +99,7 @@ class DraftPoolInfoFragment :
         }
     }
 
-    private val lazyComponent by lazy {
+    val lazyComponent by lazy {
         object : Transition.TransitionListener {
             override fun onTransitionStart(transition: Transition) {
                 // Keep the status bar transparent while the transition runs

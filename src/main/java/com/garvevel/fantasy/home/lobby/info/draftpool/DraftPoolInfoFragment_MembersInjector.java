@@ -1,91 +1,58 @@
 package com.garvevel.fantasy.home.lobby.info.draftpool;
 
-import com.garvevel.fantasy.core.BaseSignedInFragment_MembersInjector;
-import com.garvevel.fantasy.core.location.LocationManager;
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper;
-import com.garvevel.fantasy.home.lobby.info.BulkEntriesValidator;
-import com.garvevel.fantasy.network.ApiClient;
-import com.garvevel.fantasy.util.FeatureFlagReader;
-import com.garvevel.fantasy.util.UdNavigator;
+import com.garvevel.fantasy.core.location.LocationStateMessages;
+import com.garvevel.fantasy.core.manager.ContestBadgeViews;
+import com.garvevel.fantasy.home.lobby.info.EntryCountValidator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-/**
- * Fills the fields of a DraftPoolInfoFragment: first those declared on BaseSignedInFragment, then
- * the fragment's own apiClient and bulkEntriesValidator.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class DraftPoolInfoFragment_MembersInjector implements MembersInjector<DraftPoolInfoFragment> {
-  private final Provider<LocationManager> locationManagerProvider;
+  private final Provider<EntryCountValidator> bulkEntriesValidatorProvider;
 
-  private final Provider<ContextNavigator> contextNavigatorProvider;
+  private final Provider<LocationStateMessages> locationUtilProvider;
 
-  private final Provider<UdNavigator> udNavigatorProvider;
+  private final Provider<ContestBadgeViews> entryStyleManagerProvider;
 
-  private final Provider<KycCallToActionMapper> kycCallToActionMapperProvider;
-
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
-
-  private final Provider<ApiClient> apiClientProvider;
-
-  private final Provider<BulkEntriesValidator> bulkEntriesValidatorProvider;
-
-  public DraftPoolInfoFragment_MembersInjector(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider, Provider<ApiClient> apiClientProvider,
-      Provider<BulkEntriesValidator> bulkEntriesValidatorProvider) {
-    this.locationManagerProvider = locationManagerProvider;
-    this.contextNavigatorProvider = contextNavigatorProvider;
-    this.udNavigatorProvider = udNavigatorProvider;
-    this.kycCallToActionMapperProvider = kycCallToActionMapperProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
-    this.apiClientProvider = apiClientProvider;
+  public DraftPoolInfoFragment_MembersInjector(Provider<EntryCountValidator> bulkEntriesValidatorProvider,
+      Provider<LocationStateMessages> locationUtilProvider,
+      Provider<ContestBadgeViews> entryStyleManagerProvider) {
     this.bulkEntriesValidatorProvider = bulkEntriesValidatorProvider;
+    this.locationUtilProvider = locationUtilProvider;
+    this.entryStyleManagerProvider = entryStyleManagerProvider;
   }
 
-  // Does the same as the constructor. Callers use this static entry so the constructor can stay
-  // unused.
-  public static MembersInjector<DraftPoolInfoFragment> create(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider, Provider<ApiClient> apiClientProvider,
-      Provider<BulkEntriesValidator> bulkEntriesValidatorProvider) {
-    return new DraftPoolInfoFragment_MembersInjector(locationManagerProvider, contextNavigatorProvider, udNavigatorProvider, kycCallToActionMapperProvider, featureFlagReaderProvider, apiClientProvider, bulkEntriesValidatorProvider);
+  public static MembersInjector<DraftPoolInfoFragment> create(Provider<EntryCountValidator> bulkEntriesValidatorProvider,
+      Provider<LocationStateMessages> locationUtilProvider,
+      Provider<ContestBadgeViews> entryStyleManagerProvider) {
+    return new DraftPoolInfoFragment_MembersInjector(bulkEntriesValidatorProvider,
+        locationUtilProvider, entryStyleManagerProvider);
   }
 
   @Override
   public void injectMembers(DraftPoolInfoFragment instance) {
-    // Superclass fields are set before the subclass fields. Each provider's get() runs once per
-    // injection, so whether an instance is fresh or shared depends on how that type is bound.
-    BaseSignedInFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    BaseSignedInFragment_MembersInjector.injectContextNavigator(instance, contextNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectUdNavigator(instance, udNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectKycCallToActionMapper(instance, kycCallToActionMapperProvider.get());
-    BaseSignedInFragment_MembersInjector.injectFeatureFlagReader(instance, featureFlagReaderProvider.get());
-    injectApiClient(instance, apiClientProvider.get());
     injectBulkEntriesValidator(instance, bulkEntriesValidatorProvider.get());
+    injectLocationUtil(instance, locationUtilProvider.get());
+    injectEntryStyleManager(instance, entryStyleManagerProvider.get());
   }
 
-  // This writes the field directly, so apiClient cannot be private. This static form lets a
-  // subclass injector or a test set just this field.
-  public static void injectApiClient(DraftPoolInfoFragment instance, ApiClient apiClient) {
-    instance.apiClient = apiClient;
-  }
-
-  // Same rule as injectApiClient: bulkEntriesValidator must be visible within this package.
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.draftpool.DraftPoolInfoFragment.bulkEntriesValidator")
   public static void injectBulkEntriesValidator(DraftPoolInfoFragment instance,
-      BulkEntriesValidator bulkEntriesValidator) {
+      EntryCountValidator bulkEntriesValidator) {
     instance.bulkEntriesValidator = bulkEntriesValidator;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.draftpool.DraftPoolInfoFragment.locationUtil")
+  public static void injectLocationUtil(DraftPoolInfoFragment instance,
+      LocationStateMessages locationUtil) {
+    instance.locationUtil = locationUtil;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.draftpool.DraftPoolInfoFragment.entryStyleManager")
+  public static void injectEntryStyleManager(DraftPoolInfoFragment instance,
+      ContestBadgeViews entryStyleManager) {
+    instance.entryStyleManager = entryStyleManager;
   }
 }

@@ -29,7 +29,7 @@ import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.core.review.AppReviewEventHandler
 import com.garvevel.fantasy.ext.coroutineScopeCatching
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository
-import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 import com.garvevel.fantasy.login.StateGamingInformationManager
@@ -45,15 +45,15 @@ import com.garvevel.fantasy.util.parseDateTimeInZone
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class DraftPoolViewModel(
+class DraftPoolViewModel @javax.inject.Inject constructor(
     private val context: Context,
-    private val draftActionsRepository: DraftActionsRepository,
+    val draftActionsRepository: DraftActionsRepository,
     private val generalApi: GeneralApi,
     private val statsLoader: StatsLoader,
     private val slateUiHelper: SlateUiHelper,
     private val stateGamingInformationManager: StateGamingInformationManager,
-    private val repository: TournamentDataSource,
-    private val appReviewManager: AppReviewEventHandler,
+    private val repository: TournamentRepository,
+    val appReviewManager: AppReviewEventHandler,
     private val matchMapper: NetworkMatchMapper,
     private val teamRepository: TeamRepository,
     private val draftPoolMapper: DraftPoolMapper,

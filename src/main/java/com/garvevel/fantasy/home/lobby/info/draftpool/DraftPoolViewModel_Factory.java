@@ -1,77 +1,107 @@
 package com.garvevel.fantasy.home.lobby.info.draftpool;
 
-import android.app.Application;
-
+import android.content.Context;
+import com.garvevel.fantasy.core.model.mapper.DraftPoolMapper;
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper;
+import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper;
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper;
-import com.garvevel.fantasy.core.review.AppReviewManager;
+import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository;
-import com.garvevel.fantasy.login.ConfigManager;
-import com.garvevel.fantasy.network.ApiClient;
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository;
+import com.garvevel.fantasy.login.StateGamingInformationManager;
 import com.garvevel.fantasy.network.StatsLoader;
+import com.garvevel.fantasy.network.api.GeneralApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Builds DraftPoolViewModel. It holds providers rather than instances, so every dependency is
- * resolved again on each get().
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class DraftPoolViewModel_Factory implements Factory<DraftPoolViewModel> {
-  private final Provider<Application> applicationProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<DraftActionsRepository> draftActionsRepositoryProvider;
+
+  private final Provider<GeneralApi> generalApiProvider;
 
   private final Provider<StatsLoader> statsLoaderProvider;
 
   private final Provider<SlateUiHelper> slateUiHelperProvider;
 
-  private final Provider<ConfigManager> configManagerProvider;
+  private final Provider<StateGamingInformationManager> stateGamingInformationManagerProvider;
 
-  // This is the same TournamentRepository type the tournament screens use. Whether they share one
-  // instance depends on its binding.
   private final Provider<TournamentRepository> repositoryProvider;
 
-  private final Provider<AppReviewManager> appReviewManagerProvider;
+  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
 
-  public DraftPoolViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<ApiClient> apiClientProvider, Provider<StatsLoader> statsLoaderProvider,
-      Provider<SlateUiHelper> slateUiHelperProvider, Provider<ConfigManager> configManagerProvider,
+  private final Provider<NetworkMatchMapper> matchMapperProvider;
+
+  private final Provider<TeamRepository> teamRepositoryProvider;
+
+  private final Provider<DraftPoolMapper> draftPoolMapperProvider;
+
+  private final Provider<ScoringTypeMapper> scoringTypeMapperProvider;
+
+  public DraftPoolViewModel_Factory(Provider<Context> contextProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider,
+      Provider<GeneralApi> generalApiProvider, Provider<StatsLoader> statsLoaderProvider,
+      Provider<SlateUiHelper> slateUiHelperProvider,
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
       Provider<TournamentRepository> repositoryProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    this.applicationProvider = applicationProvider;
-    this.apiClientProvider = apiClientProvider;
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<NetworkMatchMapper> matchMapperProvider,
+      Provider<TeamRepository> teamRepositoryProvider,
+      Provider<DraftPoolMapper> draftPoolMapperProvider,
+      Provider<ScoringTypeMapper> scoringTypeMapperProvider) {
+    this.contextProvider = contextProvider;
+    this.draftActionsRepositoryProvider = draftActionsRepositoryProvider;
+    this.generalApiProvider = generalApiProvider;
     this.statsLoaderProvider = statsLoaderProvider;
     this.slateUiHelperProvider = slateUiHelperProvider;
-    this.configManagerProvider = configManagerProvider;
+    this.stateGamingInformationManagerProvider = stateGamingInformationManagerProvider;
     this.repositoryProvider = repositoryProvider;
     this.appReviewManagerProvider = appReviewManagerProvider;
+    this.matchMapperProvider = matchMapperProvider;
+    this.teamRepositoryProvider = teamRepositoryProvider;
+    this.draftPoolMapperProvider = draftPoolMapperProvider;
+    this.scoringTypeMapperProvider = scoringTypeMapperProvider;
   }
 
-  // Every call constructs a new view model. The arguments must stay in the constructor's parameter
-  // order.
   @Override
   public DraftPoolViewModel get() {
-    return newInstance(applicationProvider.get(), apiClientProvider.get(), statsLoaderProvider.get(), slateUiHelperProvider.get(), configManagerProvider.get(), repositoryProvider.get(), appReviewManagerProvider.get());
+    return newInstance(contextProvider.get(), draftActionsRepositoryProvider.get(),
+        generalApiProvider.get(), statsLoaderProvider.get(), slateUiHelperProvider.get(),
+        stateGamingInformationManagerProvider.get(), repositoryProvider.get(),
+        appReviewManagerProvider.get(), matchMapperProvider.get(), teamRepositoryProvider.get(),
+        draftPoolMapperProvider.get(), scoringTypeMapperProvider.get());
   }
 
-  public static DraftPoolViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<ApiClient> apiClientProvider, Provider<StatsLoader> statsLoaderProvider,
-      Provider<SlateUiHelper> slateUiHelperProvider, Provider<ConfigManager> configManagerProvider,
+  public static DraftPoolViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider,
+      Provider<GeneralApi> generalApiProvider, Provider<StatsLoader> statsLoaderProvider,
+      Provider<SlateUiHelper> slateUiHelperProvider,
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
       Provider<TournamentRepository> repositoryProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    return new DraftPoolViewModel_Factory(applicationProvider, apiClientProvider, statsLoaderProvider, slateUiHelperProvider, configManagerProvider, repositoryProvider, appReviewManagerProvider);
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<NetworkMatchMapper> matchMapperProvider,
+      Provider<TeamRepository> teamRepositoryProvider,
+      Provider<DraftPoolMapper> draftPoolMapperProvider,
+      Provider<ScoringTypeMapper> scoringTypeMapperProvider) {
+    return new DraftPoolViewModel_Factory(contextProvider, draftActionsRepositoryProvider,
+        generalApiProvider, statsLoaderProvider, slateUiHelperProvider,
+        stateGamingInformationManagerProvider, repositoryProvider, appReviewManagerProvider,
+        matchMapperProvider, teamRepositoryProvider, draftPoolMapperProvider,
+        scoringTypeMapperProvider);
   }
 
-  // Builds the view model from ready instances without going through any provider, so callers that
-  // already hold the dependencies can skip them.
-  public static DraftPoolViewModel newInstance(Application application, ApiClient apiClient,
-      StatsLoader statsLoader, SlateUiHelper slateUiHelper, ConfigManager configManager,
-      TournamentRepository repository, AppReviewManager appReviewManager) {
-    return new DraftPoolViewModel(application, apiClient, statsLoader, slateUiHelper, configManager, repository, appReviewManager);
+  public static DraftPoolViewModel newInstance(Context context,
+      DraftActionsRepository draftActionsRepository, GeneralApi generalApi, StatsLoader statsLoader,
+      SlateUiHelper slateUiHelper, StateGamingInformationManager stateGamingInformationManager,
+      TournamentRepository repository, AppReviewEventHandler appReviewManager,
+      NetworkMatchMapper matchMapper, TeamRepository teamRepository,
+      DraftPoolMapper draftPoolMapper, ScoringTypeMapper scoringTypeMapper) {
+    return new DraftPoolViewModel(context, draftActionsRepository, generalApi, statsLoader,
+        slateUiHelper, stateGamingInformationManager, repository, appReviewManager, matchMapper,
+        teamRepository, draftPoolMapper, scoringTypeMapper);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.lobby.info.draftpool;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class DraftPoolViewModel_HiltModules {
      * so the class loads only when the entry is looked up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(DraftPoolViewModel.class)
     public abstract ViewModel binds(DraftPoolViewModel vm);
@@ -40,6 +42,7 @@ public final class DraftPoolViewModel_HiltModules {
      * the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(DraftPoolViewModel.class)
     public static boolean provide() {

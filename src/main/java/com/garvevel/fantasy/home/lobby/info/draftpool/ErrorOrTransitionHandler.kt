@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.lobby.info.draftpool
 
-import androidx.compose.animation.a1
-import androidx.compose.animation.t
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.AnimatedContentTransitionScope
 import com.garvevel.fantasy.network.error.BasicApiError
 
 class ErrorOrTransitionHandler(
@@ -12,8 +12,8 @@ class ErrorOrTransitionHandler(
         (target as DraftPoolInfoFragment).showApiErrorWithDefaults(it)
     }
 
-    operator fun invoke(it: t<*>): a1 {
-        return target as a1
+    operator fun invoke(it: AnimatedContentTransitionScope<*>): ContentTransform {
+        return target as ContentTransform
     }
 
     /**
@@ -23,7 +23,7 @@ class ErrorOrTransitionHandler(
     override fun invoke(input: Any): Any {
         return when (type) {
             0 -> invoke(input as BasicApiError.Error)
-            else -> invoke(input as t<*>)
+            else -> invoke(input as AnimatedContentTransitionScope<*>)
         }
     }
 }

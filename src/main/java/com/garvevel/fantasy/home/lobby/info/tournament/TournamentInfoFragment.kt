@@ -58,7 +58,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
     private val navArgs by navArgs<TournamentInfoFragmentArgs>()
 
     private val model by viewModels<TournamentViewModel>()
-    private val draftInfoController by lazy(TournamentEpoxyControllerFactory(this))
+    val draftInfoController by lazy(TournamentEpoxyControllerFactory(this))
     private val statusBarStartColor by lazy(StatusBarStartColorProvider(this, 0))
     private val statusBarEndColor by lazy(StatusBarEndColorProvider(this, 0))
     /**
@@ -77,7 +77,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
     @Inject
     lateinit var sessionManager: ContestBadgeViews
 
-    private var isSubmitting = false
+    var isSubmitting = false
 
     override fun onTournamentRemoved(draftPoolId: String) {
 
@@ -142,7 +142,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
     /**
      * Runs from 0 to 1 over 300 ms after a 150 ms delay.
      */
-    private val fadeAnimator: ValueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).apply {
+    val fadeAnimator: ValueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).apply {
         addUpdateListener(StatusBarFadeListener(this, this@TournamentInfoFragment))
         duration = 300
         startDelay = 150
@@ -294,7 +294,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
 
     }
 
-    private fun updateBulkEntriesState() {
+    fun updateBulkEntriesState() {
         val bulkEntries = bulkEntryCount
         // A max of 0 is used until the tournament has loaded.
         val maxAmount = model.tournamentLiveData.value?.data?.maxEntryCount ?: 0
@@ -308,7 +308,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
      * Returns -1 when no tournament is loaded, when there are no unfilled drafts, or when no
      * toggle is checked. With exactly one unfilled draft, the toggle is ignored.
      */
-    private val selectedEntryCount: Int
+    val selectedEntryCount: Int
         get() {
             val value = model.tournamentLiveData.value?.data ?: return -1
             val unfilledDrafts = value.unfilledDrafts
@@ -325,7 +325,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
             }
         }
 
-    private val bulkEntryCount: Int
+    val bulkEntryCount: Int
         get() {
             // An empty or non-numeric field yields 0.
             val entryCount = binding!!.bulkEntriesEditText.text.toString().toIntOrNull() ?: 0
@@ -345,7 +345,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
      * Loading starts before the location request. Every non-valid branch clears it, while the
      * valid branch leaves it on for onEnterButtonClicked to clear on error.
      */
-    private fun fetchCurrentLocation() {
+    fun fetchCurrentLocation() {
         setLoading(true)
         locationManager.requestLocation(LocationAuthState.NativeAndVelveTecRequiredState(LocationReasonCode.GameLaunchOrSwitch)) { locationState ->
             if (binding == null) return@requestLocation

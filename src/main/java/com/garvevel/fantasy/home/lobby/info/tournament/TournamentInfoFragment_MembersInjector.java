@@ -1,90 +1,58 @@
 package com.garvevel.fantasy.home.lobby.info.tournament;
 
-import com.garvevel.fantasy.core.BaseSignedInFragment_MembersInjector;
-import com.garvevel.fantasy.core.location.LocationManager;
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper;
-import com.garvevel.fantasy.home.lobby.info.BulkEntriesValidator;
-import com.garvevel.fantasy.network.ApiClient;
-import com.garvevel.fantasy.util.FeatureFlagReader;
-import com.garvevel.fantasy.util.UdNavigator;
+import com.garvevel.fantasy.core.location.LocationStateMessages;
+import com.garvevel.fantasy.core.manager.ContestBadgeViews;
+import com.garvevel.fantasy.home.lobby.info.EntryCountValidator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-/**
- * Fills the fields of a TournamentInfoFragment: first those declared on BaseSignedInFragment, then
- * the fragment's own apiClient and bulkEntriesValidator.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class TournamentInfoFragment_MembersInjector implements MembersInjector<TournamentInfoFragment> {
-  private final Provider<LocationManager> locationManagerProvider;
+  private final Provider<LocationStateMessages> locationUtilProvider;
 
-  private final Provider<ContextNavigator> contextNavigatorProvider;
+  private final Provider<EntryCountValidator> bulkEntriesValidatorProvider;
 
-  private final Provider<UdNavigator> udNavigatorProvider;
+  private final Provider<ContestBadgeViews> sessionManagerProvider;
 
-  private final Provider<KycCallToActionMapper> kycCallToActionMapperProvider;
-
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
-
-  private final Provider<ApiClient> apiClientProvider;
-
-  private final Provider<BulkEntriesValidator> bulkEntriesValidatorProvider;
-
-  public TournamentInfoFragment_MembersInjector(Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider, Provider<ApiClient> apiClientProvider,
-      Provider<BulkEntriesValidator> bulkEntriesValidatorProvider) {
-    this.locationManagerProvider = locationManagerProvider;
-    this.contextNavigatorProvider = contextNavigatorProvider;
-    this.udNavigatorProvider = udNavigatorProvider;
-    this.kycCallToActionMapperProvider = kycCallToActionMapperProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
-    this.apiClientProvider = apiClientProvider;
+  public TournamentInfoFragment_MembersInjector(Provider<LocationStateMessages> locationUtilProvider,
+      Provider<EntryCountValidator> bulkEntriesValidatorProvider,
+      Provider<ContestBadgeViews> sessionManagerProvider) {
+    this.locationUtilProvider = locationUtilProvider;
     this.bulkEntriesValidatorProvider = bulkEntriesValidatorProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
   }
 
-  // Does the same as the constructor. Callers use this static entry so the constructor can stay
-  // unused.
-  public static MembersInjector<TournamentInfoFragment> create(
-      Provider<LocationManager> locationManagerProvider,
-      Provider<ContextNavigator> contextNavigatorProvider,
-      Provider<UdNavigator> udNavigatorProvider,
-      Provider<KycCallToActionMapper> kycCallToActionMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider, Provider<ApiClient> apiClientProvider,
-      Provider<BulkEntriesValidator> bulkEntriesValidatorProvider) {
-    return new TournamentInfoFragment_MembersInjector(locationManagerProvider, contextNavigatorProvider, udNavigatorProvider, kycCallToActionMapperProvider, featureFlagReaderProvider, apiClientProvider, bulkEntriesValidatorProvider);
+  public static MembersInjector<TournamentInfoFragment> create(Provider<LocationStateMessages> locationUtilProvider,
+      Provider<EntryCountValidator> bulkEntriesValidatorProvider,
+      Provider<ContestBadgeViews> sessionManagerProvider) {
+    return new TournamentInfoFragment_MembersInjector(locationUtilProvider,
+        bulkEntriesValidatorProvider, sessionManagerProvider);
   }
 
   @Override
   public void injectMembers(TournamentInfoFragment instance) {
-    // Superclass fields are set before the subclass fields. Each provider's get() runs once per
-    // injection, so whether an instance is fresh or shared depends on how that type is bound.
-    BaseSignedInFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    BaseSignedInFragment_MembersInjector.injectContextNavigator(instance, contextNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectUdNavigator(instance, udNavigatorProvider.get());
-    BaseSignedInFragment_MembersInjector.injectKycCallToActionMapper(instance, kycCallToActionMapperProvider.get());
-    BaseSignedInFragment_MembersInjector.injectFeatureFlagReader(instance, featureFlagReaderProvider.get());
-    injectApiClient(instance, apiClientProvider.get());
+    injectLocationUtil(instance, locationUtilProvider.get());
     injectBulkEntriesValidator(instance, bulkEntriesValidatorProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
   }
 
-  // This writes the field directly, so apiClient cannot be private. This static form lets a
-  // subclass injector or a test set just this field.
-  public static void injectApiClient(TournamentInfoFragment instance, ApiClient apiClient) {
-    instance.apiClient = apiClient;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.tournament.TournamentInfoFragment.locationUtil")
+  public static void injectLocationUtil(TournamentInfoFragment instance,
+      LocationStateMessages locationUtil) {
+    instance.locationUtil = locationUtil;
   }
 
-  // Same rule as injectApiClient: bulkEntriesValidator must be visible within this package.
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.tournament.TournamentInfoFragment.bulkEntriesValidator")
   public static void injectBulkEntriesValidator(TournamentInfoFragment instance,
-      BulkEntriesValidator bulkEntriesValidator) {
+      EntryCountValidator bulkEntriesValidator) {
     instance.bulkEntriesValidator = bulkEntriesValidator;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.tournament.TournamentInfoFragment.sessionManager")
+  public static void injectSessionManager(TournamentInfoFragment instance,
+      ContestBadgeViews sessionManager) {
+    instance.sessionManager = sessionManager;
   }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.lobby.info.tournament
 
 import android.animation.ObjectAnimator
-import androidx.compose.runtime.j4
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntOffset
 import androidx.core.view.isVisible
 import com.garvevel.fantasy.R
@@ -134,7 +134,7 @@ class TournamentInfoUpdater(
             return Unit
          }
          // Horizontal offset taken from the state's current value
-         else -> return IntOffset((target as j4<Int>).value, 0)
+         else -> return IntOffset((target as State<Int>).value, 0)
       }
    }
 }

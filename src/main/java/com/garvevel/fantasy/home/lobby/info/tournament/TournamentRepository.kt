@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.lobby.info.tournament
 import com.garvevel.fantasy.core.model.Enums.BulkEntryDraftContestType
 import com.garvevel.fantasy.network.api.FantasyApi
 
-class TournamentRepository(private val generalApi: FantasyApi) {
+class TournamentRepository @javax.inject.Inject constructor(private val generalApi: FantasyApi) {
     /**
      * Sends the enum's value, not the enum itself, to the API.
      */

@@ -1,33 +1,28 @@
 package com.garvevel.fantasy.home.lobby.info.tournament;
 
-import com.garvevel.fantasy.network.service.ApiService;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class TournamentRepository_Factory implements Factory<TournamentRepository> {
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
-  public TournamentRepository_Factory(Provider<ApiService> apiServiceProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+  public TournamentRepository_Factory(Provider<FantasyApi> generalApiProvider) {
+    this.generalApiProvider = generalApiProvider;
   }
 
   @Override
   public TournamentRepository get() {
-    return newInstance(apiServiceProvider.get());
+    return newInstance(generalApiProvider.get());
   }
 
-  public static TournamentRepository_Factory create(Provider<ApiService> apiServiceProvider) {
-    return new TournamentRepository_Factory(apiServiceProvider);
+  public static TournamentRepository_Factory create(Provider<FantasyApi> generalApiProvider) {
+    return new TournamentRepository_Factory(generalApiProvider);
   }
 
-  // Builds the repository from an existing ApiService without a provider.
-  public static TournamentRepository newInstance(ApiService apiService) {
-    return new TournamentRepository(apiService);
+  public static TournamentRepository newInstance(FantasyApi generalApi) {
+    return new TournamentRepository(generalApi);
   }
 }

@@ -40,17 +40,17 @@ import com.garvevel.fantasy.util.formatRelative
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class TournamentViewModel constructor(
+class TournamentViewModel @javax.inject.Inject constructor(
     private val context: Context,
-    private val draftActionsRepository: DraftActionsRepository,
-    private val repository: TournamentDataSource,
+    val draftActionsRepository: DraftActionsRepository,
+    private val repository: TournamentRepository,
     private val statsLoader: StatsLoader,
     private val stateGamingInformationManager: StateGamingInformationManager,
-    private val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewEventHandler,
     private val tournamentMapper: TournamentMapper,
     private val scoringTypeMapper: ScoringTypeMapper
 ) : ViewModel() {
-    private val tournamentLiveData = MutableLiveData<UdResult<Tournament>>()
+    val tournamentLiveData = MutableLiveData<UdResult<Tournament>>()
     private val tournamentInfoLiveData = MutableLiveData<UdResult<ControllerPayload>>()
     val tournamentInfo: LiveData<UdResult<ControllerPayload>> = tournamentInfoLiveData
     /**
@@ -311,7 +311,7 @@ class TournamentViewModel constructor(
     fun fetchFilledTournament(id: String) {
         viewModelScope.launch {
             val entryCountResponse = async {
-                repository.getContestEntriesCountForUser(
+                repository.fetchContestEntriesCountForUser(
                     Enums.BulkEntryDraftContestType.TOURNAMENT,
                     id
                 ).getOrNull()
@@ -386,7 +386,7 @@ class TournamentViewModel constructor(
         viewModelScope.launch {
             // We allow this request to fail.
             val entryCountResponse = async {
-                repository.getContestEntriesCountForUser(
+                repository.fetchContestEntriesCountForUser(
                     Enums.BulkEntryDraftContestType.TOURNAMENT,
                     id
                 ).getOrNull()
@@ -398,10 +398,10 @@ class TournamentViewModel constructor(
                     val tournamentByIdResponse = async {
                         // getOrThrow turns a failed call into an exception, so either request
                         // failing makes the whole block fail.
-                        repository.getTournamentById(id).getOrThrow()
+                        repository.fetchTournamentById(id).getOrThrow()
                     }
                     val unfilledDraftsResponse = async {
-                        repository.getUnfilledTournamentDrafts(id).getOrThrow()
+                        repository.fetchUnfilledTournamentDrafts(id).getOrThrow()
                     }
                     tournamentMapper.mapTournament(
                         tournamentByIdResponse.await(),

@@ -1,59 +1,77 @@
 package com.garvevel.fantasy.home.lobby.info.tournament;
 
-import android.app.Application;
-
-import com.garvevel.fantasy.core.review.AppReviewManager;
-import com.garvevel.fantasy.login.ConfigManager;
+import android.content.Context;
+import com.garvevel.fantasy.core.model.mapper.TournamentMapper;
+import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper;
+import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
+import com.garvevel.fantasy.login.StateGamingInformationManager;
 import com.garvevel.fantasy.network.StatsLoader;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class TournamentViewModel_Factory implements Factory<TournamentViewModel> {
-  private final Provider<Application> appProvider;
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DraftActionsRepository> draftActionsRepositoryProvider;
 
   private final Provider<TournamentRepository> repositoryProvider;
 
   private final Provider<StatsLoader> statsLoaderProvider;
 
-  private final Provider<ConfigManager> configManagerProvider;
+  private final Provider<StateGamingInformationManager> stateGamingInformationManagerProvider;
 
-  private final Provider<AppReviewManager> appReviewManagerProvider;
+  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
 
-  public TournamentViewModel_Factory(Provider<Application> appProvider,
+  private final Provider<TournamentMapper> tournamentMapperProvider;
+
+  private final Provider<ScoringTypeMapper> scoringTypeMapperProvider;
+
+  public TournamentViewModel_Factory(Provider<Context> contextProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider,
       Provider<TournamentRepository> repositoryProvider, Provider<StatsLoader> statsLoaderProvider,
-      Provider<ConfigManager> configManagerProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    this.appProvider = appProvider;
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<TournamentMapper> tournamentMapperProvider,
+      Provider<ScoringTypeMapper> scoringTypeMapperProvider) {
+    this.contextProvider = contextProvider;
+    this.draftActionsRepositoryProvider = draftActionsRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
     this.statsLoaderProvider = statsLoaderProvider;
-    this.configManagerProvider = configManagerProvider;
+    this.stateGamingInformationManagerProvider = stateGamingInformationManagerProvider;
     this.appReviewManagerProvider = appReviewManagerProvider;
+    this.tournamentMapperProvider = tournamentMapperProvider;
+    this.scoringTypeMapperProvider = scoringTypeMapperProvider;
   }
 
-  // Every call constructs a new view model. The arguments must stay in the constructor's parameter
-  // order.
   @Override
   public TournamentViewModel get() {
-    return newInstance(appProvider.get(), repositoryProvider.get(), statsLoaderProvider.get(), configManagerProvider.get(), appReviewManagerProvider.get());
+    return newInstance(contextProvider.get(), draftActionsRepositoryProvider.get(),
+        repositoryProvider.get(), statsLoaderProvider.get(),
+        stateGamingInformationManagerProvider.get(), appReviewManagerProvider.get(),
+        tournamentMapperProvider.get(), scoringTypeMapperProvider.get());
   }
 
-  public static TournamentViewModel_Factory create(Provider<Application> appProvider,
+  public static TournamentViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider,
       Provider<TournamentRepository> repositoryProvider, Provider<StatsLoader> statsLoaderProvider,
-      Provider<ConfigManager> configManagerProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    return new TournamentViewModel_Factory(appProvider, repositoryProvider, statsLoaderProvider, configManagerProvider, appReviewManagerProvider);
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<TournamentMapper> tournamentMapperProvider,
+      Provider<ScoringTypeMapper> scoringTypeMapperProvider) {
+    return new TournamentViewModel_Factory(contextProvider, draftActionsRepositoryProvider,
+        repositoryProvider, statsLoaderProvider, stateGamingInformationManagerProvider,
+        appReviewManagerProvider, tournamentMapperProvider, scoringTypeMapperProvider);
   }
 
-  // Builds the view model from ready instances without going through any provider.
-  public static TournamentViewModel newInstance(Application app,
-      TournamentRepository repository, StatsLoader statsLoader, ConfigManager configManager,
-      AppReviewManager appReviewManager) {
-    return new TournamentViewModel(app, repository, statsLoader, configManager, appReviewManager);
+  public static TournamentViewModel newInstance(Context context,
+      DraftActionsRepository draftActionsRepository, TournamentRepository repository,
+      StatsLoader statsLoader, StateGamingInformationManager stateGamingInformationManager,
+      AppReviewEventHandler appReviewManager, TournamentMapper tournamentMapper,
+      ScoringTypeMapper scoringTypeMapper) {
+    return new TournamentViewModel(context, draftActionsRepository, repository, statsLoader,
+        stateGamingInformationManager, appReviewManager, tournamentMapper, scoringTypeMapper);
   }
 }

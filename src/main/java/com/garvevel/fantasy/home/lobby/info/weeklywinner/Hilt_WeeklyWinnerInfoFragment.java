@@ -9,14 +9,14 @@ import com.garvevel.fantasy.BaseDraftFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h;
+import android.content.ContextWrapper;
 
 /**
  * Base for WeeklyWinnerInfoFragment: hands out a wrapped context and runs member injection at most
  * once per instance when attached.
  */
 public abstract class Hilt_WeeklyWinnerInfoFragment extends BaseDraftFragment {
-  public h componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -34,23 +34,23 @@ public abstract class Hilt_WeeklyWinnerInfoFragment extends BaseDraftFragment {
     super.onAttach(activity);
     // This holds only when no component manager exists yet or it was built for this same activity,
     // so a fragment re-attached to another activity fails the check.
-    androidx.compose.foundation.text.modifiers.b.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    inject();
+    injectIfNeeded();
   }
 
   public final void ensureComponentManager() {
     // Built once from the first attach context; later calls reuse it, so getContext keeps
     // returning the same wrapper.
     if (componentManager == null) {
-      componentManager = new h(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -69,15 +69,15 @@ public abstract class Hilt_WeeklyWinnerInfoFragment extends BaseDraftFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     // Both onAttach overloads call this, so the flag makes only the first call inject members.
     if (!injected) {
       injected = true;
-      ((WeeklyWinnerInfoFragmentInjector) this.generatedComponent()).injectWeeklyWinnerInfoFragment((WeeklyWinnerInfoFragment) this);
+      ((WeeklyWinnerInfoFragment_GeneratedInjector) this.generatedComponent()).injectWeeklyWinnerInfoFragment((WeeklyWinnerInfoFragment) this);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.lobby.info.weeklywinner;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 
 import com.garvevel.fantasy.pickem.entry.PickemEntrySubmissionFragment;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class WeeklyWinnerDismissAction implements Function0 {
     public final int kind;
-    public final s host;
+    public final Fragment host;
 
-    public WeeklyWinnerDismissAction(s host, int kind) {
+    public WeeklyWinnerDismissAction(Fragment host, int kind) {
         this.kind = kind;
         this.host = host;
     }

@@ -60,7 +60,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
     /**
      * Only valid between onCreateView and onDestroyView; access outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     /**
      * The dismiss action is bound to this fragment instance, and later dialogs copy this delegate.
      */
@@ -88,13 +88,13 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
     /**
      * Fades from 0 to 1 over 300 ms after a 150 ms delay. It is started on every successful load.
      */
-    private val fadeAnimator = ValueAnimator.ofFloat(0f, 1f).also {
+    val fadeAnimator = ValueAnimator.ofFloat(0f, 1f).also {
         it.addUpdateListener(AlphaUpdateListener(it, this))
         it.duration = 300
         it.startDelay = 150
     }
 
-    private val epoxyController: DraftInfoEpoxyController by lazy { DraftInfoEpoxyController(this) }
+    val epoxyController: DraftInfoEpoxyController by lazy { DraftInfoEpoxyController(this) }
     var viewDestroyed = false
         private set
     private val navArgs: WeeklyWinnerInfoFragmentArgs by navArgs()
@@ -103,14 +103,14 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
 
     val viewModel: WeeklyWinnerViewModel by viewModels()
 
-    private val entryCountLazy by lazy {
+    val entryCountLazy by lazy {
         ComposableRecomposeWrapper(
             fragment = this@WeeklyWinnerInfoFragment
         )
     }
 
 
-    private val tournamentLazy by lazy {
+    val tournamentLazy by lazy {
         TournamentLazyFactory(
             createComposableRecomposeWrapper = entryCountLazy,
             creditsAvailable = {sharedUserModel.creditsAvailable},

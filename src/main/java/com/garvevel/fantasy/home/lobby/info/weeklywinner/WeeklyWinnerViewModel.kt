@@ -27,7 +27,7 @@ import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.ext.coroutineScopeCatching
 import com.garvevel.fantasy.ext.toUdResult
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository
-import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
+import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
 import com.garvevel.fantasy.login.StateGamingInformationManager
 import com.garvevel.fantasy.network.PusherClient
 import com.garvevel.fantasy.network.StatsLoader
@@ -43,20 +43,20 @@ import kotlinx.coroutines.flow.collectLatest
  * Loads a weekly winner tournament, keeps the latest result so live entry-count updates can
  * rebuild the screen, and publishes the payload for the draft info list.
  */
-class WeeklyWinnerViewModel(
+class WeeklyWinnerViewModel @javax.inject.Inject constructor(
     private val context: Context,
-    private val draftActionsRepository: DraftActionsRepository,
+    val draftActionsRepository: DraftActionsRepository,
     private val statsLoader: StatsLoader,
-    private val repository: TournamentDataSource,
+    private val repository: TournamentRepository,
     private val stateGamingInformationManager: StateGamingInformationManager,
     private val pusherClient: PusherClient,
-    private val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewEventHandler,
     private val weeklyWinnerMapper: WeeklyWinnerMapper,
     private val scoringTypeMapper: ScoringTypeMapper,
     private val moshi: Moshi
 ) : ViewModel() {
 
-    private val mutableWinnerResult = MutableLiveData<UdResult<WeeklyWinner>>()
+    val mutableWinnerResult = MutableLiveData<UdResult<WeeklyWinner>>()
     private val mutableUiState = MutableLiveData<UdResult<ControllerPayload>>()
     val uiState: LiveData<UdResult<ControllerPayload>> = mutableUiState
 

@@ -1,67 +1,97 @@
 package com.garvevel.fantasy.home.lobby.info.weeklywinner;
 
-import android.app.Application;
-
-import com.garvevel.fantasy.core.review.AppReviewManager;
+import android.content.Context;
+import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerMapper;
+import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper;
+import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository;
-import com.garvevel.fantasy.login.ConfigManager;
+import com.garvevel.fantasy.login.StateGamingInformationManager;
 import com.garvevel.fantasy.network.PusherClient;
 import com.garvevel.fantasy.network.StatsLoader;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Holds no instance itself: each get() resolves all six providers and constructs a fresh
+ * Holds no instance itself: each get() resolves all ten providers and constructs a fresh
  * WeeklyWinnerViewModel.
  */
 public final class WeeklyWinnerViewModel_Factory implements Factory<WeeklyWinnerViewModel> {
-  private final Provider<Application> applicationProvider;
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DraftActionsRepository> draftActionsRepositoryProvider;
 
   private final Provider<StatsLoader> statsLoaderProvider;
 
   private final Provider<TournamentRepository> repositoryProvider;
 
-  private final Provider<ConfigManager> configManagerProvider;
+  private final Provider<StateGamingInformationManager> stateGamingInformationManagerProvider;
 
   private final Provider<PusherClient> pusherClientProvider;
 
-  private final Provider<AppReviewManager> appReviewManagerProvider;
+  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
 
-  public WeeklyWinnerViewModel_Factory(Provider<Application> applicationProvider,
+  private final Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider;
+
+  private final Provider<ScoringTypeMapper> scoringTypeMapperProvider;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public WeeklyWinnerViewModel_Factory(Provider<Context> contextProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider,
       Provider<StatsLoader> statsLoaderProvider, Provider<TournamentRepository> repositoryProvider,
-      Provider<ConfigManager> configManagerProvider, Provider<PusherClient> pusherClientProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    this.applicationProvider = applicationProvider;
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
+      Provider<PusherClient> pusherClientProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider,
+      Provider<ScoringTypeMapper> scoringTypeMapperProvider, Provider<Moshi> moshiProvider) {
+    this.contextProvider = contextProvider;
+    this.draftActionsRepositoryProvider = draftActionsRepositoryProvider;
     this.statsLoaderProvider = statsLoaderProvider;
     this.repositoryProvider = repositoryProvider;
-    this.configManagerProvider = configManagerProvider;
+    this.stateGamingInformationManagerProvider = stateGamingInformationManagerProvider;
     this.pusherClientProvider = pusherClientProvider;
     this.appReviewManagerProvider = appReviewManagerProvider;
+    this.weeklyWinnerMapperProvider = weeklyWinnerMapperProvider;
+    this.scoringTypeMapperProvider = scoringTypeMapperProvider;
+    this.moshiProvider = moshiProvider;
   }
 
   @Override
   public WeeklyWinnerViewModel get() {
     // Arguments are passed positionally, so their order must match the WeeklyWinnerViewModel
     // constructor exactly.
-    return newInstance(applicationProvider.get(), statsLoaderProvider.get(), repositoryProvider.get(), configManagerProvider.get(), pusherClientProvider.get(), appReviewManagerProvider.get());
+    return newInstance(contextProvider.get(), draftActionsRepositoryProvider.get(),
+        statsLoaderProvider.get(), repositoryProvider.get(),
+        stateGamingInformationManagerProvider.get(), pusherClientProvider.get(),
+        appReviewManagerProvider.get(), weeklyWinnerMapperProvider.get(),
+        scoringTypeMapperProvider.get(), moshiProvider.get());
   }
 
-  public static WeeklyWinnerViewModel_Factory create(Provider<Application> applicationProvider,
+  public static WeeklyWinnerViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<DraftActionsRepository> draftActionsRepositoryProvider,
       Provider<StatsLoader> statsLoaderProvider, Provider<TournamentRepository> repositoryProvider,
-      Provider<ConfigManager> configManagerProvider, Provider<PusherClient> pusherClientProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    return new WeeklyWinnerViewModel_Factory(applicationProvider, statsLoaderProvider, repositoryProvider, configManagerProvider, pusherClientProvider, appReviewManagerProvider);
+      Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
+      Provider<PusherClient> pusherClientProvider,
+      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider,
+      Provider<ScoringTypeMapper> scoringTypeMapperProvider, Provider<Moshi> moshiProvider) {
+    return new WeeklyWinnerViewModel_Factory(contextProvider, draftActionsRepositoryProvider,
+        statsLoaderProvider, repositoryProvider, stateGamingInformationManagerProvider,
+        pusherClientProvider, appReviewManagerProvider, weeklyWinnerMapperProvider,
+        scoringTypeMapperProvider, moshiProvider);
   }
 
-  /**
-   * Lets callers that already hold the six dependencies build the view model without going through
-   * providers.
-   */
-  public static WeeklyWinnerViewModel newInstance(Application application,
-      StatsLoader statsLoader, TournamentRepository repository, ConfigManager configManager,
-      PusherClient pusherClient, AppReviewManager appReviewManager) {
-    return new WeeklyWinnerViewModel(application, statsLoader, repository, configManager, pusherClient, appReviewManager);
+  public static WeeklyWinnerViewModel newInstance(Context context,
+      DraftActionsRepository draftActionsRepository, StatsLoader statsLoader,
+      TournamentRepository repository, StateGamingInformationManager stateGamingInformationManager,
+      PusherClient pusherClient, AppReviewEventHandler appReviewManager,
+      WeeklyWinnerMapper weeklyWinnerMapper, ScoringTypeMapper scoringTypeMapper, Moshi moshi) {
+    return new WeeklyWinnerViewModel(context, draftActionsRepository, statsLoader, repository,
+        stateGamingInformationManager, pusherClient, appReviewManager, weeklyWinnerMapper,
+        scoringTypeMapper, moshi);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.lobby.info.weeklywinner;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class WeeklyWinnerViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(WeeklyWinnerViewModel.class)
     public abstract ViewModel binds(WeeklyWinnerViewModel vm);
@@ -34,6 +36,7 @@ public final class WeeklyWinnerViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(WeeklyWinnerViewModel.class)
     public static boolean provide() {

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.contentful.models.UserList;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel;
@@ -31,23 +31,23 @@ public final class UdNewsDispatchComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // kind selects which composable this shared lambda renders
         switch (kind) {
             // kind 0 needs a WinningUser and two Strings. Any other kind needs a
-            // RivalPlayerUiModel, an androidx.compose.ui.i and a Function1.
+            // RivalPlayerUiModel, an androidx.compose.ui.Modifier and a Function1.
             case 0: {
-                int flags = s2.a(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // A payload of the wrong type for its kind fails with ClassCastException here, not
                 // at construction.
                 Composables.WinnerLine((UserList.WinningUser) this.arg1, (String) this.arg2, (String) this.arg3, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int flags = s2.a(this.changedFlags | 1);
-                HigherLowerRowsKt.PickOptionCard((CardUiModel.RivalCardUiModel.RivalPlayerUiModel) this.arg1, (androidx.compose.ui.i) this.arg2, (Function1) this.arg3, composer, flags);
-                return Unit.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                HigherLowerRowsKt.PickOptionCard((CardUiModel.RivalCardUiModel.RivalPlayerUiModel) this.arg1, (androidx.compose.ui.Modifier) this.arg2, (Function1) this.arg3, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,12 +16,12 @@ public final class UdNewsErrorComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Only the captured flags reach NetworkErrorState, with bit 0 set, e.g. 2 becomes 3. The
         // action is forwarded as given.
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Composables.NetworkErrorState(this.action, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PopularPickCardComposables;
 
@@ -23,7 +23,7 @@ public final class UdNewsKindComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // kind selects which composable this shared lambda renders
         switch (kind) {
@@ -32,14 +32,14 @@ public final class UdNewsKindComposable implements Function2 {
             case 0: {
                 // The captured flags are used with bit 0 set; the changed argument is only
                 // unboxed.
-                int flags = s2.a(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Composables.NewsItemHeader(this.text, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int flags = s2.a(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PopularPickCardComposables.statRow(this.text, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

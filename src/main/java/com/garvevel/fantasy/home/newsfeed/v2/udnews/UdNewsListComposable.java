@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews;
 
 import androidx.compose.foundation.lazy.d0;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.ui.TopLevelLobby;
 import com.garvevel.fantasy.home.HomeNavigationAction;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * invoke.
  */
 public final class UdNewsListComposable implements Function2 {
-    public final arrow.core.h lobbyParams;
+    public final arrow.core.Either lobbyParams;
     public final String title;
     public final TopLevelLobby lobby;
     public final d0 listState;
     public final HomeNavigationAction callbackA;
     public final NewsFeedCoroutineLauncher callbackB;
     public final int changedFlags;
-    public UdNewsListComposable(arrow.core.h lobbyParams, String title, TopLevelLobby topLevelLobby, d0 listState, HomeNavigationAction homeNavigationAction, NewsFeedCoroutineLauncher newsFeedCoroutineLauncher, int changedFlags) {
+    public UdNewsListComposable(arrow.core.Either lobbyParams, String title, TopLevelLobby topLevelLobby, d0 listState, HomeNavigationAction homeNavigationAction, NewsFeedCoroutineLauncher newsFeedCoroutineLauncher, int changedFlags) {
         this.lobbyParams = lobbyParams;
         this.title = title;
         this.lobby = topLevelLobby;
@@ -34,12 +34,12 @@ public final class UdNewsListComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed argument only gets a getClass() call, so a null throws NullPointerException
         // and its value never matters. The captured flags, with bit 0 set, are passed instead.
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Composables.NewsFeedContent(this.lobbyParams, this.title, this.lobby, this.listState, this.callbackA, this.callbackB, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

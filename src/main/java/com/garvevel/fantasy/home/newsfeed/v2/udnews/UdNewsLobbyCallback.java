@@ -21,6 +21,6 @@ public final class UdNewsLobbyCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.callback.invoke(this.lobby);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.ui.TopLevelLobby;
 
@@ -26,12 +26,12 @@ public final class UdNewsLobbyComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The changed argument passed in is unboxed but ignored; only the captured flags, with bit
         // 0 set, are used.
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Composables.EmptyState(this.title, this.lobby, this.onSelect, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.network.toNotStartedResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class UdNewsManager(
+class UdNewsManager @javax.inject.Inject constructor(
     private val udNewsWorker: UdNewsWorker
 ) {
     val stateFlow = MutableStateFlow<Either<*, List<NewsItem>>>(Either.toNotStartedResult())

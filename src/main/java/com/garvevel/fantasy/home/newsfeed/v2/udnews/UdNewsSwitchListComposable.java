@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews;
 
 import androidx.compose.foundation.lazy.d0;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.jv.components.lobby.LobbyComponents;
 import com.garvevel.fantasy.jv.components.lobby.Team;
@@ -29,23 +29,23 @@ public final class UdNewsSwitchListComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // kind selects which composable this shared lambda renders
         switch (kind) {
-            // kind 0 needs an ArrayList and a d0. Any other kind needs an androidx.compose.ui.i
+            // kind 0 needs an ArrayList and a d0. Any other kind needs an androidx.compose.ui.Modifier
             // and a Team.
             case 0: {
-                int flags = s2.a(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Mismatched types throw ClassCastException on invoke; a null changed argument
                 // throws NullPointerException before that.
                 Composables.NewsList((ArrayList) this.content, (d0) this.state, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int flags = s2.a(this.changedFlags | 1);
-                LobbyComponents.ActionSection((androidx.compose.ui.i) this.content, (Team) this.state, composer, flags);
-                return Unit.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                LobbyComponents.ActionSection((androidx.compose.ui.Modifier) this.content, (Team) this.state, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

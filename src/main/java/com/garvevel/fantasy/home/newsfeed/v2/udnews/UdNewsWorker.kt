@@ -13,7 +13,7 @@ import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.Defaults
 import java.time.ZonedDateTime
 
-class UdNewsWorker(
+class UdNewsWorker @javax.inject.Inject constructor(
     private val contentfulRepository: ContentfulRepository,
     private val udNewsItemMapper: NewsItemFactory,
 ) {

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews;
 
 import com.garvevel.fantasy.core.contentful.ContentfulRepository;
-import com.garvevel.fantasy.core.contentful.models.UdNewsItemMapper;
+import com.garvevel.fantasy.core.contentful.models.NewsItemFactory;
 
 import dagger.internal.Factory;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class UdNewsWorker_Factory implements Factory<UdNewsWorker> {
   private final Provider<ContentfulRepository> contentfulRepositoryProvider;
 
-  private final Provider<UdNewsItemMapper> udNewsItemMapperProvider;
+  private final Provider<NewsItemFactory> udNewsItemMapperProvider;
 
   public UdNewsWorker_Factory(Provider<ContentfulRepository> contentfulRepositoryProvider,
-      Provider<UdNewsItemMapper> udNewsItemMapperProvider) {
+      Provider<NewsItemFactory> udNewsItemMapperProvider) {
     this.contentfulRepositoryProvider = contentfulRepositoryProvider;
     this.udNewsItemMapperProvider = udNewsItemMapperProvider;
   }
@@ -29,14 +29,13 @@ public final class UdNewsWorker_Factory implements Factory<UdNewsWorker> {
     return newInstance(contentfulRepositoryProvider.get(), udNewsItemMapperProvider.get());
   }
 
-  public static UdNewsWorker_Factory create(
-      Provider<ContentfulRepository> contentfulRepositoryProvider,
-      Provider<UdNewsItemMapper> udNewsItemMapperProvider) {
+  public static UdNewsWorker_Factory create(Provider<ContentfulRepository> contentfulRepositoryProvider,
+      Provider<NewsItemFactory> udNewsItemMapperProvider) {
     return new UdNewsWorker_Factory(contentfulRepositoryProvider, udNewsItemMapperProvider);
   }
 
   public static UdNewsWorker newInstance(ContentfulRepository contentfulRepository,
-      UdNewsItemMapper udNewsItemMapper) {
+      NewsItemFactory udNewsItemMapper) {
     return new UdNewsWorker(contentfulRepository, udNewsItemMapper);
   }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.airdrops.domain
 import com.garvevel.fantasy.home.pickem.airdrops.network.ClaimAirDropRequest
 import com.garvevel.fantasy.network.api.UserApiService
 
-class AirdropsRepository(
+class AirdropsRepository @javax.inject.Inject constructor(
     val api: UserApiService
 ) {
     /**

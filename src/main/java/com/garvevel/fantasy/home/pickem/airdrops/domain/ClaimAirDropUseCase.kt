@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.airdrops.domain
 
-class ClaimAirDropUseCase(
+class ClaimAirDropUseCase @javax.inject.Inject constructor(
     val repository: AirdropsRepository,
     val airDropStatusManager: AirDropClaimStore
 ) {

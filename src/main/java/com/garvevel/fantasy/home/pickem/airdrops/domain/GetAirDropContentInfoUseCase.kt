@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class GetAirDropContentInfoUseCase(
+class GetAirDropContentInfoUseCase @javax.inject.Inject constructor(
     val contentfulRepository: ContentfulRepository,
     val airdropInfoContentfulMapper: AirDropsStub
 ) {

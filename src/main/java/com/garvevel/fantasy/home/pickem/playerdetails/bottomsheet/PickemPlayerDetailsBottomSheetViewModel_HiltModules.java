@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class PickemPlayerDetailsBottomSheetViewModel_HiltModules {
      * this binding.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PickemPlayerDetailsBottomSheetViewModel.class)
     public abstract ViewModel binds(PickemPlayerDetailsBottomSheetViewModel vm);
@@ -39,6 +41,7 @@ public final class PickemPlayerDetailsBottomSheetViewModel_HiltModules {
      * The true value only marks the class key as present in the key map.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemPlayerDetailsBottomSheetViewModel.class)
     public static boolean provide() {

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewMode
 /**
  * Pairs the slip manager with the applicability check for auto-applied power-ups.
  */
-class AutoAppliedPowerUpSlipSync(
+class AutoAppliedPowerUpSlipSync @javax.inject.Inject constructor(
     private val slipManager: FeaturedLobbyEntryViewModel,
     private val isAutoAppliedPowerUpApplicable: PowerUpDomainHolder,
 )

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.powerups.domain
 
 import com.garvevel.fantasy.home.account.gameplaysettings.network.GameplaySettingsRepository
 
-class OptInToPowerUpUseCase(private val gameplaySettingsRepository: GameplaySettingsRepository) {
+class OptInToPowerUpUseCase @javax.inject.Inject constructor(private val gameplaySettingsRepository: GameplaySettingsRepository) {
     /**
      * Returns the repository result unchanged; callers choose how to handle failure.
      */

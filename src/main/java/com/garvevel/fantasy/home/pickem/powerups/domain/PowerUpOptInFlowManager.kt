@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class PowerUpOptInFlowManager(
+class PowerUpOptInFlowManager @javax.inject.Inject constructor(
     private val getUser: GetUserUseCase,
     private val optInToPower: OptInToPowerUpUseCase,
 ) {

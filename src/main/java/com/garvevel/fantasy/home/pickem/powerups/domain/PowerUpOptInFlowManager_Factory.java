@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.domain;
 
-import com.garvevel.fantasy.home.account.gameplaysettings.domain.GetGameplaySettingsUseCase;
-import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.network.usecase.GetUserUseCase;
 
 import dagger.internal.Factory;
 
@@ -13,38 +12,30 @@ import javax.inject.Provider;
  * unless its binding is scoped.
  */
 public final class PowerUpOptInFlowManager_Factory implements Factory<PowerUpOptInFlowManager> {
-  private final Provider<GetGameplaySettingsUseCase> getGameplaySettingsProvider;
+  private final Provider<GetUserUseCase> getUserProvider;
 
   private final Provider<OptInToPowerUpUseCase> optInToPowerProvider;
 
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
-
-  public PowerUpOptInFlowManager_Factory(
-      Provider<GetGameplaySettingsUseCase> getGameplaySettingsProvider,
-      Provider<OptInToPowerUpUseCase> optInToPowerProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    this.getGameplaySettingsProvider = getGameplaySettingsProvider;
+  public PowerUpOptInFlowManager_Factory(Provider<GetUserUseCase> getUserProvider,
+      Provider<OptInToPowerUpUseCase> optInToPowerProvider) {
+    this.getUserProvider = getUserProvider;
     this.optInToPowerProvider = optInToPowerProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
   }
 
   @Override
   public PowerUpOptInFlowManager get() {
     // The order must match the constructor: settings use case, then opt-in use case, then flag
     // reader.
-    return newInstance(getGameplaySettingsProvider.get(), optInToPowerProvider.get(), featureFlagReaderProvider.get());
+    return newInstance(getUserProvider.get(), optInToPowerProvider.get());
   }
 
-  public static PowerUpOptInFlowManager_Factory create(
-      Provider<GetGameplaySettingsUseCase> getGameplaySettingsProvider,
-      Provider<OptInToPowerUpUseCase> optInToPowerProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    return new PowerUpOptInFlowManager_Factory(getGameplaySettingsProvider, optInToPowerProvider, featureFlagReaderProvider);
+  public static PowerUpOptInFlowManager_Factory create(Provider<GetUserUseCase> getUserProvider,
+      Provider<OptInToPowerUpUseCase> optInToPowerProvider) {
+    return new PowerUpOptInFlowManager_Factory(getUserProvider, optInToPowerProvider);
   }
 
-  public static PowerUpOptInFlowManager newInstance(
-      GetGameplaySettingsUseCase getGameplaySettings, OptInToPowerUpUseCase optInToPower,
-      FeatureFlagReader featureFlagReader) {
-    return new PowerUpOptInFlowManager(getGameplaySettings, optInToPower, featureFlagReader);
+  public static PowerUpOptInFlowManager newInstance(GetUserUseCase getUser,
+      OptInToPowerUpUseCase optInToPower) {
+    return new PowerUpOptInFlowManager(getUser, optInToPower);
   }
 }

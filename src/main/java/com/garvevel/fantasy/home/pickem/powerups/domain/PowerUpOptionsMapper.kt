@@ -9,7 +9,7 @@ import com.garvevel.fantasy.core.model.mapper.CoreSoloGameMapper
 import com.garvevel.fantasy.core.model.mapper.MatchMapper
 import com.garvevel.fantasy.network.response.PowerUpOptionsResponse
 
-class PowerUpOptionsMapper(
+class PowerUpOptionsMapper @javax.inject.Inject constructor(
     private val appearanceMapper: AppearanceMapper,
     private val playerMapper: PlayerMapper,
     private val teamGameMapper: TeamGameMapper,

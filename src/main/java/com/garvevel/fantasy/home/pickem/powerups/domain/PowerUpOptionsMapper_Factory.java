@@ -1,26 +1,64 @@
 package com.garvevel.fantasy.home.pickem.powerups.domain;
 
+import com.garvevel.fantasy.core.model.domain.mapper.AppearanceMapper;
+import com.garvevel.fantasy.core.model.domain.mapper.PlayerMapper;
+import com.garvevel.fantasy.core.model.domain.mapper.SoloGameMapper;
+import com.garvevel.fantasy.core.model.domain.mapper.TeamGameMapper;
+import com.garvevel.fantasy.core.model.mapper.CoreSoloGameMapper;
+import com.garvevel.fantasy.core.model.mapper.MatchMapper;
+
 import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * The mapper has no dependencies, so one shared factory instance serves every caller.
  */
 public final class PowerUpOptionsMapper_Factory implements Factory<PowerUpOptionsMapper> {
+  private final Provider<AppearanceMapper> appearanceMapperProvider;
+
+  private final Provider<PlayerMapper> playerMapperProvider;
+
+  private final Provider<TeamGameMapper> teamGameMapperProvider;
+
+  private final Provider<SoloGameMapper> soloGameMapperProvider;
+
+  private final Provider<MatchMapper> matchMapperProvider;
+
+  private final Provider<CoreSoloGameMapper> coreSoloGameMapperProvider;
+
+  public PowerUpOptionsMapper_Factory(Provider<AppearanceMapper> appearanceMapperProvider,
+      Provider<PlayerMapper> playerMapperProvider, Provider<TeamGameMapper> teamGameMapperProvider,
+      Provider<SoloGameMapper> soloGameMapperProvider, Provider<MatchMapper> matchMapperProvider,
+      Provider<CoreSoloGameMapper> coreSoloGameMapperProvider) {
+    this.appearanceMapperProvider = appearanceMapperProvider;
+    this.playerMapperProvider = playerMapperProvider;
+    this.teamGameMapperProvider = teamGameMapperProvider;
+    this.soloGameMapperProvider = soloGameMapperProvider;
+    this.matchMapperProvider = matchMapperProvider;
+    this.coreSoloGameMapperProvider = coreSoloGameMapperProvider;
+  }
+
   @Override
   public PowerUpOptionsMapper get() {
-    return newInstance();
+    return newInstance(appearanceMapperProvider.get(), playerMapperProvider.get(),
+        teamGameMapperProvider.get(), soloGameMapperProvider.get(), matchMapperProvider.get(),
+        coreSoloGameMapperProvider.get());
   }
 
-  public static PowerUpOptionsMapper_Factory create() {
-    // The holder class delays creating that shared factory until the first create() call.
-    return InstanceHolder.INSTANCE;
+  public static PowerUpOptionsMapper_Factory create(Provider<AppearanceMapper> appearanceMapperProvider,
+      Provider<PlayerMapper> playerMapperProvider, Provider<TeamGameMapper> teamGameMapperProvider,
+      Provider<SoloGameMapper> soloGameMapperProvider, Provider<MatchMapper> matchMapperProvider,
+      Provider<CoreSoloGameMapper> coreSoloGameMapperProvider) {
+    return new PowerUpOptionsMapper_Factory(appearanceMapperProvider, playerMapperProvider,
+        teamGameMapperProvider, soloGameMapperProvider, matchMapperProvider,
+        coreSoloGameMapperProvider);
   }
 
-  public static PowerUpOptionsMapper newInstance() {
-    return new PowerUpOptionsMapper();
-  }
-
-  private static final class InstanceHolder {
-    private static final PowerUpOptionsMapper_Factory INSTANCE = new PowerUpOptionsMapper_Factory();
+  public static PowerUpOptionsMapper newInstance(AppearanceMapper appearanceMapper,
+      PlayerMapper playerMapper, TeamGameMapper teamGameMapper, SoloGameMapper soloGameMapper,
+      MatchMapper matchMapper, CoreSoloGameMapper coreSoloGameMapper) {
+    return new PowerUpOptionsMapper(appearanceMapper, playerMapper, teamGameMapper, soloGameMapper,
+        matchMapper, coreSoloGameMapper);
   }
 }

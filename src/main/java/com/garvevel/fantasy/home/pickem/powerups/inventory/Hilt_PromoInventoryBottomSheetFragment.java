@@ -12,15 +12,15 @@ import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h;
-import dagger.hilt.internal.c;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PromoInventoryBottomSheetFragment that builds its own component lazily and makes the
  * listener call once per instance.
  */
-public abstract class Hilt_PromoInventoryBottomSheetFragment extends RoundedBottomSheetDialogFragment implements c {
-    public h componentManager;
+public abstract class Hilt_PromoInventoryBottomSheetFragment extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFlag;
     /**
      * Volatile so a thread that skips the lock never sees a partly built manager.
@@ -52,10 +52,10 @@ public abstract class Hilt_PromoInventoryBottomSheetFragment extends RoundedBott
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Passes only when no manager exists yet or the existing one resolves to this same
         // activity, so a retained fragment reattached to a new activity fails here.
-        androidx.compose.foundation.text.modifiers.b.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             // Set before the call, so the other attach overload or a throwing call never repeats
@@ -102,7 +102,7 @@ public abstract class Hilt_PromoInventoryBottomSheetFragment extends RoundedBott
     public final void initComponentManager() {
         if (this.componentManager == null) {
             // Only the first call builds it; later attaches keep the first context and flag value.
-            this.componentManager = new h(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -112,6 +112,6 @@ public abstract class Hilt_PromoInventoryBottomSheetFragment extends RoundedBott
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh h wrapping the parent inflater is built on every call.
-        return inflater.cloneInContext(new h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.powerups.inventory;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class PromoInventoryViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PromoInventoryViewModel.class)
     public abstract ViewModel binds(PromoInventoryViewModel vm);
@@ -36,6 +38,7 @@ public final class PromoInventoryViewModel_HiltModules {
      * that marks the view model as registered.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PromoInventoryViewModel.class)
     public static boolean provide() {

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.altlines;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class AltLinesViewModel_HiltModules {
      * class.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(AltLinesViewModel.class)
     public abstract ViewModel binds(AltLinesViewModel vm);
@@ -35,6 +37,7 @@ public final class AltLinesViewModel_HiltModules {
      * Registers the same class key in a second map. The value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(AltLinesViewModel.class)
     public static boolean provide() {

@@ -12,10 +12,10 @@ import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h;
+import android.content.ContextWrapper;
 
-public abstract class Hilt_PickemEntrySettingsDialogFragment extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.c {
-    public h contextWrapper;
+public abstract class Hilt_PickemEntrySettingsDialogFragment extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hiltFlagEnabled;
     /**
      * volatile lets the unlocked first check in I() see a fully built manager.
@@ -29,7 +29,7 @@ public abstract class Hilt_PickemEntrySettingsDialogFragment extends RoundedBott
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final Object I() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -47,20 +47,20 @@ public abstract class Hilt_PickemEntrySettingsDialogFragment extends RoundedBott
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PickemEntrySettingsInjector) I()).inject((PickemEntrySettingsDialogFragment) this);
+            ((PickemEntrySettingsInjector) generatedComponent()).inject((PickemEntrySettingsDialogFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Passes on first attach, or when the existing wrapper resolves to this same activity.
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PickemEntrySettingsInjector) I()).inject((PickemEntrySettingsDialogFragment) this);
+            ((PickemEntrySettingsInjector) generatedComponent()).inject((PickemEntrySettingsDialogFragment) this);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_PickemEntrySettingsDialogFragment extends RoundedBott
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per call; cloneInContext leaves super's inflater as it was.
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_PickemEntrySettingsDialogFragment extends RoundedBott
         // Built once; the flag is read at the same time and stays false until then.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new h(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltFlagEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
         }
     }

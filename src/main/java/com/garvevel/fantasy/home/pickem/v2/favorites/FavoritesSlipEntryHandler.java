@@ -24,8 +24,8 @@ public final class FavoritesSlipEntryHandler implements Function1 {
 
         // The lazy holder is read on each call rather than at construction, so the view model is
         // resolved only when a toast arrives.
-        final PickemEntrySlipViewModel pickemEntrySlipViewModel = (PickemEntrySlipViewModel) this.fragment.entrySlipViewModelLazy.getValue();
-        pickemEntrySlipViewModel.showToast(pickemToastData.toast);
+        final PickemEntrySlipViewModel pickemEntrySlipViewModel = this.fragment.getEntrySlipViewModelLazy();
+        pickemEntrySlipViewModel.showToast(pickemToastData.getToast());
         // Function1 must return a value, so Unit.INSTANCE stands in for none.
         return Unit.INSTANCE;
     }

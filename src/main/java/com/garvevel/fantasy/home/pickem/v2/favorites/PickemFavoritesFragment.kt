@@ -21,7 +21,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.EntrySlipMessage
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastData
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.FavoritesContent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
@@ -47,7 +47,7 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
     /**
      * Scoped to the activity, so entry slip state and messages are shared with other screens.
      */
-    private val entrySlipViewModelLazy: PickemEntrySlipViewModel by activityViewModels()
+    val entrySlipViewModelLazy: PickemEntrySlipViewModel by activityViewModels()
 
     var binding: FavoritesBinding? = null
 
@@ -96,8 +96,8 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
         }
 
         // Only messages meant for the favorites screen are shown here
-        entrySlipViewModelLazy.messages.filter { m: EntrySlipMessage -> m.locations.contains(MessageLocation.FAVORITES) }
-            .asLiveData().observe(viewLifecycleOwner) { showEntrySlipMessage(it) }
+        entrySlipViewModelLazy.toastFlow.filter { m: PickemToastData -> m.locations.contains(MessageLocation.FAVORITES) }
+            .asLiveData().observe(viewLifecycleOwner) { FavoritesSlipEntryHandler(this).invoke(it) }
 
         // Bound to viewLifecycleOwner, so the listener is removed when the view is destroyed.
         KeyboardVisibilityEvent.setEventListener(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PickemFavoritesRepository(private val api: FavoritePlayersApi) {
+class PickemFavoritesRepository @javax.inject.Inject constructor(private val api: FavoritePlayersApi) {
 	/**
 	 * Null until a fetch has finished. Afterwards it holds the last result, which may be a
 	 * failure.

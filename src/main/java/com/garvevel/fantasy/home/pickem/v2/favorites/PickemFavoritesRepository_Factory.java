@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.favorites;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesApi;
-import com.garvevel.fantasy.network.Api;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritePlayersApi;
 
 import dagger.internal.Factory;
 
@@ -11,9 +10,9 @@ import javax.inject.Provider;
  * Depends only on the Api wrapper around FavoritesApi, resolved anew on each get.
  */
 public final class PickemFavoritesRepository_Factory implements Factory<PickemFavoritesRepository> {
-  private final Provider<Api<FavoritesApi>> apiProvider;
+  private final Provider<FavoritePlayersApi> apiProvider;
 
-  public PickemFavoritesRepository_Factory(Provider<Api<FavoritesApi>> apiProvider) {
+  public PickemFavoritesRepository_Factory(Provider<FavoritePlayersApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,14 +21,11 @@ public final class PickemFavoritesRepository_Factory implements Factory<PickemFa
     return newInstance(apiProvider.get());
   }
 
-  public static PickemFavoritesRepository_Factory create(Provider<Api<FavoritesApi>> apiProvider) {
+  public static PickemFavoritesRepository_Factory create(Provider<FavoritePlayersApi> apiProvider) {
     return new PickemFavoritesRepository_Factory(apiProvider);
   }
 
-  /**
-   * The Api wrapper is passed as is. This factory never unwraps FavoritesApi itself.
-   */
-  public static PickemFavoritesRepository newInstance(Api<FavoritesApi> api) {
+  public static PickemFavoritesRepository newInstance(FavoritePlayersApi api) {
     return new PickemFavoritesRepository(api);
   }
 }

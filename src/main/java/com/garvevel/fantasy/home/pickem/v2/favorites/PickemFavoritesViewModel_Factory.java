@@ -1,97 +1,115 @@
 package com.garvevel.fantasy.home.pickem.v2.favorites;
 
-import android.content.Context;
-
-import com.garvevel.fantasy.home.pickem.analytics.PickemAnalytics;
-import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
+import com.garvevel.fantasy.core.UdApplicationBase;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetFullPickemLobbyUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
-import com.garvevel.fantasy.home.pickem.featuredlobby.ToggleFavoriteUseCase;
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.SubmitPickemToastUseCase;
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemFavoritesUiMapper;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemLinesUseCase;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastNotifier;
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.HigherLowerMappers;
+import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory;
+import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder;
 
-import dagger.internal.Factory;
-
+import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Builds PickemFavoritesViewModel from nine providers, resolving each one on every get rather than
+ * Builds PickemFavoritesViewModel from twelve providers, resolving each one on every get rather than
  * at construction.
  */
-public final class PickemFavoritesViewModel_Factory implements Factory<PickemFavoritesViewModel> {
-  private final Provider<GetFullPickemLobbyUseCase> getFullPickemLobbyUseCaseProvider;
-
+public final class PickemFavoritesViewModel_Factory {
   private final Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider;
 
-  private final Provider<ToggleFavoriteUseCase> toggleFavoriteUseCaseProvider;
+  private final Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider;
 
-  private final Provider<SubmitPickemToastUseCase> showToastUseCaseProvider;
+  private final Provider<PickemToastNotifier> showToastUseCaseProvider;
 
-  private final Provider<PickemFavoritesUiMapper> favoritesUiMapperProvider;
+  private final Provider<GetPickemLinesUseCase> getPickemLinesUseCaseProvider;
 
-  private final Provider<PickemEntrySlipManager> slipManagerProvider;
+  private final Provider<HigherLowerMappers> favoritesUiMapperProvider;
 
-  private final Provider<PickemAnalytics> analyticsProvider;
+  private final Provider<PlayerLobbyCardAnalytics> analyticsProvider;
 
-  private final Provider<EventSharedFlowManager> eventSharedFlowManagerProvider;
+  private final Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider;
 
-  /**
-   * The type is plain Context, so nothing here ensures the supplied value is the application
-   * context rather than a shorter-lived one.
-   */
-  private final Provider<Context> appContextProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public PickemFavoritesViewModel_Factory(
-      Provider<GetFullPickemLobbyUseCase> getFullPickemLobbyUseCaseProvider,
-      Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
-      Provider<ToggleFavoriteUseCase> toggleFavoriteUseCaseProvider,
-      Provider<SubmitPickemToastUseCase> showToastUseCaseProvider,
-      Provider<PickemFavoritesUiMapper> favoritesUiMapperProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider,
-      Provider<PickemAnalytics> analyticsProvider,
-      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
-      Provider<Context> appContextProvider) {
-    this.getFullPickemLobbyUseCaseProvider = getFullPickemLobbyUseCaseProvider;
+  private final Provider<UdApplicationBase> appContextProvider;
+
+  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
+
+  private final Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider;
+
+  private final Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider;
+
+  public PickemFavoritesViewModel_Factory(Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
+      Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider,
+      Provider<PickemToastNotifier> showToastUseCaseProvider,
+      Provider<GetPickemLinesUseCase> getPickemLinesUseCaseProvider,
+      Provider<HigherLowerMappers> favoritesUiMapperProvider,
+      Provider<PlayerLobbyCardAnalytics> analyticsProvider,
+      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UdApplicationBase> appContextProvider,
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider,
+      Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider) {
     this.getFavoritesUseCaseProvider = getFavoritesUseCaseProvider;
     this.toggleFavoriteUseCaseProvider = toggleFavoriteUseCaseProvider;
     this.showToastUseCaseProvider = showToastUseCaseProvider;
+    this.getPickemLinesUseCaseProvider = getPickemLinesUseCaseProvider;
     this.favoritesUiMapperProvider = favoritesUiMapperProvider;
-    this.slipManagerProvider = slipManagerProvider;
     this.analyticsProvider = analyticsProvider;
     this.eventSharedFlowManagerProvider = eventSharedFlowManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
     this.appContextProvider = appContextProvider;
+    this.slipManagerProvider = slipManagerProvider;
+    this.pusherManagerFactoryProvider = pusherManagerFactoryProvider;
+    this.getSelectedAltLinesUseCaseProvider = getSelectedAltLinesUseCaseProvider;
   }
 
-  @Override
-  public PickemFavoritesViewModel get() {
-    // Resolves all nine providers in constructor order and returns a new view model per call.
-    // Sharing of dependencies follows each binding's scope.
-    return newInstance(getFullPickemLobbyUseCaseProvider.get(), getFavoritesUseCaseProvider.get(), toggleFavoriteUseCaseProvider.get(), showToastUseCaseProvider.get(), favoritesUiMapperProvider.get(), slipManagerProvider.get(), analyticsProvider.get(), eventSharedFlowManagerProvider.get(), appContextProvider.get());
+  public PickemFavoritesViewModel get(List<String> appearanceIds) {
+    return newInstance(appearanceIds, getFavoritesUseCaseProvider.get(),
+        toggleFavoriteUseCaseProvider.get(), showToastUseCaseProvider.get(),
+        getPickemLinesUseCaseProvider.get(), favoritesUiMapperProvider.get(),
+        analyticsProvider.get(), eventSharedFlowManagerProvider.get(), userRepositoryProvider.get(),
+        appContextProvider.get(), slipManagerProvider.get(), pusherManagerFactoryProvider.get(),
+        getSelectedAltLinesUseCaseProvider.get());
   }
 
-  public static PickemFavoritesViewModel_Factory create(
-      Provider<GetFullPickemLobbyUseCase> getFullPickemLobbyUseCaseProvider,
-      Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
-      Provider<ToggleFavoriteUseCase> toggleFavoriteUseCaseProvider,
-      Provider<SubmitPickemToastUseCase> showToastUseCaseProvider,
-      Provider<PickemFavoritesUiMapper> favoritesUiMapperProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider,
-      Provider<PickemAnalytics> analyticsProvider,
-      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
-      Provider<Context> appContextProvider) {
-    return new PickemFavoritesViewModel_Factory(getFullPickemLobbyUseCaseProvider, getFavoritesUseCaseProvider, toggleFavoriteUseCaseProvider, showToastUseCaseProvider, favoritesUiMapperProvider, slipManagerProvider, analyticsProvider, eventSharedFlowManagerProvider, appContextProvider);
+  public static PickemFavoritesViewModel_Factory create(Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
+      Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider,
+      Provider<PickemToastNotifier> showToastUseCaseProvider,
+      Provider<GetPickemLinesUseCase> getPickemLinesUseCaseProvider,
+      Provider<HigherLowerMappers> favoritesUiMapperProvider,
+      Provider<PlayerLobbyCardAnalytics> analyticsProvider,
+      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UdApplicationBase> appContextProvider,
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider,
+      Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider) {
+    return new PickemFavoritesViewModel_Factory(getFavoritesUseCaseProvider,
+        toggleFavoriteUseCaseProvider, showToastUseCaseProvider, getPickemLinesUseCaseProvider,
+        favoritesUiMapperProvider, analyticsProvider, eventSharedFlowManagerProvider,
+        userRepositoryProvider, appContextProvider, slipManagerProvider,
+        pusherManagerFactoryProvider, getSelectedAltLinesUseCaseProvider);
   }
 
-  /**
-   * The argument order must match the view model's constructor. The showToastUseCase slot takes a
-   * SubmitPickemToastUseCase.
-   */
-  public static PickemFavoritesViewModel newInstance(GetFullPickemLobbyUseCase getFullPickemLobbyUseCase,
-      GetFavoritesUseCase getFavoritesUseCase, ToggleFavoriteUseCase toggleFavoriteUseCase,
-      SubmitPickemToastUseCase showToastUseCase, PickemFavoritesUiMapper favoritesUiMapper,
-      PickemEntrySlipManager slipManager, PickemAnalytics analytics,
-      EventSharedFlowManager eventSharedFlowManager, Context appContext) {
-    return new PickemFavoritesViewModel(getFullPickemLobbyUseCase, getFavoritesUseCase, toggleFavoriteUseCase, showToastUseCase, favoritesUiMapper, slipManager, analytics, eventSharedFlowManager, appContext);
+  public static PickemFavoritesViewModel newInstance(List<String> appearanceIds,
+      GetFavoritesUseCase getFavoritesUseCase, FavoritesUpdater toggleFavoriteUseCase,
+      PickemToastNotifier showToastUseCase, GetPickemLinesUseCase getPickemLinesUseCase,
+      HigherLowerMappers favoritesUiMapper, PlayerLobbyCardAnalytics analytics,
+      PickemLobbyEventBus eventSharedFlowManager, UserRepository userRepository,
+      UdApplicationBase appContext, FeaturedLobbyEntryViewModel slipManager,
+      PickemTournamentChannelFactory pusherManagerFactory,
+      AltLinesSlipHolder getSelectedAltLinesUseCase) {
+    return new PickemFavoritesViewModel(appearanceIds, getFavoritesUseCase, toggleFavoriteUseCase,
+        showToastUseCase, getPickemLinesUseCase, favoritesUiMapper, analytics,
+        eventSharedFlowManager, userRepository, appContext, slipManager, pusherManagerFactory,
+        getSelectedAltLinesUseCase);
   }
 }

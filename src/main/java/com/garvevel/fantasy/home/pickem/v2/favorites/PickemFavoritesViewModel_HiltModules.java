@@ -3,6 +3,8 @@ package com.garvevel.fantasy.home.pickem.v2.favorites;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,9 +22,10 @@ public final class PickemFavoritesViewModel_HiltModules {
      * Adds the favorites view model to the class-keyed map so it can be built by class.
      */
     @Binds
+    @HiltViewModelAssistedMap
     @IntoMap
     @LazyClassKey(PickemFavoritesViewModel.class)
-    public abstract ViewModel binds(PickemFavoritesViewModel vm);
+    public abstract Object bind(PickemFavoritesViewModel.Factory factory);
   }
 
   @dagger.Module
@@ -34,6 +37,7 @@ public final class PickemFavoritesViewModel_HiltModules {
      * Registers the same class key in a second map. The value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemFavoritesViewModel.class)
     public static boolean provide() {

@@ -2,8 +2,10 @@ package com.garvevel.fantasy.home.pickem.v2.lobby
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.n2
-import androidx.compose.foundation.layout.y1
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -61,8 +63,8 @@ fun PickemSportPage(
 	user: User?,
 	onUiEvent: (PickemUiEvent) -> Unit,
 ) {
-	val patternPadding = VarsitySpaceLocalProvider.LocalVarsitySpace.current.xl - 4
-	val outerPaddingModifier = y1.h(Modifier, patternPadding, 0.0f, 2)
+	val patternPadding = VarsitySpaceLocalProvider.LocalVarsitySpace.current.xl - 4.dp
+	val outerPaddingModifier = Modifier.padding(horizontal = patternPadding)
 	Box(modifier = outerPaddingModifier) {
 		// Only the exact id "Home" gets the default bar; every other id gets the sport bar with
 		// dropdown and back handling.
@@ -157,7 +159,7 @@ fun SportDropdown(
 		size = ComponentSize.STANDARD,
 		trailingIcon = painterResource(R.drawable.ic_arrow_drop_down_filled),
 		displayCaret = true,
-		modifier = n2.t(Modifier, 0.0f, 120.0f, 1),
+		modifier = Modifier.widthIn(max = 120.dp),
 		onClick = onSportDropdownClicked,
 	)
 }
@@ -170,7 +172,7 @@ fun SearchButton(
 		text = "Search",
 		variant = ButtonVariant.SECONDARY,
 		leadingIcon = painterResource(R.drawable.ic_search_filled),
-		modifier = n2.e(Modifier, 1.0f),
+		modifier = Modifier.fillMaxWidth(),
 		onClick = onSearchClicked,
 	)
 }

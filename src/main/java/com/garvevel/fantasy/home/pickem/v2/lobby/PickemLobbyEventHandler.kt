@@ -62,26 +62,26 @@ class PickemLobbyEventHandler(val fragment: PickemLobbyFragment) : Function1<Pic
 						fragment.entrySlipViewModel.onUiEvent(submitAddToStreak)
 					}
 				} else {
-					fragment.navigateTo(StreaksEntryDirections(fragment.navArgs.isStreaksMode))
+					fragment.navigate(ActionStreaksFragmentToEntryBottomSheet(fragment.navArgs.isStreaks))
 				}
 			}
 			is PickemEntrySlipEvent.OpenStreaksInfoDialog -> {
-				fragment.navigateTo(ActionOnlyNavDirections(R.id.action_streaksFragment_to_streaksHelpDialog))
+				fragment.navigate(ActionOnlyNavDirections(R.id.action_streaksFragment_to_streaksHelpDialog))
 			}
 			// Must stay above the `is HigherLowerEvent` branch: when takes the first match, so
 			// moving it down would stop this branch from handling CloseEvent.
 			HigherLowerEvent.CloseEvent -> {
-				if (fragment.navArgs.isStreaksMode) {
-					val isStreakEmptyAlready = fragment.entrySlipViewModel.selections.isEmpty()
+				if (fragment.navArgs.isStreaks) {
+					val isStreakEmptyAlready = fragment.entrySlipViewModel.slipHolder.slip.selections.isEmpty()
 					// A streak with selections goes to streak entry on close; an empty one closes
 					// with no navigation.
 					if (!isStreakEmptyAlready) {
-						fragment.navigateTo(StreaksEntryDirections(fragment.navArgs.isStreaksMode))
+						fragment.navigate(ActionStreaksFragmentToEntryBottomSheet(fragment.navArgs.isStreaks))
 					}
 				}
 			}
 			is HigherLowerEvent -> {
-				if (fragment.navArgs.isStreaksMode) {
+				if (fragment.navArgs.isStreaks) {
 					// Outside streaks mode these events are dropped. In streaks mode the lazy host
 					// is cast to HigherLowerNavigator, which throws if it is something else.
 					val higherLowerNavigator = (fragment.lazyHost.value as HigherLowerNavigator)

@@ -52,8 +52,8 @@ class PickemLobbyFragment :
     override val isNavigationOverridden: Boolean = true
 
     val navArgs: PickemLobbyFragmentArgs by navArgs()
-    private val lobbyViewModel: PickemLobbyViewModel by viewModels()
-    private val entrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
+    val lobbyViewModel: PickemLobbyViewModel by viewModels()
+    val entrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
 
     lateinit var binding: LobbyAppBarBinding
 
@@ -78,8 +78,7 @@ class PickemLobbyFragment :
 
         // If the user came from streaks then we should clear the entry slip
         if (navArgs.isStreaks) {
-            val slipState = entrySlipViewModel.entrySlipState
-            slipState.slip = slipState.emptySlip()
+            entrySlipViewModel.slipHolder.buildNewSlip(isStreaks = true)
         }
 
         // Only the first load enforces the geolocation permission. The reload in onResume passes
@@ -121,8 +120,7 @@ class PickemLobbyFragment :
         // shared slip and reloads the lobby. The geolocation check is skipped here because
         // onCreate already asked for it.
         if (!navArgs.isStreaks && lobbyViewModel.streaksManager.isEnabled) {
-            val slipState = entrySlipViewModel.entrySlipState
-            slipState.slip = slipState.emptySlip()
+            entrySlipViewModel.slipHolder.buildNewSlip()
             lobbyViewModel.onCreate(
                 pickemType = arguments?.getString("pickemType"),
                 sportName = arguments?.getString("sportName"),
@@ -170,7 +168,7 @@ class PickemLobbyFragment :
                 )
             }
 
-            binding.searchBarOverlay.setOnClickListener { navigateUp() }
+            binding.searchBarOverlay.setOnClickListener { navigateUp2() }
         }
 
         // The legacy bar state only drives the legacy app bar, so it is observed only when the
@@ -207,7 +205,7 @@ class PickemLobbyFragment :
             lobbyViewModel.upRegState.collect { status ->
                 when (status) {
                     is Status.Error -> {
-                        showApiErrorWithDefaults(status.error.toBasicApiError().error)
+                        showApiError(status.error.toBasicApiError().error)
                     }
                     is Status.Success -> {
                         status.data.let { entry ->

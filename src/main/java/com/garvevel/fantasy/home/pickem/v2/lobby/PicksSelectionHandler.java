@@ -17,7 +17,7 @@ public final class PicksSelectionHandler implements Function1 {
         // obj must be a PickemToastData. Only its action reaches the entry slip view model, which
         // is fetched from the fragment on each call.
         PickemToastData toastData = (PickemToastData) obj;
-        this.fragment.getEntrySlipViewModel().onToastAction(toastData.action);
+        this.fragment.getEntrySlipViewModel().showToast(toastData.getToast());
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.network.response.shared.NetworkPromotionsLobbyItem
  *
  * The over/under line of each power up restricted to an over/under is fetched one at a time.
  */
-class UpdatePromotionLobbyWithOverUnderLinesUseCase(
+class UpdatePromotionLobbyWithOverUnderLinesUseCase @javax.inject.Inject constructor(
   private val repository: PowerUpOptionsRepository,
   private val updatePlayerPowerUpsWithOverUnderLine: UpdatePlayerPowerUpsWithOverUnderLineUseCase
 ) {

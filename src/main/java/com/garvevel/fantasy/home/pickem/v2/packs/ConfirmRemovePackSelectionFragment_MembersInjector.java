@@ -1,8 +1,10 @@
 package com.garvevel.fantasy.home.pickem.v2.packs;
 
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
+import com.garvevel.fantasy.core.navigation.ChipNavigationContext;
+import com.garvevel.fantasy.util.SharedPrefUtil;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -11,30 +13,37 @@ import javax.inject.Provider;
  * assignment will not compile.
  */
 public final class ConfirmRemovePackSelectionFragment_MembersInjector implements MembersInjector<ConfirmRemovePackSelectionFragment> {
-  private final Provider<ContextNavigator> contextNavigatorProvider;
+  private final Provider<ChipNavigationContext> navigatorProvider;
 
-  public ConfirmRemovePackSelectionFragment_MembersInjector(
-      Provider<ContextNavigator> contextNavigatorProvider) {
-    this.contextNavigatorProvider = contextNavigatorProvider;
+  private final Provider<SharedPrefUtil> sharedPrefUtilProvider;
+
+  public ConfirmRemovePackSelectionFragment_MembersInjector(Provider<ChipNavigationContext> navigatorProvider,
+      Provider<SharedPrefUtil> sharedPrefUtilProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
   }
 
-  public static MembersInjector<ConfirmRemovePackSelectionFragment> create(
-      Provider<ContextNavigator> contextNavigatorProvider) {
-    return new ConfirmRemovePackSelectionFragment_MembersInjector(contextNavigatorProvider);
+  public static MembersInjector<ConfirmRemovePackSelectionFragment> create(Provider<ChipNavigationContext> navigatorProvider,
+      Provider<SharedPrefUtil> sharedPrefUtilProvider) {
+    return new ConfirmRemovePackSelectionFragment_MembersInjector(navigatorProvider,
+        sharedPrefUtilProvider);
   }
 
   @Override
   public void injectMembers(ConfirmRemovePackSelectionFragment instance) {
-    // Takes a new value from the provider on every call. Whether fragments share one navigator
-    // depends on the provider's scope.
-    injectContextNavigator(instance, contextNavigatorProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectSharedPrefUtil(instance, sharedPrefUtilProvider.get());
   }
 
-  /**
-   * Static form lets callers inject a navigator they already hold, without a provider.
-   */
-  public static void injectContextNavigator(ConfirmRemovePackSelectionFragment instance,
-      ContextNavigator contextNavigator) {
-    instance.contextNavigator = contextNavigator;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.pickem.v2.packs.ConfirmRemovePackSelectionFragment.navigator")
+  public static void injectNavigator(ConfirmRemovePackSelectionFragment instance,
+      ChipNavigationContext navigator) {
+    instance.navigator = navigator;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.pickem.v2.packs.ConfirmRemovePackSelectionFragment.sharedPrefUtil")
+  public static void injectSharedPrefUtil(ConfirmRemovePackSelectionFragment instance,
+      SharedPrefUtil sharedPrefUtil) {
+    instance.sharedPrefUtil = sharedPrefUtil;
   }
 }

@@ -1,8 +1,9 @@
 package com.garvevel.fantasy.home.pickem.v2.packs;
 
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
+import com.garvevel.fantasy.core.navigation.ChipNavigationContext;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -10,30 +11,24 @@ import javax.inject.Provider;
  * Sets contextNavigator by direct assignment, so that field has to stay non-private.
  */
 public final class ConfirmReplaceBoostFragment_MembersInjector implements MembersInjector<ConfirmReplaceBoostFragment> {
-  private final Provider<ContextNavigator> contextNavigatorProvider;
+  private final Provider<ChipNavigationContext> navigatorProvider;
 
-  public ConfirmReplaceBoostFragment_MembersInjector(
-      Provider<ContextNavigator> contextNavigatorProvider) {
-    this.contextNavigatorProvider = contextNavigatorProvider;
+  public ConfirmReplaceBoostFragment_MembersInjector(Provider<ChipNavigationContext> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<ConfirmReplaceBoostFragment> create(
-      Provider<ContextNavigator> contextNavigatorProvider) {
-    return new ConfirmReplaceBoostFragment_MembersInjector(contextNavigatorProvider);
+  public static MembersInjector<ConfirmReplaceBoostFragment> create(Provider<ChipNavigationContext> navigatorProvider) {
+    return new ConfirmReplaceBoostFragment_MembersInjector(navigatorProvider);
   }
 
   @Override
   public void injectMembers(ConfirmReplaceBoostFragment instance) {
-    // Each injection asks the provider again. Sharing across fragments depends only on the
-    // provider's scope.
-    injectContextNavigator(instance, contextNavigatorProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
   }
 
-  /**
-   * Callers can pass a ready navigator here and skip the provider.
-   */
-  public static void injectContextNavigator(ConfirmReplaceBoostFragment instance,
-      ContextNavigator contextNavigator) {
-    instance.contextNavigator = contextNavigator;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.pickem.v2.packs.ConfirmReplaceBoostFragment.navigator")
+  public static void injectNavigator(ConfirmReplaceBoostFragment instance,
+      ChipNavigationContext navigator) {
+    instance.navigator = navigator;
   }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for ConfirmRemovePackSelectionFragment only. The casts of this in onAttach throw
@@ -18,11 +18,11 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_ConfirmRemovePackSelectionFragment
   extends RoundedBottomSheetDialogFragment
-  implements dagger.hilt.internal.c
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
-  public h componentManager;
+  public ContextWrapper componentManager;
   public boolean hiltFlagEnabled;
-  public volatile e generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock = new Object();
   /**
    * Set before the listener call, so the call runs at most once per instance even when both
@@ -41,7 +41,7 @@ public abstract class Hilt_ConfirmRemovePackSelectionFragment
       ensureComponentManager();
       if (!injected) {
           injected = true;
-          ((ConfirmRemovePackListener) this.I()).onRemovePackSelection((ConfirmRemovePackSelectionFragment) this);
+          ((ConfirmRemovePackListener) this.generatedComponent()).onRemovePackSelection((ConfirmRemovePackSelectionFragment) this);
       }
   }
   
@@ -49,25 +49,25 @@ public abstract class Hilt_ConfirmRemovePackSelectionFragment
   public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // A retained fragment must not be re-attached to a different activity
-      androidx.compose.foundation.text.modifiers.b.a(this.componentManager == null || e.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentManager();
       if (!injected) {
           injected = true;
-          ((ConfirmRemovePackListener) this.I()).onRemovePackSelection((ConfirmRemovePackSelectionFragment) this);
+          ((ConfirmRemovePackListener) this.generatedComponent()).onRemovePackSelection((ConfirmRemovePackSelectionFragment) this);
       }
   }
   
   @Override
-  public final Object I() {
+  public final Object generatedComponent() {
       // Double-checked locking: once the volatile field is set the lock is skipped, and the second
       // check under componentLock keeps two threads from each creating a component.
       if (this.generatedComponent == null) {
           Object componentLock = this.componentLock;
           synchronized (componentLock) {
-              if (this.generatedComponent == null) this.generatedComponent = new e(this);
+              if (this.generatedComponent == null) this.generatedComponent = new FragmentComponentManager(this);
           }
       }
-      return this.generatedComponent.I();
+      return this.generatedComponent.generatedComponent();
   }
   
   @Override
@@ -81,15 +81,15 @@ public abstract class Hilt_ConfirmRemovePackSelectionFragment
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final void ensureComponentManager() {
       // Built once. hiltFlagEnabled is read at the same moment and never refreshed.
       if (this.componentManager == null) {
           Context context = super.getContext();
-          this.componentManager = new h(context, this);
-          this.hiltFlagEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+          this.hiltFlagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
   
@@ -98,6 +98,6 @@ public abstract class Hilt_ConfirmRemovePackSelectionFragment
       LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned rather than changed, so the one returned by super keeps its own
       // context.
-      return cloned.cloneInContext(new h(cloned, this));
+      return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Meant to be extended by ConfirmReplaceBoostFragment. The casts of this in onAttach fail with
@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_ConfirmReplaceBoostFragment
   extends RoundedBottomSheetDialogFragment
-  implements dagger.hilt.internal.c
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
   public Hilt_ConfirmReplaceBoostFragment() {}
   
-  public h componentManager;
+  public ContextWrapper componentManager;
   public boolean hiltFlagEnabled;
-  public volatile e generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock = new Object();
   /**
    * Guards the listener call so it happens once, whichever onAttach overload runs first.
@@ -38,7 +38,7 @@ public abstract class Hilt_ConfirmReplaceBoostFragment
       this.ensureComponentManager();
       if (!this.injected) {
         this.injected = true;
-        ((ConfirmReplaceBoostListener)this.I()).onReplaceBoostConfirmed((ConfirmReplaceBoostFragment) this);
+        ((ConfirmReplaceBoostListener)this.generatedComponent()).onReplaceBoostConfirmed((ConfirmReplaceBoostFragment) this);
       }
   }
   
@@ -46,25 +46,25 @@ public abstract class Hilt_ConfirmReplaceBoostFragment
   public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // A retained fragment must not be re-attached to a different activity
-      androidx.compose.foundation.text.modifiers.b.a(this.componentManager == null || e.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
         this.injected = true;
-        ((ConfirmReplaceBoostListener)this.I()).onReplaceBoostConfirmed((ConfirmReplaceBoostFragment) this);
+        ((ConfirmReplaceBoostListener)this.generatedComponent()).onReplaceBoostConfirmed((ConfirmReplaceBoostFragment) this);
       }
   }
   
   @Override
-  public final Object I() {
+  public final Object generatedComponent() {
       // The volatile read avoids locking after the first call. The recheck inside the lock stops
       // concurrent callers from creating two components.
       if (this.generatedComponent == null) {
           Object componentLock = this.componentLock;
           synchronized (componentLock) {
-              if (this.generatedComponent == null) this.generatedComponent = new e(this);
+              if (this.generatedComponent == null) this.generatedComponent = new FragmentComponentManager(this);
           }
       }
-      return this.generatedComponent.I();
+      return this.generatedComponent.generatedComponent();
   }
   
   @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_ConfirmReplaceBoostFragment
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final void ensureComponentManager() {
@@ -86,8 +86,8 @@ public abstract class Hilt_ConfirmReplaceBoostFragment
       // the instance.
       if (this.componentManager == null) {
           Context context = super.getContext();
-          this.componentManager = new h(context, this);
-          this.hiltFlagEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+          this.hiltFlagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
   
@@ -95,6 +95,6 @@ public abstract class Hilt_ConfirmReplaceBoostFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
       // cloneInContext leaves the parent inflater untouched.
-      return cloned.cloneInContext(new h(cloned, this));
+      return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * contentLayoutId is passed straight to BaseFragment.
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.h;
 public abstract class Hilt_PickemPlayerDetailsFragment
   extends BaseFragment
 {
-  public h componentManager;
+  public ContextWrapper componentManager;
   public boolean hiltFlagEnabled;
   /**
    * Checked by injectIfNeeded, which both onAttach overloads call, so injection happens once.
@@ -39,7 +39,7 @@ public abstract class Hilt_PickemPlayerDetailsFragment
   public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // A retained fragment must not be re-attached to a different activity
-      androidx.compose.foundation.text.modifiers.b.a(this.componentManager == null || e.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentManager();
       injectIfNeeded();
   }
@@ -47,7 +47,7 @@ public abstract class Hilt_PickemPlayerDetailsFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-      return cloned.cloneInContext(new h(cloned, this));
+      return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
@@ -63,8 +63,8 @@ public abstract class Hilt_PickemPlayerDetailsFragment
       // First call wins. componentManager and hiltFlagEnabled are not replaced later.
       if (this.componentManager == null) {
           Context context = super.getContext();
-          this.componentManager = new h(context, this);
-          this.hiltFlagEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+          this.hiltFlagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PickemPlayerDetailsFragment
           // The flag is set before the call, so a re-entrant onAttach skips injection. The cast
           // fails for any subclass other than PickemPlayerDetailsFragment.
           this.injected = true;
-          ((PickemPlayerDetailsInjector) this.I()).injectPickemPlayerDetailsFragment((PickemPlayerDetailsFragment) this);
+          ((PickemPlayerDetailsFragment_GeneratedInjector) this.generatedComponent()).injectPickemPlayerDetailsFragment((PickemPlayerDetailsFragment) this);
       }
   }
 }

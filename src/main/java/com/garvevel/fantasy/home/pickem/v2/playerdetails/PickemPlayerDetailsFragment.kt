@@ -97,7 +97,7 @@ class PickemPlayerDetailsFragment :
             .observe(viewLifecycleOwner) {
                 navigateUp()
             }
-        entrySlipViewModel.toastData
+        entrySlipViewModel.toastFlow
             .filter {
                 // Only toasts aimed at the player detail location are shown here.
                 it.locations.contains(MessageLocation.PLAYER_DETAIL)

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.home.pickem.v2.playerdetails;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedLobbyUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetFullPickemLobbyUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
-import com.garvevel.fantasy.home.pickem.featuredlobby.ToggleFavoriteUseCase;
-
-import dagger.internal.Factory;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFavoritesFlow;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPlayerDetailUseCase;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory;
+import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder;
 
 import javax.inject.Provider;
 
@@ -16,76 +16,87 @@ import javax.inject.Provider;
  * cases, favorites read and toggle, the appearance detail manager, the entry slip manager, the UI
  * mapper and the shared event flow manager.
  */
-public final class PickemPlayerDetailsViewModel_Factory implements Factory<PickemPlayerDetailsViewModel> {
-  private final Provider<GetFullPickemLobbyUseCase> getFullPickemLobbyUseCaseProvider;
+public final class PickemPlayerDetailsViewModel_Factory {
+  private final Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider;
 
-  private final Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider;
+  private final Provider<com.garvevel.fantasy.home.pickem.v2.playerdetails.domain.PickemAppearanceDetailInfoManager> appearanceDetailInfoManagerProvider;
 
-  private final Provider<ToggleFavoriteUseCase> toggleFavoriteUseCaseProvider;
+  private final Provider<PlayerDetailsDependencies> playerDetailsUiMapperProvider;
 
-  private final Provider<PickemAppearanceDetailInfoManager> appearanceDetailInfoManagerProvider;
+  private final Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider;
 
-  private final Provider<PickemEntrySlipManager> slipManagerProvider;
+  private final Provider<GetPickemPlayerDetailUseCase> getPickemPlayerDetailUseCaseProvider;
 
-  private final Provider<PickemPlayerDetailsUiMapper> playerDetailsUiMapperProvider;
+  private final Provider<FeaturedLobbyFavoritesFlow> getFavoritesFlowUseCaseProvider;
 
-  private final Provider<EventSharedFlowManager> eventSharedFlowManagerProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<GetFeaturedLobbyUseCase> featuredLobbyUseCaseProvider;
+  private final Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider;
 
-  public PickemPlayerDetailsViewModel_Factory(
-      Provider<GetFullPickemLobbyUseCase> getFullPickemLobbyUseCaseProvider,
-      Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
-      Provider<ToggleFavoriteUseCase> toggleFavoriteUseCaseProvider,
-      Provider<PickemAppearanceDetailInfoManager> appearanceDetailInfoManagerProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider,
-      Provider<PickemPlayerDetailsUiMapper> playerDetailsUiMapperProvider,
-      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
-      Provider<GetFeaturedLobbyUseCase> featuredLobbyUseCaseProvider) {
-    this.getFullPickemLobbyUseCaseProvider = getFullPickemLobbyUseCaseProvider;
-    this.getFavoritesUseCaseProvider = getFavoritesUseCaseProvider;
+  private final Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider;
+
+  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
+
+  public PickemPlayerDetailsViewModel_Factory(Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider,
+      Provider<com.garvevel.fantasy.home.pickem.v2.playerdetails.domain.PickemAppearanceDetailInfoManager> appearanceDetailInfoManagerProvider,
+      Provider<PlayerDetailsDependencies> playerDetailsUiMapperProvider,
+      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<GetPickemPlayerDetailUseCase> getPickemPlayerDetailUseCaseProvider,
+      Provider<FeaturedLobbyFavoritesFlow> getFavoritesFlowUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider,
+      Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider,
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider) {
     this.toggleFavoriteUseCaseProvider = toggleFavoriteUseCaseProvider;
     this.appearanceDetailInfoManagerProvider = appearanceDetailInfoManagerProvider;
-    this.slipManagerProvider = slipManagerProvider;
     this.playerDetailsUiMapperProvider = playerDetailsUiMapperProvider;
     this.eventSharedFlowManagerProvider = eventSharedFlowManagerProvider;
-    this.featuredLobbyUseCaseProvider = featuredLobbyUseCaseProvider;
+    this.getPickemPlayerDetailUseCaseProvider = getPickemPlayerDetailUseCaseProvider;
+    this.getFavoritesFlowUseCaseProvider = getFavoritesFlowUseCaseProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.getSelectedAltLinesUseCaseProvider = getSelectedAltLinesUseCaseProvider;
+    this.pusherManagerFactoryProvider = pusherManagerFactoryProvider;
+    this.slipManagerProvider = slipManagerProvider;
   }
 
-  @Override
-  public PickemPlayerDetailsViewModel get() {
-    // All eight providers are resolved on every call, in constructor order.
-    // featuredLobbyUseCaseProvider supplies the featured lobby use case, which is separate from
-    // the full lobby use case passed first.
-    return newInstance(getFullPickemLobbyUseCaseProvider.get(), getFavoritesUseCaseProvider.get(), toggleFavoriteUseCaseProvider.get(), appearanceDetailInfoManagerProvider.get(), slipManagerProvider.get(), playerDetailsUiMapperProvider.get(), eventSharedFlowManagerProvider.get(), featuredLobbyUseCaseProvider.get());
+  public PickemPlayerDetailsViewModel get(String appearanceId, String contextId) {
+    return newInstance(appearanceId, contextId, toggleFavoriteUseCaseProvider.get(),
+        appearanceDetailInfoManagerProvider.get(), playerDetailsUiMapperProvider.get(),
+        eventSharedFlowManagerProvider.get(), getPickemPlayerDetailUseCaseProvider.get(),
+        getFavoritesFlowUseCaseProvider.get(), userRepositoryProvider.get(),
+        getSelectedAltLinesUseCaseProvider.get(), pusherManagerFactoryProvider.get(),
+        slipManagerProvider.get());
   }
 
-  /**
-   * Takes providers rather than instances, so no dependency is resolved until get() runs.
-   */
-  public static PickemPlayerDetailsViewModel_Factory create(
-      Provider<GetFullPickemLobbyUseCase> getFullPickemLobbyUseCaseProvider,
-      Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
-      Provider<ToggleFavoriteUseCase> toggleFavoriteUseCaseProvider,
-      Provider<PickemAppearanceDetailInfoManager> appearanceDetailInfoManagerProvider,
-      Provider<PickemEntrySlipManager> slipManagerProvider,
-      Provider<PickemPlayerDetailsUiMapper> playerDetailsUiMapperProvider,
-      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
-      Provider<GetFeaturedLobbyUseCase> featuredLobbyUseCaseProvider) {
-    return new PickemPlayerDetailsViewModel_Factory(getFullPickemLobbyUseCaseProvider, getFavoritesUseCaseProvider, toggleFavoriteUseCaseProvider, appearanceDetailInfoManagerProvider, slipManagerProvider, playerDetailsUiMapperProvider, eventSharedFlowManagerProvider, featuredLobbyUseCaseProvider);
+  public static PickemPlayerDetailsViewModel_Factory create(Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider,
+      Provider<com.garvevel.fantasy.home.pickem.v2.playerdetails.domain.PickemAppearanceDetailInfoManager> appearanceDetailInfoManagerProvider,
+      Provider<PlayerDetailsDependencies> playerDetailsUiMapperProvider,
+      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<GetPickemPlayerDetailUseCase> getPickemPlayerDetailUseCaseProvider,
+      Provider<FeaturedLobbyFavoritesFlow> getFavoritesFlowUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider,
+      Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider,
+      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider) {
+    return new PickemPlayerDetailsViewModel_Factory(toggleFavoriteUseCaseProvider,
+        appearanceDetailInfoManagerProvider, playerDetailsUiMapperProvider,
+        eventSharedFlowManagerProvider, getPickemPlayerDetailUseCaseProvider,
+        getFavoritesFlowUseCaseProvider, userRepositoryProvider, getSelectedAltLinesUseCaseProvider,
+        pusherManagerFactoryProvider, slipManagerProvider);
   }
 
-  /**
-   * This argument order mirrors the view model constructor. Adding a dependency means updating the
-   * fields, both constructors, create() and get() together.
-   */
-  public static PickemPlayerDetailsViewModel newInstance(
-      GetFullPickemLobbyUseCase getFullPickemLobbyUseCase,
-      GetFavoritesUseCase getFavoritesUseCase, ToggleFavoriteUseCase toggleFavoriteUseCase,
-      PickemAppearanceDetailInfoManager appearanceDetailInfoManager,
-      PickemEntrySlipManager slipManager, PickemPlayerDetailsUiMapper playerDetailsUiMapper,
-      EventSharedFlowManager eventSharedFlowManager,
-      GetFeaturedLobbyUseCase featuredLobbyUseCase) {
-    return new PickemPlayerDetailsViewModel(getFullPickemLobbyUseCase, getFavoritesUseCase, toggleFavoriteUseCase, appearanceDetailInfoManager, slipManager, playerDetailsUiMapper, eventSharedFlowManager, featuredLobbyUseCase);
+  public static PickemPlayerDetailsViewModel newInstance(String appearanceId, String contextId,
+      FavoritesUpdater toggleFavoriteUseCase,
+      com.garvevel.fantasy.home.pickem.v2.playerdetails.domain.PickemAppearanceDetailInfoManager appearanceDetailInfoManager,
+      PlayerDetailsDependencies playerDetailsUiMapper, PickemLobbyEventBus eventSharedFlowManager,
+      GetPickemPlayerDetailUseCase getPickemPlayerDetailUseCase,
+      FeaturedLobbyFavoritesFlow getFavoritesFlowUseCase, UserRepository userRepository,
+      AltLinesSlipHolder getSelectedAltLinesUseCase,
+      PickemTournamentChannelFactory pusherManagerFactory,
+      FeaturedLobbyEntryViewModel slipManager) {
+    return new PickemPlayerDetailsViewModel(appearanceId, contextId, toggleFavoriteUseCase,
+        appearanceDetailInfoManager, playerDetailsUiMapper, eventSharedFlowManager,
+        getPickemPlayerDetailUseCase, getFavoritesFlowUseCase, userRepository,
+        getSelectedAltLinesUseCase, pusherManagerFactory, slipManager);
   }
 }

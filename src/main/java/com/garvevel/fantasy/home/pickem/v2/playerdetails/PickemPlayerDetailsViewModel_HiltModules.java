@@ -3,6 +3,8 @@ package com.garvevel.fantasy.home.pickem.v2.playerdetails;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,9 +26,10 @@ public final class PickemPlayerDetailsViewModel_HiltModules {
      * the key is built.
      */
     @Binds
+    @HiltViewModelAssistedMap
     @IntoMap
     @LazyClassKey(PickemPlayerDetailsViewModel.class)
-    public abstract ViewModel binds(PickemPlayerDetailsViewModel vm);
+    public abstract Object bind(PickemPlayerDetailsViewModel.Factory factory);
   }
 
   @dagger.Module
@@ -38,6 +41,7 @@ public final class PickemPlayerDetailsViewModel_HiltModules {
      * The map entry's presence marks the class as injectable; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemPlayerDetailsViewModel.class)
     public static boolean provide() {

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.ud1.altlines.domain.AltLineUtils
  * Only pickRowStateMapper, rivalsMapper and appContext are kept as properties. The other two
  * arguments exist only as constructor parameters.
  */
-class PlayerDetailsDependencies(
+class PlayerDetailsDependencies @javax.inject.Inject constructor(
     val pickRowStateMapper: PickRowStateMapper,
     val rivalsMapper: HigherLowerPickMapper,
     powerUpSelectionUiModelMapper: PowerUpSelectionMapper,

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.navigation.SportRepository
 import com.garvevel.fantasy.ext.coroutineScopeCatching
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 
-class PickemPoolLeaderboardItemsUseCase(
+class PickemPoolLeaderboardItemsUseCase @javax.inject.Inject constructor(
     private val pickemPoolLeaderboardRepository: PickemPoolLeaderboardRepository,
     private val livePickemContainerMapper: LivePickemContainerMapper,
     private val sportRepository: SportRepository,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  * Access to the cache is guarded by a mutex, since leaderboard items may be requested
  * from different coroutine scopes.
  */
-class PickemPoolLeaderboardRepository(
+class PickemPoolLeaderboardRepository @javax.inject.Inject constructor(
     private val api: FantasyApi
 ) {
 

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.network.api.FantasyApi
 /**
  * Thin pass-through over FantasyApi, with no caching or mapping.
  */
-class PickemPoolSlipRepository(
+class PickemPoolSlipRepository @javax.inject.Inject constructor(
     private val generalApi: FantasyApi
 ) {
     /**

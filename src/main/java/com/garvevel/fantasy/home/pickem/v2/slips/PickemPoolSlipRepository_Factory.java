@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.slips;
 
-import com.garvevel.fantasy.network.service.ApiService;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * this class keeps no instance.
  */
 public final class PickemPoolSlipRepository_Factory implements Factory<PickemPoolSlipRepository> {
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
-  public PickemPoolSlipRepository_Factory(Provider<ApiService> apiServiceProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+  public PickemPoolSlipRepository_Factory(Provider<FantasyApi> generalApiProvider) {
+    this.generalApiProvider = generalApiProvider;
   }
 
   @Override
   public PickemPoolSlipRepository get() {
     // The ApiService is read from the provider at call time, not when the factory is built.
-    return newInstance(apiServiceProvider.get());
+    return newInstance(generalApiProvider.get());
   }
 
-  public static PickemPoolSlipRepository_Factory create(Provider<ApiService> apiServiceProvider) {
-    return new PickemPoolSlipRepository_Factory(apiServiceProvider);
+  public static PickemPoolSlipRepository_Factory create(Provider<FantasyApi> generalApiProvider) {
+    return new PickemPoolSlipRepository_Factory(generalApiProvider);
   }
 
-  public static PickemPoolSlipRepository newInstance(ApiService apiService) {
-    return new PickemPoolSlipRepository(apiService);
+  public static PickemPoolSlipRepository newInstance(FantasyApi generalApi) {
+    return new PickemPoolSlipRepository(generalApi);
   }
 }

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.slips
 
-import com.amplitude.ampli.w3
+import com.amplitude.ampli.TokenRemovedFromEntry
+
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
 import com.garvevel.fantasy.ud1.entry.domain.usecase.EntryPowerUpUseCase
@@ -14,7 +15,7 @@ class PickemPowerUpUseCase(
     /**
      * Only forwards location and powerUp to trackTokenRemoved; nothing else runs here.
      */
-    override fun applyPowerUp(location: w3.a, powerUp: PowerUp) {
+    override fun applyPowerUp(location: TokenRemovedFromEntry.Location, powerUp: PowerUp) {
         pickemEntrySlipManager.trackTokenRemoved(
             location,
             powerUp

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.success;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -16,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * instance.
  */
 public abstract class Hilt_PickemEntrySubmittedFragment extends BaseFragment {
-  public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+  public ContextWrapper fragmentComponentManager;
 
   public boolean disableGetContextFix;
 
@@ -28,20 +29,20 @@ public abstract class Hilt_PickemEntrySubmittedFragment extends BaseFragment {
     // super.onAttach(context) can already run the Activity overload, and the checks inside keep
     // this second pass a no-op.
     initializeComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.fragmentComponentManager;
+    ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
     // Holds on first attach, or on a re-attach to the activity behind the existing wrapper. A
     // retained fragment moved to another activity fails it.
-    androidx.compose.foundation.text.modifiers.b.a(fragmentComponentManager == null
+    dagger.hilt.internal.Preconditions.checkState(fragmentComponentManager == null
         || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   public Hilt_PickemEntrySubmittedFragment(final int layoutId) {
@@ -51,7 +52,7 @@ public abstract class Hilt_PickemEntrySubmittedFragment extends BaseFragment {
   public final void initializeComponentContext() {
     if (fragmentComponentManager == null) {
       Context context = super.getContext();
-      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -68,7 +69,7 @@ public abstract class Hilt_PickemEntrySubmittedFragment extends BaseFragment {
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     if (!injected) {
       // The flag is set before injecting, so a failing injection is not retried on a later attach.
       injected = true;
@@ -81,7 +82,7 @@ public abstract class Hilt_PickemEntrySubmittedFragment extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater;
     inflater = super.onGetLayoutInflater(savedInstanceState);
-    inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     return inflater;
   }
 }

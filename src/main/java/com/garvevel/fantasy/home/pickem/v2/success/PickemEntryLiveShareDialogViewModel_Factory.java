@@ -1,41 +1,50 @@
 package com.garvevel.fantasy.home.pickem.v2.success;
 
+import com.garvevel.fantasy.core.analytics.helpers.PickemEntryHelper;
 import com.garvevel.fantasy.core.command.GlobalCommandManager;
-import com.garvevel.fantasy.home.pickem.share.mapper.SharePickPayoutUiModelMapper;
-import com.garvevel.fantasy.home.pickem.share.mapper.SharedPickUiModelMapper;
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.share.GetEntryShareDataUseCase;
-import com.garvevel.fantasy.login.ConfigManager;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase;
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemEntryShareImageMapper;
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.SharePicksUiModelMapper;
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetEntryShareDataUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Gives a fresh PickemEntryLiveShareDialogViewModel on each get(). The five providers are only
+ * Gives a fresh PickemEntryLiveShareDialogViewModel on each get(). The seven providers are only
  * stored here, so building this factory creates none of its dependencies.
  */
 public final class PickemEntryLiveShareDialogViewModel_Factory implements Factory<PickemEntryLiveShareDialogViewModel> {
-  private final Provider<ConfigManager> configManagerProvider;
+  private final Provider<GetPickemConfigUseCase> getPickemConfigProvider;
 
-  private final Provider<SharedPickUiModelMapper> sharedPickUiModelMapperProvider;
+  private final Provider<SharePicksUiModelMapper> sharePicksUiModelFromPickemContainerMapperProvider;
 
-  private final Provider<SharePickPayoutUiModelMapper> sharePickPayoutUiModelMapperProvider;
+  private final Provider<PickemEntryShareImageMapper> sharePickPayoutUiModelMapperProvider;
 
   private final Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider;
 
   private final Provider<GlobalCommandManager> globalCommandManagerProvider;
 
-  public PickemEntryLiveShareDialogViewModel_Factory(
-      Provider<ConfigManager> configManagerProvider,
-      Provider<SharedPickUiModelMapper> sharedPickUiModelMapperProvider,
-      Provider<SharePickPayoutUiModelMapper> sharePickPayoutUiModelMapperProvider,
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<PickemEntryHelper> amplitudePickemHelpersProvider;
+
+  public PickemEntryLiveShareDialogViewModel_Factory(Provider<GetPickemConfigUseCase> getPickemConfigProvider,
+      Provider<SharePicksUiModelMapper> sharePicksUiModelFromPickemContainerMapperProvider,
+      Provider<PickemEntryShareImageMapper> sharePickPayoutUiModelMapperProvider,
       Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider,
-      Provider<GlobalCommandManager> globalCommandManagerProvider) {
-    this.configManagerProvider = configManagerProvider;
-    this.sharedPickUiModelMapperProvider = sharedPickUiModelMapperProvider;
+      Provider<GlobalCommandManager> globalCommandManagerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PickemEntryHelper> amplitudePickemHelpersProvider) {
+    this.getPickemConfigProvider = getPickemConfigProvider;
+    this.sharePicksUiModelFromPickemContainerMapperProvider = sharePicksUiModelFromPickemContainerMapperProvider;
     this.sharePickPayoutUiModelMapperProvider = sharePickPayoutUiModelMapperProvider;
     this.getEntryShareDataUseCaseProvider = getEntryShareDataUseCaseProvider;
     this.globalCommandManagerProvider = globalCommandManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.amplitudePickemHelpersProvider = amplitudePickemHelpersProvider;
   }
 
   @Override
@@ -43,28 +52,33 @@ public final class PickemEntryLiveShareDialogViewModel_Factory implements Factor
     // Providers are resolved left to right. If one throws, the view model is never built. A new
     // dependency has to be added to the fields, constructor, create(), newInstance() and this call
     // in the same position.
-    return newInstance(configManagerProvider.get(), sharedPickUiModelMapperProvider.get(), sharePickPayoutUiModelMapperProvider.get(), getEntryShareDataUseCaseProvider.get(), globalCommandManagerProvider.get());
+    return newInstance(getPickemConfigProvider.get(),
+        sharePicksUiModelFromPickemContainerMapperProvider.get(),
+        sharePickPayoutUiModelMapperProvider.get(), getEntryShareDataUseCaseProvider.get(),
+        globalCommandManagerProvider.get(), userRepositoryProvider.get(),
+        amplitudePickemHelpersProvider.get());
   }
 
-  public static PickemEntryLiveShareDialogViewModel_Factory create(
-      Provider<ConfigManager> configManagerProvider,
-      Provider<SharedPickUiModelMapper> sharedPickUiModelMapperProvider,
-      Provider<SharePickPayoutUiModelMapper> sharePickPayoutUiModelMapperProvider,
+  public static PickemEntryLiveShareDialogViewModel_Factory create(Provider<GetPickemConfigUseCase> getPickemConfigProvider,
+      Provider<SharePicksUiModelMapper> sharePicksUiModelFromPickemContainerMapperProvider,
+      Provider<PickemEntryShareImageMapper> sharePickPayoutUiModelMapperProvider,
       Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider,
-      Provider<GlobalCommandManager> globalCommandManagerProvider) {
-    // Only wraps the providers; nothing is resolved until get() runs.
-    return new PickemEntryLiveShareDialogViewModel_Factory(configManagerProvider, sharedPickUiModelMapperProvider, sharePickPayoutUiModelMapperProvider, getEntryShareDataUseCaseProvider, globalCommandManagerProvider);
+      Provider<GlobalCommandManager> globalCommandManagerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PickemEntryHelper> amplitudePickemHelpersProvider) {
+    return new PickemEntryLiveShareDialogViewModel_Factory(getPickemConfigProvider,
+        sharePicksUiModelFromPickemContainerMapperProvider, sharePickPayoutUiModelMapperProvider,
+        getEntryShareDataUseCaseProvider, globalCommandManagerProvider, userRepositoryProvider,
+        amplitudePickemHelpersProvider);
   }
 
-  /**
-   * Builds the view model directly from dependencies the caller already holds, without going
-   * through any provider.
-   */
-  public static PickemEntryLiveShareDialogViewModel newInstance(ConfigManager configManager,
-      SharedPickUiModelMapper sharedPickUiModelMapper,
-      SharePickPayoutUiModelMapper sharePickPayoutUiModelMapper,
-      GetEntryShareDataUseCase getEntryShareDataUseCase,
-      GlobalCommandManager globalCommandManager) {
-    return new PickemEntryLiveShareDialogViewModel(configManager, sharedPickUiModelMapper, sharePickPayoutUiModelMapper, getEntryShareDataUseCase, globalCommandManager);
+  public static PickemEntryLiveShareDialogViewModel newInstance(GetPickemConfigUseCase getPickemConfig,
+      SharePicksUiModelMapper sharePicksUiModelFromPickemContainerMapper,
+      PickemEntryShareImageMapper sharePickPayoutUiModelMapper,
+      GetEntryShareDataUseCase getEntryShareDataUseCase, GlobalCommandManager globalCommandManager,
+      UserRepository userRepository, PickemEntryHelper amplitudePickemHelpers) {
+    return new PickemEntryLiveShareDialogViewModel(getPickemConfig,
+        sharePicksUiModelFromPickemContainerMapper, sharePickPayoutUiModelMapper,
+        getEntryShareDataUseCase, globalCommandManager, userRepository, amplitudePickemHelpers);
   }
 }

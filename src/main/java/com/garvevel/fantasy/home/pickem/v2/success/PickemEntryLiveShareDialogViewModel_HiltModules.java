@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.success;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class PickemEntryLiveShareDialogViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PickemEntryLiveShareDialogViewModel.class)
     public abstract ViewModel binds(PickemEntryLiveShareDialogViewModel vm);
@@ -35,6 +37,7 @@ public final class PickemEntryLiveShareDialogViewModel_HiltModules {
      * The value is always true. Only the key's presence in this map matters.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemEntryLiveShareDialogViewModel.class)
     public static boolean provide() {

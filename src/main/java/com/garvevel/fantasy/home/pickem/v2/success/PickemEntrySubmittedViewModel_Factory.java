@@ -1,121 +1,127 @@
 package com.garvevel.fantasy.home.pickem.v2.success;
 
-import android.content.Context;
-
+import com.garvevel.fantasy.core.AppContext;
 import com.garvevel.fantasy.core.command.GlobalCommandManager;
-import com.garvevel.fantasy.home.account.gameplaysettings.domain.GetGameplaySettingsUseCase;
-import com.garvevel.fantasy.home.account.gameplaysettings.ui.AutoAcceptLiveUpdatesUiMapper;
-import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.share.GetEntryShareDataUseCase;
-import com.garvevel.fantasy.home.pickem.v2.success.ui.models.SharePicksUiModelMapper;
+import com.garvevel.fantasy.core.model.pickem.GameTypeResolver;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.account.gameplaysettings.ui.GameplaySettingsStateMapper;
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemEntryShareImageMapper;
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.SharePicksSelectionMapper;
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetEntryShareDataUseCase;
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.SubmittedPickemEntryUiModelMapper;
-import com.garvevel.fantasy.login.ConfigManager;
 import com.garvevel.fantasy.originals.streaks.StreaksManager;
-import com.garvevel.fantasy.util.FeatureFlagReader;
-
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds PickemEntrySubmittedViewModel from twelve dependencies. Each get() reads every provider
+ * Builds PickemEntrySubmittedViewModel from thirteen dependencies. Each get() reads every provider
  * again, so each call yields a new view model, and unscoped dependencies are new as well.
  */
-public final class PickemEntrySubmittedViewModel_Factory implements Factory<PickemEntrySubmittedViewModel> {
+public final class PickemEntrySubmittedViewModel_Factory {
+  private final Provider<AppContext> appContextProvider;
+
   private final Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider;
 
-  private final Provider<ConfigManager> configManagerProvider;
+  private final Provider<GetPickemConfigUseCase> getPickemConfigProvider;
 
   private final Provider<SubmittedPickemEntryUiModelMapper> submittedPickemEntryUiModelMapperProvider;
 
-  private final Provider<FeatureFlagReader> featureFlagReaderProvider;
+  private final Provider<FeaturedLobbyEntryViewModel> entrySlipManagerProvider;
 
-  private final Provider<PickemEntrySlipManager> entrySlipManagerProvider;
+  private final Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider;
 
-  private final Provider<EventSharedFlowManager> eventSharedFlowManagerProvider;
-
-  private final Provider<GetGameplaySettingsUseCase> getGameplaySettingsUseCaseProvider;
-
-  private final Provider<AutoAcceptLiveUpdatesUiMapper> autoAcceptLiveUpdatesUiMapperProvider;
+  private final Provider<GameplaySettingsStateMapper> autoAcceptLiveUpdatesUiMapperProvider;
 
   private final Provider<StreaksManager> streaksManagerProvider;
 
-  private final Provider<SharePicksUiModelMapper> sharePicksUiModelMapperProvider;
+  private final Provider<SharePicksSelectionMapper> sharePicksUiModelFromSelectionMapperProvider;
+
+  private final Provider<PickemEntryShareImageMapper> sharePickPayoutUiModelMapperProvider;
 
   private final Provider<GlobalCommandManager> globalCommandManagerProvider;
 
-  private final Provider<Context> appContextProvider;
+  private final Provider<GameTypeResolver> getGameTypeProvider;
 
-  /**
-   * The constructor, create(), get() and newInstance() must list the twelve dependencies in the
-   * view model constructor's order. All twelve types differ, so a misplaced argument fails to
-   * compile rather than silently swapping values.
-   */
-  public PickemEntrySubmittedViewModel_Factory(
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public PickemEntrySubmittedViewModel_Factory(Provider<AppContext> appContextProvider,
       Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider,
-      Provider<ConfigManager> configManagerProvider,
+      Provider<GetPickemConfigUseCase> getPickemConfigProvider,
       Provider<SubmittedPickemEntryUiModelMapper> submittedPickemEntryUiModelMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<PickemEntrySlipManager> entrySlipManagerProvider,
-      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
-      Provider<GetGameplaySettingsUseCase> getGameplaySettingsUseCaseProvider,
-      Provider<AutoAcceptLiveUpdatesUiMapper> autoAcceptLiveUpdatesUiMapperProvider,
+      Provider<FeaturedLobbyEntryViewModel> entrySlipManagerProvider,
+      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<GameplaySettingsStateMapper> autoAcceptLiveUpdatesUiMapperProvider,
       Provider<StreaksManager> streaksManagerProvider,
-      Provider<SharePicksUiModelMapper> sharePicksUiModelMapperProvider,
+      Provider<SharePicksSelectionMapper> sharePicksUiModelFromSelectionMapperProvider,
+      Provider<PickemEntryShareImageMapper> sharePickPayoutUiModelMapperProvider,
       Provider<GlobalCommandManager> globalCommandManagerProvider,
-      Provider<Context> appContextProvider) {
+      Provider<GameTypeResolver> getGameTypeProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.appContextProvider = appContextProvider;
     this.getEntryShareDataUseCaseProvider = getEntryShareDataUseCaseProvider;
-    this.configManagerProvider = configManagerProvider;
+    this.getPickemConfigProvider = getPickemConfigProvider;
     this.submittedPickemEntryUiModelMapperProvider = submittedPickemEntryUiModelMapperProvider;
-    this.featureFlagReaderProvider = featureFlagReaderProvider;
     this.entrySlipManagerProvider = entrySlipManagerProvider;
     this.eventSharedFlowManagerProvider = eventSharedFlowManagerProvider;
-    this.getGameplaySettingsUseCaseProvider = getGameplaySettingsUseCaseProvider;
     this.autoAcceptLiveUpdatesUiMapperProvider = autoAcceptLiveUpdatesUiMapperProvider;
     this.streaksManagerProvider = streaksManagerProvider;
-    this.sharePicksUiModelMapperProvider = sharePicksUiModelMapperProvider;
+    this.sharePicksUiModelFromSelectionMapperProvider = sharePicksUiModelFromSelectionMapperProvider;
+    this.sharePickPayoutUiModelMapperProvider = sharePickPayoutUiModelMapperProvider;
     this.globalCommandManagerProvider = globalCommandManagerProvider;
-    this.appContextProvider = appContextProvider;
+    this.getGameTypeProvider = getGameTypeProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  @Override
-  public PickemEntrySubmittedViewModel get() {
-    // Dependencies are resolved left to right. Any provider that throws aborts construction before
-    // the view model exists, and dependencies already obtained are dropped.
-    return newInstance(getEntryShareDataUseCaseProvider.get(), configManagerProvider.get(), submittedPickemEntryUiModelMapperProvider.get(), featureFlagReaderProvider.get(), entrySlipManagerProvider.get(), eventSharedFlowManagerProvider.get(), getGameplaySettingsUseCaseProvider.get(), autoAcceptLiveUpdatesUiMapperProvider.get(), streaksManagerProvider.get(), sharePicksUiModelMapperProvider.get(), globalCommandManagerProvider.get(), appContextProvider.get());
+  public PickemEntrySubmittedViewModel get(String entryId, double entryAmount, Double boostAmount,
+      boolean isFlex) {
+    return newInstance(entryId, entryAmount, boostAmount, isFlex, appContextProvider.get(),
+        getEntryShareDataUseCaseProvider.get(), getPickemConfigProvider.get(),
+        submittedPickemEntryUiModelMapperProvider.get(), entrySlipManagerProvider.get(),
+        eventSharedFlowManagerProvider.get(), autoAcceptLiveUpdatesUiMapperProvider.get(),
+        streaksManagerProvider.get(), sharePicksUiModelFromSelectionMapperProvider.get(),
+        sharePickPayoutUiModelMapperProvider.get(), globalCommandManagerProvider.get(),
+        getGameTypeProvider.get(), userRepositoryProvider.get());
   }
 
-  public static PickemEntrySubmittedViewModel_Factory create(
+  public static PickemEntrySubmittedViewModel_Factory create(Provider<AppContext> appContextProvider,
       Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider,
-      Provider<ConfigManager> configManagerProvider,
+      Provider<GetPickemConfigUseCase> getPickemConfigProvider,
       Provider<SubmittedPickemEntryUiModelMapper> submittedPickemEntryUiModelMapperProvider,
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
-      Provider<PickemEntrySlipManager> entrySlipManagerProvider,
-      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
-      Provider<GetGameplaySettingsUseCase> getGameplaySettingsUseCaseProvider,
-      Provider<AutoAcceptLiveUpdatesUiMapper> autoAcceptLiveUpdatesUiMapperProvider,
+      Provider<FeaturedLobbyEntryViewModel> entrySlipManagerProvider,
+      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<GameplaySettingsStateMapper> autoAcceptLiveUpdatesUiMapperProvider,
       Provider<StreaksManager> streaksManagerProvider,
-      Provider<SharePicksUiModelMapper> sharePicksUiModelMapperProvider,
+      Provider<SharePicksSelectionMapper> sharePicksUiModelFromSelectionMapperProvider,
+      Provider<PickemEntryShareImageMapper> sharePickPayoutUiModelMapperProvider,
       Provider<GlobalCommandManager> globalCommandManagerProvider,
-      Provider<Context> appContextProvider) {
-    // Stores the providers without resolving any of them, so nothing is built until get().
-    return new PickemEntrySubmittedViewModel_Factory(getEntryShareDataUseCaseProvider, configManagerProvider, submittedPickemEntryUiModelMapperProvider, featureFlagReaderProvider, entrySlipManagerProvider, eventSharedFlowManagerProvider, getGameplaySettingsUseCaseProvider, autoAcceptLiveUpdatesUiMapperProvider, streaksManagerProvider, sharePicksUiModelMapperProvider, globalCommandManagerProvider, appContextProvider);
+      Provider<GameTypeResolver> getGameTypeProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new PickemEntrySubmittedViewModel_Factory(appContextProvider,
+        getEntryShareDataUseCaseProvider, getPickemConfigProvider,
+        submittedPickemEntryUiModelMapperProvider, entrySlipManagerProvider,
+        eventSharedFlowManagerProvider, autoAcceptLiveUpdatesUiMapperProvider,
+        streaksManagerProvider, sharePicksUiModelFromSelectionMapperProvider,
+        sharePickPayoutUiModelMapperProvider, globalCommandManagerProvider, getGameTypeProvider,
+        userRepositoryProvider);
   }
 
-  /**
-   * Builds the view model straight from dependencies already in hand, with no provider lookups.
-   * The arguments are passed in the same order the constructor takes them.
-   */
-  public static PickemEntrySubmittedViewModel newInstance(
-      GetEntryShareDataUseCase getEntryShareDataUseCase, ConfigManager configManager,
+  public static PickemEntrySubmittedViewModel newInstance(String entryId, double entryAmount,
+      Double boostAmount, boolean isFlex, AppContext appContext,
+      GetEntryShareDataUseCase getEntryShareDataUseCase, GetPickemConfigUseCase getPickemConfig,
       SubmittedPickemEntryUiModelMapper submittedPickemEntryUiModelMapper,
-      FeatureFlagReader featureFlagReader, PickemEntrySlipManager entrySlipManager,
-      EventSharedFlowManager eventSharedFlowManager,
-      GetGameplaySettingsUseCase getGameplaySettingsUseCase,
-      AutoAcceptLiveUpdatesUiMapper autoAcceptLiveUpdatesUiMapper, StreaksManager streaksManager,
-      SharePicksUiModelMapper sharePicksUiModelMapper, GlobalCommandManager globalCommandManager,
-      Context appContext) {
-    return new PickemEntrySubmittedViewModel(getEntryShareDataUseCase, configManager, submittedPickemEntryUiModelMapper, featureFlagReader, entrySlipManager, eventSharedFlowManager, getGameplaySettingsUseCase, autoAcceptLiveUpdatesUiMapper, streaksManager, sharePicksUiModelMapper, globalCommandManager, appContext);
+      FeaturedLobbyEntryViewModel entrySlipManager, PickemLobbyEventBus eventSharedFlowManager,
+      GameplaySettingsStateMapper autoAcceptLiveUpdatesUiMapper, StreaksManager streaksManager,
+      SharePicksSelectionMapper sharePicksUiModelFromSelectionMapper,
+      PickemEntryShareImageMapper sharePickPayoutUiModelMapper,
+      GlobalCommandManager globalCommandManager, GameTypeResolver getGameType,
+      UserRepository userRepository) {
+    return new PickemEntrySubmittedViewModel(entryId, entryAmount, boostAmount, isFlex, appContext,
+        getEntryShareDataUseCase, getPickemConfig, submittedPickemEntryUiModelMapper,
+        entrySlipManager, eventSharedFlowManager, autoAcceptLiveUpdatesUiMapper, streaksManager,
+        sharePicksUiModelFromSelectionMapper, sharePickPayoutUiModelMapper, globalCommandManager,
+        getGameType, userRepository);
   }
 }

@@ -3,6 +3,8 @@ package com.garvevel.fantasy.home.pickem.v2.success;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,9 +23,10 @@ public final class PickemEntrySubmittedViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelAssistedMap
     @IntoMap
     @LazyClassKey(PickemEntrySubmittedViewModel.class)
-    public abstract ViewModel binds(PickemEntrySubmittedViewModel vm);
+    public abstract Object bind(PickemEntrySubmittedViewModel.Factory factory);
   }
 
   @dagger.Module
@@ -35,6 +38,7 @@ public final class PickemEntrySubmittedViewModel_HiltModules {
      * Always true. The entry only marks that this view model class has a binding.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemEntrySubmittedViewModel.class)
     public static boolean provide() {

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.track.drafts.ui
 
-import androidx.fragment.app.s
+import androidx.fragment.app.Fragment
 
 /**
  * One shared lambda; invoking it has no effect on its argument.
  */
-val FragmentResetNoOp: (s) -> Unit = {}
+val FragmentResetNoOp: (Fragment) -> Unit = {}

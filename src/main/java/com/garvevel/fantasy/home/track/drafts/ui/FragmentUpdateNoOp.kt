@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.track.drafts.ui
 
-import androidx.fragment.app.s
+import androidx.fragment.app.Fragment
 
 /**
  * One shared lambda that accepts its argument and does nothing.
  */
-val FragmentUpdateNoOp: (s) -> Unit = {}
+val FragmentUpdateNoOp: (Fragment) -> Unit = {}

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.track.drafts.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsState;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 // Re-invokes the drafts screen composable with its captured arguments.
 public final class TrackDraftsScreenLambda implements Function2 {
-    public final i $modifier;
+    public final Modifier $modifier;
     public final TrackDraftsState $state;
     public final Function1 $onSelect;
     public final Function1 $onDismiss;
@@ -21,7 +21,7 @@ public final class TrackDraftsScreenLambda implements Function2 {
      */
     public final int $$changed;
 
-    public TrackDraftsScreenLambda(i modifier, TrackDraftsState state,
+    public TrackDraftsScreenLambda(Modifier modifier, TrackDraftsState state,
             Function1 onSelect, Function1 onDismiss, int changed) {
         this.$modifier = modifier;
         this.$state = state;
@@ -32,12 +32,12 @@ public final class TrackDraftsScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The caller's flags are unboxed but not used. The captured flags, with bit 0 forced on,
         // go to s2.a instead, so 6 becomes 7.
-        int changed = s2.a(this.$$changed | 1);
-        i modifier = this.$modifier;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        Modifier modifier = this.$modifier;
         TrackDraftsState state = this.$state;
         Function1 onSelect = this.$onSelect;
         Function1 onDismiss = this.$onDismiss;

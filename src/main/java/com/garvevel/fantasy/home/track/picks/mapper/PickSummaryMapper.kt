@@ -64,9 +64,9 @@ class PickSummaryMapper(
                     is AppearanceV3.MatchAppearance -> {
                         // Match appearance (team vs team)
                         val state = SelectionStateMapper.resolveOverUnderState(selection, wrapper)
-                        // This is null when the match is not a TeamGame2, and then every avatar
+                        // This is null when the match is not a TeamGame, and then every avatar
                         // URL below is null.
-                        val teams = wrapper?.match as? Match.TeamGame2
+                        val teams = wrapper?.match as? Match.TeamGame
 
                         when (displayMode) {
                             PickemOverUnder.DisplayMode.MATCH -> {

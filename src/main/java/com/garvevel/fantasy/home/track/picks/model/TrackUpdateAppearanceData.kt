@@ -8,6 +8,6 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
  */
 data class TrackUpdateAppearanceData(
     val statLines: Map<String, Pair<PickemAppearanceWrapper.StatLine?, PickemAppearanceWrapper.StatLine?>> = mapOf(),
-    val matches: Map<Int, Match.TeamGame2> = mapOf(),
+    val matches: Map<Int, Match.TeamGame> = mapOf(),
     val soloGames: Map<Int, Match.SoloGame2> = mapOf()
 )

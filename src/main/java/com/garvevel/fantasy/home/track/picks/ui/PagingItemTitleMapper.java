@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function1;
 
 // Builds the list key for the item at the given index.
 public final class PagingItemTitleMapper implements Function1 {
-    public final androidx.paging.compose.c $pagingItems;
+    public final androidx.paging.compose.LazyPagingItems $pagingItems;
 
-    public PagingItemTitleMapper(androidx.paging.compose.c pagingItems) {
+    public PagingItemTitleMapper(androidx.paging.compose.LazyPagingItems pagingItems) {
         this.$pagingItems = pagingItems;
     }
 
     @Override
     public final Object invoke(Object p0) {
         int index = (Integer) p0;
-        TrackPick pick = (TrackPick) this.$pagingItems.b(index);
+        TrackPick pick = (TrackPick) this.$pagingItems.peek(index);
         // When the index yields no item, the key is the text "null", because String.valueOf writes
         // a null that way.
         return String.valueOf(pick != null ? pick.getTitle() : null);

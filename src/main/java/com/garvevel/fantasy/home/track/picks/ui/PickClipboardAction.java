@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.track.picks.ui;
 
-import androidx.compose.ui.platform.n2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import com.garvevel.fantasy.home.track.model.TrackAction2;
 import com.garvevel.fantasy.home.track.picks.model.StreakCardPickItem;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  * text read throws before anything is copied.
  */
 public final class PickClipboardAction implements Function0 {
-    public final n2 clipboard;
+    public final ClipboardManager clipboard;
     public final Function1 onAction;
     public final TrackPick pick;
 
-    public PickClipboardAction(n2 clipboard, TrackPick pick, Function1 onAction) {
+    public PickClipboardAction(ClipboardManager clipboard, TrackPick pick, Function1 onAction) {
         this.clipboard = clipboard;
         this.onAction = onAction;
         this.pick = pick;
@@ -29,8 +29,8 @@ public final class PickClipboardAction implements Function0 {
     public final Object invoke() {
         // Copies the pick text to the clipboard before reporting the action.
         TrackAction2.CopyText copyText = ((StreakCardPickItem) this.pick).copyTextEvent;
-        androidx.compose.ui.text.b text = new androidx.compose.ui.text.b(6, copyText.text, null);
-        this.clipboard.d(text);
+        androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(copyText.text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+        this.clipboard.setText(text);
         // The handler receives the same event object whose text was just copied.
         this.onAction.invoke(copyText);
         return Unit.INSTANCE;

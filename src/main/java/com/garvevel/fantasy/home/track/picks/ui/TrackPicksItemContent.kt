@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.n2
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.paging.compose.LazyPagingItems
 import com.garvevel.fantasy.jv.components.track.JvTrackCard
 import com.garvevel.fantasy.jv.components.track.JvTrackStreaksCard
@@ -31,7 +31,7 @@ import com.garvevel.fantasy.home.track.picks.model.TrackPick
 class TrackPicksItemContent(
     private val items: LazyPagingItems<TrackPick>,
     private val onPickClick: (TrackAction2) -> Unit,
-    private val platformHelper: n2,
+    private val platformHelper: ClipboardManager,
 ) : @Composable LazyItemScope.(Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -1,23 +1,23 @@
 package com.garvevel.fantasy.home.track.picks.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.platform.n2
-import androidx.paging.compose.c
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.paging.compose.LazyPagingItems
 import com.garvevel.fantasy.home.track.picks.model.TrackPick
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksState
 
 class TrackPicksLazyColumnContent(
-    private val pagingItems: c<TrackPick>,
+    private val pagingItems: LazyPagingItems<TrackPick>,
     private val settings: TrackPicksState,
     private val onPickClick: (TrackPick) -> Unit,
-    private val platformState: n2
+    private val platformState: ClipboardManager
 ): Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
         with(lazyListScope) {
             // Keys from PagingItemTitleMapper must be unique across the list, or Compose throws
             // when a key repeats.
             items(
-                count = pagingItems.c(),
+                count = pagingItems.itemCount,
                 key = PagingItemTitleMapper(pagingItems)
             ) { index ->
                 TrackPicksItemContent(
@@ -28,9 +28,9 @@ class TrackPicksLazyColumnContent(
                 )
             }
 
-            // The footer needs canViewOlderBets, at least one item, and the d().c.a check to pass;
+            // The footer needs canViewOlderBets, at least one item, and the end of appending to be reached;
             // if any of these fails, no footer is shown.
-            if (pagingItems.d().c.a && settings.canViewOlderBets && pagingItems.c() > 0) {
+            if (pagingItems.loadState.append.endOfPaginationReached && settings.canViewOlderBets && pagingItems.itemCount > 0) {
                 // Added after all pick rows so the footer always comes last, and it shares
                 // onPickClick with the rows.
                 item {

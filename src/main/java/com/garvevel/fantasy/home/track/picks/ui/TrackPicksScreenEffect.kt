@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.track.picks.ui
 
-import androidx.paging.compose.c
+import androidx.paging.compose.LazyPagingItems
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.track.model.TrackAction2
 import com.garvevel.fantasy.home.track.picks.model.TrackPick
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun trackPicksScreenEffect(
     flow: Flow<PickemEvent>,
     onEvent: (TrackAction2) -> Unit,
-    pagingItems: c<TrackPick>
+    pagingItems: LazyPagingItems<TrackPick>
 ) {
     // A new collector is built for each call, bound to these callbacks.
     flow.collect(TrackPicksScreenFlowCollector(onEvent, pagingItems))

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui
 
+import com.garvevel.fantasy.home.withdrawal.v2.AvailableWithdrawalMethod
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalV2ViewModel
 
 /**
@@ -7,6 +8,6 @@ import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalV2ViewModel
  */
 internal class FinishPaypalWithdrawalAction(private val viewModel: WithdrawalV2ViewModel) {
     operator fun invoke() {
-        viewModel.finishPaypalWithdrawal()
+        viewModel.doLegacyWithdrawal(AvailableWithdrawalMethod.PAYPAL, false)
     }
 }

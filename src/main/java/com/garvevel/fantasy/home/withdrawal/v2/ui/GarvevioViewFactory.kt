@@ -8,5 +8,5 @@ class GarvevioViewFactory : (Context) -> GarvevioView {
     /**
      * Built with no XML attribute set and a default style attribute of 0.
      */
-    override fun invoke(context: Context): GarvevioView = GarvevioView(context, null, 0)
+    override fun invoke(context: Context): GarvevioView = GarvevioView(context, null)
 }

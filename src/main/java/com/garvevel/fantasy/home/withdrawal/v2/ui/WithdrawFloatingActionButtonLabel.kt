@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
-import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalMethod
+import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod
 import com.garvevel.fantasy.R
 
 /**
@@ -15,25 +15,25 @@ import com.garvevel.fantasy.R
  */
 @Composable
 internal fun RowScope.WithdrawFloatingActionButtonLabel(
-    method: WithdrawalMethod,
+    method: SelectedWithdrawalMethod,
     amount: String,
 ) {
-    // Used as an expression with no else branch, so every WithdrawalMethod subtype must be listed
+    // Used as an expression with no else branch, so every SelectedWithdrawalMethod subtype must be listed
     // here.
     val text = when (method) {
-        is WithdrawalMethod.NewGarvevio -> stringResource(R.string.Continue_to_connect_bank)
+        is SelectedWithdrawalMethod.NewGarvevio -> stringResource(R.string.Continue_to_connect_bank)
 
-        is WithdrawalMethod.ExistingGarvevio,
-        is WithdrawalMethod.ExistingPaysafe,
-        is WithdrawalMethod.RefundGarvevio,
-        is WithdrawalMethod.RefundPaysafe,
+        is SelectedWithdrawalMethod.ExistingGarvevio,
+        is SelectedWithdrawalMethod.ExistingPaysafe,
+        is SelectedWithdrawalMethod.RefundGarvevio,
+        is SelectedWithdrawalMethod.RefundPaysafe,
         -> stringResource(R.string.Withdrawal_value, amount.asCurrencyString())
 
-        is WithdrawalMethod.Paypal -> stringResource(R.string.Continue)
+        is SelectedWithdrawalMethod.PaypalMethod -> stringResource(R.string.Continue)
 
-        is WithdrawalMethod.Interchecks -> stringResource(R.string.Withdrawal_value, amount.asCurrencyString())
+        is SelectedWithdrawalMethod.Interchecks -> stringResource(R.string.Withdrawal_value, amount.asCurrencyString())
 
-        is WithdrawalMethod.None -> ""
+        is SelectedWithdrawalMethod.NoneMethod -> ""
     }
 
     // None yields an empty string, so the label renders blank.

@@ -37,6 +37,6 @@ public final class WithdrawalActionLambda implements Function2 {
         // discarded.
         int updatedChanged = s2.a(this.$$changed | 1);
         WithdrawalMethodsKt.RefundSection(this.$state, this.$step, this.$onStepChange, this.$onSubmit, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class WithdrawalFieldLambda implements Function2 {
         WithdrawalMethodsKt.LabeledTextField(this.$modifier, this.$enabled, this.$label, this.$supportingText,
                 this.$trailingContent, this.$maxLength, this.$value, this.$placeholder, this.$onValueChange, composer,
                 updatedChanged, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class WithdrawalHeaderLambda implements Function2 {
         // non-null, but its value is not used.
         int updatedChanged = s2.a(this.$$changed | 1);
         WithdrawalMethodsKt.BalanceSummary(this.$title, this.$subtitle, this.$caption, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

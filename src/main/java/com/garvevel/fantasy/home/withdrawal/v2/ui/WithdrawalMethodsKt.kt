@@ -84,11 +84,11 @@ import com.garvevel.fantasy.design.style.spacingXl
 import com.garvevel.fantasy.design.style.spacingXs
 import com.garvevel.fantasy.design.style.spacingXxl
 import com.garvevel.fantasy.home.withdrawal.v2.AvailableWithdrawalMethod
-import com.garvevel.fantasy.home.withdrawal.v2.SavedWithdrawalMethod
+import com.garvevel.fantasy.home.withdrawal.v2.ExistingWithdrawalMethod
 import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalBalance
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalBottomSheetState
-import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalDialogState
+import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalResult
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalFieldState
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalMethodsAndSettings
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalScreenState
@@ -528,7 +528,7 @@ fun RecentlyUsedSection(
             // list screen is active. Otherwise the "Recently used" heading is drawn with nothing
             // under it.
             when (recentlyUsed) {
-                is SavedWithdrawalMethod.ExistingBankMethod ->
+                is ExistingWithdrawalMethod.ExistingBankMethod ->
                     if (methods.availableMethods.contains(AvailableWithdrawalMethod.GARVEVIO) &&
                         screenState == WithdrawalScreenState.NoneScreen
                     ) {
@@ -539,7 +539,7 @@ fun RecentlyUsedSection(
                             onSelect = onSelect
                         )
                     }
-                is SavedWithdrawalMethod.ExistingCardMethod ->
+                is ExistingWithdrawalMethod.ExistingCardMethod ->
                     if (methods.availableMethods.contains(AvailableWithdrawalMethod.PAYSAFE) &&
                         screenState == WithdrawalScreenState.NoneScreen
                     ) {
@@ -560,7 +560,7 @@ fun RecentlyUsedSection(
 @Composable
 fun RefundSection(
     method: SelectedWithdrawalMethod?,
-    savedMethod: SavedWithdrawalMethod,
+    savedMethod: ExistingWithdrawalMethod,
     onSelect: (selectedMethod: SelectedWithdrawalMethod) -> Unit,
     onInfo: () -> Unit
 ) {
@@ -584,14 +584,14 @@ fun RefundSection(
         Spacer(modifier = Modifier.height(spacingS))
 
         when (savedMethod) {
-            is SavedWithdrawalMethod.ExistingBankMethod ->
+            is ExistingWithdrawalMethod.ExistingBankMethod ->
                 GarvevioAccountItem(
                     name = savedMethod.accountName,
                     id = savedMethod.accountId,
                     selected = method is SelectedWithdrawalMethod.RefundGarvevio,
                     onSelect = onSelect
                 )
-            is SavedWithdrawalMethod.ExistingCardMethod ->
+            is ExistingWithdrawalMethod.ExistingCardMethod ->
                 ExpiringMethodItem(
                     name = savedMethod.cardName,
                     id = savedMethod.cardId,
@@ -793,7 +793,7 @@ fun RefundBottomSheet(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     state: WithdrawalBottomSheetState,
-    method: SavedWithdrawalMethod,
+    method: ExistingWithdrawalMethod,
     amount: String
 ) {
     val scope = rememberCoroutineScope()
@@ -822,8 +822,8 @@ fun RefundBottomSheet(
             )
             Text(
                 when (method) {
-                    is SavedWithdrawalMethod.ExistingBankMethod -> method.accountName
-                    is SavedWithdrawalMethod.ExistingCardMethod -> method.cardName
+                    is ExistingWithdrawalMethod.ExistingBankMethod -> method.accountName
+                    is ExistingWithdrawalMethod.ExistingCardMethod -> method.cardName
                 },
                 color = LocalUdColors.current.textPrimary,
                 style = LocalUdTypography.current.bodyMedium
@@ -949,7 +949,7 @@ fun WithdrawalMethodsList(
         // availableMethods. A saved card is hidden when PAYSAFE is not offered.
         methods.existingMethods.forEach { method ->
             when (method) {
-                is SavedWithdrawalMethod.ExistingBankMethod ->
+                is ExistingWithdrawalMethod.ExistingBankMethod ->
                     if (methods.availableMethods.contains(AvailableWithdrawalMethod.GARVEVIO) &&
                         screenState == WithdrawalScreenState.NoneScreen
                     ) {
@@ -961,7 +961,7 @@ fun WithdrawalMethodsList(
                             modifier = Modifier.testTag("existing_garvevio_withdrawal_method")
                         )
                     }
-                is SavedWithdrawalMethod.ExistingCardMethod ->
+                is ExistingWithdrawalMethod.ExistingCardMethod ->
                     if (methods.availableMethods.contains(AvailableWithdrawalMethod.PAYSAFE) &&
                         screenState == WithdrawalScreenState.NoneScreen
                     ) {

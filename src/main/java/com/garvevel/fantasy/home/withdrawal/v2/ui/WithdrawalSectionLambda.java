@@ -36,6 +36,6 @@ public final class WithdrawalSectionLambda implements Function2 {
         // unboxing throws before anything is drawn.
         int updatedChanged = s2.a(this.$$changed | 1);
         WithdrawalMethodsKt.GarvevioMethodItem(this.$isEnabled, this.$state, this.$formState, this.$onClick, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

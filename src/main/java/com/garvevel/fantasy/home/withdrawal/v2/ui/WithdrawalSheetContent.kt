@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.withdrawal.v2.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import com.garvevel.fantasy.home.withdrawal.v2.SavedWithdrawalMethod
+import com.garvevel.fantasy.home.withdrawal.v2.ExistingWithdrawalMethod
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalBottomSheetState
 
 /**
@@ -13,7 +13,7 @@ class WithdrawalSheetContent(
     @JvmField val sheetState: WithdrawalBottomSheetState,
     @JvmField val clickAction: SwitchClickAction,
     @JvmField val refundClickHandler: RefundClickHandler,
-    @JvmField val savedMethod: SavedWithdrawalMethod,
+    @JvmField val savedMethod: ExistingWithdrawalMethod,
     @JvmField val label: String,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 

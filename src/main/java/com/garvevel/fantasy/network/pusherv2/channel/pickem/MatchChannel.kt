@@ -10,7 +10,7 @@ import com.garvevel.fantasy.network.pusherv2.channel.BasePublicWebsocketEventFlo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 
-class MatchChannel(
+class MatchChannel @javax.inject.Inject constructor(
     pusherClientV2: PusherClientV2,
     moshi: Moshi,
     pusherStatsLogger: PusherStatsLogger,
@@ -28,12 +28,12 @@ class MatchChannel(
     fun subscribeUpdate(matchIds: Set<Int>): Flow<Match> =
         matchIds.map { matchId ->
             MatchUpdateFlow(
-                upstream = subscribe(
+                source = subscribe(
                     "game-$matchId",
                     "update",
                     MatchUpdatePayload::class.java
                 ),
-                channel = this
+                matchChannel = this
             )
         }.merge()
 }

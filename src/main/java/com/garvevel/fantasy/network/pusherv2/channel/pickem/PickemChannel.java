@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem;
 
-import com.squareup.moshi.g0;
+import com.squareup.moshi.Moshi;
 import com.garvevel.fantasy.network.PusherStatsLogger;
 import com.garvevel.fantasy.network.pusherv2.PusherClientV2;
 import com.garvevel.fantasy.network.pusherv2.channel.BasePublicWebsocketEventFlowManager;
@@ -15,7 +15,7 @@ public final class PickemChannel extends BasePublicWebsocketEventFlowManager {
 	 */
 	public PickemChannel(
 			PusherClientV2 pusherClient,
-			g0 moshi,
+			Moshi moshi,
 			PusherStatsLogger statsLogger
 	) {
 		super(pusherClient, moshi, statsLogger);

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem;
 
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ public interface PickemChannelFactory {
 	 * Each call builds a hub for the given owner, which must be non-null.
 	 */
 	@NotNull
-	PickemChannelHub create(@NotNull r1 viewModelStoreOwner);
+	PickemChannelHub create(@NotNull ViewModel viewModelStoreOwner);
 }

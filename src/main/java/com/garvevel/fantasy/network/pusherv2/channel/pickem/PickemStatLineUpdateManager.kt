@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
-import androidx.lifecycle.r1
+import androidx.lifecycle.ViewModel
 import com.garvevel.fantasy.core.manager.ViewModelScopedController
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
 
@@ -10,5 +10,5 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
 class PickemStatLineUpdateManager(
     internal val statLineChannel: StatLineChannel,
     internal val lobbyUpdateMapper: PickemLobbyUpdateMapper,
-    viewModel: r1,
+    viewModel: ViewModel,
 ) : ViewModelScopedController(viewModel)

@@ -1,9 +1,12 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
+import androidx.lifecycle.ViewModel
+import com.garvevel.fantasy.core.manager.ViewModelScopedController
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
+import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,12 +15,22 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PickemSwishUpdateManager(
-    private val channel: PickemSwishChannel,
-    private val lobbyUpdateMapper: PickemLobbyUpdateMapper,
-    private val selectedAltLinesUseCase: SelectedAltLinesUseCase,
-    private val entrySlipManager: FeaturedLobbyEntryViewModel,
-) {
+class PickemSwishUpdateManager (
+    internal val channel: PickemSwishChannel,
+    internal val lobbyUpdateMapper: PickemLobbyUpdateMapper,
+    internal val getSelectedAltLinesUseCase: AltLinesSlipHolder,
+    internal val entrySlipManager: FeaturedLobbyEntryViewModel,
+    viewModel: ViewModel,
+) : ViewModelScopedController(viewModel) {
+    fun initializeSwishUpdatesForEntrySlip(slipUpdates: MutableStateFlow<PickemEntrySlip.SlipUpdate>) {
+        scope.launch {
+            // The two-argument overload runs, in the scope of this launch.
+            initializeSwishUpdatesForEntrySlip(
+                this,
+                slipUpdates
+            )
+        }
+    }
 
     fun <T : PickemState> initializeSwishUpdates(
         scope: CoroutineScope,
@@ -49,7 +62,7 @@ class PickemSwishUpdateManager(
                     matchMarkets.map { it.match.event().id }).toSet()
                 // The alt-lines flag is read only when a state arrives, so a change in selected
                 // lines waits for the next emission.
-                val includeAlternates = selectedAltLinesUseCase.repository.lines.value.isNotEmpty()
+                val includeAlternates = getSelectedAltLinesUseCase.repository.lines.value.isNotEmpty()
                 // Keep the running subscription while the subscribed picks and the alt-lines flag are unchanged
                 if (currentSubscriptionJob != null && currentPickIds == pickIds && currentIncludeAlternates == includeAlternates) {
                     return@collectLatest
@@ -92,7 +105,7 @@ class PickemSwishUpdateManager(
                         selections.filterIsInstance<PickemSelection.MatchMarket>()
                             .map { it.pick.match.event().id }
                     ).toSet()
-                val includeAlternates = selectedAltLinesUseCase.repository.lines.value.isNotEmpty()
+                val includeAlternates = getSelectedAltLinesUseCase.repository.lines.value.isNotEmpty()
 
                 if (currentSubscriptionJob != null && currentPickIds == pickIds && currentIncludeAlternates == includeAlternates) {
                     return@collectLatest

@@ -1,17 +1,18 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
-import androidx.lifecycle.r1
+import androidx.lifecycle.ViewModel
 import com.garvevel.fantasy.core.manager.ViewModelScopedController
-import kotlinx.coroutines.flow.s1
+import com.garvevel.fantasy.ud1.common.domain.model.PickemState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class PickemUpdateCoordinator(
     swishUpdateManagerFactory: PickemStatsChannelFactory,
     matchUpdateManagerFactory: PickemChannelFactory,
     statLineUpdateManagerFactory: PickemScoreChannelFactory,
-    viewModel:r1
+    viewModel: ViewModel
 ) : ViewModelScopedController(viewModel)  {
-    private val matchUpdateManager: PickemMatchUpdateManager = matchUpdateManagerFactory.create(viewModel)
+    private val matchUpdateManager: PickemChannelHub = matchUpdateManagerFactory.create(viewModel)
     private val swishUpdateManager: PickemSwishUpdateManager = swishUpdateManagerFactory.create(viewModel)
     private val statLineUpdateManager: PickemStatLineUpdateManager = statLineUpdateManagerFactory.create(viewModel)
 
@@ -19,24 +20,24 @@ class PickemUpdateCoordinator(
      * Each call launches three new collectors on the same flow, so calling it twice leaves
      * duplicate collectors running.
      */
-    fun initializeUpdates(pickemDataFlow: s1) {
+    fun initializeUpdates(pickemDataFlow: MutableStateFlow<Result<PickemState>?>) {
         with(swishUpdateManager) {
             // Each manager launches in its own scope, so a collector that never finishes does not
             // hold up the other two.
             scope.launch {
-                initializeSwishUpdates(pickemDataFlow,this)
+                initializeSwishUpdates(this, pickemDataFlow)
             }
         }
 
         with(matchUpdateManager) {
             scope.launch {
-                initializeMatchUpdates(pickemDataFlow, this)
+                initializeMatchUpdates(pickemDataFlow, this@with)
             }
         }
 
         with(statLineUpdateManager) {
             scope.launch {
-                initializeStatLineUpdates(pickemDataFlow, this)
+                initializeStatLineUpdates(pickemDataFlow, this@with)
             }
         }
     }

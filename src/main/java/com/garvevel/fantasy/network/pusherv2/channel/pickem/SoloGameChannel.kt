@@ -9,7 +9,7 @@ import com.garvevel.fantasy.network.pusherv2.channel.BasePublicWebsocketEventFlo
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-class SoloGameChannel(
+class SoloGameChannel @javax.inject.Inject constructor(
     pusherClientV2: PusherClientV2,
     moshi: Moshi,
     pusherStatsLogger: PusherStatsLogger,

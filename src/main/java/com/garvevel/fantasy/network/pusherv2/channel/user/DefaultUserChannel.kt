@@ -8,7 +8,7 @@ import com.garvevel.fantasy.network.pusherv2.channel.BasePrivateWebsocketEventFl
 /**
  * Adds no members; all subscription behaviour comes from BasePrivateWebsocketEventFlowManager.
  */
-class DefaultUserChannel(
+@javax.inject.Singleton class DefaultUserChannel @javax.inject.Inject constructor(
     pusherClientV2: PusherClientV2,
     moshi: Moshi,
     pusherStatsLogger: PusherStatsLogger

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.network.pusherv2.channel.BasePrivateWebsocketEventFl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class DraftsAutoPickChannel(
+@javax.inject.Singleton class DraftsAutoPickChannel @javax.inject.Inject constructor(
     pusherClientV2: PusherClientV2,
     moshi: Moshi,
     pusherStatsLogger: PusherStatsLogger,

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.network.pusherv2.channel.BasePrivateWebsocketEventFl
  * Same base behaviour as DefaultUserChannel, plus userMapper, which the wallet and bonus-cash
  * collectors use to parse money amounts.
  */
-class UserChannel(
+class UserChannel @javax.inject.Inject constructor(
     pusherClientV2: PusherClientV2,
     moshi: Moshi,
     pusherStatsLogger: PusherStatsLogger,

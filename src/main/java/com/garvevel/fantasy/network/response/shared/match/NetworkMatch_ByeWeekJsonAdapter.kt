@@ -107,7 +107,7 @@ class NetworkMatch_ByeWeekJsonAdapter(
         writer.name("id")
         this.intAdapter.toJson(writer, value_.id)
         writer.name("team_id")
-        this.stringAdapter.toJson(writer, value_.teamId)
+        this.stringAdapter.toJson(writer, value_.team_id)
         writer.name("week")
         this.nullableIntAdapter.toJson(writer, value_.week)
         writer.name("year")

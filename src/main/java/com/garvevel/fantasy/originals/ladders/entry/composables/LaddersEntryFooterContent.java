@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.ladders.entry.composables;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel;
 
@@ -27,11 +27,11 @@ public final class LaddersEntryFooterContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		m composer = (m) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).intValue();
 		// Bit 0 of the captured flags is forced on. The second argument must be a non-null Integer
 		// but is otherwise ignored.
-		LadderTopBarKt.LadderTopBar(this.$state, this.$onPrimary, this.$onSecondary, composer, s2.a(this.$$changed | 1));
+		LadderTopBarKt.LadderTopBar(this.$state, this.$onPrimary, this.$onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.ladders.entry.composables;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public final class LaddersEntryFormContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		m composer = (m) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		// Bit 0 of the captured flags is forced on. The second argument must be a non-null Integer
 		// but is otherwise ignored.
-		LaddersEntryFormKt.LaddersEntryForm(this.$items, this.$amount, this.$label, this.$enabled, this.$onChange, composer, s2.a(this.$$changed | 1));
+		LaddersEntryFormKt.LaddersEntryForm(this.$items, this.$amount, this.$label, this.$enabled, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.ladders.entry.composables;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.R;
 import com.garvevel.fantasy.forms.components.EntryFieldState;
@@ -23,7 +23,7 @@ public final class LaddersEntryFormState implements EntryFormState {
 	public final boolean enabled = true;
 	public final boolean loading;
 
-	public LaddersEntryFormState(String maxAmountText, m composer, boolean loading, u1<androidx.compose.foundation.text.input.h> textState) {
+	public LaddersEntryFormState(String maxAmountText, Composer composer, boolean loading, u1<androidx.compose.foundation.text.input.h> textState) {
 		this.loading = loading;
 		// 2, 10 and 64 are fixed for every instance. The hint text names a $10 maximum whatever
 		// maxAmountText holds.

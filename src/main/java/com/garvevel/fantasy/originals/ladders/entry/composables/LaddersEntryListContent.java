@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.ladders.entry.composables;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public final class LaddersEntryListContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		m composer = (m) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).intValue();
 		// Bit 0 of the captured flags is forced on. The second argument must be a non-null Integer
 		// but is otherwise ignored.
-		LadderRungsKt.LadderRungs(this.$items, composer, s2.a(this.$$changed | 1));
+		LadderRungsKt.LadderRungs(this.$items, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -2,32 +2,32 @@ package com.garvevel.fantasy.ud1.entry.data.api
 
 import com.garvevel.fantasy.ud1.entry.data.dto.entryrequest.EntryRequestDto
 import com.garvevel.fantasy.ud1.entry.data.dto.entryrequest.EntryRequestPostBodyDto
-import retrofit2.http.a
-import retrofit2.http.f
-import retrofit2.http.i
-import retrofit2.http.o
-import retrofit2.http.y
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Both calls take the complete URL from the caller rather than building a path here.
  */
 interface EntryRequestApi {
 
-    @f
+    @GET
     suspend fun getEntryRequest(
-        @y entryRequestFullUrl: String
+        @Url entryRequestFullUrl: String
     ): Result<EntryRequestDto>
 
     /**
      * Coordinates arrive as String, so formatting them is left to the caller.
      */
-    @o
+    @POST
     suspend fun postEntryRequest(
-        @y entryRequestFullUrl: String,
-        @i("User-Latitude") latitude: String,
-        @i("User-Longitude") longitude: String,
-        @i("User-Geo-Comply-License-Key") velveTecLicenseKey: String,
-        @i("User-Location-Token") userLocationToken: String,
-        @a body: EntryRequestPostBodyDto
+        @Url entryRequestFullUrl: String,
+        @Header("User-Latitude") latitude: String,
+        @Header("User-Longitude") longitude: String,
+        @Header("User-Geo-Comply-License-Key") velveTecLicenseKey: String,
+        @Header("User-Location-Token") userLocationToken: String,
+        @Body body: EntryRequestPostBodyDto
     ): Result<EntryRequestDto>
 }

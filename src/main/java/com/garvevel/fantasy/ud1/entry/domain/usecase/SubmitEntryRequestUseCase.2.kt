@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SubmitEntryRequestUseCase(
     val entryRequestRepository: EntryRepository,
-    val ioDispatcher: kotlinx.coroutines.scheduling.b,
+    val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val processScope: CoroutineScope,
     val entryRequestProcessingChannel: EntryDataChannel,
     val userRepository: UserRepository,

@@ -23,7 +23,7 @@ import com.garvevel.fantasy.design.component.menulist.ToggleMenuListItem
 import com.garvevel.fantasy.design.component.menulist.ToggleMenuListItemUiModel
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.uimodel.DescriptiveImageUiModel
-import com.garvevel.fantasy.home.account.gameplaysettings.ui.AutoAcceptLiveUpdatesSetting
+import com.garvevel.fantasy.home.account.gameplaysettings.ui.ProjectionChangesHandler
 
 @Composable
 fun AutoAcceptDialog(
@@ -69,7 +69,7 @@ fun AutoAcceptDialog(
 
         ToggleMenuListItem(
             item = ToggleMenuListItemUiModel(
-                setting = AutoAcceptLiveUpdatesSetting,
+                setting = ProjectionChangesHandler,
                 label = stringResource(R.string.auto_accept_live_updates_menu_list_item_text)
             ),
             checked = initialPromptState.value,

@@ -26,9 +26,9 @@ class AutoAcceptLiveUpdatesPromptFragment : Hilt_AutoAcceptLiveUpdatesPromptFrag
     /**
      * Scoped to the activity, so state is shared with the activity's other screens.
      */
-    private val viewModel: AutoAcceptLiveUpdatesPromptViewModel by activityViewModels()
+    val viewModel: AutoAcceptLiveUpdatesPromptViewModel by activityViewModels()
 
-    private val lazyHandler by lazy { FragmentActionCallback(this) }
+    val lazyHandler by lazy { FragmentActionCallback(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

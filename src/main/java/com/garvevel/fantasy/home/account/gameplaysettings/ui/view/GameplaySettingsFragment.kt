@@ -28,13 +28,13 @@ class GameplaySettingsFragment : Hilt_GameplaySettingsFragment(R.layout.fragment
      * Scoped to the activity, so this instance is shared with other fragments in that activity and
      * outlives this fragment's view.
      */
-    private val viewModel: GameplaySettingsViewModel by activityViewModels()
+    val viewModel: GameplaySettingsViewModel by activityViewModels()
     private val navigator: GameplaySettingsNavigator by lazy {
         GameplaySettingsNavigator(this)
     }
 
     // State to control MFA dialog visibility
-    private var mfaDialogShown by mutableStateOf(false)
+    var mfaDialogShown by mutableStateOf(false)
 
     private var binding: FragmentGameplaySettingsBinding? = null
 

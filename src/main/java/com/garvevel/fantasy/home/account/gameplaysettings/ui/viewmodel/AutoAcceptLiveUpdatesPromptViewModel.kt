@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class AutoAcceptLiveUpdatesPromptViewModel(
+class AutoAcceptLiveUpdatesPromptViewModel @javax.inject.Inject constructor(
     val updateGameplayUserSettingsUseCase: UpdateGameplaySettingsUseCase,
     val autoAcceptLiveUpdatesPromptUiMapper: GameplaySettingsResources,
     val userRepository: UserRepository

@@ -36,14 +36,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class GameplaySettingsViewModel(
+class GameplaySettingsViewModel @javax.inject.Inject constructor(
     private val context: Context,
     private val updateGameplayUserSettingsUseCase: UpdateGameplaySettingsUseCase,
     private val gameplaySettingsUiMapper: GameplaySettingsUiMapper,
     private val pickemPayoutDefaultRepository: GameplaySettingsLocalSource,
     private val mfaSettingsStore: StateContainer<MfaSettingsState>,
     private val userRepository: UserRepository,
-    private val mfaRepository: MfaRepository,
+    val mfaRepository: MfaRepository,
     private val showToastUseCase: ShowToastUseCase,
 ) : ViewModel() {
     sealed class ViewState {

@@ -1,59 +1,84 @@
 package com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel;
 
-import com.garvevel.fantasy.home.account.gameplaysettings.domain.GetGameplaySettingsUseCase;
+import android.content.Context;
+import com.garvevel.fantasy.core.redux.StateContainer;
+import com.garvevel.fantasy.core.toast.ShowToastUseCase;
+import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.account.gameplaysettings.domain.UpdateGameplaySettingsUseCase;
+import com.garvevel.fantasy.home.account.gameplaysettings.local.GameplaySettingsLocalSource;
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.GameplaySettingsUiMapper;
+import com.garvevel.fantasy.login.MfaRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast",
-    "deprecation",
-    "nullness:initialization.field.uninitialized"
-})
 public final class GameplaySettingsViewModel_Factory implements Factory<GameplaySettingsViewModel> {
-  // All three dependencies wait behind Providers until a view model is requested.
-  private final Provider<GetGameplaySettingsUseCase> getGameplaySettingsUseCaseProvider;
+  private final Provider<Context> contextProvider;
 
-  // The update use case is second here, unlike the prompt view model, which takes it first.
   private final Provider<UpdateGameplaySettingsUseCase> updateGameplayUserSettingsUseCaseProvider;
 
   private final Provider<GameplaySettingsUiMapper> gameplaySettingsUiMapperProvider;
 
-  public GameplaySettingsViewModel_Factory(
-      Provider<GetGameplaySettingsUseCase> getGameplaySettingsUseCaseProvider,
+  private final Provider<GameplaySettingsLocalSource> pickemPayoutDefaultRepositoryProvider;
+
+  private final Provider<StateContainer<MfaSettingsState>> mfaSettingsStoreProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<MfaRepository> mfaRepositoryProvider;
+
+  private final Provider<ShowToastUseCase> showToastUseCaseProvider;
+
+  public GameplaySettingsViewModel_Factory(Provider<Context> contextProvider,
       Provider<UpdateGameplaySettingsUseCase> updateGameplayUserSettingsUseCaseProvider,
-      Provider<GameplaySettingsUiMapper> gameplaySettingsUiMapperProvider) {
-    this.getGameplaySettingsUseCaseProvider = getGameplaySettingsUseCaseProvider;
+      Provider<GameplaySettingsUiMapper> gameplaySettingsUiMapperProvider,
+      Provider<GameplaySettingsLocalSource> pickemPayoutDefaultRepositoryProvider,
+      Provider<StateContainer<MfaSettingsState>> mfaSettingsStoreProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MfaRepository> mfaRepositoryProvider,
+      Provider<ShowToastUseCase> showToastUseCaseProvider) {
+    this.contextProvider = contextProvider;
     this.updateGameplayUserSettingsUseCaseProvider = updateGameplayUserSettingsUseCaseProvider;
     this.gameplaySettingsUiMapperProvider = gameplaySettingsUiMapperProvider;
+    this.pickemPayoutDefaultRepositoryProvider = pickemPayoutDefaultRepositoryProvider;
+    this.mfaSettingsStoreProvider = mfaSettingsStoreProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.mfaRepositoryProvider = mfaRepositoryProvider;
+    this.showToastUseCaseProvider = showToastUseCaseProvider;
   }
 
   @Override
   public GameplaySettingsViewModel get() {
     // Resolves get, update and mapper in that order; each call returns a separate view model.
-    return newInstance(getGameplaySettingsUseCaseProvider.get(), updateGameplayUserSettingsUseCaseProvider.get(), gameplaySettingsUiMapperProvider.get());
+    return newInstance(contextProvider.get(), updateGameplayUserSettingsUseCaseProvider.get(),
+        gameplaySettingsUiMapperProvider.get(), pickemPayoutDefaultRepositoryProvider.get(),
+        mfaSettingsStoreProvider.get(), userRepositoryProvider.get(), mfaRepositoryProvider.get(),
+        showToastUseCaseProvider.get());
   }
 
-  public static GameplaySettingsViewModel_Factory create(
-      Provider<GetGameplaySettingsUseCase> getGameplaySettingsUseCaseProvider,
+  public static GameplaySettingsViewModel_Factory create(Provider<Context> contextProvider,
       Provider<UpdateGameplaySettingsUseCase> updateGameplayUserSettingsUseCaseProvider,
-      Provider<GameplaySettingsUiMapper> gameplaySettingsUiMapperProvider) {
-    return new GameplaySettingsViewModel_Factory(getGameplaySettingsUseCaseProvider, updateGameplayUserSettingsUseCaseProvider, gameplaySettingsUiMapperProvider);
+      Provider<GameplaySettingsUiMapper> gameplaySettingsUiMapperProvider,
+      Provider<GameplaySettingsLocalSource> pickemPayoutDefaultRepositoryProvider,
+      Provider<StateContainer<MfaSettingsState>> mfaSettingsStoreProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MfaRepository> mfaRepositoryProvider,
+      Provider<ShowToastUseCase> showToastUseCaseProvider) {
+    return new GameplaySettingsViewModel_Factory(contextProvider,
+        updateGameplayUserSettingsUseCaseProvider, gameplaySettingsUiMapperProvider,
+        pickemPayoutDefaultRepositoryProvider, mfaSettingsStoreProvider, userRepositoryProvider,
+        mfaRepositoryProvider, showToastUseCaseProvider);
   }
 
-  // Order get, update, mapper matches the view model constructor; the types differ, so a mismatch
-  // fails to compile.
-  public static GameplaySettingsViewModel newInstance(
-      GetGameplaySettingsUseCase getGameplaySettingsUseCase,
+  public static GameplaySettingsViewModel newInstance(Context context,
       UpdateGameplaySettingsUseCase updateGameplayUserSettingsUseCase,
-      GameplaySettingsUiMapper gameplaySettingsUiMapper) {
-    return new GameplaySettingsViewModel(getGameplaySettingsUseCase, updateGameplayUserSettingsUseCase, gameplaySettingsUiMapper);
+      GameplaySettingsUiMapper gameplaySettingsUiMapper,
+      GameplaySettingsLocalSource pickemPayoutDefaultRepository,
+      StateContainer<MfaSettingsState> mfaSettingsStore, UserRepository userRepository,
+      MfaRepository mfaRepository, ShowToastUseCase showToastUseCase) {
+    return new GameplaySettingsViewModel(context, updateGameplayUserSettingsUseCase,
+        gameplaySettingsUiMapper, pickemPayoutDefaultRepository, mfaSettingsStore, userRepository,
+        mfaRepository, showToastUseCase);
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class GameplaySettingsViewModel_HiltModules {
 
     // Registers the view model in the ViewModel map keyed by its class.
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(GameplaySettingsViewModel.class)
     public abstract ViewModel binds(GameplaySettingsViewModel vm);
@@ -43,6 +45,7 @@ public final class GameplaySettingsViewModel_HiltModules {
 
     // Only the presence of this key matters; the true value carries no other meaning.
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(GameplaySettingsViewModel.class)
     public static boolean provide() {

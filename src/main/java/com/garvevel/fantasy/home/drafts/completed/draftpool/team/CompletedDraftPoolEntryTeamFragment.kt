@@ -24,6 +24,7 @@ import com.garvevel.fantasy.core.model.getCurrentPeriodIndex
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.sheet.LatestNewsItemBottomSheet
 import com.garvevel.fantasy.databinding.EpoxyRecyclerBinding
 import com.garvevel.fantasy.databinding.ModelDraftPoolTeamDetailsHeaderBinding
@@ -42,8 +43,8 @@ class CompletedDraftPoolEntryTeamFragment : BaseDraftPoolFragment(0) {
     private val navArgs: CompletedDraftPoolEntryTeamFragmentArgs by navArgs()
 
     private val viewModel: DraftPoolOverviewViewModel by activityViewModels()
-    private var binding: EpoxyRecyclerBinding? = null
-    private lateinit var controller: DraftPoolEntryTeamEpoxyController
+    var binding: EpoxyRecyclerBinding? = null
+    lateinit var controller: DraftPoolEntryTeamEpoxyController
 
     override fun onBackPressed() {
         // The flag lives on the activity-scoped view model, so the destination reached by
@@ -237,7 +238,7 @@ class CompletedDraftPoolEntryTeamFragment : BaseDraftPoolFragment(0) {
     inner class DraftPoolTeamHeaderModel(
         val draftPoolEntry: DraftPoolEntry,
         val shouldHidePmrUi: Boolean
-    ) : ViewBindingEpoxyModel<ModelDraftPoolTeamDetailsHeaderBinding>(R.layout.model_draft_pool_team_details_header) {
+    ) : ViewBindingKotlinModel<ModelDraftPoolTeamDetailsHeaderBinding>(R.layout.model_draft_pool_team_details_header) {
         /**
          * Always unequal, so Epoxy rebinds the header on every build and picks up view model state
          * such as the entry fee.

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.BaseFragment;
  * The subclass must be CompletedDraftPoolEntryTeamFragment, since injectIfNeeded casts this to it.
  */
 public abstract class Hilt_CompletedDraftPoolEntryTeamFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextFlag;
     public boolean injected = false;
 
@@ -27,10 +27,10 @@ public abstract class Hilt_CompletedDraftPoolEntryTeamFragment extends BaseFragm
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A repeat attach passes only if the stored componentContext still maps to the activity
         // now given.
-        androidx.compose.foundation.text.modifiers.b.a(componentContext == null || dagger.hilt.android.internal.managers.e.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -43,8 +43,8 @@ public abstract class Hilt_CompletedDraftPoolEntryTeamFragment extends BaseFragm
         // Only the first call builds it. contextFlag is read at the same moment and never
         // refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,13 +66,13 @@ public abstract class Hilt_CompletedDraftPoolEntryTeamFragment extends BaseFragm
             return;
         }
         this.injected = true;
-        ((TeamFragmentInjector) I()).inject((CompletedDraftPoolEntryTeamFragment) this);
+        ((TeamFragmentInjector) generatedComponent()).inject((CompletedDraftPoolEntryTeamFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The superclass inflater is cloned, not changed.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

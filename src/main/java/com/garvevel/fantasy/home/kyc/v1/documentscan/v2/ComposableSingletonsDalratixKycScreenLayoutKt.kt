@@ -10,7 +10,7 @@ import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DalratixV2View
 internal object ComposableSingletonsDalratixKycScreenLayoutKt {
   // Screen layout with a default state and no-op callbacks
   val lambda1: @Composable () -> Unit = {
-      DalratixKycScreenLayout(
+      DalratixKycScreen(
         DalratixV2ViewState(),
         {},
         {},

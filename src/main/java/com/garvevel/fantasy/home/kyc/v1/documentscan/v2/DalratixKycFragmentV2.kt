@@ -14,7 +14,7 @@ import com.dalratix.docv.capturesdk.api.DalratixDocVHelper
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.databinding.ComposeToolbarBinding
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.ScanStep
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DalratixKycVerificationStep
 import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DalratixV2ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -36,14 +36,14 @@ class DalratixKycFragmentV2 : Hilt_DalratixKycFragmentV2(R.layout.fragment_dalra
     /**
      * Lazy, so it is built on first use from an event rather than during construction.
      */
-    val navigationHelper by lazy { FragmentContextNavigation(this) }
+    val navigationHelper by lazy { FragmentContextNavigation(this, contextNavigator) }
 
     /**
      * Back presses go to the view model, which decides between navigating up and showing a
      * snackbar.
      */
     override fun onBackPressed() { viewModel.onBackPressed() }
-    override fun isWebViewFragment(): Boolean = true
+    override val isWebViewFragment: Boolean = true
 
     override fun onViewCreated(
         view: View,
@@ -54,9 +54,9 @@ class DalratixKycFragmentV2 : Hilt_DalratixKycFragmentV2(R.layout.fragment_dalra
         lifecycleScope.launch {
             // Runs in the fragment's lifecycleScope, so every user emission can move the scan step
             // even while the scan activity is in front.
-            userRepository.userFlow().collect(IdentificationStatusFilter(IdentificationStatusCollector(this@DalratixKycFragmentV2)))
+            userRepository.userFlow.collect(IdentificationStatusFilter(IdentificationStatusCollector(this@DalratixKycFragmentV2)))
         }
-        binding!!.composeView.setContent {
+        binding!!.content.setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             // Keyed on Unit, so the event collection starts once when the content enters
             // composition and is cancelled when it leaves.
@@ -66,15 +66,15 @@ class DalratixKycFragmentV2 : Hilt_DalratixKycFragmentV2(R.layout.fragment_dalra
             EmptyStateScaffold {
                 // The step becomes DalratixScanInProgress before the view model is told, so the
                 // screen changes state before any launch event arrives.
-                ScanScreenComposable(
-                    uiState = uiState,
-                    onCaptureClick = {
-                        viewModel.mutableUiState.update { DalratixV2ViewState(ScanStep.DalratixScanInProgress, null) }
+                DalratixKycScreen(
+                    viewState = uiState,
+                    launchScan = {
+                        viewModel.mutableUiState.update { DalratixV2ViewState(DalratixKycVerificationStep.DalratixScanInProgress, null) }
                         viewModel.onDalratixScanStarted()
                     },
-                    onRetryClick = { viewModel.onDocumentInfoUpload() },
-                    onHelpClick = { viewModel.contactSupport() },
-                    onCloseClick = { viewModel.onDalratixVerificationFlowCompleted() },
+                    uploadDocumentInfo = { viewModel.onDocumentInfoUpload() },
+                    contactSupport = { viewModel.contactSupport() },
+                    onFinish = { viewModel.onDalratixVerificationFlowCompleted() },
                 )
             }
         }

@@ -9,16 +9,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.garvevel.fantasy.design.style.Dimens
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.ScanMessage
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.ScanStep
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DalratixKycVerificationStep
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.VerificationError
 import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DalratixV2ViewState
 import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens.ContactSupportResult
 import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens.CtaResult
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.domain.ErrorResult
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens.ErrorResult
 import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens.IdScanScreen
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens.ScanStepSheet
 import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens.VerifyingSubmissionScreen
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens.WarningBanner
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens.VerificationCompleteRejected
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens.VerificationCompleteUnderReview
 
 /**
  * Draws exactly one screen for the current scan step; every action is delegated to the caller's
@@ -45,22 +45,22 @@ fun DalratixKycScreen(
     // Only the under-review banner swaps screenTopPadding for bannerTopPadding; every other step
     // uses childPadding.
     Box(modifier = Modifier.fillMaxSize()) {
-        // NotStarted, DalratixScanInProgress and ScanError2 all show the scan screen so a scan can
+        // NotStarted, DalratixScanInProgress and ScanError all show the scan screen so a scan can
         // be launched again. The progress bar reads 0.33 while uploading and 0.66 while waiting
         // for the verification event.
         when (viewState.scanStep) {
 
-            is ScanStep.NotStarted -> IdScanScreen(
+            is DalratixKycVerificationStep.NotStarted -> IdScanScreen(
                 modifier = Modifier.padding(childPadding),
-                launchScan = launchScan
+                onIdScanStarted = launchScan
             )
 
-            is ScanStep.DalratixScanInProgress -> IdScanScreen(
+            is DalratixKycVerificationStep.DalratixScanInProgress -> IdScanScreen(
                 modifier = Modifier.padding(childPadding),
-                launchScan = launchScan
+                onIdScanStarted = launchScan
             )
 
-            is ScanStep.DalratixScanComplete -> {
+            is DalratixKycVerificationStep.DalratixScanComplete -> {
                 // Keyed on Unit, so the upload starts once while this step stays composed;
                 // recomposition does not repeat it, but leaving and re-entering the step does.
                 // Nothing is drawn here.
@@ -69,40 +69,40 @@ fun DalratixKycScreen(
                 }
             }
 
-            is ScanStep.ApiUploadInProgress -> VerifyingSubmissionScreen(
+            is DalratixKycVerificationStep.ApiUploadInProgress -> VerifyingSubmissionScreen(
                 progress = .33f,
                 modifier = Modifier.padding(childPadding)
             )
 
-            is ScanStep.UploadDocumentInfoError -> {
-                val error = viewState.scanStep.uploadError
-                // Only a ScanOutcomeSecond error offers a retry, which calls uploadDocumentInfo
+            is DalratixKycVerificationStep.UploadDocumentInfoError -> {
+                val error = viewState.scanStep.underdogError
+                // Only a network error offers a retry, which calls uploadDocumentInfo
                 // again; any other error leaves only support or exit.
-                if (error is ScanMessage.ScanOutcome.ScanOutcomeBase.ScanOutcomeSecond) {
+                if (error is VerificationError.UnderdogError.ApiError.NetworkError) {
                     ErrorResult(
-                        onContactSupport = contactSupport,
-                        onRetry = uploadDocumentInfo,
-                        onExit = onFinish,
+                        onContactSupportClicked = contactSupport,
+                        onRetryClicked = uploadDocumentInfo,
+                        onCancel = onFinish,
                         modifier = Modifier.padding(childPadding)
                     )
                 } else {
                     ContactSupportResult(
-                        onContactSupport = contactSupport,
-                        onExit = onFinish,
+                        onContactSupportClicked = contactSupport,
+                        onFinish = onFinish,
                         modifier = Modifier.padding(childPadding)
                     )
                 }
             }
 
-            is ScanStep.WaitingForVerificationCompletedEvent -> VerifyingSubmissionScreen(
+            is DalratixKycVerificationStep.WaitingForVerificationCompletedEvent -> VerifyingSubmissionScreen(
                 progress = .66f,
                 modifier = Modifier.padding(childPadding)
             )
 
-            is ScanStep.VerificationUnderReview -> WarningBanner(
+            is DalratixKycVerificationStep.VerificationUnderReview -> VerificationCompleteUnderReview(
                 scanStep = viewState.scanStep,
-                onConfirm = contactSupport,
-                onDismiss = onFinish,
+                contactSupport = contactSupport,
+                onClose = onFinish,
                 modifier =
                     Modifier.padding(
                         start = Dimens.screenPadding,
@@ -112,21 +112,27 @@ fun DalratixKycScreen(
                     )
             )
 
-            is ScanStep.VerificationFailed -> ScanStepSheet(
+            is DalratixKycVerificationStep.VerificationFailed -> VerificationCompleteRejected(
                 scanStep = viewState.scanStep,
-                onContactSupport = contactSupport,
-                onExitOnboarding = onFinish,
+                contactSupport = contactSupport,
+                onClose = onFinish,
                 modifier = Modifier.padding(childPadding)
             )
 
-            is ScanStep.UserVerified -> CtaResult(
-                onExitOnboarding = onFinish,
+            is DalratixKycVerificationStep.UserVerified -> CtaResult(
+                onCtaActionButtonClicked = onFinish,
                 modifier = Modifier.padding(childPadding)
             )
 
-            is ScanStep.ScanError2 -> IdScanScreen(
+            is DalratixKycVerificationStep.ScanError -> IdScanScreen(
                 modifier = Modifier.padding(childPadding),
-                launchScan = launchScan
+                onIdScanStarted = launchScan
+            )
+
+            is DalratixKycVerificationStep.IdentificationEventError -> ContactSupportResult(
+                onContactSupportClicked = contactSupport,
+                onFinish = onFinish,
+                modifier = Modifier.padding(childPadding)
             )
         }
     }

@@ -5,17 +5,17 @@ import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.featureflag.Feature
-import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.ext.toResult
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.domain.ScanErrorMapper
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.domain.ScanResult
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.AppContextHolder
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.ScanEvent
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.ScanMessage
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.ScanStep
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.domain.asVerificationError
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.domain.DalratixScanResult
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DalratixVerificationCompletedStepMapper
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DalratixKycVerificationStep
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DalratixV2Events
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.VerificationError
 import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DalratixV2ViewState
 import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.usecases.UploadDalratixDocumentIdToUnderdogUseCase
 import com.garvevel.fantasy.network.error.BasicApiError
+import com.garvevel.fantasy.util.FeatureFlagReader
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -25,12 +25,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DalratixKycViewModelV2(
+class DalratixKycViewModelV2 @javax.inject.Inject constructor(
     private val uploadDalratixDocumentIdToUnderdogUseCase: UploadDalratixDocumentIdToUnderdogUseCase,
-    private val featureFlagReader: FeatureGate,
-    private val dalratixVerificationCompletedStepMapper: AppContextHolder,
+    private val featureFlagReader: FeatureFlagReader,
+    val dalratixVerificationCompletedStepMapper: DalratixVerificationCompletedStepMapper,
 ) : ViewModel() {
-    private val mutableUiState: MutableStateFlow<DalratixV2ViewState> =
+    val mutableUiState: MutableStateFlow<DalratixV2ViewState> =
         MutableStateFlow(DalratixV2ViewState())
     val uiState: StateFlow<DalratixV2ViewState> = mutableUiState.asStateFlow()
 
@@ -38,43 +38,43 @@ class DalratixKycViewModelV2(
      * No replay and no extra buffer: emit suspends until current collectors take each event, and
      * events emitted while nothing collects are dropped.
      */
-    private val mutableEvents: MutableSharedFlow<ScanEvent> =
+    private val mutableEvents: MutableSharedFlow<DalratixV2Events> =
         MutableSharedFlow()
-    val events: SharedFlow<ScanEvent> =
+    val events: SharedFlow<DalratixV2Events> =
         mutableEvents.asSharedFlow()
 
-    fun onDalratixScanCompleted(dalratixScanResult: ScanResult) {
+    fun onDalratixScanCompleted(dalratixScanResult: DalratixScanResult) {
         when (dalratixScanResult) {
-            is ScanResult.SuccessResult -> {
+            is DalratixScanResult.Success -> {
                 mutableUiState.update {
                     // Builds a fresh state instead of updating the current one, so an earlier
                     // error step is dropped and only the new documentId remains for the upload.
                     DalratixV2ViewState(
-                        scanStep = ScanStep.DalratixScanComplete,
+                        scanStep = DalratixKycVerificationStep.DalratixScanComplete,
                         documentId = dalratixScanResult.documentId,
                     )
                 }
             }
 
-            is ScanResult.ErrorResult -> {
-                val scanMessageToUser = ScanErrorMapper.toUiError(dalratixScanResult)
+            is DalratixScanResult.Error -> {
+                val scanMessageToUser = dalratixScanResult.asVerificationError()
 
-                // ScanOutcome messages go to UploadDocumentInfoError, which back press resets to a
-                // fresh state. Any other message goes to ScanError2.
+                // UnderdogError messages go to UploadDocumentInfoError, which back press resets to a
+                // fresh state. Scan SDK errors go to ScanError.
                 mutableUiState.update { currentStep ->
                     when (scanMessageToUser) {
-                        is ScanMessage.ScanOutcome ->
-                            currentStep.withScanStep(ScanStep.UploadDocumentInfoError(scanMessageToUser))
+                        is VerificationError.UnderdogError ->
+                            currentStep.withScanStep(DalratixKycVerificationStep.UploadDocumentInfoError(scanMessageToUser))
 
-                        else ->
-                            currentStep.withScanStep(ScanStep.ScanError2(scanMessageToUser))
+                        is VerificationError.ScanSdkError ->
+                            currentStep.withScanStep(DalratixKycVerificationStep.ScanError(scanMessageToUser))
                     }
                 }
 
                 // The snackbar is sent on top of the state change, so the user sees the message
                 // even if the screen does not react to the step.
                 viewModelScope.launch {
-                    mutableEvents.emit(ScanEvent.ScanErrorSnackbar(scanMessageToUser))
+                    mutableEvents.emit(DalratixV2Events.ScanErrorSnackbar(scanMessageToUser))
                 }
             }
         }
@@ -86,11 +86,11 @@ class DalratixKycViewModelV2(
             // is the fallback.
             val route =
                 if (UdApplication.users.isNotEmpty()) {
-                    ScanEvent.NavigationEvent.GoToPromoCodeSuccessFragment
+                    DalratixV2Events.NavigationEvents.GoToPromoCodeSuccessFragment
                 } else if (featureFlagReader.isFeatureEnabled(Feature.Pickem)) {
-                    ScanEvent.NavigationEvent.GoToPickemLobby
+                    DalratixV2Events.NavigationEvents.GoToPickemLobby
                 } else {
-                    ScanEvent.NavigationEvent.GoToDraftLobby
+                    DalratixV2Events.NavigationEvents.GoToDraftLobby
                 }
             mutableEvents.emit(route)
         }
@@ -98,7 +98,7 @@ class DalratixKycViewModelV2(
 
     fun contactSupport() {
         viewModelScope.launch {
-            mutableEvents.emit(ScanEvent.NavigationEvent.ContactSupport)
+            mutableEvents.emit(DalratixV2Events.NavigationEvents.ContactSupport)
         }
     }
 
@@ -108,13 +108,13 @@ class DalratixKycViewModelV2(
             when {
                 // While the document id is scanned, uploading or awaiting verification, back only
                 // shows a snackbar and the screen stays.
-                currentScanStep is ScanStep.DalratixScanComplete ||
-                    currentScanStep is ScanStep.ApiUploadInProgress ||
-                    currentScanStep is ScanStep.WaitingForVerificationCompletedEvent -> {
-                    mutableEvents.emit(ScanEvent.BackPressedDuringApiUploadInProgressSnackbar)
+                currentScanStep is DalratixKycVerificationStep.DalratixScanComplete ||
+                    currentScanStep is DalratixKycVerificationStep.ApiUploadInProgress ||
+                    currentScanStep is DalratixKycVerificationStep.WaitingForVerificationCompletedEvent -> {
+                    mutableEvents.emit(DalratixV2Events.BackPressedDuringApiUploadInProgressSnackbar)
                 }
 
-                currentScanStep is ScanStep.UploadDocumentInfoError -> {
+                currentScanStep is DalratixKycVerificationStep.UploadDocumentInfoError -> {
                     // The reset also clears documentId, so the user has to scan again before
                     // another upload.
                     mutableUiState.update { currentStep -> DalratixV2ViewState() }
@@ -122,17 +122,17 @@ class DalratixKycViewModelV2(
 
                 // Failed, verified and under-review steps all leave through the same completion
                 // routing.
-                currentScanStep is ScanStep.VerificationFailed -> {
+                currentScanStep is DalratixKycVerificationStep.VerificationFailed -> {
                     onDalratixVerificationFlowCompleted()
                 }
 
-                currentScanStep is ScanStep.UserVerified ||
-                    currentScanStep is ScanStep.VerificationUnderReview -> {
+                currentScanStep is DalratixKycVerificationStep.UserVerified ||
+                    currentScanStep is DalratixKycVerificationStep.VerificationUnderReview -> {
                     onDalratixVerificationFlowCompleted()
                 }
 
                 else -> {
-                    mutableEvents.emit(ScanEvent.NavigationEvent.NavigateUp)
+                    mutableEvents.emit(DalratixV2Events.NavigationEvents.NavigateUp)
                 }
             }
         }
@@ -145,36 +145,36 @@ class DalratixKycViewModelV2(
                 uiState.value.documentId ?: run {
                     mutableUiState.update { DalratixV2ViewState() }
                     mutableEvents.emit(
-                        ScanEvent.ScanErrorSnackbar(ScanMessage.ScanOutcome.ScanErrorAlt),
+                        DalratixV2Events.ScanErrorSnackbar(VerificationError.UnderdogError.UnknownError),
                     )
                     return@launch
                 }
-            val nextStep: ScanStep =
+            val nextStep: DalratixKycVerificationStep =
                 when (val status = uploadDalratixDocumentIdToUnderdogUseCase(documentId).toResult()) {
                     is Status.None -> {
-                        ScanStep.NotStarted
+                        DalratixKycVerificationStep.NotStarted
                     }
 
                     is Status.Loading -> {
-                        ScanStep.ApiUploadInProgress
+                        DalratixKycVerificationStep.ApiUploadInProgress
                     }
 
                     is Status.Error -> {
-                        ScanStep.UploadDocumentInfoError(
+                        DalratixKycVerificationStep.UploadDocumentInfoError(
                             when {
                                 // The -5 check has to come before the general BasicApiError.Error
-                                // branch, or ScanOutcomeSecond could never be chosen; errors of
-                                // any other type map to ScanOutcomeDone.
+                                // branch, or NetworkError could never be chosen; errors of
+                                // any other type map to UnknownError.
                                 status.error is BasicApiError.Error &&
-                                    status.error.httpStatusCode == -5 -> ScanMessage.ScanOutcome.ScanOutcomeBase.ScanOutcomeSecond()
-                                status.error is BasicApiError.Error -> ScanMessage.ScanOutcome.ScanOutcomeBase.ScanOutcomeFirst()
-                                else -> ScanMessage.ScanOutcome.ScanOutcomeDone
+                                    status.error.httpStatusCode == -5 -> VerificationError.UnderdogError.ApiError.NetworkError(status.error)
+                                status.error is BasicApiError.Error -> VerificationError.UnderdogError.ApiError.ErrorResponse(status.error)
+                                else -> VerificationError.UnderdogError.UnknownError
                             },
                         )
                     }
 
                     is Status.Success ->
-                        ScanStep.WaitingForVerificationCompletedEvent
+                        DalratixKycVerificationStep.WaitingForVerificationCompletedEvent
                 }
             // The step changes only after the use case has returned, so ApiUploadInProgress is
             // shown only when the returned status is itself Loading.
@@ -188,7 +188,7 @@ class DalratixKycViewModelV2(
 
     fun onDalratixScanStarted() {
         viewModelScope.launch {
-            mutableEvents.emit(ScanEvent.LaunchDalratixScan)
+            mutableEvents.emit(DalratixV2Events.LaunchDalratixScan)
         }
     }
 }

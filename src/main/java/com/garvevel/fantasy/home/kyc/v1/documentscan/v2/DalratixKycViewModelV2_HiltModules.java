@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.kyc.v1.documentscan.v2;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class DalratixKycViewModelV2_HiltModules {
      * Registers the view model in the ViewModel map under its class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(DalratixKycViewModelV2.class)
     public abstract ViewModel binds(DalratixKycViewModelV2 vm);
@@ -34,6 +36,7 @@ public final class DalratixKycViewModelV2_HiltModules {
      * Only the key matters. The constant true just gives the map entry a value.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(DalratixKycViewModelV2.class)
     @SuppressWarnings("KotlinInternal")

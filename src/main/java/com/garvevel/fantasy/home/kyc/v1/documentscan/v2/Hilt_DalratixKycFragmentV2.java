@@ -7,7 +7,11 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.internal.managers.h;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection goes through attachDalratixFragment. Each attach creates componentManager first, then
@@ -15,7 +19,7 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_DalratixKycFragmentV2 extends BaseFragment {
     public boolean injectionDone;
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextCheckDisabled;
 
     public Hilt_DalratixKycFragmentV2(int layoutRes) {
@@ -34,9 +38,9 @@ public abstract class Hilt_DalratixKycFragmentV2 extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // On the first attach this is null, and the check below passes.
-        h wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A retained fragment must not be re-attached to a different activity
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null || dagger.hilt.android.internal.managers.e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }
@@ -47,8 +51,8 @@ public abstract class Hilt_DalratixKycFragmentV2 extends BaseFragment {
     public final void createComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new h(context, this);
-            contextCheckDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,13 +72,13 @@ public abstract class Hilt_DalratixKycFragmentV2 extends BaseFragment {
             // The flag is set before the call so attachDalratixFragment cannot run twice, even if it
             // re-enters.
             injectionDone = true;
-            ((DalratixKycFragmentCallback) I()).attachDalratixFragment((DalratixKycFragmentV2) this);
+            ((DalratixKycFragmentCallback) generatedComponent()).attachDalratixFragment((DalratixKycFragmentV2) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new h(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 }

@@ -21,7 +21,7 @@ class LazyFactory(
         when (kind) {
             0 -> {
                 val fragment = target as DalratixKycFragmentV2
-                FragmentContextNavigation(fragment, fragment.getContextNavigator())
+                FragmentContextNavigation(fragment, fragment.contextNavigator)
             }
 
             1 -> {

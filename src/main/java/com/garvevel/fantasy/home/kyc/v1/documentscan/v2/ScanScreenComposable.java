@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.State;
 
 import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DalratixV2ViewState;
 
@@ -15,13 +15,13 @@ import kotlin.reflect.KFunction;
  */
 public final class ScanScreenComposable implements Function2 {
 
-    public final u1 uiState;
+    public final State uiState;
     public final KFunction<Unit> onCaptureClick;
     public final KFunction<Unit> onRetryClick;
     public final KFunction<Unit> onHelpClick;
     public final KFunction<Unit> onCloseClick;
 
-    public ScanScreenComposable(u1 uiState, KFunction onCaptureClick, KFunction onRetryClick, KFunction onHelpClick, KFunction onCloseClick) {
+    public ScanScreenComposable(State uiState, KFunction onCaptureClick, KFunction onRetryClick, KFunction onHelpClick, KFunction onCloseClick) {
         this.uiState = uiState;
         this.onCaptureClick = onCaptureClick;
         this.onRetryClick = onRetryClick;

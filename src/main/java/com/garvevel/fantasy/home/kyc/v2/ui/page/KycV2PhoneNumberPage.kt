@@ -39,7 +39,7 @@ fun KycPhoneNumberPage(
     pageStatus: KycPageStatus,
     onKycV2Action: (KycV2Action) -> Unit,
 ) {
-    val phoneNumberState = formFields[KycFormField.PhoneNumber]
+    val phoneNumberState = formFields[KycFormField.PhoneNumberMfa]
 
     // Starts from the stored field value, or empty when the field has no state or no value.
     val phoneNumberTextFieldState = rememberTextFieldState(phoneNumberState?.value.orEmpty())
@@ -50,7 +50,7 @@ fun KycPhoneNumberPage(
         // from formFields rather than computed here.
         onKycV2Action(
             KycV2Action.OnFieldUpdated(
-                formField = KycFormField.PhoneNumber,
+                fieldKey = KycFormField.PhoneNumberMfa,
                 value = it,
             ),
         )

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.live.bestball.leaderboard.domain
 import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.network.api.FantasyApi
 
-class BestBallLeaderboardRepository(
+class BestBallLeaderboardRepository @javax.inject.Inject constructor(
     private val api: FantasyApi,
     private val bestBallLeaderboardEntryMapper: BestBallLeaderboardEntryMapper,
 ) {

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboard.domain;
 
-import com.garvevel.fantasy.network.Api;
-import com.garvevel.fantasy.network.service.ApiService;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
@@ -12,11 +11,11 @@ import javax.inject.Provider;
  * constructed.
  */
 public final class BestBallLeaderboardRepository_Factory implements Factory<BestBallLeaderboardRepository> {
-  private final Provider<Api<ApiService>> apiProvider;
+  private final Provider<FantasyApi> apiProvider;
 
   private final Provider<BestBallLeaderboardEntryMapper> bestBallLeaderboardEntryMapperProvider;
 
-  public BestBallLeaderboardRepository_Factory(Provider<Api<ApiService>> apiProvider,
+  public BestBallLeaderboardRepository_Factory(Provider<FantasyApi> apiProvider,
       Provider<BestBallLeaderboardEntryMapper> bestBallLeaderboardEntryMapperProvider) {
     this.apiProvider = apiProvider;
     this.bestBallLeaderboardEntryMapperProvider = bestBallLeaderboardEntryMapperProvider;
@@ -28,16 +27,13 @@ public final class BestBallLeaderboardRepository_Factory implements Factory<Best
     return newInstance(apiProvider.get(), bestBallLeaderboardEntryMapperProvider.get());
   }
 
-  public static BestBallLeaderboardRepository_Factory create(Provider<Api<ApiService>> apiProvider,
+  public static BestBallLeaderboardRepository_Factory create(Provider<FantasyApi> apiProvider,
       Provider<BestBallLeaderboardEntryMapper> bestBallLeaderboardEntryMapperProvider) {
-    return new BestBallLeaderboardRepository_Factory(apiProvider, bestBallLeaderboardEntryMapperProvider);
+    return new BestBallLeaderboardRepository_Factory(apiProvider,
+        bestBallLeaderboardEntryMapperProvider);
   }
 
-  /**
-   * The argument order must match the repository constructor: the API wrapper first, then the
-   * entry mapper.
-   */
-  public static BestBallLeaderboardRepository newInstance(Api<ApiService> api,
+  public static BestBallLeaderboardRepository newInstance(FantasyApi api,
       BestBallLeaderboardEntryMapper bestBallLeaderboardEntryMapper) {
     return new BestBallLeaderboardRepository(api, bestBallLeaderboardEntryMapper);
   }

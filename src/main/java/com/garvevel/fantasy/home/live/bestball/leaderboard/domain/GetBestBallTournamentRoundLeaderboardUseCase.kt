@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboard.domain
 
-class GetBestBallTournamentRoundLeaderboardUseCase(private val repository: BestBallLeaderboardRepository) {
+class GetBestBallTournamentRoundLeaderboardUseCase @javax.inject.Inject constructor(private val repository: BestBallLeaderboardRepository) {
 
     /**
      * Forwards to the repository. Any failure stays inside the returned Result.

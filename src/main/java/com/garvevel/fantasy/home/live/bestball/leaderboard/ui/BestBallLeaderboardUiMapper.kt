@@ -13,7 +13,7 @@ import com.garvevel.fantasy.home.account.avatar.HexColor
 import com.garvevel.fantasy.home.account.avatar.toColorInt
 import com.garvevel.fantasy.home.live.bestball.leaderboard.domain.BestBallLeaderboardEntry
 
-class BestBallLeaderboardUiMapper(private val userRepository: UserRepository) {
+class BestBallLeaderboardUiMapper @javax.inject.Inject constructor(private val userRepository: UserRepository) {
 
     fun buildFrom(
         domainModelPaging: PagingData<BestBallLeaderboardEntry>,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboard.ui;
 
-import com.garvevel.fantasy.core.user.CurrentUserManager;
+import com.garvevel.fantasy.core.user.UserRepository;
 
 import dagger.internal.Factory;
 
@@ -10,26 +10,22 @@ import javax.inject.Provider;
  * The mapper depends only on CurrentUserManager, which is fetched per get() call.
  */
 public final class BestBallLeaderboardUiMapper_Factory implements Factory<BestBallLeaderboardUiMapper> {
-  private final Provider<CurrentUserManager> currentUserManagerProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public BestBallLeaderboardUiMapper_Factory(Provider<CurrentUserManager> currentUserManagerProvider) {
-    this.currentUserManagerProvider = currentUserManagerProvider;
+  public BestBallLeaderboardUiMapper_Factory(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public BestBallLeaderboardUiMapper get() {
-    return newInstance(currentUserManagerProvider.get());
+    return newInstance(userRepositoryProvider.get());
   }
 
-  public static BestBallLeaderboardUiMapper_Factory create(
-      Provider<CurrentUserManager> currentUserManagerProvider) {
-    return new BestBallLeaderboardUiMapper_Factory(currentUserManagerProvider);
+  public static BestBallLeaderboardUiMapper_Factory create(Provider<UserRepository> userRepositoryProvider) {
+    return new BestBallLeaderboardUiMapper_Factory(userRepositoryProvider);
   }
 
-  /**
-   * Builds the mapper directly from a ready CurrentUserManager, without going through a provider.
-   */
-  public static BestBallLeaderboardUiMapper newInstance(CurrentUserManager currentUserManager) {
-    return new BestBallLeaderboardUiMapper(currentUserManager);
+  public static BestBallLeaderboardUiMapper newInstance(UserRepository userRepository) {
+    return new BestBallLeaderboardUiMapper(userRepository);
   }
 }

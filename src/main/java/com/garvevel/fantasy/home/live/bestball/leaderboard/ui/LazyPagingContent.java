@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboard.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +25,11 @@ public final class LazyPagingContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m)obj;
+        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).intValue();
         // Sets the lowest bit of the captured flags without changing the field.
-        int i = s2.a(this.$changedBits | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
         LeaderboardScreenKt.LeaderboardList(this.$lazyPagingItems, this.$onItemClick, mVar, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboard.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes [PrizeCutoffText] with updated changed flags.
  */
 public final class LeaderboardFooterContent implements Function2 {
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $changedBits;
 
-    public LeaderboardFooterContent(androidx.compose.ui.i modifier, int changedBits) {
+    public LeaderboardFooterContent(androidx.compose.ui.Modifier modifier, int changedBits) {
         this.$modifier = modifier;
         this.$changedBits = changedBits;
     }
@@ -23,11 +23,11 @@ public final class LeaderboardFooterContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m)obj;
+        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).intValue();
         // OR-ing 1 sets bit 0; the captured value is never changed.
-        int i = s2.a(this.$changedBits | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
         LeaderboardScreenKt.PrizeCutoffText(this.$modifier, mVar, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

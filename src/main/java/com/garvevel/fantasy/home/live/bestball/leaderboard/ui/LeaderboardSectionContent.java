@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboard.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes [LeaderboardEntrySection] with updated changed flags.
  */
 public final class LeaderboardSectionContent implements Function2 {
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $changedBits;
     public final BestBallLeaderboardEntryUiModel $state;
     public final Function0 $onClick;
 
-    public LeaderboardSectionContent(androidx.compose.ui.i modifier, BestBallLeaderboardEntryUiModel state, Function0 onClick, int changedBits) {
+    public LeaderboardSectionContent(androidx.compose.ui.Modifier modifier, BestBallLeaderboardEntryUiModel state, Function0 onClick, int changedBits) {
         this.$modifier = modifier;
         this.$state = state;
         this.$onClick = onClick;
@@ -28,11 +28,11 @@ public final class LeaderboardSectionContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m)obj;
+        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).intValue();
         // OR-ing 1 always sets the lowest bit; the captured flags field itself stays unchanged.
-        int i = s2.a(this.$changedBits | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
         LeaderboardEntryRowKt.LeaderboardEntrySection(this.$modifier, this.$state, this.$onClick, mVar, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

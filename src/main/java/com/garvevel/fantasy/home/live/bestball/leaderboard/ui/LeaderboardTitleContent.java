@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboard.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,11 +27,11 @@ public final class LeaderboardTitleContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m)obj;
+        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).intValue();
         // Setting bit 0 here leaves the stored flags untouched for the next restart.
-        int i = s2.a(this.$changedBits | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
         LeaderboardEntryRowKt.LeaderboardPrizeLabels(this.$title, this.$subtitle, this.$caption, mVar, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

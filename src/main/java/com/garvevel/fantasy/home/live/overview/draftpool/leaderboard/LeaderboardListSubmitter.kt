@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard
 
-import androidx.paging.w2
+import androidx.paging.PagedList
 import com.garvevel.fantasy.core.model.DraftPoolEntry
 
 /**
@@ -8,8 +8,8 @@ import com.garvevel.fantasy.core.model.DraftPoolEntry
  */
 class LeaderboardListSubmitter(
     private val controller: LiveDraftPoolLeaderboardEpoxyController
-) : Function1<w2<DraftPoolEntry>, Unit> {
-    override fun invoke(draftPoolEntries: w2<DraftPoolEntry>) {
+) : Function1<PagedList<DraftPoolEntry>, Unit> {
+    override fun invoke(draftPoolEntries: PagedList<DraftPoolEntry>) {
         controller.submitList(draftPoolEntries)
     }
 }

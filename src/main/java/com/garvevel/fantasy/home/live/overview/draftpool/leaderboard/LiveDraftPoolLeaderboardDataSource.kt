@@ -1,8 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard
 
-import androidx.paging.s2
-import androidx.paging.t2
-import androidx.paging.u2
+import androidx.paging.PageKeyedDataSource
 import com.garvevel.fantasy.core.model.DraftPoolEntry
 import com.garvevel.fantasy.home.drafts.completed.draftpool.DraftPoolOverviewRepository
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +14,10 @@ class LiveDraftPoolLeaderboardDataSource(
     private val loadCallback: DataLoadCallback,
     private val coroutineScope: CoroutineScope,
     private val repository: DraftPoolOverviewRepository,
-) : s2<Int, DraftPoolEntry>() {
+) : PageKeyedDataSource<Int, DraftPoolEntry>() {
 
 
-    override fun e(params: s2.c<Int>, callback: u2<Int, DraftPoolEntry>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, DraftPoolEntry>) {
         coroutineScope.launch {
             // Always starts from page 0, and hands the entries to loadCallback before the paging
             // callback receives them.
@@ -27,7 +25,7 @@ class LiveDraftPoolLeaderboardDataSource(
             val entries = pageResult?.content
             loadCallback.onDataLoaded(entries as ArrayList<DraftPoolEntry>)
 
-            callback.a(
+            callback.onResult(
                 entries,
                 0,
                 0,
@@ -36,10 +34,10 @@ class LiveDraftPoolLeaderboardDataSource(
     }
 
     // Only forward paging is supported.
-    override fun d(params: s2.d<Int>, callback: t2<Int, DraftPoolEntry>) {
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, DraftPoolEntry>) {
     }
 
-    override fun c(params: s2.d<Int>, callback: t2<Int, DraftPoolEntry>) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, DraftPoolEntry>) {
         coroutineScope.launch {
             val currentPage = params.key
             // The key holds the last loaded page, so key 0 fetches page 1 and key 1 fetches page
@@ -49,7 +47,7 @@ class LiveDraftPoolLeaderboardDataSource(
 
             // There is no next key once a page is marked last or a fetch fails, so loading stops
             // there. A failed fetch gives an empty page.
-            callback.a(
+            callback.onResult(
                 entries,
                 if (pageResult != null && !pageResult.last) currentPage + 1 else null
             )

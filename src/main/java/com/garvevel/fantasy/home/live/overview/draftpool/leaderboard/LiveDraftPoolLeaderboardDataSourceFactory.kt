@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard
 
-import androidx.paging.i0
+import androidx.paging.DataSource
 import com.garvevel.fantasy.core.model.DraftPoolEntry
 import com.garvevel.fantasy.home.drafts.completed.draftpool.DraftPoolOverviewRepository
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +13,10 @@ class LiveDraftPoolLeaderboardDataSourceFactory(
     private val loadCallback: LiveDraftPoolLeaderboardDataSource.DataLoadCallback,
     private val coroutineScope: CoroutineScope,
     private val repository: DraftPoolOverviewRepository,
-) : i0.b<Int, DraftPoolEntry>() {
+) : DataSource.Factory<Int, DraftPoolEntry>() {
     /**
      * Returns a new data source on every call. Nothing is cached here.
      */
-    override fun a(): i0<Int, DraftPoolEntry> =
+    override fun create(): DataSource<Int, DraftPoolEntry> =
         LiveDraftPoolLeaderboardDataSource(draftPoolId, loadCallback, coroutineScope, repository)
 }

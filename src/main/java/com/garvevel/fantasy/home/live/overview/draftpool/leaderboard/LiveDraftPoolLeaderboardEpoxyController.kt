@@ -17,6 +17,7 @@ import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.getCurrentPeriodIndex
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.PlayerStandingBinding
 import com.garvevel.fantasy.util.loadImage
 
@@ -78,7 +79,7 @@ class LiveDraftPoolLeaderboardEpoxyController(
         val cameFromResults: Boolean,
         val allDraftPlayers: ArrayList<DraftPlayer>,
         val getCurrentUser: () -> User?
-    ) : ViewBindingEpoxyModel<PlayerStandingBinding>(R.layout.model_draft_pool_entry_leaderboard) {
+    ) : ViewBindingKotlinModel<PlayerStandingBinding>(R.layout.model_draft_pool_entry_leaderboard) {
         override fun PlayerStandingBinding.bind() {
             val itemClickListener = LeaderboardItemClickListener(this@LeaderboardModel)
             root.setOnClickListener(itemClickListener)

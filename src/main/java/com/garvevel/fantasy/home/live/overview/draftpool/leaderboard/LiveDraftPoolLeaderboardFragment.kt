@@ -25,10 +25,10 @@ class LiveDraftPoolLeaderboardFragment : Fragment(0), LiveDraftPoolLeaderboardDa
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding: MoneyLineBinding? = null
+    var binding: MoneyLineBinding? = null
     private val navArgs: LeaderboardFragmentArgs by navArgs()
     private val viewModel: DraftPoolOverviewViewModel by activityViewModels()
-    private val lifecycleObserver = LiveDataObserverBinder<DraftPoolEntry>()
+    val lifecycleObserver = LiveDataObserverBinder<DraftPoolEntry>()
 
     init {
         // Registered at construction so the observer sees every lifecycle event of this fragment.

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.navigation.n0
+import androidx.navigation.NavDirections
 import com.garvevel.fantasy.R
 
 /**
@@ -14,7 +14,7 @@ data class ToDraftPoolEntryTeamAction(
     val cameFromCompleted: Boolean = true,
     val cameFromResults: Boolean = false,
     val cameFromLeaderboard: Boolean = false
-) : n0 {
+) : NavDirections {
     override fun b(): Int = R.id.action_liveDraftPoolLeaderboardFragment_to_draftPoolEntryTeamFragment
 
     /**

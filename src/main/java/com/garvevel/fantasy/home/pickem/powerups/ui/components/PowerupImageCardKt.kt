@@ -17,7 +17,7 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityBorder
 import com.garvevel.android.designsystem.theme.LocalVarsityRadius
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyUiEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.LobbyUiModel
 
 /**
@@ -30,7 +30,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Lobby
 @Composable
 fun PowerupImageCard(
     uiModel: LobbyUiModel.Item.Image,
-    onUiEvent: (FeaturedLobbyUiEvent) -> Unit,
+    onUiEvent: (PickemEntrySlipEvent) -> Unit,
     modifier: Modifier
 ) {
     val imageSource = uiModel.imageSource

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.powerups.ui.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyUiEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.ButtonState
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardState
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.LobbyUiModel
@@ -13,7 +13,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Lobby
  */
 private val referAFriendPreviewButton = ButtonState.SingleButtonState(
     text = "Share link",
-    onTapAction = FeaturedLobbyUiEvent.ReferAFriendClicked
+    onTapAction = PickemEntrySlipEvent.ReferAFriendClicked
 )
 
 /**
@@ -23,7 +23,7 @@ private val referAFriendPreviewPromo = PromoCardState(
     title = "Refer-a-friend",
     subheader = "Invite your friends, get \$25",
     button = referAFriendPreviewButton,
-    onPromoClickEvent = FeaturedLobbyUiEvent.ReferAFriendClicked
+    onPromoClickEvent = PickemEntrySlipEvent.ReferAFriendClicked
 )
 
 private val referAFriendPreviewItem = LobbyUiModel.Item.Promo(
@@ -43,7 +43,7 @@ private val referAFriendPreviewItem = LobbyUiModel.Item.Promo(
 @Composable
 fun PowerupPromoCard(
     uiModel: LobbyUiModel.Item.Promo,
-    onUiEvent: (FeaturedLobbyUiEvent) -> Unit,
+    onUiEvent: (PickemEntrySlipEvent) -> Unit,
     modifier: Modifier
 ) {
     // Every card drawn here uses the same handshake artwork. Only the title, text, button and

@@ -43,7 +43,7 @@ class PickemEntryState(
      * passing this to AdapterFunctionFactory sees a fully set up object. currentMaxBet is captured
      * here instead of being stored as a property.
      */
-    private val lazyContent: Lazy<PickemEntryController> = lazy {
+    val lazyContent: Lazy<PickemEntryController> = lazy {
         PickemEntryController(
             view = binding.classicBottomSheetV2,
             hasFlexEntry = hasFlexEntry,

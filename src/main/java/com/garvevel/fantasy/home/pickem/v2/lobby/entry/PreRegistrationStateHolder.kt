@@ -4,7 +4,7 @@ import com.garvevel.fantasy.home.crossell.PreRegistrationCheckedState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class PreRegistrationStateHolder {
+class PreRegistrationStateHolder @javax.inject.Inject constructor() {
     data class PreRegistrationState(
         val checkState: PreRegistrationCheckedState = PreRegistrationCheckedState.NOT_READY,
     )

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
 /**
  * Filters [HigherLowerCard]s against the pickem config's lists of visible sports and stat types.
  */
-class FilterHigherLowerCardsByConfigUseCase(
+class FilterHigherLowerCardsByConfigUseCase @javax.inject.Inject constructor(
     private val getPickemConfig: GetPickemConfigUseCase,
 ) {
 

@@ -1,18 +1,18 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks;
 
-import kotlinx.coroutines.flow.h1;
-import kotlinx.coroutines.flow.j1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class PickEventBus {
     
     @NotNull
-    public final h1 actionEvents = j1.b(0, 0, null, 6);
+    public final MutableSharedFlow actionEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 6, null);
     /**
      * This is the same object as actionEvents, not a copy, so anything sent on one is seen on the
      * other.
      */
     @NotNull
-    public final h1 actionEventFlow = actionEvents;
+    public final MutableSharedFlow actionEventFlow = actionEvents;
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks
 import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
 
-class PickemToastNotifier(private val pickemToastManager: PickEventBus) {
+class PickemToastNotifier @javax.inject.Inject constructor(private val pickemToastManager: PickEventBus) {
     suspend fun emitToast(toast: Toast2, locations: Set<MessageLocation>) {
         pickemToastManager.actionEvents.emit(
             PickemToastData(

@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_SharedQuickPicksFragment
   extends RoundedBottomSheetDialogFragment
-  implements dagger.hilt.internal.c
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
   public Hilt_SharedQuickPicksFragment() {}
   
-  public h componentManager;
+  public ContextWrapper componentManager;
   public boolean hiltFlagEnabled;
-  public volatile e generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock = new Object();
   /**
    * Ensures the injection step runs once even if both onAttach overloads are invoked.
@@ -34,7 +34,7 @@ public abstract class Hilt_SharedQuickPicksFragment
       this.ensureComponentManager();
       if (!this.injected) {
         this.injected = true;
-        ((PackPresentationMarker)this.I()).getClass();
+        ((PackPresentationMarker)this.generatedComponent()).getClass();
       }
   }
   
@@ -42,25 +42,25 @@ public abstract class Hilt_SharedQuickPicksFragment
   public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // A retained fragment must not be re-attached to a different activity
-      androidx.compose.foundation.text.modifiers.b.a(this.componentManager == null || e.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
         this.injected = true;
-        ((PackPresentationMarker)this.I()).getClass();
+        ((PackPresentationMarker)this.generatedComponent()).getClass();
       }
   }
   
   @Override
-  public final Object I() {
+  public final Object generatedComponent() {
       // Lock only while the component is unset. The second null check under componentLock keeps
       // creation to a single instance across threads.
       if (this.generatedComponent == null) {
           Object componentLock = this.componentLock;
           synchronized (componentLock) {
-              if (this.generatedComponent == null) this.generatedComponent = new e(this);
+              if (this.generatedComponent == null) this.generatedComponent = new FragmentComponentManager(this);
           }
       }
-      return this.generatedComponent.I();
+      return this.generatedComponent.generatedComponent();
   }
   
   @Override
@@ -74,15 +74,15 @@ public abstract class Hilt_SharedQuickPicksFragment
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final void ensureComponentManager() {
       // Created at most once. hiltFlagEnabled is captured together with it and not re-read.
       if (this.componentManager == null) {
           Context context = super.getContext();
-          this.componentManager = new h(context, this);
-          this.hiltFlagEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+          this.hiltFlagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
   
@@ -91,7 +91,7 @@ public abstract class Hilt_SharedQuickPicksFragment
       LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
       // Cloning gives views inflated here their own context and does not alter the inflater from
       // super.
-      return cloned.cloneInContext(new h(cloned, this));
+      return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
   
 }

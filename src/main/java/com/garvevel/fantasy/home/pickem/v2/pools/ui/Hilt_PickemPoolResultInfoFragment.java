@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for PickemPoolResultInfoFragment. The casts of this in onAttach throw ClassCastException
@@ -18,11 +18,11 @@ import dagger.hilt.android.internal.managers.h;
  */
 public abstract class Hilt_PickemPoolResultInfoFragment
   extends BottomSheetDialogFragment
-  implements dagger.hilt.internal.c
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
-  public h componentManager;
+  public ContextWrapper componentManager;
   public boolean hiltFlagEnabled;
-  public volatile e generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock = new Object();
   /**
    * Ensures onPoolResultInfoRequested fires once per instance, not once per onAttach overload.
@@ -39,7 +39,7 @@ public abstract class Hilt_PickemPoolResultInfoFragment
       ensureComponentManager();
       if (!injected) {
           injected = true;
-          ((PoolResultInfoListener) I()).onPoolResultInfoRequested((PickemPoolResultInfoFragment) this);
+          ((PoolResultInfoListener) generatedComponent()).onPoolResultInfoRequested((PickemPoolResultInfoFragment) this);
       }
   }
 
@@ -47,25 +47,25 @@ public abstract class Hilt_PickemPoolResultInfoFragment
   public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // A retained fragment must not be re-attached to a different activity
-      androidx.compose.foundation.text.modifiers.b.a(this.componentManager == null || e.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentManager();
       if (!injected) {
           injected = true;
-          ((PoolResultInfoListener) I()).onPoolResultInfoRequested((PickemPoolResultInfoFragment) this);
+          ((PoolResultInfoListener) generatedComponent()).onPoolResultInfoRequested((PickemPoolResultInfoFragment) this);
       }
   }
 
   @Override
-  public final Object I() {
+  public final Object generatedComponent() {
       // Double-checked locking. The field is volatile so other threads see a fully built
       // component, and componentLock serialises creation.
       if (this.generatedComponent == null) {
           Object componentLock = this.componentLock;
           synchronized (componentLock) {
-              if (this.generatedComponent == null) this.generatedComponent = new e(this);
+              if (this.generatedComponent == null) this.generatedComponent = new FragmentComponentManager(this);
           }
       }
-      return this.generatedComponent.I();
+      return this.generatedComponent.generatedComponent();
   }
 
   @Override
@@ -79,15 +79,15 @@ public abstract class Hilt_PickemPoolResultInfoFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentManager() {
       // Runs its body once. hiltFlagEnabled keeps the value read on that first call.
       if (this.componentManager == null) {
           Context context = super.getContext();
-          this.componentManager = new h(context, this);
-          this.hiltFlagEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+          this.hiltFlagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -103,6 +103,6 @@ public abstract class Hilt_PickemPoolResultInfoFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
       // A cloned inflater is returned so that the one from super keeps its original context.
-      return cloned.cloneInContext(new h(cloned, this));
+      return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.pools.ui
 import com.garvevel.fantasy.home.pickem.PickemPayoutPrecacheRepo
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.PickemPayoutMatrixState
 
-class PickemPayoutMapper(
+class PickemPayoutMapper @javax.inject.Inject constructor(
     val pickemPayoutPrecacheRepo: PickemPayoutPrecacheRepo,
 ) {
 

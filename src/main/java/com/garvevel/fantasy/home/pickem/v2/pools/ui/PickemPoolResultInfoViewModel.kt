@@ -11,6 +11,25 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
+import com.garvevel.fantasy.ext.coroutineScopeCatching
+import com.garvevel.fantasy.home.pickem.v2.pools.GetPickemPoolEntrySlipUseCase
+import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolEntryStateFactory
+import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolLeaderboardItemsUseCase
+import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository
+import com.garvevel.fantasy.home.pickem.v2.pools.PoolShardFactory
+import com.garvevel.fantasy.home.pickem.v2.pools.PoolShardInfoBuilder
+import com.garvevel.fantasy.home.pickem.v2.pools.PoolsHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Both loads run concurrently. If either result is a failure, getOrThrow cancels the other load
@@ -129,4 +148,388 @@ internal suspend fun PickemPoolResultInfoViewModel.getPoolInfoForResultsFlexPool
       )
     )
   }
+}
+
+/**
+ * Screen model for pool info and leaderboard shards. Each load event starts its own coroutine in
+ * viewModelScope and nothing cancels an earlier one, so when loads overlap, the last one to call
+ * update decides the shown state.
+ */
+class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
+    private val getPickemPoolEntrySlipUseCase: GetPickemPoolEntrySlipUseCase,
+    private val pickemPoolLeaderboardUseCase: PickemPoolLeaderboardItemsUseCase,
+    private val pickemPoolStylesRepository: PickemPoolStylesRepository,
+    private val championsV1DetailsStateUiMapper: PoolsHolder,
+    private val flexPoolsDetailsStateUiMapper: PickemPoolEntryStateFactory,
+    private val shardInfoUiMapper: PoolShardInfoBuilder,
+    private val shardUiMapper: PoolShardFactory,
+    initialViewState: PickemPoolResultInfoViewState,
+    private val leaderboardCache: LinkedHashMap<String, List<ClassicLivePickemContainer>>,
+) : ViewModel() {
+
+    private val viewStateFlow = MutableStateFlow(initialViewState)
+    val viewState = viewStateFlow.asStateFlow()
+
+    private val uiEventBus = MutableSharedFlow<PickemChampionsEvent>()
+    val uiEvents = uiEventBus.asSharedFlow()
+
+    /**
+     * Serialises writes to leaderboardCache from concurrent page loads and shard selections.
+     */
+    private val loadMutex = Mutex()
+
+    fun onUiEvent(event: PickemChampionsEvent) {
+        when (event) {
+            is PickemChampionsEvent.LoadLiveFlexPoolInfo -> {
+                viewModelScope.launch {
+                    getPoolInfoForLiveFlexPools(event.entryFee, event.numberOfPicks, event.stubbedEntryDetails)
+                }
+            }
+            is PickemChampionsEvent.LoadLiveChampionsV1PoolInfo -> {
+                viewModelScope.launch {
+                    // Replaces the whole view state, so any previous leaderboard or shard state is
+                    // discarded during loading.
+                    viewStateFlow.update {
+                        PickemPoolResultInfoViewState(pickemPoolInfoState = PoolInfoState.LoadingState)
+                    }
+                    // Live ChampionsV1 details come entirely from the event, with no request. The
+                    // Loading state set just before is replaced immediately.
+                    val championsV1DetailsState = ChampionsV1DetailsState(
+                        totalPoolPrize = event.totalPoolPrize,
+                        prizePerChampion = event.prizePerChampion,
+                        numberOfChampions = event.numberOfEntrants,
+                        entryFee = event.entryFee,
+                        numberOfPicks = event.numberOfPicks,
+                        rulesEvent = PickemChampionsEvent.OpenPickemChampionsRules("https://sports-picks.example/rules/pick-em-contest")
+                    )
+                    viewStateFlow.update {
+                        PickemPoolResultInfoViewState(
+                            pickemPoolInfoState = PoolInfoState.PoolInfoFetchedState(
+                                PoolInfo(
+                                    poolDetailsState = championsV1DetailsState,
+                                    leaderboardInfo = null,
+                                    onCloseScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+            is PickemChampionsEvent.LoadResultsFlexPoolInfo -> {
+                viewModelScope.launch {
+                    getPoolInfoForResultsFlexPools(event.slipId, event.entryFee, event.numberOfPicks)
+                }
+            }
+            is PickemChampionsEvent.LoadResultsChampionsV1PoolInfo -> {
+                viewModelScope.launch {
+                    getPoolInfoForResultsChampionsV1Pools(event.slipId, event.entryFee, event.numberOfPicks)
+                }
+            }
+            is PickemChampionsEvent.OnShardSelectedEvent -> {
+                viewModelScope.launch {
+                    onShardSelected(
+                        event.poolId,
+                        event.userEntrySlipId,
+                        event.championsPointsForShard,
+                        event.numberOfPoolEntrantsForShard,
+                        event.isFlexPools
+                    )
+                }
+            }
+            is PickemChampionsEvent.LoadMoreLeaderboardItemsEvent -> {
+                viewModelScope.launch {
+                    loadNextLeaderboardPage(event.poolId, event.userEntrySlipId, event.isFlexPools)
+                }
+            }
+            else -> {
+                // the event should be sent to the UI
+                viewModelScope.launch(context = Dispatchers.Main.immediate) {
+                    uiEventBus.emit(event)
+                }
+            }
+        }
+    }
+
+    private suspend fun getPoolInfoForLiveFlexPools(
+        entryFee: Double,
+        numberOfPicks: Int,
+        stubbedEntryDetails: StubbedEntryDetails?
+    ) {
+        // Resets to Loading, wiping prior leaderboard info, before styles are fetched.
+        viewStateFlow.update {
+            PickemPoolResultInfoViewState(pickemPoolInfoState = PoolInfoState.LoadingState)
+        }
+        // A null stubbedEntryDetails throws inside mapCatching, so it ends as ErrorState with a
+        // retry event rather than crashing the coroutine.
+        val currentPoolInfoState = pickemPoolStylesRepository.getPickemPoolStyles(isLive = true, isMyEntry = false)
+            .mapCatching { pickemStyles ->
+                flexPoolsDetailsStateUiMapper.createUiState(entryFee, numberOfPicks, stubbedEntryDetails!!, pickemStyles)
+            }.fold(
+                onSuccess = { flexPoolsDetailsState ->
+                    PoolInfoState.PoolInfoFetchedState(
+                        poolInfo = PoolInfo(
+                            poolDetailsState = flexPoolsDetailsState,
+                            leaderboardInfo = null,
+                            onCloseScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
+                        )
+                    )
+                },
+                onFailure = {
+                    PoolInfoState.ErrorState(
+                        retryEvent = PickemChampionsEvent.LoadLiveFlexPoolInfo(entryFee, numberOfPicks, stubbedEntryDetails),
+                        closeScreenEventOnSnack = PickemChampionsEvent.ClosePickemChampionsScreen
+                    )
+                }
+            )
+        viewStateFlow.update {
+            PickemPoolResultInfoViewState(pickemPoolInfoState = currentPoolInfoState)
+        }
+    }
+
+    private suspend fun getPoolInfoForResultsChampionsV1Pools(slipId: String, entryFee: Double, numberOfPicks: Int) {
+        viewStateFlow.update {
+            PickemPoolResultInfoViewState(pickemPoolInfoState = PoolInfoState.LoadingState)
+        }
+        coroutineScopeCatching {
+            // getOrThrow turns a failed Result into an exception, so it reaches the onFailure
+            // branch and becomes ErrorState.
+            val entrySlipDetails = getPickemPoolEntrySlipUseCase.getEntrySlipDetail(slipId).getOrThrow()
+            val championsV1DetailsState = championsV1DetailsStateUiMapper.createUiStateForLoadedEntry(
+                entrySlipDetails.optionsContainers,
+                entrySlipDetails.totalEntrants,
+                entrySlipDetails.maxPayoutPerEntry,
+                entryFee,
+                numberOfPicks
+            )
+            // leaderboardInfo starts as null, so later shard and page updates have nothing to copy
+            // into until something sets it.
+            viewStateFlow.update {
+                PickemPoolResultInfoViewState(
+                    pickemPoolInfoState = PoolInfoState.PoolInfoFetchedState(
+                        poolInfo = PoolInfo(
+                            poolDetailsState = championsV1DetailsState,
+                            leaderboardInfo = null,
+                            onCloseScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
+                        )
+                    )
+                )
+            }
+        }.onFailure {
+            viewStateFlow.update {
+                PickemPoolResultInfoViewState(
+                    pickemPoolInfoState = PoolInfoState.ErrorState(
+                        retryEvent = PickemChampionsEvent.LoadResultsChampionsV1PoolInfo(slipId, entryFee, numberOfPicks),
+                        closeScreenEventOnSnack = PickemChampionsEvent.ClosePickemChampionsScreen
+                    )
+                )
+            }
+        }
+    }
+
+    private suspend fun getPoolInfoForResultsFlexPools(slipId: String, entryFee: Double, numberOfPicks: Int) {
+        viewStateFlow.update {
+            PickemPoolResultInfoViewState(pickemPoolInfoState = PoolInfoState.LoadingState)
+        }
+        coroutineScopeCatching {
+            val entrySlipDetails = getPickemPoolEntrySlipUseCase.getEntrySlipDetail(slipId).getOrThrow()
+            // Builds each entrant on Dispatchers.Default in parallel. awaitAll keeps the input
+            // order, and one failure cancels the rest and fails the whole load.
+            val entriesForEntrants = coroutineScope {
+                entrySlipDetails.otherEntrySlipsWithPointsAndUsers.map { slipsWithPointsAndUser ->
+                    async(Dispatchers.Default) {
+                        PickemPoolEntrantWithAnyEntryStyle(
+                            slipContainer = slipsWithPointsAndUser.optionsContainer,
+                            entrant = slipsWithPointsAndUser.user.toEntrant(),
+                            isOwnedByCurrentUser = false,
+                            totalChampionsPointsInPool = slipsWithPointsAndUser.totalPoints
+                        )
+                    }
+                }.awaitAll()
+            }
+            // The current user's entry is built separately and flagged as owned. It is not part of
+            // the other entrants list.
+            val currentUserEntryToEntrant = PickemPoolEntrantWithAnyEntryStyle(
+                slipContainer = entrySlipDetails.optionsContainer,
+                entrant = entrySlipDetails.user.toEntrant(),
+                isOwnedByCurrentUser = true,
+                totalChampionsPointsInPool = entrySlipDetails.userEntryPoints.totalPoints
+            )
+            // numberOfEntrants comes from the server total, not from the size of
+            // firstPageOfEntrants, which holds only the first page.
+            val resultsFlexPoolState = ResultsFlexPoolsState(
+                entry = currentUserEntryToEntrant,
+                entryChampionsPoints = entrySlipDetails.userEntryPoints.totalPoints,
+                numberOfEntrants = entrySlipDetails.totalEntrants,
+                firstPageOfEntrants = entriesForEntrants,
+                entryFee = entryFee,
+                numberOfPicks = numberOfPicks
+            )
+            viewStateFlow.update {
+                PickemPoolResultInfoViewState(
+                    pickemPoolInfoState = PoolInfoState.PoolInfoFetchedState(
+                        poolInfo = PoolInfo(
+                            poolDetailsState = resultsFlexPoolState,
+                            leaderboardInfo = null,
+                            onCloseScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
+                        )
+                    )
+                )
+            }
+        }.onFailure {
+            viewStateFlow.update {
+                PickemPoolResultInfoViewState(
+                    pickemPoolInfoState = PoolInfoState.ErrorState(
+                        retryEvent = PickemChampionsEvent.LoadResultsFlexPoolInfo(slipId, entryFee, numberOfPicks),
+                        closeScreenEventOnSnack = PickemChampionsEvent.ClosePickemChampionsScreen
+                    )
+                )
+            }
+        }
+    }
+
+    private suspend fun loadNextLeaderboardPage(poolId: String, userEntrySlipId: String, isFlexPools: Boolean) {
+        val result = pickemPoolLeaderboardUseCase.getLeaderboardItemsWithNextPage(poolId, isFlexPools)
+
+        // Replaces the pool's cached list with this page rather than appending to it. A failed
+        // request leaves the cache untouched.
+        result.getOrNull()?.filterNot { it.entrySlip.id == userEntrySlipId }?.let { resultItems ->
+            loadMutex.withLock {
+                leaderboardCache[poolId] = resultItems
+            }
+        }
+
+        viewStateFlow.update {
+            val pickemPoolInfoState = it.pickemPoolInfoState
+            if (pickemPoolInfoState is PoolInfoState.PoolInfoFetchedState) {
+                val leaderboardInfo = pickemPoolInfoState.poolInfo.leaderboardInfo
+                pickemPoolInfoState.copy(
+                    poolInfo = pickemPoolInfoState.poolInfo.copy(
+                        leaderboardInfo = leaderboardInfo?.copy(
+                            selectedShardState = leaderboardInfo.selectedShardState.let { currentShardState ->
+                                if (currentShardState is ShardFetchState.ShardFetched &&
+                                    currentShardState.selectedShard.poolId == poolId
+                                ) {
+                                    ShardFetchState.ShardFetched(
+                                        selectedShard = currentShardState.selectedShard.copy(
+                                            otherEntrantsEntrySlips = result.getOrNull()
+                                                ?.filterNot { entry -> entry.entrySlip.id == userEntrySlipId }
+                                                ?: currentShardState.selectedShard.otherEntrantsEntrySlips
+                                        )
+                                    )
+                                } else {
+                                    currentShardState
+                                }
+                            }
+                        )
+                    )
+                ).let { fetchedState -> it.copy(pickemPoolInfoState = fetchedState) }
+            } else {
+                it
+            }
+        }
+    }
+
+    private suspend fun onShardSelected(
+        poolId: String,
+        userEntrySlipId: String,
+        championsPoints: Double?,
+        numberOfPoolEntrants: Int,
+        isFlexPools: Boolean
+    ) {
+        // A cached list skips the Loading state and the network call entirely. Reads take no lock;
+        // only writes below go through loadMutex.
+        val leaderboard = leaderboardCache[poolId]
+        val selectedShard: ShardFetchState = if (leaderboard == null) {
+            // Shows Loading for this pool before the request, and only when pool info is already
+            // fetched.
+            viewStateFlow.update {
+                val pickemPoolInfoState = it.pickemPoolInfoState
+                if (pickemPoolInfoState is PoolInfoState.PoolInfoFetchedState) {
+                    val leaderboardInfo = pickemPoolInfoState.poolInfo.leaderboardInfo
+                    pickemPoolInfoState.copy(
+                        poolInfo = pickemPoolInfoState.poolInfo.copy(
+                            leaderboardInfo = leaderboardInfo?.copy(
+                                selectedShardState = ShardFetchState.Loading(poolId)
+                            )
+                        )
+                    ).let { fetchedState -> it.copy(pickemPoolInfoState = fetchedState) }
+                } else {
+                    // do nothing
+                    it
+                }
+            }
+
+            // Tries the current page first and falls back to the next page only if that fails. The
+            // user's own slip is filtered out of whichever list succeeds.
+            val result = pickemPoolLeaderboardUseCase.getLeaderboardItemsWithCurrentPage(poolId, isFlexPools).recoverCatching {
+                pickemPoolLeaderboardUseCase.getLeaderboardItemsWithNextPage(poolId, isFlexPools).getOrThrow()
+            }.getOrNull()?.filterNot { entry -> entry.entrySlip.id == userEntrySlipId }
+
+            // Null here means both requests failed. The retry event carries the same arguments, so
+            // retrying reruns this whole path.
+            if (result == null) {
+                ShardFetchState.ErrorFetchingShard(
+                    shardPoolId = poolId,
+                    retryEvent = PickemChampionsEvent.OnShardSelectedEvent(
+                        poolId = poolId,
+                        userEntrySlipId = userEntrySlipId,
+                        championsPointsForShard = championsPoints,
+                        numberOfPoolEntrantsForShard = numberOfPoolEntrants,
+                        isFlexPools = isFlexPools
+                    )
+                )
+            } else {
+                loadMutex.withLock {
+                    leaderboardCache[poolId] = result
+                }
+
+                ShardFetchState.ShardFetched(
+                    shardUiMapper.createPoolShard(
+                        poolId = poolId,
+                        userEntrySlipId = userEntrySlipId,
+                        championsPoints = championsPoints,
+                        numberOfPoolEntrants = numberOfPoolEntrants,
+                        firstPageOfLeaderboard = result,
+                        isFlexPools = isFlexPools
+                    )
+                )
+            }
+        } else {
+            ShardFetchState.ShardFetched(
+                shardUiMapper.createPoolShard(
+                    poolId = poolId,
+                    userEntrySlipId = userEntrySlipId,
+                    championsPoints = championsPoints,
+                    numberOfPoolEntrants = numberOfPoolEntrants,
+                    firstPageOfLeaderboard = leaderboard,
+                    isFlexPools = isFlexPools
+                )
+            )
+        }
+
+        // The shard result is dropped if the screen is no longer in the fetched state. It also has
+        // no effect when leaderboardInfo is null, because the null-safe copy keeps it null.
+        viewStateFlow.update {
+            val pickemPoolInfoState = it.pickemPoolInfoState
+            if (pickemPoolInfoState is PoolInfoState.PoolInfoFetchedState) {
+                val leaderboardInfo = pickemPoolInfoState.poolInfo.leaderboardInfo
+                pickemPoolInfoState.copy(
+                    poolInfo = pickemPoolInfoState.poolInfo.copy(
+                        leaderboardInfo = leaderboardInfo?.copy(
+                            selectedShardState = selectedShard
+                        )
+                    )
+                ).let { fetchedState -> it.copy(pickemPoolInfoState = fetchedState) }
+            } else {
+                it
+            }
+        }
+    }
+
+    /**
+     * NotStartedState is the default until a load event arrives.
+     */
+    data class PickemPoolResultInfoViewState(
+        val pickemPoolInfoState: PoolInfoState = PoolInfoState.NotStartedState
+    )
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.pools.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class PickemPoolResultInfoViewModel_HiltModules {
      * key without naming the concrete type.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PickemPoolResultInfoViewModel.class)
     public abstract ViewModel binds(PickemPoolResultInfoViewModel vm);
@@ -35,6 +37,7 @@ public final class PickemPoolResultInfoViewModel_HiltModules {
      * Marker entry. The boolean carries no data; only the presence of the class key matters.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemPoolResultInfoViewModel.class)
     public static boolean provide() {

@@ -145,7 +145,7 @@ fun ContactSupportResult(
                     containerColor = LocalColors.current.primary,
                     contentColor = LocalEmptyStateStyle.current.primary,
                 ),
-            ) { VerificationResultComposables.finishButtonContent() }
+            ) { VerificationResultComposables.backToLobbyButton() }
         },
         modifier = modifier,
     )

@@ -57,10 +57,10 @@ fun VerificationCompleteUnderReview(
         CallToActionScreenLayout(
             title = scanStep.title,
             description = scanStep.description,
-            primaryButton = ButtonInfo(label = scanStep.buttonCtaLabel, onClick = onClose),
-            secondaryButton = null,
+            primaryButtonInfo = ButtonInfo(label = scanStep.buttonCtaLabel, action = onClose),
+            secondaryButtonInfo = null,
             modifier = modifier.fillMaxWidth(),
-            callToActionImage = {
+            content = {
                 KycCallToActionImage(scanStep.imageRes)
             }
         )
@@ -81,10 +81,10 @@ fun VerificationCompleteRejected(
     CallToActionScreenLayout(
         title = scanStep.title,
         description = scanStep.description,
-        primaryButton = ButtonInfo(label = scanStep.primaryButtonCtaLabel, onClick = contactSupport),
-        secondaryButton = ButtonInfo(label = scanStep.secondaryButtonCtaLabel, onClick = onClose),
+        primaryButtonInfo = ButtonInfo(label = scanStep.primaryButtonCtaLabel, action = contactSupport),
+        secondaryButtonInfo = ButtonInfo(label = scanStep.secondaryButtonCtaLabel, action = onClose),
         modifier = modifier.fillMaxWidth(),
-        callToActionImage = {
+        content = {
             KycCallToActionImage(scanStep.imageRes)
         }
 

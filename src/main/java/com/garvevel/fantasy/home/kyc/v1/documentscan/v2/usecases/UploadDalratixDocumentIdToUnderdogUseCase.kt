@@ -1,11 +1,12 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.usecases
 
 import com.garvevel.fantasy.home.kyc.v1.KycRepository
-import com.garvevel.fantasy.home.kyc.v1.UserIdentificationUseCase
+import com.garvevel.fantasy.home.kyc.v1.GetUserIdentificationUseCase
 import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.domain.KycFormInformation
+import javax.inject.Inject
 
-class UploadDalratixDocumentIdToUnderdogUseCase(
-    private val getUserIdentificationUseCase: UserIdentificationUseCase,
+class UploadDalratixDocumentIdToUnderdogUseCase @Inject constructor(
+    private val getUserIdentificationUseCase: GetUserIdentificationUseCase,
     private val kycRepository: KycRepository,
 ) {
     /**
@@ -16,14 +17,14 @@ class UploadDalratixDocumentIdToUnderdogUseCase(
         val formInformation = getUserIdentificationUseCase().map {
             with(it.identification) {
                 KycFormInformation(
-                    dateOfBirth = birthdayBackendFormat,
+                    birthdate = birthdayBackendFormat,
                     city = city,
                     country = country,
                     firstName = firstName,
                     lastName = lastName,
                     state = state,
                     street = street,
-                    zipCode = zip,
+                    zip = zip,
                     phoneNumber = phone
                 )
             }
@@ -33,7 +34,7 @@ class UploadDalratixDocumentIdToUnderdogUseCase(
             // getOrThrow cannot throw here, since the exception was already checked to be null.
             kycRepository.verifyIdentityWithDocumentId(
                 formInformation = formInformation.getOrThrow(),
-                dalratixDocumentId = documentId
+                documentId = documentId
             )
         } else {
             Result.failure(exception)

@@ -18,7 +18,7 @@ import java.text.DecimalFormat
  * Builds the share image header for a classic pick'em entry: whether it won, the "N correct"
  * status text, and a title with the payout multiplier.
  */
-class PickemEntryShareImageMapper(
+class PickemEntryShareImageMapper @javax.inject.Inject constructor(
     @ApplicationContext private val context: UdApplicationBase,
     pickemEntryResultUiStateMapper: SuccessUiModelsHolder
 ) {

@@ -9,14 +9,14 @@ import com.garvevel.fantasy.core.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for PickemSharedEntryFragment. It wraps the context like the dialog base does and
  * injects members through FragmentComponent.
  */
 public abstract class Hilt_PickemSharedEntryFragment extends BaseFragment {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -26,18 +26,18 @@ public abstract class Hilt_PickemSharedEntryFragment extends BaseFragment {
         // inject() call here a no-op.
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentContext;
-        androidx.compose.foundation.text.modifiers.b.a(wrapper == null
+        ContextWrapper wrapper = this.componentContext;
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     public Hilt_PickemSharedEntryFragment(int contentLayoutId) {
@@ -51,7 +51,7 @@ public abstract class Hilt_PickemSharedEntryFragment extends BaseFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_PickemSharedEntryFragment extends BaseFragment {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag is set before injecting, so a repeated onAttach never injects twice.
         if (!injected) {
             injected = true;
@@ -77,6 +77,6 @@ public abstract class Hilt_PickemSharedEntryFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 @Deprecated("x")
 @Suppress("DEPRECATION")
-class PickemEntryShareManager constructor(
+class PickemEntryShareManager @javax.inject.Inject constructor(
     private val getSharedPickemEntryUseCase: GetSharedPickemEntryUseCase,
 ) {
     /**

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.share;
 
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetSharedPickemEntryUseCase;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -9,24 +11,22 @@ import javax.inject.Provider;
  * the factory is built.
  */
 public final class PickemEntryShareManager_Factory implements Factory<PickemEntryShareManager> {
-  private final Provider<PickemEntryShareWorker> pickemEntryShareWorkerProvider;
+  private final Provider<GetSharedPickemEntryUseCase> getSharedPickemEntryUseCaseProvider;
 
-  public PickemEntryShareManager_Factory(
-      Provider<PickemEntryShareWorker> pickemEntryShareWorkerProvider) {
-    this.pickemEntryShareWorkerProvider = pickemEntryShareWorkerProvider;
+  public PickemEntryShareManager_Factory(Provider<GetSharedPickemEntryUseCase> getSharedPickemEntryUseCaseProvider) {
+    this.getSharedPickemEntryUseCaseProvider = getSharedPickemEntryUseCaseProvider;
   }
 
   @Override
   public PickemEntryShareManager get() {
-    return newInstance(pickemEntryShareWorkerProvider.get());
+    return newInstance(getSharedPickemEntryUseCaseProvider.get());
   }
 
-  public static PickemEntryShareManager_Factory create(
-      Provider<PickemEntryShareWorker> pickemEntryShareWorkerProvider) {
-    return new PickemEntryShareManager_Factory(pickemEntryShareWorkerProvider);
+  public static PickemEntryShareManager_Factory create(Provider<GetSharedPickemEntryUseCase> getSharedPickemEntryUseCaseProvider) {
+    return new PickemEntryShareManager_Factory(getSharedPickemEntryUseCaseProvider);
   }
 
-  public static PickemEntryShareManager newInstance(PickemEntryShareWorker pickemEntryShareWorker) {
-    return new PickemEntryShareManager(pickemEntryShareWorker);
+  public static PickemEntryShareManager newInstance(GetSharedPickemEntryUseCase getSharedPickemEntryUseCase) {
+    return new PickemEntryShareManager(getSharedPickemEntryUseCase);
   }
 }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 /**
  * Applies streaks-specific filtering to a [PickemState.PickemLobby] once the streaks manager is initialized.
  */
-class StreaksCustomLobbyFilter(
+class StreaksCustomLobbyFilter @javax.inject.Inject constructor(
     private val streaksManager: StreaksManager,
     private val streaksCustomLobbyMapper: StreaksCustomLobbyMapper,
 ) {

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.originals.streaks.StreaksManager
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 
-class StreaksCustomLobbyMapper(
+class StreaksCustomLobbyMapper @javax.inject.Inject constructor(
     featureFlagReader: FeatureGate,
     private val streaksManager: StreaksManager,
 ) {

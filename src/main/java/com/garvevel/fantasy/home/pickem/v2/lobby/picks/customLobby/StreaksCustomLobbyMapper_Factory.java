@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.customLobby;
 
-import com.garvevel.fantasy.originals.streaks.StreaksManager;
 import com.garvevel.fantasy.util.FeatureFlagReader;
+import com.garvevel.fantasy.originals.streaks.StreaksManager;
 
 import dagger.internal.Factory;
 
@@ -28,8 +28,7 @@ public final class StreaksCustomLobbyMapper_Factory implements Factory<StreaksCu
     return newInstance(featureFlagReaderProvider.get(), streaksManagerProvider.get());
   }
 
-  public static StreaksCustomLobbyMapper_Factory create(
-      Provider<FeatureFlagReader> featureFlagReaderProvider,
+  public static StreaksCustomLobbyMapper_Factory create(Provider<FeatureFlagReader> featureFlagReaderProvider,
       Provider<StreaksManager> streaksManagerProvider) {
     return new StreaksCustomLobbyMapper_Factory(featureFlagReaderProvider, streaksManagerProvider);
   }

@@ -1,10 +1,12 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
+import com.amplitude.ampli.TokenRemovedFromEntry
+
+import com.amplitude.ampli.TokenAddedToEntry
+
 import androidx.compose.ui.c
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.j
-import com.amplitude.ampli.t3
-import com.amplitude.ampli.w3
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.model.Enums
@@ -97,10 +99,10 @@ class HigherLowerPowerUpItemMapper(
                         ImageSource.RemoteImageSource(
                             remoteUrl = player.getImageUrl(playerPromoItemUiMapper.appContext)
                         )
-                    // Color.j is the fallback when the player has no team or the team has no
+                    // Color.Transparent is the fallback when the player has no team or the team has no
                     // color.
-                    val teamColor = primaryColor?.let { Color(it) } ?: Color.j
-                    val teamAccentColor = secondaryColor?.let { Color(it) } ?: Color.j
+                    val teamColor = primaryColor?.let { Color(it) } ?: Color.Transparent
+                    val teamAccentColor = secondaryColor?.let { Color(it) } ?: Color.Transparent
 
                     val promoCardState = with(playerPromoItemUiMapper.promoCardStateMapper) {
                         val context = appContext
@@ -148,7 +150,7 @@ class HigherLowerPowerUpItemMapper(
                         // otherwise pick the option first.
                         val promoButtonEvent = if (optionSelected && powerUpSelected) {
                             PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(
-                                screenName = w3.a.LOBBY,
+                                screenName = TokenRemovedFromEntry.Location.LOBBY,
                                 powerUp = powerUp
                             )
                         } else if (!optionSelected || powerUpSelected) {
@@ -164,7 +166,7 @@ class HigherLowerPowerUpItemMapper(
                             )
                         } else {
                             PowerUpUiEvent.AddPowerUpWithSelectionToEntrySlipEvent(
-                                screenName = t3.a.LOBBY,
+                                screenName = TokenAddedToEntry.Location.LOBBY,
                                 powerUp = powerUp,
                                 optionId = option.id
                             )
@@ -256,7 +258,7 @@ class HigherLowerPowerUpItemMapper(
                         val teamColorData = teamRepository.getTeamsById()[overUnderPlayerTeamId]
                         val sport = sportsRepository.getSportsById()[overUnderPlayerSportId]
                         // The sport color is the fallback for both primary and secondary when the
-                        // team is unknown. Color.j is used when the sport is unknown too.
+                        // team is unknown. Color.Transparent is used when the sport is unknown too.
                         val backupColor =
                             sport?.let { getColorFromString.parseColor(it.color) }
                         val primaryColor =
@@ -271,7 +273,7 @@ class HigherLowerPowerUpItemMapper(
                                     }
                                 getColorFromString.parseColor(colorString)
                             } else {
-                                backupColor ?: Color.j
+                                backupColor ?: Color.Transparent
                             }
 
                         val secondaryColor =
@@ -284,7 +286,7 @@ class HigherLowerPowerUpItemMapper(
                                     }
                                 getColorFromString.parseColor(colorString)
                             } else {
-                                backupColor ?: Color.j
+                                backupColor ?: Color.Transparent
                             }
 
                         primaryColor to secondaryColor

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class PickemFilterViewModel_HiltModules {
      * present.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PickemFilterViewModel.class)
     public static boolean provide() {
@@ -37,6 +39,7 @@ public final class PickemFilterViewModel_HiltModules {
      * Puts the view model into the class-keyed ViewModel map.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PickemFilterViewModel.class)
     public abstract ViewModel binds(PickemFilterViewModel vm);

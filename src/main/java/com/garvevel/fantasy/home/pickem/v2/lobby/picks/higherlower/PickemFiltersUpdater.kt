@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
 
-class PickemFiltersUpdater(
+class PickemFiltersUpdater @javax.inject.Inject constructor(
     private val repository: HigherLowerRepository
 ) {
     /**

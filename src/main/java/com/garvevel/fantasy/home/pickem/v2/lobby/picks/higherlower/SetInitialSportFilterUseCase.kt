@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
 import com.garvevel.fantasy.core.user.UserRepository
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemSportChipsUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase
 
-class SetInitialSportFilterUseCase(
+class SetInitialSportFilterUseCase @javax.inject.Inject constructor(
     private val repository: HigherLowerRepository,
-    private val getSportsUseCase: PickemSportChipsUseCase,
+    private val getSportsUseCase: GetPickemSportChipsUseCase,
     private val userRepository: UserRepository
 ) {
     /**

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.GetSportChipsUseCase;
+import com.garvevel.fantasy.core.user.UserRepository;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,31 +12,37 @@ import javax.inject.Provider;
  * are resolved anew on every get().
  */
 public final class SetInitialSportFilterUseCase_Factory implements Factory<SetInitialSportFilterUseCase> {
-  private final Provider<PickemFilterRepository> repositoryProvider;
+  private final Provider<HigherLowerRepository> repositoryProvider;
 
-  private final Provider<GetSportChipsUseCase> getSportsUseCaseProvider;
+  private final Provider<GetPickemSportChipsUseCase> getSportsUseCaseProvider;
 
-  public SetInitialSportFilterUseCase_Factory(Provider<PickemFilterRepository> repositoryProvider,
-      Provider<GetSportChipsUseCase> getSportsUseCaseProvider) {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public SetInitialSportFilterUseCase_Factory(Provider<HigherLowerRepository> repositoryProvider,
+      Provider<GetPickemSportChipsUseCase> getSportsUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.getSportsUseCaseProvider = getSportsUseCaseProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public SetInitialSportFilterUseCase get() {
     // The same repository type feeds the get and update filter use cases. Sharing one instance
     // depends on that binding's scope.
-    return newInstance(repositoryProvider.get(), getSportsUseCaseProvider.get());
+    return newInstance(repositoryProvider.get(), getSportsUseCaseProvider.get(),
+        userRepositoryProvider.get());
   }
 
-  public static SetInitialSportFilterUseCase_Factory create(
-      Provider<PickemFilterRepository> repositoryProvider,
-      Provider<GetSportChipsUseCase> getSportsUseCaseProvider) {
-    return new SetInitialSportFilterUseCase_Factory(repositoryProvider, getSportsUseCaseProvider);
+  public static SetInitialSportFilterUseCase_Factory create(Provider<HigherLowerRepository> repositoryProvider,
+      Provider<GetPickemSportChipsUseCase> getSportsUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new SetInitialSportFilterUseCase_Factory(repositoryProvider, getSportsUseCaseProvider,
+        userRepositoryProvider);
   }
 
-  public static SetInitialSportFilterUseCase newInstance(PickemFilterRepository repository,
-      GetSportChipsUseCase getSportsUseCase) {
-    return new SetInitialSportFilterUseCase(repository, getSportsUseCase);
+  public static SetInitialSportFilterUseCase newInstance(HigherLowerRepository repository,
+      GetPickemSportChipsUseCase getSportsUseCase, UserRepository userRepository) {
+    return new SetInitialSportFilterUseCase(repository, getSportsUseCase, userRepository);
   }
 }

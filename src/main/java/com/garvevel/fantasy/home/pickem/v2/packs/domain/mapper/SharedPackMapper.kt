@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.pickem.v2.packs.data.dto.SharedPackDto
 import com.garvevel.fantasy.home.pickem.v2.packs.domain.models.SharedPack
 import com.garvevel.fantasy.network.response.GetPacksResponse
 
-internal class SharedPackMapper(
+internal class SharedPackMapper @javax.inject.Inject constructor(
     private val pickemPickMapper: PickemPickMapper,
     private val higherLowerCardMapperHelper: HigherLowerCardMapper.Helper,
     private val powerUpMapper: PowerUpMapper,

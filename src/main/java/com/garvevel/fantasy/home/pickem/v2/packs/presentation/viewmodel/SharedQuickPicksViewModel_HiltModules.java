@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.packs.presentation.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,7 @@ public final class SharedQuickPicksViewModel_HiltModules {
      * the key is built.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SharedQuickPicksViewModel.class)
     public abstract ViewModel binds(SharedQuickPicksViewModel vm);
@@ -38,6 +40,7 @@ public final class SharedQuickPicksViewModel_HiltModules {
      * The map entry's presence marks the class as injectable; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SharedQuickPicksViewModel.class)
     public static boolean provide() {

@@ -1,9 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.models;
 
-import android.content.Context;
-
-import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionUiModelMapper;
-import com.garvevel.fantasy.home.pickem.powerups.domain.GetAutoAppliedPowerUpStatIconUseCase;
+import com.garvevel.fantasy.core.UdApplicationBase;
+import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionMapper;
+import com.garvevel.fantasy.home.pickem.powerups.domain.AutoAppliedPowerUpSlipSync;
 
 import dagger.internal.Factory;
 
@@ -14,15 +13,15 @@ import javax.inject.Provider;
  * whether instances are shared depends on how those providers are scoped.
  */
 public final class PickInfoUiModelMapper_Factory implements Factory<PickInfoUiModelMapper> {
-  private final Provider<Context> applicationContextProvider;
+  private final Provider<UdApplicationBase> applicationContextProvider;
 
-  private final Provider<PowerUpSelectionUiModelMapper> selectionUiModelMapperProvider;
+  private final Provider<PowerUpSelectionMapper> selectionUiModelMapperProvider;
 
-  private final Provider<GetAutoAppliedPowerUpStatIconUseCase> getAutoAppliedPowerUpStatInfoTagModelProvider;
+  private final Provider<AutoAppliedPowerUpSlipSync> getAutoAppliedPowerUpStatInfoTagModelProvider;
 
-  public PickInfoUiModelMapper_Factory(Provider<Context> applicationContextProvider,
-      Provider<PowerUpSelectionUiModelMapper> selectionUiModelMapperProvider,
-      Provider<GetAutoAppliedPowerUpStatIconUseCase> getAutoAppliedPowerUpStatInfoTagModelProvider) {
+  public PickInfoUiModelMapper_Factory(Provider<UdApplicationBase> applicationContextProvider,
+      Provider<PowerUpSelectionMapper> selectionUiModelMapperProvider,
+      Provider<AutoAppliedPowerUpSlipSync> getAutoAppliedPowerUpStatInfoTagModelProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.selectionUiModelMapperProvider = selectionUiModelMapperProvider;
     this.getAutoAppliedPowerUpStatInfoTagModelProvider = getAutoAppliedPowerUpStatInfoTagModelProvider;
@@ -32,23 +31,21 @@ public final class PickInfoUiModelMapper_Factory implements Factory<PickInfoUiMo
   public PickInfoUiModelMapper get() {
     // Arguments must follow the constructor order: application context, selection mapper,
     // stat-icon use case.
-    return newInstance(applicationContextProvider.get(), selectionUiModelMapperProvider.get(), getAutoAppliedPowerUpStatInfoTagModelProvider.get());
+    return newInstance(applicationContextProvider.get(), selectionUiModelMapperProvider.get(),
+        getAutoAppliedPowerUpStatInfoTagModelProvider.get());
   }
 
-  public static PickInfoUiModelMapper_Factory create(
-      Provider<Context> applicationContextProvider,
-      Provider<PowerUpSelectionUiModelMapper> selectionUiModelMapperProvider,
-      Provider<GetAutoAppliedPowerUpStatIconUseCase> getAutoAppliedPowerUpStatInfoTagModelProvider) {
-    return new PickInfoUiModelMapper_Factory(applicationContextProvider, selectionUiModelMapperProvider, getAutoAppliedPowerUpStatInfoTagModelProvider);
+  public static PickInfoUiModelMapper_Factory create(Provider<UdApplicationBase> applicationContextProvider,
+      Provider<PowerUpSelectionMapper> selectionUiModelMapperProvider,
+      Provider<AutoAppliedPowerUpSlipSync> getAutoAppliedPowerUpStatInfoTagModelProvider) {
+    return new PickInfoUiModelMapper_Factory(applicationContextProvider,
+        selectionUiModelMapperProvider, getAutoAppliedPowerUpStatInfoTagModelProvider);
   }
 
-  /**
-   * Builds the mapper straight from dependencies that are already resolved, without going through
-   * any provider.
-   */
-  public static PickInfoUiModelMapper newInstance(Context applicationContext,
-      PowerUpSelectionUiModelMapper selectionUiModelMapper,
-      GetAutoAppliedPowerUpStatIconUseCase getAutoAppliedPowerUpStatInfoTagModel) {
-    return new PickInfoUiModelMapper(applicationContext, selectionUiModelMapper, getAutoAppliedPowerUpStatInfoTagModel);
+  public static PickInfoUiModelMapper newInstance(UdApplicationBase applicationContext,
+      PowerUpSelectionMapper selectionUiModelMapper,
+      AutoAppliedPowerUpSlipSync getAutoAppliedPowerUpStatInfoTagModel) {
+    return new PickInfoUiModelMapper(applicationContext, selectionUiModelMapper,
+        getAutoAppliedPowerUpStatInfoTagModel);
   }
 }

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedViewModel.UiEvent
 import kotlinx.coroutines.coroutineScope
 
-class SubmittedPickemEntryUiModelMapper(
+class SubmittedPickemEntryUiModelMapper @javax.inject.Inject constructor(
     private val pickInfoUiModelMapper: PickInfoUiModelMapper,
 ) {
     suspend fun buildFrom(

@@ -72,13 +72,13 @@ sealed interface DalratixKycVerificationStep {
             is Status.Success -> WaitingForVerificationCompletedEvent
             is Status.Error -> UploadDocumentInfoError(
                 when (val error = status.error) {
-                    is BasicApiError.Error -> when (error.http_status_code) {
+                    is BasicApiError.Error -> when (error.httpStatusCode) {
                         -5 -> VerificationError.UnderdogError.ApiError.NetworkError(
-                            error = error
+                            basicApiError = error
                         )
 
                         else -> VerificationError.UnderdogError.ApiError.ErrorResponse(
-                            error = error
+                            basicApiError = error
                         )
                     }
 

@@ -28,7 +28,7 @@ fun DalratixV2ViewState.updateDalratixScanSuccess(dalratixScanResult: DalratixSc
  * ScanSdkError lead to different steps.
  */
 fun DalratixV2ViewState.updateDalratixScanError(dalratixScanResult: DalratixScanResult.Error): DalratixV2ViewState {
-    return when (val error = asVerificationError(dalratixScanResult)) {
+    return when (val error = dalratixScanResult.asVerificationError()) {
         is VerificationError.UnderdogError -> {
             copy(
                 scanStep = DalratixKycVerificationStep.UploadDocumentInfoError(error)

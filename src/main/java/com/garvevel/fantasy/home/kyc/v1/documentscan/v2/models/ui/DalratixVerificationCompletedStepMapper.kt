@@ -30,20 +30,20 @@ class DalratixVerificationCompletedStepMapper @Inject constructor(
         Enums.IdentificationStatus.UNDER_REVIEW ->
             DalratixKycVerificationStep.VerificationUnderReview(
                 title = appContext.getString(R.string.your_account_has_been_placed_under_review),
-                firstParagraph = appContext.getString(R.string.please_contact_customer_support_for_assistance_in_finalizing_your_verification),
-                secondParagraph = appContext.getString(R.string.to_complete_your_verification_we_require_additional_information),
-                confirmButtonTitle = appContext.getString(R.string.contact_support).capitalize(),
-                cancelButtonTitle = appContext.getString(R.string.close),
-                imageId = if (isInDarkMode(appContext)) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
+                bannerText = appContext.getString(R.string.please_contact_customer_support_for_assistance_in_finalizing_your_verification),
+                description = appContext.getString(R.string.to_complete_your_verification_we_require_additional_information),
+                bannerCtaLabel = appContext.getString(R.string.contact_support).capitalize(),
+                buttonCtaLabel = appContext.getString(R.string.close),
+                imageRes = if (isInDarkMode(appContext)) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
             )
         // These three failure statuses share one screen.
         Enums.IdentificationStatus.ID_FAILED, Enums.IdentificationStatus.REJECTED, Enums.IdentificationStatus.FAILED ->
             DalratixKycVerificationStep.VerificationFailed(
                 title = appContext.getString(R.string.sorry_there_was_an_issue_verifying_your_identity),
                 description = appContext.getString(R.string.please_contact_customer_support_for_assistance),
-                confirmButtonTitle = appContext.getString(R.string.contact_customer_support),
-                cancelButtonTitle = appContext.getString(R.string.close),
-                imageId = if (isInDarkMode(appContext)) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
+                primaryButtonCtaLabel = appContext.getString(R.string.contact_customer_support),
+                secondaryButtonCtaLabel = appContext.getString(R.string.close),
+                imageRes = if (isInDarkMode(appContext)) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
             )
 
         // A verified user gets no text or image, unlike the other outcomes.

@@ -17,7 +17,7 @@ import com.garvevel.fantasy.originals.streaks.usecase.StreakSelection
  * Maps featured, higher/lower, over/under and streak selections into the same HigherLowerItem used
  * by the entry share image.
  */
-class SharePickHigherLowerUiModelMapper(
+class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
     private val applicationContext: UdApplicationBase,
     private val shareMarketUiModelHelper: SharePickMapper,
 ) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 /**
  * Builds the text, status, progress and badge values drawn on a shared pick image.
  */
-class SharePickMapper(
+class SharePickMapper @javax.inject.Inject constructor(
     val applicationContext: UdApplicationBase,
 ) {
 

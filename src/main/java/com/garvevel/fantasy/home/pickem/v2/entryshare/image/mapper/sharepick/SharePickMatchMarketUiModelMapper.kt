@@ -16,7 +16,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPromo
  * This mapper builds a [EntryShareImageModel.MatchMarketItem] from an [OverUnderSelection]
  * or from a [PickemSelection.MatchMarket].
  */
-class SharePickMatchMarketUiModelMapper(
+class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
     private val applicationContext: ApplicationContextProvider,
     private val shareMarketUiModelHelper: ShareMarketUiModelHelper,
 ) {

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImag
 /**
  * Builds rivals share-image rows. The two overloads differ in whether a result icon is set.
  */
-class SharePickRivalsUiModelMapper(
+class SharePickRivalsUiModelMapper @javax.inject.Inject constructor(
     private val applicationContext: BaseApplication,
     private val shareMarketUiModelHelper: SharePickMapper,
 ) {

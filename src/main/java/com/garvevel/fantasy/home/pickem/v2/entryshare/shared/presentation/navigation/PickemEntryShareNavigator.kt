@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.navigation
 
-import androidx.fragment.app.s
-import androidx.navigation.y0
+import androidx.fragment.app.Fragment
+import androidx.navigation.navOptions
 import com.garvevel.fantasy.ActionGlobalToPickemSharedEntryFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.navigation.NavigationDelegate
@@ -12,7 +12,7 @@ import com.garvevel.fantasy.util.ErrorResponseParser
  * This is a custom handler class which is responsible for dispatching single navigation events.
  */
 class PickemEntryShareNavigator(
-    val fragment: s,
+    val fragment: Fragment,
     val entrySubmission: Boolean,
 ) : NavigationDelegate(fragment) {
 
@@ -20,7 +20,7 @@ class PickemEntryShareNavigator(
 
     fun handleNavigationEvent(navigationEvent: NavigationEvent) {
         when (navigationEvent) {
-            NavigationEvent.NavigateBack -> navController?.v()
+            NavigationEvent.NavigateBack -> navController?.popBackStack()
             NavigationEvent.ShowPickemEntryBottomSheet -> {
                 // The entrySubmission flag picks which action leaves pickemEntrySubmittedFragment:
                 // toward the submission fragment or toward the entry bottom sheet.
@@ -32,14 +32,14 @@ class PickemEntryShareNavigator(
 
                 // Both actions share these options: pop up to pickemParentFragment and use the
                 // fast slide animations.
-                val options = y0.a {
-                    it.b(R.id.pickemParentFragment) { popUpTo ->
+                val options = navOptions {
+                    popUpTo(R.id.pickemParentFragment) {
                         // Pop back to pickemParentFragment, keeping it on the stack.
-                        popUpTo.a = false
+                        inclusive = false
                     }
-                    it.a { anim ->
-                        anim.a = R.anim.slide_in_from_right_fast
-                        anim.b = R.anim.slide_out_to_left_fast
+                    anim {
+                        enter = R.anim.slide_in_from_right_fast
+                        exit = R.anim.slide_out_to_left_fast
                     }
                 }
                 // The same options apply whichever action was chosen.

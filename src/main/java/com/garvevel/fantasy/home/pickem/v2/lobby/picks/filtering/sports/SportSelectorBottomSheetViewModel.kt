@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.d
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemSportChipsUseCase
-import com.garvevel.fantasy.home.pickem.search.SearchTrendingPlayersUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase
+import com.garvevel.fantasy.home.pickem.search.GetSearchTrendingPlayersUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerRepositoryHolder
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PickemFiltersUpdater
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class SportSelectorBottomSheetViewModel @Inject constructor(
-    private val getPickemSportChipsUseCase: PickemSportChipsUseCase,
+    private val getPickemSportChipsUseCase: GetPickemSportChipsUseCase,
     private val getPickemFiltersUseCase: HigherLowerRepositoryHolder,
     private val updatePickemFiltersUseCase: PickemFiltersUpdater,
-    private val getSearchTrendingPlayersUseCase: SearchTrendingPlayersUseCase,
+    private val getSearchTrendingPlayersUseCase: GetSearchTrendingPlayersUseCase,
     private val sportSelectorBottomSheetItemUiMapper: UserRepositoryHolder,
     private val sportsSelectorBottomSheetSportsFetchingErrorUiMapper: AppContextHolder,
     @ApplicationContext private val appContext: Context

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,7 @@ public final class SportSelectorBottomSheetViewModel_HiltModules {
      * The value is always true, and the key being present is what registers the class.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SportSelectorBottomSheetViewModel.class)
     public static boolean provide() {
@@ -40,6 +42,7 @@ public final class SportSelectorBottomSheetViewModel_HiltModules {
      * Maps the view model's class to the instance as a ViewModel.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SportSelectorBottomSheetViewModel.class)
     public abstract ViewModel binds(SportSelectorBottomSheetViewModel vm);

@@ -5,4 +5,4 @@ import com.garvevel.fantasy.core.user.UserRepository
 /**
  * Holds a UserRepository and exposes it unchanged as userRepository.
  */
-class UserRepositoryHolder(val userRepository: UserRepository)
+class UserRepositoryHolder @javax.inject.Inject constructor(val userRepository: UserRepository)

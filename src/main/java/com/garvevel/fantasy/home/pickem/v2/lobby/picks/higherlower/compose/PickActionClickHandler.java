@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyUiEvent;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class PickActionClickHandler implements Function0 {
             SectionNavigationType navigationType = section.sectionNavigationType;
             // With neither an expand model nor a navigation type, the click does nothing.
             if (navigationType != null) {
-                onEvent.invoke(new FeaturedLobbyUiEvent.PickemSectionNavigationClicked(navigationType));
+                onEvent.invoke(new PickemEntrySlipEvent.PickemSectionNavigationClicked(navigationType));
             }
         }
 

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.SportFilter
 import com.garvevel.fantasy.home.pickem.featuredlobby.StatFilter
 import com.garvevel.fantasy.ud1.common.domain.model.LobbyState.PickemLobby
 
-class PickemFilterHelper constructor(
+class PickemFilterHelper @javax.inject.Inject constructor(
     private val userRepository: UserRepository,
 ) {
     /**

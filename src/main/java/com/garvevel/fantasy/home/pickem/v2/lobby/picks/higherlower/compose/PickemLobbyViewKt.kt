@@ -115,7 +115,7 @@ fun renderLobby(
                         // Both ends are inclusive, so the first visible row is compared against
                         // the row where the next section starts as well.
                         if (startIndex <= index.value && index.value <= endIndex) {
-                            onUiEvent(FeaturedLobbyEvent.ScrolledToTheMatch(i, section.id))
+                            onUiEvent(FeaturedLobbyEvent.ScrolledToTheMatch(i, section.sectionKey))
                         }
                         startIndex = endIndex
                     }

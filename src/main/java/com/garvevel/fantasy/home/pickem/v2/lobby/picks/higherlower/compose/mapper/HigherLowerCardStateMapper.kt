@@ -24,7 +24,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Playe
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ScoringTypeIconUiModel
 import com.garvevel.fantasy.util.toEpochMillis
 
-class HigherLowerCardStateMapper(
+class HigherLowerCardStateMapper @javax.inject.Inject constructor(
     private val headerStateMapper: PickemAppearanceUiMapper,
     private val pickRowStateMapper: PickRowStateMapper,
     @Suppress("UNUSED_PARAMETER")

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.ud1.altlines.domain.AltLineUtils
  * Holds the row, header and rivals mappers. The two parameters without val are not kept as
  * properties.
  */
-class HigherLowerMappers(
+class HigherLowerMappers @javax.inject.Inject constructor(
     val headerStateMapper: PickemAppearanceUiMapper,
     val pickRowStateMapper: PickRowStateMapper,
     val rivalsMapper: HigherLowerPickMapper,

@@ -19,7 +19,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.rivals.RivalEvent
 /**
  * Builds the UI model for a two-player rival pick card.
  */
-class HigherLowerPickMapper(val appContext: UdApplicationBase) {
+class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdApplicationBase) {
 
     fun mapPick(
         pick: PickemPick.Rivals,

@@ -37,7 +37,7 @@ import com.garvevel.fantasy.util.toEpochMillis
  * Turns one PickemPick into a higher/lower row UI model. The product experience and feature flags
  * are read on every call, not cached.
  */
-class PickRowStateMapper(
+class PickRowStateMapper @javax.inject.Inject constructor(
   private val appContext: UdApplicationBase,
   private val featureFlagReader: FeatureGate,
   private val getAutoAppliedPowerUpStatInfoTagModel: AutoAppliedPowerUpSlipSync,

@@ -21,7 +21,7 @@ import okhttp3.internal.toHexString
  * Maps a pick'em appearance and its optional boost to the header model of a higher/lower pick
  * card.
  */
-class PickemAppearanceUiMapper(
+class PickemAppearanceUiMapper @javax.inject.Inject constructor(
     private val appContext: UdApplicationBase,
 ) {
     /**

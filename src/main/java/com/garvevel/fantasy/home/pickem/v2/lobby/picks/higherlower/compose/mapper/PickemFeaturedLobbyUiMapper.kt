@@ -39,7 +39,7 @@ import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketUiModel
  * then each lobby section that matches the sport filter. Any of these is dropped when it ends up
  * with no cards.
  */
-class PickemFeaturedLobbyUiMapper(
+class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
     private val pickemPackSectionUiMapper: PickemPackSectionUiMapper,
     private val pickemPromoSectionUiMapper: PickemPromoSectionUiMapper,
     private val higherLowerItemUiMapper: HigherLowerCardStateMapper,

@@ -22,7 +22,7 @@ import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 /**
  * Builds the Promotions section of the pick'em lobby, returning null when it should not be shown.
  */
-class PickemPromoSectionUiMapper(
+class PickemPromoSectionUiMapper @javax.inject.Inject constructor(
     private val pickemPromoItemUiMapper: PickemPromoItemUiMapper,
     private val featureFlagReader: FeatureGate,
     private val userRepository: UserRepository,

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Picke
  * Groups the filter helper, lobby items builder and experiments manager as public read-only
  * properties.
  */
-class SportChipDependencies(
+class SportChipDependencies @javax.inject.Inject constructor(
   val helper: PickemFilterHelper,
   val sportChipUiModelMapper: LobbyItemsBuilder,
   val amplitudeExperimentClientProvider: ExperimentsManager,

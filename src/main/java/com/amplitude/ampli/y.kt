@@ -1,0 +1,13 @@
+package com.amplitude.ampli
+
+import com.amplitude.android.events.BaseEvent
+
+/**
+ * Sent when the location sharing prompt is dismissed.
+ */
+class y : BaseEvent() {
+    init {
+        eventType = "Location Sharing Permissions Requested"
+        eventProperties = mutableMapOf<String, Any?>("granted_permissions" to false)
+    }
+}

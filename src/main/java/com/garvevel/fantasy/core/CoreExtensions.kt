@@ -1,0 +1,225 @@
+@file:JvmName("CoreExtensions")
+
+package com.garvevel.fantasy.core
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.airbnb.epoxy.EpoxyController
+import com.garvevel.fantasy.core.ui.epoxy.models.LoadingEpoxyModel
+import com.garvevel.fantasy.network.error.BasicApiError
+import com.garvevel.fantasy.util.NetworkErrorUtil
+import okhttp3.ResponseBody
+import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Locale
+
+// Shared helpers for colors, strings, dimensions, currency amounts and list states, in the forms
+// their callers use (receiver or argument). They rest on the helpers in CoreExtensionsKt.kt.
+
+/** A color resource as a color int. */
+@ColorInt
+fun @receiver:ColorRes Int.asColor(context: Context): Int = getColorCompat(this, context)
+
+@JvmName("asColorOf")
+@ColorInt
+fun asColor(@ColorRes colorRes: Int, context: Context): Int = getColorCompat(colorRes, context)
+
+/** A color resource as a one-color [ColorStateList]. */
+fun @receiver:ColorRes Int.asColorStateList(context: Context): ColorStateList =
+    getColorStateListCompat(this, context)
+
+@JvmName("asColorStateListOf")
+fun asColorStateList(@ColorRes colorRes: Int, context: Context): ColorStateList =
+    getColorStateListCompat(colorRes, context)
+
+/** A color int as a one-color [ColorStateList]. */
+fun @receiver:ColorInt Int.asColorStateList(): ColorStateList = colorStateListOf(this)
+
+fun @receiver:ColorRes Int.colorStateListFromRes(context: Context): ColorStateList =
+    getColorStateListCompat(this, context)
+
+@JvmName("colorStateListFromResOf")
+fun colorStateListFromRes(@ColorRes colorRes: Int, context: Context): ColorStateList =
+    getColorStateListCompat(colorRes, context)
+
+/** A drawable resource, optionally tinted. */
+fun @receiver:DrawableRes Int.asDrawable(context: Context): Drawable? = getDrawableCompat(this, context)
+
+@JvmName("asDrawableOf")
+fun asDrawable(@DrawableRes drawableRes: Int, context: Context, @ColorInt tint: Int? = null): Drawable? =
+    if (tint == null) getDrawableCompat(drawableRes, context) else getTintedDrawable(drawableRes, context, tint)
+
+/** A string resource read from the application, with optional format arguments. */
+fun @receiver:StringRes Int.asString(vararg formatArgs: Any?): String =
+    UdApplication.Helpers.requireApplication().getString(this, *formatArgs)
+
+@JvmName("asStringOf")
+fun asString(@StringRes stringRes: Int, vararg formatArgs: Any?): String =
+    stringRes.asString(*formatArgs)
+
+/** Density-independent pixels to whole pixels (truncated), as [dpToPx]. */
+fun Float.toDp(): Int = dpToPx()
+
+fun Int.toDp(): Int = toFloat().dpToPx()
+
+@JvmName("toDpOf")
+fun toDp(value: Float): Int = value.dpToPx()
+
+/** A color string ("#RRGGBB" or "#AARRGGBB"); null, empty or unreadable strings give gray. */
+@ColorInt
+fun String?.parseColor(): Int = parseColorOrGray()
+
+@JvmName("parseColorOf")
+@ColorInt
+fun parseColor(color: String?): Int = color.parseColorOrGray()
+
+val Context.isInDarkMode: Boolean
+    get() = isDarkMode
+
+@JvmName("isInDarkModeOf")
+fun Context.isInDarkMode(): Boolean = isDarkMode
+
+@JvmName("isInDarkModeFor")
+fun isInDarkMode(context: Context): Boolean = context.isDarkMode
+
+private fun currencyFormat(): NumberFormat = NumberFormat.getCurrencyInstance(Locale("en", "US"))
+
+/**
+ * A dollar amount with cents, dropping ".00" for whole amounts, e.g. 10.0 gives "$10" and 2.5
+ * gives "$2.50".
+ */
+fun Number.formatCurrency(): String =
+    currencyFormat().format(if (this is BigDecimal) this else BigDecimal(toString())).replace(".00", "")
+
+@JvmName("formatCurrencyOf")
+fun formatCurrency(amount: Number): String = amount.formatCurrency()
+
+fun BigDecimal.formatBigDecimalCurrency(): String = formatCurrency()
+
+@JvmName("formatBigDecimalCurrencyOf")
+fun formatBigDecimalCurrency(amount: BigDecimal): String = amount.formatCurrency()
+
+/**
+ * An amount sent as text (fees, prizes), formatted as [formatCurrency]. Commas are ignored; a
+ * null or unreadable string is returned as it is ("" for null).
+ */
+fun String?.formatCurrencyString(): String =
+    this?.replace(",", "")?.toBigDecimalOrNull()?.formatCurrency() ?: this.orEmpty()
+
+@JvmName("formatCurrencyStringOf")
+fun formatCurrencyString(amount: String?): String = amount.formatCurrencyString()
+
+/** The server's error body as a [BasicApiError]; a missing or unreadable body gives the generic error. */
+fun ResponseBody?.asBasicApiError(): BasicApiError = NetworkErrorUtil.parseNetworkError(this?.string())
+
+/** Adds the loading row to the list. */
+fun EpoxyController.addLoadingState() = loading()
+
+@JvmName("addLoadingStateTo")
+fun addLoadingState(controller: EpoxyController) = controller.loading()
+
+fun EpoxyController.addLoadingModel(isFullScreen: Boolean = false) = loading(isFullScreen)
+
+/** Adds the empty state with a button; [uiAction] runs on its click. */
+fun EpoxyController.addActionableEmptyState(
+    title: String,
+    description: String,
+    caption: String? = null,
+    buttonText: String = "",
+    uiAction: () -> Unit = {},
+) = actionableEmptyState(title, description, caption, buttonText, uiAction)
+
+/**
+ * Adds a section title. [sectionTitle] and [title] name the same text; [drawableRes] and
+ * [leftDrawable] the same image left of it; [paddingStart] and [paddingTop] override
+ * [horizontalPadding] and [topPadding]; [verticalPadding] pads top and bottom, [bottomMargin]
+ * the bottom.
+ */
+fun EpoxyController.addSectionTitle(
+    title: String = "",
+    textSize: Float = 20f,
+    sectionTitle: String? = null,
+    horizontalPadding: Int = 16f.toDp(),
+    topPadding: Int = 0,
+    bottomPadding: Int = 0,
+    verticalPadding: Int? = null,
+    bottomMargin: Int? = null,
+    paddingStart: Int? = null,
+    paddingTop: Int? = null,
+    @DrawableRes drawableRes: Int = 0,
+    @DrawableRes leftDrawable: Int = 0,
+) {
+    val text = sectionTitle ?: title
+    val model = com.garvevel.fantasy.core.ui.epoxy.models.SectionTitleEpoxyModel(
+        title = text,
+        textSize = textSize,
+        startPadding = paddingStart ?: horizontalPadding,
+        endPadding = horizontalPadding,
+        topPadding = paddingTop ?: verticalPadding ?: topPadding,
+        bottomPadding = bottomMargin ?: verticalPadding ?: bottomPadding,
+        leftDrawableRes = if (drawableRes != 0) drawableRes else leftDrawable,
+    )
+    model.id(text)
+    add(model)
+}
+
+/**
+ * Adds a header row with a title; [text] names the same title, [identifier] sets the model id
+ * (the title by default).
+ */
+fun EpoxyController.addActionHeader(
+    title: String = "",
+    textSize: Float = 20f,
+    text: String? = null,
+    identifier: String? = null,
+    startPadding: Int = 16f.toDp(),
+    topPadding: Int = 0,
+    paddingTop: Int? = null,
+    paddingBottom: Int = 0,
+) {
+    val header = text ?: title
+    val model = com.garvevel.fantasy.core.ui.epoxy.models.SectionTitleEpoxyModel(
+        title = header,
+        textSize = textSize,
+        startPadding = startPadding,
+        topPadding = paddingTop ?: topPadding,
+        bottomPadding = paddingBottom,
+    )
+    model.id(identifier ?: header)
+    add(model)
+}
+
+/** The text of an input field with surrounding blanks removed ("" for null), as [trimmedString]. */
+fun android.text.Editable?.toTrimmedString(): String = trimmedString()
+
+/** An amount sent as text, grouped and with optional decimals, as [asReadableString]; null stays null. */
+fun String?.formatAmountFromString(withDecimals: Boolean = false, twoDecimals: Boolean = false): String? =
+    asReadableString(withDecimals, twoDecimals)
+
+/** An amount grouped and with optional decimals, as [formatAmount]; null stays null. */
+fun Double?.formatAmountDetailed(withDecimals: Boolean = false, twoDecimals: Boolean = false): String? =
+    this?.formatAmount(withDecimals, twoDecimals)
+
+@JvmName("formatAmountDetailedOf")
+fun formatAmountDetailed(amount: Double, withDecimals: Boolean = false, twoDecimals: Boolean = false): String =
+    amount.formatAmount(withDecimals, twoDecimals)
+
+/** The first letter in upper case, as [capitalizeFirst]. */
+fun String.capitalize(): String = capitalizeFirst()
+
+@JvmName("capitalizeOf")
+fun capitalize(text: String): String = text.capitalizeFirst()
+
+/** An amount sent as text, formatted as [formatCurrencyString] without the dollar sign. */
+fun String?.formatCurrencyNoSign(): String = formatCurrencyString().removePrefix("$")
+
+@JvmName("formatCurrencyNoSignOf")
+fun formatCurrencyNoSign(amount: String?): String = amount.formatCurrencyNoSign()
+
+/** Adds the empty state with a title and a description, as [emptyState]. */
+fun EpoxyController.addEmptyState(title: String, description: String = "") = emptyState(title, description)

@@ -1,0 +1,252 @@
+package com.garvevel.fantasy.home.pickem.featuredlobby
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import arrow.core.Either
+import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.core.location.LocationAuthState
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.pickem.PickemConfig
+import com.garvevel.fantasy.core.toast.ShowToastUseCase
+import com.garvevel.fantasy.core.toast.Toast2
+import com.garvevel.fantasy.core.user.usecase.GetCurrentUserFlowUseCase
+import com.garvevel.fantasy.home.account.gameplaysettings.domain.GetGameplaySettingsUseCase
+import com.garvevel.fantasy.home.account.gameplaysettings.ui.AutoAcceptLiveUpdatesUiMapper
+import com.garvevel.fantasy.home.pickem.analytics.PickemAnalytics
+import com.garvevel.fantasy.home.pickem.powerups.domain.IsAutoAppliedPowerUpApplicableUseCase
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.model.SharedPickemEntry
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiMapper
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.share.PickemEntryShareManager
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.GetPickemToastDataUseCase
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickEventBus
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastData
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastNotifier
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.SubmitPickemToastUseCase
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemSelectionsUiMapper
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
+import com.garvevel.fantasy.network.ApiStatus
+import com.garvevel.fantasy.network.error.BasicApiError
+import com.garvevel.fantasy.originals.streaks.StreaksManager
+import com.garvevel.fantasy.originals.streaks.usecase.CheckStreakProjectedPayoutUseCase
+import com.garvevel.fantasy.util.FeatureFlagReader
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+
+/**
+ * Activity-scoped view model of the pick'em entry slip: it holds the slip shown by the lobby, the
+ * player details, favorites and search screens, publishes the collapsed submission bar and the
+ * slip's toasts, and forwards the screens' pick events to the shared slip manager.
+ *
+ * Built by PickemEntrySlipViewModel_Factory; the constructor keeps the factory's parameter order.
+ */
+@HiltViewModel
+class PickemEntrySlipViewModel @Inject constructor(
+    private val analytics: PickemAnalytics,
+    private val slipManager: PickemEntrySlipManager,
+    private val selectionUiMapper: PickemSelectionsUiMapper,
+    private val submissionBarUiMapper: PickemSubmissionBarUiMapper,
+    private val getPickemPayoutUseCase: GetPickemPayoutUseCase,
+    private val submitPickemEntryUseCase: SubmitPickemEntryUseCase,
+    private val getPickemConfigUseCase: GetPickemConfigUseCase,
+    private val getGameplaySettingsUseCase: GetGameplaySettingsUseCase,
+    private val getStateGamingInfoUseCase: GetStateGamingInfoUseCase,
+    private val autoAcceptLiveUpdatesUiMapper: AutoAcceptLiveUpdatesUiMapper,
+    @JvmField val featureFlags: FeatureFlagReader,
+    private val pickemEntryShareManager: PickemEntryShareManager,
+    @JvmField val sharedPreferences: SharedPreferences,
+    internal val eventSharedFlowManager: EventSharedFlowManager,
+    private val getCurrentUserFlowUseCase: GetCurrentUserFlowUseCase,
+    internal val checkStreakProjectedPayoutUseCase: CheckStreakProjectedPayoutUseCase,
+    private val submitPickemToastUseCase: SubmitPickemToastUseCase,
+    private val showToastUseCase: ShowToastUseCase,
+    private val getPickemToastDataUseCase: GetPickemToastDataUseCase,
+    @ApplicationContext private val appContext: Context,
+    private val streaksManager: StreaksManager,
+    private val isAutoAppliedPowerUpApplicable: IsAutoAppliedPowerUpApplicableUseCase,
+) : ViewModel() {
+
+    /**
+     * The slip's own toasts go out on this bus; toastFlow merges them with the app-wide pick'em
+     * toasts, and each screen keeps only those aimed at its MessageLocation.
+     */
+    private val slipToastBus = PickEventBus()
+
+    internal val toastNotifier = PickemToastNotifier(slipToastBus)
+
+    internal val resources: Resources
+        get() = appContext.resources
+
+    val toastFlow: Flow<PickemToastData> = merge(
+        getPickemToastDataUseCase(),
+        slipToastBus.actionEventFlow.filterIsInstance<PickemToastData>(),
+    )
+
+    /**
+     * Last view state of the slip; PickemEntrySlipBarStateUpdater writes it before it derives the
+     * bar from it.
+     */
+    val viewState = MutableStateFlow<ViewState>(ViewState.LoadingState)
+
+    /**
+     * Collapsed submission bar; null until a slip has been mapped, and a null bar draws nothing.
+     */
+    val barState = MutableStateFlow<PickemSubmissionBarUiModel?>(null)
+    val submissionBarFlow: StateFlow<PickemSubmissionBarUiModel?> = barState.asStateFlow()
+
+    internal val userState = MutableStateFlow<User?>(null)
+
+    /**
+     * Shared-entry lookups started by loadPendingEntry. A failure comes out as an ApiFailure so
+     * the screen can show the server's error.
+     */
+    val submitResults: Flow<Either<ApiStatus, Any?>> = pickemEntryShareManager.resultFlow.map { result ->
+        result.mapLeft { error ->
+            ApiStatus.GenericFailure(
+                error as? BasicApiError ?: BasicApiError(
+                    BasicApiError.Error(
+                        message = error.message ?: "Having a problem here. Please try again.",
+                        code = -2,
+                        title = "Woof",
+                    )
+                )
+            )
+        }
+    }
+
+    private var initialized = false
+
+    /**
+     * Reads the state config and the current user once per view model; the lobby calls it again
+     * after the location permission is granted, which reloads the config and the slip bounds.
+     */
+    fun initialize() {
+        viewModelScope.launch {
+            getPickemConfigUseCase(LocationAuthState.NativeState).onSuccess { config ->
+                slipManager.updateMinMaxSelectionCounts(config)
+            }
+        }
+        if (initialized) return
+        initialized = true
+        viewModelScope.launch {
+            getCurrentUserFlowUseCase().collect { status ->
+                if (status is Status.Success) {
+                    userState.value = status.data
+                }
+            }
+        }
+    }
+
+    fun loadPendingEntry(entryKey: String) {
+        viewModelScope.launch {
+            pickemEntryShareManager.fetchSharedSlip(entryKey)
+        }
+    }
+
+    /**
+     * Puts the active selections of a shared entry on the slip; the entry amount and insurance are
+     * left to the user. Anything other than a shared entry is turned down as a rejected slip.
+     */
+    fun applySharedEntry(sharedEntry: Any?) {
+        if (sharedEntry is SharedPickemEntry) {
+            slipManager.onSharedSlipReceived(sharedEntry.activeSelections, null, false)
+        } else {
+            slipManager.onSharedSlipRejected()
+        }
+    }
+
+    /**
+     * Events of the lobby, player details, favorites, search and power-up screens. Pick buttons
+     * change the shared slip; everything else is passed on to the screens listening for shared
+     * events.
+     */
+    suspend fun handleEvent(event: PickemEvent) {
+        when (event) {
+            is HigherLowerPickRowUiEvent.OptionButtonClickedEvent -> {
+                slipManager.onHigherLowerOptionSelected(
+                    event.optionButtonType,
+                    event.pick,
+                    event.pickSource,
+                    event.selectedSportId,
+                )
+            }
+            is PowerUpUiEvent.AddPowerUpToEntrySlipEvent -> {
+                slipManager.onApplyPowerUp(event.location, event.powerUp)
+            }
+            is PowerUpUiEvent.AddPowerUpWithSelectionToEntrySlipEvent -> {
+                slipManager.onApplyPowerUp(event.screenName, event.powerUp)
+                slipManager.onApplySelectionToPowerUp(event.optionId)
+            }
+            is PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent -> {
+                slipManager.onRemovePowerUp(event.location, event.powerUp)
+            }
+            else -> emitSharedEvent(event)
+        }
+    }
+
+    fun onEvent(event: PickemEvent) {
+        viewModelScope.launch { handleEvent(event) }
+    }
+
+    suspend fun onUiEvent(event: PickemEvent) = handleEvent(event)
+
+    fun sendEvent(event: PickemEvent) {
+        viewModelScope.launch { emitSharedEvent(event) }
+    }
+
+    /**
+     * The slip shared by every pick'em screen.
+     */
+    val slipHolder: PickemEntrySlipManager
+        get() = slipManager
+
+    fun currentState(): ViewState = viewState.value
+
+    fun onPickemEndedEvent(event: PickemEndedEvent) {
+        onEvent(event)
+    }
+
+    fun showToast(toast: Toast2) {
+        showToastUseCase.showToast(toast)
+    }
+
+    sealed class ViewState {
+        data object LoadingState : ViewState()
+
+        data class ErrorState(val error: Throwable) : ViewState()
+
+        data class ContentState(@JvmField val uiModel: PickemEntrySlipUiModel) : ViewState() {
+            val slip: PickemEntrySlipUiModel
+                get() = uiModel
+        }
+    }
+
+    sealed class EntrySlipViewState {
+        data object Loading : EntrySlipViewState()
+
+        data class Content(val data: PickemEntrySlipUiModel) : EntrySlipViewState()
+    }
+
+    sealed class RequestState {
+        data object ReadyResult : RequestState()
+
+        data object Loading : RequestState()
+
+        data class Error(val error: Throwable) : RequestState()
+    }
+}

@@ -1,0 +1,116 @@
+// Stand-in for the app's own server, which is not rebuilt here: a plain HTTP server on this machine (127.0.0.1)
+// that answers each request from the data files under its data folder and keeps what is sent to it.
+// A request METHOD /a/b is answered from <data>/METHOD/a/b.json, or for GET from <data>/a/b.json; a request that
+// no file answers gets {} for a write (POST, PUT, PATCH, DELETE) and 404 for a read. With <data>/sessions.txt
+// present (one Authorization header value a line), a request whose Authorization header is set and not listed
+// gets 401: the sessions that the server knows.
+package com.garvevel.stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class StandInServer implements AutoCloseable {
+  /** One request as the server received it. */
+  public static final class Request {
+    public final String method;
+    public final String path;
+    public final String query;
+    public final String authorization;
+    public final String body;
+
+    Request(String method, String path, String query, String authorization, String body) {
+      this.method = method;
+      this.path = path;
+      this.query = query;
+      this.authorization = authorization;
+      this.body = body;
+    }
+  }
+
+  private final HttpServer server;
+  private final Path data;
+  public final List<Request> received = Collections.synchronizedList(new ArrayList<>());
+
+  private StandInServer(Path data, int port) throws IOException {
+    this.data = data;
+    server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    server.createContext("/", this::handle);
+    server.start();
+  }
+
+  /** Starts a server on a free port of this machine that answers from the data folder. */
+  public static StandInServer start(Path data) throws IOException {
+    return new StandInServer(data, 0);
+  }
+
+  /** The base URL, ending in '/'. */
+  public String url() {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+  }
+
+  private void handle(HttpExchange exchange) throws IOException {
+    String method = exchange.getRequestMethod().toUpperCase();
+    String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+    String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+    String body;
+    try (InputStream in = exchange.getRequestBody()) {
+      body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+    received.add(new Request(method, path, exchange.getRequestURI().getQuery(), authorization, body));
+
+    int status;
+    byte[] answer;
+    Path file = answerFile(method, path);
+    if (authorization != null && !knownSession(authorization)) {
+      status = 401;
+      answer = "{\"error\":{\"message\":\"Unknown session\",\"http_status_code\":401}}".getBytes(StandardCharsets.UTF_8);
+    } else if (file != null) {
+      status = 200;
+      answer = Files.readAllBytes(file);
+    } else if (!method.equals("GET")) {
+      status = 200;
+      answer = "{}".getBytes(StandardCharsets.UTF_8);
+    } else {
+      status = 404;
+      answer = "{\"error\":{\"message\":\"Not found\",\"http_status_code\":404}}".getBytes(StandardCharsets.UTF_8);
+    }
+    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    exchange.sendResponseHeaders(status, answer.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(answer);
+    }
+  }
+
+  private Path answerFile(String method, String path) {
+    Path byMethod = data.resolve(method + path + ".json").normalize();
+    if (byMethod.startsWith(data) && Files.isRegularFile(byMethod)) return byMethod;
+    Path plain = data.resolve(path.replaceFirst("^/", "") + ".json").normalize();
+    if (method.equals("GET") && plain.startsWith(data) && Files.isRegularFile(plain)) return plain;
+    return null;
+  }
+
+  private boolean knownSession(String authorization) throws IOException {
+    Path sessions = data.resolve("sessions.txt");
+    if (!Files.isRegularFile(sessions)) return true;
+    for (String line : Files.readAllLines(sessions)) {
+      if (line.trim().equals(authorization.trim())) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void close() {
+    server.stop(0);
+  }
+}
