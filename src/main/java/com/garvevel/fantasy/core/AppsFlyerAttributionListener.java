@@ -40,7 +40,7 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
     public void onAppOpenAttribution(Map<String, String> attributionData) {
         // Only non-null app-open data is forwarded to deep-link handling.
         if (attributionData != null) {
-            UdApplication.handleDeepLink(attributionData);
+            UdApplication.handleAppsFlyerDeepLink(attributionData);
         }
     }
 

@@ -53,7 +53,7 @@ open class BaseActivity : InjectableActivity() {
     val sharedViewModel: SharedViewModel by viewModels()
 
     val navController: NavController by lazy {
-        findNavController(R.id.nav_host_fragment)
+        findNavController(R.id.navHostFragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

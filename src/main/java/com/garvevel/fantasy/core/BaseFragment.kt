@@ -25,6 +25,7 @@ import com.google.android.material.card.MaterialCardView
 import com.robinhood.ticker.TickerView
 import com.garvevel.fantasy.ActionGlobalFactory
 import com.garvevel.fantasy.ActionGlobalToKycFragment
+import com.garvevel.fantasy.ActionGlobalToKycV2Fragment
 import com.garvevel.fantasy.ActionGlobalToKycVerificationEventBottomSheet
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.Analytics
@@ -58,7 +59,7 @@ import kotlinx.coroutines.launch
 import siftscience.android.Sift
 
 abstract class BaseFragment(
-    @LayoutRes layoutRes: Int
+    @LayoutRes layoutRes: Int = 0
 ) : Hilt_BaseFragment(layoutRes) {
 
     @Inject
@@ -88,24 +89,13 @@ abstract class BaseFragment(
     lateinit var kycCallToActionMapper: KycCallToActionInfoMapper
 
     /**
-     * The lambdas are positional, so their order must match the resolver's constructor. The empty
-     * ones make those actions no-ops here. Subclasses can override this to change how dialog
+     * Actions left out are no-ops here. Subclasses can override this to change how dialog
      * actions are handled.
      */
     open val apiErrorMessageActionResolver = ApiErrorMessageActionResolver(
-        { directions -> navigate(directions) },
-        {},
-        { navigateToKyc() },
-        { navigateToUpRegOrKyc() },
-        { message -> showMessage(0, message) },
-        { destinationId -> navigateTo(destinationId) },
-        { navigateUp2() },
-        {},
-        {},
-        { (activity as? SignedInActivity)?.navigateToDeposit() },
-        { directions, navOptions -> navigateWithOptions(directions, navOptions) },
-        {},
-        {}
+        onFormVerificationNeededConfirmed = { navigateToKyc() },
+        onIdVerificationNeededConfirmed = { navigateToUpRegOrKyc() },
+        onDepositNeededConfirmed = { (activity as? SignedInActivity)?.navigateToDeposit() },
     )
 
     /**
@@ -116,11 +106,11 @@ abstract class BaseFragment(
     }
 
     /**
-     * Evaluating this forces navController, so the same NavHostFragment precondition applies on
-     * first access.
+     * The signed-in activity's configuration, whose bottom navigation tabs are the top-level
+     * destinations; null in any other activity.
      */
     private val toolbarConfiguration: AppBarConfiguration? by lazy {
-        sharedViewModel.getAppBarConfiguration(navController)
+        (activity as? SignedInActivity)?.appBarConfiguration
     }
 
     protected val navController by lazy {
@@ -132,15 +122,15 @@ abstract class BaseFragment(
 
     private var firstWalletUpdate = true
 
-    open val isToolbarEnabled = true
+    open fun isToolbarEnabled(): Boolean = true
 
-    open val isBackEnabled = true
+    open fun isBackEnabled(): Boolean = true
 
-    protected open val menuResId: Int = 0
+    protected open fun getMenuResId(): Int = 0
 
     protected open val isNavigationOverridden = false
 
-    open val isWebViewFragment: Boolean = this is BasicSignedInWebViewFragment
+    open fun isWebViewFragment(): Boolean = this is BasicSignedInWebViewFragment
 
     /**
      * Called on back press in web view fragments.
@@ -170,6 +160,17 @@ abstract class BaseFragment(
         )
     }
 
+    /**
+     * [showApiError] with this fragment's defaults for whatever the caller leaves out.
+     */
+    fun showApiErrorWithDefaults(
+        apiError: BasicApiError.Error,
+        clearOnDismiss: Boolean? = null,
+        apiErrorMessageActionResolver: ApiErrorMessageActionResolver = this.apiErrorMessageActionResolver
+    ) {
+        showApiError(apiError, clearOnDismiss, apiErrorMessageActionResolver)
+    }
+
     open fun onLocationStateChanged(locationState: LocationState) {
         if (locationState is LocationState.LocationDisabledState) {
             showMessage(0, getString(R.string.Please_enable_location))
@@ -187,7 +188,7 @@ abstract class BaseFragment(
         toolbar?.title = title
     }
 
-    protected fun showMessage(length: Int, message: String) {
+    fun showMessage(length: Int, message: String) {
         globalCommandManager.dispatch(
             SnackbarLegacy(message, length)
         )
@@ -243,7 +244,7 @@ abstract class BaseFragment(
         // controller, not this fragment's.
         val signedInActivity = activity as? SignedInActivity ?: return
         val directions: NavDirections = if (signedInActivity.featureFlagReader.isFeatureEnabled(Feature.KycV2)) {
-            ActionGlobalFactory.actionGlobalToKycV2Fragment(firstName, lastName, zip)
+            ActionGlobalToKycV2Fragment(firstName, lastName, zip)
         } else {
             ActionGlobalToKycFragment(firstName, lastName, zip)
         }
@@ -265,12 +266,29 @@ abstract class BaseFragment(
         )
     }
 
-    fun navigateUp2() {
+    fun navigateUp() {
         // Every failure is caught and logged here, while the navigate helpers below only catch
         // IllegalArgumentException.
         runCatching { findNavController().navigateUp() }.onFailure {
             Logger2.logException("navigateUp", it)
         }
+    }
+
+    /** The same as [navigateUp], for callers that use this name. */
+    fun navigateUp2() = navigateUp()
+
+    /**
+     * Leaves this screen; subclasses may leave it another way.
+     */
+    open fun navigateBack() {
+        navigateUp()
+    }
+
+    /**
+     * Opens the promotions the user holds.
+     */
+    fun viewPromotions() {
+        navigateTo(R.id.action_global_to_promoInventoryFragment)
     }
 
     fun navigateTo(@IdRes destinationId: Int) {
@@ -365,8 +383,8 @@ abstract class BaseFragment(
         super.onViewCreated(view, savedInstanceState)
         if (activity is StateToggleListener) {
             (activity as? StateToggleListener)?.setEnabled(isNavigationOverridden)
-            (activity as? StateToggleListener)?.setToastVisible(isToolbarEnabled)
-            (activity as? StateToggleListener)?.setLoading(isBackEnabled)
+            (activity as? StateToggleListener)?.setToastVisible(isToolbarEnabled())
+            (activity as? StateToggleListener)?.setLoading(isBackEnabled())
         }
 
         val window = activity?.window
@@ -387,8 +405,8 @@ abstract class BaseFragment(
             // Cleared first so inflateMenu does not add items on top of existing ones. A menuResId
             // of 0 means no menu.
             materialToolbar.menu.clear()
-            if (menuResId != 0) {
-                materialToolbar.inflateMenu(menuResId)
+            if (getMenuResId() != 0) {
+                materialToolbar.inflateMenu(getMenuResId())
                 materialToolbar.setOnMenuItemClickListener { onMenuItemSelected(it) }
             }
             materialToolbar.findViewById<TickerView>(R.id.walletTextView)?.also { walletTextView ->
@@ -429,7 +447,7 @@ abstract class BaseFragment(
             }
         }
         // these are child frags opened as a url with webview in them
-        if (this.isWebViewFragment) {
+        if (this.isWebViewFragment()) {
             // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
             // It is created enabled, so while the view exists every system back press goes to
             // onBackPressed() and is not passed on.

@@ -39,9 +39,9 @@ import com.garvevel.fantasy.extension.isDarkMode
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.home.dialog.ApiErrorDialogUiModel
 import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper
-import com.garvevel.fantasy.KycCallToActionNavDirections
-import com.garvevel.fantasy.KycLegacyNavDirections
-import com.garvevel.fantasy.KycV2NavDirections
+import com.garvevel.fantasy.ActionGlobalToKycFragment
+import com.garvevel.fantasy.ActionGlobalToKycV2Fragment
+import com.garvevel.fantasy.ActionGlobalToKycVerificationEventBottomSheet
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.util.ErrorResponseParser
 import com.garvevel.fantasy.util.UdNavigator
@@ -78,20 +78,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
     lateinit var userRepository: UserRepository
 
     private val apiErrorMessageActionResolver = ApiErrorMessageActionResolver(
-        onSignInRequested = {
-            showSnackbar(Snackbar.LENGTH_LONG, ResourceText.getString(R.string.sign_in_header))
-        },
-        onEntryAlreadySubmitted = { udNavigator.toTab(UdNavigator.Type.OPEN_CONTESTS, findNavController())},
-        onKycNeeded = { kycCallToActionInfo ->
-            endSignedInActivity()
-            navigateToDirections(KycCallToActionNavDirections(kycCallToActionInfo))
-        },
-        onShowVerifyYourEmailScreen = { },
-        onResendEmailVerification = { },
-        onUserBlocked = { },
-        onShowKycOnHold = { },
-        onResendVerificationLoading = { },
-        onResendPhoneNumberVerification = { },
+        onInvalidEntryConfirmed = { udNavigator.toTab(UdNavigator.Type.OPEN_CONTESTS, findNavController())},
     )
 
     /**
@@ -102,12 +89,12 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
 
     private val appBarConfiguration by lazy { AppBarConfiguration(findNavController().graph) }
 
-    private val signedInActivityViewModel: SignedInActivityViewModel by lazy {
+    private val signedInActivityViewModel: SharedViewModel by lazy {
         // The view model is scoped to the activity, so all fragments in it share one instance.
-        ViewModelProvider(requireActivity())[SignedInActivityViewModel::class.java]
+        ViewModelProvider(requireActivity())[SharedViewModel::class.java]
     }
 
-    val viewModel: SignedInActivityViewModel
+    val viewModel: SharedViewModel
         get() = signedInActivityViewModel
 
     /**
@@ -187,8 +174,8 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
 
         val destination: NavDirections =
             if (signedInActivity.featureFlagReader.isEnabled(Feature.KycV2))
-                KycV2NavDirections.toKycV2(8, "", "", "")
-            else KycLegacyNavDirections("", "", "")
+                ActionGlobalToKycV2Fragment("", "", "")
+            else ActionGlobalToKycFragment("", "", "")
 
         signedInActivity.navController.navigate(
             destination,
@@ -225,13 +212,13 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
         isError: Boolean? = null,
         actionResolver: ApiErrorMessageActionResolver = dialogActionResolver
     ) {
-        val kycCallToActionInfo = kycCallToActionMapper.map(error)
+        val kycCallToActionInfo = kycCallToActionMapper.buildFrom(error)
         // The KYC screen opens only when both the error code matches and the mapper returns info.
         // Otherwise the error dialog is shown.
         if ((error.apiCode == Enums.ApiCode.ID_VERIFICATION_NEEDED || error.apiCode == Enums.ApiCode.CS_VERIFICATION_NEEDED)
             && kycCallToActionInfo != null
         ) {
-            navigateToDirections(KycCallToActionNavDirections(kycCallToActionInfo))
+            navigateToDirections(ActionGlobalToKycVerificationEventBottomSheet(kycCallToActionInfo))
         } else {
             ErrorResponseParser.DialogHelper.showDialog(
                 requireContext(),
@@ -430,7 +417,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
                         updateWalletText(it, walletTextView)
                         // Every wallet change clears the application cache and posts an event on
                         // the shared activity view model.
-                        UdApplication.cache.clear()
+                        UdApplication.users.clear()
                         viewModel.mutableEventLiveData.postValue(Event(true))
                     }
                 }

@@ -10,6 +10,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.airbnb.epoxy.EpoxyController
+import com.google.android.material.button.MaterialButton
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.ui.epoxy.models.ErrorTextWithButtonModel
 import com.garvevel.fantasy.core.ui.epoxy.models.LoadingEpoxyModel
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.util.NetworkErrorUtil
@@ -28,6 +31,14 @@ fun @receiver:ColorRes Int.asColor(context: Context): Int = getColorCompat(this,
 @JvmName("asColorOf")
 @ColorInt
 fun asColor(@ColorRes colorRes: Int, context: Context): Int = getColorCompat(colorRes, context)
+
+/** [getColorCompat] with the color resource as receiver. */
+@ColorInt
+fun @receiver:ColorRes Int.getColorCompat(context: Context): Int = getColorCompat(this, context)
+
+/** [getColorCompat] with the context as receiver. */
+@ColorInt
+fun Context.getColorCompat(@ColorRes colorRes: Int): Int = getColorCompat(colorRes, this)
 
 /** A color resource as a one-color [ColorStateList]. */
 fun @receiver:ColorRes Int.asColorStateList(context: Context): ColorStateList =
@@ -223,3 +234,56 @@ fun formatCurrencyNoSign(amount: String?): String = amount.formatCurrencyNoSign(
 
 /** Adds the empty state with a title and a description, as [emptyState]. */
 fun EpoxyController.addEmptyState(title: String, description: String = "") = emptyState(title, description)
+
+/**
+ * Enables or disables the button. Enabled, it takes the given background and text colors;
+ * disabled, the gray disabled colors.
+ */
+fun MaterialButton.setButtonEnabledState(
+    isEnabled: Boolean,
+    context: Context,
+    @ColorRes enabledBackgroundColorRes: Int,
+    @ColorRes enabledTextColorRes: Int,
+) {
+    this.isEnabled = isEnabled
+    val backgroundColorRes = if (isEnabled) enabledBackgroundColorRes else R.color.gray_300
+    val textColorRes = if (isEnabled) enabledTextColorRes else R.color.gray_500
+    backgroundTintList = ColorStateList.valueOf(getColorCompat(backgroundColorRes, context))
+    setTextColor(getColorCompat(textColorRes, context))
+}
+
+/** Adds the empty state with a title and a subtitle, as [emptyState]. */
+fun EpoxyController.addEmptyStateModel(title: String, subTitle: String = "") = emptyState(title, subTitle)
+
+/** Adds the empty state with a call-to-action button; [onTapCallback] runs on its click. */
+fun EpoxyController.addActionableEmptyStateModel(
+    title: String,
+    details: String,
+    ctaText: String,
+    onTapCallback: () -> Unit,
+) = actionableEmptyState(title, details, null, ctaText, onTapCallback)
+
+/** Adds the error text with a retry button; [onRetry] runs on its click. */
+fun EpoxyController.addRetryState(message: String?, onRetry: () -> Unit) {
+    val model = ErrorTextWithButtonModel(message.orEmpty(), onRetry)
+    model.id("retry_state")
+    add(model)
+}
+
+/** Each space-separated word with its first letter capitalized, e.g. "bank transfer" gives "Bank Transfer". */
+fun String.capitalizeAllWords(): String = split(" ").joinToString(" ") { it.capitalizeFirst() }
+
+/** A "#RRGGBB" color as a color int, gray when it cannot be parsed (see [parseColorOrGray]). */
+fun hexColorToInt(hexColor: String?): Int = hexColor.parseColorOrGray()
+
+/** The same as [hexColorToInt]. */
+fun parseHexColor(hexColor: String?): Int = hexColor.parseColorOrGray()
+
+/** The same as [hexColorToInt], with the color text as receiver. */
+fun String?.toColorInt(): Int = parseColorOrGray()
+
+/** The same as [asBalanceAmountTruncated]. */
+fun String.formatBalanceTruncated(): String = asBalanceAmountTruncated()
+
+/** A countdown in milliseconds as a clock, the same as [formatDurationClock]. */
+fun Long.asTimeString(): String = formatDurationClock()

@@ -1,3 +1,5 @@
+@file:JvmName("CoreExtensionsKt")
+
 package com.garvevel.fantasy.core
 
 import android.content.Context
@@ -41,6 +43,7 @@ import com.garvevel.fantasy.core.ui.epoxy.models.SlotNameEpoxyModel
 import com.garvevel.fantasy.home.account.avatar.toColorInt
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.pusher.client.channel.PusherEvent
+import com.garvevel.fantasy.network.util.MoshiUtils
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -278,6 +281,17 @@ fun PickemBoost.boostIconResource(): Int =
         else -> R.drawable.ic_pickem_boost_star
     }
 
+/**
+ * The event's JSON data read as [clazz] with the app's Moshi. Any exception is logged and turned
+ * into null, as is a missing or JSON-null payload.
+ */
+fun <T> PusherEvent.parseToClass(clazz: Class<T>): T? = try {
+    data?.let { MoshiUtils.moshi.adapter(clazz).fromJson(it) }
+} catch (e: Exception) {
+    Logger2.logException("PusherEvent.parseToClass", e)
+    null
+}
+
 fun PusherEvent.stripChannelPrefix(): String {
     val name: String = channelName
     val index = name.indexOf('-')
@@ -370,7 +384,7 @@ fun TypedEpoxyController<*>.apiErrorState(
     buttonText: String = "Retry",
     onClick: () -> Unit
 ) {
-    actionableEmptyState(basicApiError.title, basicApiError.description, null, buttonText, onClick)
+    actionableEmptyState(basicApiError.title, basicApiError.detail, null, buttonText, onClick)
 }
 
 fun EpoxyController.emptyState(

@@ -8,12 +8,12 @@ public abstract class InjectableSignedInActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectActivity() {
+    public final void inject() {
         // Listener calls dispatch here; this separate flag lets only the first call run
         // navigateToEntry.
         if (!injected2) {
             injected2 = true;
-            EntryNavigator injector = ((EntryNavigator) I());
+            EntryNavigator injector = ((EntryNavigator) generatedComponent());
             injector.navigateToEntry((SignedInActivity) this);
         }
     }

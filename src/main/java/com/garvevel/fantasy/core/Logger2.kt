@@ -19,6 +19,26 @@ object Logger2 {
             attributes = emptyMap(),
         )
     }
+    /**
+     * The tag is dropped, and nothing goes to Crashlytics.
+     */
+    fun logDebug(tag: String, message: String,) {
+        logger.d(
+            message = message,
+            attributes = emptyMap(),
+        )
+    }
+
+    /**
+     * The tag is dropped, and nothing goes to Crashlytics.
+     */
+    fun logWarning(tag: String, message: String,) {
+        logger.w(
+            message = message,
+            attributes = emptyMap(),
+        )
+    }
+
     fun logError(tag: String, message: String,) {
         // Tag and message joined with a colon, e.g. "Auth:timeout".
         val combinedMessage = "${tag}:${message}"

@@ -12,8 +12,8 @@ class PusherEventParser(
     /**
      * Any exception is logged and turned into null, so callers must handle null results.
      */
-    fun parseEvent(event: com.pusher.client.channel.e, clazz: Class<*>) = try {
-        moshi.adapter<Any>(clazz, Util.NO_ANNOTATIONS, null).fromJson(event.b())
+    fun parseEvent(event: com.pusher.client.channel.PusherEvent, clazz: Class<*>) = try {
+        moshi.adapter<Any>(clazz, Util.NO_ANNOTATIONS, null).fromJson(event.data)
     } catch (e: Exception) {
         Logger2.logException("PusherEvent.parseToClass", e)
         null

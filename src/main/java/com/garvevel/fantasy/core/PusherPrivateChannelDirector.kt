@@ -21,6 +21,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -28,21 +31,21 @@ class PusherPrivateChannelDirector @Inject constructor(
     internal val pusherPrivateChannelManager: PusherPrivateChannelManager,
     internal val pusherPrivateChannelFlowWorker: PusherPrivateChannelFlowWorker,
     internal val autoPilotToggleStateMapper: AutoPilotToggleStateMapper,
-    private val pusherClient: PusherClient,
+    internal val pusherClient: PusherClient,
     internal val draftsRepository: DraftsRepository,
-    private val powerUpInventoryUpdatedFlowManager: PusherPowerUpInventoryUpdatedFlowManager,
-    private val airDropStatusManager: AirDropStatusManager
+    internal val powerUpInventoryUpdatedFlowManager: PusherPowerUpInventoryUpdatedFlowManager,
+    internal val airDropStatusManager: AirDropStatusManager
 ) {
-    internal var privateChannel: PrivateChannel? = null
+    internal lateinit var privateChannel: PrivateChannel
 
     /**
      * postValue is used because events arrive off the main thread. Values posted before the main
      * thread runs collapse to the last one.
      */
-    private val _userUpdateEventLiveData = MutableLiveData<Event<User>>()
+    internal val _userUpdateEventLiveData = MutableLiveData<Event<User>>()
     val userUpdateEventLiveData: LiveData<Event<User>> = _userUpdateEventLiveData
 
-    private val _identificationStatusLiveData = MutableLiveData<Enums.IdentificationStatus>()
+    internal val _identificationStatusLiveData = MutableLiveData<Enums.IdentificationStatus>()
     val identificationStatusLiveData: LiveData<Enums.IdentificationStatus> = _identificationStatusLiveData
 
     internal val _boostIdsToRemoveEventLiveData = MutableLiveData<Event<List<String>>>()
@@ -55,9 +58,9 @@ class PusherPrivateChannelDirector @Inject constructor(
         val channelName = "private-user-$userId"
         // The Pusher client rejects a second subscription to a channel name it already holds, so
         // any earlier subscription for this user is dropped first.
-        pusherClient.pusher.unsubscribe(channelName)
+        pusherClient.pusherConnectionManager.pusher.unsubscribe(channelName)
 
-        privateChannel = pusherClient.pusher.subscribePrivate(channelName,
+        privateChannel = pusherClient.pusherConnectionManager.pusher.subscribePrivate(channelName,
             object : PrivateChannelEventListener {
                 override fun onEvent(event: PusherEvent?) {
                 }
@@ -77,12 +80,19 @@ class PusherPrivateChannelDirector @Inject constructor(
 
     fun disconnectPrivateChannel() {
         // privateChannel keeps its reference after unsubscribing, and a later connect replaces it.
-        privateChannel?.let {
-            if (it.isSubscribed) {
-                pusherClient.unsubscribeFromChannel(it)
+        if (::privateChannel.isInitialized) {
+            privateChannel.let {
+                if (it.isSubscribed) {
+                    pusherClient.unsubscribe(it)
+                }
             }
         }
     }
+
+    // lineup updates of the private channel (bulk entries completed), handed on to
+    // [LineupEventsListener]
+    private val _lineupUpdateEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val lineupUpdateEvents: SharedFlow<Any> = _lineupUpdateEvents.asSharedFlow()
 
     internal val _depositEventLiveData = MutableLiveData<Event<DepositPusherPayload>>()
     val depositEventLiveData = _depositEventLiveData
@@ -93,7 +103,7 @@ class PusherPrivateChannelDirector @Inject constructor(
      * stops them all.
      */
     private suspend fun connectPrivateEvents(): Unit = coroutineScope {
-        privateChannel?.takeIf { it.isSubscribed }?.also { channel ->
+        privateChannel.takeIf { it.isSubscribed }?.also { channel ->
             launch {
                 // collectLatest cancels the handling of an earlier event when a newer one arrives,
                 // so only the latest update for each flow is sure to finish.
@@ -104,68 +114,29 @@ class PusherPrivateChannelDirector @Inject constructor(
                 }
             }
 
-            launch {
-                pusherPrivateChannelFlowWorker.userIdentificationUpdatedFlow(channel).collectLatest {
-                    pusherPrivateChannelManager.onIdentificationUpdatedEvent(it) { status ->
-                        status?.run { _identificationStatusLiveData.postValue(this) }
-                    }
-                }
-            }
+            launch { collectBonusCashUpdates() }
+
+            launch { collectIdentificationStatusChanges() }
+
+            launch { connectBoostIdsToRemoval() }
 
             launch {
-                pusherPrivateChannelFlowWorker.lineupRemovedBoostIdsForPlayerFlow(channel)
-                    .collectLatest {
-                        // A payload with no boost ids still posts an event, carrying an empty
-                        // list.
-                        val boostIds = it.boostIds ?: emptyList()
-                        _boostIdsToRemoveEventLiveData.postValue(Event(boostIds))
-                    }
+                pusherPrivateChannelFlowWorker.draftBulkEntryCreatedFlow(channel)
+                    .collectLatest { _lineupUpdateEvents.emit(it) }
             }
 
-            launch {
-                pusherPrivateChannelFlowWorker._lineupUpdateFlow(channel)
-                    .collectLatest(pusherPrivateChannelManager::onLineupNotificationFlowEvent)
-            }
+            launch { connectAutoPickModeUpdates() }
 
-            launch {
-                pusherPrivateChannelFlowWorker.transactionCreatedFlow(channel).collectLatest {
-                    pusherPrivateChannelManager.onTransactionCreatedEvent(it)
-                }
-            }
+            launch { collectDepositSuccesses() }
 
-            launch {
-                pusherPrivateChannelFlowWorker.autopilotUpdateFlow(channel).collectLatest {
-                    // The auto-pick mode is read again for each event, so the comparison uses the
-                    // current state.
-                    val currentState =
-                        autoPilotToggleStateMapper(draftsRepository.getAutoPickMode())
-                    pusherPrivateChannelManager.onAutoPilotUpdated(it, currentState) {
-                        _autoPickModeUpdateEventLiveData.postValue(Event(it))
-                    }
-                }
-            }
+            launch { connectDepositFailedEvents() }
 
-            launch {
-                pusherPrivateChannelFlowWorker.onDepositFlow(channel)
-                    .collectLatest {
-                        pusherPrivateChannelManager.onDepositEvent(it) {
-                            _depositEventLiveData.postValue(Event(it))
-                        }
-                    }
-            }
+            launch { connectRegistrationSourceEvents() }
 
-            launch {
-                // Plain collect handles every payload in order, with none dropped by a newer one.
-                pusherPrivateChannelFlowWorker.onPowerUpInventoryUpdatedFlow(channel).collect { payload ->
-                    powerUpInventoryUpdatedFlowManager.onUpdate(payload)
-                }
-            }
+            // Plain collect handles every payload in order, with none dropped by a newer one.
+            launch { collectTokenExpirations() }
 
-            launch {
-                pusherPrivateChannelFlowWorker.airDropStatusUpdatedFlow(channel).collect(
-                    AirDropStatusUpdatedCollector(airDropStatusManager)
-                )
-            }
+            launch { collectAirDropExpirations() }
         }
     }
 

@@ -97,7 +97,7 @@ constructor(
         logDepositFailedEvent(depositPayload = payload)
     }
 
-    fun onRegistrationSourceCreatedEventReceived(registrationSource: RegistrationSource) {
+    internal fun onRegistrationSourceCreatedEventReceived(registrationSource: RegistrationSource) {
         updateUserUseCase {
             // There is no id check here, so the source is applied to whichever user the use case
             // supplies. Amplitude identify receives the copy that carries the new source.
@@ -109,15 +109,15 @@ constructor(
         val amountFormattedForAnalytics = depositPayload.amountFormattedForAnalytics
 
         AppsFlyerAnalyticsUtil.logEvent(
-            event = AppsFlyerEvent.FirstDeposit(
-                amountFormattedForAnalytics = amountFormattedForAnalytics
+            appsFlyerEvent = AppsFlyerEvent.FirstDeposit(
+                depositAmount = amountFormattedForAnalytics
             )
         )
 
         FirebaseAnalyticsUtil.logEvent(
-            event = FirebaseEvent.FirstDeposit(
-                amountFormattedForAnalytics = amountFormattedForAnalytics,
-                paymentMethod = depositPayload.source
+            firebaseEvent = FirebaseEvent.FirstDeposit(
+                amount = amountFormattedForAnalytics,
+                source = depositPayload.source
             )
         )
 
@@ -144,15 +144,15 @@ constructor(
         val amountFormattedForAnalytics = depositPayload.amountFormattedForAnalytics
 
         AppsFlyerAnalyticsUtil.logEvent(
-            event = AppsFlyerEvent.Deposit(
-                amountFormattedForAnalytics = amountFormattedForAnalytics
+            appsFlyerEvent = AppsFlyerEvent.Deposit(
+                depositAmount = amountFormattedForAnalytics
             )
         )
 
         FirebaseAnalyticsUtil.logEvent(
-            event = FirebaseEvent.Purchase(
-                amountFormattedForAnalytics = amountFormattedForAnalytics,
-                paymentMethod = depositPayload.source,
+            firebaseEvent = FirebaseEvent.Purchase(
+                amount = amountFormattedForAnalytics,
+                source = depositPayload.source,
                 transactionId = depositPayload.id
             )
         )
@@ -179,8 +179,8 @@ constructor(
         val amountFormattedForAnalytics = depositPayload.amountFormattedForAnalytics
 
         AppsFlyerAnalyticsUtil.logEvent(
-            event = AppsFlyerEvent.Deposit(
-                amountFormattedForAnalytics = amountFormattedForAnalytics
+            appsFlyerEvent = AppsFlyerEvent.Deposit(
+                depositAmount = amountFormattedForAnalytics
             )
         )
 

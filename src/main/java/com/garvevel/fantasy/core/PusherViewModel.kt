@@ -12,7 +12,7 @@ import com.garvevel.fantasy.network.pusherv2.PusherConnectionManager
  * Holds the pusher-related dependencies.
  */
 @Deprecated("")
-class PusherViewModel(
+class PusherViewModel internal constructor(
     private val pusherConnectionManager: PusherConnectionManager,
     private val pusherPrivateChannelManager: DeprecatedStub,
     private val pusherPrivateChannelFlowWorker: PusherEventParser,
@@ -25,14 +25,14 @@ class PusherViewModel(
      /**
       * Both start as null.
       */
-     private var channel: com.pusher.client.channel.c? = null
+     private var channel: com.pusher.client.channel.Channel? = null
 
-    private var job: kotlinx.coroutines.u2? = null
+    private var job: kotlinx.coroutines.Job? = null
 
-    private val mutableStatus = androidx.lifecycle.t0<Event<List<String>>>()
+    private val mutableStatus = androidx.lifecycle.MutableLiveData<Event<List<String>>>()
     /**
      * The same object as mutableStatus, exposed with a wildcard type so callers see no element
      * type.
      */
-    val status: androidx.lifecycle.t0<*> = mutableStatus
+    val status: androidx.lifecycle.MutableLiveData<*> = mutableStatus
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect subscribes to upstream again and routes its payloads through
  * RegistrationSourceMapCollector, so only parsed sources come out.
  */
-class RegistrationSourceFlow<T: RegistrationAcquisitionPayload>(
+internal class RegistrationSourceFlow<T: RegistrationAcquisitionPayload>(
     private val upstream: Flow<T>
 ): Flow<RegistrationSource> {
     override suspend fun collect(collector: FlowCollector<RegistrationSource>) {

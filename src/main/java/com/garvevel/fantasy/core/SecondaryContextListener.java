@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.core;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class SecondaryContextListener implements OnContextAvailableListener {
@@ -11,10 +13,10 @@ public final class SecondaryContextListener implements OnContextAvailableListene
   }
 
   /**
-   * Delegates to SignedOutActivityBase.injectActivity once the context becomes available.
+   * Delegates to SignedOutActivityBase.inject once the context becomes available.
    */
   @Override
-  public final void a(androidx.activity.k context) {
-    activity.injectActivity();
+  public final void onContextAvailable(Context context) {
+    activity.inject();
   }
 }

@@ -1,15 +1,21 @@
 package com.garvevel.fantasy.core
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Draft
+import com.garvevel.fantasy.core.model.Event
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.pickem.IsChampionsPoolsEnabled
 import com.garvevel.fantasy.core.model.pickem.PoolsEnabledCheck
 import com.garvevel.fantasy.core.model.shared.NewsItem
 import com.garvevel.fantasy.core.redux.ApplicationState
 import com.garvevel.fantasy.core.redux.StateContainer
+import com.garvevel.fantasy.core.toast.ShowToastUseCase
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.core.user.UserUpdatesManager
 import com.garvevel.fantasy.home.account.referral.LoadUserReferralStatsUseCase
@@ -17,26 +23,39 @@ import com.garvevel.fantasy.home.account.referral.RefreshProfileUseCase
 import com.garvevel.fantasy.home.drafting.complete.DraftingCompleteTeam
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemPickRemovalManager
 import com.garvevel.fantasy.network.usecase.GetUserUseCase
+import com.amplitude.ampli.ampli
+import com.garvevel.fantasy.core.analytics.identifyUser
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import unnamed.PickemV2Event
 
-class SharedViewModel(
+@HiltViewModel
+class SharedViewModel @Inject constructor(
     applicationStore: StateContainer<ApplicationState>,
     protected val getPickemConfig: GetPickemConfigUseCase,
     private val savedState: SavedStateHandle,
     val featureFlagReader: FeatureGate,
     private val loadUserReferralStatsUseCase: LoadUserReferralStatsUseCase,
-    val pusherPrivateChannelDirector: PusherViewModel,
+    val pusherPrivateChannelDirector: PusherPrivateChannelDirector,
     private val userUpdatesManager: UserUpdatesManager,
     val refreshProfileUseCase: RefreshProfileUseCase,
     protected val isFlexOrNonFlexPoolsEnabled: PoolsEnabledCheck,
     private val eventSharedFlowManager: PickemLobbyEventBus,
     val getUserUseCase: GetUserUseCase,
-    val userRepository: UserRepository
+    val userRepository: UserRepository,
+    val championsAvailability: IsChampionsPoolsEnabled,
+    val pickRemovalManager: PickemPickRemovalManager,
+    val showToastUseCase: ShowToastUseCase,
 ) : ViewModel() {
     val promotionValues = applicationStore.state.map {
         // Missing referral stats fall back to the "$--" placeholder, so the flow still emits
@@ -48,12 +67,79 @@ class SharedViewModel(
 
     protected var shouldRefresh: Boolean = false
 
+    // messages for the signed-in fragments: a text and a snackbar duration each
+    val resultLiveData = MutableLiveData<Event<Pair<String, Int>>>()
+
+    /**
+     * Exposed read-only through eventLiveData; the signed-in fragments post wallet changes to it.
+     */
+    val mutableEventLiveData = MutableLiveData<Event<Boolean>>()
+    val eventLiveData: LiveData<Event<Boolean>> get() = mutableEventLiveData
+
     private var currentLocationState: LocationState? = null
-    var newsItem: NewsItem? = null
+    var latestNewsItem: NewsItem? = null
 
     var draft: Draft? = null
 
-    val draftingTeams: MutableList<DraftingCompleteTeam> = mutableListOf()
+    val teams: MutableList<DraftingCompleteTeam> = mutableListOf()
+
+    // The session's self-exclusion, demographics and terms states; null until known. The
+    // completion states are kept in the saved state so they survive process recreation.
+    private val mutableIsSelfExcluded = MutableStateFlow<Boolean?>(savedState[KEY_SELF_EXCLUDED])
+    val isSelfExcluded: StateFlow<Boolean?> = mutableIsSelfExcluded.asStateFlow()
+
+    private val mutableIsDemographicsComplete =
+        MutableStateFlow<Boolean?>(savedState[KEY_DEMOGRAPHICS_COMPLETE])
+    val isDemographicsComplete: StateFlow<Boolean?> = mutableIsDemographicsComplete.asStateFlow()
+
+    private val mutableIsTermsComplete = MutableStateFlow<Boolean?>(savedState[KEY_TERMS_COMPLETE])
+    val isTermsComplete: StateFlow<Boolean?> = mutableIsTermsComplete.asStateFlow()
+
+    // the user whose properties are sent to analytics
+    val userPropertyBuilder = UserPropertyBuilder(userRepository)
+
+    // lineup events of the user's private channel refresh the user's draft lineups
+    val lineupEventsListener = LineupEventsListener(this)
+
+    fun updateSelfExcluded(isSelfExcluded: Boolean?) {
+        savedState[KEY_SELF_EXCLUDED] = isSelfExcluded
+        mutableIsSelfExcluded.value = isSelfExcluded
+    }
+
+    fun updateDemographicsCompleted(isComplete: Boolean?) {
+        savedState[KEY_DEMOGRAPHICS_COMPLETE] = isComplete
+        mutableIsDemographicsComplete.value = isComplete
+    }
+
+    fun updateTermsState(isComplete: Boolean?) {
+        savedState[KEY_TERMS_COMPLETE] = isComplete
+        mutableIsTermsComplete.value = isComplete
+    }
+
+    /**
+     * Identifies the user with analytics each time the user's analytic state changes.
+     */
+    fun onUserAnalyticStateChanged(user: User?) {
+        ampli.identifyUser(user)
+    }
+
+    /**
+     * Refreshes the user's active draft lineups.
+     */
+    fun fetchMyDraftLineups() {
+        viewModelScope.launch {
+            pusherPrivateChannelDirector.draftsRepository.fetchActiveDrafts(newRequest = false)
+        }
+    }
+
+    /**
+     * Refreshes the user record, which carries the user's alert data.
+     */
+    fun fetchUserAlertMetadata() {
+        viewModelScope.launch {
+            getUserUseCase()
+        }
+    }
 
     /**
      * Returns an empty string when the user lookup fails or the user has no email.
@@ -73,10 +159,9 @@ class SharedViewModel(
             // current state and fetches the config again. After that, later changes are ignored.
             if (currentLocationState !is LocationState.ValidState) {
                 currentLocationState = locationState
-                // The config fetch runs on the IO dispatcher, always with pools enabled, whatever
-                // isFlexOrNonFlexPoolsEnabled reports.
+                // The config fetch runs on the IO dispatcher.
                 withContext(Dispatchers.IO) {
-                    getPickemConfig.invokeWithLocationResult(locationState, isPoolsEnabled = true)
+                    getPickemConfig.invokeWithLocationResult(locationState)
                 }
             }
         }
@@ -103,17 +188,17 @@ class SharedViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        // Channel teardown happens only when a channel exists and is still subscribed. Otherwise
-        // the pusher job is left as it is.
-        pusherPrivateChannelDirector.channel?.let { channel ->
-            if (channel.isSubscribed) {
-                pusherPrivateChannelDirector.pusherClient.d(pusherPrivateChannelDirector.privateChannel)
-                pusherPrivateChannelDirector.job?.cancel()
-                pusherPrivateChannelDirector.job = null
-            }
-        }
+        // Channel teardown happens only when a channel exists and is still subscribed; its event
+        // collectors run in the activity's scope and end with it.
+        pusherPrivateChannelDirector.disconnectPrivateChannel()
         // The session job is cancelled and cleared whatever the channel state was.
         userUpdatesManager.sessionJob?.cancel()
         userUpdatesManager.sessionJob = null
+    }
+
+    companion object {
+        private const val KEY_SELF_EXCLUDED = "is_self_excluded"
+        private const val KEY_DEMOGRAPHICS_COMPLETE = "is_demographics_complete"
+        private const val KEY_TERMS_COMPLETE = "is_terms_complete"
     }
 }

@@ -43,7 +43,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.garvevel.android.designsystem.components.VarsityLineUpItem
-import com.garvevel.android.designsystem.theme.VarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.identifyUser
 import com.garvevel.fantasy.core.braze.BrazeImageLoader
@@ -67,17 +67,20 @@ import com.garvevel.fantasy.core.model.ui.TopLevelLobby
 import com.garvevel.fantasy.core.navigation.BottomNavBadgeUpdate
 import com.garvevel.fantasy.core.navigation.BottomNavItem
 import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.toast.Toast2
+import com.garvevel.fantasy.core.toast.ToastContainer
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.databinding.MainScreenBinding
 import com.garvevel.fantasy.debug.KeySequenceDetector
-import com.garvevel.fantasy.design.component.screenshot.ScreenshotContent
+import com.garvevel.fantasy.design.component.screenshot.ComposeScreenshot
 import com.garvevel.fantasy.design.component.screenshot.ScreenshotLayoutListener
+import com.garvevel.fantasy.home.live.LiveViewModel
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.domain.DefaultSubmissionBar
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.domain.RedesignSubmissionBar
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.domain.SportsbookSubmissionBar
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.domain.UserFlagsHolder
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.submissionBar
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBar
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickSelectionState
 import com.garvevel.fantasy.jv.components.entry.entryBar.EntryBar
 import com.garvevel.fantasy.login.termsofservice.AppContextHolder
@@ -85,10 +88,10 @@ import com.garvevel.fantasy.network.PusherClient
 import com.garvevel.fantasy.network.pusherv2.PusherConnectionListener
 import com.garvevel.fantasy.network.pusherv2.PusherConnectionManager
 import com.garvevel.fantasy.network.pusherv2.channel.user.DraftsAutoPickChannel
-import com.garvevel.fantasy.ud1.entry.presentation.view.entrybar.EntryBarLayout
+import com.garvevel.fantasy.ud1.entry.presentation.view.entrybar.renderEntryBar
 import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.EntrySlipViewModel
 import com.garvevel.fantasy.util.AmplitudeExperiment
-import com.garvevel.fantasy.util.deeplinking.DeepLinkSource
+import com.garvevel.fantasy.util.deeplinking.DeepLinkKeyValueSource
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
 import io.branch.referral.Branch
@@ -174,7 +177,8 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
 
     internal val navigationCallback by lazy { DraftsNavigationAction(this) }
 
-    private val activityCallbacks = SignedInActivityCallbacks(this)
+    // the live view model the draft screens share, created on first use
+    val lazyFooter: Lazy<LiveViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -270,7 +274,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         // The available lobbies depend on the current user and the feature flags.
         val lobbies = if (sharedViewModel.userRepository.currentUser.showsHomeLobby()) {
             listOf(TopLevelLobby.Home, TopLevelLobby.Drafts)
-        } else if (sharedViewModel.championsAvailability.isAvailable()) {
+        } else if (sharedViewModel.championsAvailability.isEnabled()) {
             listOf(TopLevelLobby.Champions, TopLevelLobby.Drafts)
         } else if (sharedViewModel.featureFlagReader.isEnabled(Feature.Pickem)) {
             listOf(TopLevelLobby.Pickem, TopLevelLobby.Drafts)
@@ -305,7 +309,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
             // With no intent data, Branch is not started, and any pending attribution link is
             // routed on the main thread instead.
             lifecycleScope.launch(Dispatchers.Main) {
-                handleAttributionDeepLink()
+                handleDeepLink()
             }
         }
 
@@ -329,7 +333,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
             // ConnectionState.ALL reports every state change to it.
             pusherConnectionManager.connectionListener = PusherConnectionListener(
                 pusherConnectionManager.pusher,
-                pusherConnectionManager.connectionState,
+                pusherConnectionManager.pusherStatsLogger,
             )
             pusherConnectionManager.pusher.connect(
                 pusherConnectionManager.connectionListener,
@@ -338,7 +342,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
 
             // Private channel events are tied to lifecycleScope and end when the activity is
             // destroyed.
-            sharedViewModel.pusherPrivateChannelDirector.connectPrivateEvents(userId, lifecycleScope)
+            sharedViewModel.pusherPrivateChannelDirector.connectPrivateChannel(userId, lifecycleScope)
 
             sharedViewModel.lineupEventsListener.launchLineupJobListeningForPrivateEvents()
 
@@ -354,7 +358,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
             globalCommandManager.dispatch(DismissCommand)
         }
 
-        sharedViewModel.pusherPrivateChannelDirector.status.observe(
+        sharedViewModel.pusherPrivateChannelDirector.boostIdsToRemoveEventLiveData.observe(
             this,
             PrivateChannelStatusObserver(this),
         )
@@ -372,8 +376,8 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
                         getString(R.string.draft_slip_toast_bm_text),
                     )
 
-                    ToastComposableHolder.instance.showYellowToast(
-                        getString(R.string.draft_slip_toast_autopick, tabTitle),
+                    sharedViewModel.showToastUseCase.showToast(
+                        Toast2.WarningToast(getString(R.string.draft_slip_toast_autopick, tabTitle)),
                     )
 
                     sharedViewModel.fetchMyDraftLineups()
@@ -436,9 +440,9 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
                     // A null submission bar model renders nothing.
                     pickemEntrySlipViewModel.submissionBarFlow.collectAsStateWithLifecycle()
                         .value?.apply {
-                            submissionBar(
-                                submissionBarUiModel = this,
-                                navigation = SignedInEntryNavigation(this@SignedInActivity),
+                            PickemSubmissionBar(
+                                modifier = Modifier, uiModel = this,
+                                onClick = { SignedInEntryNavigation(this@SignedInActivity).invoke() },
                             )
                         }
                 }
@@ -448,20 +452,20 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
                         pickemEntrySlipViewModel.entryBarFlow.collectAsStateWithLifecycle()
                     Box(
                         modifier = Modifier
-                            .padding(horizontal = VarsitySpace.current.standard),
+                            .padding(horizontal = LocalVarsitySpace.current.standard),
                     ) {
                         // Nothing is drawn until the entry bar state is non-null.
                         entryBarState.value?.let { bundle ->
                             EntryBar(
-                                viewModel = bundle,
-                                navigation = EntryReviewNavigation(this@SignedInActivity),
+                                state = bundle,
+                                onClick = { EntryReviewNavigation(this@SignedInActivity, 0).invoke() },
                             )
                         }
                     }
                 }
 
                 SportsbookSubmissionBar -> {
-                    val uiState = entrySlipViewModel.state.collectAsStateWithLifecycle()
+                    val uiState = entrySlipViewModel.uiState.collectAsStateWithLifecycle()
 
                     // Keyed on Unit, so effects are collected once while this branch stays in
                     // composition. Collection restarts only if the branch leaves composition and
@@ -481,14 +485,12 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
                     Box(
                         modifier = Modifier
                             .padding(
-                                horizontal = VarsitySpace.current.standard,
+                                horizontal = LocalVarsitySpace.current.standard,
                             ),
                     ) {
-                        EntryBarLayout(
+                        renderEntryBar(
                             state = uiState.value,
-                            onAction = { action ->
-                                entrySlipViewModel.process(action = action)
-                            },
+                            onContentClick = ActionDispatcher2(this@SignedInActivity, 0),
                         )
                     }
                 }
@@ -496,7 +498,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         }
 
         binding.toastComposeView.setComposeContent {
-            ToastComposableHolder.instance.toastComposable()
+            ToastContainer()
         }
 
         if (appConfiguration.isDebugOrStaging()) {
@@ -652,8 +654,8 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
     /**
      * Routes a pending attribution deep link, if any. Returns whether a deep link was handled.
      */
-    fun handleAttributionDeepLink(): Boolean {
-        val params = UdApplication.attributionData
+    fun handleDeepLink(): Boolean {
+        val params = UdApplication.deepLinkData
         if (params.isEmpty()) {
             return false
         }
@@ -661,7 +663,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         // map. Otherwise "af_web_dp" is tried, then "af_dp".
         if ((params["route"] ?: params["deep_link_value"]) != null) {
             deepLinkUtil.processDeepLinkUrl(
-                DeepLinkUrlStrategy.from(DeepLinkSource.Attribution(params)).buildUrl(),
+                DeepLinkUrlStrategy.create(DeepLinkKeyValueSource.MapKeyValueSource(params)).toUrl(),
             )
             // The map is cleared after use so the same attribution link is not routed again on a
             // later call.
@@ -776,7 +778,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         if (enabled) {
             // An exposure is recorded each time the bar is shown, not when it is hidden.
             amplitudeExperimentClientProvider.client
-                .exposure(AmplitudeExperiment.EntrySummaryRedesign.key)
+                .exposure(AmplitudeExperiment.EntrySummaryRedesign.experimentKey)
         }
 
         binding.pickemEntryBarComposeView.isVisible = enabled
@@ -793,7 +795,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
                     screenshotView.viewTreeObserver.addOnGlobalLayoutListener(
                         ScreenshotLayoutListener(screenshotView, onBitmapCreated),
                     )
-                    screenshotView.content.value = ScreenshotContent(command.composable)
+                    screenshotView.content.value = ComposeScreenshot(command.composable)
                     // give the compose view a size so that it gets laid out
                     screenshotView.composeView.updateLayoutParams {
                         width = 2

@@ -88,7 +88,7 @@ internal suspend fun SignedInActivity.continueSetup() {
         return
     }
 
-    if (handleAttributionDeepLink()) {
+    if (handleDeepLink()) {
         return
     }
 

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.core;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class SignedInContextListener implements OnContextAvailableListener {
@@ -11,10 +13,10 @@ public final class SignedInContextListener implements OnContextAvailableListener
     }
 
     /**
-     * Fires once a context is available; the final injectActivity override ignores repeat calls.
+     * Fires once a context is available; the final inject override ignores repeat calls.
      */
     @Override
-    public final void a(androidx.activity.k context) {
-        activity.injectActivity();
+    public final void onContextAvailable(Context context) {
+        activity.inject();
     }
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core;
 
 public abstract class SignedOutActivityBase extends BaseActivity {
   /**
-   * This flag makes the injection run only once, even if injectActivity is called again.
+   * This flag makes the injection run only once, even if inject is called again.
    */
   public boolean injected3 = false;
 
@@ -19,10 +19,10 @@ public abstract class SignedOutActivityBase extends BaseActivity {
    * subclass would throw ClassCastException here.
    */
   @Override
-  public final void injectActivity() {
+  public final void inject() {
     if (!injected3) {
       injected3 = true;
-      ((SignedOutNavigator) I()).navigate((SignedOutActivity) this);
+      ((SignedOutNavigator) generatedComponent()).navigate((SignedOutActivity) this);
     }
   }
 }

@@ -23,6 +23,7 @@ import com.garvevel.fantasy.core.braze.DarkThemeInAppMessageListener
 import com.garvevel.fantasy.core.braze.DeepLinkActionListener
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.common.auth.AuthManager
+import com.garvevel.fantasy.core.command.GlobalCommandManager
 import com.garvevel.fantasy.core.command.GlobalEventBus
 import com.garvevel.fantasy.core.experiments.AmplitudeExperimentClientProvider
 import com.garvevel.fantasy.core.featureflag.FeatureFlagManager
@@ -32,8 +33,12 @@ import com.garvevel.fantasy.core.model.Promotion
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.configuration.EnvironmentConfiguration
 import com.garvevel.fantasy.core.model.fetcher.ModelFetcherRegistry
+import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
 import com.garvevel.fantasy.core.room.AppDatabase
+import com.garvevel.fantasy.home.account.deposit2.paypal.PayPalClientProvider
 import com.garvevel.fantasy.login.RefreshUserForUpRegUseCase
+import com.garvevel.fantasy.network.error.BasicApiError
+import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutClient
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
 import io.branch.referral.Branch
@@ -81,6 +86,20 @@ class UdApplication : UdApplicationBase() {
 
     @Inject
     lateinit var globalEventBus: GlobalEventBus
+
+    @Inject
+    lateinit var globalCommandManager: GlobalCommandManager
+
+    @Inject
+    lateinit var payoutStyleFetcher: PayoutStyleFetcher
+
+    /**
+     * One PayPal checkout client for the app, built on first use: the live client id and
+     * environment when the configuration is live, the sandbox ones otherwise.
+     */
+    val paypalClient: PayPalNativeCheckoutClient by lazy {
+        PayPalClientProvider(environmentConfiguration.isLive(), this).invoke() as PayPalNativeCheckoutClient
+    }
 
     val attributes = HashMap<String, Any>()
 
@@ -210,6 +229,20 @@ class UdApplication : UdApplicationBase() {
         MainScope().launch(Dispatchers.IO) {
             amplitudeExperimentClientProvider.getClient()
         }
+    }
+
+    /**
+     * The context that a push message is shown in: the activity on screen, or the application
+     * when none is.
+     */
+    fun getContextForPushNotification(): android.content.Context = currentActivity ?: this
+
+    /**
+     * Keeps the server's upgrade error, so that the update prompt shows at once on the next
+     * launch of this process (see GlobalCommandManager.dispatchLocalUpdatePrompt).
+     */
+    fun onUpgradeRequired(error: BasicApiError) {
+        globalCommandManager.upgradeRequiredError = error
     }
 
     /**

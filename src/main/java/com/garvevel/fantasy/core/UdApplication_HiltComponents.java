@@ -170,6 +170,7 @@ import com.garvevel.fantasy.home.pickem.search.AlgoliaSearchViewModel_HiltModule
 import com.garvevel.fantasy.home.pickem.v2.PickemEntryBottomSheetDialogFragment_GeneratedInjector;
 import com.garvevel.fantasy.home.pickem.v2.PickemHelpDialogFragment_GeneratedInjector;
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel_HiltModules;
+import com.garvevel.fantasy.home.pickem.v2.PickemV2ViewModel_HiltModules;
 import com.garvevel.fantasy.home.pickem.v2.altlines.AltLinesBottomSheetDialogFragment_GeneratedInjector;
 import com.garvevel.fantasy.home.pickem.v2.altlines.AltLinesViewModel_HiltModules;
 import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesFragment_GeneratedInjector;
@@ -220,7 +221,6 @@ import com.garvevel.fantasy.home.withdrawal.WithdrawalViewModel_HiltModules;
 import com.garvevel.fantasy.home.withdrawal.echecks.InterchecksWithdrawalFragment_GeneratedInjector;
 import com.garvevel.fantasy.home.withdrawal.paypal.PayPalWithdrawalFragment_GeneratedInjector;
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalV2ViewModel_HiltModules;
-import com.garvevel.fantasy.login.OnboardFragmentViewModel_HiltModules;
 import com.garvevel.fantasy.login.PromoCodeSuccessFragment_GeneratedInjector;
 import com.garvevel.fantasy.login.forgotpassword.ForgotPasswordViewModel_HiltModules;
 import com.garvevel.fantasy.login.forgotpassword.ForgotYourPasswordFragment_GeneratedInjector;
@@ -472,6 +472,7 @@ public final class UdApplication_HiltComponents {
   @Singleton
   public abstract static class SingletonC implements UdApplication_GeneratedInjector,
       ActivityProviderEntryPoint,
+      com.garvevel.fantasy.network.interceptor.UnauthorizedInterceptorEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
@@ -532,12 +533,13 @@ public final class UdApplication_HiltComponents {
           LobbyViewModel_HiltModules.BindsModule.class,
           NewsFeedViewModelV2_HiltModules.BindsModule.class,
           NotificationsViewModel_HiltModules.BindsModule.class,
-          OnboardFragmentViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceViewModel_HiltModules.BindsModule.class,
           com.garvevel.fantasy.login.onboard.OnboardRgViewModel_HiltModules.BindsModule.class,
           PaymentMethods2ViewModel_HiltModules.BindsModule.class,
           PaymentMethodsViewModel_HiltModules.BindsModule.class,
           PickemEntryLiveShareDialogViewModel_HiltModules.BindsModule.class,
           PickemEntrySlipViewModel_HiltModules.BindsModule.class,
+          PickemV2ViewModel_HiltModules.BindsModule.class,
           PickemEntrySubmittedViewModel_HiltModules.BindsModule.class,
           PickemFavoritesViewModel_HiltModules.BindsModule.class,
           PickemFilterViewModel_HiltModules.BindsModule.class,
@@ -582,6 +584,26 @@ public final class UdApplication_HiltComponents {
           WeeklyWinnerViewModel_HiltModules.BindsModule.class,
           WithdrawalV2ViewModel_HiltModules.BindsModule.class,
           WithdrawalViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.core.SharedViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.core.navigation.NavigationViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.account.avatar.CosmeticsViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.account.deposit3.DepositMatchViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.account.depositmodal.DepositRequiredViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.account.responsiblegaming.ResponsibleGamingResourcesViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.drafts.instant.InstantDraftJoinViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.drafts.instant.InstantDraftLeaveViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.kyc.v2.upRegLearnMore.UpRegLearnMoreViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.live.bestball.jumbo.JumboDraftDetailsViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.lobby.info.ReviewViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet.PlayerDetailsViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.viewmodel.PickemSharedEntryViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PickemFiltersViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.pickem.v2.packs.presentation.viewmodel.PickemPacksViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.track.picks.TrackPicksViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.originals.ladders.entry.LaddersEntryReviewViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.originals.supercharge.offerdialog.SuperchargeOfferDialogViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.ud1.entry.presentation.viewmodel.EntrySlipViewModel_HiltModules.BindsModule.class,
           ViewModelScopedModule.class
       }
   )
@@ -648,12 +670,13 @@ public final class UdApplication_HiltComponents {
           LobbyViewModel_HiltModules.KeyModule.class,
           NewsFeedViewModelV2_HiltModules.KeyModule.class,
           NotificationsViewModel_HiltModules.KeyModule.class,
-          OnboardFragmentViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceViewModel_HiltModules.KeyModule.class,
           com.garvevel.fantasy.login.onboard.OnboardRgViewModel_HiltModules.KeyModule.class,
           PaymentMethods2ViewModel_HiltModules.KeyModule.class,
           PaymentMethodsViewModel_HiltModules.KeyModule.class,
           PickemEntryLiveShareDialogViewModel_HiltModules.KeyModule.class,
           PickemEntrySlipViewModel_HiltModules.KeyModule.class,
+          PickemV2ViewModel_HiltModules.KeyModule.class,
           PickemEntrySubmittedViewModel_HiltModules.KeyModule.class,
           PickemFavoritesViewModel_HiltModules.KeyModule.class,
           PickemFilterViewModel_HiltModules.KeyModule.class,
@@ -700,6 +723,26 @@ public final class UdApplication_HiltComponents {
           WeeklyWinnerViewModel_HiltModules.KeyModule.class,
           WithdrawalV2ViewModel_HiltModules.KeyModule.class,
           WithdrawalViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.core.SharedViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.core.navigation.NavigationViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.account.avatar.CosmeticsViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.account.deposit3.DepositMatchViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.account.depositmodal.DepositRequiredViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.account.responsiblegaming.ResponsibleGamingResourcesViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.drafts.instant.InstantDraftJoinViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.drafts.instant.InstantDraftLeaveViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.kyc.v2.upRegLearnMore.UpRegLearnMoreViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.live.bestball.jumbo.JumboDraftDetailsViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.lobby.info.ReviewViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet.PlayerDetailsViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.viewmodel.PickemSharedEntryViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PickemFiltersViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.pickem.v2.packs.presentation.viewmodel.PickemPacksViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.home.track.picks.TrackPicksViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.originals.ladders.entry.LaddersEntryReviewViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.originals.supercharge.offerdialog.SuperchargeOfferDialogViewModel_HiltModules.KeyModule.class,
+          com.garvevel.fantasy.ud1.entry.presentation.viewmodel.EntrySlipViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_InAppReviewInternalActivityRetainedBindingsModule.class,
           HiltWrapper_SavedStateHandleModule.class,
@@ -981,6 +1024,7 @@ public final class UdApplication_HiltComponents {
       com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycBottomSheetCallback,
       com.garvevel.fantasy.home.kyc.v1.documentscan.v2.DalratixKycFragmentCallback,
       com.garvevel.fantasy.home.kyc.v2.AddMfaFragmentInjector,
+      com.garvevel.fantasy.home.kyc.v2.KycV2FragmentInjector,
       com.garvevel.fantasy.home.kyc.v2.MfaChallengeListener,
       com.garvevel.fantasy.home.kyc.v2.SignInMfaChallengeFragmentInjector,
       com.garvevel.fantasy.home.kyc.v2.TurnOffMfaListener,
@@ -1029,6 +1073,7 @@ public final class UdApplication_HiltComponents {
       com.garvevel.fantasy.login.PromoCodeSuccessListener,
       com.garvevel.fantasy.login.forgotpassword.ForgotYourPasswordListener,
       com.garvevel.fantasy.login.signin.SignInFragmentInjector,
+      com.garvevel.fantasy.login.signin.SignInFragmentV2Injector,
       com.garvevel.fantasy.login.signup.SignUpNavigator,
       com.garvevel.fantasy.login.signup.birthday.BirthdayNavigator,
       com.garvevel.fantasy.login.signup.email.EmailNavigator,

@@ -1,18 +1,21 @@
 package com.garvevel.fantasy.core;
 
 import com.garvevel.common.auth.AuthManager;
+import com.garvevel.fantasy.core.command.GlobalCommandManager;
 import com.garvevel.fantasy.core.command.GlobalEventBus;
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
 import com.garvevel.fantasy.core.experiments.AmplitudeExperimentClientProvider;
 import com.garvevel.fantasy.core.featureflag.FeatureFlagManager;
 import com.garvevel.fantasy.core.model.configuration.EnvironmentConfiguration;
 import com.garvevel.fantasy.core.model.fetcher.ModelFetcherRegistry;
+import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher;
 import com.garvevel.fantasy.core.room.AppDatabase;
 import com.garvevel.fantasy.login.RefreshUserForUpRegUseCase;
 import com.garvevel.fantasy.network.StatsLoader;
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -43,9 +46,10 @@ public final class UdApplication_MembersInjector implements MembersInjector<UdAp
 
   private final Provider<GlobalEventBus> globalEventBusProvider;
 
-  /**
-   * Only stores the providers. None is called until injectMembers runs.
-   */
+  private final Provider<GlobalCommandManager> globalCommandManagerProvider;
+
+  private final Provider<PayoutStyleFetcher> payoutStyleFetcherProvider;
+
   public UdApplication_MembersInjector(Provider<DeepLinkUtil> deepLinkUtilProvider,
       Provider<StatsLoader> statsLoaderProvider,
       Provider<EnvironmentConfiguration> environmentConfigurationProvider,
@@ -55,7 +59,9 @@ public final class UdApplication_MembersInjector implements MembersInjector<UdAp
       Provider<ModelFetcherRegistry> modelFetcherRegistryProvider,
       Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider,
       Provider<AppDatabase> appDatabaseProvider, Provider<AuthManager> authManagerProvider,
-      Provider<GlobalEventBus> globalEventBusProvider) {
+      Provider<GlobalEventBus> globalEventBusProvider,
+      Provider<GlobalCommandManager> globalCommandManagerProvider,
+      Provider<PayoutStyleFetcher> payoutStyleFetcherProvider) {
     this.deepLinkUtilProvider = deepLinkUtilProvider;
     this.statsLoaderProvider = statsLoaderProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -67,12 +73,10 @@ public final class UdApplication_MembersInjector implements MembersInjector<UdAp
     this.appDatabaseProvider = appDatabaseProvider;
     this.authManagerProvider = authManagerProvider;
     this.globalEventBusProvider = globalEventBusProvider;
+    this.globalCommandManagerProvider = globalCommandManagerProvider;
+    this.payoutStyleFetcherProvider = payoutStyleFetcherProvider;
   }
 
-  /**
-   * Static entry point with the constructor's parameter order. It returns the interface type, so
-   * callers do not depend on this class.
-   */
   public static MembersInjector<UdApplication> create(Provider<DeepLinkUtil> deepLinkUtilProvider,
       Provider<StatsLoader> statsLoaderProvider,
       Provider<EnvironmentConfiguration> environmentConfigurationProvider,
@@ -82,14 +86,17 @@ public final class UdApplication_MembersInjector implements MembersInjector<UdAp
       Provider<ModelFetcherRegistry> modelFetcherRegistryProvider,
       Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider,
       Provider<AppDatabase> appDatabaseProvider, Provider<AuthManager> authManagerProvider,
-      Provider<GlobalEventBus> globalEventBusProvider) {
-    return new UdApplication_MembersInjector(deepLinkUtilProvider, statsLoaderProvider, environmentConfigurationProvider, featureFlagManagerProvider, customerSupportManagerProvider, amplitudeExperimentClientProviderProvider, modelFetcherRegistryProvider, refreshUserForUpRegUseCaseProvider, appDatabaseProvider, authManagerProvider, globalEventBusProvider);
+      Provider<GlobalEventBus> globalEventBusProvider,
+      Provider<GlobalCommandManager> globalCommandManagerProvider,
+      Provider<PayoutStyleFetcher> payoutStyleFetcherProvider) {
+    return new UdApplication_MembersInjector(deepLinkUtilProvider, statsLoaderProvider,
+        environmentConfigurationProvider, featureFlagManagerProvider,
+        customerSupportManagerProvider, amplitudeExperimentClientProviderProvider,
+        modelFetcherRegistryProvider, refreshUserForUpRegUseCaseProvider, appDatabaseProvider,
+        authManagerProvider, globalEventBusProvider, globalCommandManagerProvider,
+        payoutStyleFetcherProvider);
   }
 
-  /**
-   * Each provider is called once per injection, in the order listed. If one throws, the fields
-   * before it are already set and the fields after it stay unset.
-   */
   @Override
   public void injectMembers(UdApplication instance) {
     injectDeepLinkUtil(instance, deepLinkUtilProvider.get());
@@ -97,64 +104,87 @@ public final class UdApplication_MembersInjector implements MembersInjector<UdAp
     injectEnvironmentConfiguration(instance, environmentConfigurationProvider.get());
     injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
     injectCustomerSupportManager(instance, customerSupportManagerProvider.get());
-    injectAmplitudeExperimentClientProvider(instance, amplitudeExperimentClientProviderProvider.get());
+    injectAmplitudeExperimentClientProvider(instance,
+        amplitudeExperimentClientProviderProvider.get());
     injectModelFetcherRegistry(instance, modelFetcherRegistryProvider.get());
     injectRefreshUserForUpRegUseCase(instance, refreshUserForUpRegUseCaseProvider.get());
     injectAppDatabase(instance, appDatabaseProvider.get());
     injectAuthManager(instance, authManagerProvider.get());
     injectGlobalEventBus(instance, globalEventBusProvider.get());
+    injectGlobalCommandManager(instance, globalCommandManagerProvider.get());
+    injectPayoutStyleFetcher(instance, payoutStyleFetcherProvider.get());
   }
 
-  /**
-   * Each static setter writes one field, with no provider involved.
-   */
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.deepLinkUtil")
   public static void injectDeepLinkUtil(UdApplication instance, DeepLinkUtil deepLinkUtil) {
     instance.deepLinkUtil = deepLinkUtil;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.statsLoader")
   public static void injectStatsLoader(UdApplication instance, StatsLoader statsLoader) {
     instance.statsLoader = statsLoader;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.environmentConfiguration")
   public static void injectEnvironmentConfiguration(UdApplication instance,
       EnvironmentConfiguration environmentConfiguration) {
     instance.environmentConfiguration = environmentConfiguration;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.featureFlagManager")
   public static void injectFeatureFlagManager(UdApplication instance,
       FeatureFlagManager featureFlagManager) {
     instance.featureFlagManager = featureFlagManager;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.customerSupportManager")
   public static void injectCustomerSupportManager(UdApplication instance,
       CustomerSupportManager customerSupportManager) {
     instance.customerSupportManager = customerSupportManager;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.amplitudeExperimentClientProvider")
   public static void injectAmplitudeExperimentClientProvider(UdApplication instance,
       AmplitudeExperimentClientProvider amplitudeExperimentClientProvider) {
     instance.amplitudeExperimentClientProvider = amplitudeExperimentClientProvider;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.modelFetcherRegistry")
   public static void injectModelFetcherRegistry(UdApplication instance,
       ModelFetcherRegistry modelFetcherRegistry) {
     instance.modelFetcherRegistry = modelFetcherRegistry;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.refreshUserForUpRegUseCase")
   public static void injectRefreshUserForUpRegUseCase(UdApplication instance,
       RefreshUserForUpRegUseCase refreshUserForUpRegUseCase) {
     instance.refreshUserForUpRegUseCase = refreshUserForUpRegUseCase;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.appDatabase")
   public static void injectAppDatabase(UdApplication instance, AppDatabase appDatabase) {
     instance.appDatabase = appDatabase;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.authManager")
   public static void injectAuthManager(UdApplication instance, AuthManager authManager) {
     instance.authManager = authManager;
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.globalEventBus")
   public static void injectGlobalEventBus(UdApplication instance, GlobalEventBus globalEventBus) {
     instance.globalEventBus = globalEventBus;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.globalCommandManager")
+  public static void injectGlobalCommandManager(UdApplication instance,
+      GlobalCommandManager globalCommandManager) {
+    instance.globalCommandManager = globalCommandManager;
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.core.UdApplication.payoutStyleFetcher")
+  public static void injectPayoutStyleFetcher(UdApplication instance,
+      PayoutStyleFetcher payoutStyleFetcher) {
+    instance.payoutStyleFetcher = payoutStyleFetcher;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garvevel.fantasy.R;
 
 /**
- * Both checkable rows are CheckableItemBinding. titleTextView must be present but is not kept.
+ * Both checkable rows are StatLayoutBinding. titleTextView must be present but is not kept.
  */
 public final class DraftedPercentageBinding implements ViewBinding {
     @NonNull
@@ -21,12 +21,12 @@ public final class DraftedPercentageBinding implements ViewBinding {
     public final ImageView closeImageView;
     
     @NonNull
-    public final CheckableItemBinding draftedPercentageLayout;
+    public final StatLayoutBinding draftedPercentageLayout;
     
     @NonNull
-    public final CheckableItemBinding entryFeesLayout;
+    public final StatLayoutBinding entryFeesLayout;
 
-    public DraftedPercentageBinding(@NonNull final ConstraintLayout rootView, @NonNull final ImageView closeImageView, @NonNull final CheckableItemBinding draftedPercentageLayout, @NonNull final CheckableItemBinding entryFeesLayout) {
+    public DraftedPercentageBinding(@NonNull final ConstraintLayout rootView, @NonNull final ImageView closeImageView, @NonNull final StatLayoutBinding draftedPercentageLayout, @NonNull final StatLayoutBinding entryFeesLayout) {
         this.rootView = rootView;
         this.closeImageView = closeImageView;
         this.draftedPercentageLayout = draftedPercentageLayout;
@@ -49,12 +49,12 @@ public final class DraftedPercentageBinding implements ViewBinding {
             if (draftedPercentageView != null) {
                 // This row is bound before entryFeesLayout is looked up, so an exception from its
                 // bind comes first.
-                final CheckableItemBinding draftedPercentageLayout = CheckableItemBinding.bind(draftedPercentageView);
+                final StatLayoutBinding draftedPercentageLayout = StatLayoutBinding.bind(draftedPercentageView);
                 // These lookups pass R.id constants directly, so id is set only after a failure,
                 // in the branches below.
                 final View entryFeesView = ViewBindings.findChildViewById(rootView, R.id.entryFeesLayout);
                 if (entryFeesView != null) {
-                    final CheckableItemBinding entryFeesLayout = CheckableItemBinding.bind(entryFeesView);
+                    final StatLayoutBinding entryFeesLayout = StatLayoutBinding.bind(entryFeesView);
                     if (ViewBindings.findChildViewById(rootView, R.id.titleTextView) != null) {
                         return new DraftedPercentageBinding((ConstraintLayout)rootView, closeImageView, draftedPercentageLayout, entryFeesLayout);
                     }

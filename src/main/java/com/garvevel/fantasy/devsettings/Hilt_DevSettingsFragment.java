@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
-import dagger.hilt.android.internal.managers.e;
-import dagger.hilt.android.internal.managers.h;
+import android.content.ContextWrapper;
 
 /**
  * Base for DevSettingsFragment. It builds the component manager lazily and injects at most once,
@@ -32,7 +31,7 @@ public abstract class Hilt_DevSettingsFragment extends BaseFragment {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new h(context, this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,8 +69,8 @@ public abstract class Hilt_DevSettingsFragment extends BaseFragment {
         super.onAttach(activity);
         h hVar = this.componentManager;
         // This check runs before the manager is created here, so the first attach always passes. A
-        // later attach passes only if e.b(hVar) is this same activity.
-        androidx.compose.foundation.text.modifiers.b.a(hVar == null || e.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // later attach passes only if FragmentComponentManager.findActivity(hVar) is this same activity.
+        dagger.hilt.internal.Preconditions.checkState(hVar == null || FragmentComponentManager.findActivity(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManagerIfNeeded();
         injectIfNeeded();
     }

@@ -7,6 +7,7 @@ import com.garvevel.fantasy.core.navigation.BottomNavBadgeUpdate
 import com.garvevel.fantasy.core.navigation.ChipNavigationContext
 import com.garvevel.fantasy.util.CustomerSupportLauncher
 import com.garvevel.fantasy.util.SystemNavigator
+import com.garvevel.fantasy.util.SystemNavigatorScope
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -57,11 +58,11 @@ object ActivityModule {
         customerSupportManager: CustomerSupportManager,
     ): CustomerSupportLauncher = CustomerSupportLauncher(activity as AppCompatActivity, customerSupportManager)
 
-    /** Shares this Activity's [CustomerSupportLauncher]. */
+    /** One navigator per Activity, over this Activity's [SystemNavigatorScope]. */
     @Provides
     @ActivityScoped
     fun provideSystemNavigator(
-        customerSupportLauncher: CustomerSupportLauncher,
+        systemNavigatorScope: SystemNavigatorScope,
         activity: Activity,
-    ): SystemNavigator = SystemNavigator(customerSupportLauncher, activity as AppCompatActivity)
+    ): SystemNavigator = SystemNavigator(systemNavigatorScope, activity as AppCompatActivity)
 }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.di
 
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.location.LocationManager
@@ -15,6 +16,9 @@ import com.contentful.java.cda.CDAClient
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.net.PlacesClient
+import com.garvevel.fantasy.BuildConfig
 import com.garvevel.common.auth.AppType
 import com.garvevel.common.auth.AuthConfig
 import com.garvevel.common.auth.AuthManager
@@ -39,12 +43,19 @@ import com.garvevel.fantasy.login.AuthAnalytics
 import com.garvevel.fantasy.login.v2.entry.ImagePrecacher
 import com.garvevel.fantasy.network.NetworkLayer
 import com.garvevel.fantasy.network.api.CoreApiService
+import com.garvevel.fantasy.network.StatsLoader
+import com.garvevel.fantasy.network.api.AppConfigApi
+import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.originals.streaks.StreaksManager
 import com.garvevel.fantasy.originals.streaks.usecase.GetActiveStreaksUseCase
 
 import com.garvevel.fantasy.core.contentful.models.ContentfulModelMarker
 import com.garvevel.fantasy.core.validators.ValidationMarker
 import com.garvevel.fantasy.home.account.avatar.AchievementMapper
+import com.garvevel.fantasy.home.account.avatar.AvatarPlaceholder
+import com.garvevel.fantasy.originals.ladders.mappers.LadderMappingHelpers
+import com.garvevel.fantasy.originals.ladders.mappers.LadderMappingUtils
+import com.garvevel.fantasy.originals.supercharge.analytics.PromoAnalytics
 import com.garvevel.fantasy.home.account.root.data.AccountDataModel
 import com.garvevel.fantasy.home.crossell.CrossSellData
 import com.garvevel.fantasy.home.kyc.v1.KycMarker
@@ -101,8 +112,10 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideApplication(): UdApplication {
-        return UdApplication.getApplication()
+    fun provideApplication(application: Application): UdApplication {
+        // From the component's own Application binding: the static UdApplication.application is
+        // only set in onCreate, after the application itself has been injected.
+        return application as UdApplication
     }
 
     /** The same application object, under the base type that many classes take. */
@@ -270,6 +283,18 @@ object AppModule {
     fun providesCurrentUserManager(): CurrentUserManager = CurrentUserManager()
 
     /**
+     * One StatsLoader for the app: the styles, config and stats it loads once (UdApplication,
+     * launch) are read by every screen that injects it, and onLowMemory clears the same caches.
+     */
+    @Provides
+    @Singleton
+    fun provideStatsLoader(
+        statsApi: CoreApiService,
+        configApi: AppConfigApi,
+        contestStyleRepository: ContestStyleRepository,
+    ): StatsLoader = StatsLoader(statsApi, configApi, contestStyleRepository)
+
+    /**
      * One StreaksManager per component, shared by DeepLinkUtil and every other consumer.
      */
     @Provides
@@ -375,8 +400,33 @@ object AppModule {
     @Provides
     fun providePasswordDefaults(): PasswordDefaults = PasswordDefaults()
 
+    @Provides
+    fun provideAvatarPlaceholder(): AvatarPlaceholder = AvatarPlaceholder()
+
+    @Provides
+    fun provideLadderMappingUtils(): LadderMappingUtils = LadderMappingUtils()
+
+    @Provides
+    fun provideLadderMappingHelpers(): LadderMappingHelpers = LadderMappingHelpers()
+
+    @Provides
+    fun providePromoAnalytics(): PromoAnalytics = PromoAnalytics
+
     /** The system credential store that the sign-in screens save to and read from. */
     @Provides
     fun provideCredentialManager(@ApplicationContext appContext: Context): CredentialManager =
         CredentialManager.create(appContext)
+
+    /**
+     * The Places client behind the address search of KYC. Its key is the setting
+     * BuildConfig.PLACES_API_KEY; Places is set up once, on the first request for a client.
+     */
+    @Provides
+    @Singleton
+    fun providePlacesClient(@ApplicationContext appContext: Context): PlacesClient {
+        if (!Places.isInitialized()) {
+            Places.initializeWithNewPlacesApiEnabled(appContext, BuildConfig.PLACES_API_KEY)
+        }
+        return Places.createClient(appContext)
+    }
 }

@@ -7,7 +7,7 @@ public final class DefaultReduxStoreProvider
         implements dagger.internal.Factory<StateContainer<PowerUpTokenFilterState>> {
 
     /**
-     * Each call returns a new container seeded with PowerUpTokenFilterState(0). Calls never share
+     * Each call returns a new container seeded with a default PowerUpTokenFilterState(). Calls never share
      * an instance.
      */
     @Override
@@ -16,6 +16,6 @@ public final class DefaultReduxStoreProvider
     }
 
     public static StateContainer<PowerUpTokenFilterState> provide() {
-        return new StateContainer<>(new PowerUpTokenFilterState(0));
+        return new StateContainer<>(new PowerUpTokenFilterState());
     }
 }

@@ -7,7 +7,7 @@ public final class GameplaySettingsStoreProvider
         implements dagger.internal.Factory<StateContainer<MfaSettingsState>> {
 
     /**
-     * Each call returns a new container seeded with MfaSettingsState(0). Calls never share an
+     * Each call returns a new container seeded with a default MfaSettingsState(). Calls never share an
      * instance.
      */
     @Override
@@ -16,6 +16,6 @@ public final class GameplaySettingsStoreProvider
     }
 
     public static StateContainer<MfaSettingsState> provide() {
-        return new StateContainer<>(new MfaSettingsState(0));
+        return new StateContainer<>(new MfaSettingsState());
     }
 }

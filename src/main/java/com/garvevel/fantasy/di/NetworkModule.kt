@@ -16,14 +16,17 @@ import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalV2Service
 import com.garvevel.fantasy.login.signup.email.EmailApi
 import com.garvevel.fantasy.login.signup.email.EmailValidationApi
 import com.garvevel.fantasy.network.NetworkLayer
+import com.garvevel.fantasy.network.calladapter.ResultCallAdapterFactory
 import com.garvevel.fantasy.network.api.AppConfigApi
 import com.garvevel.fantasy.network.api.Auth0Api
 import com.garvevel.fantasy.network.api.CoreApiService
 import com.garvevel.fantasy.network.api.FantasyApi
 import com.garvevel.fantasy.network.api.FeatureFlagsApi
 import com.garvevel.fantasy.network.api.IdentificationApiService
+import com.garvevel.fantasy.network.api.LaddersApi
 import com.garvevel.fantasy.network.api.LineReducerApi
 import com.garvevel.fantasy.network.api.MfaApi
+import com.garvevel.fantasy.network.api.ProductPoliciesApi
 import com.garvevel.fantasy.network.api.PickemEntrySlipApi
 import com.garvevel.fantasy.network.api.PickemLinesApi
 import com.garvevel.fantasy.network.api.PickemLobbyApi
@@ -46,7 +49,9 @@ import com.garvevel.fantasy.network.service.LoginService
 import com.garvevel.fantasy.network.service.PciProxyService
 import com.garvevel.fantasy.network.service.PowerUpsService
 import com.garvevel.fantasy.network.service.StatsService
+import com.garvevel.fantasy.originals.supercharge.network.AcceptPostSubmissionOfferApi
 import com.garvevel.fantasy.ud1.entry.data.api.EntryRequestApi
+import com.garvevel.fantasy.util.NetworkErrorUtil
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
@@ -57,9 +62,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * Network bindings for the application graph. Every host comes from NetworkLayer.baseUrl, the one
- * setting that names the app's server, so pointing it elsewhere (a local stand-in) moves every
- * service below with it.
+ * Network bindings for the application graph. Every host comes from NetworkLayer, whose one
+ * setting (system property fantasy.server.url) names the app's server, so pointing it elsewhere (a
+ * local stand-in) moves every service below with it.
  */
 @Module
 object NetworkModule {
@@ -73,7 +78,8 @@ object NetworkModule {
 
     /**
      * The authorized client of NetworkLayer: app headers, the bearer token and the 401 handling
-     * that reports to the GlobalEventBus. Context and bus reach it through UdApplication.
+     * of UnauthorizedInterceptor. Context and bus are not needed: NetworkLayer reaches the
+     * application through UdApplication.
      */
     @Provides
     @Singleton
@@ -89,6 +95,7 @@ object NetworkModule {
             .baseUrl(NetworkLayer.baseUrl)
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(ResultCallAdapterFactory(NetworkErrorUtil))
             .build()
 
     @Provides
@@ -125,7 +132,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun providePciProxyService(retrofit: Retrofit): PciProxyService = retrofit.create(PciProxyService::class.java)
+    fun providePciProxyService(): PciProxyService = NetworkLayer.pciProxyService
 
     @Provides
     @Singleton
@@ -141,7 +148,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideConfigService(retrofit: Retrofit): ConfigService = retrofit.create(ConfigService::class.java)
+    fun provideConfigService(): ConfigService = NetworkLayer.configService
 
     @Provides
     @Singleton
@@ -225,7 +232,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideEmailApi(retrofit: Retrofit): EmailApi = retrofit.create(EmailApi::class.java)
+    internal fun provideEmailApi(retrofit: Retrofit): EmailApi = retrofit.create(EmailApi::class.java)
 
     @Provides
     @Singleton
@@ -278,4 +285,18 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideStateConfigApi(retrofit: Retrofit): StateConfigApi = retrofit.create(StateConfigApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideLaddersApi(retrofit: Retrofit): LaddersApi = retrofit.create(LaddersApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAcceptPostSubmissionOfferApi(retrofit: Retrofit): AcceptPostSubmissionOfferApi =
+        retrofit.create(AcceptPostSubmissionOfferApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideProductPoliciesApi(retrofit: Retrofit): ProductPoliciesApi =
+        retrofit.create(ProductPoliciesApi::class.java)
 }

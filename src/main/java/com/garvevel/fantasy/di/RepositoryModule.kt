@@ -11,6 +11,10 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.ud1.entry.data.api.EntryRequestApi
 import com.garvevel.fantasy.ud1.entry.data.repository.EntryRequestRepositoryImpl
 import com.garvevel.fantasy.ud1.entry.domain.repository.EntryRepository
+import com.garvevel.fantasy.ud1.entry.data.repository.EntrySlipRepositoryImpl
+import com.garvevel.fantasy.ud1.entry.domain.repository.EntrySlipRepository
+import com.garvevel.fantasy.ud1.entry.domain.usecase.EntryPowerUpUseCase
+import com.garvevel.fantasy.home.pickem.v2.slips.PickemPowerUpUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -57,4 +61,16 @@ object RepositoryModule {
     @Provides
     fun provideEntryRepository(api: EntryRequestApi, userRepository: UserRepository): EntryRepository =
         EntryRequestRepositoryImpl(api, userRepository)
+
+    /**
+     * The entry slip of the entry flow, read from and written to the pick'em slip state.
+     */
+    @Provides
+    fun provideEntrySlipRepository(impl: EntrySlipRepositoryImpl): EntrySlipRepository = impl
+
+    /**
+     * Power-up changes of the entry flow go to the pick'em entry slip manager.
+     */
+    @Provides
+    fun provideEntryPowerUpUseCase(impl: PickemPowerUpUseCase): EntryPowerUpUseCase = impl
 }

@@ -74,3 +74,10 @@ fun <T> Result<T>.toUdResult(): UdResult<T> =
             )
         }
     } ?: UdResult.success(getOrThrow())
+
+/**
+ * A failure whose error carries [message] as its detail and [code] as its HTTP status code (-2, the
+ * app's generic failure code, unless given).
+ */
+fun <T> Result.Companion.failure(message: String?, code: Int = -2): Result<T> =
+    Result.failure(BasicApiError.Error(detail = message.orEmpty(), httpStatusCode = code))

@@ -22,7 +22,7 @@ class DraftsClickListener(private val target: Fragment, private val mode: Int) :
                 val model = sheet.viewModel
                 // The model's current slate and contest style are applied before the sheet is
                 // dismissed.
-                model.applyFilters(model.slateId, model.contestStyleId)
+                model.getOwnershipForSlate(model.slateId, model.contestStyleId)
                 sheet.dismiss()
             }
         }

@@ -49,8 +49,8 @@ class DraftsFragmentCallback(
             val option = p1 as PickemPick.Rivals
             // A rivals pick passes the filter when either of its two options is in the filter's
             // sport.
-            option.pickemOptionPair2.option.match.game.league.sport.id == receiver.sport.id ||
-            option.pickemOptionPair2.secondOption.match.game.league.sport.id == receiver.sport.id
+            option.pickemOptionPair.option.match.game.league.sport.id == receiver.sport.id ||
+            option.pickemOptionPair.secondOption.match.game.league.sport.id == receiver.sport.id
         }
         else -> run {
             // Width is in pixels.

@@ -18,7 +18,7 @@ class FragmentActionHandler(private val fragment: Fragment, private val caseId: 
                 // Generics are erased, so only the Set type is checked here. A non-String element
                 // fails later, where it is used.
                 val weeklyWinnerIds = it as Set<String>
-                (fragment as ExposureFilterBottomSheet).viewModel.updateWeeklyWinners(weeklyWinnerIds)
+                (fragment as ExposureFilterBottomSheet).viewModel.selectedDraftIds = weeklyWinnerIds
             }
             else -> (fragment as PickemEntrySubmissionFragment).entryDialog.handle(it as ApiErrorMessageAction)
         }

@@ -41,7 +41,7 @@ class HomeErrorOrWinnerHandler(
                 // same fragment are passed as its callbacks.
                 ErrorResponseParser.DialogHelper.showDialog(
                     ctx1,
-                    ApiErrorDialogUiModel.create(ctx2, error),
+                    ApiErrorDialogUiModel.ApiErrorDialogFactory.create(ctx2, error),
                     null,
                     ExposureFilterHandler(fragment, 2),
                     FragmentActionHandler(fragment, 2)

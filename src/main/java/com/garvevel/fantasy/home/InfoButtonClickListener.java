@@ -13,10 +13,10 @@ public final class InfoButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The view model is read at click time, not when the listener is built.
-        PickemParentViewModel value = (PickemParentViewModel) this.fragment.viewModel.getValue();
+        PickemParentViewModel value = this.fragment.getViewModel();
         // Calling getClass throws NullPointerException if the view model is null, before anything
         // is launched.
         value.getClass();
-        kotlinx.coroutines.h.c(androidx.lifecycle.s1.a(value), null, null, new PickemParentViewModel$onInfoButtonClicked$1(value, null), 3);
+        value.onInfoButtonClicked();
     }
 }

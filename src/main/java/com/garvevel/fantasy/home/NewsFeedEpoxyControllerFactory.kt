@@ -12,7 +12,7 @@ class NewsFeedEpoxyControllerFactory(
      */
     override fun invoke(): NewsFeedEpoxyControllerV2 {
         return NewsFeedEpoxyControllerV2(
-            newsFeedFragment::onEmptyStateButtonClicked,
+            newsFeedFragment::navigateToLobby,
             newsFeedFragment.getString(R.string.News_feed),
             newsFeedFragment.getString(R.string.news_empty_title),
             newsFeedFragment.getString(R.string.news_empty_line_2_all_pickem),

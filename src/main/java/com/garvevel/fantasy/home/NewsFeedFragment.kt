@@ -29,7 +29,8 @@ import com.garvevel.fantasy.core.navigation.NewsChipUiActions
 import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2
 import com.garvevel.fantasy.databinding.NewsFeedBinding2
 import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedEpoxyControllerV2
-import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedStateController
+import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedLoadingUpdater
+import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedUiAction
 import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedViewModelV2
 import com.garvevel.fantasy.home.newsfeed.v2.SearchbarEpoxyController
 import com.garvevel.fantasy.home.newsfeed.v2.udnews.NewsFeedContent
@@ -44,22 +45,29 @@ class NewsFeedFragment :
     val viewModel: NewsFeedViewModelV2 by viewModels()
     val navViewModel: NavigationViewModel by activityViewModels()
     private val headerController: NewsChipUiActions by lazy {
-        NewsChipUiActions(navViewModel.quaternaryChips)
+        NewsChipUiActions(navViewModel)
     }
     private val sportChipsEpoxyControllerV2 by lazy {
         SportChipsEpoxyControllerV2(headerController::setSelectedChip)
     }
     /**
-     * Lazy because requireContext only works once the fragment is attached.
+     * Lazy because the view model is only available once the fragment is attached.
      */
     val loadingController by lazy {
-        NewsFeedStateController(requireContext())
+        NewsFeedLoadingUpdater(viewModel)
     }
 
-    private val newsFeedEpoxyControllerV2: NewsFeedEpoxyControllerV2 by lazy {
-        NewsFeedEpoxyControllerV2(::navigateToLobby)
+    /**
+     * Lazy because the controller's strings are read from the fragment, which must be attached.
+     */
+    val newsFeedController: NewsFeedEpoxyControllerV2 by lazy(NewsFeedEpoxyControllerFactory(this))
+    val searchbarController by lazy {
+        // Each keystroke turns loading on at once; the debounced search term sets the query.
+        SearchbarEpoxyController(
+            NewsFeedSearchCallback(this, 0),
+            { query -> NewsFeedUiAction(viewModel).setSearchQuery(query) }
+        )
     }
-    val searchbarController by lazy { SearchbarEpoxyController(viewModel) }
     private var definitionBinding: NewsFeedBinding2? = null
 
     fun navigateToLobby(lobby: TopLevelLobby, sportId: String) {
@@ -67,11 +75,11 @@ class NewsFeedFragment :
             // These lobbies all open the pick'em lobby on its higher/lower tab
             TopLevelLobby.Home, TopLevelLobby.Champions, TopLevelLobby.Pickem -> {
                 findNavController().navigate(
-                    NewsFeedToPickemLobbyAction("higher_lower", "", sportId, null, null, false, null)
+                    NewsFeedToPickemParentDirections("higher_lower", "", sportId, null, null, false, null)
                 )
             }
             TopLevelLobby.Drafts -> {
-                findNavController().navigate(NewsFeedToDraftsLobbyAction(sportId, -1))
+                findNavController().navigate(NewsFeedToDraftsArgs(sportId, -1))
             }
         }
     }
@@ -94,7 +102,7 @@ class NewsFeedFragment :
         // Runs in the activity-scoped view model's scope, so the chip load is not cancelled when
         // this fragment stops. It is repeated on every start.
         navViewModel.viewModelScope.launch {
-            navViewModel.quaternaryChips.loadChips(null)
+            navViewModel.quaternaryChips.fetchChips(null)
         }
     }
 
@@ -119,27 +127,21 @@ class NewsFeedFragment :
                     listState.canScrollBackward
                 }
                 val collectedPagingData =
-                    viewModel.udNewsFeedManager.newsFlow.collectAsStateWithLifecycle(viewLifecycleOwner)
+                    viewModel.udNewsManager.newsFlow.collectAsStateWithLifecycle(viewLifecycleOwner)
                 val collectedQueryData =
-                    viewModel.queryDataManager.queryDataFlow.collectAsStateWithLifecycle(initialValue = null)
+                    viewModel.queryDataManager._newsFeedQueryDataFlow.collectAsStateWithLifecycle(initialValue = null)
                 // This runs on every recomposition, so each new emission from either collected
                 // flow clears the refresh spinner and the loading state.
                 getSwipeRefreshLayout().isRefreshing = false
                 loadingController.setLoading(false)
 
                 NewsFeedContent(
-                    newsFeed = collectedPagingData.value,
-                    searchQuery = collectedQueryData.value?.searchQuery ?: "",
-                    urlKey = collectedQueryData.value?.defaultDestination,
+                    newsFeedResult = collectedPagingData.value,
+                    currentSearchQuery = collectedQueryData.value?.searchQuery ?: "",
+                    lobby = collectedQueryData.value?.defaultDestination,
                     listState = listState,
-                    navController = { directions: NavDirections ->
-                        findNavController().navigate(directions)
-                    },
-                    coroutineLauncher = {
-                        coroutineScope.launch {
-                            viewModel.udNewsFeedManager.refreshNewsItems(true)
-                        }
-                    },
+                    onEmptyStateButtonClicked = HomeNavigationAction(this@NewsFeedFragment, 0),
+                    onRefresh = NewsFeedCoroutineLauncher(coroutineScope, this@NewsFeedFragment),
                 )
             }
         }
@@ -163,22 +165,22 @@ class NewsFeedFragment :
         binding.sportChipsEpoxyRecyclerView.setController(sportChipsEpoxyControllerV2)
         binding.sportChipsEpoxyRecyclerView.itemAnimator = null
         binding.searchbarEpoxyRecyclerView.setController(searchbarController)
-        binding.newsFeedEpoxyRecyclerView.setController(newsFeedEpoxyControllerV2)
+        binding.newsFeedEpoxyRecyclerView.setController(newsFeedController)
         binding.newsFeedEpoxyRecyclerView.itemAnimator = null
 
         viewModel.newsPagingData.asLiveData().observe(viewLifecycleOwner) { pagingData ->
             viewLifecycleOwner.lifecycleScope.launch {
-                newsFeedEpoxyControllerV2.submitData(pagingData!!)
+                newsFeedController.submitData(pagingData!!)
             }
         }
         // Every change to the query data reloads the UD feed with false, while a pull-to-refresh
         // passes true.
         viewModel.queryDataState.asLiveData().observe(viewLifecycleOwner) {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.udNewsFeedManager.refreshNewsItems(false)
+                viewModel.udNewsManager.fetchNewsItems(false)
             }
         }
-        newsFeedEpoxyControllerV2.addLoadStateListener { newState ->
+        newsFeedController.addLoadStateListener { newState ->
             val currentBinding = definitionBinding ?: return@addLoadStateListener
             // Only the append state is read: the footer progress shows while the next page loads,
             // and the failure group shows only when that load fails.
@@ -220,11 +222,11 @@ class NewsFeedFragment :
         when {
             selected?.key == "UD" -> {
                 viewModel.viewModelScope.launch {
-                    viewModel.udNewsFeedManager.refreshNewsItems(true)
+                    viewModel.udNewsManager.fetchNewsItems(true)
                 }
             }
             else -> {
-                newsFeedEpoxyControllerV2.refresh()
+                newsFeedController.refresh()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.featureflag.Feature
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUiEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 
@@ -33,9 +33,9 @@ class PickemEventNavigationHandler(private val fragment: PickemParentFragment) :
                 fragment.navigateTo(R.id.action_global_to_packUnavailableBottomSheet)
             }
             event is PickemEvent2 -> {
-                fragment.higherLowerNavigator.value.handleEvent(event)
+                fragment.higherLowerNavigator.handleEvent(event)
             }
-            event is PickemEntrySlipEvent.ShowClassicPickemEducationDialog -> {
+            event is PickemLobbyUiEvent.ShowClassicPickemEducationDialog -> {
                 fragment.navigateTo(R.id.action_pickemParentFragment_to_pickemHelpDialog)
             }
         }

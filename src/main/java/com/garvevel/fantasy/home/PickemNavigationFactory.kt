@@ -15,10 +15,10 @@ class PickemNavigationFactory(private val target: Any, private val caseIndex: In
       }
       else -> {
         val ampli = com.amplitude.ampli.d.b
-        val event = com.amplitude.ampli.p()
-        event.O = "CS Verification Needed Contact Support"
+        val event = com.amplitude.ampli.CsVerificationNeededContactSupport()
+        event.eventType = "CS Verification Needed Contact Support"
         // The event is tracked before onContactCustomerSupport runs.
-        com.amplitude.ampli.c.y(ampli, event)
+        ampli.track(event)
         (target as KycVerificationEventBottomSheetViewModel).onContactCustomerSupport()
         return Unit
       }

@@ -50,7 +50,7 @@ class PickemParentFragment :
 
     private val navArgs: PickemParentFragmentArgs by navArgs()
 
-    private val viewModel: PickemParentViewModel by viewModels()
+    val viewModel: PickemParentViewModel by viewModels()
 
     @Inject
     lateinit var amplitudeExperimentClientProvider: ExperimentsManager
@@ -71,7 +71,7 @@ class PickemParentFragment :
     }
 
     val higherLowerNavigator: HigherLowerNavigator by lazy {
-        PickemNavigationFactory(this).createHigherLower()
+        PickemNavigationFactory(this, 0).invoke() as HigherLowerNavigator
     }
 
     private val pickemEntrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
@@ -118,40 +118,40 @@ class PickemParentFragment :
             binding.viewPager.adapter =
                 PickemPagerAdapter(
                     fragment = this,
-                    initialTabName = navArgs.tabName,
-                    sportId = navArgs.sportId,
-                    playerIdForPlayerCardDeepLink = navArgs.playerIdForPlayerCardDeepLink,
-                    sharedQuickPicksData =
+                    destinationName = navArgs.tabName,
+                    sportName = navArgs.sportId,
+                    deepLinkPlayerId = navArgs.playerIdForPlayerCardDeepLink,
+                    packShareLink =
                         navArgs.packShareLinkId?.let { packShareLinkId ->
                             SharedQuickPicksNavigationData(
                                 packShareLinkId,
                                 navArgs.partnerName
                             )
                         },
-                    isPickemNavRedesignEnabled = true
+                    singleTab = true
                 )
             binding.toolbar.root.visibility = View.GONE
         } else {
             val pickemAdapter = PickemPagerAdapter(
                 fragment = this,
-                initialTabName = navArgs.tabName,
-                sportId = navArgs.sportId,
-                playerIdForPlayerCardDeepLink = navArgs.playerIdForPlayerCardDeepLink,
-                sharedQuickPicksData =
+                destinationName = navArgs.tabName,
+                sportName = navArgs.sportId,
+                deepLinkPlayerId = navArgs.playerIdForPlayerCardDeepLink,
+                packShareLink =
                     navArgs.packShareLinkId?.let { packShareLinkId ->
                         SharedQuickPicksNavigationData(
                             packShareLinkId,
                             navArgs.partnerName
                         )
                     },
-                isPickemNavRedesignEnabled = false
+                singleTab = false
             )
             binding.viewPager.adapter = pickemAdapter
 
             // Map the destination to a page: "live" is 1, "results" is 2, and any other name opens
             // page 0. The false argument skips the scroll animation.
             binding.viewPager.setCurrentItem(
-                when (pickemAdapter.destinationName) {
+                when (navArgs.tabName) {
                     "live" -> 1
                     "results" -> 2
                     else -> 0
@@ -160,8 +160,8 @@ class PickemParentFragment :
             )
 
             binding.toolbar.root.visibility = View.VISIBLE
-            binding.toolbar.backButton.setOnClickListener(
-                PickemInfoButtonClickListener(
+            binding.toolbar.infoImageView.setOnClickListener(
+                InfoButtonClickListener(
                     this
                 )
             )
@@ -174,7 +174,7 @@ class PickemParentFragment :
             pickemEntrySlipViewModel.loadPendingEntry(pendingEntryKey)
         }
 
-        val pickemTabLiveData = viewModel.tabs.asLiveData()
+        val pickemTabLiveData = viewModel.eventSharedFlow.asLiveData()
 
         pickemTabLiveData.observe(
             viewLifecycleOwner,
@@ -229,10 +229,10 @@ class PickemParentFragment :
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 pickemNavigationManager.tabState.collect {
                     when (it) {
-                        PickemTabState.Tab.LobbyTab -> {
+                        PickemTabState.Tab.LobbyTab.INSTANCE -> {
                             binding.viewPager.setCurrentItem(0, true)
                         }
-                        PickemTabState.Tab.DraftsTab -> {
+                        PickemTabState.Tab.DraftsTab.INSTANCE -> {
                             navigateUp()
                         }
                     }

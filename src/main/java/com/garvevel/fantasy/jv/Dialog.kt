@@ -119,8 +119,8 @@ fun Dialog(
               VarsityButton(
                 text = stringResource(dialogUiModel.negativeButtonLabelResId),
                 modifier = Modifier.weight(1f),
-                buttonType = VarsityButtonType.SECONDARY,
-                onButtonClick = { dismissDialog(showDialog) },
+                type = VarsityButtonType.SECONDARY,
+                onClick = { dismissDialog(showDialog) },
               )
 
               // The positive action does not hide the dialog; it stays open unless the action
@@ -128,8 +128,8 @@ fun Dialog(
               VarsityButton(
                 text = stringResource(dialogUiModel.positiveButtonLabelResId),
                 modifier = Modifier.weight(1f),
-                buttonType = VarsityButtonType.PRIMARY,
-                onButtonClick = dialogUiModel.positiveButtonAction,
+                type = VarsityButtonType.PRIMARY,
+                onClick = dialogUiModel.positiveButtonAction,
               )
             }
           }

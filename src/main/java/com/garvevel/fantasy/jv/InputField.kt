@@ -102,7 +102,7 @@ fun InputField(
     val onValueChange: (String) -> Unit = remember(acceptInput, textFieldState) {
         { newText: String ->
             if (acceptInput(newText)) {
-                textFieldState.text = newText
+                textFieldState.currentText = newText
             }
             Unit
         }
@@ -113,7 +113,7 @@ fun InputField(
         fontSize = 20.sp,
         fontWeight = FontWeight.W500,
     )
-    val text = textFieldState.text
+    val text = textFieldState.currentText
     val cursorBrush = SolidColor(VarsityTheme.colorScheme.textPrimary)
     when (type) {
         is InputFieldType.Normal -> {
@@ -515,10 +515,10 @@ fun Modifier.autofill(autofillTypes: List<AutofillType>, textFieldState: TextFie
         composed {
             val autofill = LocalAutofill.current
 
-            // Filled values go straight into textFieldState.text, so acceptInput never sees them.
+            // Filled values go straight into textFieldState.currentText, so acceptInput never sees them.
             val onFillCallback = remember(textFieldState) {
                 { value: String ->
-                    textFieldState.text = value
+                    textFieldState.currentText = value
                     Unit
                 }
             }

@@ -126,7 +126,7 @@ fun VarsityButton2(
             } else {
                 // The spinner is always as tall as buttonStandard's line height, not the passed
                 // textStyle's, so the button keeps about one text line's height while loading.
-                val size = LocalDensity.current.toDp(VarsityTheme.typography.buttonStandard.lineHeight)
+                val size = with(LocalDensity.current) { VarsityTheme.typography.buttonStandard.lineHeight.toDp() }
                 // The spinner uses the full fgColor, not the faded disabled one.
                 CircularProgressIndicator(
                     modifier = Modifier.size(size),
@@ -227,7 +227,7 @@ fun DisabledClickableVaristyButton2(
             } else {
                 // Sized from buttonStandard's line height even when a different textStyle is
                 // passed.
-                val size = LocalDensity.current.toDp(VarsityTheme.typography.buttonStandard.lineHeight)
+                val size = with(LocalDensity.current) { VarsityTheme.typography.buttonStandard.lineHeight.toDp() }
                 CircularProgressIndicator(
                     modifier = Modifier.size(size),
                     color = fgColor,

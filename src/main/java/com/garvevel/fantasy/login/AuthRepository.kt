@@ -64,7 +64,7 @@ class AuthRepository @Inject constructor(
     suspend fun checkForUserReferral(promoCode: String): Result<ValidatePromoCodeResponse> {
         // Every failure, network errors included, is replaced by the same "Invalid Promo Code"
         // error with status -1, so callers cannot tell the causes apart.
-        return loginApi.validateUserReferral(promoCode = promoCode).fold(
+        return loginApi.validateUserReferral(username = promoCode).fold(
             onSuccess = { Result.success(it) },
             onFailure = {
                 Result.failure<ValidatePromoCodeResponse>(
@@ -72,7 +72,7 @@ class AuthRepository @Inject constructor(
                         BasicApiError.Error(
                             detail = "Invalid Promo Code",
                             httpStatusCode = -1,
-                            header = "Oops",
+                            title = "Oops",
                         )
                     ).error
                 )
@@ -149,7 +149,7 @@ class AuthRepository @Inject constructor(
             BasicApiError.Error(
                 detail = "Having a problem here. Please try again.",
                 httpStatusCode = -2,
-                header = "Woof",
+                title = "Woof",
             )
         ).error
 
@@ -196,7 +196,7 @@ class AuthRepository @Inject constructor(
         // Revokes the session at Auth0; the result is not checked.
         auth0Api.logout("YOUR_AUTH0_CLIENT_ID")
         // Observers see SignedOut only after the Auth0 logout call returns.
-        userRepository.sessionState.value = SessionState.SignedOut
+        userRepository.state.value = SessionState.SignedOut
         UdApplication.users.clear()
         featureFlagManager.clearUserFeatureFlags()
         pusherConnectionManager.reconnectHandler?.attemptCount?.set(5)
@@ -220,11 +220,11 @@ class AuthRepository @Inject constructor(
             password = signUpRequest.password,
             username = signUpRequest.username,
             userMetadata = Auth0SignUpRequest.UserMetadata(
-                promotionId = signUpRequest.promotionId,
-                referringLink = UdApplication.Helpers.getReferringLink(),
-                appsflyerCampaign = signUpRequest.appsflyerCampaign,
-                appsflyerChannel = signUpRequest.appsflyerChannel,
-                appsflyerAdset = signUpRequest.appsflyerAdset,
+                promotion_id = signUpRequest.promotion_id,
+                referring_link = UdApplication.Helpers.getReferringLink(),
+                appsflyer_campaign = signUpRequest.appsflyer_campaign,
+                appsflyer_channel = signUpRequest.appsflyer_channel,
+                appsflyer_adset = signUpRequest.appsflyer_adset,
             )
         )
         val signUpResult = auth0Api.signUp(request).fold(
@@ -240,14 +240,14 @@ class AuthRepository @Inject constructor(
             username = signUpRequest.email,
             password = signUpRequest.password,
             birthdate = signUpRequest.birthdate,
-            acceptedProductPolicyIds = signUpRequest.acceptedProductPolicies ?: emptyList(),
+            acceptedProductPolicyIds = signUpRequest.accepted_product_policies ?: emptyList(),
         )
         // This always returns success once the account exists. A failed sign-in after sign-up
         // becomes NotAuthorized with the email, and its error is dropped.
         return Result.success(
             signInResult.fold(
                 onSuccess = { user -> AuthState.Authorized(user, sharedPrefUtil.getAuthorization()) },
-                onFailure = { AuthState.NotAuthorized(email = signUpRequest.email) },
+                onFailure = { AuthState.NotAuthorized(username = signUpRequest.email) },
             )
         )
     }

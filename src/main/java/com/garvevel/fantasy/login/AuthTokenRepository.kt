@@ -2,6 +2,7 @@ package com.garvevel.fantasy.login
 
 import com.garvevel.fantasy.BuildConfig
 import com.garvevel.fantasy.network.api.Auth0Api
+import com.garvevel.fantasy.network.post.auth0.Auth0RefreshTokenRequest
 import com.garvevel.fantasy.network.response.auth0.Auth0SignInResponse
 import com.garvevel.fantasy.util.AppPreferences
 import com.garvevel.fantasy.util.ControlledRunner
@@ -31,14 +32,21 @@ class AuthTokenRepository @Inject constructor(
                 // stored tokens.
                 Result.failure(IOException("Refresh token is null or empty."))
             } else {
-                val result = auth0Api.signIn(params)
+                val result = auth0Api.refreshToken(
+                    Auth0RefreshTokenRequest(
+                        refreshToken = refreshToken,
+                        scope = params["scope"] ?: "",
+                        audience = params["audience"],
+                        clientId = params["client_id"] ?: "",
+                    )
+                )
                 // A success stores the new access token as the authorization.
                 result.onSuccess {
-                    sharedPrefUtil.saveAuthorization(it.accessToken)
+                    sharedPrefUtil.setAuthorization(it.accessToken)
                 }
                 // Any failure, network errors included, deletes the stored auth token.
                 result.onFailure {
-                    sharedPrefUtil.deleteAuthToken()
+                    sharedPrefUtil.setAuthorization("")
                 }
                 result
             }

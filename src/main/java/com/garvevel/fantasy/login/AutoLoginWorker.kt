@@ -23,7 +23,7 @@ class AutoLoginWorker @Inject constructor(
             return UdResult.error(
                 BasicApiError(
                     BasicApiError.Error(
-                        message = "Having a problem here. Please try again.",
+                        detail = "Having a problem here. Please try again.",
                         httpStatusCode = -2,
                         title = "Woof",
                     ),
@@ -33,7 +33,33 @@ class AutoLoginWorker @Inject constructor(
         return doLogin().toUdResult()
     }
 
-    private suspend fun doLogin(): Result<User?> {
+    /**
+     * A forced local logout clears the session and answers signed out (false) without logging in;
+     * otherwise [login] runs and the answer is true when a user comes back. Errors pass on as they
+     * are. [withFeatureFlagOverride] changes nothing here.
+     */
+    suspend fun performAutoLogin(withFeatureFlagOverride: Boolean, forceLocalLogout: Boolean): UdResult<Boolean> {
+        if (forceLocalLogout) {
+            logout(true)
+            return UdResult.success(false)
+        }
+        val result = login()
+        return when (result.status) {
+            UdResult.Status.ERROR -> UdResult.error(result.basicApiError ?: BasicApiError.buildGenericError())
+            else -> UdResult.success(result.data != null)
+        }
+    }
+
+    /**
+     * Clears the stored authorization and sets the session to SignedOut, the local part of sign-out.
+     * [isLocal] changes nothing here: this worker holds no server sign-out.
+     */
+    fun logout(isLocal: Boolean) {
+        sharedPrefUtil.setAuthorization("")
+        userRepository.state.value = SessionState.SignedOut
+    }
+
+    private suspend fun doLogin(): Result<User> {
         // onFailure runs its branches for their side effects and passes the original Result on to
         // toUdResult.
         return refreshUserForUpRegUseCase.invoke()

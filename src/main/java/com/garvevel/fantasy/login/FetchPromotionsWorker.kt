@@ -16,32 +16,31 @@ class FetchPromotionsWorker @Inject constructor(
     private val sharedPrefUtil: AppPreferences,
 ) {
     /**
-     * If the call fails or userPromotions is null, the stored list is left as it was. An empty
-     * list clears it.
+     * If the call fails, the stored list is left as it was. An empty list clears it.
      */
     suspend fun fetchPromotions() {
         val promotions = userApi.getActivePromotions()
             .getOrNull()
         promotions?.let { response ->
-            response.userPromotions?.let { promos ->
+            response.user_promotions.let { promos ->
                 val parsedPromos = promos.map {
                     // An unparseable or missing amount becomes 0.0 and a missing percent becomes
                     // 0. The countdown is parsed as UTC into epoch millis, or falls back to the
                     // stored deposit banner expiration.
                     Promotion(
                         id = it.promotion.id,
-                        title = it.promotion.description,
-                        text = it.promotion.title,
+                        description = it.promotion.description,
+                        title = it.promotion.title,
                         amount = it.promotion.amount?.toDoubleOrNull() ?: 0.0,
-                        percent = it.promotion.percentMatch ?: 0,
-                        expiration = it.countdownExpiresAt?.let { expiresAt ->
-                            DateUtil.parseDateTime(expiresAt, DateUtil.utcZone).toEpochMillis()
+                        matchPercent = it.promotion.percent_match ?: 0,
+                        expiresAtInMillis = it.countdown_expires_at?.let { expiresAt ->
+                            DateUtil.parseDateTimeWithDefault(expiresAt, DateUtil.utcZone).toEpochMillis()
                         } ?: sharedPrefUtil.getDepositBannerExpiration(),
-                        lastChance = it.promotion.lastChanceCopy,
+                        lastChanceText = it.promotion.last_chance_copy,
                     )
                 }
                 // Clear then addAll replaces the whole list with this fetch.
-                UdApplication.users.apply {
+                UdApplication.currentPromotions.apply {
                     clear()
                     addAll(parsedPromos)
                 }

@@ -39,6 +39,16 @@ class LoginAnalytics @Inject constructor(val context: UdApplicationBase, val use
         c.y(ampli, event)
     }
 
+    /**
+     * Logged each time the launch screen starts an auto-login, before the user is routed on.
+     */
+    fun logGoodbyekToLanding() {
+        val ampli = d.b
+        val event = s0()
+        event.eventType = "Go Back To Landing"
+        c.y(ampli, event)
+    }
+
     fun logLoginFailure(errorText: String) {
         val ampli = d.b
         val event = s0()

@@ -14,7 +14,7 @@ class RefreshUserForUpRegUseCase @javax.inject.Inject constructor(
      * Returns the user fetch result unchanged. The refresh outcome is not checked here, though
      * refreshToken itself saves or deletes the stored token.
      */
-    suspend operator fun invoke(): Result<User?> {
+    suspend operator fun invoke(): Result<User> {
         val userResult = getUserUseCase()
         if (userResult.isSuccess) {
             val user = userResult.getOrNull()

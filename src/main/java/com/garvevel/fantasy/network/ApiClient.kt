@@ -93,6 +93,10 @@ import com.garvevel.fantasy.network.response.GetPendingWithdrawalsResponse
 import com.garvevel.fantasy.network.response.GetSwapHistoryForPickIdResponse
 import com.garvevel.fantasy.network.response.GetUserAchievementsResponse
 import com.garvevel.fantasy.network.response.SignUpResponse
+import com.garvevel.fantasy.network.patch.ChangePasswordPayload
+import com.garvevel.fantasy.network.response.GetAppearanceInformationResponse
+import com.garvevel.fantasy.network.response.GetUserIdentificationResponse
+import com.garvevel.fantasy.network.response.PostIdVerificationResponse
 
 /**
  * Log tag shared by every call here except getDraftsForWeeklyWinner.
@@ -159,7 +163,7 @@ class ApiClient @Inject constructor(
         // A ValidState can still hold only the Right side of the Ior, and that side carries no
         // location. In that case this returns a failure without calling the proxy. Left and Both
         // both supply the left value.
-        val location = when (val state = locationState.location) {
+        val location = when (val state = locationState.locationResult) {
             is Ior.Left -> state.value
             is Ior.Right -> return UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> state.leftValue
@@ -188,7 +192,7 @@ class ApiClient @Inject constructor(
     ): UdNetworkResponse<GetDepositSettingsResponse> {
         // Same location rule as card tokenization: a Right-only Ior fails here before any request
         // is sent. The right value is never read.
-        val location = when (val state = locationState.location) {
+        val location = when (val state = locationState.locationResult) {
             is Ior.Left -> state.value
             is Ior.Right -> return UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> state.leftValue
@@ -217,7 +221,7 @@ class ApiClient @Inject constructor(
         return try {
             // Only Ior.Left and Ior.Both carry coordinates. Ior.Right alone has none, so the
             // service is never called for it.
-            val response = when(val location = locationState.location) {
+            val response = when(val location = locationState.locationResult) {
                 is Ior.Left -> {
                     apiService.getExistingCreditCardsForUser(
                         location.value.location.latitude.toString(),
@@ -248,7 +252,7 @@ class ApiClient @Inject constructor(
         locationState: LocationState.ValidState,
         confirmed: Boolean
     ): UdNetworkResponse<CreateDepositResponse> {
-        val (location, locationToken) = when(val location = locationState.location) {
+        val (location, locationToken) = when(val location = locationState.locationResult) {
             is Ior.Left -> {
                 // A location with no right side sends no token.
                 Pair(location.value, null)
@@ -317,7 +321,7 @@ class ApiClient @Inject constructor(
     ): UdNetworkResponse<NetworkCreditCardWrapper> {
         // Only the left side is used, so any token on the right side is not sent when adding a
         // card.
-        val location = when(val location = locationState.location) {
+        val location = when(val location = locationState.locationResult) {
             is Ior.Left -> {
                 location.value
             }
@@ -348,7 +352,7 @@ class ApiClient @Inject constructor(
     ): UdNetworkResponse<Any> {
         // Resolved the same way as in createPaypalDeposit: Left sends no token, Both sends the
         // token if present, Right fails unlogged.
-        val (location, locationToken) = when(val location = locationState.location) {
+        val (location, locationToken) = when(val location = locationState.locationResult) {
             is Ior.Left -> {
                 Pair(location.value, null)
             }
@@ -389,10 +393,10 @@ class ApiClient @Inject constructor(
     ): UdNetworkResponse<Unit> {
         // Left and Both carry the location on the left side. Right alone has no coordinates, so
         // the call fails here without reaching the API.
-        val location = when (locationState.location) {
-            is Ior.Left -> locationState.location.value
+        val location = when (locationState.locationResult) {
+            is Ior.Left -> locationState.locationResult.value
             is Ior.Right -> return UdNetworkResponse.failure(Exception("Location state is not valid"))
-            is Ior.Both -> locationState.location.leftValue
+            is Ior.Both -> locationState.locationResult.leftValue
         }
         return try {
             UdNetworkResponse.success(
@@ -415,10 +419,10 @@ class ApiClient @Inject constructor(
         locationState: LocationState.ValidState,
         creditCardId: String
     ): UdNetworkResponse<Unit> {
-        val location = when (locationState.location) {
-            is Ior.Left -> locationState.location.value
+        val location = when (locationState.locationResult) {
+            is Ior.Left -> locationState.locationResult.value
             is Ior.Right -> return UdNetworkResponse.failure(Exception("Location state is not valid"))
-            is Ior.Both -> locationState.location.leftValue
+            is Ior.Both -> locationState.locationResult.leftValue
         }
         return try {
             UdNetworkResponse.success(
@@ -443,16 +447,16 @@ class ApiClient @Inject constructor(
         confirmed: Boolean,
     ): UdNetworkResponse<GetDraftByIdResponse> {
         // This value supplies the lat and lng below, whether or not a packet is also present.
-        val locationFailure = when (locationState.location) {
-            is Ior.Left -> locationState.location.value
+        val locationFailure = when (locationState.locationResult) {
+            is Ior.Left -> locationState.locationResult.value
             is Ior.Right -> return UdNetworkResponse.failure(Exception("Location state is not valid"))
-            is Ior.Both -> locationState.location.leftValue
+            is Ior.Both -> locationState.locationResult.leftValue
         }
 
         // The packet token is sent only when the state is Both. With Left alone, the packet
         // argument is null.
-        val velveTecPacketSuccess = if(locationState.location is Ior.Both){
-            locationState.location.rightValue
+        val velveTecPacketSuccess = if(locationState.locationResult is Ior.Both){
+            locationState.locationResult.rightValue
         }
         else {
             null
@@ -486,15 +490,15 @@ class ApiClient @Inject constructor(
         clock: Int,
         entryCount: Int
     ): UdNetworkResponse<GetDraftByIdResponse> {
-        val locationFailure = when (locationState.location) {
-            is Ior.Left -> locationState.location.value
+        val locationFailure = when (locationState.locationResult) {
+            is Ior.Left -> locationState.locationResult.value
             is Ior.Right -> return UdNetworkResponse.failure(Exception("Location state is not valid"))
-            is Ior.Both -> locationState.location.leftValue
+            is Ior.Both -> locationState.locationResult.leftValue
         }
 
         // As in joinSitAndGo, only Both supplies a packet. Left leaves the token null.
-        val velveTecPacketSuccess = if(locationState.location is Ior.Both){
-            locationState.location.rightValue
+        val velveTecPacketSuccess = if(locationState.locationResult is Ior.Both){
+            locationState.locationResult.rightValue
         }
         else {
             null
@@ -543,11 +547,11 @@ class ApiClient @Inject constructor(
         clock: Int,
         entryCount : Int
         ) : UdNetworkResponse<GetDraftByIdResponse>{
-        return when (locationState.location){
+        return when (locationState.locationResult){
             is Ior.Left -> {
                 // The when subject is the property itself rather than a captured val, so each
                 // branch casts it again to read its contents.
-                val bodyForLocated = (locationState.location as Ior.Left).value
+                val bodyForLocated = (locationState.locationResult as Ior.Left).value
                 // The clock is wrapped in a Draft and sent together with the confirmation flag and
                 // the entry count.
                 val body = JoinTournamentPostBody(
@@ -579,7 +583,7 @@ class ApiClient @Inject constructor(
             is Ior.Right -> UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> {
                 // The left side supplies the coordinates and the right side supplies the token.
-                val bodyforBoth = locationState.location as Ior.Both
+                val bodyforBoth = locationState.locationResult as Ior.Both
                 val locationstateForBoth = bodyforBoth.leftValue
                 val lobbypacket = bodyforBoth.rightValue
                 val body = JoinTournamentPostBody(
@@ -615,9 +619,9 @@ class ApiClient @Inject constructor(
         clock: Int,
         entryCount: Int
     ): UdNetworkResponse<GetDraftByIdResponse> {
-        return when (locationState.location) {
+        return when (locationState.locationResult) {
             is Ior.Left -> {
-                val bodyForLocated = (locationState.location as Ior.Left).value
+                val bodyForLocated = (locationState.locationResult as Ior.Left).value
                 val body = JoinTournamentPostBody(
                     JoinTournamentPostBody.Draft(clock),
                     confirmed,
@@ -640,7 +644,7 @@ class ApiClient @Inject constructor(
             }
             is Ior.Right -> UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> {
-                val bodyforBoth = locationState.location as Ior.Both
+                val bodyforBoth = locationState.locationResult as Ior.Both
                 val locationstateForBoth = bodyforBoth.leftValue
                 val lobbypacket = bodyforBoth.rightValue
                 val body = JoinTournamentPostBody(
@@ -675,9 +679,9 @@ class ApiClient @Inject constructor(
         draftId: String,
         confirmed: Boolean
     ): UdNetworkResponse<GetDraftByIdResponse> {
-        return when (locationState.location) {
+        return when (locationState.locationResult) {
             is Ior.Left -> {
-                val bodyForLocated = (locationState.location as Ior.Left).value
+                val bodyForLocated = (locationState.locationResult as Ior.Left).value
                 // Only true is forwarded. False becomes null, so an unconfirmed join never sends
                 // an explicit false.
                 val boolean = if (confirmed) true else null
@@ -698,7 +702,7 @@ class ApiClient @Inject constructor(
             }
             is Ior.Right -> UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> {
-                val bodyforBoth = locationState.location as Ior.Both
+                val bodyforBoth = locationState.locationResult as Ior.Both
                 val locationstateForBoth = bodyforBoth.leftValue
                 val lobbypacket = bodyforBoth.rightValue
                 val boolean = if (confirmed) true else null
@@ -730,9 +734,9 @@ class ApiClient @Inject constructor(
         sitAndGoId: String,
         confirmed: Boolean
     ): UdNetworkResponse<GetDraftByIdResponse> {
-        return when (locationState.location) {
+        return when (locationState.locationResult) {
             is Ior.Left -> {
-                val bodyForLocated = (locationState.location as Ior.Left).value
+                val bodyForLocated = (locationState.locationResult as Ior.Left).value
                 // As in joinPrivateSitAndGo, false is sent as null and only true is sent as a
                 // value.
                 val boolean = if (confirmed) true else null
@@ -754,7 +758,7 @@ class ApiClient @Inject constructor(
             }
             is Ior.Right -> UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> {
-                val bodyforBoth = locationState.location as Ior.Both
+                val bodyforBoth = locationState.locationResult as Ior.Both
                 val locationstateForBoth = bodyforBoth.leftValue
                 val lobbypacket = bodyforBoth.rightValue
                 val boolean = if (confirmed) true else null
@@ -887,7 +891,7 @@ class ApiClient @Inject constructor(
      * fails without making a request.
      */
     suspend fun getGamblingOptions(locationState: LocationState.ValidState): UdNetworkResponse<GetGamblingLimitsOptionsResponse> =
-        when (val location = locationState.location) {
+        when (val location = locationState.locationResult) {
             is Ior.Left -> try {
                 UdNetworkResponse.success(
                     apiService.getGamblingOptions(
@@ -928,7 +932,7 @@ class ApiClient @Inject constructor(
         postBody: UpdateGamblingLimitPostBody
     ): UdNetworkResponse<PutGamblingLimitResponse> {
         // Only a native location can supply the coordinates for this request.
-        val nativeState = when (val location = locationState.location) {
+        val nativeState = when (val location = locationState.locationResult) {
             is Ior.Left -> location.value
             is Ior.Right -> return UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> location.leftValue
@@ -953,6 +957,54 @@ class ApiClient @Inject constructor(
     }
 
 
+
+    suspend fun changePassword(
+        changePasswordPayload: ChangePasswordPayload
+    ): UdNetworkResponse<Unit> = try {
+        UdNetworkResponse.success(apiService.changePassword(changePasswordPayload))
+    } catch (e: Exception) {
+        Logger.logError("safeApiCall", e)
+        UdNetworkResponse.failure(e)
+    }
+
+    suspend fun verifyIdentity(
+        postBody: KycPostBody
+    ): UdNetworkResponse<PostIdVerificationResponse> = try {
+        UdNetworkResponse.success(apiService.verifyIdentity(postBody))
+    } catch (e: Exception) {
+        Logger.logError("safeApiCall", e)
+        UdNetworkResponse.failure(e)
+    }
+
+    suspend fun getUserIdentificationInformation(): UdNetworkResponse<GetUserIdentificationResponse> = try {
+        UdNetworkResponse.success(apiService.getUserIdentificationInformation())
+    } catch (e: Exception) {
+        Logger.logError("safeApiCall", e)
+        UdNetworkResponse.failure(e)
+    }
+
+    /**
+     * A null scoringTypeId selects the lookup by appearance id alone.
+     */
+    suspend fun getAdditionalDataForAppearance(
+        scoringTypeId: String?,
+        appearanceId: String?,
+    ): UdNetworkResponse<GetAppearanceInformationResponse> = try {
+        UdNetworkResponse.success(
+            if (scoringTypeId == null) {
+                statsService.getAdditionalDataForAppearance(appearanceId = appearanceId)
+            } else {
+                statsService.getAdditionalDataForAppearance(
+                    scoringTypeId = scoringTypeId,
+                    appearanceId = appearanceId,
+                    contestType = null
+                )
+            }
+        )
+    } catch (e: Exception) {
+        Logger.logError("safeApiCall", e)
+        UdNetworkResponse.failure(e)
+    }
 
     suspend fun verifyIdentityWithDocumentId(
         postBody: KycPostBody
@@ -1035,7 +1087,7 @@ class ApiClient @Inject constructor(
         confirmed: Boolean,
     ): UdNetworkResponse<CreateWithdrawalResponse> {
         // Coordinates come from the native location; a VelveTec-only state is rejected.
-        val (latitude, longitude, packet) = locationState.location.fold(
+        val (latitude, longitude, packet) = locationState.locationResult.fold(
             { Triple(it.location.latitude, it.location.longitude, null) },
             { return UdNetworkResponse.failure(Exception("Location state is not valid")) },
             { nativeState, velveTecState ->
@@ -1493,7 +1545,7 @@ class ApiClient @Inject constructor(
      * refused.
      */
     suspend fun submitEntrySlip(locationState: LocationState.ValidState, postBody: SubmitEntrySlipPostBody): UdNetworkResponse<SubmitEntrySlipResponse> {
-        val location = locationState.location
+        val location = locationState.locationResult
         return try {
             val response = when (location) {
                 is Ior.Left -> { // only location available

@@ -27,7 +27,7 @@ object ApiRepository {
                 if (response.code() == StatusCode.CONNECTION_UNAVAILABLE.code) {
                     Validated.Invalid(ApiStatus.NetworkError(BasicApiError.buildConnectionUnavailableError()))
                 } else {
-                    Validated.Invalid(ApiStatus.ErrorResponse(asBasicApiError(response.errorBody())))
+                    Validated.Invalid(ApiStatus.ErrorResponse(response.errorBody().asBasicApiError()))
                 }
             }
         } catch (e: Exception) {
@@ -50,7 +50,7 @@ object ApiRepository {
             if (response.code() == StatusCode.CONNECTION_UNAVAILABLE.code) {
                 Validated.of(ApiStatus.NetworkError(BasicApiError.buildConnectionUnavailableError()) as ApiStatus)
             } else {
-                Validated.of(ApiStatus.ErrorResponse(asBasicApiError(response.errorBody())) as ApiStatus)
+                Validated.of(ApiStatus.ErrorResponse(response.errorBody().asBasicApiError()) as ApiStatus)
             }
         }
     } catch (e: Exception) {

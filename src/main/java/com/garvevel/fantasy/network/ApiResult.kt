@@ -285,7 +285,7 @@ fun <T> ApiResult<T>.toStatus(): Status<T> =
       is Loading -> Status.Loading
       is Error -> Status.Error(status.basicApiError.error)
     }
-    is Valid -> Status.of(value)
+    is Valid -> Status.Success(value)
   }
 
 

@@ -17,13 +17,14 @@ import com.garvevel.fantasy.core.manager.FeatureFlag
 import com.garvevel.fantasy.home.account.avatar.HexColor
 import com.garvevel.fantasy.login.signup.register.DeviceIdFactory
 import com.garvevel.fantasy.network.error.BasicApiError
-import com.garvevel.fantasy.network.interceptor.UnauthorizedInterceptor
+import com.garvevel.fantasy.network.interceptor.UnauthorizedInterceptorEntryPoint
 import com.garvevel.fantasy.network.service.ApiService
 import com.garvevel.fantasy.network.service.ConfigService
 import com.garvevel.fantasy.network.service.LoginService
 import com.garvevel.fantasy.network.service.PciProxyService
 import com.garvevel.fantasy.network.service.StatsService
 import com.garvevel.fantasy.util.SharedPrefUtil
+import dagger.hilt.EntryPoints
 import java.io.IOException
 import java.math.BigDecimal
 import java.net.InetSocketAddress
@@ -44,7 +45,34 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * reads it, so keep apiClient below them.
  */
 object NetworkLayer {
-    const val baseUrl = "https://api.contest-app.example/"
+    /**
+     * The one server setting: a system property that points the app at another server, such as a
+     * stand-in on this machine ("http://127.0.0.1:8080/"). Unset, the app's own hosts are used.
+     */
+    const val SERVER_URL_PROPERTY = "fantasy.server.url"
+
+    private const val DEFAULT_BASE_URL = "https://api.contest-app.example/"
+
+    /**
+     * The server of [SERVER_URL_PROPERTY], always ending in '/', or null when it is not set. Read
+     * on each call; the services below keep the value they were built with.
+     */
+    val serverUrlSetting: String?
+        get() = System.getProperty(SERVER_URL_PROPERTY)
+            ?.trim()
+            ?.takeIf { it.isNotEmpty() }
+            ?.let { if (it.endsWith("/")) it else "$it/" }
+
+    /** The API host; every other host below is derived from the same setting. */
+    val baseUrl: String
+        get() = serverUrlSetting ?: DEFAULT_BASE_URL
+
+    /**
+     * The base URL of the service [name]: [defaultUrl] without the setting; with it, the path
+     * name/ of that server, so each service keeps its own paths there.
+     */
+    fun serviceUrl(name: String, defaultUrl: String): String =
+        serverUrlSetting?.let { "$it$name/" } ?: defaultUrl
 
     /**
      * addLast keeps the reflective Kotlin factory behind the custom adapters, so BigDecimal and
@@ -92,9 +120,9 @@ object NetworkLayer {
      * This uses the default OkHttpClient, so none of the app headers, interceptors or timeouts
      * below apply.
      */
-    private val pciProxyService: PciProxyService by lazy {
+    val pciProxyService: PciProxyService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://api.pci-proxy.com/")
+            .baseUrl(serviceUrl("pci-proxy", "https://api.pci-proxy.com/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
             .create(PciProxyService::class.java)
@@ -103,10 +131,10 @@ object NetworkLayer {
     /**
      * This client sends no Authorization header.
      */
-    private val configService: ConfigService by lazy {
+    val configService: ConfigService by lazy {
         Retrofit.Builder()
             .client(getUnauthorizedOkHttpClient())
-            .baseUrl("https://assets.contest-app.example/")
+            .baseUrl(serviceUrl("assets", "https://assets.contest-app.example/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
             .create(ConfigService::class.java)
@@ -128,7 +156,7 @@ object NetworkLayer {
 
     val statsService: StatsService by lazy {
         Retrofit.Builder()
-            .baseUrl("https://stats.contest-app.example/")
+            .baseUrl(serviceUrl("stats", "https://stats.contest-app.example/"))
             .client(getApiServiceOkHttpClient())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
@@ -213,7 +241,7 @@ object NetworkLayer {
 
     /**
      * This is the same chain as the unauthorized client, plus an Authorization header and the
-     * UnauthorizedInterceptor authenticator for 401 responses.
+     * UnauthorizedInterceptor authenticator for 401 responses (from the application graph).
      */
     fun getApiServiceOkHttpClient(): OkHttpClient {
         return OkHttpClient.Builder()
@@ -264,7 +292,13 @@ object NetworkLayer {
             .addInterceptor(NoConnectionInterceptor())
             .addInterceptor(ServerDownInterceptor())
             .addInterceptor(ForcedUpgradeInterceptor())
-            .authenticator(UnauthorizedInterceptor(UdApplication.application.globalEventBus))
+            .authenticator { route, response ->
+                // Looked up on each 401, so building this client never waits on the graph that
+                // provides it.
+                EntryPoints.get(UdApplication.application, UnauthorizedInterceptorEntryPoint::class.java)
+                    .unauthorizedInterceptor()
+                    .authenticate(route, response)
+            }
             .readTimeout(60, TimeUnit.SECONDS)
             .connectTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)

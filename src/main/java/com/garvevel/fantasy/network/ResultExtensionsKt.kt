@@ -44,7 +44,7 @@ fun <T> Either<ApiStatus, T>.toRequestState(): Status<T> {
             // NotStarted and Loading both map to the loading state
             is ApiStatus.NotStarted -> Status.Loading
             is ApiStatus.Loading -> Status.Loading
-            is ApiStatus.ApiFailure -> Status.Error(error.error.error)
+            is ApiStatus.Error -> Status.Error(error.basicApiError.error)
         }
     }
 }

@@ -38,10 +38,10 @@ class StatsLoader @javax.inject.Inject constructor(val statsApi: CoreApiService,
 
 
     // In-memory caches of earlier responses
-    val appearancesByKey = LinkedHashMap<String, GetAppearancesForSlateResponse>()
-    val playersBySlate = LinkedHashMap<String, GetPlayersForSlateResponse?>()
-    val matchesByWeek = LinkedHashMap<Int, GetMatchesListResponse?>()
-    val slatesById = LinkedHashMap<String, GetSlateByIdResponse?>()
+    val cachedStats = LinkedHashMap<String, GetAppearancesForSlateResponse>()
+    val cachedPlayerStats = LinkedHashMap<String, GetPlayersForSlateResponse?>()
+    val cachedMatchStats = LinkedHashMap<Int, GetMatchesListResponse?>()
+    val cachedTeamStats = LinkedHashMap<String, GetSlateByIdResponse?>()
 
 
 
@@ -72,7 +72,7 @@ class StatsLoader @javax.inject.Inject constructor(val statsApi: CoreApiService,
         // Always requests fresh data; the cache is read only when this request fails.
         val result = statsApi.getAppearancesForSlate(slateId, scoringTypeId)
         result.onSuccess { response ->
-            appearancesByKey[key] = response
+            cachedStats[key] = response
         }
         result.onFailure { e ->
             when (e) {
@@ -83,7 +83,7 @@ class StatsLoader @javax.inject.Inject constructor(val statsApi: CoreApiService,
         }
 
         // Falls back to the last cached response when the request fails
-        return result.getOrNull() ?: appearancesByKey[key]
+        return result.getOrNull() ?: cachedStats[key]
     }
 
     suspend fun loadLiveAppearancesForSlate(slateId: String, scoringTypeId: String): Any? {
@@ -93,32 +93,32 @@ class StatsLoader @javax.inject.Inject constructor(val statsApi: CoreApiService,
     suspend fun loadPlayersForSlate(slateId: String): GetPlayersForSlateResponse? {
         // A stored null counts as a miss, so a slate whose earlier fetch failed is requested
         // again.
-        playersBySlate[slateId]?.let { return it }
+        cachedPlayerStats[slateId]?.let { return it }
 
         val response: GetPlayersForSlateResponse? = statsApi.getPlayersForSlate(slateId).getOrNull()
 
         // A failed fetch stores null here, which the lookup above treats as a miss.
-        playersBySlate[slateId] = response
+        cachedPlayerStats[slateId] = response
         return response
     }
 
     suspend fun loadSlateById(slateId: String): GetSlateByIdResponse? {
         // A stored null counts as a miss, so failed lookups are retried on the next call.
-        slatesById[slateId]?.let { return it }
+        cachedTeamStats[slateId]?.let { return it }
 
         val response = statsApi.getSlateById(slateId).getOrNull()
 
-        slatesById[slateId] = response
+        cachedTeamStats[slateId] = response
         return response
     }
 
     suspend fun loadMatchesForWeek(weekNumber: Int): GetMatchesListResponse? {
         // A stored null counts as a miss, so failed weeks are retried on the next call.
-        matchesByWeek[weekNumber]?.let { return it }
+        cachedMatchStats[weekNumber]?.let { return it }
 
         val response = statsApi.getMatchesForWeek(weekNumber).getOrNull()
 
-        matchesByWeek[weekNumber] = response
+        cachedMatchStats[weekNumber] = response
         return response
     }
 

@@ -33,6 +33,9 @@ data class UdResult<T>(val status: Status, val data: T?, val basicApiError: Basi
         return this
     }
 
+    /** The same status and error with [data] in place of the current data. */
+    fun withData(data: T): UdResult<T> = copy(data = data)
+
     companion object Factory {
         fun <T> error(basicApiError: BasicApiError): UdResult<T> = UdResult(Status.ERROR, null, basicApiError)
 

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.ui
 data class DialogUiModel(
     val loading: Boolean = false,
     val titleResId: Int? = null,
-    val message: UiText,
+    val message: Label,
     val loadingResId: Int? = null,
     val iconResId: Int? = null,
     val negativeButtonLabelResId: Int? = null,

@@ -21,14 +21,14 @@ class AppPreferences @Inject constructor(
      * Lazy, so the preferences file is not opened until first use. The name follows the
      * default-preferences naming of package name plus "_preferences".
      */
-    private val preferences: SharedPreferences by lazy {
+    internal val preferences: SharedPreferences by lazy {
         context.getSharedPreferences(
             "${context.packageName}_preferences",
             Context.MODE_PRIVATE,
         )
     }
 
-    private var cachedAuthorization: String? = null
+    internal var cachedAuthorization: String? = null
 
     /**
      * The first read is cached in memory. When nothing is stored, the result is an empty string,

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.util
 
 import java.time.Duration
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZonedDateTime
 
 /**
@@ -27,11 +28,32 @@ fun ZonedDateTime.formatRelative(useMonthDay: Boolean = false): String {
 }
 
 /**
+ * The start time of an upcoming event as shown in lists: the same form as [formatRelative].
+ */
+fun ZonedDateTime.formatUpcomingEvent(): String? = formatRelative()
+
+/**
  * Formats this time as a time of day.
  */
 fun ZonedDateTime.formatTime() = format(DateUtil.timeFormatter)
 
 fun ZonedDateTime.toEpochMillis() = toInstant().toEpochMilli()
+
+/** The same as [toEpochMillis]. */
+fun ZonedDateTime.getMillis(): Long = toEpochMillis()
+
+/**
+ * The epoch millis of the start of this date in [zoneId] (the date util clock's zone unless
+ * given).
+ */
+fun LocalDate.millisOfDateOfZone(zoneId: ZoneId = DateUtilClock.clock.zone): Long =
+    atStartOfDay(zoneId).toEpochMillis()
+
+/** The same as [timeUntil]: the time left from this time until [otherTemporal]. */
+infix fun ZonedDateTime.timeBefore(otherTemporal: ZonedDateTime): Duration = timeUntil(otherTemporal)
+
+/** The same as [elapsedSince]: the time passed since [otherTemporal]. */
+infix fun ZonedDateTime.timeAfter(otherTemporal: ZonedDateTime): Duration = elapsedSince(otherTemporal)
 
 /**
  * The day starts in the zone from Defaults, not the device zone, so the same date can map to

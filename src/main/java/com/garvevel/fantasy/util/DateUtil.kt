@@ -16,6 +16,10 @@ import java.util.Locale
 
 object DateUtil {
     val utcZone: ZoneId = ZoneId.of("UTC")
+
+    /** The same zone as [utcZone], under the names some callers use. */
+    val ZoneId_UTC: ZoneId = utcZone
+    val zoneId_UTC: ZoneId = utcZone
     private val nyTimeZone: ZoneId = ZoneId.of("US/Eastern")
     /**
      * Fixed US locale keeps day and month names and AM/PM in English whatever the device language.
@@ -23,9 +27,14 @@ object DateUtil {
     private val locale: Locale = Locale.US
     private val dayOfWeekFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE", DateUtil.locale)
     private val altDobFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMddyyyy", DateUtil.locale)
-    private val isoDateFormatter: DateTimeFormatter =
+    val isoDateFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("yyyy-MM-dd", DateUtil.locale)
     val usDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd/yyyy", DateUtil.locale)
+
+    /**
+     * The form the date picker's date is shown and typed in: MM/dd/yyyy.
+     */
+    val DATE_PICKER_FORMAT: DateTimeFormatter = usDateFormatter
     private val longDateFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("EEEE MMMM d, yyyy", DateUtil.locale)
     private val shortDateFormatter: DateTimeFormatter =
@@ -97,6 +106,36 @@ object DateUtil {
         return ZonedDateTime.now(Defaults.defaults)
     }
 
+    /** The same as [currentDateTime]. */
+    fun now(): ZonedDateTime = currentDateTime()
+
+    /**
+     * The date with the given year, month (1 to 12) and day of month.
+     */
+    fun dateOf(year: Int, month: Int, dayOfMonth: Int): LocalDate = LocalDate.of(year, month, dayOfMonth)
+
+    /**
+     * The time of the given epoch millis, in the zone from Defaults.
+     */
+    fun parseTimestamp(timestamp: Long): ZonedDateTime = fromEpochMillis(timestamp)
+
+    /**
+     * Parses [input] with [formatter], reading it in [zoneId] when it names no zone of its own,
+     * and gives the time in [zoneIdOfOutput]. Parse errors propagate.
+     */
+    fun parseDateTimeStringOfZone(
+        input: String,
+        zoneId: ZoneId,
+        zoneIdOfOutput: ZoneId = Defaults.defaults.zone,
+        formatter: DateTimeFormatter = isoDateTimeSecondsOffsetFormatter,
+    ): ZonedDateTime = parseDateTimeInZones(input, zoneId, zoneIdOfOutput, formatter)
+
+    /**
+     * Parses a yyyy-MM-dd date as the start of that day in [zoneId]. Parse errors propagate.
+     */
+    fun parseDate(dateString: String, zoneId: ZoneId): ZonedDateTime =
+        parseDateTimeInZones(dateString, zoneId, zoneId, isoDateFormatter)
+
     fun parseDateTimeInZones(
         dateTimeString: String,
         zoneIdOfInputString: ZoneId,
@@ -139,6 +178,9 @@ object DateUtil {
             null
         }
     }
+
+    /** The same as [parseIsoDateTime]. */
+    fun parseISO(dateStr: String): ZonedDateTime? = parseIsoDateTime(dateStr)
 
     fun fromEpochMillis(epochMillis: Long): ZonedDateTime {
         val desiredOutputZoneId = Defaults.defaults.zone

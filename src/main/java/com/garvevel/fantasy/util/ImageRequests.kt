@@ -120,3 +120,7 @@ object ImageRequests {
         }
     }
 }
+
+/** [ImageRequests.loadImage] with the context as receiver. */
+fun Context.loadImage(configuration: ImageRequestBuilder.() -> ImageRequestBuilder) =
+    ImageRequests.loadImage(this, configuration)

@@ -2,16 +2,19 @@ package com.garvevel.fantasy.util
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.findNavController
+import com.garvevel.fantasy.R
 
 class SystemNavigator(
-    private val systemNavigatorScope: DraftPusherService,
+    private val systemNavigatorScope: SystemNavigatorScope,
     val activityContext: AppCompatActivity
 ) {
     val navigatorLazy = lazy(ActivityResolver(this))
 
-    fun applyBlock(block: (DraftPusherService) -> Boolean): Boolean = block(systemNavigatorScope)
+    fun applyBlock(block: (SystemNavigatorScope) -> Boolean): Boolean = block(systemNavigatorScope)
 
     /**
      * The lazy value is computed once and cached even when it is null. After that, navigate keeps
@@ -34,4 +37,13 @@ class SystemNavigator(
             false
         }
     }
+
+    /**
+     * Opens the power-ups inventory from [activity]'s navigation host; false when the action is
+     * not reachable from the current destination.
+     */
+    fun navigateToPowerUps(activity: FragmentActivity): Boolean =
+        SafeNavigationAction(R.id.action_global_to_powerUpsInventoryFragment, null, null, null)(
+            activity.findNavController(R.id.navHostFragment),
+        )
 }

@@ -29,7 +29,7 @@ fun ActionButton(
     size: ComponentSize = ComponentSize.STANDARD,
     text: String,
     contentDescription: String? = null,
-    loading: Boolean = false,
+    isLoading: Boolean = false,
     enabled: Boolean = true,
     leadingIcon: Painter? = null,
     trailingIcon: Painter? = null,
@@ -70,8 +70,8 @@ fun ActionButton(
 
     // While loading the button is disabled but its content keeps full strength
     val disabledContentColor =
-        remember(variant, loading) {
-            if (loading) {
+        remember(variant, isLoading) {
+            if (isLoading) {
                 contentColor
             } else {
                 // A disabled button that is not loading draws its content at half the enabled
@@ -129,7 +129,7 @@ fun ActionButton(
     // `disabledDisabledBase` instead of the default indication.
     // The neutral tokens hold packed color values.
     CompositionLocalProvider(LocalIndication provides ripple(color = Color(disabledDisabledBase.toULong()))) {
-        // The button stays disabled while `loading` is true, even when `enabled` is true, so
+        // The button stays disabled while `isLoading` is true, even when `enabled` is true, so
         // `onClick` cannot fire then.
         Button(
             onClick = onClick,
@@ -139,7 +139,7 @@ fun ActionButton(
                         // Minimum button height
                         Modifier.heightIn(min = 32.dp),
                     ),
-            enabled = !loading && enabled,
+            enabled = !isLoading && enabled,
             shape = RoundedCornerShape(radius.standard),
             colors =
                 ButtonColors(
@@ -152,7 +152,7 @@ fun ActionButton(
         ) {
             // `ButtonContent2` gets the enabled `contentColor` even while the button is disabled.
             ButtonContent2(
-                isLoading = loading,
+                isLoading = isLoading,
                 icon = leadingIcon,
                 trailingIcon = trailingIcon,
                 contentColor = contentColor,

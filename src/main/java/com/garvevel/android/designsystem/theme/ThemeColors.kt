@@ -246,6 +246,7 @@ class ThemeColors(
     val textGray: Color get() = contentTertiary
     val textMuted: Color get() = contentTertiary
     val textTertiary: Color get() = contentTertiary
+    val tertiary: Color get() = contentTertiary
     val textUnselected: Color get() = contentTertiary
     val unselected: Color get() = contentTertiary
     val unselectedText: Color get() = contentTertiary
@@ -330,6 +331,24 @@ class ThemeColors(
     val infoTrack: Color get() = tintPrimary
     val linkColor: Color get() = tintPrimary
     val textLink: Color get() = tintPrimary
+    val link: Color get() = tintPrimary
+    val hyperLink: Color get() = tintPrimary
+
+    val borderSelected: Color get() = highlightPrimary
+    val spinner: Color get() = highlightPrimary
+    val tag: Color get() = highlightPrimary
+    val positive: Color get() = accentPrimary
+    val textOnAccent: Color get() = contentOnAccent
+    val chipContent: Color get() = contentPrimary
+    val textG: Color get() = contentTertiary
+    val disabled: Color get() = backgroundDisabled
+    val borderSoft: Color get() = borderSecondary
+    val brand: Color get() = highlightPrimary
+    val neutral: Color get() = neutralFill
+    val onSecondary: Color get() = contentSecondary
+    val progressIndicatorTrack: Color get() = backgroundTertiary
+    val subtitleText: Color get() = contentSecondary
+    val titleText: Color get() = contentPrimary
 
     val warning: Color get() = warmPrimary
 

@@ -15,4 +15,8 @@ public data class VarsityRadius(
     // The same radii under the size names some screens use.
     val medium: Dp get() = standard
     val large: Dp get() = l
+    val cornerRadius: Dp get() = standard
+    val card: Dp get() = cardStandard
+    val small: Dp get() = standard
+    val textField: Dp get() = standard
 }

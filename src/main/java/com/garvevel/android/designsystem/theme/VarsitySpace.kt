@@ -21,4 +21,26 @@ data class VarsitySpace (
     val small: Dp get() = s
     val medium: Dp get() = standard
     val large: Dp get() = l
+    val md: Dp get() = standard
+    val spacingXSmall: Dp get() = xs
+    val spacingSmall: Dp get() = s
+    val spacingMedium: Dp get() = standard
+    val spacingLarge: Dp get() = l
+    val itemSpacing: Dp get() = s
+    val extraLarge: Dp get() = xl
+    val contentPadding: Dp get() = l
+    val spaceSmall: Dp get() = s
+    val spaceMedium: Dp get() = standard
+    val spacing: Dp get() = standard
+    val paddingMedium: Dp get() = standard
+    val m: Dp get() = standard
+    val horizontalPadding: Dp get() = l
+    val cardSpacing: Dp get() = standard
+    val buttonPadding: Dp get() = standard
+    val xSmall: Dp get() = xs
+    val xsmall: Dp get() = xs
+    val sectionPadding: Dp get() = l
+    val verticalPadding: Dp get() = standard
+    val textSpacing: Dp get() = xs
+    val sm: Dp get() = s
 }

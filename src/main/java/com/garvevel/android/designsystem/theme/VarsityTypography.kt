@@ -39,4 +39,32 @@ data class VarsityTypography(
 
     /** The standard body text. */
     val body: TextStyle get() = bodyStandardNormal
+
+    /** The standard body text, emphasized. */
+    val bodyEmphasized: TextStyle get() = bodyStandardEmphasis
+
+    // The same styles under the names other screens read them by.
+    val button: TextStyle get() = buttonStandardEmphasis
+    val title: TextStyle get() = title3
+    val caption: TextStyle get() = bodyXSNormal
+    val bodySmall: TextStyle get() = bodySNormal
+    val headline: TextStyle get() = title2
+    val heading: TextStyle get() = title2
+    val detail: TextStyle get() = bodyXSNormal
+    val label: TextStyle get() = bodySEmphasis
+    val bodyStrong: TextStyle get() = bodyStandardEmphasis
+    val bodyMediumBold: TextStyle get() = bodyStandardEmphasis
+    val titleStyle: TextStyle get() = title3
+    val titleSmall: TextStyle get() = title4
+    val titleMedium: TextStyle get() = title3
+    val subtitle: TextStyle get() = bodyStandardNormal
+    val subtitleStyle: TextStyle get() = bodySNormal
+    val secondaryText: TextStyle get() = bodySNormal
+    val primaryText: TextStyle get() = bodyStandardNormal
+    val labelText: TextStyle get() = bodySEmphasis
+    val input: TextStyle get() = inputText
+    val buttonLabelStyle: TextStyle get() = buttonStandardEmphasis
+    val bodyS: TextStyle get() = bodySNormal
+    val bodyLargeHeavy: TextStyle get() = bodyLEmphasis
+    val valueText: TextStyle get() = bodyStandardEmphasis
 }

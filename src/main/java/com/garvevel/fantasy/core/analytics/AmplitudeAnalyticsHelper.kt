@@ -11,9 +11,9 @@ import com.garvevel.fantasy.core.analytics.helpers.AmplitudeRegistrationHelpers
  * callers.
  */
 object AmplitudeAnalyticsHelper {
-    val Pickem = AmplitudePickemHelpers()
-    val Other = AmplitudeOtherHelpers()
-    val Drafts = AmplitudeDraftHelpers()
-    val Registration = AmplitudeRegistrationHelpers()
-    val Payments = AmplitudePaymentsHelpers()
+    val pickem = AmplitudePickemHelpers()
+    val other = AmplitudeOtherHelpers()
+    val drafts = AmplitudeDraftHelpers()
+    val registration = AmplitudeRegistrationHelpers()
+    val payments = AmplitudePaymentsHelpers()
 }

@@ -12,7 +12,7 @@ import com.amplitude.android.events.EventOptions
 import com.garvevel.fantasy.core.analytics.AmplitudeAnalyticsHelper.pickem
 import com.garvevel.fantasy.core.capitalize
 import com.garvevel.fantasy.core.getLobbyName
-import com.garvevel.fantasy.core.isHigher
+import com.garvevel.fantasy.core.isHigherDirection
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Enums.ApiCode
 import com.garvevel.fantasy.core.model.Enums.PickemProjectionType
@@ -20,7 +20,7 @@ import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemPickStat
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
@@ -60,23 +60,23 @@ fun Ampli.pickemHigherLowerSelectionAdded(
 ) {
     pickemHigherLowerSelectionAdded(
         boostType = PickemHigherLowerSelectionAdded.BoostType.NONE,
-        higherLower = if (isHigher(selection.getSelectedOption().choice)) {
+        higherLower = if (selection.selectedOption.choice.isHigherDirection) {
             PickemHigherLowerSelectionAdded.HigherLower.HIGHER
         } else {
             PickemHigherLowerSelectionAdded.HigherLower.LOWER
         },
         numberOfPicksTotal = numberOfPicksTotal,
-        projectionValue = capitalize(selection.getSelectedOption().choice),
+        projectionValue = capitalize(selection.selectedOption.choice),
         pickLocation = pickLocation,
-        pickId = selection.getSelectedOption().pickemPickStat.pickemAppearance.player.id,
-        playerName = selection.getSelectedOption().pickemPickStat.pickemAppearance.player.playerName,
-        currentStatValue = selection.getSelectedOption().pickemPickStat.pickStatHistory.currentStatValue.value,
-        league = selection.getSelectedOption().pickemPickStat.pickemAppearance.player.sport.name,
-        stat = selection.getSelectedOption().pickemPickStat.stat,
-        statType = selection.getSelectedOption().pickemPickStat.displayName,
+        pickId = selection.selectedOption.pickemPickStat.pickemAppearance.player.id,
+        playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
+        currentStatValue = selection.selectedOption.pickemPickStat.pickStatHistory.currentStatValue.value,
+        league = selection.selectedOption.pickemPickStat.pickemAppearance.player.sport.name,
+        stat = selection.selectedOption.pickemPickStat.stat,
+        statType = selection.selectedOption.pickemPickStat.displayName,
         isOptInTokenEligible = isOptInTokenEligible,
         sportId = sportId,
-        pickType = if(selection.getPick().pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent) {
+        pickType = if(selection.pick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent) {
             PickemHigherLowerSelectionAdded.PickType.INGAME
         } else {
             PickemHigherLowerSelectionAdded.PickType.PREGAME
@@ -92,30 +92,30 @@ fun Ampli.pickemFeaturedHigherLowerSelectionAdded(
     numberOfPicksTotal: Int,
 ) {
     pickemHigherLowerSelectionAdded(
-        boostType = when(selection.getPick().boostV2.boostType) {
+        boostType = when(selection.pick.boostV2.boostType) {
             PickemBoostV2.BoostType.SPECIAL -> PickemHigherLowerSelectionAdded.BoostType.SPECIAL
             PickemBoostV2.BoostType.PAYOUT_BOOSTER -> PickemHigherLowerSelectionAdded.BoostType.PAYOUT_BOOSTER
             PickemBoostV2.BoostType.SWEEPSTAKES -> PickemHigherLowerSelectionAdded.BoostType.SWEEPSTAKES
             else -> PickemHigherLowerSelectionAdded.BoostType.NONE
         },
-        higherLower = if (isHigher(selection.getSelectedOption().choice)) {
+        higherLower = if (selection.selectedOption.choice.isHigherDirection) {
             PickemHigherLowerSelectionAdded.HigherLower.HIGHER
         } else {
             PickemHigherLowerSelectionAdded.HigherLower.LOWER
         },
         numberOfPicksTotal = numberOfPicksTotal,
-        projectionValue = capitalize(selection.getSelectedOption().choice),
+        projectionValue = capitalize(selection.selectedOption.choice),
         pickLocation = pickLocation,
-        pickId = selection.getSelectedOption().pickemPickStat.pickemAppearance.player.id,
-        playerName = selection.getSelectedOption().pickemPickStat.pickemAppearance.player.playerName,
-        currentStatValue = selection.getSelectedOption().pickemPickStat.pickStatHistory.currentStatValue.value,
-        league = selection.getSelectedOption().pickemPickStat.pickemAppearance.player.sport.name,
-        stat = selection.getSelectedOption().pickemPickStat.stat,
-        statType = selection.getSelectedOption().pickemPickStat.displayName,
+        pickId = selection.selectedOption.pickemPickStat.pickemAppearance.player.id,
+        playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
+        currentStatValue = selection.selectedOption.pickemPickStat.pickStatHistory.currentStatValue.value,
+        league = selection.selectedOption.pickemPickStat.pickemAppearance.player.sport.name,
+        stat = selection.selectedOption.pickemPickStat.stat,
+        statType = selection.selectedOption.pickemPickStat.displayName,
         isOptInTokenEligible = isOptInTokenEligible,
-        boostId = selection.getPick().boostV2.id,
+        boostId = selection.pick.boostV2.id,
         sportId = sportId,
-        pickType = if(selection.getPick().pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent) {
+        pickType = if(selection.pick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent) {
             PickemHigherLowerSelectionAdded.PickType.INGAME
         } else {
             PickemHigherLowerSelectionAdded.PickType.PREGAME
@@ -195,13 +195,13 @@ fun Ampli.pickemRivalsSelectionAdded(
     sportId: String? = null,
 ) {
     pickemRivalsSelectionAdded(
-        gamePointSpread = (selection.getSelectedOption() as PickemPickOption.Rival).spread,
-        pickId = selection.getSelectedOption().pickemPickStat.pickemAppearance.player.id,
+        gamePointSpread = (selection.selectedOption as BasePick.Rival).spread,
+        pickId = selection.selectedOption.pickemPickStat.pickemAppearance.player.id,
         pickLocation = pickLocation,
-        playerName = selection.getSelectedOption().pickemPickStat.pickemAppearance.player.playerName,
-        league = selection.getSelectedOption().pickemPickStat.pickemAppearance.player.sport.name,
-        stat = selection.getSelectedOption().pickemPickStat.stat,
-        statType = selection.getSelectedOption().pickemPickStat.displayName,
+        playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
+        league = selection.selectedOption.pickemPickStat.pickemAppearance.player.sport.name,
+        stat = selection.selectedOption.pickemPickStat.stat,
+        statType = selection.selectedOption.pickemPickStat.displayName,
         sportId = sportId
     )
 }
@@ -239,7 +239,7 @@ fun Ampli.pickemEntryCancelledInsured(
         pickIds = pickem.getPlayerIdsFromPickemEntry(pickemEntry.selections).toTypedArray(),
         pickPlayerNames = pickem.getPlayerNamesFromPickemEntry(pickemEntry.selections).toTypedArray(),
         pickLeagues = pickem.getPlayerSportNamesFromPickemEntry(pickemEntry.selections).toTypedArray(),
-        countScorchers = pickemEntry.selections.count { it.isHighlightedScorcher }.toDouble()
+        countScorchers = pickemEntry.selections.count { it.isScorcher() }.toDouble()
     )
 }
 
@@ -253,7 +253,7 @@ fun Ampli.pickemEntryCancelledStandard(
 ) {
     this.pickemEntryCancelled(
         cancelledBoostType = pickem.getCancelledBoostType(pickemEntry.selections),
-        cancelledBoostId = pickemEntry.selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()?.getPick()?.boost?.id,
+        cancelledBoostId = pickemEntry.selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()?.pick?.boost?.id,
         entryAmount = pickemEntry.entryAmount,
         numberOfPicksHigher = pickem.getNumberOfPicksHigher(pickemEntry.selections),
         numberOfPicksInGame = pickem.getNumberOfPicksInGame(pickemEntry.selections),
@@ -269,7 +269,7 @@ fun Ampli.pickemEntryCancelledStandard(
         pickIds = pickem.getPlayerIdsFromPickemEntry(pickemEntry.selections).toTypedArray(),
         pickPlayerNames = pickem.getPlayerNamesFromPickemEntry(pickemEntry.selections).toTypedArray(),
         pickLeagues = pickem.getPlayerSportNamesFromPickemEntry(pickemEntry.selections).toTypedArray(),
-        countScorchers = pickemEntry.selections.count { it.isHighlightedScorcher }.toDouble()
+        countScorchers = pickemEntry.selections.count { it.isScorcher() }.toDouble()
     )
 }
 
@@ -289,7 +289,7 @@ fun Ampli.pickemEntryLiveResultsShared(
 fun Ampli.pickemEntrySubmissionShared(
     entryAmount: Double,
     pickemEntryId: String,
-    entrySelections: List<PickemSelection<*>>,
+    entrySelections: List<PickemSelection>,
 ) {
     // Arrays are built from the selections in list order, so index i of pickIds, pickPlayerNames
     // and pickLeagues describes the same pick.
@@ -297,24 +297,24 @@ fun Ampli.pickemEntrySubmissionShared(
         amount = entryAmount,
         entryId = pickemEntryId,
         picksCount = entrySelections.size.toDouble(),
-        pickIds = entrySelections.map { it.getSelectedOption().pickemPickStat.pickemAppearance.player.id }.toTypedArray(),
-        pickPlayerNames = entrySelections.map { it.getSelectedOption().pickemPickStat.pickemAppearance.player.playerName }.toTypedArray(),
-        pickLeagues = entrySelections.map { it.getSelectedOption().pickemPickStat.pickemAppearance.player.sport.id }.toTypedArray(),
+        pickIds = entrySelections.mapNotNull { it.selectedOption?.pickemPickStat?.pickemAppearance?.player?.id }.toTypedArray(),
+        pickPlayerNames = entrySelections.mapNotNull { it.selectedOption?.pickemPickStat?.pickemAppearance?.player?.fullName }.toTypedArray(),
+        pickLeagues = entrySelections.mapNotNull { it.selectedOption?.pickemPickStat?.pickemAppearance?.player?.sport?.id }.toTypedArray(),
     )
 }
 
 fun Ampli.pickemEntrySubmissionReused(
     entryAmount: Double,
     pickemEntryId: String,
-    entrySelections: List<PickemSelection<*>>,
+    entrySelections: List<PickemSelection>,
 ) {
     this.pickemEntrySubmissionReused(
         amount = entryAmount,
         entryId = pickemEntryId,
         picksCount = entrySelections.size.toDouble(),
-        pickIds = entrySelections.map { it.getSelectedOption().pickemPickStat.pickemAppearance.player.id }.toTypedArray(),
-        pickPlayerNames = entrySelections.map { it.getSelectedOption().pickemPickStat.pickemAppearance.player.playerName }.toTypedArray(),
-        pickLeagues = entrySelections.map { it.getSelectedOption().pickemPickStat.pickemAppearance.player.sport.id }.toTypedArray(),
+        pickIds = entrySelections.mapNotNull { it.selectedOption?.pickemPickStat?.pickemAppearance?.player?.id }.toTypedArray(),
+        pickPlayerNames = entrySelections.mapNotNull { it.selectedOption?.pickemPickStat?.pickemAppearance?.player?.fullName }.toTypedArray(),
+        pickLeagues = entrySelections.mapNotNull { it.selectedOption?.pickemPickStat?.pickemAppearance?.player?.sport?.id }.toTypedArray(),
     )
 }
 

@@ -13,8 +13,16 @@ fun ComposeView.setComposeContent(
     // Applied after the strategy, so a caller may replace it.
     modifier()
     setContent {
-        ThemedContentHolder{
+        ThemedContent {
             content()
         }
     }
+}
+
+/**
+ * [setComposeContent] called with the view as an argument.
+ */
+object ComposeContentSetter {
+    fun setComposeContent(view: ComposeView, composable: @Composable () -> Unit) =
+        view.setComposeContent(content = composable)
 }

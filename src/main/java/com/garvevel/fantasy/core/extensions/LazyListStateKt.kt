@@ -30,3 +30,23 @@ fun LazyListState.OnBottomReached(
             }
     }
 }
+
+/** [OnBottomReached] in the form some screens call it: [onNearEnd] runs within [threshold] items of the end. */
+@Composable
+fun observeBottomReached(listState: LazyListState, threshold: Int = 3, onNearEnd: () -> Unit) =
+    listState.OnBottomReached(threshold, onNearEnd)
+
+/** [OnBottomReached] under the name some screens use; [thresholdDp] counts items from the end. */
+@JvmName("observeBottomReachedOf")
+@Composable
+fun LazyListState.observeBottomReached(thresholdDp: Int = 3, onNearEnd: () -> Unit) =
+    OnBottomReached(thresholdDp, onNearEnd)
+
+/**
+ * Whether the last visible item is within [offsetFromEnd] items of the end of the list; true while
+ * nothing is visible.
+ */
+fun LazyListState.isLazyListNearEnd(offsetFromEnd: Int): Boolean {
+    val lastVisibleItem = layoutInfo.visibleItemsInfo.lastOrNull()
+    return lastVisibleItem == null || lastVisibleItem.index >= layoutInfo.totalItemsCount - offsetFromEnd
+}

@@ -19,3 +19,6 @@ fun View.setEpoxyModelMargins(margins: Margins) {
         )
     }
 }
+
+/** The same as [setEpoxyModelMargins], under the name some epoxy models use. */
+fun View.applyMargins(margins: Margins) = setEpoxyModelMargins(margins)

@@ -10,6 +10,7 @@ import com.garvevel.fantasy.login.AutoLoginWorker
 import com.garvevel.fantasy.login.FetchPromotionsWorker
 import com.garvevel.fantasy.login.LoginAnalytics
 import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.error.BasicApiError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +51,9 @@ class LaunchActivityViewModel @Inject constructor(
         // afterwards.
         globalCommandManager.dispatchLocalUpdatePrompt { isRequired: Boolean, primaryActionUrl: String ->
             if (isRequired) {
-                loginResult.postValue(UdResult.empty().toError())
+                loginResult.postValue(
+                    UdResult.error(BasicApiError(BasicApiError.Error(apiCode = Enums.ApiCode.UPGRADE_REQUIRED))),
+                )
             }
         }
 

@@ -49,21 +49,21 @@ import kotlin.time.Duration.Companion.minutes
 
     private fun GetStateConfigsResponse.stateConfigMapper(): PickemConfig {
         // For admins, pools and packs are forced off and the sport and stat lists are null.
-        val isAdmin = stateConfigMapper.userProvider.getCurrentUser()?.isAdmin == true
+        val isAdmin = stateConfigMapper.userRepository.getCurrentUser()?.isAdmin == true
         // A missing stateConfig or pickEm section yields a default PickemConfig.
-        return this.stateConfig?.let { stateConfig ->
-            stateConfig.pickEm?.let { pickemConfig ->
+        return this.state_config?.let { stateConfig ->
+            stateConfig.pick_em?.let { pickemConfig ->
                 PickemConfig(
-                    stateCode = stateConfig.state,
-                    maximumSelectionSize = pickemConfig.maximumSelectionSize,
-                    minimumSelectionSize = pickemConfig.minimumSelectionSize,
-                    payoutModifiers = pickemConfig.payoutModifiers,
-                    isPoolsContestsEnabled = if (isAdmin) false else pickemConfig.pickemPoolsEnabled,
-                    isPoolsContestsVisible = if (isAdmin) false else pickemConfig.pickemPoolsVisible,
-                    isPoolsFreeContentVisible = if (isAdmin) false else pickemConfig.pickemPoolsFreeEntry == true,
-                    isPackContestsEnabled = if (isAdmin) false else pickemConfig.pickemPacksEnabled,
-                    supportedSports = if (isAdmin) null else pickemConfig.visibleSports,
-                    statsLeaderLists = if (isAdmin) null else pickemConfig.visibleStats,
+                    state = stateConfig.state,
+                    maximumSelectionSize = pickemConfig.maximum_selection_size,
+                    minimumSelectionSize = pickemConfig.minimum_selection_size,
+                    payoutModifiers = pickemConfig.payout_modifiers,
+                    pickemPoolsEnabled = if (isAdmin) false else pickemConfig.pickem_pools_enabled,
+                    pickemPoolsVisible = if (isAdmin) false else pickemConfig.pickem_pools_visible,
+                    isPickemPoolsFreeEntry = if (isAdmin) false else pickemConfig.pickem_pools_free_entry == true,
+                    isPickemPacksEnabled = if (isAdmin) false else pickemConfig.pickem_packs_enabled,
+                    visibleSports = if (isAdmin) null else pickemConfig.visible_sports,
+                    visibleStats = if (isAdmin) null else pickemConfig.visible_stats,
                 )
             }
         } ?: PickemConfig()

@@ -72,7 +72,7 @@ class LocationManager(
         processLifecycle.coroutineScope.launch {
             processLifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 launch {
-                    userRepository.userSessionInfoFlow.value.collect {
+                    userRepository.userSessionInfoFlow.collect {
                         val activeVelveTecWorker: LocationWorkerVelveTec? =
                             velveTecLocationWorkerFactory.resolveVelveTec()
                         // On a change the old worker is stopped with true before the new one is
@@ -224,12 +224,12 @@ class LocationManager(
         } else if (type is LocationAuthState.VelveTecState) {
             // VelveTec requests reuse a ValidState whose extracted packet is open, without
             // checking freshness.
-            if (currentState is LocationState.ValidState && extractError(currentState)?.packet?.isOpen() == true) {
+            if (currentState is LocationState.ValidState && currentState.extractError()?.packet?.isOpen() == true) {
                 return currentState
             }
         } else if (currentState is LocationState.ValidState &&
             currentState.locationResult.isFresh() &&
-            extractError(currentState)?.packet?.isOpen() == true
+            currentState.extractError()?.packet?.isOpen() == true
         ) {
             return currentState
         }
@@ -290,8 +290,8 @@ class LocationManager(
                                 // When VelveTec is required, a non-valid VelveTec state replaces
                                 // the whole result, discarding the valid native one.
                                 LocationState.ValidState.fromParts(
-                                    nativeState.locationResult.window(),
-                                    state.locationResult.velveTecState(),
+                                    nativeState.locationResult.leftOrNull(),
+                                    state.locationResult.getOrNull(),
                                 )
                             } else {
                                 state
@@ -302,8 +302,8 @@ class LocationManager(
                         // built from the native window plus whatever extractError returns for the
                         // VelveTec state.
                         LocationState.ValidState.fromParts(
-                            nativeState.locationResult.window(),
-                            extractError(state),
+                            nativeState.locationResult.leftOrNull(),
+                            state.extractError(),
                         )
                     }
                 }

@@ -38,12 +38,12 @@ sealed interface LocationState {
         }
     }
 
-    data class ValidState(val location: Ior<NativeLocationState, VelveTecState>) : LocationState {
+    data class ValidState(val locationResult: Ior<NativeLocationState, VelveTecState>) : LocationState {
         override fun toString(): String {
-            return "ValidState(location=$location)"
+            return "ValidState(location=$locationResult)"
         }
 
-        object StateFactory {
+        companion object StateFactory {
             /**
              * Both parts give Ior.Both and one part gives that side. Neither gives
              * NoLocationState, so a ValidState always holds at least one location.

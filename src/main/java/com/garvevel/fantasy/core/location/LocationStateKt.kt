@@ -31,7 +31,7 @@ internal fun LocationState.toEitherResult(): Either<ApiStatus, LocationState.Nat
                         BasicApiError.Error(
                             apiCode = Enums.ApiCode.USER_DISMISS,
                             detail = errorCause,
-                            status = -3,
+                            httpStatusCode = -3,
                             title = "Oops"
                         )
                     )
@@ -55,7 +55,7 @@ internal fun LocationState.toEitherResult(): Either<ApiStatus, LocationState.Nat
                                 BasicApiError.Error(
                                     apiCode = Enums.ApiCode.USER_DISMISS,
                                     detail = errorCause,
-                                    status = -3,
+                                    httpStatusCode = -3,
                                     title = "Oops"
                                 )
                             )
@@ -81,7 +81,7 @@ internal fun LocationState.toKotlinResult(): Result<LocationState.ValidState> {
                 BasicApiError.Error(
                     apiCode = Enums.ApiCode.USER_DISMISS,
                     detail = reason,
-                    status = -3,
+                    httpStatusCode = -3,
                     title = "Oops"
                 )
             ).error

@@ -27,8 +27,8 @@ class LocationStateMessages @javax.inject.Inject constructor(
                 when (val apiStatus = invalidState.apiStatus) {
                     is ApiStatus.NotStarted -> context.getString(R.string.Location_not_retrieved)
                     is ApiStatus.Loading -> context.getString(R.string.Loading)
-                    is ApiStatus.ApiFailure ->
-                        apiStatus.error.error.detail
+                    is ApiStatus.Error ->
+                        apiStatus.basicApiError.error.detail
                 }
             is LocationState.VelveTecErrorState -> invalidState.errorMessage
             is LocationState.GenericErrorState -> invalidState.message

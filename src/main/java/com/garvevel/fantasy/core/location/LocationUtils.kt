@@ -14,7 +14,7 @@ import com.garvevel.fantasy.core.ellipsizeMiddle
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.model.location.VelveTecLicensePacket
 import com.garvevel.fantasy.core.model.location.VelveTecLocationPacket
-import com.garvevel.fantasy.core.model.location.VelveTecPacket
+import com.garvevel.fantasy.core.model.location.LocationWindow
 import com.garvevel.fantasy.core.model.mapper.VelveTecLicensePacketMapper
 import com.garvevel.fantasy.core.model.mapper.VelveTecLocationPacketMapper
 import com.garvevel.fantasy.network.ApiStatus
@@ -35,7 +35,7 @@ const val LOC_PREFIX = "[Location]"
  */
 val GOOGLE_LOCATION_STATE = LocationState.ValidState(
     Ior.Left(
-        LocationState.NativeState(
+        LocationState.NativeLocationState(
             location = Location("gps").apply {
                 latitude = GOOGLE_LAT
                 longitude = GOOGLE_LONG
@@ -55,7 +55,7 @@ internal fun isGoogleAskingForLocation(userSession: UserSession): Boolean =
 
 internal fun Location?.asLocationState(context: Context): LocationState =
     if (this != null) {
-        LocationState.ValidState(Ior.Left(LocationState.NativeState(location = this)))
+        LocationState.ValidState(Ior.Left(LocationState.NativeLocationState(location = this)))
     } else {
         LocationState.NoLocationState
     }
@@ -63,12 +63,12 @@ internal fun Location?.asLocationState(context: Context): LocationState =
 /**
  * A null localizedMessage becomes "", which getReason later replaces with its default reason.
  */
-internal fun Exception.asLocationState(): LocationState.InvalidState =
-    LocationState.GenericErrorState(localizedMessage ?: "", exception = this)
+internal fun Exception.asLocationState(): LocationState.ErrorState =
+    LocationState.GenericErrorState(localizedMessage ?: "", throwable = this)
 
 internal fun Validated<ApiStatus, VelveTecLicenseResponse>.asGeoLocationLicensePacket(
     onSuccess: (VelveTecLicensePacket) -> Unit = {}
-): Validated<LocationState.InvalidState, VelveTecLicensePacket> {
+): Validated<LocationState.ErrorState, VelveTecLicensePacket> {
     // onSuccess runs only for a valid response, after mapping and before wrapping. A failed
     // ApiStatus becomes a NetworkErrorState.
     return when (this) {
@@ -85,7 +85,7 @@ internal fun Validated<ApiStatus, VelveTecLicenseResponse>.asGeoLocationLicenseP
 internal fun Validated<ApiStatus, VelveTecLocationResponse>.asVelveTecLocationPacket(
     token: String,
     onSuccess: (VelveTecLocationPacket) -> Unit = {}
-): Validated<LocationState.InvalidState, VelveTecLocationPacket> =
+): Validated<LocationState.ErrorState, VelveTecLocationPacket> =
     when (this) {
         is Validated.Valid -> {
             VelveTecLocationPacketMapper.buildFrom(value, token).let {
@@ -125,7 +125,7 @@ internal fun VelveTecLocationPacket.toEllipsizedString() =
         "isCompliant=$isCompliant, expiresAt=$expiresAt, state='$state', " +
         "country='$country', latitude=$latitude, longitude=$longitude)"
 
-internal fun VelveTecPacket.toEllipsizedString() =
+internal fun LocationWindow.toEllipsizedString() =
     when (this) {
         is VelveTecLicensePacket -> toEllipsizedString()
         is VelveTecLocationPacket -> toEllipsizedString()
@@ -140,7 +140,7 @@ internal fun Validated<Any, Any>.toEllipsizedString(): String =
                 // own toString. An Invalid value is printed unchanged.
                 when (this) {
                     is String -> ellipsizeMiddle()
-                    is VelveTecPacket -> toEllipsizedString()
+                    is LocationWindow -> toEllipsizedString()
                     else -> this
                 }
             }
@@ -151,33 +151,32 @@ internal fun Validated<Any, Any>.toEllipsizedString(): String =
 @Suppress("NestedBlockDepth")
 internal fun LocationState.toEllipsizedString(): String =
     if (this is LocationState.ValidState) {
-        when (location) {
+        when (locationResult) {
             is Ior.Left -> {
-                location.value.toString()
+                locationResult.value.toString()
             }
             is Ior.Right -> {
-                with(location.value) {
+                with(locationResult.value) {
                     packet.toEllipsizedString()
                 }
             }
             is Ior.Both -> {
                 // When both sides are present, only the VelveTec packet is printed and the native
                 // location is left out.
-                location.rightValue.packet.toEllipsizedString()
+                locationResult.rightValue.packet.toEllipsizedString()
             }
         }
     } else {
         toString()
     }
 
-internal fun LocationState.InvalidState.getReason(
+internal fun LocationState.ErrorState.getReason(
     defaultReason: String = R.string.Location_not_retrieved.asString()
 ): String {
     val reason = when (this) {
         is LocationState.NoLocationState -> ""
         is LocationState.LocationDisabledState -> R.string.Please_enable_location.asString()
         is LocationState.PermissionNotGrantedState -> R.string.Location_not_granted.asString()
-        is LocationState.MockState -> R.string.Are_you_using_a_vpn.asString()
         is LocationState.VelveTecErrorState -> errorMessage
         is LocationState.NetworkErrorState -> {
             when (apiStatus) {

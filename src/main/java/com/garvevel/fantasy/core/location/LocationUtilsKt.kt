@@ -65,7 +65,7 @@ fun Either<Any, Any>.describeResult(): String {
         },
         { ss ->
             when(ss) {
-                is String -> ellipsizeMiddle(ss)
+                is String -> ss.ellipsizeMiddle()
                 is LocationWindow -> ss.describePacket()
                 else -> ss
             }
@@ -82,8 +82,8 @@ fun LocationState.describeState(): String {
         is LocationState.ValidState -> {
             when (val result = locationResult) {
                 is Ior.Left -> result.value.toString()
-                is Ior.Right -> result.value.locationPacket.describeLocationPacket()
-                is Ior.Both -> result.rightValue.locationPacket.describeLocationPacket()
+                is Ior.Right -> result.value.packet.describeLocationPacket()
+                is Ior.Both -> result.rightValue.packet.describeLocationPacket()
             }
         }
         else -> {
@@ -97,8 +97,8 @@ fun LocationState.describeState(): String {
  */
 fun VelveTecLocationPacket.describeLocationPacket(): String {
     return "VelveTecLocationPacket(" +
-            "token='${ellipsizeMiddle(token)}', " +
-            "isCompliant=${compliant}, " +
+            "token='${token.ellipsizeMiddle()}', " +
+            "isCompliant=${isCompliant}, " +
             "expiresAt=${expiresAt}, " +
             "country='${country}', " +
             "latitude=${latitude}, " +
@@ -112,7 +112,7 @@ fun VelveTecLocationPacket.describeLocationPacket(): String {
 fun LocationWindow.describePacket(): String {
     return if (this is VelveTecLicensePacket) {
         "VelveTecLicensePacket(" +
-                "token='${ellipsizeMiddle(token)}', " +
+                "token='${token.ellipsizeMiddle()}', " +
                 "expiresAt=${expiresAt}, " +
                 "fetchedAt=${fetchedAt}" +
                 ")"

@@ -31,7 +31,15 @@ class ActionButtonController(private val rootLayout: ConstraintLayout, buttonTex
         applyEnabledStyle(!enabled)
     }
 
+    private var isLoading = false
+
+    /** Whether the progress bar shows in place of the button; the same as [setLoading]. */
+    var loading: Boolean
+        @JvmName("loadingValue") get() = isLoading
+        @JvmName("loadingValue") set(value) = setLoading(value)
+
     fun setLoading(loading: Boolean) {
+        isLoading = loading
         if (loading) {
             // The button is disabled while loading to block repeated clicks.
             binding.button.isEnabled = false
@@ -62,7 +70,7 @@ class ActionButtonController(private val rootLayout: ConstraintLayout, buttonTex
         }
     }
 
-    private fun applyEnabledStyle(enabled: Boolean) {
+    fun applyEnabledStyle(enabled: Boolean) {
         val button = binding.button
         button.setButtonEnabledState(enabled, rootLayout.context, backgroundColorRes, textColorRes)
     }

@@ -5,9 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.Enums.SportStatusV2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class NavigationViewModel(
-    private val applicationContext: Context,
+@HiltViewModel
+class NavigationViewModel @Inject constructor(
+    @ApplicationContext private val applicationContext: Context,
     sportRepository: SportRepository
 ) : ViewModel() {
 

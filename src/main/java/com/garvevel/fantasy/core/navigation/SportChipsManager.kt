@@ -1,8 +1,9 @@
 package com.garvevel.fantasy.core.navigation
 
-import arrow.core.h
+import arrow.core.Either
 import com.garvevel.fantasy.core.model.Enums.SportStatusV2
 import com.garvevel.fantasy.ext.toEither
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.toNotStartedResult
 import com.garvevel.fantasy.network.unwrapValue
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +36,7 @@ class SportChipsManager(
         checkStatus = checkStatus,
     )
 
-    private val chipsResult = MutableStateFlow<h<*, *>>(h.c.toNotStartedResult())
+    private val chipsResult = MutableStateFlow<Either<ApiStatus, List<NavigationChip>>>(Either.toNotStartedResult())
     private val selectedChip = MutableStateFlow<NavigationChip?>(null)
 
     val selectedChipState = selectedChip
@@ -55,7 +56,7 @@ class SportChipsManager(
      * The key match ignores case.
      */
     fun findChip(sportName: String): NavigationChip? {
-        val chipList = chipsResult.value.unwrapValue() as List<NavigationChip>?
+        val chipList = chipsResult.value.unwrapValue()
         return chipList?.find { it.key.lowercase() == sportName.lowercase() }
     }
 
@@ -65,7 +66,7 @@ class SportChipsManager(
      */
     fun newState(coroutineScope: CoroutineScope): SharedFlow<List<NavigationViewModel.UiSelectChip>?> {
         return combine(chipsResult, selectedChip) { result, selected ->
-            (result.unwrapValue() as List<NavigationChip>?)?.map { chip ->
+            result.unwrapValue()?.map { chip ->
                 NavigationViewModel.UiSelectChip(chip, chip == selected, checkStatus(chip))
             }
         }.shareIn(
@@ -80,17 +81,17 @@ class SportChipsManager(
         // Entries in showOnlySpecificSport must be upper case, because titles are upper-cased
         // before the check. A null set keeps every sport. The repository's current value is read
         // once, so later changes need another fetch.
-        val allChips =
+        val allChips = runCatching {
             sportChipsWorker.repository.sportsState.value.sports.values.map { NavigationChip.ChipSelected(it) }
                 .filter { showOnlySpecificSport == null || showOnlySpecificSport.contains(it.title.uppercase()) }
-                .toEither()
+        }.toEither()
         when (allChips) {
-            is h.c -> {
+            is Either.Right -> {
                 // Then add custom chips
                 val rCChips = if (customChips.isNotEmpty()) {
-                    allChips.d + customChips
+                    allChips.value + customChips
                 } else {
-                    allChips.d
+                    allChips.value
                 }
 
                 // Sort the chips, then drop the hidden ones
@@ -115,11 +116,11 @@ class SportChipsManager(
 
                 // The list is emitted after the selection, so a new list never appears before its
                 // default selection.
-                chipsResult.emit(h.c(sorted))
+                chipsResult.emit(Either.Right(sorted))
             }
 
-            is h.b -> {
-                chipsResult.emit(h.b(allChips.d))
+            is Either.Left -> {
+                chipsResult.emit(Either.Left(allChips.value))
             }
         }
     }

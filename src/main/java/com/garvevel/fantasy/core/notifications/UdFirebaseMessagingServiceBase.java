@@ -2,28 +2,34 @@ package com.garvevel.fantasy.core.notifications;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class UdFirebaseMessagingServiceBase extends FirebaseMessagingService implements dagger.hilt.internal.c {
+public abstract class UdFirebaseMessagingServiceBase extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     /**
-     * volatile is required for the double-checked locking in I(): without it another thread could
+     * volatile is required for the double-checked locking in componentManager(): without it another thread could
      * see a non-null but partly built manager.
      */
-    public volatile g componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     // Creates the component manager once, guarded by double-checked locking.
     @Override
-    public final Object I() {
+    public final ServiceComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return componentManager.I();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -34,7 +40,7 @@ public abstract class UdFirebaseMessagingServiceBase extends FirebaseMessagingSe
             // The cast fails with ClassCastException unless this instance is a
             // UdFirebaseMessagingService.
             injected = true;
-            ((FirebaseMessagingServiceInjector) I()).inject((UdFirebaseMessagingService) this);
+            ((FirebaseMessagingServiceInjector) generatedComponent()).inject((UdFirebaseMessagingService) this);
         }
         // Injection comes before super.onCreate, so injected fields are set before the base
         // service starts.

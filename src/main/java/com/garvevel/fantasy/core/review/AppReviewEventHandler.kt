@@ -22,10 +22,10 @@ class AppReviewEventHandler @javax.inject.Inject constructor(
                 preferences.edit().putInt(SUCCESS_DEPOSIT_COUNT_KEY, successDepositCount).apply()
                 // Every deposit from the second onward passes, since the stored count only grows.
                 if (successDepositCount >= SUCCESS_DEPOSIT_COUNT_EXPECTATION) {
-                    ShowReviewPromptDecision(shouldShow = true)
+                    ShowReviewPromptDecision(shouldShowReviewPrompt = true)
                     inAppReviewManager.onFeedbackSubmitted()
                 } else {
-                    ShowReviewPromptDecision(shouldShow = false)
+                    ShowReviewPromptDecision(shouldShowReviewPrompt = false)
                 }
             }
 
@@ -42,10 +42,10 @@ class AppReviewEventHandler @javax.inject.Inject constructor(
                 if (draftOpenedAppReviewUseCase.appReviewRepository.globalSharedPreferences
                         .getInt(DRAFT_OPENED_COUNT_KEY, 0) >= DRAFT_OPENED_COUNT_EXPECTATION
                 ) {
-                    ShowReviewPromptDecision(shouldShow = true)
+                    ShowReviewPromptDecision(shouldShowReviewPrompt = true)
                     inAppReviewManager.onFeedbackSubmitted()
                 } else {
-                    ShowReviewPromptDecision(shouldShow = false)
+                    ShowReviewPromptDecision(shouldShowReviewPrompt = false)
                 }
             }
 

@@ -11,13 +11,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import com.garvevel.fantasy.core.room.dao.ContestStyleDao
-import com.garvevel.fantasy.core.room.dao.ContestStyleDaoImpl
+import com.garvevel.fantasy.core.room.dao.ContestStyleDao_Impl
 import com.garvevel.fantasy.core.room.dao.PickSlotDao
-import com.garvevel.fantasy.core.room.dao.PickSlotDaoImpl
+import com.garvevel.fantasy.core.room.dao.PickSlotDao_Impl
 import com.garvevel.fantasy.core.room.dao.SportDao
-import com.garvevel.fantasy.core.room.dao.SportDaoImpl
+import com.garvevel.fantasy.core.room.dao.SportDao_Impl
 import com.garvevel.fantasy.core.room.dao.TeamDao
-import com.garvevel.fantasy.core.room.dao.TeamDaoImpl
+import com.garvevel.fantasy.core.room.dao.TeamDao_Impl
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName"])
 class AppDatabase_Impl : AppDatabase() {
@@ -26,19 +26,19 @@ class AppDatabase_Impl : AppDatabase() {
    * synchronized by default, so concurrent first calls still create only one instance.
    */
   private val _sportDao: Lazy<SportDao> = lazy {
-    SportDaoImpl(this)
+    SportDao_Impl(this)
   }
 
   private val _teamDao: Lazy<TeamDao> = lazy {
-    TeamDaoImpl(this)
+    TeamDao_Impl(this)
   }
 
   private val _contestStyleDao: Lazy<ContestStyleDao> = lazy {
-    ContestStyleDaoImpl(this)
+    ContestStyleDao_Impl(this)
   }
 
   private val _pickSlotDao: Lazy<PickSlotDao> = lazy {
-    PickSlotDaoImpl(this)
+    PickSlotDao_Impl(this)
   }
 
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -87,7 +87,7 @@ class AppDatabase_Impl : AppDatabase() {
         // mDatabase is assigned before internalInitialize and the onOpen callbacks, so both see an
         // open database.
         mDatabase = db
-        internalInitialize(db)
+        internalInitInvalidationTracker(db)
         val _callbacks = mCallbacks
         if (_callbacks != null) {
           for (_i in _callbacks) {
@@ -105,7 +105,7 @@ class AppDatabase_Impl : AppDatabase() {
       // first mismatch returns false with an Expected/Found message, and the later tables are not
       // checked. The Column arguments are name, type, notNull, primary-key position (1 is the
       // first key column, 0 is not in the key) and default value.
-      public override fun onValidateMigration(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // The capacity of 18 equals the column count. Every column and nullability here must match
         // the CREATE TABLE for sportEntity; for example, status is the only nullable column in
         // both places.
@@ -280,11 +280,11 @@ class AppDatabase_Impl : AppDatabase() {
     return _autoMigrations
   }
 
-  public override fun getSportDao(): SportDao = _sportDao.value
+  public override fun sportDao(): SportDao = _sportDao.value
 
-  public override fun getTeamDao(): TeamDao = _teamDao.value
+  public override fun teamDao(): TeamDao = _teamDao.value
 
-  public override fun getContestStyleDao(): ContestStyleDao = _contestStyleDao.value
+  public override fun contestStyleDao(): ContestStyleDao = _contestStyleDao.value
 
-  public override fun getPickSlotDao(): PickSlotDao = _pickSlotDao.value
+  public override fun pickSlotDao(): PickSlotDao = _pickSlotDao.value
 }

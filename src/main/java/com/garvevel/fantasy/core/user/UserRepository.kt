@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * Single owner of the session state; the getters and flows below all derive from [state].
  */
 @javax.inject.Singleton class UserRepository @javax.inject.Inject constructor(private val processScope: CoroutineScope) {
-    private val state = MutableStateFlow<SessionState>(SessionState.SignedOut)
+    val state = MutableStateFlow<SessionState>(SessionState.SignedOut)
 
     /**
      * A Flow representing the current user object, or null if no user is currently signed in.
@@ -54,6 +54,9 @@ import kotlinx.coroutines.flow.update
 
     /** The same as [currentUser], for callers that read it as a call. */
     fun getCurrentUser(): User? = currentUser
+
+    /** The same as [currentUser], for callers that read it as a call. */
+    fun getUser(): User? = currentUser
 
     /** The same as [userFlow]: the current user, then every change. */
     fun observeUser(): StateFlow<User?> = userFlow

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
     private val userChannel: UserChannel,
     private val processScope: CoroutineScope,
 ) {
-    private var sessionJob: Job? = null
+    internal var sessionJob: Job? = null
     private var subscriptionsJob: Job? = null
 
     fun start() {

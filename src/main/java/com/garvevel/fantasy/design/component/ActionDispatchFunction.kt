@@ -1,17 +1,17 @@
 package com.garvevel.fantasy.design.component
 
-import androidx.compose.ui.layout.j1
+import androidx.compose.ui.layout.Placeable
 import com.garvevel.fantasy.core.openUrl
 import com.garvevel.fantasy.home.drafting.info.DraftInfoBottomSheet
 
 class ActionDispatchFunction(val owner: Any, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(flag: Any?) {
-        // kind fixes the casts: 0 needs a j1.a argument and a j1 owner; any other kind needs a
-        // String url and a DraftInfoBottomSheet owner.
+        // kind fixes the casts: 0 needs a Placeable.PlacementScope argument and a Placeable owner;
+        // any other kind needs a String url and a DraftInfoBottomSheet owner.
         when (kind) {
             0 -> {
-                val arg = flag as j1.a
-                j1.a.d(arg, owner as j1, 0, 0)
+                val arg = flag as Placeable.PlacementScope
+                with(arg) { (owner as Placeable).place(0, 0) }
                 return Unit
             }
             else -> {

@@ -36,14 +36,14 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
 @Composable
 fun ButtonAccordion(
     modifier: Modifier = Modifier,
-    model: ButtonAccordionUiModel,
-    expanded: Boolean? = null,
-    onExpandCollapse: (Boolean) -> Unit
+    uiModel: ButtonAccordionUiModel,
+    isExpanded: Boolean? = null,
+    onClick: (Boolean) -> Unit
 ) {
-    // When expanded is non-null it overwrites the saved state on every recomposition, so the
+    // When isExpanded is non-null it overwrites the saved state on every recomposition, so the
     // caller controls it; when null the state survives configuration changes.
-    val isExpanded = rememberSaveable { mutableStateOf(false) }.also {
-        if (expanded != null) it.value = expanded
+    val expandedState = rememberSaveable { mutableStateOf(false) }.also {
+        if (isExpanded != null) it.value = isExpanded
     }
 
     val interactionSource = remember { MutableInteractionSource() }
@@ -53,7 +53,7 @@ fun ButtonAccordion(
     } else {
         VarsityTheme.colorScheme.actionPrimaryBgEnabled
     }
-    // The toggle runs before the callback, so onExpandCollapse gets the new state, e.g. true right
+    // The toggle runs before the callback, so onClick gets the new state, e.g. true right
     // after expanding.
     val clickableModifier =
         Modifier.clickable(
@@ -62,8 +62,8 @@ fun ButtonAccordion(
             onClickLabel = null,
             role = Role.Button,
             onClick = {
-                isExpanded.value = !isExpanded.value
-                onExpandCollapse(isExpanded.value)
+                expandedState.value = !expandedState.value
+                onClick(expandedState.value)
             }
         )
 
@@ -71,7 +71,7 @@ fun ButtonAccordion(
     // attached.
     Row(
         modifier = modifier
-            .alpha(if (model.isInvisible) 0f else 1f)
+            .alpha(if (uiModel.isInvisible) 0f else 1f)
             .then(clickableModifier)
             .padding(
                 horizontal = dimensionResource(R.dimen.button_accordion_content_padding_horizontal),
@@ -80,7 +80,7 @@ fun ButtonAccordion(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = if (isExpanded.value) model.expandedText else model.collapsedText,
+            text = if (expandedState.value) uiModel.expandedText else uiModel.collapsedText,
             style = VarsityTheme.typography.bodyStandardEmphasis.copy(color = textColor),
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
@@ -90,12 +90,12 @@ fun ButtonAccordion(
 
         // The count label shows only while collapsed and only when a count is given; null hides it
         // with its spacer.
-        if (model.collapsedCountBack != null && !isExpanded.value) {
+        if (uiModel.collapsedCountBack != null && !expandedState.value) {
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.button_accordion_content_spacing)))
             Text(
                 text = stringResource(
                     R.string.packs_card_collapsed_action_expand_count_back,
-                    model.collapsedCountBack
+                    uiModel.collapsedCountBack
                 ),
                 style = UnderdogFantasyTypography.body2Medium.copy(color = textColor),
                 textAlign = TextAlign.Start,
@@ -108,7 +108,7 @@ fun ButtonAccordion(
         // Up arrow when expanded, down arrow when collapsed.
         Icon(
             painter =
-                if (isExpanded.value) painterResource(id = R.drawable.keyboard_arrow_up)
+                if (expandedState.value) painterResource(id = R.drawable.keyboard_arrow_up)
                 else painterResource(id = R.drawable.keyboard_arrow_down),
             contentDescription = "",
             modifier = Modifier.size(dimensionResource(R.dimen.button_accordion_icon_size)),
@@ -121,31 +121,31 @@ fun ButtonAccordion(
 @Composable
 fun ButtonAccordionPreview() {
     UnderdogFantasyTheme {
-        Surface(color = UnderdogFantasyTheme.colors.primaryBg) {
+        Surface(color = VarsityTheme.colorScheme.surfaceBackground) {
             Column {
                 // Arguments are expandedText, collapsedText, then count, so this case has the same
                 // text in both states plus a count of 3.
-                ButtonAccordion(model = ButtonAccordionUiModel(
+                ButtonAccordion(uiModel = ButtonAccordionUiModel(
                     "Back in 2D",
                     "Back in 2D",
                     3
                 ),
-                    onExpandCollapse = {}
+                    onClick = {}
                 )
                 // Different text per state with no count label.
-                ButtonAccordion(model = ButtonAccordionUiModel(
+                ButtonAccordion(uiModel = ButtonAccordionUiModel(
                     "View Less",
                     "View More",
                     null
                 ),
-                    onExpandCollapse = {}
+                    onClick = {}
                 )
-                ButtonAccordion(model = ButtonAccordionUiModel(
+                ButtonAccordion(uiModel = ButtonAccordionUiModel(
                     "View Less",
                     "View More",
                     3
                 ),
-                    onExpandCollapse = {}
+                    onClick = {}
                 )
             }
         }

@@ -52,7 +52,7 @@ private fun PageIndicatorDot(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .clip(CircleShape)
-            .background(colors.scrim)
+            .background(colors.inactiveBackground2)
             .size(dimensionResource(R.dimen.cell_pagination_page_indicator_circle_size))
     )
 }
@@ -65,7 +65,7 @@ private fun PageIndicatorBar(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(dimensionResource(R.dimen.cell_pagination_page_indicator_bar_corner)))
-            .background(colors.inverseOnSurface)
+            .background(colors.bgFillEmphasis)
             .width(dimensionResource(R.dimen.cell_pagination_page_indicator_bar_width))
             .height(dimensionResource(R.dimen.cell_pagination_page_indicator_bar_height))
 

@@ -157,7 +157,7 @@ private fun ProgressBarZeroPreview() {
     UnderdogFantasyTheme {
         Column(
             modifier = Modifier
-                .background(VarsityTheme.colorScheme.surface0)
+                .background(VarsityTheme.colorScheme.surfaceBackground)
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp)
         ) {
@@ -194,7 +194,7 @@ private fun ProgressBarMiddlePreview() {
     UnderdogFantasyTheme {
         Column(
             modifier = Modifier
-                .background(VarsityTheme.colorScheme.surface0)
+                .background(VarsityTheme.colorScheme.surfaceBackground)
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp)
         ) {
@@ -225,7 +225,7 @@ private fun ProgressBarFullPreview() {
     UnderdogFantasyTheme {
         Column(
             modifier = Modifier
-                .background(VarsityTheme.colorScheme.surface0)
+                .background(VarsityTheme.colorScheme.surfaceBackground)
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp)
         ) {

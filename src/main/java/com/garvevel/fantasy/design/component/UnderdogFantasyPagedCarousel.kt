@@ -38,7 +38,7 @@ fun UnderdogFantasyPagedCarousel(
     pageCount: Int,
     showPagination: Boolean,
     pagesPerViewport: Int = 1,
-    scrolledPagerState: ScrolledPagerState? = null,
+    scrolledPagerState: ScrolledPagePagerState? = null,
     onPageChange: (Int) -> Unit,
     pageContent: @Composable (Int) -> Unit
 ) {

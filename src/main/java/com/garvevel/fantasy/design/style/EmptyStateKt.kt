@@ -3,25 +3,34 @@ package com.garvevel.fantasy.design.style
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import com.garvevel.android.designsystem.theme.LocalColors
+import com.garvevel.android.designsystem.theme.ThemeColors
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.jv.theme.JvTheme
 
 /**
- * Static local: readers outside any provider get ColorScheme.EMPTY, and a changed value recomposes
- * the whole provided subtree.
+ * Static local: readers outside any provider get the light palette (every default of
+ * [UnderdogFantasyColors]), and a changed value recomposes the whole provided subtree.
  */
-val LocalEmptyStateStyle = staticCompositionLocalOf { ColorScheme.EMPTY }
+val LocalEmptyStateStyle = staticCompositionLocalOf { UnderdogFantasyColors.lightColors }
+
+/** The theme colors ([LocalColors]) under the names the fantasy screens read them by. */
+val LocalDesignColors: ProvidableCompositionLocal<ThemeColors> = LocalColors
+
+/** The theme colors ([LocalColors]) under the names the fantasy screens read them by. */
+val LocalFantasyColors: ProvidableCompositionLocal<ThemeColors> = LocalColors
 
 @Composable
 fun EmptyStateScaffold(
     darkTheme: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit
 ) {
-    // Light theme provides the same EMPTY scheme as the default.
+    // Light theme provides the same light palette as the default.
     val colorScheme = when {
-        darkTheme -> ColorScheme.DEFAULT
-        else -> ColorScheme.EMPTY
+        darkTheme -> UnderdogFantasyColors.darkColors
+        else -> UnderdogFantasyColors.lightColors
     }
 
     // Nesting order sets which theme locals the content sees.

@@ -42,7 +42,7 @@ fun addStreakContainer(
     state: JvAddStreakContainerState,
     onClick: () -> Unit,
 ) = Surface(
-    shape = RoundedCornerShape(LocalVarsityRadius.current.xs),
+    shape = RoundedCornerShape(LocalVarsityRadius.current.small),
     color = Color.Transparent,
     border = BorderStroke(color = LocalColors.current.border, width = LocalAppAlphas.current.borderWidth),
     modifier = modifier,
@@ -110,7 +110,7 @@ fun addStreakContainer(
             text = stringResource(R.string.Add),
             variant = ButtonVariant2.PRIMARY,
             size = ComponentSize.STANDARD,
-            fullWidth = true,
+            modifier = Modifier.fillMaxWidth(),
             onClick = onClick
         )
     }

@@ -26,7 +26,7 @@ import com.garvevel.fantasy.R
  */
 internal class ErrorMessage(
   private val message: String,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
   @Composable
   override fun invoke(scope: AnimatedVisibilityScope) {
     // Full-width error banner. The icon has no content description, so accessibility services read
@@ -51,7 +51,7 @@ internal class ErrorMessage(
         Text(
           text = message,
           color = LocalColors.current.errorContent,
-          style = LocalVarsityTokens.current.errorLabel,
+          style = LocalVarsityTokens.current.inputMessage,
         )
       },
     )

@@ -28,7 +28,7 @@ internal class FooterContentLambda(
           Text(
             text = it,
             style =
-              LocalVarsityTokens.current.secondaryLabel
+              LocalVarsityTokens.current.bodySNormal
                 .copy(
                   color = LocalColors.current.textMuted,
                   textDecoration = TextDecoration.LineThrough,
@@ -38,7 +38,7 @@ internal class FooterContentLambda(
 
         Text(
           text = state.text,
-          style = LocalVarsityTokens.current.primaryLabel,
+          style = LocalVarsityTokens.current.bodySEmphasis,
           color = LocalColors.current.textPrimary,
         )
       },

@@ -61,7 +61,7 @@ fun ChampionsCalloutContent(
         )
         // The badge is always the same leaderboard icon. Only the text around it comes from state.
         StatusLabel(
-            icon = R.drawable.ic_social_leaderboard_outlined,
+            iconRes = R.drawable.ic_social_leaderboard_outlined,
             type = StatusType.PROMO,
             size = StatusSize.STANDARD
         )

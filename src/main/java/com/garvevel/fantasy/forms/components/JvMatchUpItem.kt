@@ -117,7 +117,7 @@ fun JvMatchUpItem(
                     color = subtextColor,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    style = tokens.subtextStyle,
+                    style = tokens.bodySNormal,
                 )
             } else {
                 Icon(

@@ -131,7 +131,7 @@ fun progressBar(
             Text(
                 it,
                 color = LocalColors.current.progressLabel,
-                style = LocalVarsityTokens.current.progressLabel,
+                style = LocalVarsityTokens.current.bodyXSEmphasis,
                 modifier = Modifier
                     .onSizeChanged { indicatorWidth.intValue = it.width }
                     .offset { centeredTextOffsetProvider.value }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.p1
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
@@ -58,7 +58,7 @@ fun TabRow(
                 // The width is stored in pixels. LocalDensity converts it to dp above.
                 tabRowWidth.floatValue = it.size.width.toFloat()
             },
-        containerColor = p1.j,
+        containerColor = Color.Transparent,
         contentColor = LocalColors.current.onSurface,
         indicator = { tabPositions ->
             if (selectedTabIndex < tabPositions.size) {

@@ -31,10 +31,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.components.LabelText
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
-import com.garvevel.android.designsystem.theme.varsityColors
-import com.garvevel.android.designsystem.theme.varsityIconSizes
-import com.garvevel.android.designsystem.theme.varsitySpacing
-import com.garvevel.android.designsystem.theme.varsityTypography
+import com.garvevel.android.designsystem.theme.LocalColors
+import com.garvevel.android.designsystem.theme.LocalVarsitySizeIcon
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
 
 /*
@@ -44,7 +43,7 @@ import com.garvevel.fantasy.R
 
 internal class LabeledTextFieldDecorator(
   private val label: String?,
-  private val shape: androidx.compose.foundation.shape.f,
+  private val shape: androidx.compose.foundation.shape.RoundedCornerShape,
   private val backgroundColor: Color,
   private val trailingText: String?,
   private val onTrailingClick: (() -> Unit)?,
@@ -69,7 +68,7 @@ internal class LabeledTextFieldDecorator(
           // A blank label drops both the label and its spacer, so the bordered box starts at the
           // top.
           if (it.isNotBlank()) {
-            LabelText(label = it, subtext = trailingText, openSheet = onTrailingClick)
+            LabelText(labelText = it, subtitle = trailingText, onClick = onTrailingClick)
 
             Spacer(modifier = Modifier.height(LocalVarsitySpace.current.small))
           }
@@ -96,26 +95,26 @@ internal class LabeledTextFieldDecorator(
             }
 
             Row(
-              modifier = Modifier.padding(varsitySpacing().medium),
+              modifier = Modifier.padding(LocalVarsitySpace.current.medium),
               content = {
                 leadingIcon?.let {
                   val color =
                     if (focused) {
-                      varsityColors().iconPrimary
+                      LocalColors.current.iconPrimary
                     } else {
-                      varsityColors().iconSecondary
+                      LocalColors.current.iconSecondary
                     }
 
                   // Decorative, so it has no content description. The painter lambda runs during
                   // composition on every recomposition.
                   Image(
-                    modifier = Modifier.size(varsityIconSizes().standard),
+                    modifier = Modifier.size(LocalVarsitySizeIcon.current.standard),
                     painter = it(),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(color),
                   )
 
-                  Spacer(modifier = Modifier.width(varsitySpacing().small))
+                  Spacer(modifier = Modifier.width(LocalVarsitySpace.current.small))
                 }
 
                 Box(
@@ -129,11 +128,11 @@ internal class LabeledTextFieldDecorator(
                       Text(
                         text = placeholder,
                         color =
-                          varsityColors().textPrimary.copy(
+                          LocalColors.current.textPrimary.copy(
                             alpha = 0.5f,
                           ),
                         style =
-                          varsityTypography().body,
+                          LocalVarsityTokens.current.body,
                       )
                     }
 
@@ -144,27 +143,27 @@ internal class LabeledTextFieldDecorator(
                 if (!enabled) {
                   // A disabled field always shows the lock and never the clear button, even when
                   // it is focused and holds text.
-                  Spacer(modifier = Modifier.width(varsitySpacing().small))
+                  Spacer(modifier = Modifier.width(LocalVarsitySpace.current.small))
 
                   Image(
                     painter = painterResource(id = R.drawable.ic_lock_24dp),
-                    modifier = Modifier.size(varsityIconSizes().standard),
+                    modifier = Modifier.size(LocalVarsitySizeIcon.current.standard),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(varsityColors().iconSecondary),
+                    colorFilter = ColorFilter.tint(LocalColors.current.iconSecondary),
                   )
                 } else if (
                   focused &&
                     lineLimits == TextFieldLineLimits.SingleLine &&
                     !textState.text.isBlank()
                 ) {
-                  Spacer(modifier = Modifier.width(varsitySpacing().small))
+                  Spacer(modifier = Modifier.width(LocalVarsitySpace.current.small))
 
                   // Shown only when the field is enabled, focused, single-line and holding
                   // non-blank text. Clearing empties textState, which hides this button and brings
                   // back the placeholder. It has a content description because it is actionable.
                   Image(
                     modifier =
-                      Modifier.size(varsityIconSizes().standard)
+                      Modifier.size(LocalVarsitySizeIcon.current.standard)
                         .clickable(
                           onClick = {
                             textState.clearText()
@@ -174,7 +173,7 @@ internal class LabeledTextFieldDecorator(
                       painterResource(id = R.drawable.ic_cancel_filled),
                     contentDescription =
                       stringResource(R.string.action_clear_text_content_description),
-                    colorFilter = ColorFilter.tint(varsityColors().iconSecondary),
+                    colorFilter = ColorFilter.tint(LocalColors.current.iconSecondary),
                   )
                 }
               },

@@ -85,7 +85,7 @@ data class AccountHeaderModel(
         usernameTextView.text = user.username
 
         // Balance Amount
-        balanceAmountTextView.text = user.walletTotal.asCurrencyString()
+        balanceAmountTextView.text = user.wallet.balance.asCurrencyString()
 
         balanceProgressBarPercentageConfig()
     }
@@ -100,8 +100,8 @@ data class AccountHeaderModel(
         balanceProgressbar.progressBackgroundTintList =
             balanceColor.asColorStateList(root.context)
 
-        bonusCashBalanceTextView.text = user.bonusCashSafely.asCurrencyString()
-        withdrawableBalanceTextView.text = user.withdrawableCash.asCurrencyString()
+        bonusCashBalanceTextView.text = user.cappedBonusCash.asCurrencyString()
+        withdrawableBalanceTextView.text = user.remainingBonusCapacity.asCurrencyString()
 
         balanceInfoLinearLayout.setOnClickListener {
             balanceInfoImageClickedCallback()

@@ -43,7 +43,7 @@ sealed interface ApiErrorDialogUiModel {
          */
         fun create(context: Context, domain: BasicApiError.Error): ApiErrorDialogUiModel {
             // A server-supplied action takes precedence over the dialog chosen by the api code.
-            val ctaAction = domain.ctaAction?.takeUnless { it.isEmpty() }
+            val ctaAction = domain.ctaUrl?.takeUnless { it.isEmpty() }
             if (ctaAction != null) {
                 // Server text wins over the local fallback labels. Null or blank text falls back.
                 val primaryButtonLabel = domain.ctaText?.takeUnless { it.isBlank() }
@@ -52,18 +52,18 @@ sealed interface ApiErrorDialogUiModel {
                     ?: context.getString(R.string.Cancel)
                 // With no secondary action the secondary button still shows its label but carries
                 // a null action.
-                val secondaryCtaAction = domain.secondaryCtaAction?.takeUnless { it.isBlank() }
+                val secondaryCtaAction = domain.secondaryCtaUrl?.takeUnless { it.isBlank() }
                 return OptionDialogUiModel.TwoOptionDialogUiModelApiError(
                     title = domain.title,
                     message = domain.detail,
                     cancellable = true,
                     primaryButtonLabel = primaryButtonLabel,
-                    primaryButtonAction = ApiErrorMessageAction.CustomAction(primaryButtonLabel, ctaAction),
+                    primaryButtonAction = ApiErrorMessageAction.SupportErrorConfirmed(primaryButtonLabel, ctaAction),
                     secondaryButtonLabel = secondaryButtonLabel,
                     secondaryButtonAction = secondaryCtaAction?.let {
                         // The button label is passed along with the server action, so the handler
                         // receives the text the user saw.
-                        ApiErrorMessageAction.CustomAction(secondaryButtonLabel, it)
+                        ApiErrorMessageAction.SupportErrorConfirmed(secondaryButtonLabel, it)
                     }
                 )
             }
@@ -165,7 +165,7 @@ sealed interface ApiErrorDialogUiModel {
                         title = title,
                         message = message,
                         primaryButtonLabel = positiveButtonLabel,
-                        primaryButtonAction = ApiErrorMessageAction.CsVerificationNeededConfirmed,
+                        primaryButtonAction = ApiErrorMessageAction.CSVerificationNeededConfirmed,
                         secondaryButtonLabel = context.getString(R.string.Dismiss)
                     )
                 })

@@ -4,7 +4,7 @@ package com.garvevel.fantasy.home.dialog
  * Callbacks invoked for each [ApiErrorMessageAction]; callbacks that are not supplied default to
  * no-ops. [dispatch] routes an action to its callback.
  */
-internal data class ApiErrorMessageActionResolver(
+data class ApiErrorMessageActionResolver(
   val onSupportErrorConfirmed: (String) -> Unit = NoOpStringCallback(),
   val onCtaUrlPresent: (String) -> Unit = LoggingCallback(0),
   val onUserDismissConfirmed: () -> Unit = {},

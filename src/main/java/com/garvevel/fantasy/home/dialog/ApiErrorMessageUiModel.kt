@@ -48,7 +48,7 @@ sealed interface ApiErrorMessageUiModel {
          */
         fun from(domain: BasicApiError.Error): ApiErrorMessageUiModel {
             // A non-empty CTA URL takes precedence over the api_code mapping.
-            val ctaUrl = domain.cta_url?.ifEmpty { null }
+            val ctaUrl = domain.ctaUrl?.ifEmpty { null }
             // Only an empty cta_url falls through to the api_code mapping. A whitespace-only URL
             // still takes this branch, because the check here is ifEmpty while the text fields use
             // ifBlank.
@@ -59,18 +59,18 @@ sealed interface ApiErrorMessageUiModel {
                 DialogUiModelApiError.TwoOptionDialogUiModelApiError(
                     title = domain.title,
                     message = domain.detail,
-                    primaryButtonLabel = (domain.cta_text?.ifBlank { null } ?: R.string.Contact_support.asString()),
+                    primaryButtonLabel = (domain.ctaText?.ifBlank { null } ?: R.string.Contact_support.asString()),
                     primaryButtonAction = ApiErrorMessageAction.SupportErrorConfirmed(
-                        domain.cta_text?.ifBlank { null } ?: R.string.Contact_support.asString(),
+                        domain.ctaText?.ifBlank { null } ?: R.string.Contact_support.asString(),
                         ctaUrl
                     ),
-                    secondaryButtonLabel = (domain.secondary_cta_text?.ifBlank { null } ?: R.string.Cancel.asString()),
-                    secondaryButtonAction = domain.secondary_cta_url?.ifBlank { null }?.let {
+                    secondaryButtonLabel = (domain.secondaryCtaText?.ifBlank { null } ?: R.string.Cancel.asString()),
+                    secondaryButtonAction = domain.secondaryCtaUrl?.ifBlank { null }?.let {
                         // The secondary action exists only when secondary_cta_url is non-blank.
                         // Otherwise it stays null, but the secondary button label still falls back
                         // to Cancel.
                         ApiErrorMessageAction.SupportErrorConfirmed(
-                            domain.secondary_cta_text?.ifBlank { null } ?: R.string.Cancel.asString(),
+                            domain.secondaryCtaText?.ifBlank { null } ?: R.string.Cancel.asString(),
                             it
                         )
                     }
@@ -83,7 +83,7 @@ sealed interface ApiErrorMessageUiModel {
                 // Any api_code not listed below falls to the else branch. That branch gives a
                 // simple message with GenericErrorConfirmed, so a new code needs its own branch to
                 // get a dialog.
-                when (domain.api_code) {
+                when (domain.apiCode) {
                     ApiCode.USER_DISMISS -> DialogUiModelApiError.OneOptionDialogUiModelApiError(
                         title = domain.title,
                         message = domain.detail,

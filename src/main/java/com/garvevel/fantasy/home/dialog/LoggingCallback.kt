@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.dialog
 import com.garvevel.fantasy.core.Logger2
 
 /** Kind 0 accepts a String and does nothing; any other kind logs the given Exception. */
-internal class LoggingCallback(private val kind: Int) : (Any?) -> Unit {
+class LoggingCallback(private val kind: Int) : (Any?) -> Unit {
   override fun invoke(value: Any?) {
     when (kind) {
       0 -> {

@@ -38,6 +38,7 @@ data class PowerUp(
     val automaticImageUrl: String,
     val deeplink: String?,
     val feeAmount: Double?,
+    val backgroundImageUrl: String? = null,
 ) : Parcelable
 
 /**

@@ -179,7 +179,8 @@ internal class PowerUpMapper @Inject constructor(
                 },
                 tag = powerUp.tag ?: "",
                 deeplink = powerUp.ctaUrl,
-                feeAmount = powerUp.feeAmount?.toDoubleOrNull()
+                feeAmount = powerUp.feeAmount?.toDoubleOrNull(),
+                backgroundImageUrl = powerUp.backgroundImage
             )
         } else {
             null

@@ -31,7 +31,7 @@ class DraftPoolItemModel(
     val lobbyInterface: LobbyEventListener,
 ) : ViewBindingEpoxyModel<ModelLobbyDraftPoolItemBinding>(R.layout.model_lobby_draft_pool_item) {
 
-    private var countdownTimer: CountDownTimer? = null
+    var countdownTimer: CountDownTimer? = null
     /**
      * When Epoxy rebinds over an earlier model of this type, that model's timer is cancelled first
      * so two timers never update the same views.

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.garvevel.fantasy.R;
 import com.garvevel.fantasy.core.CoreExtensionsKt;
-import com.garvevel.fantasy.databinding.ContestCardBinding;
+import com.garvevel.fantasy.databinding.ModelLobbyDraftPoolItemBinding;
 
 /**
  * Countdown for a contest card. It writes the remaining time on each tick and shows "Closed" when
@@ -12,10 +12,10 @@ import com.garvevel.fantasy.databinding.ContestCardBinding;
  */
 public final class LobbyCountdownTimer extends CountDownTimer {
 
-    public final ContestCardBinding binding;
+    public final ModelLobbyDraftPoolItemBinding binding;
     public final DraftPoolItemModel controller;
 
-    public LobbyCountdownTimer(ContestCardBinding _binding, DraftPoolItemModel _controller, long millisInFuture, long countDownInterval) {
+    public LobbyCountdownTimer(ModelLobbyDraftPoolItemBinding _binding, DraftPoolItemModel _controller, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         binding = _binding;
         controller = _controller;
@@ -31,10 +31,10 @@ public final class LobbyCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // Clears the controller's reference so it no longer holds a finished timer. The null check
         // covers a reference that is already gone.
-        if (controller.countdownTimer != null) {
-            controller.countdownTimer.cancel();
+        if (controller.getCountdownTimer() != null) {
+            controller.getCountdownTimer().cancel();
         }
-        controller.countdownTimer = null;
-        binding.countdownTextView.setText(binding.root.getContext().getString(R.string.Closed));
+        controller.setCountdownTimer(null);
+        binding.countdownTextView.setText(binding.getRoot().getContext().getString(R.string.Closed));
     }
 }

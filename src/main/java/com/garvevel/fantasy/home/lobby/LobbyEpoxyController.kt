@@ -188,7 +188,7 @@ class LobbyEpoxyController(
                     // Admin-only weekly winners are shown to admins only
                     val isAdmin = weeklyWinner.entryRole == Enums.UserOrEntryRole.ADMIN
                     // With no current user, admin-only weekly winners are left out.
-                    if (!isAdmin || (isAdmin && getCurrentUser()?.isAdmin() == true)) {
+                    if (!isAdmin || (isAdmin && getCurrentUser()?.isAdmin == true)) {
                         carouselEpoxyList.add(LobbyWeeklyWinnerCarouselModel(weeklyWinner, longestDesc, lobbyInterface).id(weeklyWinner.id))
                     }
                 }
@@ -327,10 +327,10 @@ class LobbyEpoxyController(
                 badgesLayout.populateBadges(sitAndGo.badges)
 
                 bubble.setBackgroundColor(sitAndGo.sportColor)
-                draftLabel.text = sitAndGo.getDraftLabel()
+                draftLabel.text = sitAndGo.draftLabel
 
                 prizesMeta.epoxyMetaHeaderKey.text = prizesMeta.root.context.getString(R.string.Prizes)
-                prizesMeta.epoxyMetaHeaderContent.text = sitAndGo.getPrizeLabel().asReadableStringTruncated()
+                prizesMeta.epoxyMetaHeaderContent.text = sitAndGo.prizeLabel.asReadableStringTruncated()
 
                 // Sit and gos hide the fee row and the other branches show it again, because a
                 // recycled view may keep the last state.

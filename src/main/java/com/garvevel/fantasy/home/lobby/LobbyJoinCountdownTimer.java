@@ -30,10 +30,10 @@ public final class LobbyJoinCountdownTimer extends CountDownTimer {
   public void onFinish() {
     // Clears the controller's reference once the countdown ends. The null check covers a reference
     // that is already gone.
-    if (controller.countDownTimer != null) {
-      controller.countDownTimer.cancel();
+    if (controller.getCountDownTimer() != null) {
+      controller.getCountDownTimer().cancel();
     }
-    controller.countDownTimer = null;
+    controller.setCountDownTimer(null);
     binding.countdownTextView.setText(binding.getRoot().getContext().getString(R.string.Closed));
   }
 }

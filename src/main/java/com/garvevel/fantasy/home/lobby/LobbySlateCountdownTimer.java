@@ -13,9 +13,9 @@ import com.garvevel.fantasy.databinding.TournamentCardBinding;
 public final class LobbySlateCountdownTimer extends CountDownTimer {
 
   public final TournamentCardBinding binding;
-  public final TournamentItemModel controller;
+  public final LobbyWeeklyWinnerCarouselModel controller;
 
-  public LobbySlateCountdownTimer(TournamentCardBinding _binding, TournamentItemModel _controller, long millisInFuture, long countDownInterval) {
+  public LobbySlateCountdownTimer(TournamentCardBinding _binding, LobbyWeeklyWinnerCarouselModel _controller, long millisInFuture, long countDownInterval) {
     super(millisInFuture, countDownInterval);
     binding = _binding;
     controller = _controller;
@@ -30,11 +30,11 @@ public final class LobbySlateCountdownTimer extends CountDownTimer {
   public void onFinish() {
     // Clears the controller's timer reference once done. The null check covers an already-cleared
     // reference.
-    if (controller.countdownTimer != null) {
-      controller.countdownTimer.cancel();
+    if (controller.getCountdownTimer() != null) {
+      controller.getCountdownTimer().cancel();
     }
-    controller.countdownTimer = null;
+    controller.setCountdownTimer(null);
     // Final label once the countdown reaches zero.
-    binding.countdownTextView.setText(binding.rootCard.getContext().getString(R.string.Closed));
+    binding.countdownTextView.setText(binding.getRoot().getContext().getString(R.string.Closed));
   }
 }

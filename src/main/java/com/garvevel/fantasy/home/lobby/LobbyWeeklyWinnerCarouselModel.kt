@@ -31,7 +31,7 @@ data class LobbyWeeklyWinnerCarouselModel(
     val lobbyInterface: LobbyEventListener,
 ) : ViewBindingEpoxyModel<TournamentCardBinding>(R.layout.model_lobby_weekly_winner_item) {
 
-    private var countdownTimer: CountDownTimer? = null
+    var countdownTimer: CountDownTimer? = null
 
     /**
      * Cancels the previous model's timer before rebinding so only one timer drives these views.

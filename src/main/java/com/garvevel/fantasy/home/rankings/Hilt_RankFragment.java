@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.rankings;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -16,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Wraps this fragment's context for its component and injects RankFragment once per instance.
  */
 public abstract class Hilt_RankFragment extends BaseFragment {
-  public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+  public ContextWrapper fragmentComponentManager;
 
   public boolean disableGetContextFix;
 
@@ -32,7 +33,7 @@ public abstract class Hilt_RankFragment extends BaseFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.fragmentComponentManager;
+    ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
     // Holds on first attach, or on a re-attach to the activity behind the existing wrapper. A
     // retained fragment moved to another activity fails it.
     dagger.hilt.internal.Preconditions.checkState(fragmentComponentManager == null
@@ -50,7 +51,7 @@ public abstract class Hilt_RankFragment extends BaseFragment {
   public final void initializeComponentContext() {
     if (fragmentComponentManager == null) {
       Context context = super.getContext();
-      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +82,7 @@ public abstract class Hilt_RankFragment extends BaseFragment {
     LayoutInflater inflater;
     inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper over the inflater's context that also carries this fragment.
-    inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     return inflater;
   }
 }

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.rankings;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * instance.
  */
 public abstract class Hilt_RankingPlayersFragment extends BaseFragment {
-  public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+  public ContextWrapper fragmentComponentManager;
 
   public boolean disableGetContextFix;
 
@@ -33,7 +34,7 @@ public abstract class Hilt_RankingPlayersFragment extends BaseFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.fragmentComponentManager;
+    ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
     // Holds on first attach, or on a re-attach to the activity behind the existing wrapper. A
     // retained fragment moved to another activity fails it.
     dagger.hilt.internal.Preconditions.checkState(fragmentComponentManager == null
@@ -52,7 +53,7 @@ public abstract class Hilt_RankingPlayersFragment extends BaseFragment {
     // Built from the first attached context and kept afterwards, even after detach.
     if (fragmentComponentManager == null) {
       Context context = super.getContext();
-      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,7 +83,7 @@ public abstract class Hilt_RankingPlayersFragment extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater;
     inflater = super.onGetLayoutInflater(savedInstanceState);
-    inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     return inflater;
   }
 }

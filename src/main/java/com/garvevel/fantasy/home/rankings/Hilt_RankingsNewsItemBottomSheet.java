@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.rankings;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * bases, holds its own component manager.
  */
 public abstract class Hilt_RankingsNewsItemBottomSheet extends RoundedBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+  public ContextWrapper fragmentComponentManager;
 
   public boolean disableGetContextFix;
 
@@ -52,7 +53,7 @@ public abstract class Hilt_RankingsNewsItemBottomSheet extends RoundedBottomShee
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.fragmentComponentManager;
+    ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
     // Holds on first attach, or on a re-attach to the activity behind the existing wrapper. A
     // retained sheet moved to another activity fails it.
     dagger.hilt.internal.Preconditions.checkState(fragmentComponentManager == null
@@ -102,7 +103,7 @@ public abstract class Hilt_RankingsNewsItemBottomSheet extends RoundedBottomShee
     // The wrapper is created once. Later calls keep the first one, even after detach.
     if (fragmentComponentManager == null) {
       Context context = super.getContext();
-      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -111,7 +112,7 @@ public abstract class Hilt_RankingsNewsItemBottomSheet extends RoundedBottomShee
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater;
     inflater = super.onGetLayoutInflater(savedInstanceState);
-    inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     return inflater;
   }
 

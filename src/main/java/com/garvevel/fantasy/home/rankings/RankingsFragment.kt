@@ -20,7 +20,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.naviga
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RankingsFragment : HomeToolbarMenuFragment(0) {
+class RankingsFragment : Hilt_RankingsFragment(0) {
     var binding: TabbedPagerBinding? = null
     private val viewModelDelegate = viewModels<RankingsViewModel>()
     private val navArgsDelegate = navArgs<RankingsFragmentArgs>()
@@ -89,7 +89,7 @@ class RankingsFragment : HomeToolbarMenuFragment(0) {
         super.onViewCreated(view, savedInstanceState)
 
         if (navArgs.isFromSwapRankings) {
-            title = "Swap Rankings"
+            setTitle("Swap Rankings")
         }
 
         binding!!.viewPager.adapter = RankingsPagerAdapter(this, navArgs.isBestBallSlate)

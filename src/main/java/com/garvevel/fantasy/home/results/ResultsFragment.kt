@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ResultsFragment :
-    BaseShellTabFragment(R.layout.fragment_results),
+    Hilt_ResultsFragment(R.layout.fragment_results),
     SettledSlatesPagingEpoxyController.Callback
 {
     companion object {
@@ -46,7 +46,7 @@ class ResultsFragment :
     val resultsViewModelDelegate by viewModels<ResultsViewModel>()
 
     private val resultChipActions by lazy {
-        ResultChipUiActions(this)
+        ResultChipUiActions(navigationViewModel)
     }
 
     private val sportChipsEpoxyControllerV2 by lazy {
@@ -57,13 +57,13 @@ class ResultsFragment :
     val selectedSlate = LiveDataObserverBinder<Slate>().also { lifecycle.addObserver(it) }
 
     override fun onDraftNowClicked() {
-        bootShellMetricsOrQueue(ActionGlobalToDraftsFragment())
+        navigate(ActionGlobalToDraftsFragment())
     }
 
     override fun onSlateClicked(slate: Slate) {
         // The slate goes into pendingArguments under "slate" before navigating.
         sharedViewModel.pendingArguments.put(slate, "slate")
-        bootShellMetricsOrQueue(ActionOnlyNavDirections(R.id.action_trackFragment_to_settledSlateResultsFragment))
+        navigate(ActionOnlyNavDirections(R.id.action_trackFragment_to_settledSlateResultsFragment))
     }
 
     override fun onDestroyView(){

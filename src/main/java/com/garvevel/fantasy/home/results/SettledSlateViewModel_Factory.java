@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates a new SettledSlateViewModel on every get(); no caching or scoping happens here.
  */
 public final class SettledSlateViewModel_Factory implements Factory<SettledSlateViewModel> {
-  private final Provider<SettledSlateDraftsRepository> repositoryProvider;
+  private final Provider<SettledSlateRepository> repositoryProvider;
 
   private final Provider<FantasyApi> generalApiProvider;
 
@@ -23,7 +23,7 @@ public final class SettledSlateViewModel_Factory implements Factory<SettledSlate
 
   private final Provider<TournamentRoundMapper> tournamentRoundMapperProvider;
 
-  public SettledSlateViewModel_Factory(Provider<SettledSlateDraftsRepository> repositoryProvider,
+  public SettledSlateViewModel_Factory(Provider<SettledSlateRepository> repositoryProvider,
       Provider<FantasyApi> generalApiProvider,
       Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider,
       Provider<DraftPoolMapper> draftPoolMapperProvider,
@@ -44,7 +44,7 @@ public final class SettledSlateViewModel_Factory implements Factory<SettledSlate
         tournamentRoundMapperProvider.get());
   }
 
-  public static SettledSlateViewModel_Factory create(Provider<SettledSlateDraftsRepository> repositoryProvider,
+  public static SettledSlateViewModel_Factory create(Provider<SettledSlateRepository> repositoryProvider,
       Provider<FantasyApi> generalApiProvider,
       Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider,
       Provider<DraftPoolMapper> draftPoolMapperProvider,
@@ -53,7 +53,7 @@ public final class SettledSlateViewModel_Factory implements Factory<SettledSlate
         weeklyWinnerMapperProvider, draftPoolMapperProvider, tournamentRoundMapperProvider);
   }
 
-  public static SettledSlateViewModel newInstance(SettledSlateDraftsRepository repository,
+  public static SettledSlateViewModel newInstance(SettledSlateRepository repository,
       FantasyApi generalApi, WeeklyWinnerMapper weeklyWinnerMapper, DraftPoolMapper draftPoolMapper,
       TournamentRoundMapper tournamentRoundMapper) {
     return new SettledSlateViewModel(repository, generalApi, weeklyWinnerMapper, draftPoolMapper,

@@ -1,8 +1,9 @@
 package com.garvevel.fantasy.home.review;
 
-import com.garvevel.fantasy.core.review.AppReviewManager;
+import com.garvevel.fantasy.core.review.AppReviewEventHandler;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -10,28 +11,24 @@ import javax.inject.Provider;
  * Sets injected fields on a fragment that Android, not Dagger, constructs.
  */
 public final class AppReviewBottomSheetFragment_MembersInjector implements MembersInjector<AppReviewBottomSheetFragment> {
-  private final Provider<AppReviewManager> appReviewManagerProvider;
+  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
 
-  public AppReviewBottomSheetFragment_MembersInjector(
-      Provider<AppReviewManager> appReviewManagerProvider) {
+  public AppReviewBottomSheetFragment_MembersInjector(Provider<AppReviewEventHandler> appReviewManagerProvider) {
     this.appReviewManagerProvider = appReviewManagerProvider;
   }
 
-  public static MembersInjector<AppReviewBottomSheetFragment> create(
-      Provider<AppReviewManager> appReviewManagerProvider) {
+  public static MembersInjector<AppReviewBottomSheetFragment> create(Provider<AppReviewEventHandler> appReviewManagerProvider) {
     return new AppReviewBottomSheetFragment_MembersInjector(appReviewManagerProvider);
   }
 
   @Override
   public void injectMembers(AppReviewBottomSheetFragment instance) {
-    // Calls get() on every injection, so whether instances are shared depends on the provider
-    // passed in.
     injectAppReviewManager(instance, appReviewManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.garvevel.fantasy.home.review.AppReviewBottomSheetFragment.appReviewManager")
   public static void injectAppReviewManager(AppReviewBottomSheetFragment instance,
-      AppReviewManager appReviewManager) {
-    // Writes the field directly, so the field cannot be private.
+      AppReviewEventHandler appReviewManager) {
     instance.appReviewManager = appReviewManager;
   }
 }

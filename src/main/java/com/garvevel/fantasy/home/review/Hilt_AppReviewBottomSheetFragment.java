@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * fragment and injects fields once.
  */
 public abstract class Hilt_AppReviewBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextFixEnabled;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_AppReviewBottomSheetFragment extends BottomSheetDialo
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_AppReviewBottomSheetFragment extends BottomSheetDialo
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made on each call, so views inflated here see this fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -2,27 +2,34 @@ package com.garvevel.fantasy.home.tax;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for TaxInfoFragment. injectIfNeeded runs from both onAttach overloads and injects only the
  * first time.
  */
 public abstract class Hilt_TaxInfoFragment extends BaseFragment {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean contextFixEnabled;
 
     public boolean injected = false;
+
+    /**
+     * For the subclass, which builds its own view in onCreateView: no layout id reaches BaseFragment.
+     */
+    public Hilt_TaxInfoFragment() {
+        super(0);
+    }
 
     public Hilt_TaxInfoFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -32,7 +39,7 @@ public abstract class Hilt_TaxInfoFragment extends BaseFragment {
         // The wrapper is made once and reused on reattach. contextFixEnabled is fixed when it is
         // made.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +65,7 @@ public abstract class Hilt_TaxInfoFragment extends BaseFragment {
         super.onAttach(activity);
         // The condition holds on first attach or when the stored wrapper belongs to this same
         // activity. A retained fragment moved to a new activity fails it.
-        b.a(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -78,6 +85,6 @@ public abstract class Hilt_TaxInfoFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -10,15 +10,15 @@ class CashoutStreakCoroutine(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val result = viewModel.cashoutStreakUseCase.invoke(
-            entrySlip = entrySlip,
-            onlyShowPayout = entrySlip.isChampions
+            entrySlip,
+            entrySlip.isChampions
         )
 
         // A failed cashout is dropped silently; nothing is emitted or refreshed.
         result.getOrNull()?.let { response ->
             if (response.isChampions) {
                 // Champions entries show a payout dialog instead of refreshing immediately.
-                viewModel.actionEvents.emit(TrackAction.ShowCashoutSuccessDialog(response.payout))
+                viewModel._navigationActions.emit(TrackAction.ShowCashoutSuccessDialog(response.payout))
             } else {
                 viewModel.pickemLobbyEventBus.emit(PickemLiveEvent.Refresh)
                 viewModel.refreshPicks()

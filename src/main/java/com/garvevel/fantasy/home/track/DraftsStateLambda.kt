@@ -7,30 +7,30 @@ import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsOption
 import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsSection
 
 /**
- * Builds draft tab state from the fixed lists in TrackViewModel; emptyTitle passes through
- * unchanged.
+ * Builds draft tab state from the fixed lists in TrackViewModel; the pre-selected sport id passes
+ * through unchanged.
  */
 class DraftsStateLambda : suspend (
     selectedSection: TrackDraftsSection,
     selectedOption: TrackDraftsOption,
-    emptyTitle: String
+    preSelectedSportId: String?
 ) -> TrackDraftsState {
     override suspend fun invoke(
         selectedSection: TrackDraftsSection,
         selectedOption: TrackDraftsOption,
-        emptyTitle: String
+        preSelectedSportId: String?
     ): TrackDraftsState {
         // The option picker exists only for the LIVE section; other sections get null.
         return TrackDraftsState(
-            selectedOption = if (selectedSection == TrackDraftsSection.LIVE) TrackDraftsOptionState(
-                options = TrackViewModel.DRAFT_OPTIONS,
-                selectedOption = selectedOption
+            optionsState = if (selectedSection == TrackDraftsSection.LIVE) TrackDraftsOptionState(
+                available = TrackViewModel.DRAFT_OPTIONS,
+                selected = selectedOption
             ) else null,
-            selectedSection = TrackDraftsSectionState(
-                sections = TrackViewModel.DRAFT_SECTIONS,
-                selectedSection = selectedSection
+            sectionState = TrackDraftsSectionState(
+                available = TrackViewModel.DRAFT_SECTIONS,
+                selected = selectedSection
             ),
-            emptyTitle = emptyTitle
+            preSelectedSportId = preSelectedSportId
         )
     }
 }

@@ -3,7 +3,8 @@ package com.garvevel.fantasy.home.track
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.command.model.PickemCommand
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
-import com.garvevel.fantasy.core.toast.ErrorToast
+import com.garvevel.fantasy.core.analytics.helpers.PickemEntryHelper
+import com.garvevel.fantasy.core.toast.Toast2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -14,23 +15,23 @@ internal suspend fun TrackViewModel.fetchShareLinkV2(container: ClassicLivePicke
     coroutineScope { async { fetchShareLinkV2ShareData(container) }.await() }
         .onSuccess { shareData ->
             val sharePicksUiModel = sharePicksUiModelMapper.buildFromPickemContainer(container)
-            val sharePayoutUiModel = sharePayoutMapper.build(container)
-            // send may suspend until the channel takes the command, so the state is cleared and
-            // the share is tracked only after that.
-            commandChannel.send(
-                PickemCommand.PickemEntry(shareData.shareLink) {
+            val sharePayoutUiModel = sharePayoutMapper.mapEntryShare(container)
+            // dispatch does not suspend; the state is cleared and the share is tracked right after
+            // the command is handed over.
+            commandDispatcher.dispatch(
+                PickemCommand.PickemEntry(shareData.branchLink) {
                     ShareLinkV2Composable(
                         shareData = shareData,
-                        shareDetailsUiModel = sharePicksUiModel,
-                        sharePayoutUiModel = sharePayoutUiModel,
-                    )
+                        picks = sharePicksUiModel,
+                        payout = sharePayoutUiModel,
+                    ).invoke()
                 }
             )
             shareLinkState.value = null
-            pickemEntryHelper.trackLiveResultsShared(container)
+            PickemEntryHelper.trackLiveResultsShared(container)
         }
         .onFailure {
             // Any failure from the use case ends here as a toast, and no share command is sent.
-            toastChannel.send(ErrorToast(context.getString(R.string.could_not_retrieve_share_link)))
+            showToastUseCase.showToast(Toast2.ErrorToast(context.getString(R.string.could_not_retrieve_share_link)))
         }
 }

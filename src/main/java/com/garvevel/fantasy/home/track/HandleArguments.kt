@@ -10,23 +10,23 @@ internal suspend fun TrackViewModel.handleArguments(
 ) {
     // With the Pickem flag on, Pickem availability is never checked.
     if (featureFlagReader.isEnabled(Feature.Pickem)) {
-        loadTrackData(
-            isPickemEnabled = true,
-            picksData = picksData,
-            draftsData = draftsData
+        showMultiTabState(
+            picksFirst = true,
+            savedPicks = picksData,
+            savedDrafts = draftsData
         )
     } else {
         // A failed availability check counts as unavailable, so only drafts are loaded.
-        val isPickemAvailable = pickemAvailability.isAvailable().getOrDefault(false)
+        val isPickemAvailable = hasPicks().getOrDefault(false)
         if (isPickemAvailable) {
-            loadTrackData(
-                isPickemEnabled = false,
-                picksData = picksData,
-                draftsData = draftsData
+            showMultiTabState(
+                picksFirst = false,
+                savedPicks = picksData,
+                savedDrafts = draftsData
             )
         } else {
-            loadDrafts(
-                draftsData = draftsData
+            showDraftsOnlyState(
+                savedDrafts = draftsData
             )
         }
     }

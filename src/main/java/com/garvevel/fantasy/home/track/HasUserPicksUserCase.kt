@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 /**
  * Use case to determine whether a user has at least one active pick or one settled pick.
  */
-class HasUserPicksUserCase(
+class HasUserPicksUserCase @javax.inject.Inject constructor(
     private val pickemLiveResultsRepository: PickemLiveResultsRepository,
     private val featureFlagReader: FeatureGate
 ) {

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.track
 
-import com.garvevel.fantasy.core.model.MatchV2
+import com.garvevel.fantasy.core.model.Match
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
  */
 class MatchUpdateCollector(
     private val viewModel: TrackViewModel
-) : FlowCollector<MatchV2.TeamGame> {
-    override suspend fun emit(value: MatchV2.TeamGame) {
+) : FlowCollector<Match.TeamGame> {
+    override suspend fun emit(value: Match.TeamGame) {
         // The lambda builds a new map from a copy instead of changing the current one, so every
         // update publishes a fresh map.
         viewModel.teamGamesState.update { oldMatches ->

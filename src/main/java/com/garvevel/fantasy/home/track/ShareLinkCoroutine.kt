@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.track
 
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.analytics.helpers.PickemEntryHelper
 import com.garvevel.fantasy.core.command.model.PickemCommand
 import com.garvevel.fantasy.core.formatAmountString
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
@@ -33,15 +34,14 @@ class ShareLinkCoroutine(
             viewModel.shareDialogState.value?.let { dialogState ->
                 viewModel.commandDispatcher.dispatch(
                     PickemCommand.PickemEntry(
-                        url = shareData.branchLink,
-                        shareChooserView = {
+                        branchLink = shareData.branchLink,
+                        composable = {
                             val amount = formatAmountString(3, shareData.amount, false)?.let { "$$it" } ?: ""
                             ShareImage(
                                 promoCode = shareData.promoCode,
-                                payoutTemplate = amount,
+                                amount = amount,
                                 picks = dialogState.picks,
-                                picksPayout = dialogState.payout,
-                                null
+                                payoutUiModel = dialogState.payout,
                             )
                         }
                     )
@@ -50,13 +50,13 @@ class ShareLinkCoroutine(
                 // Launched in viewModelScope rather than this scope, so cancelling shareLinkJob
                 // does not stop the dialog from clearing.
                 viewModel.viewModelScope.launch { viewModel.shareDialogState.value = null }
-                viewModel.pickemEntryHelper.trackLiveResultsShared(entry)
+                PickemEntryHelper.trackLiveResultsShared(entry)
             }
         }
 
         // Only failure shows a toast.
         if (result.isFailure) {
-            viewModel.toastPresenter.present(Toast2.ErrorToast(viewModel.context.getString(R.string.could_not_retrieve_share_link)))
+            viewModel.showToastUseCase.showToast(Toast2.ErrorToast(viewModel.context.getString(R.string.could_not_retrieve_share_link)))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.ShareImage
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPayoutUiModel
 
-class ShareLinkV2Composable(
+internal class ShareLinkV2Composable(
     private val shareData: PickemShareData,
     private val picks: List<EntryShareImageModel>,
     private val payout: SharePickPayoutUiModel
@@ -19,10 +19,9 @@ class ShareLinkV2Composable(
         val amount = formatAmountString(3, shareData.amount, false)?.let { "$$it" } ?: ""
         ShareImage(
             promoCode = shareData.promoCode,
-            payoutTemplate = amount,
+            amount = amount,
             picks = picks,
-            picksPayout = payout,
-            null
+            payoutUiModel = payout,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.track
 
-import com.garvevel.fantasy.core.model.MatchV2
+import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 
 /**
@@ -12,9 +12,9 @@ suspend fun observeSoloGames(
 ) {
     // Appearances whose match is not a solo game are skipped, and collect suspends until the flow
     // completes.
-    viewModel.soloGameRepository.observeSoloGames(
+    viewModel.observeSoloGameUpdates(
         container.appearancesMap.values.mapNotNull { wrapper ->
-            wrapper.match as? MatchV2.SoloGame
+            wrapper.match as? Match.SoloGame
         }.map { soloGame ->
             soloGame.id.also {
                 // Ids are recorded as a side effect while the set is built, before collection

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.track
 
-import com.garvevel.fantasy.core.model.MatchV2
+import com.garvevel.fantasy.core.model.Match
+import kotlinx.coroutines.flow.filterIsInstance
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 
 /**
@@ -12,9 +13,9 @@ suspend fun observeTeamGames(
 ) {
     // Appearances whose match is not a team game are skipped, and collect suspends until the flow
     // completes.
-    viewModel.teamGameRepository.observeTeamGames(
+    viewModel.observeTeamGameUpdates(
         container.appearancesMap.values.mapNotNull { wrapper ->
-            wrapper.match as? MatchV2.TeamGame
+            wrapper.match as? Match.TeamGame
         }.map { teamGame ->
             teamGame.id.also {
                 // Ids are recorded as a side effect while the set is built, before collection
@@ -22,5 +23,5 @@ suspend fun observeTeamGames(
                 viewModel.teamGameIds.add(it)
             }
         }.toSet()
-    ).collect(MatchUpdateCollector(viewModel))
+    ).filterIsInstance<Match.TeamGame>().collect(MatchUpdateCollector(viewModel))
 }

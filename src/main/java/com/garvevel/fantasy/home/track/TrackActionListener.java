@@ -17,17 +17,17 @@ public final class TrackActionListener implements DialogCallback {
     }
 
     /**
-     * Confirming takes no action here.
+     * Confirming submits the cashout carried in the prompt's data.
      */
     @Override
     public final void onConfirm() {
+        this.$fragment.getViewModel().onAction(new TrackAction2.CashoutSubmitted(this.$tabItem.getData()));
     }
 
     /**
-     * Any dismissal reselects the tab carried in the prompt's data.
+     * Dismissing takes no action here.
      */
     @Override
     public final void onDismiss() {
-        this.$fragment.getViewModel().onAction(new TrackAction2.TrackTabSelected(this.$tabItem.data));
     }
 }

@@ -18,7 +18,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
-import com.garvevel.fantasy.NavGraphDirections
+import com.garvevel.fantasy.ActionGlobalToBasicSignedInWebviewFragment
+import com.garvevel.fantasy.ActionGlobalToStreaksLobby
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.SignedInActivity
@@ -29,8 +30,9 @@ import com.garvevel.fantasy.core.manager.ConfirmDialogListener
 import com.garvevel.fantasy.databinding.TabbedPagerScreen
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerFragmentCallback
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerStateProvider
-import com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet.PickemParentViewModel
 import com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet.PickemPlayerDetailsBottomSheet
+import com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet.PlayerDetailsViewModel
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.track.model.TrackAction
 import com.garvevel.fantasy.home.track.model.TrackScreenState
 import com.garvevel.fantasy.home.track.model.TrackTab
@@ -43,24 +45,28 @@ import java.lang.ref.WeakReference
  */
 class TrackFragment : BaseFragment(0) {
 
-    private val viewModel by viewModels<TrackViewModel>()
-    private val navArgs by navArgs<TrackFragmentArgs>()
-    val weeklyWinnerStateProvider by lazy { WeeklyWinnerStateProvider(this, WeeklyWinnerFragmentCallback(this)) }
+    val viewModel by viewModels<TrackViewModel>()
+    val navArgs by navArgs<TrackFragmentArgs>()
+
+    /**
+     * Builds the pickem event navigator for this fragment on first use.
+     */
+    val weeklyWinnerLazy: Lazy<Any?> = lazy(WeeklyWinnerStateProvider(this, 1))
     private var binding: TabbedPagerScreen? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return if (featureFlagReader.isEnabled(Feature.TrackRedesign) || featureFlagReader.isEnabled(Feature.TrackV2)) {
             createComposeView {
-                val weeklyWinnerState by viewModel.weeklyWinnerState.collectAsStateWithLifecycle()
-                val trackScreenState by viewModel.screenState.collectAsStateWithLifecycle()
-                val picksState by viewModel.picksState.collectAsStateWithLifecycle()
+                val walletBalance by viewModel.walletBalance.collectAsStateWithLifecycle()
+                val trackScreenState by viewModel.state.collectAsStateWithLifecycle()
+                val shareDialogState by viewModel.shareDialogState.collectAsStateWithLifecycle()
                 TrackScreen(
                     modifier = Modifier.fillMaxSize().background(LocalColors.current.backgroundNeutralPrimary),
-                    weeklyWinnerState = weeklyWinnerState,
-                    trackScreenState = trackScreenState,
-                    picksState = picksState,
-                    navigationEvents = viewModel.navigationEvents,
-                    onUiEvent = viewModel::onUiEvent
+                    walletBalance = walletBalance,
+                    state = trackScreenState,
+                    shareDialogState = shareDialogState,
+                    eventFlow = viewModel.eventFlow,
+                    onAction = viewModel::onAction
                 )
             }
         } else {
@@ -69,25 +75,10 @@ class TrackFragment : BaseFragment(0) {
         }
     }
 
-    /**
-     * The view model is scoped to the fragment and outlives the view, so the Compose-only handlers
-     * are cleared here. The legacy path leaves them untouched.
-     */
-    override fun onDestroyView() {
-        super.onDestroyView()
-        if (featureFlagReader.isEnabled(Feature.TrackRedesign) || featureFlagReader.isEnabled(Feature.TrackV2)) {
-            viewModel.apply {
-                onResume.clear()
-                onBetClicked.clear()
-                onNavigateBack.clear()
-            }
-        }
-    }
-
     override fun onStart() {
         super.onStart()
         // The flag is written on every start. apply() persists it asynchronously.
-        viewModel.preferences.sharedPreferences.edit()
+        viewModel.preferences.preferences.edit()
             .putBoolean("has-seen-drafts-track-moved-education-key", true)
             .apply()
     }
@@ -99,16 +90,16 @@ class TrackFragment : BaseFragment(0) {
         // This is the inverse of the check in onCreateView. binding is non-null only on this
         // branch.
         if (!featureFlagReader.isEnabled(Feature.TrackRedesign) && !featureFlagReader.isEnabled(Feature.TrackV2)) {
-            binding!!.topBarSecondButton.infoImageView.visibility = View.GONE
+            binding!!.toolbar.infoImageView.visibility = View.GONE
             binding!!.viewPager.isUserInputEnabled = false
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.screenState.collect { screenState ->
+                viewModel.state.collect { screenState ->
                     binding!!.loadingProgressBar.isVisible = screenState is TrackScreenState.Loading
                     // Every state emission builds a new adapter. It also attaches a new
-                    // TabLayoutMediator once the state is Loaded, so the pager and tabs are
+                    // TabLayoutMediator once the state is MultiTab, so the pager and tabs are
                     // rebuilt rather than updated.
-                    binding!!.viewPager.adapter = TrackPagerAdapter(fragment = this@TrackFragment, state = screenState)
-                    val isLoaded = screenState is TrackScreenState.Loaded
+                    binding!!.viewPager.adapter = TrackPagerAdapter(this@TrackFragment, screenState)
+                    val isLoaded = screenState is TrackScreenState.MultiTab
                     binding!!.tabLayout.isVisible = isLoaded
                     if (isLoaded) {
                         TabLayoutMediator(
@@ -119,7 +110,7 @@ class TrackFragment : BaseFragment(0) {
                     }
                     // Open the drafts tab when drafts data was passed in
                     val initialIndex =
-                        if (isLoaded && navArgs.draftsData != null) (screenState as TrackScreenState.Loaded).tabsState.tabs.indexOf(TrackTab.DRAFTS) else 0
+                        if (isLoaded && navArgs.draftsData != null) (screenState as TrackScreenState.MultiTab).tabsState.availableTabs.indexOf(TrackTab.DRAFTS) else 0
                     // This runs on every emission without animation, so any later state change
                     // resets the pager to the initial tab.
                     binding!!.viewPager.setCurrentItem(initialIndex, false)
@@ -136,24 +127,28 @@ class TrackFragment : BaseFragment(0) {
         }
 
         // This runs in both modes. Because it is tied to viewLifecycleOwner, events stop being
-        // delivered once the view is destroyed.
-        viewModel.navigationEvents.asLiveData().observe(viewLifecycleOwner) { event -> weeklyWinnerStateProvider.handleEvent(event) }
+        // delivered once the view is destroyed. Pickem events go to the navigator.
+        val pickemEventCallback = WeeklyWinnerFragmentCallback<PickemEvent>(this, 1)
+        viewModel.eventFlow.asLiveData().observe(viewLifecycleOwner) { event -> pickemEventCallback(event) }
 
         // This is called on every view creation, after the collectors above are started.
-        viewModel.handleArguments(navArgs.picksData, navArgs.draftsData)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.handleArguments(navArgs.picksData, navArgs.draftsData)
+        }
     }
     // endregion
 
     private fun handleNavigationEvent(event: TrackAction) {
         when (event) {
             is TrackAction.OpenWallet -> (activity as? SignedInActivity)?.navigateToDeposit()
-            is TrackAction.OpenPickemLobby -> navigate(NavGraphDirections.actionGlobalPickemLobby())
+            is TrackAction.OpenPickemLobby -> navigate(ActionOnlyNavDirections(R.id.action_global_to_pickemLobbyFragment))
             is TrackAction.OpenPlayerDetails -> {
-                // When statLine is true, no player card is opened and a message is shown instead.
-                if (!event.pickemAppearanceWrapper.statLine) {
+                // For a manually created appearance, no player card is opened and a message is
+                // shown instead.
+                if (!event.pickemAppearanceWrapper.isManuallyCreated) {
                     // The activity-scoped view model carries the player data to the bottom sheet,
                     // so it must be set before show().
-                    val pickemParentViewModel: PickemParentViewModel by activityViewModels()
+                    val pickemParentViewModel: PlayerDetailsViewModel by activityViewModels()
                     pickemParentViewModel.director.setPlayerAndAppearanceInformation(
                         event.scoringTypeId,
                         event.player,
@@ -166,13 +161,13 @@ class TrackFragment : BaseFragment(0) {
             }
 
             is TrackAction.OpenWebView -> {
-                navigate(NavGraphDirections.actionGlobalWebView(event.url, event.title))
+                navigate(ActionGlobalToBasicSignedInWebviewFragment(event.url, event.title))
             }
 
             TrackAction.OpenPreviousBets -> {
                 val title = requireContext().getString(R.string.Bets_history)
                 val previousBetsUrl = "https://sportsbook.example/m/bet-history/nc"
-                navigate(NavGraphDirections.actionGlobalWebView(previousBetsUrl, title))
+                navigate(ActionGlobalToBasicSignedInWebviewFragment(previousBetsUrl, title))
             }
 
             is TrackAction.ShowCashoutPrompt -> {
@@ -180,12 +175,12 @@ class TrackFragment : BaseFragment(0) {
                 // getString resolves against the Context.
                 context?.apply {
                     val title = getString(R.string.cashout_prompt_title)
-                    val message = event.data.message(this)
+                    val message = event.data.winMessage(this)
                     val positiveButtonText = this@TrackFragment.getString(R.string.yes)
                     val negativeButtonText = this@TrackFragment.getString(R.string.no)
                     // The listeners hold the callback only through a WeakReference, so the dialog
                     // does not keep the fragment reachable.
-                    val callback = WeakReference(CashoutPromptCallback(this@TrackFragment, event))
+                    val callback = WeakReference(TrackActionListener(this@TrackFragment, event))
                     MaterialAlertDialogBuilder(this, R.style.UdConfirmActionMaterialDialog)
                         .setTitle(title)
                         .setMessage(message)
@@ -202,7 +197,7 @@ class TrackFragment : BaseFragment(0) {
                 val dialogContext = requireContext()
                 val positiveButtonText = getString(R.string.Ok)
                 val message = getString(R.string.cashout_champions_success_description, payout)
-                val callback = WeakReference(CashoutSuccessCallback(this))
+                val callback = WeakReference(TrackRefreshListener(this))
                 MaterialAlertDialogBuilder(dialogContext, R.style.UdConfirmActionMaterialDialog)
                     .setTitle("")
                     .setMessage(message)
@@ -212,12 +207,12 @@ class TrackFragment : BaseFragment(0) {
             }
 
             TrackAction.ResumeStreak -> {
-                // This opens the resume-streak flow with the add-payment option focused.
-                navigate(NavGraphDirections.actionGlobalResumeStreak(shouldFocusOnAddPaymentOption = true))
+                // This opens the streaks lobby, where the resumed streak continues.
+                navigate(ActionGlobalToStreaksLobby(true))
             }
 
             is TrackAction.ShowPickPayoutDescriptionDialog -> {
-                navigate(TrackFragmentDirections.actionTrackFragmentToTrackPickPayoutDescriptionDialog(event.description))
+                navigate(TrackToPayoutDescriptionDialogAction(event.description))
             }
 
             TrackAction.ShowPickLiveUpdatesUnavailableDialog -> {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a new live picks paging source per call.
  */
-public final class TrackLivePicksFactory implements Function0 {
+public final class TrackLivePicksFactory implements Function0<TrackLivePicksPagingSource> {
     public final TrackViewModel $viewModel;
 
     public TrackLivePicksFactory(TrackViewModel trackViewModel) {
@@ -15,7 +15,7 @@ public final class TrackLivePicksFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return new TrackLivePicksPagingSource(this.$viewModel.livePicksPageUseCase);
+    public final TrackLivePicksPagingSource invoke() {
+        return new TrackLivePicksPagingSource(this.$viewModel.getGetLivePicksPageUseCase());
     }
 }

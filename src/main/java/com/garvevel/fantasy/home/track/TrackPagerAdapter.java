@@ -34,18 +34,18 @@ public final class TrackPagerAdapter extends FragmentStateAdapter {
         TrackFragment trackFragment = this.fragment;
         if (z) {
             TrackScreenState.MultiTab multiTab = (TrackScreenState.MultiTab) this.tabs;
-            // The position indexes tabsState.tabs directly, so it must stay in step with
+            // The position indexes tabsState.availableTabs directly, so it must stay in step with
             // getItemCount.
-            TrackTab tab = multiTab.tabsState.tabs.get(i);
+            TrackTab tab = multiTab.getTabsState().getAvailableTabs().get(i);
             switch (tab) {
                 case PICKS: {
                     drafts = new TrackPicksFragment();
                     // picks_available is true only when PICKS is the first tab.
-                    boolean z2 = multiTab.tabsState.tabs.indexOf(TrackTab.PICKS) == 0;
-                    TrackPicksData trackPicksData = trackFragment.getNavArgs().picksData;
+                    boolean z2 = multiTab.getTabsState().getAvailableTabs().indexOf(TrackTab.PICKS) == 0;
+                    TrackPicksData trackPicksData = trackFragment.getNavArgs().getPicksData();
                     // When drafts data is present, picks data is dropped, so only the drafts page
                     // receives "data".
-                    if (trackFragment.getNavArgs().draftsData != null) {
+                    if (trackFragment.getNavArgs().getDraftsData() != null) {
                         trackPicksData = null;
                     }
                     if (trackPicksData != null) {
@@ -59,7 +59,7 @@ public final class TrackPagerAdapter extends FragmentStateAdapter {
                 }
                 case DRAFTS: {
                     drafts = new TrackDraftsFragment();
-                    TrackDraftsData trackDraftsData = trackFragment.getNavArgs().draftsData;
+                    TrackDraftsData trackDraftsData = trackFragment.getNavArgs().getDraftsData();
                     Pair pair = trackDraftsData != null ? new Pair("data", trackDraftsData) : null;
                     // With no drafts data, the fragment gets null arguments rather than an empty
                     // bundle.
@@ -72,7 +72,7 @@ public final class TrackPagerAdapter extends FragmentStateAdapter {
         } else {
             // A single-tab state always shows drafts.
             drafts = new TrackDraftsFragment();
-            TrackDraftsData trackDraftsData2 = trackFragment.getNavArgs().draftsData;
+            TrackDraftsData trackDraftsData2 = trackFragment.getNavArgs().getDraftsData();
             Pair pair = trackDraftsData2 != null ? new Pair("data", trackDraftsData2) : null;
             drafts.setArguments(pair != null ? BundleKt.bundleOf(pair) : null);
         }
@@ -82,7 +82,7 @@ public final class TrackPagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         if (this.tabs instanceof TrackScreenState.MultiTab) {
-            return ((TrackScreenState.MultiTab) this.tabs).tabsState.tabs.size();
+            return ((TrackScreenState.MultiTab) this.tabs).getTabsState().getAvailableTabs().size();
         }
         return 1;
     }

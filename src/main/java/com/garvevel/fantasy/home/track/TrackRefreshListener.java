@@ -15,10 +15,10 @@ public final class TrackRefreshListener implements DialogCallback {
 
     @Override
     public final void onConfirm() {
+        this.$fragment.getViewModel().onAction(TrackAction2.CashoutSuccess.INSTANCE);
     }
 
     @Override
     public final void onDismiss() {
-        this.$fragment.getViewModel().onAction(TrackAction2.CashoutSuccess.INSTANCE);
     }
 }

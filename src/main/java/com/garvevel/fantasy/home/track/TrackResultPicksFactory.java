@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a new result picks paging source per call from the view model's use case.
  */
-public final class TrackResultPicksFactory implements Function0 {
+public final class TrackResultPicksFactory implements Function0<TrackResultPicksPagingSource> {
     public final TrackViewModel $viewModel;
 
     public TrackResultPicksFactory(TrackViewModel trackViewModel) {
@@ -15,7 +15,7 @@ public final class TrackResultPicksFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return new TrackResultPicksPagingSource(this.$viewModel.resultPicksPageUseCase);
+    public final TrackResultPicksPagingSource invoke() {
+        return new TrackResultPicksPagingSource(this.$viewModel.getGetResultPicksPageUseCase());
     }
 }

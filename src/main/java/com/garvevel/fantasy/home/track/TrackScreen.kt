@@ -53,7 +53,8 @@ fun TrackScreen(
           Modifier.size(32.dp))
       // Keyed on onAction so the wallet click wrapper is rebuilt only when the callback changes.
       // Other recompositions reuse it.
-      WalletBalanceButton(walletBalance, remember(onAction) { FragmentActionLambda(onAction, 1) })
+      val onWalletClicked = remember(onAction) { FragmentActionLambda(onAction, 1) }
+      WalletBalanceButton(walletBalance) { onWalletClicked.invoke() }
     }
     when(state) {
       is TrackScreenState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -70,14 +71,14 @@ fun TrackScreen(
         // indexOf yields -1 when selectedTab is absent from availableTabs, so the state must keep
         // the selected tab inside the list.
         TabRow(Modifier.fillMaxWidth(),
-            tabsState.availableTabs.indexOf(tabsState.selectedTab), tabsState.availableTabs.map(
+            tabsState.availableTabs.indexOf(tabsState.selectedTab), ArrayList(tabsState.availableTabs.map(
                 {
                   it -> JvTab(stringResource(it.label), it == tabsState.selectedTab) {
                       // A tap on the already selected tab still sends TrackTabAction. Nothing here
                       // filters repeats.
                       onAction(TrackAction2.TabSelected(it))
                     }
-                }))
+                })))
         // Content is keyed by selectedTab, so the transition runs only when the tab changes. The
         // inner when reads the lambda's tab, not tabsState, which lets the outgoing tab keep its
         // own content while animating out.

@@ -1,16 +1,18 @@
 package com.garvevel.fantasy.home.track
 
+import com.garvevel.fantasy.core.model.Match
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.home.track.picks.model.TrackUpdateAppearanceData
 
 /**
- * All three maps share one key and value type and are forwarded as given, with no merging.
+ * All three maps are forwarded as given, with no merging.
  */
-fun <K, V> combineUpdateAppearanceData(
-    pickUpdateAppearances: Map<K, V>,
-    matchUpdateAppearances: Map<K, V>,
-    soloGameUpdateAppearances: Map<K, V>
+fun combineUpdateAppearanceData(
+    pickUpdateAppearances: Map<String, Pair<PickemAppearanceWrapper.StatLine?, PickemAppearanceWrapper.StatLine?>>,
+    matchUpdateAppearances: Map<Int, Match.TeamGame>,
+    soloGameUpdateAppearances: Map<Int, Match.SoloGame2>
 ): TrackUpdateAppearanceData = TrackUpdateAppearanceData(
-    pickUpdateAppearances = pickUpdateAppearances,
-    matchUpdateAppearances = matchUpdateAppearances,
-    soloGameUpdateAppearances = soloGameUpdateAppearances
+    statLines = pickUpdateAppearances,
+    matches = matchUpdateAppearances,
+    soloGames = soloGameUpdateAppearances
 )

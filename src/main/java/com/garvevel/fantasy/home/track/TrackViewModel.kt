@@ -3,7 +3,6 @@ package com.garvevel.fantasy.home.track
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavDirections
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -11,12 +10,10 @@ import androidx.paging.map
 import com.garvevel.fantasy.core.analytics.helpers.PickemEntryHelper
 import com.garvevel.fantasy.core.command.CommandDispatcher
 import com.garvevel.fantasy.core.featureflag.FeatureGate
+import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
-import com.garvevel.fantasy.core.model.pickem.EntrySlip
-import com.garvevel.fantasy.core.model.pickem.PickemGameAppearance
-import com.garvevel.fantasy.core.model.pickem.PickemMatchAppearance
-import com.garvevel.fantasy.core.model.pickem.PickemStatLineAppearance
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.toast.ShowToastUseCase
 import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel
 import com.garvevel.fantasy.core.user.UserRepository
@@ -27,21 +24,20 @@ import com.garvevel.fantasy.home.pickem.liveresults.GetResultPicksPageUseCase
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemEntryShareImageMapper
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.SharePicksUiModelMapper
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetEntryShareDataUseCase
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsData
 import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsOption
 import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsSection
-import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsState
 import com.garvevel.fantasy.home.track.education.TrackEducationStorage
 import com.garvevel.fantasy.home.track.model.TrackAction
 import com.garvevel.fantasy.home.track.model.TrackAction2
 import com.garvevel.fantasy.home.track.model.TrackScreenState
 import com.garvevel.fantasy.home.track.model.TrackTab
-import com.garvevel.fantasy.home.track.model.TrackTabsState
-import com.garvevel.fantasy.home.track.picks.TrackPicksUiModelMapper
-import com.garvevel.fantasy.home.track.picks.model.TrackPicksData
+import com.garvevel.fantasy.home.track.picks.mapper.TrackPicksMapper
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksSection
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksState
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksSectionState
+import com.garvevel.fantasy.home.track.picks.model.TrackShareDialogState
 import com.garvevel.fantasy.home.track.picks.model.TrackUpdateAppearanceData
 import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem
 import com.garvevel.fantasy.network.StatsLoader
@@ -51,10 +47,13 @@ import com.garvevel.fantasy.network.pusherv2.channel.pickem.StatLineChannel
 import com.garvevel.fantasy.originals.streaks.StreaksManager
 import com.garvevel.fantasy.originals.streaks.usecase.CashoutStreakUseCase
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -62,62 +61,82 @@ import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
 class TrackViewModel @javax.inject.Inject constructor(
-    private val getPickemConfig: GetPickemConfigUseCase,
-    private val hasUserPicksUserCase: HasUserPicksUseCase,
-    private val getLivePicksPageUseCase: GetLivePicksPageUseCase,
-    private val getResultPicksPageUseCase: GetResultPicksPageUseCase,
+    val getPickemConfig: GetPickemConfigUseCase,
+    private val hasUserPicksUserCase: HasUserPicksUserCase,
+    val getLivePicksPageUseCase: GetLivePicksPageUseCase,
+    val getResultPicksPageUseCase: GetResultPicksPageUseCase,
     val cashoutStreakUseCase: CashoutStreakUseCase,
-    private val showToastUseCase: ShowToastUseCase,
+    val showToastUseCase: ShowToastUseCase,
     val getEntryShareDataUseCase: GetEntryShareDataUseCase,
     val statsLoader: StatsLoader,
     private val userRepository: UserRepository,
     val streaksManager: StreaksManager,
-    private val trackTabEducationStateManager: TrackEducationStorage,
-    private val globalCommandManager: CommandDispatcher,
-    private val sharedFlowManager: PickemLobbyEventBus,
+    val preferences: TrackEducationStorage,
+    val commandDispatcher: CommandDispatcher,
+    val pickemLobbyEventBus: PickemLobbyEventBus,
     private val statLineChannel: StatLineChannel,
     private val soloGameChannel: SoloGameChannel,
     private val matchChannel: MatchChannel,
-    private val trackPicksUiModelMapper: TrackPicksUiModelMapper,
-    private val sharePicksUiModelFromPickemContainerMapper: SharePicksUiModelMapper,
-    private val sharePickPayoutUiModelMapper: PickemEntryShareImageMapper,
-    private val amplitudePickemHelpers: PickemEntryHelper,
+    private val trackPicksUiModelMapper: TrackPicksMapper,
+    val sharePicksUiModelMapper: SharePicksUiModelMapper,
+    val sharePayoutMapper: PickemEntryShareImageMapper,
+    val pickemEntryHelper: PickemEntryHelper,
     val featureFlagReader: FeatureGate,
     val context: Context
 ) : ViewModel() {
 
-    private val eventsFlow = sharedFlowManager.events
+    /**
+     * The pickem lobby bus carries PickemEvents only; the compose screen and the fragment collect
+     * it from here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val eventFlow: Flow<PickemEvent> = pickemLobbyEventBus.events as Flow<PickemEvent>
 
     /**
      * This has no replay and no buffer. emit suspends until every collector has taken the action,
      * and an action emitted with no collector is lost.
      */
-    val actionEvents: MutableSharedFlow<TrackAction> = MutableSharedFlow()
+    val _navigationActions: MutableSharedFlow<TrackAction> = MutableSharedFlow()
+    val navigationFlow: SharedFlow<TrackAction> = _navigationActions.asSharedFlow()
+
+    val userFlow: StateFlow<User?> = userRepository.userFlow
 
     /**
      * These maps are keyed by id. refreshPicks resets them to empty so that stale live values are
      * not mapped onto reloaded pages.
      */
-    private val statLinesState = MutableStateFlow<Map<String, PickemStatLineAppearance?>>(mapOf())
-    private val matchesState = MutableStateFlow<Map<String, PickemMatchAppearance?>>(mapOf())
-    val soloGamesState = MutableStateFlow<Map<String, PickemGameAppearance?>>(mapOf())
+    val appearances = MutableStateFlow<Map<String, Pair<PickemAppearanceWrapper.StatLine, PickemAppearanceWrapper.StatLine?>>>(mapOf())
+    val teamGamesState = MutableStateFlow<Map<Int, Match.TeamGame>>(mapOf())
+    val soloGamesState = MutableStateFlow<Map<Int, Match.SoloGame2>>(mapOf())
 
-    private val activeIds = mutableSetOf<String>()
-    private val settledIds = mutableSetOf<String>()
-    private val pendingIds = mutableSetOf<String>()
+    /**
+     * Ids already observed, so each stat line, team game and solo game is subscribed once.
+     */
+    val seenIds = mutableSetOf<String>()
+    val teamGameIds = mutableSetOf<Int>()
+    val soloGameIds = mutableSetOf<Int>()
 
-    private var sharePicksJob: Job? = null
+    var shareLinkJob: Job? = null
 
-    private val selectedPicksSection = MutableStateFlow(defaultPicksSection)
+    /**
+     * The slip id whose share link is loading, or null.
+     */
+    val shareLinkState = MutableStateFlow<String?>(null)
+
+    /**
+     * The share dialog shows while this is non-null.
+     */
+    val shareDialogState = MutableStateFlow<TrackShareDialogState?>(null)
+
+    val selectedPickSection = MutableStateFlow(defaultPicksSection)
 
     /**
      * These shared flows have no replay. A value emitted while nothing collects is dropped, and a
      * late collector never sees the last one.
      */
-    private val tabSelected = MutableSharedFlow<TrackTab>()
-    private val tabsAvailable = MutableSharedFlow<List<TrackTab>>()
-    private val picksAvailable = MutableSharedFlow<Boolean>()
-    private val selectedEntryId = MutableStateFlow<String?>(null)
+    val tabSelections = MutableSharedFlow<TrackTab>()
+    val tabsAvailable = MutableSharedFlow<List<TrackTab>>()
+    val picksAvailable = MutableSharedFlow<Boolean>()
 
     val selectedDraftsSection = MutableStateFlow(defaultDraftsSection)
     val selectedDraftsOption = MutableStateFlow(TrackDraftsOption.DAILY)
@@ -126,60 +145,64 @@ class TrackViewModel @javax.inject.Inject constructor(
      * Every path through showMultiTabState and handleDraftsData emits here, even if only null, so
      * that draftsState can produce its first value.
      */
-    private val draftsSportId = MutableSharedFlow<String?>()
+    val draftsSportId = MutableSharedFlow<String?>()
 
     /**
      * cardClicked only adds an id that is absent, so this list never holds duplicates.
      */
-    private val expandedIds = MutableStateFlow<List<String>>(listOf())
-    private val pickFilter = MutableStateFlow<String?>(null)
+    val selectedCards = MutableStateFlow<List<String>>(listOf())
 
     /**
      * Until the user flow emits, the balance is an empty string with zero.
      */
-    private val walletBalance: StateFlow<WalletBalanceUiModel> = userRepository.userFlow
-        .map { walletBalanceUiModel(it) }
+    val walletBalance: StateFlow<WalletBalanceUiModel> = walletBalanceFlow()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), WalletBalanceUiModel("", BigDecimal.ZERO))
 
     /**
      * cachedIn keeps loaded pages across re-collection. Each invalidation builds a new source from
-     * this view model.
+     * this view model. Each loaded live container starts its appearance and game observers once,
+     * before the pages are cached.
      */
     private val livePicksPaging = Pager(
         config = PagingConfig(pageSize = 25, prefetchDistance = 50),
-        pagingSourceFactory = { TrackLivePicksFactory(this) }
-    ).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = TrackLivePicksFactory(this)
+    ).flow.map { pagingData ->
+        pagingData.map { item ->
+            (item as? ClassicLivePickemContainer)?.let { observeContainer(it) }
+            item
+        }
+    }.cachedIn(viewModelScope)
 
     private val resultPicksPaging = Pager(
         config = PagingConfig(pageSize = 25, prefetchDistance = 50),
-        pagingSourceFactory = { TrackResultPicksFactory(this) }
+        pagingSourceFactory = TrackResultPicksFactory(this)
     ).flow.cachedIn(viewModelScope)
 
     /**
      * This is collected eagerly, so channel updates are merged into a single value even before any
      * picks list is shown.
      */
-    private val updateAppearanceData = combine(statLinesState, matchesState, soloGamesState) { statLines, matches, games ->
+    private val updateAppearanceData = combine(appearances, teamGamesState, soloGamesState) { statLines, matches, games ->
         TrackUpdateAppearanceData(statLines, matches, games)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, TrackUpdateAppearanceData())
 
     /**
-     * Appearance updates, expansion and filter changes re-map the cached pages without reloading
-     * them. The false flag marks live items, and true marks results below.
+     * Appearance updates and expansion changes re-map the cached pages without reloading them.
+     * The false flag marks live items, and true marks results below.
      */
-    private val _livePicks = combine(livePicksPaging, updateAppearanceData, expandedIds, pickFilter) { pagingData, data, expanded, filter ->
+    private val _livePicks = combine(livePicksPaging, updateAppearanceData, selectedCards) { pagingData, data, expanded ->
         pagingData.map { item ->
-            trackPicksUiModelMapper.map(item, false, data, expanded, filter)
+            trackPicksUiModelMapper.map(item, false, data, expanded)
         }
     }
 
-    private val _resultPicks = combine(resultPicksPaging, updateAppearanceData, expandedIds, pickFilter) { pagingData, data, expanded, filter ->
+    private val _resultPicks = combine(resultPicksPaging, updateAppearanceData, selectedCards) { pagingData, data, expanded ->
         pagingData.map { item ->
-            trackPicksUiModelMapper.map(item, true, data, expanded, filter)
+            trackPicksUiModelMapper.map(item, true, data, expanded)
         }
     }
 
-    private val _picksState = combine(selectedPicksSection, picksAvailable, userRepository.userFlow) { section, available, user ->
+    private val _picksState = combine(selectedPickSection, picksAvailable, userFlow) { section, available, user ->
         val sectionsState = TrackPicksSectionState(picksSections, section)
         // This is false for a null user, and it only ever applies to the RESULTS section.
         val showMigrationCallout = section == TrackPicksSection.RESULTS && user?.hasMigratedFromSportsbook == true
@@ -189,36 +212,34 @@ class TrackViewModel @javax.inject.Inject constructor(
         TrackPicksState(sectionsState, available, showMigrationCallout, picks)
     }
 
-    private val draftsState = combine(selectedDraftsSection, selectedDraftsOption, draftsSportId) { section, option, sport ->
-        TrackDraftsState(draftsSections, section, draftsOptions, option, sport)
-    }
+    private val draftsState = combine(selectedDraftsSection, selectedDraftsOption, draftsSportId, DraftsStateLambda())
 
-    private val tabsState = combine(tabSelected, tabsAvailable) { selected, available ->
-        TrackTabsState(selected, available)
+    private val tabsState = combine(tabSelections, tabsAvailable) { selected, available ->
+        combineTabsState(selected, available)
     }
 
     /**
-     * combine emits nothing until every source has emitted once. tabSelected, tabsAvailable,
+     * combine emits nothing until every source has emitted once. tabSelections, tabsAvailable,
      * picksAvailable and draftsSportId have no initial value, so the screen stays Loading until
      * showDraftsOnlyState or showMultiTabState has emitted each of them.
      */
-    val state = combine(tabsState, _picksState, draftsState) { tabs, picks, drafts ->
-        TrackScreenState.Loaded(tabs, picks, drafts)
+    val state: StateFlow<TrackScreenState> = combine(tabsState, _picksState, draftsState) { tabs, picks, drafts ->
+        combineTrackScreenState(tabs, picks, drafts)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, TrackScreenState.Loading)
 
-    fun handleEvent(event: TrackAction2) {
+    fun onAction(event: TrackAction2) {
         when (event) {
-            // Each event runs in its own coroutine, so handleEvent itself never suspends.
+            // Each event runs in its own coroutine, so onAction itself never suspends.
             TrackAction2.TopBarWalletBalanceClicked -> viewModelScope.launch { navigateToWallet() }
             is TrackAction2.TabSelected -> viewModelScope.launch { selectTab(event.tab) }
-            is TrackAction2.PicksSectionSelected -> viewModelScope.launch { selectPickSection(event.section) }
+            is TrackAction2.PicksSectionSelected -> selectPickSection(event.section)
             is TrackAction2.DraftsSectionSelected -> viewModelScope.launch { selectDraftsSection(event.section) }
             is TrackAction2.DraftsOptionSelected -> viewModelScope.launch { selectDraftsOption(event.option) }
             TrackAction2.EmptyActionButtonClicked -> viewModelScope.launch { navigateToPickemLobby() }
             // This runs synchronously rather than in a launched coroutine, because refreshPicks
             // only sets state and launches its own work.
             TrackAction2.RefreshPicks -> refreshPicks()
-            is TrackAction2.CopyPickId -> viewModelScope.launch { showCopiedToast(event.message) }
+            is TrackAction2.CopyPickId -> showCopiedToast(event.message)
             is TrackAction2.ShowPickPayoutDetails -> viewModelScope.launch { showPayoutDetails(event.navDirections) }
             is TrackAction2.OpenDetails -> {
                 // Only athlete items open details; every other kind of clicked item is ignored.
@@ -251,18 +272,18 @@ class TrackViewModel @javax.inject.Inject constructor(
             TrackAction2.DismissSharePickDialog -> {
                 // Any pending share work is cancelled first, so it cannot emit after the dialog
                 // has been dismissed.
-                sharePicksJob?.cancel()
-                viewModelScope.launch { dismissSharePicksDialog() }
+                shareLinkJob?.cancel()
+                shareDialogState.value = null
             }
 
             is TrackAction2.CancelPick -> viewModelScope.launch { showCancelPrompt(event) }
             is TrackAction2.Cashout -> viewModelScope.launch { showCashoutPrompt(event.data) }
-            is TrackAction2.CashoutSubmitted -> viewModelScope.launch { cashoutStreak(event.data) }
+            is TrackAction2.CashoutSubmitted -> viewModelScope.launch { CashoutStreakCoroutine(this@TrackViewModel, event.data).invoke() }
             // A successful cashout reuses the manual refresh path, which clears live appearance
             // data and expanded cards.
-            TrackAction2.CashoutSuccess -> viewModelScope.launch { cashoutSuccess() }
+            TrackAction2.CashoutSuccess -> viewModelScope.launch { CashoutSuccessCoroutine(this@TrackViewModel).invoke() }
             is TrackAction2.ResumeStreak -> viewModelScope.launch { resumeStreak(event.entrySlipId) }
-            is TrackAction2.CardClicked -> viewModelScope.launch { cardClicked(event.id) }
+            is TrackAction2.CardClicked -> viewModelScope.launch { CardClickedCoroutine(this@TrackViewModel, event.id).invoke() }
 
             TrackAction2.W2GRequireSSNCalloutClicked -> viewModelScope.launch { navigateToTaxInfoScreen() }
             TrackAction2.W2GSettledCalloutClicked -> viewModelScope.launch { navigateToTransactionHistory() }
@@ -280,47 +301,27 @@ class TrackViewModel @javax.inject.Inject constructor(
     }
 
     /**
-     * Picks are marked unavailable and the drafts tab is the only tab, so the picks state is still
-     * emitted once for combine.
+     * Starts the stat line, team game and solo game observers of a live container. Ids seen before
+     * are skipped inside each observer.
      */
-    private suspend fun showDraftsOnlyState(draftsData: TrackDraftsData?) {
-        tabsAvailable.emit(listOf(TrackTab.DRAFTS))
-        picksAvailable.emit(false)
-        tabSelected.emit(TrackTab.DRAFTS)
-        handleDraftsData(draftsData)
+    private fun observeContainer(container: ClassicLivePickemContainer) {
+        viewModelScope.launch { startContainerObserve(container) }
+        viewModelScope.launch { observeTeamGames(container, this@TrackViewModel) }
+        viewModelScope.launch { observeSoloGames(container, this@TrackViewModel) }
     }
 
-    private suspend fun showMultiTabState(picksFirst: Boolean, picksData: TrackPicksData?, draftsData: TrackDraftsData?) {
-        tabsAvailable.emit(
-            if (picksFirst) listOf(TrackTab.PICKS, TrackTab.DRAFTS)
-            else listOf(TrackTab.DRAFTS, TrackTab.PICKS)
-        )
-        // The drafts tab is selected whenever drafts data is present, even when the picks tab is
-        // listed first.
-        tabSelected.emit(if (draftsData != null) TrackTab.DRAFTS else TrackTab.PICKS)
-        // Picks count as available only when the picks tab comes first. For example, picksFirst =
-        // false gives tabs [DRAFTS, PICKS] with picks unavailable.
-        picksAvailable.emit(picksFirst)
+    fun observeStatLines(ids: Set<String>) = statLineChannel.subscribeUpdate(ids)
 
-        // When drafts data is present, any picks section key is ignored and the picks section
-        // stays as it was.
-        if (draftsData != null) {
-            handleDraftsData(draftsData)
-            return
-        }
+    fun observeTeamGameUpdates(ids: Set<Int>) = matchChannel.subscribeUpdate(ids)
 
-        if (picksData == null) {
-            draftsSportId.emit(null)
-            return
-        }
+    fun observeSoloGameUpdates(ids: Set<Int>) = soloGameChannel.subscribeUpdate(ids)
 
-        // A missing picks section key falls back to ACTIVE.
-        val picksSection = picksData.sectionKey?.let { TrackPicksSection.fromKey(it) } ?: TrackPicksSection.ACTIVE
-        selectedPicksSection.value = picksSection
-        draftsSportId.emit(null)
-    }
+    /**
+     * A user with active or settled picks counts as having pickem available.
+     */
+    suspend fun hasPicks(): Result<Boolean> = hasUserPicksUserCase().map { (active, settled) -> active || settled }
 
-    private suspend fun handleDraftsData(draftsData: TrackDraftsData?) {
+    suspend fun loadDraftsSection(draftsData: TrackDraftsData?) {
         // A null data object, a null key and an unrecognised key all resolve to the default
         // section, COMPLETED.
         val draftsSection = draftsData?.sectionKey
@@ -347,116 +348,15 @@ class TrackViewModel @javax.inject.Inject constructor(
 
     /**
      * Payout styles reload in their own coroutine, so the state below is cleared at once without
-     * waiting for the config call. Clearing expandedIds collapses every card. The paging data is
+     * waiting for the config call. Clearing selectedCards collapses every card. The paging data is
      * not invalidated here.
      */
     fun refreshPicks() {
         viewModelScope.launch { this@TrackViewModel.refreshPayoutStyles() }
-        statLinesState.value = mapOf()
-        matchesState.value = mapOf()
+        appearances.value = mapOf()
+        teamGamesState.value = mapOf()
         soloGamesState.value = mapOf()
-        expandedIds.value = listOf()
-    }
-
-    /**
-     * A null user gives an empty formatted balance and zero.
-     */
-    private fun walletBalanceUiModel(user: User?): WalletBalanceUiModel =
-        WalletBalanceUiModel(user?.formattedBalance.orEmpty(), user?.balance ?: BigDecimal.ZERO)
-
-    private suspend fun refreshPayoutStyles() {
-        getPickemConfig()
-    }
-
-    private suspend fun navigateToWallet() {
-        actionEvents.emit(TrackAction.NavigateToWallet)
-    }
-
-    private suspend fun selectTab(tab: TrackTab) {
-        tabSelected.emit(tab)
-    }
-
-    private suspend fun selectPickSection(section: TrackPicksSection) {
-        selectedPicksSection.value = section
-    }
-
-    private suspend fun selectDraftsSection(section: TrackDraftsSection) {
-        selectedDraftsSection.value = section
-    }
-
-    private suspend fun selectDraftsOption(option: TrackDraftsOption) {
-        selectedDraftsOption.value = option
-    }
-
-    private suspend fun navigateToPickemLobby() {
-        actionEvents.emit(TrackAction.NavigateToPickemLobby)
-    }
-
-    private suspend fun showCopiedToast(message: String) {
-        showToastUseCase(message)
-    }
-
-    private suspend fun showPayoutDetails(navDirections: NavDirections) {
-        actionEvents.emit(TrackAction.Navigate(navDirections))
-    }
-
-    private suspend fun openEntryDetails(action: TrackAction.OpenPlayerDetails) {
-        actionEvents.emit(action)
-    }
-
-    private suspend fun shareEntrySlip(container: ClassicLivePickemContainer) {
-        actionEvents.emit(TrackAction.ShareEntrySlip(container))
-    }
-
-    private suspend fun dismissSharePicksDialog() {
-        actionEvents.emit(TrackAction.DismissSharePicksDialog)
-    }
-
-    private suspend fun showCancelPrompt(event: TrackAction2.CancelPick) {
-        actionEvents.emit(TrackAction.ShowCancelPrompt(event))
-    }
-
-    private suspend fun showCashoutPrompt(data: EntrySlip.Streak) {
-        actionEvents.emit(TrackAction.ShowCashoutPrompt(data))
-    }
-
-    private suspend fun cashoutStreak(data: EntrySlip.Streak) {
-        cashoutStreakUseCase(data)
-    }
-
-    private suspend fun cashoutSuccess() {
-        refreshPicks()
-    }
-
-    private suspend fun resumeStreak(entrySlipId: String) {
-        actionEvents.emit(TrackAction.ResumeStreak(entrySlipId))
-    }
-
-    // Toggles whether the card with the given id is expanded
-    private suspend fun cardClicked(id: String) {
-        // This is immutable list arithmetic: a new list is assigned each time, so the StateFlow
-        // sees a changed value.
-        expandedIds.value = if (id in expandedIds.value) expandedIds.value - id else expandedIds.value + id
-    }
-
-    private suspend fun navigateToTaxInfoScreen() {
-        actionEvents.emit(TrackAction.NavigateToTaxInfo)
-    }
-
-    private suspend fun navigateToTransactionHistory() {
-        actionEvents.emit(TrackAction.NavigateToTransactionHistory)
-    }
-
-    private suspend fun openPreviousBets(action: TrackAction.OpenPreviousBets) {
-        actionEvents.emit(action)
-    }
-
-    private suspend fun showPayoutDescription(action: TrackAction.ShowPickPayoutDescriptionDialog) {
-        actionEvents.emit(action)
-    }
-
-    private suspend fun showLiveUpdatesUnavailableDialog(action: TrackAction.ShowPickLiveUpdatesUnavailableDialog) {
-        actionEvents.emit(action)
+        selectedCards.value = listOf()
     }
 
     /**
@@ -468,7 +368,7 @@ class TrackViewModel @javax.inject.Inject constructor(
         val defaultDraftsSection = TrackDraftsSection.COMPLETED
 
         val picksSections = listOf(defaultPicksSection, TrackPicksSection.RESULTS)
-        val draftsSections = listOf(defaultDraftsSection, TrackDraftsSection.LIVE, TrackDraftsSection.RESULTS)
-        val draftsOptions = listOf(TrackDraftsOption.DAILY, TrackDraftsOption.BEST_BALL)
+        val DRAFT_SECTIONS = listOf(defaultDraftsSection, TrackDraftsSection.LIVE, TrackDraftsSection.RESULTS)
+        val DRAFT_OPTIONS = listOf(TrackDraftsOption.DAILY, TrackDraftsOption.BEST_BALL)
     }
 }

@@ -7,5 +7,5 @@ import com.garvevel.fantasy.home.track.model.TrackAction
  */
 private suspend fun TrackViewModel.openEntryDetails(entryDetails: TrackAction.OpenPlayerDetails) {
     // The action is emitted as given, so collectors receive exactly this payload.
-    actions.emit(entryDetails)
+    _navigationActions.emit(entryDetails)
 }

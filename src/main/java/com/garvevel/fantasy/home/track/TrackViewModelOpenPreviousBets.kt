@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.track.model.TrackAction
 /**
  * Open the previous bets screen.
  */
-private suspend fun TrackViewModel.openPreviousBets(previousBets: TrackAction.OpenPreviousBets) {
+internal suspend fun TrackViewModel.openPreviousBets(previousBets: TrackAction.OpenPreviousBets) {
     // Emits the same action it receives; nothing is built or checked here.
-    actions.emit(previousBets)
+    _navigationActions.emit(previousBets)
 }

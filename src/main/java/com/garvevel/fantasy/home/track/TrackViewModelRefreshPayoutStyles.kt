@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.track
 /**
  * Refresh the payout styles data.
  */
-private suspend fun TrackViewModel.refreshPayoutStyles() {
+internal suspend fun TrackViewModel.refreshPayoutStyles() {
     // Suspends until the refresh returns; any exception it throws reaches the caller.
-    statsLoader.refreshPayoutStyles2()
+    statsLoader.refreshPayoutStyles()
 }

@@ -5,8 +5,8 @@ import com.garvevel.fantasy.home.track.model.TrackAction
 /**
  * Resume the given streak.
  */
-private suspend fun TrackViewModel.resumeStreak(streakId: String) {
+internal suspend fun TrackViewModel.resumeStreak(streakId: String) {
     // Continue first: if this throws, ResumeStreak is never emitted.
     streaksManager.continueStreakByEntrySlipId(streakId)
-    actions.emit(TrackAction.ResumeStreak)
+    _navigationActions.emit(TrackAction.ResumeStreak)
 }

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsOption
 /**
  * Select which drafts option to display.
  */
-private suspend fun TrackViewModel.selectDraftsOption(draftsOption: TrackDraftsOption) {
+internal suspend fun TrackViewModel.selectDraftsOption(draftsOption: TrackDraftsOption) {
     // Overwrites any earlier choice; only the latest option is kept.
     selectedDraftsOption.value = draftsOption
 }

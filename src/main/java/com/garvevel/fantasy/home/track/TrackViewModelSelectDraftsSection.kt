@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsSection
 /**
  * Select the drafts section to display.
  */
-private suspend fun TrackViewModel.selectDraftsSection(draftsSection: TrackDraftsSection) {
+internal suspend fun TrackViewModel.selectDraftsSection(draftsSection: TrackDraftsSection) {
     // Replaces the previous section; earlier selections are not kept.
     selectedDraftsSection.value = draftsSection
 }

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.track.picks.model.TrackPicksSection
 /**
  * Select the pick section to display.
  */
-private fun TrackViewModel.selectPickSection(pickSection: TrackPicksSection) {
+internal fun TrackViewModel.selectPickSection(pickSection: TrackPicksSection) {
     // A plain assignment, so unlike its sibling selectors this is not suspend.
     selectedPickSection.value = pickSection
 }

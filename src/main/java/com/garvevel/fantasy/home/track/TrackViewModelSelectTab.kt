@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.track.model.TrackTab
 /**
  * Selects which tab to show on the track screen.
  */
-private suspend fun TrackViewModel.selectTab(tab: TrackTab) {
+internal suspend fun TrackViewModel.selectTab(tab: TrackTab) {
     // Each call emits, so selecting the same tab twice emits twice.
     tabSelections.emit(tab)
 }

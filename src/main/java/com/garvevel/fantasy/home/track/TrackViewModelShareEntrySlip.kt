@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 /**
  * Loads the pickem config first; on success shares the entry slip, otherwise shows an error toast.
  */
-private suspend fun TrackViewModel.shareEntrySlip(entrySlip: ClassicLivePickemContainer) {
+internal suspend fun TrackViewModel.shareEntrySlip(entrySlip: ClassicLivePickemContainer) {
     // The config's value is unused; only success or failure decides what happens next.
-    val result = pickemConfigRepository.getPickemConfig(LocationAuthState.NativeState, false)
+    val result = getPickemConfig(LocationAuthState.NativeState, false)
 
     if (result.isSuccess) {
-        if (featureFlags.isEnabled(Feature.TrackV2)) {
+        if (featureFlagReader.isEnabled(Feature.TrackV2)) {
             // Cancel any in-flight link fetch so only the latest share request completes.
             shareLinkJob?.cancel()
             shareLinkJob = viewModelScope.launch {
@@ -29,6 +29,6 @@ private suspend fun TrackViewModel.shareEntrySlip(entrySlip: ClassicLivePickemCo
             }
         }
     } else {
-        toastBus.show(Toast2.ErrorToast(resources.getString(R.string.could_not_retrieve_share_link)))
+        showToastUseCase.showToast(Toast2.ErrorToast(context.getString(R.string.could_not_retrieve_share_link)))
     }
 }

@@ -7,5 +7,5 @@ import com.garvevel.fantasy.home.track.model.TrackAction
  * Suspends until the cashout prompt action is emitted on the event stream.
  */
 internal suspend fun TrackViewModel.showCashoutPrompt(cashoutSlip: EntrySlip.CashoutOption) {
-    _event.emit(TrackAction.ShowCashoutPrompt(cashoutSlip))
+    _navigationActions.emit(TrackAction.ShowCashoutPrompt(cashoutSlip))
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.track
 
-import com.garvevel.fantasy.core.toast.Toast
+import com.garvevel.fantasy.core.toast.Toast2
 
 internal fun TrackViewModel.showCopiedToast(text: String) {
     // Shows the given text as an info toast without suspending.
-    toasts.show(Toast.InfoToast(text))
+    showToastUseCase.showToast(Toast2.InfoToast(text))
 }

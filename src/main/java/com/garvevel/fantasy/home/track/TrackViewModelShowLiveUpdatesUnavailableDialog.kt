@@ -6,5 +6,5 @@ internal suspend fun TrackViewModel.showLiveUpdatesUnavailableDialog(
         unavailableEvent: TrackAction.ShowPickLiveUpdatesUnavailableDialog,
 ) {
     // The caller's dialog action is emitted unchanged on the event stream.
-    _event.emit(unavailableEvent)
+    _navigationActions.emit(unavailableEvent)
 }

@@ -6,5 +6,5 @@ internal suspend fun TrackViewModel.showPayoutDescription(
         payoutEvent: TrackAction.ShowPickPayoutDescriptionDialog,
 ) {
     // The caller's payout-description action is emitted unchanged on the event stream.
-    _event.emit(payoutEvent)
+    _navigationActions.emit(payoutEvent)
 }

@@ -6,18 +6,18 @@ import com.garvevel.fantasy.home.track.picks.model.TrackShareDialogState
 import kotlinx.coroutines.launch
 
 internal suspend fun TrackViewModel.showSharePicksDialog(entry: ClassicLivePickemContainer) {
-    val handleOrUsername = currentUser.value?.username
+    val handleOrUsername = userFlow.value?.username
 
-    val picks = picksRepository.getPicks(entry)
-    val payout = sharePayoutMapper.map(entry)
+    val picks = sharePicksUiModelMapper.buildFromPickemContainer(entry)
+    val payout = sharePayoutMapper.mapEntryShare(entry)
     // Set before the link fetch starts, so the dialog opens without waiting for the link.
-    _shareDialogStateFlow.value = TrackShareDialogState(
-            ctaName = handleOrUsername,
+    shareDialogState.value = TrackShareDialogState(
+            username = handleOrUsername,
             picks = picks,
             payout = payout,
     )
 
     // Cancelling the earlier fetch stops a previous entry's link from landing after this one.
     shareLinkJob?.cancel()
-    shareLinkJob = viewModelScope.launch { fetchShareLink(entry) }
+    shareLinkJob = viewModelScope.launch { ShareLinkCoroutine(this@showSharePicksDialog, entry).invoke(this) }
 }

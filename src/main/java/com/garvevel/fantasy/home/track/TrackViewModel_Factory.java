@@ -3,7 +3,6 @@ package com.garvevel.fantasy.home.track;
 import android.content.Context;
 import com.garvevel.fantasy.core.analytics.helpers.PickemEntryHelper;
 import com.garvevel.fantasy.core.command.GlobalCommandManager;
-import com.garvevel.fantasy.util.FeatureFlagReader;
 import com.garvevel.fantasy.core.toast.ShowToastUseCase;
 import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase;
@@ -14,13 +13,14 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemEntrySh
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.SharePicksUiModelMapper;
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetEntryShareDataUseCase;
 import com.garvevel.fantasy.home.track.education.TrackEducationStorage;
-import com.garvevel.fantasy.home.track.picks.TrackPicksUiModelMapper;
+import com.garvevel.fantasy.home.track.picks.mapper.TrackPicksMapper;
 import com.garvevel.fantasy.network.StatsLoader;
 import com.garvevel.fantasy.network.pusherv2.channel.pickem.MatchChannel;
 import com.garvevel.fantasy.network.pusherv2.channel.pickem.SoloGameChannel;
 import com.garvevel.fantasy.network.pusherv2.channel.pickem.StatLineChannel;
 import com.garvevel.fantasy.originals.streaks.StreaksManager;
 import com.garvevel.fantasy.originals.streaks.usecase.CashoutStreakUseCase;
+import com.garvevel.fantasy.util.FeatureFlagReader;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
   private final Provider<GetPickemConfigUseCase> getPickemConfigProvider;
 
-  private final Provider<HasUserPicksUseCase> hasUserPicksUserCaseProvider;
+  private final Provider<HasUserPicksUserCase> hasUserPicksUserCaseProvider;
 
   private final Provider<GetLivePicksPageUseCase> getLivePicksPageUseCaseProvider;
 
@@ -47,11 +47,11 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
 
   private final Provider<StreaksManager> streaksManagerProvider;
 
-  private final Provider<TrackEducationStorage> trackTabEducationStateManagerProvider;
+  private final Provider<TrackEducationStorage> preferencesProvider;
 
-  private final Provider<GlobalCommandManager> globalCommandManagerProvider;
+  private final Provider<GlobalCommandManager> commandDispatcherProvider;
 
-  private final Provider<PickemLobbyEventBus> sharedFlowManagerProvider;
+  private final Provider<PickemLobbyEventBus> pickemLobbyEventBusProvider;
 
   private final Provider<StatLineChannel> statLineChannelProvider;
 
@@ -59,20 +59,20 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
 
   private final Provider<MatchChannel> matchChannelProvider;
 
-  private final Provider<TrackPicksUiModelMapper> trackPicksUiModelMapperProvider;
+  private final Provider<TrackPicksMapper> trackPicksUiModelMapperProvider;
 
-  private final Provider<SharePicksUiModelMapper> sharePicksUiModelFromPickemContainerMapperProvider;
+  private final Provider<SharePicksUiModelMapper> sharePicksUiModelMapperProvider;
 
-  private final Provider<PickemEntryShareImageMapper> sharePickPayoutUiModelMapperProvider;
+  private final Provider<PickemEntryShareImageMapper> sharePayoutMapperProvider;
 
-  private final Provider<PickemEntryHelper> amplitudePickemHelpersProvider;
+  private final Provider<PickemEntryHelper> pickemEntryHelperProvider;
 
   private final Provider<FeatureFlagReader> featureFlagReaderProvider;
 
   private final Provider<Context> contextProvider;
 
   public TrackViewModel_Factory(Provider<GetPickemConfigUseCase> getPickemConfigProvider,
-      Provider<HasUserPicksUseCase> hasUserPicksUserCaseProvider,
+      Provider<HasUserPicksUserCase> hasUserPicksUserCaseProvider,
       Provider<GetLivePicksPageUseCase> getLivePicksPageUseCaseProvider,
       Provider<GetResultPicksPageUseCase> getResultPicksPageUseCaseProvider,
       Provider<CashoutStreakUseCase> cashoutStreakUseCaseProvider,
@@ -80,16 +80,16 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
       Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider,
       Provider<StatsLoader> statsLoaderProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<StreaksManager> streaksManagerProvider,
-      Provider<TrackEducationStorage> trackTabEducationStateManagerProvider,
-      Provider<GlobalCommandManager> globalCommandManagerProvider,
-      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
+      Provider<TrackEducationStorage> preferencesProvider,
+      Provider<GlobalCommandManager> commandDispatcherProvider,
+      Provider<PickemLobbyEventBus> pickemLobbyEventBusProvider,
       Provider<StatLineChannel> statLineChannelProvider,
       Provider<SoloGameChannel> soloGameChannelProvider,
       Provider<MatchChannel> matchChannelProvider,
-      Provider<TrackPicksUiModelMapper> trackPicksUiModelMapperProvider,
-      Provider<SharePicksUiModelMapper> sharePicksUiModelFromPickemContainerMapperProvider,
-      Provider<PickemEntryShareImageMapper> sharePickPayoutUiModelMapperProvider,
-      Provider<PickemEntryHelper> amplitudePickemHelpersProvider,
+      Provider<TrackPicksMapper> trackPicksUiModelMapperProvider,
+      Provider<SharePicksUiModelMapper> sharePicksUiModelMapperProvider,
+      Provider<PickemEntryShareImageMapper> sharePayoutMapperProvider,
+      Provider<PickemEntryHelper> pickemEntryHelperProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider, Provider<Context> contextProvider) {
     this.getPickemConfigProvider = getPickemConfigProvider;
     this.hasUserPicksUserCaseProvider = hasUserPicksUserCaseProvider;
@@ -101,16 +101,16 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
     this.statsLoaderProvider = statsLoaderProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.streaksManagerProvider = streaksManagerProvider;
-    this.trackTabEducationStateManagerProvider = trackTabEducationStateManagerProvider;
-    this.globalCommandManagerProvider = globalCommandManagerProvider;
-    this.sharedFlowManagerProvider = sharedFlowManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.commandDispatcherProvider = commandDispatcherProvider;
+    this.pickemLobbyEventBusProvider = pickemLobbyEventBusProvider;
     this.statLineChannelProvider = statLineChannelProvider;
     this.soloGameChannelProvider = soloGameChannelProvider;
     this.matchChannelProvider = matchChannelProvider;
     this.trackPicksUiModelMapperProvider = trackPicksUiModelMapperProvider;
-    this.sharePicksUiModelFromPickemContainerMapperProvider = sharePicksUiModelFromPickemContainerMapperProvider;
-    this.sharePickPayoutUiModelMapperProvider = sharePickPayoutUiModelMapperProvider;
-    this.amplitudePickemHelpersProvider = amplitudePickemHelpersProvider;
+    this.sharePicksUiModelMapperProvider = sharePicksUiModelMapperProvider;
+    this.sharePayoutMapperProvider = sharePayoutMapperProvider;
+    this.pickemEntryHelperProvider = pickemEntryHelperProvider;
     this.featureFlagReaderProvider = featureFlagReaderProvider;
     this.contextProvider = contextProvider;
   }
@@ -123,18 +123,16 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
         getLivePicksPageUseCaseProvider.get(), getResultPicksPageUseCaseProvider.get(),
         cashoutStreakUseCaseProvider.get(), showToastUseCaseProvider.get(),
         getEntryShareDataUseCaseProvider.get(), statsLoaderProvider.get(),
-        userRepositoryProvider.get(), streaksManagerProvider.get(),
-        trackTabEducationStateManagerProvider.get(), globalCommandManagerProvider.get(),
-        sharedFlowManagerProvider.get(), statLineChannelProvider.get(),
-        soloGameChannelProvider.get(), matchChannelProvider.get(),
-        trackPicksUiModelMapperProvider.get(),
-        sharePicksUiModelFromPickemContainerMapperProvider.get(),
-        sharePickPayoutUiModelMapperProvider.get(), amplitudePickemHelpersProvider.get(),
+        userRepositoryProvider.get(), streaksManagerProvider.get(), preferencesProvider.get(),
+        commandDispatcherProvider.get(), pickemLobbyEventBusProvider.get(),
+        statLineChannelProvider.get(), soloGameChannelProvider.get(), matchChannelProvider.get(),
+        trackPicksUiModelMapperProvider.get(), sharePicksUiModelMapperProvider.get(),
+        sharePayoutMapperProvider.get(), pickemEntryHelperProvider.get(),
         featureFlagReaderProvider.get(), contextProvider.get());
   }
 
   public static TrackViewModel_Factory create(Provider<GetPickemConfigUseCase> getPickemConfigProvider,
-      Provider<HasUserPicksUseCase> hasUserPicksUserCaseProvider,
+      Provider<HasUserPicksUserCase> hasUserPicksUserCaseProvider,
       Provider<GetLivePicksPageUseCase> getLivePicksPageUseCaseProvider,
       Provider<GetResultPicksPageUseCase> getResultPicksPageUseCaseProvider,
       Provider<CashoutStreakUseCase> cashoutStreakUseCaseProvider,
@@ -142,46 +140,44 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
       Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider,
       Provider<StatsLoader> statsLoaderProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<StreaksManager> streaksManagerProvider,
-      Provider<TrackEducationStorage> trackTabEducationStateManagerProvider,
-      Provider<GlobalCommandManager> globalCommandManagerProvider,
-      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
+      Provider<TrackEducationStorage> preferencesProvider,
+      Provider<GlobalCommandManager> commandDispatcherProvider,
+      Provider<PickemLobbyEventBus> pickemLobbyEventBusProvider,
       Provider<StatLineChannel> statLineChannelProvider,
       Provider<SoloGameChannel> soloGameChannelProvider,
       Provider<MatchChannel> matchChannelProvider,
-      Provider<TrackPicksUiModelMapper> trackPicksUiModelMapperProvider,
-      Provider<SharePicksUiModelMapper> sharePicksUiModelFromPickemContainerMapperProvider,
-      Provider<PickemEntryShareImageMapper> sharePickPayoutUiModelMapperProvider,
-      Provider<PickemEntryHelper> amplitudePickemHelpersProvider,
+      Provider<TrackPicksMapper> trackPicksUiModelMapperProvider,
+      Provider<SharePicksUiModelMapper> sharePicksUiModelMapperProvider,
+      Provider<PickemEntryShareImageMapper> sharePayoutMapperProvider,
+      Provider<PickemEntryHelper> pickemEntryHelperProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider, Provider<Context> contextProvider) {
     return new TrackViewModel_Factory(getPickemConfigProvider, hasUserPicksUserCaseProvider,
         getLivePicksPageUseCaseProvider, getResultPicksPageUseCaseProvider,
         cashoutStreakUseCaseProvider, showToastUseCaseProvider, getEntryShareDataUseCaseProvider,
-        statsLoaderProvider, userRepositoryProvider, streaksManagerProvider,
-        trackTabEducationStateManagerProvider, globalCommandManagerProvider,
-        sharedFlowManagerProvider, statLineChannelProvider, soloGameChannelProvider,
-        matchChannelProvider, trackPicksUiModelMapperProvider,
-        sharePicksUiModelFromPickemContainerMapperProvider, sharePickPayoutUiModelMapperProvider,
-        amplitudePickemHelpersProvider, featureFlagReaderProvider, contextProvider);
+        statsLoaderProvider, userRepositoryProvider, streaksManagerProvider, preferencesProvider,
+        commandDispatcherProvider, pickemLobbyEventBusProvider, statLineChannelProvider,
+        soloGameChannelProvider, matchChannelProvider, trackPicksUiModelMapperProvider,
+        sharePicksUiModelMapperProvider, sharePayoutMapperProvider, pickemEntryHelperProvider,
+        featureFlagReaderProvider, contextProvider);
   }
 
   public static TrackViewModel newInstance(GetPickemConfigUseCase getPickemConfig,
-      HasUserPicksUseCase hasUserPicksUserCase, GetLivePicksPageUseCase getLivePicksPageUseCase,
+      HasUserPicksUserCase hasUserPicksUserCase, GetLivePicksPageUseCase getLivePicksPageUseCase,
       GetResultPicksPageUseCase getResultPicksPageUseCase,
       CashoutStreakUseCase cashoutStreakUseCase, ShowToastUseCase showToastUseCase,
       GetEntryShareDataUseCase getEntryShareDataUseCase, StatsLoader statsLoader,
       UserRepository userRepository, StreaksManager streaksManager,
-      TrackEducationStorage trackTabEducationStateManager, GlobalCommandManager globalCommandManager,
-      PickemLobbyEventBus sharedFlowManager, StatLineChannel statLineChannel,
+      TrackEducationStorage preferences, GlobalCommandManager commandDispatcher,
+      PickemLobbyEventBus pickemLobbyEventBus, StatLineChannel statLineChannel,
       SoloGameChannel soloGameChannel, MatchChannel matchChannel,
-      TrackPicksUiModelMapper trackPicksUiModelMapper,
-      SharePicksUiModelMapper sharePicksUiModelFromPickemContainerMapper,
-      PickemEntryShareImageMapper sharePickPayoutUiModelMapper,
-      PickemEntryHelper amplitudePickemHelpers, FeatureFlagReader featureFlagReader, Context context) {
+      TrackPicksMapper trackPicksUiModelMapper, SharePicksUiModelMapper sharePicksUiModelMapper,
+      PickemEntryShareImageMapper sharePayoutMapper, PickemEntryHelper pickemEntryHelper,
+      FeatureFlagReader featureFlagReader, Context context) {
     return new TrackViewModel(getPickemConfig, hasUserPicksUserCase, getLivePicksPageUseCase,
         getResultPicksPageUseCase, cashoutStreakUseCase, showToastUseCase, getEntryShareDataUseCase,
-        statsLoader, userRepository, streaksManager, trackTabEducationStateManager,
-        globalCommandManager, sharedFlowManager, statLineChannel, soloGameChannel, matchChannel,
-        trackPicksUiModelMapper, sharePicksUiModelFromPickemContainerMapper,
-        sharePickPayoutUiModelMapper, amplitudePickemHelpers, featureFlagReader, context);
+        statsLoader, userRepository, streaksManager, preferences, commandDispatcher,
+        pickemLobbyEventBus, statLineChannel, soloGameChannel, matchChannel,
+        trackPicksUiModelMapper, sharePicksUiModelMapper, sharePayoutMapper, pickemEntryHelper,
+        featureFlagReader, context);
   }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.signup;
 
 import com.garvevel.fantasy.login.signup.birthday.BirthdaySelection;
-import com.garvevel.fantasy.login.signup.email.EmailValidationViewModel;
+import com.garvevel.fantasy.login.signup.email.EmailDirector;
 import com.garvevel.fantasy.login.signup.password.PasswordState;
 import com.garvevel.fantasy.login.signup.promo.PromoCodeDirector;
 import com.garvevel.fantasy.login.signup.register.RegisterUserDirector;
@@ -21,7 +21,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
 
   private final Provider<BirthdaySelection> birthdayDirectorProvider;
 
-  private final Provider<EmailValidationViewModel> emailDirectorProvider;
+  private final Provider<EmailDirector> emailDirectorProvider;
 
   private final Provider<PasswordState> passwordDirectorProvider;
 
@@ -30,7 +30,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
   public SignUpViewModel_Factory(Provider<PromoCodeDirector> promoCodeDirectorProvider,
       Provider<UsernameDirector> usernameDirectorProvider,
       Provider<BirthdaySelection> birthdayDirectorProvider,
-      Provider<EmailValidationViewModel> emailDirectorProvider,
+      Provider<EmailDirector> emailDirectorProvider,
       Provider<PasswordState> passwordDirectorProvider,
       Provider<RegisterUserDirector> registerUserDirectorProvider) {
     this.promoCodeDirectorProvider = promoCodeDirectorProvider;
@@ -53,7 +53,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
   public static SignUpViewModel_Factory create(Provider<PromoCodeDirector> promoCodeDirectorProvider,
       Provider<UsernameDirector> usernameDirectorProvider,
       Provider<BirthdaySelection> birthdayDirectorProvider,
-      Provider<EmailValidationViewModel> emailDirectorProvider,
+      Provider<EmailDirector> emailDirectorProvider,
       Provider<PasswordState> passwordDirectorProvider,
       Provider<RegisterUserDirector> registerUserDirectorProvider) {
     return new SignUpViewModel_Factory(promoCodeDirectorProvider, usernameDirectorProvider,
@@ -63,7 +63,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
 
   public static SignUpViewModel newInstance(PromoCodeDirector promoCodeDirector,
       UsernameDirector usernameDirector, BirthdaySelection birthdayDirector,
-      EmailValidationViewModel emailDirector, PasswordState passwordDirector,
+      EmailDirector emailDirector, PasswordState passwordDirector,
       RegisterUserDirector registerUserDirector) {
     return new SignUpViewModel(promoCodeDirector, usernameDirector, birthdayDirector, emailDirector,
         passwordDirector, registerUserDirector);

@@ -26,8 +26,8 @@ class PciProxyApi @Inject constructor(
         return try {
             // A missing Left or a null location becomes "", so an empty coordinate is sent rather
             // than skipping the call.
-            val latitude = locationState.location.leftOrNull()?.location?.latitude?.toString().orEmpty()
-            val longitude = locationState.location.leftOrNull()?.location?.longitude?.toString().orEmpty()
+            val latitude = locationState.locationResult.leftOrNull()?.location?.latitude?.toString().orEmpty()
+            val longitude = locationState.locationResult.leftOrNull()?.location?.longitude?.toString().orEmpty()
             val request = pciProxyService.tokenizeCreditCardWithCvv(
                 latitude = latitude,
                 longitude = longitude,

@@ -20,6 +20,7 @@ import com.garvevel.fantasy.network.service.StatsService
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.DateUtilClock
 import java.time.ZoneId
+import java.time.ZonedDateTime
 import javax.inject.Inject
 
 /**
@@ -180,14 +181,14 @@ class StatsApi @Inject constructor(
     ): UdNetworkResponse<GetMatchesListResponse> =
         try {
             // The timestamp is computed from DateUtilClock.clock, fixed to the US/Eastern zone and
-            // formatted with DateUtil.BACKEND_FORMAT. Swapping the clock therefore changes the
+            // formatted with DateUtil.isoDateFormatter. Swapping the clock therefore changes the
             // request. Because the timestamp is built inside the try, a zone or format error also
             // comes back as a failure response.
             UdNetworkResponse.success(
                 statsService.getLiveMatchesForSportWithTimestamp(
                     sportId,
-                    DateUtil.now(DateUtilClock.clock.withZone(ZoneId.of("US/Eastern")))
-                        .format(DateUtil.BACKEND_FORMAT),
+                    ZonedDateTime.now(DateUtilClock.clock.withZone(ZoneId.of("US/Eastern")))
+                        .format(DateUtil.isoDateFormatter),
                 )
             )
         } catch (e: Exception) {

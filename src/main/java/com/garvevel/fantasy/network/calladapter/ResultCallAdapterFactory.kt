@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.network.calladapter
 
-import com.garvevel.fantasy.util.ErrorResponseParser
+import com.garvevel.fantasy.util.NetworkErrorUtil
 
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -19,7 +19,7 @@ import retrofit2.Retrofit
  * @property networkErrorUtil a utility for working with network errors
  */
 class ResultCallAdapterFactory(
-    private val networkErrorUtil: ErrorResponseParser
+    private val networkErrorUtil: NetworkErrorUtil
 ) : CallAdapter.Factory() {
     /**
      * Returns a [CallAdapter] that adapts a [Call] to a [Result] based on the given [returnType].

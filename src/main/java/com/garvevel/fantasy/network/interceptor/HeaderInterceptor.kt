@@ -23,8 +23,8 @@ class HeaderInterceptor @Inject constructor(
             .addHeader("Content-Type", "application/json")
             .addHeader("Client-Type", "android")
             .addHeader("Client-Version", "254")
-            .addHeader("Authorization", SharedPrefUtil.authToken)
-            .addHeader("Referring-Link", UdApplication.referringLink)
+            .addHeader("Authorization", SharedPrefUtil.getAuthToken())
+            .addHeader("Referring-Link", UdApplication.Helpers.getReferringLink())
             .addHeader("Client-Request-Id", UUID.randomUUID().toString())
             .addHeader("Client-Device-Id", deviceIdFactory.deviceId)
 

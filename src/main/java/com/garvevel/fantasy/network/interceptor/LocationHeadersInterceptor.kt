@@ -19,7 +19,7 @@ class LocationHeadersInterceptor(
         val newRequest = request.newBuilder().apply {
             ((locationStateStore.state.value as? LocationState.ValidState)
                 ?.locationResult
-                ?.getNativeLocationState()
+                ?.leftOrNull()
                 ?.location)?.let { location ->
                 if (request.header("User-Latitude") == null) {
                     addHeader("User-Latitude", location.latitude.toString())

@@ -28,15 +28,15 @@ class RequestHeadersInterceptor(
             addHeader("Client-Type", "android")
             addHeader("Client-Version", "292")
 
-            addHeader("Authorization", sharedPrefUtil.authorization)
-            addHeader("Referring-Link", UdApplication.referringLink)
+            addHeader("Authorization", sharedPrefUtil.getAuthorization())
+            addHeader("Referring-Link", UdApplication.Helpers.getReferringLink())
 
             // A new UUID is generated every time intercept runs.
             addHeader("Client-Request-Id", UUID.randomUUID().toString())
 
             addHeader("Client-Device-Id", DeviceIdFactory.buildUID())
 
-            val sessionInfo = userRepository.getSessionInfo()
+            val sessionInfo = userRepository.sessionInfo
             // UD-User-ID is sent only for signed-in sessions.
             if (sessionInfo is UserSessionState.SignedIn) {
                 addHeader("UD-User-ID", sessionInfo.userId)

@@ -14,7 +14,7 @@ class MetaDataPostBodyJsonAdapter(moshi: Moshi) : JsonAdapter<MetaDataPostBody>(
 
     private val options: JsonReader.Options = JsonReader.Options.of("urlScheme")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "urlScheme")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "urlScheme")
 
     /**
      * Cached after the first reflective lookup. If two threads race here, both just repeat the

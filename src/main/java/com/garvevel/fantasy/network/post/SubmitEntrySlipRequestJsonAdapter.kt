@@ -12,8 +12,8 @@ import com.squareup.moshi.internal.Util
 class SubmitEntrySlipRequestJsonAdapter(moshi: Moshi) :
   JsonAdapter<SubmitEntrySlipRequest>() {
   private val jsonOptions      = JsonReader.Options.of("entry_slip", "confirmed")
-  private val entrySlipAdapter = moshi.adapter(SubmitEntrySlipRequest.EntrySlipRequest::class.java, emptySet(), "slip")
-  private val confirmedAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isConfirmed")
+  private val entrySlipAdapter = moshi.adapter<SubmitEntrySlipRequest.EntrySlipRequest>(SubmitEntrySlipRequest.EntrySlipRequest::class.java, emptySet(), "slip")
+  private val confirmedAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isConfirmed")
 
   override fun fromJson(reader: JsonReader): SubmitEntrySlipRequest? {
     var slip: SubmitEntrySlipRequest.EntrySlipRequest? = null

@@ -23,15 +23,15 @@ JsonAdapter<SubmitEntrySlipRequest.EntrySlipRequest>() {
     "power_up_id",
   )
 
-  private val feeAdapter = moshi.adapter(String::class.java, emptySet(), "fee")
+  private val feeAdapter = moshi.adapter<String>(String::class.java, emptySet(), "fee")
   private val optionsAdapter = moshi.adapter<List<PickemPayoutOptionRequest>>(
     Types.newParameterizedType(List::class.java, PickemPayoutOptionRequest::class.java),
     emptySet(),
     "options",
   )
   private val payoutOptionIdAdapter =
-    moshi.adapter(String::class.java, emptySet(), "payoutOptionId")
-  private val entryPoolAdapter = moshi.adapter(Boolean::class.java, emptySet(), "entryPool")
+    moshi.adapter<String>(String::class.java, emptySet(), "payoutOptionId")
+  private val entryPoolAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "entryPool")
   private val packIdsAdapter = moshi.adapter<List<String>>(
     Types.newParameterizedType(List::class.java, String::class.java),
     emptySet(),
@@ -41,7 +41,7 @@ JsonAdapter<SubmitEntrySlipRequest.EntrySlipRequest>() {
    * The boxed Boolean type lets a JSON null arrive as a null insured value.
    */
   private val insuredAdapter =
-    moshi.adapter(Boolean::class.javaObjectType, emptySet(), "insured")
+    moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "insured")
 
   /**
    * Volatile makes the cached constructor visible across threads. A race only repeats the

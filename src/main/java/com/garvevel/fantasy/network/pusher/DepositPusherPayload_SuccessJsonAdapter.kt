@@ -13,8 +13,8 @@ class DepositPusherPayload_SuccessJsonAdapter(moshi: Moshi): JsonAdapter<Deposit
      * together.
      */
     private val options = JsonReader.Options.of("type", "id", "amount", "ftd", "source")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "ftd")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "ftd")
 
     // Cached synthetic constructor that fills in defaults for absent properties
     @Volatile

@@ -9,15 +9,15 @@ import com.squareup.moshi.internal.Util
 class EntriesScoringUpdateJsonAdapter(moshi: Moshi): JsonAdapter<EntriesScoringUpdate>() {
     private val options = JsonReader.Options.of("id", "points", "place", "payout",
      "payout_text")
-    private val idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val idAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     /**
      * This adapter is shared by points, payout and payout_text.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "points")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "points")
     /**
      * The boxed Int lets an explicit null for place be stored.
      */
-    private val placeAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(),
+    private val placeAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(),
     "place")
 
     @Suppress("NAME_SHADOWING")

@@ -14,12 +14,12 @@ class EntryCountChangePayloadJsonAdapter(moshi: Moshi): JsonAdapter<EntryCountCh
     /**
      * The primitive int adapter returns null only for a JSON null, which is then rejected.
      */
-    private val entryCountAdapter = moshi.adapter(Int::class.javaPrimitiveType!!,
+    private val entryCountAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!,
      emptySet(), "entry_count")
     /**
      * This adapter is shared by id and status.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     private val usersAdapter = moshi.adapter<List<GetDraftByIdResponse.Draft.User>?>(
         Types.newParameterizedType(List::class.java, GetDraftByIdResponse.Draft.User::class.java),
         emptySet(), "users"

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.network.pusher
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapter
+import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.mapper.MatchMapper
 import com.garvevel.fantasy.network.PusherClient
 import kotlinx.coroutines.flow.Flow
@@ -17,20 +17,20 @@ class PusherMatchFlowWorker @javax.inject.Inject constructor(
     /**
      * Listens to the "update" event on channel "game-<gameId>", for example "game-42".
      */
-    fun matchUpdateFlow(gameId: Int): Flow<MatchUpdate> =
+    fun matchUpdateFlow(gameId: Int): Flow<Match> =
         pusherClient.pusherChannelFlow("game-$gameId", "update")
             .transform {
                 // Events without data, or with a JSON null body, become null and are dropped.
                 // Malformed JSON throws and ends the flow.
                 emit(
                     if (it.data == null) null
-                    else moshi.adapter<MatchUpdatePayload>()
+                    else moshi.adapter(MatchUpdatePayload::class.java)
                         .fromJson(it.data)
                 )
             }
             .filterNotNull()
             .mapNotNull {
-                // Payloads the mapper turns into null are dropped.
-                matchMapper.matchUpdatePayloadMapper(it)
+                // The updated game is built into the domain Match.
+                matchMapper.buildFromSuspending(it.game)
             }
 }

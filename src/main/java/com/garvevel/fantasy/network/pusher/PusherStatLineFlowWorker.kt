@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.network.pusher
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapter
 import com.garvevel.fantasy.network.PusherClient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -15,25 +14,18 @@ class PusherStatLineFlowWorker @javax.inject.Inject constructor(
     /**
      * Listens to "stat_line_update" on "cache-appearance-stats-<appearanceId>".
      */
-    fun statLineUpdateFlow(appearanceId: String): Flow<StatLineUpdate?> =
+    fun statLineUpdateFlow(appearanceId: String): Flow<AppearanceUpdatePayload.StatLine> =
         pusherClient.pusherChannelFlow("cache-appearance-stats-$appearanceId", "stat_line_update")
             .transform {
                 // Missing data or a JSON null body is dropped. Malformed JSON throws and ends the
                 // flow.
                 emit(
                     if (it.data == null) null
-                    else moshi.adapter<StatMapPayload>()
+                    else moshi.adapter(AppearanceUpdatePayload::class.java)
                         .fromJson(it.data)
                 )
             }
             .filterNotNull()
-            .map {
-                it?.values?.map { (id, stat) ->
-                    id to stat.toDomain()
-                }
-                    ?.groupBy({ it.first }, { it.second })?.mapValues {
-                        it.value.firstOrNull()
-                    }
-            }
+            .map { it.stat_line }
 
 }

@@ -20,7 +20,7 @@ class PusherWeeklyWinnerEntryCountFlowWorker @Inject constructor(private val pus
                 // Parse failures are logged and skipped so the subscription stays open.
                 // filterNotNull drops any null decode result.
                 val payload =
-                    MoshiUtils.getMoshi().adapter(EntryCountChangePayload::class.java)
+                    MoshiUtils.moshi.adapter(EntryCountChangePayload::class.java)
                         .fromJson(event.data)
                 emit(payload)
             } catch (e: Exception) {

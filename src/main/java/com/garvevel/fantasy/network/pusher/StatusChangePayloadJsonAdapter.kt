@@ -47,7 +47,7 @@ class StatusChangePayloadJsonAdapter(
   /**
    * 41 is the character count of the adapter name passed alongside it.
    */
-  override fun toString(): String = StringCapacityUtil.build(41, "GeneratedJsonAdapter(StatusChangePayload)")
+  override fun toString(): String = StringCapacityUtil.withCapacity(41, "GeneratedJsonAdapter(StatusChangePayload)")
 
   override fun fromJson(reader: JsonReader): StatusChangePayload {
     var entryCount: Int? = 0

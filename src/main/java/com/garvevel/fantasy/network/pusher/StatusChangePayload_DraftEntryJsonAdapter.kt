@@ -33,7 +33,7 @@ class StatusChangePayload_DraftEntryJsonAdapter(
   /**
    * 52 is the character count of the adapter name passed alongside it.
    */
-  override fun toString(): String = StringCapacityUtil.build(52, "GeneratedJsonAdapter(StatusChangePayload.DraftEntry)")
+  override fun toString(): String = StringCapacityUtil.withCapacity(52, "GeneratedJsonAdapter(StatusChangePayload.DraftEntry)")
 
   override fun fromJson(reader: JsonReader): DraftEntry {
     var pickOrder: Int? = 0

@@ -30,7 +30,7 @@ class StatusChangePayload_PickJsonAdapter(
   /**
    * 46 is the character count of the adapter name passed alongside it.
    */
-  override fun toString(): String = StringCapacityUtil.build(46, "GeneratedJsonAdapter(StatusChangePayload.Pick)")
+  override fun toString(): String = StringCapacityUtil.withCapacity(46, "GeneratedJsonAdapter(StatusChangePayload.Pick)")
 
   override fun fromJson(reader: JsonReader): Pick {
     var number: Int? = 0

@@ -23,6 +23,6 @@ class PusherAuthorizer(
     }
 
     private companion object {
-        const val AUTH_PATH = "v1/pusher/auth"
+        const val AUTH_PATH = "v1/authorizations/pusher_channels"
     }
 }

@@ -16,15 +16,15 @@ class PusherConnectionListener(private val pusher: Pusher, private val pusherSta
      * One budget of 5 reconnects for this listener's lifetime. Nothing in this class adds back to
      * it.
      */
-    private val reconnectAttemptsLeft = AtomicInteger(5)
+    val reconnectAttemptsLeft = AtomicInteger(5)
 
     override fun onConnectionStateChange(change: ConnectionStateChange) {
-        Logger2.logger.logInfo("PusherClient", "Connection state: ${change.currentState?.name}")
+        Logger2.logInfo("PusherClient", "Connection state: ${change.currentState?.name}")
 
         when {
             change.currentState == ConnectionState.DISCONNECTED -> {
                 if (reconnectAttemptsLeft.get() > 0) {
-                    Logger2.logger.logError("PusherClient", "Attempting reconnect...")
+                    Logger2.logError("PusherClient", "Attempting reconnect...")
                     reconnectAttemptsLeft.decrementAndGet()
                     // Passing this listener again makes later disconnects draw on the same
                     // counter.
@@ -34,10 +34,10 @@ class PusherConnectionListener(private val pusher: Pusher, private val pusherSta
                 }
             }
             change.currentState == ConnectionState.CONNECTED -> {
-                // The connection action is sent only for a current user with stats logging
-                // enabled.
+                // The connection action is sent only for a current admin user, like the other
+                // Pusher stats.
                 val user = pusherStatsLogger.userRepository.getCurrentUser()
-                if (user != null && user.isStatsLoggingEnabled) {
+                if (user != null && user.isAdmin) {
                     pusherStatsLogger.rumMonitor.addAction(
                         RumActionType.CUSTOM,
                         "pusher_connection_established",

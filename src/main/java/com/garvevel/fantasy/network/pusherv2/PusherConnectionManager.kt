@@ -6,8 +6,10 @@ import com.pusher.client.channel.Channel
 import com.pusher.client.channel.PrivateChannel
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.Logger2
+import com.garvevel.fantasy.network.NetworkLayer
 import com.garvevel.fantasy.network.PusherStatsLogger
 import com.garvevel.fantasy.util.AppPreferences
+import java.net.URI
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -15,9 +17,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @javax.inject.Singleton class PusherConnectionManager @javax.inject.Inject constructor(
-    private val featureFlagReader: FeatureGate,
-    private val pusherStatsLogger: PusherStatsLogger,
-    private val sharedPrefUtil: AppPreferences
+    val featureFlagReader: FeatureGate,
+    val pusherStatsLogger: PusherStatsLogger,
+    val sharedPrefUtil: AppPreferences
 ){
 
     /**
@@ -26,8 +28,7 @@ import kotlinx.coroutines.sync.withLock
      */
     val pusher: Pusher by lazy {
         val pusher = Pusher(
-            "your-pusher-app-key", PusherOptions()
-                .setCluster("your-pusher-cluster")
+            "your-pusher-app-key", serverOptions(PusherOptions())
                 .setChannelAuthorizer(PusherAuthorizer(sharedPrefUtil, featureFlagReader))
         )
 
@@ -37,6 +38,22 @@ import kotlinx.coroutines.sync.withLock
         )
 
         pusher
+    }
+
+    /**
+     * The app's Pusher cluster, or with NetworkLayer's server setting that server's host, port and
+     * scheme (https gives TLS), so the socket goes where the API calls go.
+     */
+    private fun serverOptions(options: PusherOptions): PusherOptions {
+        val server = NetworkLayer.serverUrlSetting?.let { URI.create(it) }
+            ?: return options.setCluster("your-pusher-cluster")
+        val useTls = server.scheme.equals("https", ignoreCase = true)
+        val port = if (server.port != -1) server.port else if (useTls) 443 else 80
+        return options
+            .setHost(server.host)
+            .setWsPort(port)
+            .setWssPort(port)
+            .setUseTLS(useTls)
     }
 
     var connectionListener: PusherConnectionListener? = null
@@ -59,12 +76,12 @@ import kotlinx.coroutines.sync.withLock
             // A repeat subscribe returns the existing Channel and adds one to the count. Each call
             // must be matched by one unsubscribeFromChannel.
             return channelSubscribers[channelName]?.let {
-                Logger2.logger.logInfo("PusherClient", "Already subscribed to channel: $channelName")
+                Logger2.logInfo("PusherClient", "Already subscribed to channel: $channelName")
                 // Increment subscriber count
                 channelSubscribers[channelName] = it.copy(subscriberCount = it.subscriberCount + 1)
                 it.channel
             } ?: run {
-                Logger2.logger.logInfo("PusherClient", "Subscribing to new channel: $channelName")
+                Logger2.logInfo("PusherClient", "Subscribing to new channel: $channelName")
                 // Subscribe and store new channel info
                 val channel = pusher.subscribe(channelName)
                 channelSubscribers[channelName] = ChannelSubscribers(channel, 1)

@@ -44,7 +44,7 @@ class GetAppearancesForSlateResponse_Appearance_BadgeJsonAdapter(
    * 69 is the length of the adapter name string.
    */
   override fun toString(): String =
-      StringCapacityUtil.build(69, "GeneratedJsonAdapter(GetAppearancesForSlateResponse.Appearance.Badge)")
+      StringCapacityUtil.withCapacity(69, "GeneratedJsonAdapter(GetAppearancesForSlateResponse.Appearance.Badge)")
 
   override fun fromJson(reader: JsonReader): GetAppearancesForSlateResponse.Appearance.Badge {
     var text: String? = null

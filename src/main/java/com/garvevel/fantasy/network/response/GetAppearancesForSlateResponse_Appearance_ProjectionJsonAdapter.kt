@@ -36,7 +36,7 @@ class GetAppearancesForSlateResponse_Appearance_ProjectionJsonAdapter(
   private var constructorRef: Constructor<GetAppearancesForSlateResponse.Appearance.Projection>? = null
   
   override fun toString(): String =
-      StringCapacityUtil.build(74, "GeneratedJsonAdapter(GetAppearancesForSlateResponse.Appearance.Projection)")
+      StringCapacityUtil.withCapacity(74, "GeneratedJsonAdapter(GetAppearancesForSlateResponse.Appearance.Projection)")
 
   override fun fromJson(reader: JsonReader): GetAppearancesForSlateResponse.Appearance.Projection {
     var id: String? = null

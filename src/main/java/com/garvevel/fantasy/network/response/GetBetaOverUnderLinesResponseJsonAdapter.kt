@@ -59,7 +59,7 @@ class GetBetaOverUnderLinesResponseJsonAdapter(
   private var constructorRef: Constructor<GetBetaOverUnderLinesResponse>? = null
   
   override fun toString(): String =
-      StringCapacityUtil.build(51, "GeneratedJsonAdapter(GetBetaOverUnderLinesResponse)")
+      StringCapacityUtil.withCapacity(51, "GeneratedJsonAdapter(GetBetaOverUnderLinesResponse)")
 
   override fun fromJson(reader: JsonReader): GetBetaOverUnderLinesResponse {
     var appearances: List<NetworkPickemAppearance>? = null

@@ -144,7 +144,7 @@ class GetEntryStylesResponse_EntryStyle_PayoutJsonAdapter(
         intAdapter.toJson(writer, value_.place_start)
         writer.name("place_end")
         // Writes place_end, then the "prize" name.
-        PusherJsonWriter.writeThenName(value_.place_end, intAdapter, writer, "prize")
+        PusherJsonWriter.writeIntAndString(value_.place_end, intAdapter, writer, "prize")
         stringAdapter.toJson(writer, value_.prize)
         writer.name("prize_item")
         prizeItemAdapter.toJson(writer, value_.prize_item)

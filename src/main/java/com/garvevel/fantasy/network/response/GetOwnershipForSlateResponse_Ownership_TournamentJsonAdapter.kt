@@ -90,5 +90,5 @@ class GetOwnershipForSlateResponse_Ownership_TournamentJsonAdapter(
   /**
    * 71 is the length of the string.
    */
-  public override fun toString(): String = StringCapacityUtil.build(71, "GeneratedJsonAdapter(GetOwnershipForSlateResponse.Ownership.Tournament)")
+  public override fun toString(): String = StringCapacityUtil.withCapacity(71, "GeneratedJsonAdapter(GetOwnershipForSlateResponse.Ownership.Tournament)")
 }

@@ -90,5 +90,5 @@ class GetOwnershipForSlateResponse_Ownership_WeeklyWinnerJsonAdapter(
   /**
    * 73 is the length of the string.
    */
-  public override fun toString(): String = StringCapacityUtil.build(73, "GeneratedJsonAdapter(GetOwnershipForSlateResponse.Ownership.WeeklyWinner)")
+  public override fun toString(): String = StringCapacityUtil.withCapacity(73, "GeneratedJsonAdapter(GetOwnershipForSlateResponse.Ownership.WeeklyWinner)")
 }

@@ -186,5 +186,5 @@ class GetPacksResponse_PackJsonAdapter(
   /**
    * 43 is the length of the string.
    */
-  public override fun toString(): String = StringCapacityUtil.build(43, "GeneratedJsonAdapter(GetPacksResponse.Pack)")
+  public override fun toString(): String = StringCapacityUtil.withCapacity(43, "GeneratedJsonAdapter(GetPacksResponse.Pack)")
 }

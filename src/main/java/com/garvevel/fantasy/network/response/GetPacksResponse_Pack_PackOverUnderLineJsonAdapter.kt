@@ -75,5 +75,5 @@ class GetPacksResponse_Pack_PackOverUnderLineJsonAdapter(
   /**
    * 61 is the length of the string.
    */
-  public override fun toString(): String = StringCapacityUtil.build(61, "GeneratedJsonAdapter(GetPacksResponse.Pack.PackOverUnderLine)")
+  public override fun toString(): String = StringCapacityUtil.withCapacity(61, "GeneratedJsonAdapter(GetPacksResponse.Pack.PackOverUnderLine)")
 }

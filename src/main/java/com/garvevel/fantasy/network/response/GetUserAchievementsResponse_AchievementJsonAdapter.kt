@@ -130,13 +130,13 @@ internal class GetUserAchievementsResponse_AchievementJsonAdapter(moshi: Moshi) 
     writer.name("description")
     stringAdapter.toJson(writer, `value`.description)
     writer.name("opened_at")
-    stringAdapter.toJson(writer, `value`.openedAt)
+    stringAdapter.toJson(writer, `value`.opened_at)
     writer.name("rarity")
     // A null rarity is passed to the nullable adapter. Whether its key appears in the output
     // depends on the writer's serializeNulls setting.
     nullableStringAdapter.toJson(writer, `value`.rarity)
     writer.name("user_achievement")
-    userAchievementAdapter.toJson(writer, `value`.userAchievement)
+    userAchievementAdapter.toJson(writer, `value`.user_achievement)
     writer.endObject()
   }
 

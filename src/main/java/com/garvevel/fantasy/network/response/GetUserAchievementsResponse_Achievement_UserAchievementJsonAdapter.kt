@@ -84,7 +84,7 @@ internal class GetUserAchievementsResponse_Achievement_UserAchievementJsonAdapte
     writer.name("progress")
     stringAdapter.toJson(writer, `value`.progress)
     writer.name("achieved_at")
-    nullableStringAdapter.toJson(writer, `value`.achievedAt)
+    nullableStringAdapter.toJson(writer, `value`.achieved_at)
     writer.endObject()
   }
 

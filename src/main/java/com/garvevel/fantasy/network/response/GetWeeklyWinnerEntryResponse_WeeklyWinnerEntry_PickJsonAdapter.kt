@@ -170,6 +170,6 @@ class GetWeeklyWinnerEntryResponse_WeeklyWinnerEntry_PickJsonAdapter(
   /**
    * 73 is the exact length of the literal below.
    */
-  public override fun toString(): String = StringCapacityUtil.buildWithCapacity(73,
+  public override fun toString(): String = StringCapacityUtil.withCapacity(73,
       "GeneratedJsonAdapter(GetWeeklyWinnerEntryResponse.WeeklyWinnerEntry.Pick)")
 }

@@ -115,6 +115,6 @@ class GetWeeklyWinnerEntryResponse_WeeklyWinnerEntry_UserJsonAdapter(
    * 73 matches the literal's length, the same as the Pick adapter's because both type names have
    * four letters.
    */
-  public override fun toString(): String = StringCapacityUtil.buildWithCapacity(73,
+  public override fun toString(): String = StringCapacityUtil.withCapacity(73,
       "GeneratedJsonAdapter(GetWeeklyWinnerEntryResponse.WeeklyWinnerEntry.User)")
 }

@@ -26,8 +26,8 @@ internal class NetworkTrendingPlayerJsonAdapter(moshi: Moshi) :
      * One String adapter serves every required field; it can return null for a JSON null, so each
      * branch rejects that itself.
      */
-    private val nonNullStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "country")
+    private val nonNullStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "country")
 
     override fun fromJson(reader: JsonReader): NetworkTrendingPlayer {
         var id: String? = null

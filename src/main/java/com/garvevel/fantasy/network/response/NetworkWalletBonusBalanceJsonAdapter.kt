@@ -18,8 +18,8 @@ internal class NetworkWalletBonusBalanceJsonAdapter(moshi: Moshi) :
         "remaining_amount", "expires_at", "created_at"
     )
 
-    private val nonNullStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "originType")
+    private val nonNullStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "originType")
 
     override fun fromJson(reader: JsonReader): NetworkWalletBonusBalance {
         var id: String? = null

@@ -15,7 +15,7 @@ internal class NetworkWithdrawalSettingsJsonAdapter(moshi: Moshi) :
 
     private val options: JsonReader.Options = JsonReader.Options.of("processors")
 
-    private val processorsAdapter = moshi.adapter(NetworkProcessors::class.java, emptySet(), "processors")
+    private val processorsAdapter = moshi.adapter<NetworkProcessors>(NetworkProcessors::class.java, emptySet(), "processors")
 
     override fun fromJson(reader: JsonReader): NetworkWithdrawalSettings {
         var processors: NetworkProcessors? = null

@@ -31,6 +31,6 @@ data class PickemPayoutErrorResponse(
             // constructor parameters silently swaps fields.
             PickemPayoutInvalidOption(it.component1(), it.component2(), it.component3(), it.component4())
         }
-        return PickemPayoutError(apiCode, entryCode, ctaText, ctaUrl, detail, httpStatusCode, title, options)
+        return PickemPayoutError(apiCode, entryCode, ctaText, ctaUrl, detail, httpStatusCode, title, ArrayList(options))
     }
 }

@@ -26,9 +26,9 @@ internal class PickemPayoutResponseJsonAdapter(
         emptySet(), "selectionCount")
 
     private val pickemPayoutStandardResponseAdapter =
-        moshi.adapter(PickemPayoutStandardResponse::class.java, emptySet(), "standard")
+        moshi.adapter<PickemPayoutStandardResponse>(PickemPayoutStandardResponse::class.java, emptySet(), "standard")
 
-    private val insuranceAdapter = moshi.adapter(PickemPayoutInsuranceResponse::class.java,
+    private val insuranceAdapter = moshi.adapter<PickemPayoutInsuranceResponse>(PickemPayoutInsuranceResponse::class.java,
         emptySet(), "insurance")
 
     private val pickemPoolsAdapter = moshi.adapter<List<PickemPayoutPoolResponse>?>(Types.newParameterizedType(

@@ -134,7 +134,7 @@ class PickemPayoutStandardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Pickem
     override fun toString(): String {
         // 50 is the exact length of the text below: 21 for "GeneratedJsonAdapter(", 28 for the
         // type name and 1 for ")".
-        return StringCapacityUtil.buildString(50, "GeneratedJsonAdapter(PickemPayoutStandardResponse)")
+        return StringCapacityUtil.withCapacity(50, "GeneratedJsonAdapter(PickemPayoutStandardResponse)")
     }
 
 }

@@ -208,7 +208,7 @@ class PickemPayoutStreaksConfigResponseJsonAdapter(
     override fun toString(): String {
         // 55 is the exact length of the text below: 21 for "GeneratedJsonAdapter(", 33 for the
         // type name and 1 for ")".
-        return StringCapacityUtil.buildString(
+        return StringCapacityUtil.withCapacity(
             55,
             "GeneratedJsonAdapter(PickemPayoutStreaksConfigResponse)",
         )

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.network.service
 
+import com.garvevel.fantasy.network.patch.ChangePasswordPayload
 import com.garvevel.fantasy.network.post.AddCreditCardPostBody
 import com.garvevel.fantasy.network.post.AddPlayerToFavoritesPostBody
 import com.garvevel.fantasy.network.post.AutoPickTogglePutBody
@@ -91,11 +92,14 @@ import com.garvevel.fantasy.network.response.PutGamblingLimitResponse
 import com.garvevel.fantasy.network.response.SignUpResponse
 import com.garvevel.fantasy.network.response.shared.NetworkCreditCardWrapper
 
+import com.garvevel.fantasy.network.response.GetUserIdentificationResponse
+import com.garvevel.fantasy.network.response.PostIdVerificationResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -749,6 +753,22 @@ interface ApiService {
     @POST("v2/user/document_verification")
     suspend fun verifyIdentityWithDocumentId(
         @Body postBody: KycPostBody
+    ): Response<Unit>
+
+    @GET("v1/user/identification")
+    suspend fun getUserIdentificationInformation(): Response<GetUserIdentificationResponse>
+
+    @POST("v2/user/identification")
+    suspend fun verifyIdentity(
+        @Body postBody: KycPostBody
+    ): Response<PostIdVerificationResponse>
+
+    /**
+     * The payload nests the current and the new password under "user".
+     */
+    @PATCH("v1/user")
+    suspend fun changePassword(
+        @Body changePasswordPayload: ChangePasswordPayload
     ): Response<Unit>
     //endregion
 

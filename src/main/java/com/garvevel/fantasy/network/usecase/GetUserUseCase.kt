@@ -1,14 +1,14 @@
 package com.garvevel.fantasy.network.usecase
 
-import com.garvevel.fantasy.core.colorIntFromHex
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.GamePlaySettings
 import com.garvevel.fantasy.core.model.RegistrationSource
 import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.mapper.NetworkBadgeMapper
 import com.garvevel.fantasy.core.model.mapper.UserMapper
-import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.account.avatar.HexColor
+import com.garvevel.fantasy.home.account.avatar.parseColor
 import com.garvevel.fantasy.home.account.gameplaysettings.domain.PayoutDefaultSettingModel
 import com.garvevel.fantasy.network.api.UserApiService
 import java.time.ZonedDateTime
@@ -31,28 +31,24 @@ constructor(
 
         User(
             id = networkUser.id,
-            identificationStatus = Enums.IdentificationStatus.fromApiKey(networkUser.identificationStatus),
-            osbIdentificationStatus = Enums.IdentificationStatus.fromApiKey(networkUser.osbIdentificationStatus),
-            avatarUrl = networkUser.profileIconUrl,
-            registrationSource = networkUser.registrationSource?.let {
+            identificationStatus = Enums.IdentificationStatus.parse(networkUser.identification_status),
+            osbIdentificationStatus = Enums.IdentificationStatus.parse(networkUser.osb_identification_status),
+            imageUrl = networkUser.profile_icon_url,
+            registrationSource = networkUser.registration_source?.let {
                 // An absent registration source stays null rather than being mapped.
                 RegistrationSource.fromNetwork(it)
             },
-            sbPreRegistrationEligible = networkUser.preRegEligible == true,
-            sbAppDownloadEligible = networkUser.appDownloadEligible == true,
+            sbPreRegistrationEligible = networkUser.pre_reg_eligible == true,
+            sbAppDownloadEligible = networkUser.app_download_eligible == true,
             product = productExperience,
-            backgroundHexColor = networkUser.profileColor?.let { HexColor(it) },
-            profileColor = colorIntFromHex(networkUser.profileColor),
+            backgroundHexColor = networkUser.profile_color?.let { HexColor(it) },
+            imageBackgroundColor = parseColor(networkUser.profile_color),
             username = networkUser.username,
             badges = networkUser.badges.map { badge ->
-                Badge(
-                    title = badge.title,
-                    lightModeUrl = badge.lightModeUrl,
-                    darkModeUrl = badge.darkModeUrl
-                )
+                NetworkBadgeMapper.mapBadge(badge)
             },
             roles = networkUser.roles.map { role ->
-                Enums.UserOrEntryRole.fromApiKey(role)
+                Enums.UserOrEntryRole.parse(role)
             },
             wallet = networkUser.wallet.let { wallet ->
                 User.Wallet(
@@ -68,9 +64,9 @@ constructor(
                     sharedPlaythrough = UserMapper.parseMoneyAmount(wallet?.sharedPlaythrough)
                 )
             },
-            bonusCash = UserMapper.parseMoneyAmount(networkUser.bonusCash),
+            bonusCash = UserMapper.parseMoneyAmount(networkUser.bonus_cash),
             state = networkUser.state,
-            stateConfigId = networkUser.stateConfigId,
+            stateConfigId = networkUser.state_config_id,
             email = networkUser.email,
             hasAcceptedLatestProductPolicies = networkUser.hasAcceptedLatestProductPolicies ?: true,
             hasCompletedMfa = networkUser.hasCompletedMfa == true,
@@ -78,19 +74,19 @@ constructor(
             isMfaRequiredOnEveryLogin = networkUser.isMfaRequiredOnEveryLogin == true,
             permissions = networkUser.permissions?.let { permissions ->
                 mapOf(
-                    User.Permission.DEPOSIT to permissions.deposit.allowed,
-                    User.Permission.ENTER_FANTASY_DRAFT to permissions.enterFantasyDraft.allowed,
-                    User.Permission.LOGIN to permissions.login.allowed,
-                    User.Permission.PLACE_FANTASY_PICKEM_ENTRY to permissions.placeFantasyPickemEntry.allowed,
-                    User.Permission.PLACE_SPORTSBOOK_BET to permissions.placeSportsbookBet.allowed,
-                    User.Permission.REFER_A_FRIEND to permissions.referAFriend.allowed,
-                    User.Permission.UPREG_TO_SPORTSBOOK to permissions.upregToSportsbook.allowed,
-                    User.Permission.VIEW_PARTNER_DASHBOARD to permissions.viewPartnerDashboard.allowed,
-                    User.Permission.WITHDRAW to permissions.withdraw.allowed,
+                    User.Permission.DEPOSIT to permissions.deposit.value,
+                    User.Permission.ENTER_FANTASY_DRAFT to permissions.enterFantasyDraft.value,
+                    User.Permission.LOGIN to permissions.login.value,
+                    User.Permission.PLACE_FANTASY_PICKEM_ENTRY to permissions.placeFantasyPickemEntry.value,
+                    User.Permission.PLACE_SPORTSBOOK_BET to permissions.placeSportsbookBet.value,
+                    User.Permission.REFER_A_FRIEND to permissions.referAFriend.value,
+                    User.Permission.UPREG_TO_SPORTSBOOK to permissions.upregToSportsbook.value,
+                    User.Permission.VIEW_PARTNER_DASHBOARD to permissions.viewPartnerDashboard.value,
+                    User.Permission.WITHDRAW to permissions.withdraw.value,
                 )
             },
             hasDeferredUpreg = networkUser.hasDeferredUpreg ?: false,
-            wagerUrl = wagerUrl,
+            wagerServiceUrl = wagerUrl,
             requiredScopes = networkUser.requiredScopes,
             hasMigratedFromSportsbook = networkUser.hasMigratedFromSportsbook ?: false,
             gamePlaySettings = GamePlaySettings(
@@ -107,7 +103,7 @@ constructor(
                     // DateTimeParseException.
                     ZonedDateTime.parse(it)
                 },
-                acceptedPowerUps = networkUser.gameplaySettings.acceptedPowerUps
+                acceptedPowerUpsIds = networkUser.gameplaySettings.acceptedPowerUps
             )
         ).also { currentUser ->
             userRepository.setCurrentUser(currentUser)

@@ -8,9 +8,9 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.RegistrationSource
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.network.response.shared.NetworkPromotionsLobbyItem
-import com.garvevel.fantasy.util.moshi.BigDecimalAdapter
+import com.garvevel.fantasy.network.NetworkLayer.HexColorAdapter
+import com.garvevel.fantasy.util.BigDecimalAdapter
 import com.garvevel.fantasy.util.moshi.ContentScaleAdapter
-import com.garvevel.fantasy.util.moshi.HexColorAdapter
 import com.garvevel.fantasy.util.moshi.ZonedDateTimeAdapter
 
 /**
@@ -22,11 +22,11 @@ import com.garvevel.fantasy.util.moshi.ZonedDateTimeAdapter
  */
 object MoshiUtils {
     /**
-     * This is built once and shared. Moshi caches adapters per type, so reusing one instance
-     * avoids rebuilding them. Adapters added here are consulted before Moshi's built-ins, so they
-     * override the default handling for these types.
+     * This is built once and shared; every read returns the same instance. Moshi caches adapters
+     * per type, so reusing one instance avoids rebuilding them. Adapters added here are consulted
+     * before Moshi's built-ins, so they override the default handling for these types.
      */
-    private val moshi: Moshi = Moshi
+    val moshi: Moshi = Moshi
         .Builder()
         .add(BigDecimalAdapter)
         .add(ZonedDateTimeAdapter)
@@ -106,11 +106,4 @@ object MoshiUtils {
                 .withDefaultValue(null)
         )
         .build()
-
-    /**
-     * Returns the same instance on every call.
-     */
-    fun getMoshi(): Moshi {
-        return moshi
-    }
 }

@@ -22,12 +22,12 @@ import com.garvevel.fantasy.originals.ladders.mappers.LadderMappingHelpers
 import com.garvevel.fantasy.originals.ladders.mappers.LadderMappingUtils
 import com.garvevel.fantasy.originals.ladders.mappers.LaddersMapperContext
 
-class LaddersLobbyViewModel2(
+class LaddersLobbyViewModel2 @javax.inject.Inject constructor(
     private val gameSectionMapper: LaddersMapperContext,
     private val entryBarMapper: LadderMappingUtils,
     entryReviewMapper: LadderMappingHelpers,
 ) {
-    data class Data(
+    data class LobbyState(
         val lobbyResponse: GetLaddersLobbyResponse? = null,
         val payoutOutcomeResponse: GetLaddersPayoutOutcomeResponse? = null,
         val lobbyViewState: LaddersLobbyState = LaddersLobbyState.Loading,
@@ -47,7 +47,7 @@ class LaddersLobbyViewModel2(
     )
 
     val store = StateContainer(
-        initialState = Data(),
+        initialState = LobbyState(),
     )
 
     val selectedPlayers = SnapshotStateList<LaddersPlayer>()

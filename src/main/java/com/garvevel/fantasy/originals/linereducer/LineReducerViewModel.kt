@@ -148,7 +148,7 @@ class LineReducerViewModel @javax.inject.Inject constructor(
                 featuredLobby.higherLowerCards.firstOrNull { it.pickIds.contains(firstOUId) } ?: return@onSuccess
 
             val higherLowerNormalPick =
-                higherLowerCard.normalPicks.firstOrNull { it.pickemOptionPair4.id == firstOUId } ?: return@onSuccess
+                higherLowerCard.normalPicks.firstOrNull { it.pickemOptionPair.id == firstOUId } ?: return@onSuccess
 
             pendingPickEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                 pickemOptionPair = higherLowerNormalPick,

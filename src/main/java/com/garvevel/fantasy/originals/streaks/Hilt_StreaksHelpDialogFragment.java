@@ -2,6 +2,7 @@ package com.garvevel.fantasy.originals.streaks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -21,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * once on first attach.
  */
 public abstract class Hilt_StreaksHelpDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
     public volatile FragmentComponentManager generatedComponent;
@@ -84,7 +85,7 @@ public abstract class Hilt_StreaksHelpDialogFragment extends BaseDialogFragment 
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -100,6 +101,6 @@ public abstract class Hilt_StreaksHelpDialogFragment extends BaseDialogFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this dialog see a wrapper around it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

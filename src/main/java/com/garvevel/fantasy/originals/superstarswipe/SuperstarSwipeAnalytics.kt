@@ -81,7 +81,7 @@ class SuperstarSwipeAnalytics {
         )
     }
 
-    fun trackSwipe(card: PickemPick.Normal, event: SuperstarSwipeUiEvent) {
+    fun trackSwipe(card: PickemPick.OptionPick.Normal, event: SuperstarSwipeUiEvent) {
         val player = card.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player
         val (swipeResult, swipeMethod) = getSwipeInfoFromEvent(event)
         ampli.swipeableCardActionCompleted(

@@ -110,14 +110,13 @@ fun SuperstarSwipeScreen(
                         AnimatedVisibility(
                             visible = viewState.showUndo,
                             enter = fadeIn(),
-                            exit = fadeOut()
-                        ) {
-                            UndoSnackbarContent(onUiEvent)
-                        }
+                            exit = fadeOut(),
+                            content = undoSnackbarContent(onUiEvent)
+                        )
                         // This spacer sits outside AnimatedVisibility, so the gap before the
                         // filter chip stays even while undo is hidden.
                         Spacer(modifier = Modifier.width(Dimens.sectionSpacing))
-                        val activeTeams = viewState.teamFilter.activeTeams
+                        val activeTeams = viewState.teamFilters.activeTeams
                         // The icon is shown only when exactly one team is active. With several
                         // teams or none, no image is drawn.
                         val teamIcon = if (activeTeams.size == 1) activeTeams.firstOrNull()?.icon else null
@@ -126,7 +125,7 @@ fun SuperstarSwipeScreen(
                         // shows that team's name, and otherwise the formatted count, e.g. three
                         // teams yields Num_teams with "3".
                         val title = when {
-                            !viewState.teamFilter.hasActiveTeams -> context.getString(R.string.All_teams)
+                            !viewState.teamFilters.hasActiveTeams -> context.getString(R.string.All_teams)
                             activeTeams.size == 1 -> activeTeams.first().name
                             else -> context.getString(R.string.Num_teams, activeTeams.size.toString())
                         }
@@ -134,13 +133,13 @@ fun SuperstarSwipeScreen(
                             text = title,
                             trailingIconRes = R.drawable.ic_chevron_down_black_24,
                             imageUrl = teamIcon,
-                            onClick = { onUiEvent(SuperstarSwipeUiEvent.OnChangeTeamFilterTap) }
+                            onClick = { onUiEvent(SuperstarSwipeUiEvent.FilterByTeams) }
                         )
                     }
                 }
             }
             // With no cards left, an empty state replaces the stack and buttons. Its button emits
-            // OnBackTap.
+            // Refresh.
             if (viewState.cards.isEmpty()) {
                 EmptyState(
                     modifier = Modifier
@@ -154,7 +153,7 @@ fun SuperstarSwipeScreen(
                         ),
                         type = EmptyStateType.SCREEN
                     )
-                ) { onUiEvent(SuperstarSwipeUiEvent.OnBackTap) }
+                ) { onUiEvent(SuperstarSwipeUiEvent.Refresh) }
             } else {
                 Spacer(modifier = Modifier.height(Dimens.cardStackSpacing))
                 // Weighted with fill so the stack takes the leftover height but never more than
@@ -170,7 +169,7 @@ fun SuperstarSwipeScreen(
                 val context = LocalContext.current
                 // The colour is null when there is no top card or the card has no colour provider.
                 SwipeDismissButtons(
-                    viewState.topCard?.teamColorProvider?.invoke(context),
+                    viewState.topCard?.getTeamColor?.invoke(context),
                     onUiEvent,
                     viewState.topCardMultiplier
                 )

@@ -21,7 +21,8 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemEntryBarCallback
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
-import com.garvevel.fantasy.originals.superstarswipe.composables.SkeletonSwipeCard
+import com.garvevel.fantasy.originals.superstarswipe.composables.SuperstarSwipeLoadingSkeleton
+import androidx.compose.ui.unit.dp
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -121,7 +122,7 @@ class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_sup
                 superstarSwipeViewModel.teamFilterFlow.collectLatest { action ->
                     when (action) {
                         is SuperstarSwipeAction.FilterByTeams -> {
-                            navigate(SuperstarSwipeFragmentDirections.actionToTeamFilterDialog(action.viewState))
+                            navigate(SuperstarSwipeFragmentDirections.actionSuperStarSwipeFragmentToTeamFilterDialog(action.viewState))
                         }
                     }
                 }
@@ -135,7 +136,7 @@ class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_sup
                             it.binding.bottomNavigation.height.toDp().value
                         }
                     } ?: 50f
-                SkeletonSwipeCard(swipeCardOffset = offsetDp)
+                SuperstarSwipeLoadingSkeleton(bottomEntryBarHeight = offsetDp.dp)
             } else if (value is SuperstarSwipeViewState.Data) {
                 SuperstarSwipeScreen(
                     viewState = value,
@@ -155,14 +156,12 @@ class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_sup
                 .filter { it.locations.contains(MessageLocation.LOBBY) }
 
         // Observed with the view lifecycle, so lobby toasts stop when the view is destroyed.
-        lobbyFlow.asLiveData().observe(
-            viewLifecycleOwner,
-            PickemEntryBarCallback(this, 1)
-        )
+        val toastCallback = PickemEntryBarCallback(this, 1)
+        lobbyFlow.asLiveData().observe(viewLifecycleOwner) { toastCallback.invoke(it) }
     }
 
     fun updateToolbarTitle() {
-        (superstarSwipeViewModel.viewState.value as? SuperstarSwipeViewState.Data)?.title?.let {
+        (superstarSwipeViewModel.viewState.value as? SuperstarSwipeViewState.Data)?.navbarTitle?.let {
             toolbar?.title = it
         }
     }

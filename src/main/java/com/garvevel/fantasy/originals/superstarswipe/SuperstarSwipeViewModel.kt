@@ -158,7 +158,7 @@ class SuperstarSwipeViewModel @Inject constructor(
                 val pick = swipeEvent.card
                 // Only the "higher" option is ever added; a card without one leaves the slip
                 // unchanged but is still dismissed below.
-                val higherLeg = pick.pickemOptionPair4.findOption("higher")
+                val higherLeg = pick.pickemOptionPair.findOption("higher")
                 if (higherLeg != null) {
                     val source = PickemEpoxyComposables.PickSource.SwipeGame
                     slipManager.slipState.update {
@@ -224,7 +224,7 @@ class SuperstarSwipeViewModel @Inject constructor(
                 newData.undo?.card?.let {
                     // Only the primary option's line id is removed from the slip, which is enough
                     // to drop the pick added for the restored card.
-                    slipManager.removeSelection(it.pick.pickemOptionPair4.primaryOption().overUnder.line.id)
+                    slipManager.removeSelection(it.pick.pickemOptionPair.primaryOption().overUnder.line.id)
                 }
 
                 mutableViewState.value = newData

@@ -31,7 +31,7 @@ class SwipeCardAnalytics  {
 
     fun trackSwipeAction(card: PickemPick.OptionPick.Normal, action: SuperstarSwipeUiEvent) {
         // The player is taken from the option that the card's pair currently returns.
-        val player = card.pickemOptionPair4.getOption().overUnderLine.appearance.player
+        val player = card.pickemOptionPair.getOption().overUnderLine.appearance.player
 
         // fromButton selects BUTTON or SWIPE. Any event other than add or discard is logged as a
         // swiped DISCARD.

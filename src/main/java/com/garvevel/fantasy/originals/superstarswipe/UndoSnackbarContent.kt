@@ -6,13 +6,13 @@ import androidx.compose.ui.res.stringResource
 import com.garvevel.fantasy.R
 
 /**
- * Builds the content for an animated snackbar. Tapping it always sends SuperstarSwipeUiEvent.Undo
+ * Builds the content for an animated snackbar. Tapping it always sends SuperstarSwipeUiEvent.ClickUndo
  * to onUndo.
  */
 fun undoSnackbarContent(onUndo: (SuperstarSwipeUiEvent) -> Unit): @Composable AnimatedVisibilityScope.() -> Unit = {
-    UndoButton(
+    IconTextRow(
         text = stringResource(id = R.string.undo),
-        iconRes = R.drawable.ic_undo,
-        onUndo = { onUndo(SuperstarSwipeUiEvent.Undo) }
+        leadingIcon = R.drawable.ic_undo,
+        onClick = { onUndo(SuperstarSwipeUiEvent.ClickUndo) }
     )
 }

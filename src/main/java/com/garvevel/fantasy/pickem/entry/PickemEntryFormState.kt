@@ -8,39 +8,18 @@ import com.garvevel.fantasy.jv.components.entry.form.PayoutGroupDefaults
 import com.garvevel.fantasy.ud1.entry.presentation.view.entrybar.EntryBarItem
 
 /**
- * Adapts pickem entry values to EntryFormState; each override returns one field unchanged, so the
- * base form reads these fields directly.
+ * Pickem entry values as an EntryFormState; the base form reads these fields directly.
  */
 data class PickemEntryFormState(
-    val currencyInputState: EntryFieldState,
-    val appliedPromoState: EntryBarItem,
-    val submitButtonText: String,
-    val isSubmitEnabled: Boolean,
+    override val currencyInputState: EntryFieldState,
+    override val appliedPromoState: EntryBarItem,
+    override val submitButtonText: String,
+    override val isSubmitEnabled: Boolean,
     override val isLoading: Boolean,
-    val isDepositRequired: Boolean = false,
+    override val isDepositRequired: Boolean = false,
     val payoutGroupState: JvPayoutGroupState,
     val championsEntryDecoratorState: ChampionsEntryDecoratorState?,
 ) : EntryFormState {
-    override fun payoutGroup(): EntryFieldState {
-        return currencyInputState
-    }
-
-    override fun amountText(): String {
-        return submitButtonText
-    }
-
-    override fun isValid(): Boolean {
-        return isSubmitEnabled
-    }
-
-    override fun entryBarState(): EntryBarItem {
-        return appliedPromoState
-    }
-
-    override fun isEnabled(): Boolean {
-        return isDepositRequired
-    }
-
     companion object {
         /**
          * Fixed sample state: a gift promo of 10, submit enabled, no decorator, and

@@ -44,19 +44,19 @@ class PickemEntrySubmissionFragment : AbstractBottomSheetDialog() {
      * lookups until invoked. Empty lambdas make those actions do nothing on this screen.
      */
     private val entryDialog = ApiErrorMessageActionResolver(
-        openExposureFilter = { pickemNavigator.openExposureFilter() },
-        navigateToTopRankings = { },
-        switchTo1Underdogs = { pickemNavigator.switchTo1Underdogs() },
-        openExposureFilterPage = { pickemNavigator.openExposureFilterPage() },
-        applyModifiedFiltersAndFetch = { slipViewModel.applyModifiedFiltersAndFetch() },
-        openEntryFormSubmit = { pickemNavigator.openEntryFormSubmit() },
-        openEntryFormDismiss = { pickemNavigator.openEntryFormDismiss() },
-        invokeViewModelAction = { slipViewModel.invokeViewModelAction() },
-        unitAction = { },
-        changeValue = { slipViewModel.changeValue() },
-        showSuccessAlert = { dialogHostLazy.value.showSuccessAlert() },
-        useDefaultFantasyDialog = { },
-        isOverExposureGroup = { }
+        onSupportErrorConfirmed = { pickemNavigator.openExposureFilter() },
+        onUserDismissConfirmed = { },
+        onUpgradeRequiredConfirmed = { pickemNavigator.switchTo1Underdogs() },
+        onFormVerificationNeededConfirmed = { pickemNavigator.openExposureFilterPage() },
+        onIdVerificationNeededConfirmed = { slipViewModel.applyModifiedFiltersAndFetch() },
+        onCSVerificationNeededConfirmed = { pickemNavigator.openEntryFormSubmit() },
+        onDepositNeededConfirmed = { pickemNavigator.openEntryFormDismiss() },
+        onConfirmationNeededConfirmed = { slipViewModel.invokeViewModelAction() },
+        onLocationNeededConfirmed = { },
+        onRankingsNeededConfirmed = { slipViewModel.changeValue() },
+        onTaxInfoNeededConfirmed = { dialogHostLazy.value.showSuccessAlert() },
+        onInvalidEntryConfirmed = { },
+        onGenericErrorConfirmed = { }
     )
 
     override fun onCreateView(

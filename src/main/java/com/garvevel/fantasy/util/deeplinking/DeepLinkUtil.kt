@@ -410,6 +410,9 @@ class DeepLinkUtil @javax.inject.Inject constructor(
     }
 
     companion object {
+        // where a self-excluded user is sent: the responsible gaming screen
+        val SELF_EXCLUSION: Int = R.id.responsibleGamingFragment
+
         fun isPasswordChangedDeepLink(deepLink: String): Boolean {
             val path = runCatching { URI.create(deepLink) }.getOrNull()?.path
                 ?.removePrefix("/")

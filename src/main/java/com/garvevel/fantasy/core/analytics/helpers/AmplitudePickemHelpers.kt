@@ -3,13 +3,13 @@ package com.garvevel.fantasy.core.analytics.helpers
 import com.amplitude.ampli.PickemEntryCancelled
 import com.amplitude.ampli.PickemEntryCreatedInsured
 import com.amplitude.ampli.PickemEntryCreatedStandard
-import com.garvevel.fantasy.core.isHigher
-import com.garvevel.fantasy.core.isLower
+import com.garvevel.fantasy.core.isHigherDirection
+import com.garvevel.fantasy.core.isLowerDirection
 import com.garvevel.fantasy.core.model.PayoutStyle
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
@@ -22,7 +22,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.PayoutStyleCach
 class AmplitudePickemHelpers
 constructor() {
 
-    fun getCancelledBoostType(selections: List<PickemSelection<*>>): PickemEntryCancelled.BoostType {
+    fun getCancelledBoostType(selections: List<PickemSelection>): PickemEntryCancelled.BoostType {
         // Only the first featured selection decides the boost type; entries without one, or with
         // an unmapped boost type, report NONE.
         selections.firstNotNullOfOrNull { it as? PickemSelection.Featured }
@@ -35,22 +35,22 @@ constructor() {
         return PickemEntryCancelled.BoostType.NONE
     }
 
-    fun getNumberOfPicksHigher(selections: List<PickemSelection<*>>): Int {
+    fun getNumberOfPicksHigher(selections: List<PickemSelection>): Int {
         // Choices that are neither higher nor lower count in neither total, so higher plus lower
         // can be less than the total number of picks.
-        return selections.filter { it.selectedOption.choice.isHigher() }.count()
+        return selections.filter { (it.selectedOption?.choice).isHigherDirection }.count()
     }
 
-    fun getNumberOfPicksLower(selections: List<PickemSelection<*>>): Int {
-        return selections.filter { it.selectedOption.choice.isLower() }.count()
+    fun getNumberOfPicksLower(selections: List<PickemSelection>): Int {
+        return selections.filter { (it.selectedOption?.choice).isLowerDirection }.count()
     }
 
-    fun getNumberOfPicksRivals(selections: List<PickemSelection<*>>): Int {
+    fun getNumberOfPicksRivals(selections: List<PickemSelection>): Int {
         return selections.filterIsInstance<PickemSelection.Rivals>().count()
     }
 
-    fun getNumberOfPicksInGame(selections: List<PickemSelection<*>>): Int {
-        return selections.filter { it.selectedOption.pickemPickStat.isLiveEvent }.count()
+    fun getNumberOfPicksInGame(selections: List<PickemSelection>): Int {
+        return selections.filter { it.selectedOption?.pickemPickStat?.isLiveEvent == true }.count()
     }
     
     fun getNumberOfPicksTotalFromPickemContainer(container: LivePickemContainer): Int {
@@ -102,7 +102,7 @@ constructor() {
         return payoutMultiplierWithInsuranceLoss(pickemEntry, payoutStyleCache) * entryAmount
     }
 
-    fun getPlayerIdsFromPickemEntry(selections: List<PickemSelection<*>>): List<String> {
+    fun getPlayerIdsFromPickemEntry(selections: List<PickemSelection>): List<String> {
         return getSelectionInfoFromPickemEntry(selections) { playerId ->
             playerId.pickemPickStat.pickemAppearance.player.id
         }
@@ -123,9 +123,9 @@ constructor() {
         return overUnderPlayerIds + rivalPlayerIds
     }
 
-    fun getPlayerNamesFromPickemEntry(selections: List<PickemSelection<*>>): List<String> {
+    fun getPlayerNamesFromPickemEntry(selections: List<PickemSelection>): List<String> {
         return getSelectionInfoFromPickemEntry(selections) { playerId ->
-            playerId.pickemPickStat.pickemAppearance.player.playerName
+            playerId.pickemPickStat.pickemAppearance.player.fullName
         }
     }
 
@@ -136,13 +136,13 @@ constructor() {
             .mapNotNull { container.playersMap[it]?.playerName }
     }
 
-    fun getPlayerSportNamesFromPickemEntry(selections: List<PickemSelection<*>>): List<String> {
+    fun getPlayerSportNamesFromPickemEntry(selections: List<PickemSelection>): List<String> {
         return getSelectionInfoFromPickemEntry(selections) { playerId ->
             playerId.pickemPickStat.pickemAppearance.player.sport.id
         }
     }
 
-    fun getTotalNumberOfPicks(selections: List<PickemSelection<*>>): Int {
+    fun getTotalNumberOfPicks(selections: List<PickemSelection>): Int {
         return selections.size
     }
 
@@ -205,7 +205,7 @@ constructor() {
     // Output order is higher/lower, then rivals, with the featured selection last if present.
     private fun <T> getSelectionInfoFromPickemEntry(
         selections: PickemEntry.PickemEntrySelections,
-        getInfoBlock: (PickemPickOption) -> T
+        getInfoBlock: (BasePick) -> T
     ): List<T> {
         val data: MutableList<T> = mutableListOf()
         data.addAll(selections.higherLowerSelections.map { getInfoBlock.invoke(it.selectedOption) })
@@ -215,12 +215,12 @@ constructor() {
     }
 
     private fun <T> getSelectionInfoFromPickemEntry(
-        selections: List<PickemSelection<*>>,
-        getInfoBlock: (PickemPickOption) -> T
+        selections: List<PickemSelection>,
+        getInfoBlock: (BasePick) -> T
     ): List<T> {
         val data: MutableList<T> = mutableListOf()
-        // One value per selection, in input order.
-        data.addAll(selections.map { getInfoBlock.invoke(it.selectedOption) })
+        // One value per selection that has a BasePick option, in input order.
+        data.addAll(selections.mapNotNull { it.selectedOption }.map { getInfoBlock.invoke(it) })
         return data
     }
 

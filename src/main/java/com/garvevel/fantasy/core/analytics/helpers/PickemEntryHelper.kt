@@ -3,7 +3,8 @@ package com.garvevel.fantasy.core.analytics.helpers
 import com.amplitude.ampli.c
 import com.amplitude.ampli.d
 import com.amplitude.ampli.o1
-import com.garvevel.fantasy.core.PickDirectionUtils
+import com.garvevel.fantasy.core.isHigherDirection
+import com.garvevel.fantasy.core.isLowerDirection
 import com.garvevel.fantasy.core.model.PayoutStyle
 import com.garvevel.fantasy.core.model.domain.AppearanceV3
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainer
@@ -75,15 +76,15 @@ class PickemEntryHelper @javax.inject.Inject constructor(val payoutStyleCache: P
 
     companion object {
         fun countPicksWithFlag(selections: List<PickemSelection>): Int {
-            return selections.count { it.option?.pickemPickStat?.hasLiveValue() == true }
+            return selections.count { it.option?.pickemPickStat?.isLiveEvent == true }
         }
 
         fun countPicksWithDetails(selections: List<PickemSelection>): Int {
-            return selections.count { PickDirectionUtils.isHigherDirection(it.option?.choice) }
+            return selections.count { (it.option?.choice).isHigherDirection }
         }
 
         fun countPicksWithNotes(selections: List<PickemSelection>): Int {
-            return selections.count { PickDirectionUtils.isLowerDirection(it.option?.choice) }
+            return selections.count { (it.option?.choice).isLowerDirection }
         }
 
         fun countSpecialPicks(selections: List<PickemSelection>): Int {

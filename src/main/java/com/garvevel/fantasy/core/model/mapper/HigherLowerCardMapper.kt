@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.HigherLowerFeed
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPack
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.home.inventory.PowerUpMapper
@@ -150,7 +150,7 @@ class HigherLowerCardMapper @Inject constructor(
          * insertion order, so keys follow each appearance's first pick, and picks keep their input
          * order within a group. An empty list gives an empty map.
          */
-        fun <T: PickemPick<PickemOptionPair.Picks>> getPickemAppearanceToPickemPickListMap(pickemPicks: List<T>): Map<PickemAppearanceV2, List<T>> {
+        fun <T: PickemPick.OptionPick> getPickemAppearanceToPickemPickListMap(pickemPicks: List<T>): Map<PickemAppearanceV2, List<T>> {
             val map = mutableMapOf<PickemAppearanceV2, MutableList<T>>()
             pickemPicks.forEach {
                 val key = it.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance
@@ -254,17 +254,17 @@ class HigherLowerCardMapper @Inject constructor(
          */
         @Suppress("ReturnCount")
         fun buildPick(
-            normalPicks: List<PickemPick.Normal>,
+            normalPicks: List<PickemPick.OptionPick.Normal>,
             overUnderLine: GetPacksResponse.Pack.PackOverUnderLine
         ): PickemPack.PickemPackLine? {
             val pick = normalPicks
                 .firstOrNull() { it.pickId == overUnderLine.line_id }
                 ?: return null
-            val option = pick.pickemOptionPair.getByOptionId(overUnderLine.option_id) ?: return null
+            val option = pick.pickemOptionPair.findByOptionId(overUnderLine.option_id) ?: return null
             return PickemPack.PickemPackLine(pick, option)
         }
 
-        fun buildHigherLowerCards(normalPickemAppearanceToPickemPickListMap: Map<PickemAppearanceV2, List<PickemPick.Normal>>, featuredPickemAppearanceToPickemPickListMap: Map<PickemAppearanceV2, List<PickemPick.Featured>>): List<HigherLowerCard> {
+        fun buildHigherLowerCards(normalPickemAppearanceToPickemPickListMap: Map<PickemAppearanceV2, List<PickemPick.OptionPick.Normal>>, featuredPickemAppearanceToPickemPickListMap: Map<PickemAppearanceV2, List<PickemPick.OptionPick.Featured>>): List<HigherLowerCard> {
             // Adding the two key sets gives a set, so an appearance found in both maps yields one
             // card. Normal-map appearances come first, then appearances that exist only in the
             // featured map.

@@ -16,7 +16,7 @@ import com.garvevel.fantasy.core.model.pickem.toRivalLineMap
 import com.garvevel.fantasy.core.model.pickem.RivalLine
 import com.garvevel.fantasy.home.account.avatar.HexColor
 import com.garvevel.fantasy.home.inventory.PowerUpMapper
-import com.garvevel.fantasy.home.pickem.featuredlobby.PowerUpAssignment
+import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
@@ -267,7 +267,7 @@ class LivePickemContainerMapper @Inject constructor(
             settledPayoutOptionId = entrySlip.settled_payout_option_id,
             powerUp = entrySlip.power_up
                 ?.let { powerUpMapper.invoke(it) }
-                ?.let { SelectedPowerUp(it, PowerUpAssignment.Slip) },
+                ?.let { SelectedPowerUp(it, Assignment.Slip) },
             selectionCount = entrySlip.selection_count,
             cashoutOption = getCashoutOption(entrySlip)?.takeIf {
                 // Even an eligible cashout is dropped unless the Streaks cashout flag is on.

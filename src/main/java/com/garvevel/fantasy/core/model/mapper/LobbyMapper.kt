@@ -84,7 +84,7 @@ class LobbyMapper @javax.inject.Inject constructor(
         val weeklyWinners = weeklyWinnerMapper.mapWeeklyWinners(lobby.weeklyWinners)
 
         return Lobby(
-            id = lobby.id,
+            lobbyId = lobby.id,
             slates = lobby.slates.map { Lobby.Slate(it.description ?: "", it.gameCount, it.id, Sport.fromString(it.sportId), it.startAt, it.title, it.cutoffAt) },
             sitAndGos = filteredSitAndGos,
             tournaments = tournaments,

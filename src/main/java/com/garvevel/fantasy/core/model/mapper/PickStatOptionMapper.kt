@@ -21,7 +21,7 @@ class PickStatOptionMapper(
                     val stat = left.pickemPickStat
                     left.copy(
                         pickemPickStat = stat.copy(
-                            pickStatHistory = withState(stat.pickStatHistory, state),
+                            pickStatHistory = stat.pickStatHistory.withState(state),
                         )
                     )
                 }
@@ -30,12 +30,12 @@ class PickStatOptionMapper(
                     val stat = right.pickemPickStat
                     right.copy(
                         pickemPickStat = stat.copy(
-                            pickStatHistory = withState(stat.pickStatHistory, state),
+                            pickStatHistory = stat.pickStatHistory.withState(state),
                         )
                     )
                 }
 
-                optionPair.withSides(left, right)
+                optionPair.copy(left = left, right = right)
             }
 
             is PickemMarket.MatchMarket -> {
@@ -44,7 +44,7 @@ class PickStatOptionMapper(
                 val options = optionPair.options.map { option ->
                     if (option.lineId == optionId) option.copy(statState = state) else option
                 }
-                optionPair.withOptions(options)
+                optionPair.copy(options = options)
             }
 
             else -> optionPair

@@ -127,7 +127,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
         // Featured picks are grouped by the appearance of their primary option, the same key used
         // for normal picks, so both maps merge per appearance.
         val featuredPickemAppearanceToPickemPickListMap =
-            featuredPickemPickList.groupBy { it.pickemOptionPair3.primaryOption().overUnder.appearance }
+            featuredPickemPickList.groupBy { it.pickemOptionPair.primaryOption().overUnder.appearance }
 
         // Pack picks are built separately from the lobby's normal picks, restricted to the lines
         // the packs reference.
@@ -381,7 +381,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
         ): Map<PickemAppearanceV2, List<PickemPick.OptionPick.Normal>> {
             // groupBy keeps input order both for keys and within each list.
             return pickemPicks.groupBy { pick ->
-                pick.pickemOptionPair4.primaryOption().overUnder.appearance
+                pick.pickemOptionPair.primaryOption().overUnder.appearance
             }
         }
 
@@ -405,7 +405,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                         appearance = appearance,
                         featuredPicks = featuredPickemAppearanceToPickemPickListMap[appearance].orEmpty(),
                         normalPicks = normalPicks.sortedWith(PickComparator()),
-                        sortId = normalPicks.firstOrNull()?.rank2 ?: -1L
+                        sortId = normalPicks.firstOrNull()?.rank ?: -1L
                     )
                 }
         }
@@ -487,12 +487,12 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
             normalPicks: List<PickemPick.OptionPick.Normal>,
             overUnderLine: GetPacksResponse.Pack.PackOverUnderLine
         ): PickemPack.PickemPackLine? {
-            // The first pick with a matching pickId6 wins. The line resolves to null if either the
+            // The first pick with a matching pickId wins. The line resolves to null if either the
             // pick or its option is absent.
             val pick = normalPicks.find { notAFeatured ->
-                notAFeatured.pickId6 == overUnderLine.pickId
+                notAFeatured.pickId == overUnderLine.pickId
             } ?: return null
-            val pick2 = pick.pickemOptionPair4.optionById(overUnderLine.optionId) ?: return null
+            val pick2 = pick.pickemOptionPair.optionById(overUnderLine.optionId) ?: return null
             return PickemPack.PickemPackLine(pick, pick2)
         }
     }

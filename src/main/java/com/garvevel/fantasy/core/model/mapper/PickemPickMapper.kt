@@ -79,18 +79,18 @@ class PickemPickMapper @javax.inject.Inject constructor(
             val optionsPick = Helper.createOverUnderPickOptions(
                 pickemPickStat = pickemPickStat,
                 overUnderPick = normalPickOptionsModified,
-                user = isSportsbookUser(userRepository.currentUser)
+                user = userRepository.currentUser.isSportsbookUser()
             )
             optionsPick?.let {
                 val scoringType = scoringTypeMapper.findById(
                     normalPickOptionsModified.overUnder.scoringTypeId
                 )
                 PickemPick.OptionPick.Normal(
-                    pickId = optionsPick.requireOption().id,
+                    pickId = optionsPick.leftOrRight.optionId,
                     pickemOptionPair = optionsPick,
                     sortBy = normalPickOptionsModified.sortBy,
                     rank = normalPickOptionsModified.rank,
-                    active = normalPickOptionsModified.status == "active",
+                    isActive = normalPickOptionsModified.status == "active",
                     scoringType = scoringType,
                     hasAlternates = normalPickOptionsModified.overUnder.hasAlternates
                 )
@@ -140,7 +140,7 @@ class PickemPickMapper @javax.inject.Inject constructor(
             val optionsPick = Helper.createOverUnderPickOptions(
                 pickemPickStat = pickemPickStat,
                 overUnderPick = normalPickOptionsModified,
-                user = isSportsbookUser(userRepository.currentUser)
+                user = userRepository.currentUser.isSportsbookUser()
             )
             optionsPick?.let {
                 val scoringType = scoringTypeMapper.findById(
@@ -178,7 +178,7 @@ class PickemPickMapper @javax.inject.Inject constructor(
         )
         return rivalPicks.mapNotNull { rivalLine ->
             val options =
-                rivalLine.options.ifEmpty { rivalPickOptions.filter { it.rivalLineId == rivalLine.id } }
+                rivalLine.options.ifEmpty { rivalPickOptions.filter { it.rival_line_id == rivalLine.id } }
 
             // A rival market needs exactly two options, one per side. Lines with any other count
             // are dropped, which keeps the destructuring on the next step from failing.
@@ -187,26 +187,26 @@ class PickemPickMapper @javax.inject.Inject constructor(
                 val (optionOne, optionTwo) = it.options
 
                 val appearanceOne =
-                    pickemAppearances.find { appearance -> appearance.appearanceId == optionOne.appearanceStat.appearanceId }
+                    pickemAppearances.find { appearance -> appearance.appearanceId == optionOne.appearance_stat.appearance_id }
                 val appearanceTwo =
-                    pickemAppearances.find { appearance -> appearance.appearanceId == optionTwo.appearanceStat.appearanceId }
+                    pickemAppearances.find { appearance -> appearance.appearanceId == optionTwo.appearance_stat.appearance_id }
                 // If either side's appearance was not built, the whole rival line is dropped.
                 if (appearanceOne != null && appearanceTwo != null) {
                     // Live readings are only taken while the line is live.
-                    val liveLine = rivalLineModified.takeIf { line -> line.liveEvent }
+                    val liveLine = rivalLineModified.takeIf { line -> line.live_event }
                     val pickemStatOptionOne = Helper.createPickemPickStat(
                         pickemAppearance = appearanceOne,
-                        networkPickemAppearanceStat = optionOne.appearanceStat,
+                        networkPickemAppearanceStat = optionOne.appearance_stat,
                         statValue = rivalLineModified.stat_value,
-                        liveReading = liveLine?.liveEventStats?.get(appearanceOne.appearanceId)
+                        liveReading = liveLine?.live_event_stats?.get(appearanceOne.appearanceId)
                             ?.toDoubleOrNull(),
                         nonDiscountedStatValue = null
                     )
                     val pickemStatOptionTwo = Helper.createPickemPickStat(
                         pickemAppearance = appearanceTwo,
-                        networkPickemAppearanceStat = optionTwo.appearanceStat,
+                        networkPickemAppearanceStat = optionTwo.appearance_stat,
                         statValue = rivalLineModified.stat_value,
-                        liveReading = liveLine?.liveEventStats?.get(appearanceTwo.appearanceId)
+                        liveReading = liveLine?.live_event_stats?.get(appearanceTwo.appearanceId)
                             ?.toDoubleOrNull(),
                         nonDiscountedStatValue = null
                     )
@@ -214,20 +214,20 @@ class PickemPickMapper @javax.inject.Inject constructor(
                     // rival line id.
                     val modifiedOptionOne = optionOne.run {
                         BasePick.Rival(
-                            id = id,
-                            rivalPickId = rivalLineId,
+                            optionId = id,
+                            pickId = rival_line_id,
                             spread = optionOne.spread.toDouble(),
-                            rivalPickemPickStat = pickemStatOptionOne,
-                            rivalType = type
+                            pickemPickStat = pickemStatOptionOne,
+                            type = type
                         )
                     }
                     val modifiedOptionTwo = optionTwo.run {
                         BasePick.Rival(
-                            id = id,
-                            rivalPickId = rivalLineId,
+                            optionId = id,
+                            pickId = rival_line_id,
                             spread = optionTwo.spread.toDouble(),
-                            rivalPickemPickStat = pickemStatOptionTwo,
-                            rivalType = type
+                            pickemPickStat = pickemStatOptionTwo,
+                            type = type
                         )
                     }
                     val pickemMarket = PickemMarket.RivalsMarket(
@@ -236,7 +236,7 @@ class PickemPickMapper @javax.inject.Inject constructor(
                         right = modifiedOptionTwo
                     )
                     val scoringType = scoringTypeMapper.findById(
-                        rivalLineModified.rival.scoringTypeId
+                        rivalLineModified.rival.scoring_type_id
                     )
                     pickemPickMapperHelper.constructRivalPickemPick(
                         pickemMarket,
@@ -333,23 +333,24 @@ class PickemPickMapper @javax.inject.Inject constructor(
         ): PickemPick.OptionPick.Featured? {
             // Featured picks require a boost with a payout style id and a payout style the fetcher
             // can load. Either one missing drops the pick.
-            val payoutStyleId = normalPick.overUnder.boost?.payoutStyleId ?: return null
+            val payoutStyleId = normalPick.overUnder.boost?.payout_style_id ?: return null
             val payoutStyle = payoutStyleFetcher.loadPayoutStyle(payoutStyleId) ?: return null
             val pickemBoost = pickemBoostMapper.buildFrom(normalPick.overUnder.boost)
 
             return PickemPick.OptionPick.Featured(
                 boost = pickemBoost,
-                pickId = optionsPick.requireOption().id,
+                boostV2 = pickemBoostMapper.buildV2From(normalPick.overUnder.boost),
+                pickId = optionsPick.leftOrRight.optionId,
                 pickemOptionPair = optionsPick,
                 payoutStyle = payoutStyle,
                 expiresAt = normalPick.expiresAt?.let {
                     DateUtil.parseDateTimeWithDefault(
-                        dateTime = it,
-                        zoneId = DateUtil.utcZone
+                        dateTimeString = it,
+                        zoneIdOfInputString = DateUtil.utcZone
                     )
                 },
-                normalPickId = normalPick.id,
-                active = normalPick.status == "active",
+                overUnderLineId = normalPick.id,
+                isActive = normalPick.status == "active",
                 scoringType = scoringType,
                 hasAlternates = normalPick.overUnder.hasAlternates
             )
@@ -362,10 +363,10 @@ class PickemPickMapper @javax.inject.Inject constructor(
         ): PickemPick.Rivals? {
             return PickemPick.Rivals(
                 boost = rivalLine.rival.boost?.let { pickemBoostMapper.buildFrom(it) },
-                pickId = optionsPick.left.id,
-                pickemMarket = optionsPick,
+                pickId = optionsPick.left.optionId,
+                pickemOptionPair = optionsPick,
                 rank = rivalLine.rank,
-                active = rivalLine.status == "active",
+                isActive = rivalLine.status == "active",
                 scoringType = scoringType
             )
         }
@@ -378,7 +379,7 @@ class PickemPickMapper @javax.inject.Inject constructor(
             fun groupByAppearanceId(higherLowerPicks: List<NetworkOverUnderLine>): Map<String, MutableList<NetworkOverUnderLine>> {
                 val result = mutableMapOf<String, MutableList<NetworkOverUnderLine>>()
                 higherLowerPicks.forEach { pick ->
-                    val id = pick.overUnder.appearanceStat.appearanceId
+                    val id = pick.overUnder.appearanceStat.appearance_id
                     if (result.containsKey(id)) {
                         result[id]!!.add(pick)
                     } else {
@@ -415,33 +416,33 @@ class PickemPickMapper @javax.inject.Inject constructor(
                 }
                 val firstOptionPick: BasePick.Pick? = firstOption?.run {
                     BasePick.Pick(
-                        id = id,
-                        overUnderId = overUnderLineId,
+                        optionId = id,
+                        pickId = overUnderLineId,
                         pickemPickStat = pickemPickStat,
                         choiceId = choiceId,
                         choice = this.choice,
                         choiceDisplay = choiceDisplay,
                         type = type,
-                        statValue = if (user) sportsbookPayoutMultiplier else payoutMultiplier,
-                        isSuggested = Enums.OverUnderOptionChoice.parse(this.choice) == choice
+                        multiplier = if (user) sportsbookPayoutMultiplier else payoutMultiplier,
+                        isPriorityOption = Enums.OverUnderOptionChoice.parse(this.choice) == choice
                     )
                 }
                 val secondOptionPick: BasePick.Pick? = secondOption?.run {
                     BasePick.Pick(
-                        id = id,
-                        overUnderId = overUnderLineId,
+                        optionId = id,
+                        pickId = overUnderLineId,
                         pickemPickStat = pickemPickStat,
                         choiceId = choiceId,
                         choice = this.choice,
                         choiceDisplay = choiceDisplay,
                         type = type,
-                        statValue = if (user) sportsbookPayoutMultiplier else payoutMultiplier,
-                        isSuggested = Enums.OverUnderOptionChoice.parse(this.choice) == choice
+                        multiplier = if (user) sportsbookPayoutMultiplier else payoutMultiplier,
+                        isPriorityOption = Enums.OverUnderOptionChoice.parse(this.choice) == choice
                     )
                 }
                 // Either side may be null when the line had a single option.
                 return PickemMarket.HigherLowerMarket(
-                    overUnderId = overUnderPick.overUnderId,
+                    higherLowerId = overUnderPick.overUnderId,
                     left = firstOptionPick,
                     right = secondOptionPick
                 )
@@ -457,22 +458,23 @@ class PickemPickMapper @javax.inject.Inject constructor(
                 // Both callers meet this by construction. Normal lines are grouped under
                 // overUnder.appearanceStat.appearanceId, which is the stat passed in here. Rival
                 // appearances are looked up by the option's own appearanceStat.appearanceId.
-                require(pickemAppearance.appearanceId == networkPickemAppearanceStat.appearanceId)
+                require(pickemAppearance.appearanceId == networkPickemAppearanceStat.appearance_id)
                 return PickemPickStat(
                     stat = networkPickemAppearanceStat.stat,
                     liveStatValue = liveReading,
                     nonDiscountedStatValue = nonDiscountedStatValue,
                     pickStatHistory = PickStatHistory(
-                        newValue = PickStatValue(
+                        currentStatValue = PickStatValue(
                             value = statValue.toDouble(),
                             PickStatValue.State.SUBMITTABLE
                         ),
-                        oldValue = null,
-                        lastUpdateTimeMillis = -1
+                        previousStatValue = null,
+                        updatedTimestamp = -1
                     ),
                     pickemAppearance = pickemAppearance,
-                    displayName = networkPickemAppearanceStat.displayStat,
-                    pickemStatId = networkPickemAppearanceStat.pickemStatId
+                    displayName = networkPickemAppearanceStat.display_stat,
+                    pickemStatId = networkPickemAppearanceStat.pickem_stat_id,
+                    gradedBy = Enums.StatGrading.parse(networkPickemAppearanceStat.graded_by)
                 )
             }
         }

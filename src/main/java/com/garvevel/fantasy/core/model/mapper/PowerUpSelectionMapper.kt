@@ -32,9 +32,9 @@ object PowerUpSelectionMapper {
         if (pick is PickemPick.OptionPick.Featured) return null
 
         // Excluding powerup selection button if pick already has live value
-        if (pick is PickemPick.OptionPick.Normal && pick.pickOption?.getBasePick()?.pickemPickStat?.hasLiveValue() == true) return null
+        if (pick is PickemPick.OptionPick.Normal && pick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent) return null
         // Excluding powerup selection button if either pick side is flagged
-        if (pick is PickemPick.Rivals && pick.rivalOption?.eitherSideFlagged == true) return null
+        if (pick is PickemPick.Rivals && pick.pickemOptionPair.hasLivePick) return null
 
         val optionId = selection.optionId
         val isAllowedPowerUpPick = PowerUpPickValidator.isPickAllowed(powerUp, pick, optionId)
@@ -42,7 +42,7 @@ object PowerUpSelectionMapper {
 
         // Only a Selection2 assignment can match. Any other assignment kind leaves this false.
         val assignedToThisSelection =
-            (selectedPowerUp.assignment as? Assignment.Selection2)?.selectionOptionId == optionId
+            (selectedPowerUp.assignment as? Assignment.Selection)?.selectionOptionId == optionId
 
 
         // Nothing assigned offers to assign, and assigned here offers removal. Assigned to another

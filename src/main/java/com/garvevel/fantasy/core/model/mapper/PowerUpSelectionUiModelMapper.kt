@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionButtonUiModel
 import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionUiModel
 import com.garvevel.fantasy.home.inventory.PowerUpApplyType
-import com.garvevel.fantasy.home.pickem.featuredlobby.PowerUpAssignment
+import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.InfoTagClickedUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.InfoTagModel
@@ -22,9 +22,9 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
      * Returns null when no power-up is selected or this selection cannot take it. Otherwise
      * returns a model whose button matches where the power-up is assigned.
      */
-    fun <T : PickemPick<*>> createPowerUpSelectionUiModelFromSelection(
+    fun createPowerUpSelectionUiModelFromSelection(
         source: SelectionMapperSource,
-        selection: PickemSelection<T>,
+        selection: PickemSelection,
         selectedPowerUp: SelectedPowerUp?
     ): PowerUpSelectionUiModel? {
         return selectedPowerUp?.let { powerUp ->
@@ -32,12 +32,12 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
                 // Slip-wide power-ups never attach to a single selection.
                 return@let null
             }
-            if (selection.pick is PickemPick.Featured) {
+            if (selection.pick is PickemPick.OptionPick.Featured) {
                 // Featured picks never get a power-up control.
                 return@let null
             }
             if (
-                (selection.pick as? PickemPick.Normal)?.pickemOptionPair?.leftOrRight?.pickemPickStat?.isLiveEvent == true
+                (selection.pick as? PickemPick.OptionPick.Normal)?.pickemOptionPair?.leftOrRight?.pickemPickStat?.isLiveEvent == true
                 || (selection.pick as? PickemPick.Rivals)?.pickemOptionPair?.hasLivePick == true
             ) {
                 // A live normal or rivals pick cannot take a power-up.
@@ -45,10 +45,9 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
             }
 
             val selectionQualifies =
-                doesPickPassSelectionRestrictionsCheck(
-                    powerUp.powerUp,
+                powerUp.powerUp.doesPickPassSelectionRestrictionsCheck(
                     selection.pick,
-                    selection.selectedOption.optionId
+                    selection.optionId
                 )
             if (!selectionQualifies) {
                 return@let null
@@ -56,7 +55,7 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
             // False when the power-up is unassigned or assigned to something other than a
             // selection.
             val assignedToCurrentSelection =
-                (powerUp.assignment as? PowerUpAssignment.Selection)?.selectionOptionId == selection.selectedOption.optionId
+                (powerUp.assignment as? Assignment.Selection)?.selectionOptionId == selection.optionId
             val buttonUiModel = when {
                 // Already on this selection, so the button offers removal.
                 powerUp.assignment != null && assignedToCurrentSelection -> {
@@ -75,7 +74,7 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
                         text = R.string.apply_selection_to_powerup,
                         onClickedTrackingEvent = PowerUpSelectionUiEvent.AssignSelectionToPowerUpEvent(
                             source.toApplyingSelectionTrackingSource(),
-                            selection.selectedOption.optionId
+                            selection.optionId
                         )
                     )
                 }
@@ -88,7 +87,7 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
                 powerUp = powerUp,
                 assignmentButton = buttonUiModel,
                 assignedToCurrentPick = assignedToCurrentSelection,
-                optionId = selection.selectedOption.optionId
+                optionId = selection.optionId
             )
         }
     }
@@ -111,7 +110,7 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
                 // The first qualifying normal pick decides the result. Later picks are not
                 // checked.
                 for (pick in higherLowerCard.normalPicks) {
-                    if (doesPickPassSelectionRestrictionsCheck(powerUp.powerUp, pick)) {
+                    if (powerUp.powerUp.doesPickPassSelectionRestrictionsCheck(pick)) {
                         infoTagModel1 =
                             if (higherLowerCard.pickemAppearanceV2.event.isLive) null else infoTagModel
                         break
@@ -130,7 +129,7 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
  * get the scorcher, over/under and eligibility checks; Rivals and Featured picks are judged only
  * by their own flags at the end.
  */
-fun <T: PickemPick<*>> PowerUp?.doesPickPassSelectionRestrictionsCheck( // todo make a pick type PickemPickGroup and pass that instead
+fun <T: PickemPick> PowerUp?.doesPickPassSelectionRestrictionsCheck( // todo make a pick type PickemPickGroup and pass that instead
     pick: T,
     selectedOptionId: String? = null
 ): Boolean {
@@ -138,18 +137,18 @@ fun <T: PickemPick<*>> PowerUp?.doesPickPassSelectionRestrictionsCheck( // todo 
         ?: return true
 
     when (pick) {
-        is PickemPick.Normal -> {
-            val selectedOption = selectedOptionId?.let { pick.pickemOptionPair.getByOptionId(it) }
+        is PickemPick.OptionPick.Normal -> {
+            val selectedOption = selectedOptionId?.let { pick.pickemOptionPair.findByOptionId(it) }
             if (!entrySelectionRestrictions.isScorcherSelectable) {
                 if (selectedOption != null) {
-                    if (selectedOption.isHighlightedAsScorcher) {
+                    if (selectedOption.isMultiplierAboveOne) {
                         return false
                     }
                 } else {
                     // With no option selected, the pick is rejected only when both sides are
                     // highlighted as scorchers, because then no allowed side is left to choose.
-                    if (pick.pickemOptionPair.left?.isHighlightedAsScorcher.orDefault(true) &&
-                        pick.pickemOptionPair.right?.isHighlightedAsScorcher.orDefault(true)
+                    if (pick.pickemOptionPair.left?.isMultiplierAboveOne.orDefault(true) &&
+                        pick.pickemOptionPair.right?.isMultiplierAboveOne.orDefault(true)
                     ) {
                         return false
                     }
@@ -158,14 +157,14 @@ fun <T: PickemPick<*>> PowerUp?.doesPickPassSelectionRestrictionsCheck( // todo 
 
             if (!entrySelectionRestrictions.isInverseScorcherSelectable) {
                 if (selectedOption != null) {
-                    if (selectedOption.isInverseScorcher) {
+                    if (selectedOption.isMultiplierBelowOne) {
                         return false
                     }
                 } else {
                     // Same rule as for scorchers: without a selection, the pick fails only if both
                     // sides are inverse scorchers.
-                    if (pick.pickemOptionPair.left?.isInverseScorcher.orDefault(true) &&
-                        pick.pickemOptionPair.right?.isInverseScorcher.orDefault(true)
+                    if (pick.pickemOptionPair.left?.isMultiplierBelowOne.orDefault(true) &&
+                        pick.pickemOptionPair.right?.isMultiplierBelowOne.orDefault(true)
                     ) {
                         return false
                     }
@@ -180,7 +179,7 @@ fun <T: PickemPick<*>> PowerUp?.doesPickPassSelectionRestrictionsCheck( // todo 
                 } else {
                     // Without a selection, blocking "higher" rejects the pick only when there is
                     // no "lower" option to fall back on.
-                    if (pick.pickemOptionPair.getByChoice("lower") == null) {
+                    if (pick.pickemOptionPair.findByChoice("lower") == null) {
                         return false
                     }
                 }
@@ -194,7 +193,7 @@ fun <T: PickemPick<*>> PowerUp?.doesPickPassSelectionRestrictionsCheck( // todo 
                 } else {
                     // Mirror of the over check: without a selection, the pick survives only if a
                     // "higher" option exists.
-                    if (pick.pickemOptionPair.getByChoice("higher") == null) {
+                    if (pick.pickemOptionPair.findByChoice("higher") == null) {
                         return false
                     }
                 }
@@ -226,6 +225,7 @@ fun <T: PickemPick<*>> PowerUp?.doesPickPassSelectionRestrictionsCheck( // todo 
                 }
             }
         }
+        else -> {}
     }
 
     // Rivals and Featured picks skip every check above and are tested only against these two
@@ -237,7 +237,7 @@ fun <T: PickemPick<*>> PowerUp?.doesPickPassSelectionRestrictionsCheck( // todo 
     }
 
     if (!entrySelectionRestrictions.isBoostedSelectable) {
-        if (pick is PickemPick.Featured) {
+        if (pick is PickemPick.OptionPick.Featured) {
             return false
         }
     }

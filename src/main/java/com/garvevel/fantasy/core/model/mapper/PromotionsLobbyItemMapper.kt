@@ -22,7 +22,7 @@ class PromotionsLobbyItemMapper @Inject constructor(
     fun buildFrom(
         networkItem: NetworkPromotionsLobbyItem,
         // featured picks that boost items are matched against
-        featuredPicks: List<PickemPick.Featured>
+        featuredPicks: List<PickemPick.OptionPick.Featured>
     ): PromotionsLobbyItem? {
         // Boosts are resolved here because they need featuredPicks; the BoostItem branch in the
         // when below is never reached.

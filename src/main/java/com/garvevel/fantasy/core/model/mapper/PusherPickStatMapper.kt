@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PusherEventType
 
-internal class PusherPickStatMapper(
+internal class PusherPickStatMapper @javax.inject.Inject constructor(
     private val userRepository: UserRepository
 ) {
 

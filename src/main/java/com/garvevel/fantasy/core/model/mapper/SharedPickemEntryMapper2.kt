@@ -3,10 +3,10 @@ package com.garvevel.fantasy.core.model.mapper
 import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.copy
-import com.garvevel.fantasy.core.model.pickem.optionDiffedFrom
+import com.garvevel.fantasy.core.model.pickem.lineDiff
 import com.garvevel.fantasy.network.response.GetSharedPickemSlipResponse
 import com.garvevel.fantasy.network.response.SportsListResponse
 import com.garvevel.fantasy.network.response.TeamListResponse
@@ -133,20 +133,20 @@ class SharedPickemEntryMapper2 @Inject constructor(
         // boosted picks are dropped.
         sharedPickemBoostedPicks.firstOrNull()?.let { featuredPickOrNull ->
 
-            val activeBoostedPick: PickemPick.Featured =
+            val activeBoostedPick: PickemPick.OptionPick.Featured =
                 if (activePickemBoostedPick?.pickemOptionPair?.higherLowerId == featuredPickOrNull.pickemOptionPair.higherLowerId) {
-                    // This is declared as PickemPick<*> so each branch can reassign it with its
+                    // This is declared as PickemPick so each branch can reassign it with its
                     // own copy. It is cast back to Featured after the when.
-                    var activeFeaturedPick: PickemPick<*>? = activePickemBoostedPick
+                    var activeFeaturedPick: PickemPick? = activePickemBoostedPick
 
                     when (activeFeaturedPick) {
-                        is PickemPick.Normal -> {
+                        is PickemPick.OptionPick.Normal -> {
                             val leftOption =
                                 when (val activeOption = activeFeaturedPick.pickemOptionPair.left) {
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (featuredPickOrNull as PickemPick.Normal).pickemOptionPair.left
+                                            (featuredPickOrNull as PickemPick.OptionPick.Normal).pickemOptionPair.left
                                         // If the shared pick has no option on this side, the
                                         // active option is kept as is and its diff is left
                                         // untouched.
@@ -158,9 +158,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                             }
                                             activeOption.copy(
                                                 diff = when {
-                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                    else -> PickemPickOption.Diff.noChange
+                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                    else -> BasePick.DiffStyle.noChange
                                                 }
                                             )
                                         }
@@ -172,7 +172,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (featuredPickOrNull as PickemPick.Normal).pickemOptionPair.right
+                                            (featuredPickOrNull as PickemPick.OptionPick.Normal).pickemOptionPair.right
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -181,9 +181,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                             }
                                             activeOption.copy(
                                                 diff = when {
-                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                    else -> PickemPickOption.Diff.noChange
+                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                    else -> BasePick.DiffStyle.noChange
                                                 }
                                             )
                                         }
@@ -198,7 +198,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                             )
                         }
 
-                        is PickemPick.Featured -> {
+                        is PickemPick.OptionPick.Featured -> {
 
                             // If the active pick has no option on a side, that side stays null,
                             // even when the shared pick had one there.
@@ -207,7 +207,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (featuredPickOrNull as PickemPick.Featured).pickemOptionPair.left
+                                            (featuredPickOrNull as PickemPick.OptionPick.Featured).pickemOptionPair.left
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -219,9 +219,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                             }
                                             activeOption.copy(
                                                 diff = when {
-                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                    else -> PickemPickOption.Diff.noChange
+                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                    activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                    else -> BasePick.DiffStyle.noChange
                                                 }
                                             )
                                         }
@@ -233,7 +233,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (featuredPickOrNull as PickemPick.Featured).pickemOptionPair.right
+                                            (featuredPickOrNull as PickemPick.OptionPick.Featured).pickemOptionPair.right
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -241,9 +241,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                                 "Cannot compute a line option diff when appearance stats are different"
                                             }
                                             activeOption.copy(diff = when {
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                else -> PickemPickOption.Diff.noChange
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                else -> BasePick.DiffStyle.noChange
                                             })
                                         }
                                     }
@@ -261,8 +261,8 @@ class SharedPickemEntryMapper2 @Inject constructor(
 
                         is PickemPick.Rivals -> {
                             val sharedFeaturedPick = featuredPickOrNull as PickemPick.Rivals
-                            val leftOption: PickemPickOption.Rival
-                            val rightOption: PickemPickOption.Rival
+                            val leftOption: BasePick.Rival
+                            val rightOption: BasePick.Rival
                             // The active and shared pairs may list the two rivals in opposite
                             // order. If the active left stat matches the shared left stat, the
                             // sides are paired directly. Otherwise they are crossed, so each
@@ -279,10 +279,10 @@ class SharedPickemEntryMapper2 @Inject constructor(
                             }
                             activeFeaturedPick = activeFeaturedPick.copy(
                                 pickemOptionPair = activeFeaturedPick.pickemOptionPair.copy(
-                                    left = activeFeaturedPick.pickemOptionPair.left.optionDiffedFrom(
+                                    left = activeFeaturedPick.pickemOptionPair.left?.lineDiff(
                                         leftOption
                                     ),
-                                    right = activeFeaturedPick.pickemOptionPair.right.optionDiffedFrom(
+                                    right = activeFeaturedPick.pickemOptionPair.right?.lineDiff(
                                         rightOption
                                     )
                                 )
@@ -294,7 +294,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                     // The pick shown is the active one with diffs applied. This branch is only
                     // taken when both higherLowerIds match; a null active boosted pick never
                     // matches.
-                    activeFeaturedPick as PickemPick.Featured
+                    activeFeaturedPick as PickemPick.OptionPick.Featured
                 } else {
                     featuredPickOrNull // the active line differs, so the shared pick is used as is
                 }
@@ -320,21 +320,21 @@ class SharedPickemEntryMapper2 @Inject constructor(
         val pickemStandardSelection = mutableListOf<PickemSelection.HigherLower>()
 
         sharedPickemStandardPicks.forEach { sharedFeaturedPick ->
-            val activeStandardPick: PickemPick.Normal =
+            val activeStandardPick: PickemPick.OptionPick.Normal =
                 if (activePickemStandardPicksById.containsKey(sharedFeaturedPick.pickemOptionPair.higherLowerId)) {
                     // A value is present here because containsKey was checked on the same id just
                     // above.
-                    var activeFeaturedPick: PickemPick<*> =
+                    var activeFeaturedPick: PickemPick =
                         activePickemStandardPicksById[sharedFeaturedPick.pickemOptionPair.higherLowerId]!!
 
                     when (activeFeaturedPick) {
-                        is PickemPick.Normal -> {
+                        is PickemPick.OptionPick.Normal -> {
                             val leftOption =
                                 when (val activeOption = activeFeaturedPick.pickemOptionPair.left) {
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (sharedFeaturedPick as PickemPick.Normal).pickemOptionPair.left
+                                            (sharedFeaturedPick as PickemPick.OptionPick.Normal).pickemOptionPair.left
                                         // If the shared side is null, the active option keeps its
                                         // existing diff. If the active side is null, the result on
                                         // that side is null.
@@ -350,9 +350,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                             // value of 2.5 gives decreased, because the comparison
                                             // is active against shared.
                                             activeOption.copy(diff = when {
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                else -> PickemPickOption.Diff.noChange
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                else -> BasePick.DiffStyle.noChange
                                             })
                                         }
                                     }
@@ -363,7 +363,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (sharedFeaturedPick as PickemPick.Normal).pickemOptionPair.right
+                                            (sharedFeaturedPick as PickemPick.OptionPick.Normal).pickemOptionPair.right
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -371,9 +371,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                                 "Cannot compute a line option diff when appearance stats are different"
                                             }
                                             activeOption.copy(diff = when {
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                else -> PickemPickOption.Diff.noChange
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                else -> BasePick.DiffStyle.noChange
                                             })
                                         }
                                     }
@@ -387,13 +387,13 @@ class SharedPickemEntryMapper2 @Inject constructor(
                             )
                         }
 
-                        is PickemPick.Featured -> {
+                        is PickemPick.OptionPick.Featured -> {
                             val leftOption =
                                 when (val activeOption = activeFeaturedPick.pickemOptionPair.left) {
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (sharedFeaturedPick as PickemPick.Featured).pickemOptionPair.left
+                                            (sharedFeaturedPick as PickemPick.OptionPick.Featured).pickemOptionPair.left
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -401,9 +401,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                                 "Cannot compute a line option diff when appearance stats are different"
                                             }
                                             activeOption.copy(diff = when {
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                else -> PickemPickOption.Diff.noChange
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                else -> BasePick.DiffStyle.noChange
                                             })
                                         }
                                     }
@@ -414,7 +414,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (sharedFeaturedPick as PickemPick.Featured).pickemOptionPair.right
+                                            (sharedFeaturedPick as PickemPick.OptionPick.Featured).pickemOptionPair.right
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -422,9 +422,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                                 "Cannot compute a line option diff when appearance stats are different"
                                             }
                                             activeOption.copy(diff = when {
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                else -> PickemPickOption.Diff.noChange
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                else -> BasePick.DiffStyle.noChange
                                             })
                                         }
                                     }
@@ -440,8 +440,8 @@ class SharedPickemEntryMapper2 @Inject constructor(
 
                         is PickemPick.Rivals -> {
                             val sharedRivalsPick = sharedFeaturedPick as PickemPick.Rivals
-                            val leftOption: PickemPickOption.Rival
-                            val rightOption: PickemPickOption.Rival
+                            val leftOption: BasePick.Rival
+                            val rightOption: BasePick.Rival
                             if (activeFeaturedPick.pickemOptionPair.left.pickemPickStat.isSameStat(
                                     sharedRivalsPick.pickemOptionPair.left.pickemPickStat
                                 )
@@ -454,10 +454,10 @@ class SharedPickemEntryMapper2 @Inject constructor(
                             }
                             activeFeaturedPick = activeFeaturedPick.copy(
                                 pickemOptionPair = activeFeaturedPick.pickemOptionPair.copy(
-                                    left = activeFeaturedPick.pickemOptionPair.left.optionDiffedFrom(
+                                    left = activeFeaturedPick.pickemOptionPair.left?.lineDiff(
                                         leftOption
                                     ),
-                                    right = activeFeaturedPick.pickemOptionPair.right.optionDiffedFrom(
+                                    right = activeFeaturedPick.pickemOptionPair.right?.lineDiff(
                                         rightOption
                                     )
                                 )
@@ -466,7 +466,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                     }
                     // This cast back to Normal mirrors the Featured cast used for the boosted
                     // pick.
-                    activeFeaturedPick as PickemPick.Normal
+                    activeFeaturedPick as PickemPick.OptionPick.Normal
                 } else {
                     sharedFeaturedPick
                 }
@@ -498,17 +498,17 @@ class SharedPickemEntryMapper2 @Inject constructor(
         sharedPickemRivalsPicks.forEach { sharedFeaturedPick ->
             val activeRivalsPick: PickemPick.Rivals =
                 if (activePickemRivalsPicksById.containsKey(sharedFeaturedPick.pickemOptionPair.rivalId)) {
-                    var activeFeaturedPick: PickemPick<*> =
+                    var activeFeaturedPick: PickemPick =
                         activePickemRivalsPicksById[sharedFeaturedPick.pickemOptionPair.rivalId]!!
 
                     when (activeFeaturedPick) {
-                        is PickemPick.Normal -> {
+                        is PickemPick.OptionPick.Normal -> {
                             val leftOption =
                                 when (val activeOption = activeFeaturedPick.pickemOptionPair.left) {
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (sharedFeaturedPick as PickemPick.Normal).pickemOptionPair.left
+                                            (sharedFeaturedPick as PickemPick.OptionPick.Normal).pickemOptionPair.left
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -516,9 +516,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                                 "Cannot compute a line option diff when appearance stats are different"
                                             }
                                             activeOption.copy(diff = when {
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                else -> PickemPickOption.Diff.noChange
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                else -> BasePick.DiffStyle.noChange
                                             })
                                         }
                                     }
@@ -529,7 +529,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (sharedFeaturedPick as PickemPick.Normal).pickemOptionPair.right
+                                            (sharedFeaturedPick as PickemPick.OptionPick.Normal).pickemOptionPair.right
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -537,9 +537,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                                 "Cannot compute a line option diff when appearance stats are different"
                                             }
                                             activeOption.copy(diff = when {
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                else -> PickemPickOption.Diff.noChange
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                else -> BasePick.DiffStyle.noChange
                                             })
                                         }
                                     }
@@ -553,13 +553,13 @@ class SharedPickemEntryMapper2 @Inject constructor(
                             )
                         }
 
-                        is PickemPick.Featured -> {
+                        is PickemPick.OptionPick.Featured -> {
                             val leftOption =
                                 when (val activeOption = activeFeaturedPick.pickemOptionPair.left) {
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (sharedFeaturedPick as PickemPick.Featured).pickemOptionPair.left
+                                            (sharedFeaturedPick as PickemPick.OptionPick.Featured).pickemOptionPair.left
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -567,9 +567,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                                 "Cannot compute a line option diff when appearance stats are different"
                                             }
                                             activeOption.copy(diff = when {
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                else -> PickemPickOption.Diff.noChange
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                else -> BasePick.DiffStyle.noChange
                                             })
                                         }
                                     }
@@ -580,7 +580,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (sharedFeaturedPick as PickemPick.Featured).pickemOptionPair.right
+                                            (sharedFeaturedPick as PickemPick.OptionPick.Featured).pickemOptionPair.right
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -588,9 +588,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                                 "Cannot compute a line option diff when appearance stats are different"
                                             }
                                             activeOption.copy(diff = when {
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.increased
-                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> PickemPickOption.Diff.decreased
-                                                else -> PickemPickOption.Diff.noChange
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value > optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.increase
+                                                activeOption.pickemPickStat.pickStatHistory.currentStatValue.value < optionFromFeature.pickemPickStat.pickStatHistory.currentStatValue.value -> BasePick.DiffStyle.decrease
+                                                else -> BasePick.DiffStyle.noChange
                                             })
                                         }
                                     }
@@ -605,8 +605,8 @@ class SharedPickemEntryMapper2 @Inject constructor(
                         }
 
                         is PickemPick.Rivals -> {
-                            val leftOption: PickemPickOption.Rival
-                            val rightOption: PickemPickOption.Rival
+                            val leftOption: BasePick.Rival
+                            val rightOption: BasePick.Rival
                             // The rivals pair is non-nullable, so there is no per-side null
                             // handling here. Side order is resolved by the stat check instead, as
                             // for the featured rivals pick.
@@ -620,14 +620,14 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                 leftOption = sharedFeaturedPick.pickemOptionPair.right
                                 rightOption = sharedFeaturedPick.pickemOptionPair.left
                             }
-                            // Each active side is paired through optionDiffedFrom with the shared
+                            // Each active side is paired through lineDiff with the shared
                             // option for the same stat, chosen above.
                             activeFeaturedPick = activeFeaturedPick.copy(
                                 pickemOptionPair = activeFeaturedPick.pickemOptionPair.copy(
-                                    left = activeFeaturedPick.pickemOptionPair.left.optionDiffedFrom(
+                                    left = activeFeaturedPick.pickemOptionPair.left?.lineDiff(
                                         leftOption
                                     ),
-                                    right = activeFeaturedPick.pickemOptionPair.right.optionDiffedFrom(
+                                    right = activeFeaturedPick.pickemOptionPair.right?.lineDiff(
                                         rightOption
                                     )
                                 )

@@ -23,7 +23,7 @@ internal class StatValueSwapMapper(
                     newLine.options.firstOrNull { it.choice == "higher" }
                 val newUnderOption =
                     newLine.options.firstOrNull { it.choice == "lower" }
-                optionPair.withOptions(
+                optionPair.copy(
                     left =
                         if (newOverOption != null && optionPair.left != null) {
                             // The new line value replaces the stat through updateValue, and a null
@@ -34,10 +34,9 @@ internal class StatValueSwapMapper(
                                 pickId = newOverOption.overUnderLineId,
                                 pickemPickStat = optionPair.left.pickemPickStat.let { pickStat ->
                                     pickStat.copy(
-                                        statValue = updateValue(
-                                            stat = pickStat.statValue,
-                                            propValue = newLine.value?.toDouble(),
-                                            projectionUpdated = projectionUpdated
+                                        pickStatHistory = pickStat.pickStatHistory.updateValue(
+                                            projection = newLine.statValue?.toDouble(),
+                                            isProjectionDetails = projectionUpdated
                                         )
                                     )
                                 },
@@ -53,10 +52,9 @@ internal class StatValueSwapMapper(
                                 pickId = newUnderOption.overUnderLineId,
                                 pickemPickStat = optionPair.right.pickemPickStat.let { pickStat ->
                                     pickStat.copy(
-                                        statValue = updateValue(
-                                            stat = pickStat.statValue,
-                                            propValue = newLine.value?.toDouble(),
-                                            projectionUpdated = projectionUpdated
+                                        pickStatHistory = pickStat.pickStatHistory.updateValue(
+                                            projection = newLine.statValue?.toDouble(),
+                                            isProjectionDetails = projectionUpdated
                                         )
                                     )
                                 },
@@ -70,7 +68,7 @@ internal class StatValueSwapMapper(
             is PickemMarket.MatchMarket -> {
                 // Options are paired by choiceId, and any option with no match in the new line is
                 // kept as is. Here payoutMultiplier takes the new decimalPrice.
-                optionPair.withOptions(
+                optionPair.copy(
                     options = optionPair.options.map { option ->
                         val newOpt = newLine.options.firstOrNull { it.choiceId == option.choiceId }
                         if (newOpt != null) {

@@ -6,8 +6,8 @@ import androidx.annotation.StringRes
 import com.garvevel.fantasy.R
 
 /**
- * Each subclass keeps its own prefixed copies of these fields and passes them up, so the base
- * properties always equal the subclass ones.
+ * Each subclass overrides these fields and passes them up, so the base properties always equal
+ * the subclass ones.
  */
 sealed class BasePick(
     open val optionId: String,
@@ -18,45 +18,45 @@ sealed class BasePick(
     open val diff: DiffStyle,
 ) {
     data class Pick(
-        val pickOptionId: String,
-        val pickPickId: String,
-        val pickPickemPickStat: PickemPickStat,
-        val pickChoiceId: String,
-        val pickChoice: String,
+        override val optionId: String,
+        override val pickId: String,
+        override val pickemPickStat: PickemPickStat,
+        override val choiceId: String,
+        override val choice: String,
         val choiceDisplay: String,
-        val pickType: String,
-        val pickDiff: DiffStyle,
+        val type: String,
+        override val diff: DiffStyle,
         val multiplier: String,
         val isPriorityOption: Boolean,
     ) : BasePick(
-        pickOptionId,
-        pickPickId,
-        pickPickemPickStat,
-        pickChoiceId,
-        pickChoice,
-        pickDiff,
+        optionId,
+        pickId,
+        pickemPickStat,
+        choiceId,
+        choice,
+        diff,
     ) {
         /**
          * Builds a pick with no diff yet. lineDiff sets the real diff afterwards through copy.
          */
         constructor(
-            pickOptionId: String,
-            pickPickId: String,
-            pickPickemPickStat: PickemPickStat,
-            pickChoiceId: String,
-            pickChoice: String,
+            optionId: String,
+            pickId: String,
+            pickemPickStat: PickemPickStat,
+            choiceId: String,
+            choice: String,
             choiceDisplay: String,
-            pickType: String,
+            type: String,
             multiplier: String,
             isPriorityOption: Boolean,
         ) : this(
-            pickOptionId,
-            pickPickId,
-            pickPickemPickStat,
-            pickChoiceId,
-            pickChoice,
+            optionId,
+            pickId,
+            pickemPickStat,
+            choiceId,
+            choice,
             choiceDisplay,
-            pickType,
+            type,
             DiffStyle.noChange,
             multiplier,
             isPriorityOption,
@@ -75,19 +75,19 @@ sealed class BasePick(
 
     data class Rival(
         val spread: Double,
-        val rivalOptionId: String,
-        val rivalPickId: String,
-        val rivalPickemPickStat: PickemPickStat,
-        val rivalType: String,
-        val rivalDiff: DiffStyle = DiffStyle.noChange,
+        override val optionId: String,
+        override val pickId: String,
+        override val pickemPickStat: PickemPickStat,
+        val type: String,
+        override val diff: DiffStyle = DiffStyle.noChange,
     ) : BasePick(
-        rivalOptionId,
-        rivalPickId,
-        rivalPickemPickStat,
-        // A rival uses the appearance identity name as both choice id and choice.
-        rivalPickemPickStat.pickemAppearance.identity.name,
-        rivalPickemPickStat.pickemAppearance.identity.name,
-        rivalDiff,
+        optionId,
+        pickId,
+        pickemPickStat,
+        // A rival uses the player's last name as both choice id and choice.
+        pickemPickStat.pickemAppearance.player.lastName,
+        pickemPickStat.pickemAppearance.player.lastName,
+        diff,
     )
 
     /**

@@ -7,7 +7,7 @@ import kotlin.ranges.coerceAtLeast
  * Returns true as soon as any pair of options in the lineup matches a blocked correlation. The
  * opposing side of each rival counts as an option in these pairs.
  */
-fun List<PickemSelection<*>>.hasBlockingCorrelation(correlations: List<Correlation>): Boolean {
+fun List<PickemSelection>.hasBlockingCorrelation(correlations: List<Correlation>): Boolean {
     // The user should have at least 1 selection already in their lineup, not counting the selection that they have made now
     if (size <= 1) return false
 
@@ -43,7 +43,7 @@ fun List<PickemSelection<*>>.hasBlockingCorrelation(correlations: List<Correlati
  * the product at minimumShift. Example: matches of 0.9 and 0.8 give 0.72; with minimumShift 0.75
  * the result is 0.75.
  */
-fun List<PickemSelection<*>>.getCorrelationCoefficient(correlations: List<Correlation>, minimumShift: Double): Double {
+fun List<PickemSelection>.getCorrelationCoefficient(correlations: List<Correlation>, minimumShift: Double): Double {
     // 1.0 is the neutral factor, so an empty lineup leaves the shift unchanged.
     if (isEmpty()) return 1.0
     var finalPodFactorShift = 1.0
@@ -80,7 +80,7 @@ fun List<PickemSelection<*>>.getCorrelationCoefficient(correlations: List<Correl
  * Considers both blocked and unblocked correlations. An id is added once per matching pair, so the
  * result can contain the same id more than once.
  */
-fun List<PickemSelection<*>>.getCorrelationIds(correlations: List<Correlation>): List<String> {
+fun List<PickemSelection>.getCorrelationIds(correlations: List<Correlation>): List<String> {
     val finaCorrelationIds = mutableListOf<String>()
 
     val currentCorrelatableOptions = toPickemPickCorrelatableOptions()
@@ -112,7 +112,7 @@ fun List<PickemSelection<*>>.getCorrelationIds(correlations: List<Correlation>):
  * The receiver is the selection being considered. Returns the appearances of current selections
  * that a blocking correlation ties to it. Repeated matches collapse because the result is a set.
  */
-fun PickemSelection<*>.getCorrelationBlockingAppearances(currentSelections: List<PickemSelection<*>>, correlations: List<Correlation>): Set<PickemAppearanceV2> {
+fun PickemSelection.getCorrelationBlockingAppearances(currentSelections: List<PickemSelection>, correlations: List<Correlation>): Set<PickemAppearanceV2> {
     val correlationBlockingAppearances = mutableSetOf<PickemAppearanceV2>()
 
     if (currentSelections.isEmpty()) return correlationBlockingAppearances
@@ -127,12 +127,13 @@ fun PickemSelection<*>.getCorrelationBlockingAppearances(currentSelections: List
     if (blockingCorrelations.isEmpty()) return correlationBlockingAppearances
 
     for (selection in currentSelections) {
-        val selectedOption = selection.selectedOption
-        val selectedAppearance = selection.selectedOption.pickemPickStat.pickemAppearance
+        // MatchMarket selections have no BasePick option and take no part in correlations.
+        val selectedOption = selection.selectedOption ?: continue
+        val selectedAppearance = selectedOption.pickemPickStat.pickemAppearance
 
         // A current selection that shares the option id or the pick id with the receiver is not
         // compared.
-        val selectionIsChosenOption = this.selectedOption.optionId == selectedOption.optionId || this.selectedOption.pickId == selectedOption.pickId
+        val selectionIsChosenOption = this.selectedOption?.optionId == selectedOption.optionId || this.selectedOption?.pickId == selectedOption.pickId
         if (selectionIsChosenOption) continue
 
         val potentialSelections = selection.toPickemPickCorrelatableOptions()
@@ -192,10 +193,10 @@ fun Correlation.areCorrelated(optionA: PickemPickCorrelatableOption, optionB: Pi
  * side gets the inverse. Example: on a higher-better stat the chosen side is "higher" and the
  * other side "lower".
  */
-fun PickemPickOption.correlationChoice(isOtherSideOfARival: Boolean) =
+fun BasePick.correlationChoice(isOtherSideOfARival: Boolean) =
     when (this) {
-        is PickemPickOption.Pick -> choice
-        is PickemPickOption.Rival -> {
+        is BasePick.Pick -> choice
+        is BasePick.Rival -> {
             val isLowerBetterInARival = pickemPickStat.gradedBy == Enums.StatGrading.HIGHER_BETTER && isOtherSideOfARival
             val isLowerBetterInStandardStat = pickemPickStat.gradedBy == Enums.StatGrading.LOWER_BETTER && !isOtherSideOfARival
 
@@ -278,7 +279,7 @@ fun List<Correlation>.filterForOptionSports(currentCorrelatableOptions: List<Pic
     return this.filter { sportIdsInSelections.contains(it.sportId) }
 }
 
-fun List<PickemSelection<*>>.toPickemPickCorrelatableOptions(): List<PickemPickCorrelatableOption> =
+fun List<PickemSelection>.toPickemPickCorrelatableOptions(): List<PickemPickCorrelatableOption> =
     mutableListOf<PickemPickCorrelatableOption>().apply {
         this@toPickemPickCorrelatableOptions.forEach {
             addAll(it.toPickemPickCorrelatableOptions())
@@ -289,13 +290,14 @@ fun List<PickemSelection<*>>.toPickemPickCorrelatableOptions(): List<PickemPickC
  * A pick yields one option. A rival yields its chosen side plus the opposing side, and only the
  * opposing side is flagged true.
  */
-fun PickemSelection<*>.toPickemPickCorrelatableOptions(): List<PickemPickCorrelatableOption> =
+fun PickemSelection.toPickemPickCorrelatableOptions(): List<PickemPickCorrelatableOption> =
     mutableListOf<PickemPickCorrelatableOption>().apply {
-        add(PickemPickCorrelatableOption(selectedOption, false))
-        if (this@toPickemPickCorrelatableOptions is PickemSelection.Rivals) {
-            val left = pick.pickemOptionPair.left
+        selectedOption?.let { add(PickemPickCorrelatableOption(it, false)) }
+        val selection = this@toPickemPickCorrelatableOptions
+        if (selection is PickemSelection.Rivals) {
+            val left = selection.pick.pickemOptionPair.left
             // If the left side is not the chosen one, then the left side is the opposing side.
-            val otherRivalSide = if (left.optionId == selectedOption.optionId) pick.pickemOptionPair.right else left
+            val otherRivalSide = if (left.optionId == selection.selectedOption.optionId) selection.pick.pickemOptionPair.right else left
             add(PickemPickCorrelatableOption(otherRivalSide, true))
         }
     }.toList()

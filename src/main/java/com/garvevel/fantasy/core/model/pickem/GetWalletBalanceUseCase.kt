@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.formatBigDecimalCurrency
 import com.garvevel.fantasy.core.user.UserRepository
 import java.math.BigDecimal
 
-class GetWalletBalanceUseCase(
+class GetWalletBalanceUseCase @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val userRepository: UserRepository
 ) {

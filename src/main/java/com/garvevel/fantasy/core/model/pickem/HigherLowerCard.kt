@@ -11,9 +11,9 @@ data class HigherLowerCard(
      */
     val pickIds: List<String>
         get() =
-            normalPicks.map { it.normalOptionPair.higherLowerId } +
+            normalPicks.map { it.pickemOptionPair.higherLowerId } +
                     featuredPicks.map {
-                        it.featuredOptionPair.higherLowerId
+                        it.pickemOptionPair.higherLowerId
                     }
 
     val pickDetails: List<String>
@@ -28,7 +28,7 @@ data class HigherLowerCard(
      */
     fun allPicksExpired(): Boolean {
         val failureStats = setOf(PickStatValue.State.EXPIRED)
-        return featuredPicks.all { pick -> failureStats.contains(pick.featuredOptionPair.requireOption().pickemPickStat.pickStatHistory.currentStatValue.state) } &&
-                normalPicks.all { pick -> failureStats.contains(pick.normalOptionPair.requireOption().pickemPickStat.pickStatHistory.currentStatValue.state) }
+        return featuredPicks.all { pick -> failureStats.contains(pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state) } &&
+                normalPicks.all { pick -> failureStats.contains(pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state) }
     }
 }

@@ -223,7 +223,7 @@ class LivePickemHelper @Inject constructor(
                 SelectedPowerUp(
                     it,
                     assignment = networkSelection.optionId?.let {
-                        Assignment.Selection2(
+                        Assignment.Selection(
                             it
                         )
                     }

@@ -7,18 +7,18 @@ fun BasePick.Pick.lineDiff(otherPick: BasePick.Pick?): BasePick.Pick {
     if (otherPick == null) {
         return this
     }
-    val optionStat = pickPickemPickStat
-    val historicalStat = otherPick.pickPickemPickStat
+    val optionStat = pickemPickStat
+    val historicalStat = otherPick.pickemPickStat
 
     // A diff is only computed for the same stat. A mismatch throws instead of returning noChange.
-    if (!optionStat.matchesStat(historicalStat)) {
+    if (!optionStat.isSameStat(historicalStat)) {
         throw IllegalArgumentException(
             "Cannot compute a line option diff when appearance stats are different",
         )
     }
 
-    val optionValue = pickPickemPickStat.pickStatHistory.current.value
-    val historicalValue = otherPick.pickPickemPickStat.pickStatHistory.current.value
+    val optionValue = pickemPickStat.pickStatHistory.currentStatValue.value
+    val historicalValue = otherPick.pickemPickStat.pickStatHistory.currentStatValue.value
 
     val diff = if (optionValue > historicalValue) {
         BasePick.DiffStyle.increase
@@ -28,7 +28,7 @@ fun BasePick.Pick.lineDiff(otherPick: BasePick.Pick?): BasePick.Pick {
         BasePick.DiffStyle.noChange
     }
 
-    return copy(pickDiff = diff)
+    return copy(diff = diff)
 }
 
 fun BasePick.Rival.diffRivals(otherOption: BasePick.Rival): BasePick.Rival {
@@ -43,10 +43,10 @@ fun BasePick.Rival.diffRivals(otherOption: BasePick.Rival): BasePick.Rival {
 
     return BasePick.Rival(
         spread = spread,
-        rivalOptionId = rivalOptionId,
-        rivalPickId = rivalPickId,
-        rivalPickemPickStat = rivalPickemPickStat,
-        rivalType = rivalType,
-        rivalDiff = diff,
+        optionId = optionId,
+        pickId = pickId,
+        pickemPickStat = pickemPickStat,
+        type = type,
+        diff = diff,
     )
 }

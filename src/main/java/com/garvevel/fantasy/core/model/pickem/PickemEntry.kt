@@ -51,8 +51,8 @@ data class PickemEntry(
 
         /** All selections (featured, higher/lower and rivals), ordered by selection timestamp.
          */
-        val orderedSelections: List<PickemSelection<out PickemPick<out PickemOptionPair>>> =
-            buildList<PickemSelection<out PickemPick<out PickemOptionPair>>> {
+        val orderedSelections: List<PickemSelection> =
+            buildList<PickemSelection> {
                 if (featuredSelection != null) {
                     add(featuredSelection)
                 }
@@ -76,25 +76,25 @@ data class PickemEntry(
                 // never included.
                 var result = 1.0
                 higherLowerSelections.forEach { pickSelection ->
-                    pickSelection.pick.pickemOptionPair.getByOptionId(
+                    pickSelection.pick.pickemOptionPair.findByOptionId(
                         pickSelection.selectedOption.optionId
-                    )?.scorcherCoefficient?.toDoubleOrNull()
+                    )?.multiplier?.toDoubleOrNull()
                         ?.let { result *= it }
                 }
-                featuredSelection?.pick?.pickemOptionPair?.getByOptionId(
+                featuredSelection?.pick?.pickemOptionPair?.findByOptionId(
                     featuredSelection.selectedOption.optionId
                 )
-                    ?.scorcherCoefficient?.toDoubleOrNull()
+                    ?.multiplier?.toDoubleOrNull()
                     ?.let { result *= it }
                 return result
             }
 
         companion object {
-            private val timestampComparator: Comparator<PickemSelection<*>> =
-                Comparator { o1, o2 -> compareValues(o1.selectionTimestamp, o2.selectionTimestamp) }
+            private val timestampComparator: Comparator<PickemSelection> =
+                Comparator { o1, o2 -> compareValues(o1.timestamp, o2.timestamp) }
 
             fun fromSelections(
-                slipSelections: List<PickemSelection<*>>,
+                slipSelections: List<PickemSelection>,
                 packIds: List<String>?
             ): PickemEntrySelections {
                 // Only the first featured selection is kept; any further ones, and any other

@@ -3,12 +3,12 @@ package com.garvevel.fantasy.core.model.pickem
 import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketOption
 
 sealed class PickemMarket {
-    data class Picks(
+    data class HigherLowerMarket(
         val higherLowerId: String,
-        val left: Pick?,
-        val right: Pick?
+        val left: BasePick.Pick?,
+        val right: BasePick.Pick?
     ) : PickemMarket() {
-        val requireOption: Pick
+        val leftOrRight: BasePick.Pick
             get() {
                 // Prefers left, falls back to right, and throws only when both sides are null.
                 return left ?: right ?: throw RuntimeException("PickemOptionPair with null left and right option")
@@ -17,15 +17,15 @@ sealed class PickemMarket {
          * Reads expiry from that one side only, so it throws too when both sides are null.
          */
         val isExpired: Boolean
-            get() = requireOption.pickemPickStat.stat.statValue.state == PickStatValue.State.EXPIRED
+            get() = leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state == PickStatValue.State.EXPIRED
 
         /**
          * Left is checked first, so an id present on both sides returns left.
          */
-        fun findByOptionId(optionId: String): Pick? =
+        fun findByOptionId(optionId: String): BasePick.Pick? =
             if (left?.optionId == optionId) left else if (right?.optionId == optionId) right else null
 
-        fun findByChoice(choice: String): Pick? =
+        fun findByChoice(choice: String): BasePick.Pick? =
             if (left?.choice == choice) left else if (right?.choice == choice) right else null
 
         /**
@@ -44,18 +44,18 @@ sealed class PickemMarket {
         fun optionIds(): Array<String> = options.map { option -> option.optionId }.toTypedArray()
     }
 
-    data class Rivals(
+    data class RivalsMarket(
         val rivalId: String,
-        val left: Rival,
-        val right: Rival
+        val left: BasePick.Rival,
+        val right: BasePick.Rival
     ) : PickemMarket() {
         /**
          * Evaluated once when the market is built, not on each read.
          */
-        val eitherSideFlagged: Boolean =
-            left.pickemPickStat.isSuspended || right.pickemPickStat.isSuspended
+        val hasLivePick: Boolean =
+            left.pickemPickStat.isLiveEvent || right.pickemPickStat.isLiveEvent
 
-        fun findByOptionId(optionIdString: String): Rival? =
+        fun findByOptionId(optionIdString: String): BasePick.Rival? =
             if (left.optionId == optionIdString) left else if (right.optionId == optionIdString) right else null
     }
 }

@@ -21,5 +21,5 @@ data class PickemPack(
     /**
      * Each line holds a Normal option pick and a Pick option; neither may be null.
      */
-    data class PickemPackLine(val pick: PickemPick.OptionPick.Normal, val option: Pick)
+    data class PickemPackLine(val pick: PickemPick.OptionPick.Normal, val option: BasePick.Pick)
 }

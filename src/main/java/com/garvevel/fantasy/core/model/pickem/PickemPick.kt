@@ -15,9 +15,9 @@ sealed class PickemPick(
     open val scoringType: ScoringType?,
 ) {
 
-    abstract class OptionPick(
+    sealed class OptionPick(
         override val pickId: String,
-        open val pickemOptionPair: PickemMarket.HigherLowerMarket,
+        override val pickemOptionPair: PickemMarket.HigherLowerMarket,
         open val sortBy: Long?,
         open val rank: Long,
         override val isActive: Boolean,
@@ -30,16 +30,16 @@ sealed class PickemPick(
          * stat appearance.
          */
         final override val match: Match
-            get() = pickemOptionPair.requireOption()
+            get() = pickemOptionPair.leftOrRight
                 .pickemPickStat
                 .pickemAppearance
                 .match
 
         final override fun getOptionButton(optionButtonType: OptionButtonType): BasePick.Pick? =
             when (optionButtonType) {
-                // SINGLE goes through requireOption(), while LEFT and RIGHT return whichever side
+                // SINGLE goes through leftOrRight, while LEFT and RIGHT return whichever side
                 // is set, which may be null.
-                OptionButtonType.SINGLE -> pickemOptionPair.requireOption()
+                OptionButtonType.SINGLE -> pickemOptionPair.leftOrRight
                 OptionButtonType.RIGHT -> pickemOptionPair.right
                 OptionButtonType.LEFT -> pickemOptionPair.left
             }
@@ -51,6 +51,7 @@ sealed class PickemPick(
          */
         data class Featured(
             val boost: PickemBoost,
+            val boostV2: PickemBoostV2,
             override val pickId: String,
             override val pickemOptionPair: PickemMarket.HigherLowerMarket,
             val payoutStyle: PayoutStyle,
@@ -104,7 +105,7 @@ sealed class PickemPick(
     data class Rivals(
         val boost: PickemBoost?,
         override val pickId: String,
-        val pickemOptionPair: PickemMarket.RivalsMarket,
+        override val pickemOptionPair: PickemMarket.RivalsMarket,
         val rank: Long,
         override val isActive: Boolean,
         override val scoringType: ScoringType?,
@@ -142,7 +143,7 @@ sealed class PickemPick(
         val displayStat: String,
         val teamDivider: String?,
         override val pickId: String,
-        val pickemOptionPair: PickemMarket.MatchMarket,
+        override val pickemOptionPair: PickemMarket.MatchMarket,
         override val isActive: Boolean,
         override val scoringType: ScoringType?,
         val hasAlternates: Boolean,
@@ -170,6 +171,8 @@ sealed class PickemPick(
      * Nullable because a Rivals pick can fail to find its option.
      */
     abstract val match: Match?
+
+    abstract val pickemOptionPair: PickemMarket
 
     abstract fun getOptionButton(optionButtonType: OptionButtonType): BasePick.Pick?
 

@@ -22,11 +22,11 @@ data class PickemPickCorrelatableOption(
      * sportTournamentRoundId over the event id, so picks in the same round share a competition.
      */
     constructor(
-        pick: PickemPickOption.Pick,
+        pick: BasePick,
         isOtherSideOfARival: Boolean,
     ) : this(
         correlationChoice = pick.correlationChoice(isOtherSideOfARival),
-        playerName = pick.pickemPickStat.pickemAppearance.player.playerName,
+        playerName = pick.pickemPickStat.pickemAppearance.player.fullName,
         teamId = pick.pickemPickStat.pickemAppearance.player.team?.id,
         pickemStatId = pick.pickemPickStat.pickemStatId,
         positionId = pick.pickemPickStat.pickemAppearance.player.positionId,

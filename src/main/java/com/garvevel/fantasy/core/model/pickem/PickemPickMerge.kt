@@ -8,7 +8,7 @@ fun PickemPick.OptionPick.Featured.mergePicks(
     otherPick: PickemPick.OptionPick.Featured
 ): PickemPick.OptionPick.Featured = copy(
     pickemOptionPair = pickemOptionPair.copy(
-        left = pickemOptionPair.left?.let { PickDiffs.lineDiff(it, otherPick.pickemOptionPair.left) },
-        right = pickemOptionPair.right?.let { PickDiffs.lineDiff(it, otherPick.pickemOptionPair.right) }
+        left = pickemOptionPair.left?.let { it.lineDiff(otherPick.pickemOptionPair.left) },
+        right = pickemOptionPair.right?.let { it.lineDiff(otherPick.pickemOptionPair.right) }
     )
 )

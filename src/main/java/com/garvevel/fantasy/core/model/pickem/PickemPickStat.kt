@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.core.model.pickem
 
+import com.garvevel.fantasy.core.model.Enums
+
 data class PickemPickStat(
     val stat: String,
     val liveStatValue: Double?,
@@ -8,6 +10,7 @@ data class PickemPickStat(
     val pickemAppearance: PickemAppearanceV2,
     val displayName: String,
     val pickemStatId: String,
+    val gradedBy: Enums.StatGrading = Enums.StatGrading.HIGHER_BETTER,
 ) {
 
     /**
@@ -15,14 +18,13 @@ data class PickemPickStat(
      */
     val liveValueLazy: Lazy<Boolean> = lazy { liveStatValue != null }
 
-    fun hasLiveValue(): Boolean {
-        return liveValueLazy.value
-    }
+    val isLiveEvent: Boolean
+        get() = liveValueLazy.value
 
     /**
      * Matches by stat id and appearance id only, so stats with different live values still match.
      */
-    fun matchesStat(other: Any?): Boolean {
+    fun isSameStat(other: Any?): Boolean {
         if (other !is PickemPickStat) return false
 
         return other.pickemStatId == pickemStatId &&

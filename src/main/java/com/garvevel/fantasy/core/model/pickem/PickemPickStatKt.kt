@@ -7,11 +7,11 @@ import com.garvevel.fantasy.util.getMillis
 
 /**
  * The old current value becomes the reference point, so only one previous step is kept. The new
- * value is marked UPDATED.
+ * value is marked PROJECTION_UPDATED.
  */
 fun PickStatHistory.copyUpdateStatValue(newStatValue: Double): PickStatHistory {
     return PickStatHistory(
-        this.currentStatValue.copy(value = newStatValue, state = PickStatValue.State.UPDATED),
+        this.currentStatValue.copy(value = newStatValue, state = PickStatValue.State.PROJECTION_UPDATED),
         this.currentStatValue,// reference point
         getMillis(DateUtil.now())
     )

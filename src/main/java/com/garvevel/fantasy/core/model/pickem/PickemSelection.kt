@@ -12,7 +12,7 @@ import com.garvevel.fantasy.util.toEpochMillis
 sealed class PickemSelection(
     val optionId: String,
     val optionKind: String,
-    val pick: PickemPick,
+    open val pick: PickemPick,
     val label: String,
 ) {
     /**
@@ -23,21 +23,21 @@ sealed class PickemSelection(
 
     /**
      * Falls back to SUBMITTABLE whenever the option id is not found in the pair or any link in the
-     * chain is null. MatchMarket picks look the option up with findByChoice rather than
+     * chain is null. MatchMarket picks look the option up with findOption rather than
      * findByOptionId.
      */
     val state: PickStatValue.State
-        get() = when (pick) {
+        get() = when (val pick = pick) {
             is PickemPick.OptionPick ->
-                pick.optionPair.findByOptionId(optionId)
+                pick.pickemOptionPair.findByOptionId(optionId)
                     ?.pickemPickStat
                     ?.pickStatHistory
                     ?.currentStatValue
                     ?.state
             is PickemPick.MatchMarket ->
-                pick.pickemOptionPair.findByChoice(optionId)?.statState
+                pick.pickemOptionPair.findOption(optionId)?.statState
             is PickemPick.Rivals ->
-                pick.rivalsOptionPair.findByOptionId(optionId)
+                pick.pickemOptionPair.findByOptionId(optionId)
                     ?.pickemPickStat
                     ?.pickStatHistory
                     ?.currentStatValue
@@ -54,7 +54,7 @@ sealed class PickemSelection(
         get() = when (val selection = this) {
             is Featured -> null
             is HigherLower ->
-                selection.higherLowerPick.normalOptionPair
+                selection.higherLowerPick.pickemOptionPair
                     .findByOptionId(selection.optionId)
                     ?.multiplier
                     ?.toDoubleOrNull()
@@ -66,19 +66,19 @@ sealed class PickemSelection(
      * Only HigherLower can report an over pick. Every other subtype, and a missing option, gives
      * false.
      */
-    fun isOverSelected(): Boolean =
+    fun isScorcher(): Boolean =
         when (this) {
             is HigherLower ->
-                higherLowerPick.normalOptionPair.findByOptionId(optionId)?.isMultiplierAboveOne()
+                higherLowerPick.pickemOptionPair.findByOptionId(optionId)?.isMultiplierAboveOne
             is Featured -> null
             is MatchMarket -> null
             is Rivals -> null
         } ?: false
 
-    fun isUnderSelected(): Boolean =
+    fun isInverseScorcher(): Boolean =
         when (this) {
             is HigherLower ->
-                higherLowerPick.normalOptionPair.findByOptionId(optionId)?.isMultiplierBelowOne()
+                higherLowerPick.pickemOptionPair.findByOptionId(optionId)?.isMultiplierBelowOne
             is Featured -> null
             is MatchMarket -> null
             is Rivals -> null
@@ -89,16 +89,21 @@ sealed class PickemSelection(
      * the multiplier passes neither the above-one nor the below-one check.
      */
     fun hasSelection(): Boolean =
-        isOverSelected() || isUnderSelected()
+        isScorcher() || isInverseScorcher()
 
     /**
      * MatchMarket picks have no BasePick option, so they always give null here.
      */
-    val option: BasePick? get() = when (pick) {
-        is PickemPick.OptionPick -> pick.optionPair.findByOptionId(optionId)
-        is PickemPick.Rivals -> pick.rivalsOptionPair.findByOptionId(optionId)
+    val option: BasePick? get() = when (val pick = pick) {
+        is PickemPick.OptionPick -> pick.pickemOptionPair.findByOptionId(optionId)
+        is PickemPick.Rivals -> pick.pickemOptionPair.findByOptionId(optionId)
         else -> null
     }
+
+    /**
+     * The chosen option itself; MatchMarket selections have no BasePick option and read null.
+     */
+    open val selectedOption: BasePick? get() = option
 
     object SelectionFactory {
         /**
@@ -128,7 +133,7 @@ sealed class PickemSelection(
     }
 
     /**
-     * The label comes from requireOption() on the pair, not from the selected side.
+     * The label comes from leftOrRight on the pair, not from the selected side.
      */
     data class HigherLower(
         val higherLowerSelectedOptionId: String,
@@ -138,16 +143,21 @@ sealed class PickemSelection(
         higherLowerSelectedOptionId,
         "OverUnderOption",
         higherLowerPick,
-        higherLowerPick.normalOptionPair.requireOption()
-            .pickemPickStat.appearance.appearanceId
+        higherLowerPick.pickemOptionPair.leftOrRight
+            .pickemPickStat.pickemAppearance.appearanceId
     ) {
+        override val pick: PickemPick.OptionPick.Normal get() = higherLowerPick
+
+        override val selectedOption: BasePick.Pick
+            get() = higherLowerPick.pickemOptionPair.findByOptionId(optionId)!!
+
         /**
          * Throws IllegalArgumentException unless optionId matches the left or right option.
          * Because copy() calls the constructor, the check runs again on every copy.
          */
         init {
-            require(optionId == higherLowerPick.normalOptionPair.left?.optionId
-                    || optionId == higherLowerPick.normalOptionPair.right?.optionId
+            require(optionId == higherLowerPick.pickemOptionPair.left?.optionId
+                    || optionId == higherLowerPick.pickemOptionPair.right?.optionId
             )
         }
 
@@ -158,31 +168,31 @@ sealed class PickemSelection(
         fun resetToSubmittable(): HigherLower = copy(
             higherLowerPick = higherLowerPick
                 .copy(
-                    normalOptionPair =
-                        higherLowerPick.normalOptionPair.withOptions(
-                            pickLeft = higherLowerPick.normalOptionPair.left?.copy(
+                    pickemOptionPair =
+                        higherLowerPick.pickemOptionPair.copy(
+                            left = higherLowerPick.pickemOptionPair.left?.copy(
                                 pickemPickStat = higherLowerPick
-                                    .normalOptionPair.left.pickemPickStat
+                                    .pickemOptionPair.left.pickemPickStat
                                     .copy(pickStatHistory = higherLowerPick
-                                        .normalOptionPair.left.pickemPickStat.pickStatHistory
+                                        .pickemOptionPair.left.pickemPickStat.pickStatHistory
                                         .copy(
                                             currentStatValue = higherLowerPick
-                                                .normalOptionPair.left.pickemPickStat.pickStatHistory.currentStatValue
+                                                .pickemOptionPair.left.pickemPickStat.pickStatHistory.currentStatValue
                                                 .copy(state = PickStatValue.State.SUBMITTABLE),
                                             previousStatValue = higherLowerPick
-                                                .normalOptionPair.left.pickemPickStat.pickStatHistory.currentStatValue
+                                                .pickemOptionPair.left.pickemPickStat.pickStatHistory.currentStatValue
                                         ))
                             ),
-                            pickRight = higherLowerPick.normalOptionPair.right?.copy(
-                                pickemPickStat = higherLowerPick.normalOptionPair.right.pickemPickStat
+                            right = higherLowerPick.pickemOptionPair.right?.copy(
+                                pickemPickStat = higherLowerPick.pickemOptionPair.right.pickemPickStat
                                     .copy(pickStatHistory = higherLowerPick
-                                        .normalOptionPair.right.pickemPickStat.pickStatHistory
+                                        .pickemOptionPair.right.pickemPickStat.pickStatHistory
                                         .copy(
                                             currentStatValue = higherLowerPick
-                                                .normalOptionPair.right.pickemPickStat.pickStatHistory.currentStatValue
+                                                .pickemOptionPair.right.pickemPickStat.pickStatHistory.currentStatValue
                                                 .copy(state = PickStatValue.State.SUBMITTABLE),
                                             previousStatValue = higherLowerPick
-                                                .normalOptionPair.right.pickemPickStat.pickStatHistory.currentStatValue
+                                                .pickemOptionPair.right.pickemPickStat.pickStatHistory.currentStatValue
                                         ))
                             )
                         )
@@ -198,12 +208,17 @@ sealed class PickemSelection(
         featuredSelectedOptionId,
         "OverUnderOption",
         featuredPick,
-        featuredPick.featuredOptionPair.requireOption()
-            .pickemPickStat.appearance.appearanceId
+        featuredPick.pickemOptionPair.leftOrRight
+            .pickemPickStat.pickemAppearance.appearanceId
     ) {
+        override val pick: PickemPick.OptionPick.Featured get() = featuredPick
+
+        override val selectedOption: BasePick.Pick
+            get() = featuredPick.pickemOptionPair.findByOptionId(optionId)!!
+
         init {
-            require(optionId == featuredPick.featuredOptionPair.left?.optionId
-                    || optionId == featuredPick.featuredOptionPair.right?.optionId
+            require(optionId == featuredPick.pickemOptionPair.left?.optionId
+                    || optionId == featuredPick.pickemOptionPair.right?.optionId
             )
         }
 
@@ -213,8 +228,8 @@ sealed class PickemSelection(
          */
         fun resetToSubmittable(): Featured = copy(
             featuredPick = featuredPick.copy(
-                featuredOptionPair = featuredPick.featuredOptionPair.withOptions(
-                    pickLeft = featuredPick.featuredOptionPair.left?.let {
+                pickemOptionPair = featuredPick.pickemOptionPair.copy(
+                    left = featuredPick.pickemOptionPair.left?.let {
                         it.copy(
                             pickemPickStat = it.pickemPickStat.copy(
                                 pickStatHistory = it.pickemPickStat.pickStatHistory.copy(
@@ -225,7 +240,7 @@ sealed class PickemSelection(
                             )
                         )
                     },
-                    pickRight = featuredPick.featuredOptionPair.right?.let {
+                    right = featuredPick.pickemOptionPair.right?.let {
                         it.copy(
                             pickemPickStat = it.pickemPickStat.copy(
                                 pickStatHistory = it.pickemPickStat.pickStatHistory.copy(
@@ -251,15 +266,19 @@ sealed class PickemSelection(
         rivalsSelectedOption.optionId,
         "RivalOption",
         rivalsPick,
-        rivalsSelectedOption.pickemPickStat.appearance.appearanceId
+        rivalsSelectedOption.pickemPickStat.pickemAppearance.appearanceId
     ) {
+        override val pick: PickemPick.Rivals get() = rivalsPick
+
+        override val selectedOption: BasePick.Rival get() = rivalsSelectedOption
+
         /**
          * Both sides of a rivals pair are non-null, so the selected option must equal one of them.
          */
         init {
             require(
-                rivalsSelectedOption.optionId == rivalsPick.rivalsOptionPair.left.optionId
-                        || rivalsSelectedOption.optionId == rivalsPick.rivalsOptionPair.right.optionId
+                rivalsSelectedOption.optionId == rivalsPick.pickemOptionPair.left.optionId
+                        || rivalsSelectedOption.optionId == rivalsPick.pickemOptionPair.right.optionId
             )
         }
     }
@@ -276,5 +295,7 @@ sealed class PickemSelection(
         "OverUnderOption",
         matchMarketPick,
         matchMarketSelectedOption.appearanceId ?: matchMarketPick.appearanceId
-    )
+    ) {
+        override val pick: PickemPick.MatchMarket get() = matchMarketPick
+    }
 }

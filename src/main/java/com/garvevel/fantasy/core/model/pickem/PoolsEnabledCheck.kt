@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.model.pickem
 
-class PoolsEnabledCheck(
+class PoolsEnabledCheck @javax.inject.Inject constructor(
     private val isFlexPoolsEnabled: IsFlexPoolsEnabled,
     private val isNonFlexPoolsEnabled: IsNonFlexPoolsEnabled
 ) {

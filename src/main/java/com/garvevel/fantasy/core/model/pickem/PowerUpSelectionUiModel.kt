@@ -34,7 +34,7 @@ data class PowerUpSelectionUiModel(
             PowerUpType.DISCOUNT -> {
                 // DISCOUNT needs a Selection2 assignment with an override value; any other
                 // assignment gives null.
-                val discountPowerUpAssignment = selectedPowerUp.assignment as? Assignment.Selection2
+                val discountPowerUpAssignment = selectedPowerUp.assignment as? Assignment.Selection
                 discountPowerUpAssignment?.overrideStateValue?.let { overrideValue ->
                     StatValueOverrideUiModel(strikeThroughValue, overrideValue.toDouble())
                 }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 
 /**
  * Every field has a default, so ControllerPayload() is an empty payload: no sections, empty lists,
- * both flags off, and RGMessage.None.
+ * both flags off, and RGMessage.NoneRGMessage.
  */
 data class ControllerPayload(
     val basicInfoSection: DraftInfoSectionData? = null,
@@ -22,5 +22,5 @@ data class ControllerPayload(
     val showTiesSection: Boolean = false,
     val allRulesButtonCallback: DraftInfoEpoxyController.DraftInfoListener? = null,
     val draftInfoBottomButtonsCallback: DraftInfoEpoxyController.DraftInfoListener? = null,
-    val stateRGMessage: RGMessage = RGMessage.None,
+    val stateRGMessage: RGMessage = RGMessage.NoneRGMessage,
 )

@@ -24,7 +24,7 @@ class BrazeNotificationService(private val context: Context) : UdNotificationSer
             Logger.logError("Braze push notifications", "No configured API key, not registering token in onNewToken.")
         } else {
             if (brazeConfigurationProvider.isFirebaseMessagingServiceOnNewTokenRegistrationEnabled) {
-                Braze.getInstance(context).setRegisteredPushToken(token)
+                Braze.getInstance(context).registeredPushToken = token
             } else {
                 Logger.logError(
                     "Braze push notifications",

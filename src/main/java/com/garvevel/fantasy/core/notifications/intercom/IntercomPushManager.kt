@@ -7,8 +7,8 @@ import io.intercom.android.sdk.push.IntercomPushClient
  * Each manager instance creates and holds its own IntercomPushClient.
  */
 class IntercomPushManager(
-    private val application: UdApplication
+    val application: UdApplication
 ) {
 
-    private val intercomPushClient = IntercomPushClient()
+    val intercomPushClient = IntercomPushClient()
 }

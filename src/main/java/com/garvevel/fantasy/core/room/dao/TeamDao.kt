@@ -44,7 +44,7 @@ interface TeamDao {
                 primaryColorDarkMode = it.primaryColorDarkMode,
                 secondaryColorLightMode = it.secondaryColorLightMode,
                 secondaryColorDarkMode = it.secondaryColorDarkMode,
-                sportId = it.sportId
+                sport_id = it.sportId
             )
         })
     }

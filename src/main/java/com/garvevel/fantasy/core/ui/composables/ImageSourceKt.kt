@@ -7,8 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.core.graphics.drawable.toBitmap
 import coil.compose.AsyncImage
-import com.garvevel.fantasy.util.PlaceholderImages
+import com.garvevel.fantasy.util.ImageRequests.PlaceholderImages
 
 @Composable
 fun ImageSourceContent(
@@ -16,7 +17,7 @@ fun ImageSourceContent(
     modifier: Modifier
 ) {
     when (imageSource) {
-        is ImageSource.DrawableImageSource -> imageSource.drawable?.let { androidx.core.graphics.drawable.b.b(it) }?.let {
+        is ImageSource.DrawableImageSource -> imageSource.drawable?.let { it.toBitmap() }?.let {
             Image(
                 bitmap = it.asImageBitmap(),
                 contentDescription = imageSource.contentDescription,
@@ -36,13 +37,13 @@ fun ImageSourceContent(
             // other type builds it from the image source itself.
             val placeholderImageSource = when (imageSource.imageSourceType) {
                 ImageSourceType.PLAYER -> {
-                    PlaceholderImages.personBlackFallbackPlaceholder.value
+                    PlaceholderImages.personBlackFallbackPlaceholder
                 }
-                else -> ImageSourceRequestBuilderProvider(imageSource)
+                else -> RemoteImageRequestBuilderProvider(imageSource)
             }
             // Keyed on imageSource, so the configuration is rebuilt only when the source changes,
             // not on every recomposition.
-            val imageRequestConfiguration = remember(imageSource) { ImageRequestConfiguration(imageSource) }
+            val imageRequestConfiguration = remember(imageSource) { ImageRequestDataLambda(imageSource) }
             AsyncImage(
                 model = placeholderImageSource.createRequestBuilder(context).let(imageRequestConfiguration).build(),
                 contentDescription = imageSource.contentDescription,
@@ -52,3 +53,10 @@ fun ImageSourceContent(
         }
     }
 }
+
+/** The same as [ImageSourceContent], under the name some screens use. */
+@Composable
+fun ImageSourceView(
+    imageSource: ImageSource,
+    modifier: Modifier = Modifier
+) = ImageSourceContent(imageSource, modifier)

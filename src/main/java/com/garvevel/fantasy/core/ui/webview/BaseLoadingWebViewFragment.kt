@@ -42,14 +42,14 @@ abstract class BaseLoadingWebViewFragment(@LayoutRes layoutRes: Int = 0) : BaseF
             setAcceptCookie(true)
             setCookie(
                 url,
-                "ud_theme=${if (requireContext().isDarkMode()) "dark" else "light"}"
+                "ud_theme=${if (requireContext().isDarkMode) "dark" else "light"}"
             )
             setCookie(url, "ud_client_type=android")
             setCookie(url, "ud_client_version=292")
         }
         webView.loadUrl(url)
-        Logger2.logger.logInfo(
-            classTag = WebViewFragment::class.java.simpleName,
+        Logger2.logInfo(
+            tag = BaseLoadingWebViewFragment::class.java.simpleName,
             message = "Loading url: $url"
         )
     }

@@ -59,7 +59,7 @@ class BasicSignedInWebViewFragment : Hilt_BasicSignedInWebViewFragment(R.layout.
 
         // The page loads only after a valid location state. On an error state nothing is loaded
         // and only a message is shown.
-        locationManager.observeState(LocationAuthState.NativeAndVelveTecAttemptState(null)) { locationAuthState ->
+        locationManager.requestLocation(LocationAuthState.NativeAndVelveTecAttemptState(null)) { locationAuthState ->
             when (locationAuthState) {
                 is LocationState.ValidState -> {
                     binding!!.loadingProgressBar.hide()
@@ -75,7 +75,7 @@ class BasicSignedInWebViewFragment : Hilt_BasicSignedInWebViewFragment(R.layout.
                         setAcceptThirdPartyCookies(binding!!.webView, true)
                         // Signs the page in with the stored authorization, which is set on the
                         // same URL as the page.
-                        setCookie(args.webViewUrl, "session=${sharedPrefUtil.authorization}")
+                        setCookie(args.webViewUrl, "session=${sharedPrefUtil.getAuthorization()}")
                         setCookie(args.webViewUrl, "ud_client_type=android")
                         setCookie(args.webViewUrl, "ud_client_version=292")
 
@@ -110,7 +110,7 @@ class BasicSignedInWebViewFragment : Hilt_BasicSignedInWebViewFragment(R.layout.
                         // handled.
                         setCookie(
                             args.webViewUrl,
-                            "ud_theme=${if (requireContext().isDarkMode()) "dark" else "light"}",
+                            "ud_theme=${if (requireContext().isDarkMode) "dark" else "light"}",
                         )
                     }
                     // Loaded last, so every cookie set above goes with the first request.
@@ -118,7 +118,7 @@ class BasicSignedInWebViewFragment : Hilt_BasicSignedInWebViewFragment(R.layout.
                 }
                 is LocationState.ErrorState -> {
                     binding!!.loadingProgressBar.hide()
-                    showMessage(message = getString(R.string.Unknown_location))
+                    showMessage(0, message = getString(R.string.Unknown_location))
                 }
             }
         }

@@ -54,8 +54,8 @@ class BasicWebViewFragmentSignedOut : BaseFragment(0) {
             clearCache(true)
             loadUrl(args.webViewUrl)
         }
-        Logger2.logger.logInfo(
-            classTag = WebViewFragment::class.java.simpleName,
+        Logger2.logInfo(
+            tag = BasicWebViewFragmentSignedOut::class.java.simpleName,
             message = "Loading url: ${webView.url}"
         )
     }

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.core.ui.webview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class Hilt_BasicSignedInWebViewFragment extends BaseFragment {
-  public ViewComponentManager.FragmentContextWrapper componentManager2;
+  public ContextWrapper componentManager2;
   public boolean disableGetContextFix2;
   public boolean injected5 = false;
 
@@ -27,7 +28,7 @@ public abstract class Hilt_BasicSignedInWebViewFragment extends BaseFragment {
   public final void ensureComponentManager() {
     if (componentManager2 == null) {
       componentManager2 =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -53,10 +54,10 @@ public abstract class Hilt_BasicSignedInWebViewFragment extends BaseFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = componentManager2;
+    ContextWrapper wrappedContext = componentManager2;
     // A wrapper left from an earlier attach must belong to this same activity. The message states
     // the rule for retained fragments.
-    androidx.compose.foundation.text.modifiers.b.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }
@@ -65,7 +66,7 @@ public abstract class Hilt_BasicSignedInWebViewFragment extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater lets views inflated by this fragment see the wrapped context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

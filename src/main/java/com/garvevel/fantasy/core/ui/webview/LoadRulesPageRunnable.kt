@@ -39,7 +39,7 @@ class LoadRulesPageRunnable(
                 }
 
                 binding.webView.settings.javaScriptEnabled = true
-                val isDarkMode = isDarkMode(fragment.requireContext())
+                val isDarkMode = fragment.requireContext().isDarkMode
                 val themeType = if (isDarkMode) "dark" else "light"
                 // Session and location cookies go only to a URL with the same host and scheme as
                 // the default rules URL. A custom rulesUrl on another host never receives them.

@@ -26,9 +26,9 @@ fun GhostButton(
         modifier = modifier,
         label = model.label,
         enabled = model.isEnabled,
-        inProgress = model.isLoading,
+        isLoading = model.isLoading,
         colors = UnderdogFantasyButtonDefaults.ghostButtonColors(),
-        textStyle = VarsityTheme.typography.buttonStandard,
+        labelTextStyle = VarsityTheme.typography.buttonStandard,
         onClick = onClick
     )
 }
@@ -53,9 +53,9 @@ fun GhostPermSmallButton(
         iconEnd = model.iconEnd?.iconResId?.let { painterResource(it) },
         iconEndContentDescription = model.iconEnd?.contentDescription,
         enabled = model.isEnabled,
-        inProgress = model.isLoading,
+        isLoading = model.isLoading,
         colors = UnderdogFantasyButtonDefaults.ghostButtonColors(),
-        textStyle = UnderdogFantasyTypography.otherButtonSmall,
+        labelTextStyle = UnderdogFantasyTypography.otherButtonSmall,
         iconPadding = dimensionResource(id = R.dimen.ghost_button_small_icon_padding),
         iconSize = dimensionResource(id = R.dimen.ghost_button_small_icon_size),
         onClick = onClick

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.garvevel.fantasy.design.component.button.PrimaryButtonWithModifier
+import com.garvevel.fantasy.design.component.button.PrimaryButton
 import com.garvevel.fantasy.design.component.button.SecondaryButton
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.uimodel.ButtonUiModel
@@ -29,16 +29,16 @@ internal fun DialogButtons(
         verticalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing, Alignment.Top)
     ) {
         SecondaryButton(
-            buttonModel = ButtonUiModel(positiveActionLabel, isLoading = isLoading),
-            clicked = onPositiveAction,
+            model = ButtonUiModel(positiveActionLabel, isLoading = isLoading),
+            onClick = onPositiveAction,
             modifier = Modifier.fillMaxWidth()
         )
         // A null label skips the second button entirely, so onSecondaryAction is never reachable
         // and its no-op default is harmless.
         secondaryActionLabel?.let {
-            PrimaryButtonWithModifier(
-                buttonModel = ButtonUiModel(secondaryActionLabel),
-                clicked = onSecondaryAction,
+            PrimaryButton(
+                model = ButtonUiModel(secondaryActionLabel),
+                onClick = onSecondaryAction,
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -16,8 +16,9 @@ import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
-import com.garvevel.fantasy.design.component.ActionTextButton
+import com.garvevel.fantasy.design.component.button.TextButton
 import com.garvevel.fantasy.design.style.Dimens
+import com.garvevel.fantasy.design.uimodel.ButtonUiModel
 import com.garvevel.fantasy.design.uimodel.DescriptiveImageUiModel
 
 @Composable
@@ -92,7 +93,7 @@ internal fun ParagraphText(modifier: Modifier = Modifier, text: String) {
             text = text,
             modifier = Modifier.align(Alignment.TopStart),
             color = LocalColors.current.textPrimary,
-            style = LocalVarsityTokens.current.paragraphBody
+            style = LocalVarsityTokens.current.bodyStandardNormal
         )
     }
 }
@@ -103,9 +104,9 @@ internal fun DialogButton(
     text: String,
     onClick: () -> Unit
 ) {
-    ActionTextButton(
+    TextButton(
         modifier,
-        text,
+        ButtonUiModel(text),
         onClick
     )
 }
@@ -126,7 +127,7 @@ internal fun BodyText(modifier: Modifier = Modifier, text: String) {
         Text(
             text = text,
             modifier = Modifier.align(Alignment.TopStart),
-            style = LocalVarsityTokens.current.paragraphTitle.copy(color = LocalColors.current.textPrimary)
+            style = LocalVarsityTokens.current.bodyStandardEmphasis.copy(color = LocalColors.current.textPrimary)
         )
     }
 }

@@ -38,7 +38,7 @@ fun DialogFooter(
     // passed through.
     SecondaryButton(
       modifier = Modifier.fillMaxWidth(),
-      uiModel = ButtonUiModel(positiveActionLabel, isLoading = positiveActionLoading),
+      model = ButtonUiModel(positiveActionLabel, isLoading = positiveActionLoading),
       onClick = onPositiveAction
     )
     // The tertiary button is only shown when a label is given
@@ -47,7 +47,7 @@ fun DialogFooter(
       // label is given without onTertiaryAction, the default no-op makes the tap do nothing.
       TertiaryButton(
         modifier = Modifier.fillMaxWidth(),
-        uiModel = ButtonUiModel(tertiaryActionLabel),
+        model = ButtonUiModel(tertiaryActionLabel),
         onClick = onTertiaryAction
       )
     }

@@ -37,7 +37,7 @@ fun DialogHeader(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalVarsityTokens.current.headerTitle.copy(color = LocalColors.current.textPrimary)
+            style = LocalVarsityTokens.current.title3.copy(color = LocalColors.current.textPrimary)
         )
         // Without the icon, the title centers across the whole row. With it, the title centers
         // only in the width left after the spacer and icon.

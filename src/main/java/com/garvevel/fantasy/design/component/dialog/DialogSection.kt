@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.component.Body2MediumTextLink
+import com.garvevel.fantasy.design.component.TextLink
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
 import com.garvevel.fantasy.design.uimodel.DescriptiveImageUiModel
@@ -78,7 +78,7 @@ fun DialogSectionBodyLink(
     text: String,
     onClick: () -> Unit
 ) {
-    Body2MediumTextLink(modifier, text, onClick)
+    TextLink(modifier, text, onClick)
 }
 
 @Composable

@@ -10,32 +10,32 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.garvevel.fantasy.design.style.ColorScheme
 import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
+import com.garvevel.fantasy.design.style.UnderdogFantasyColors
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.view.LeaderboardFilterActionLambda
 import com.garvevel.fantasy.home.live.bestball.leaderboardfilter.LeaderboardFilterOptionHandler
 
 @Composable
 fun FilterDialog(modifier: Modifier,
-                 state: FilterDialogState,
+                 uiState: FilterDialogState,
                  onFilterOptionSelected: LeaderboardFilterOptionHandler,
-                 onCloseClicked: LeaderboardFilterActionLambda) {
-    // The dialog background uses the same disabled colour as each option row, so the rows do not
+                 onExitActionClicked: LeaderboardFilterActionLambda) {
+    // The dialog background uses the same container colour as each option row, so the rows do not
     // stand out from the dialog.
-    val colors: ColorScheme = LocalEmptyStateStyle.current
+    val colors: UnderdogFantasyColors = LocalEmptyStateStyle.current
 
     // Background comes before padding, so the 16dp inset is filled with that colour too.
     Column(modifier = modifier
-        .background(colors.disabled)
+        .background(colors.uiContainer)
         .padding(16.dp)
     ) {
         // The header and every option row share one close callback, so picking an option closes
         // the dialog just as the header's close action does.
         DialogHeader(
-            title = state.title,
-            onCloseClicked = onCloseClicked,
-            modifier = Modifier.fillMaxWidth(),
-            customBorderColor = true
+            title = uiState.title,
+            onCloseButtonClicked = { onExitActionClicked.invoke() },
+            isDismissable = true,
+            modifier = Modifier.fillMaxWidth()
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -43,9 +43,9 @@ fun FilterDialog(modifier: Modifier,
         // A new content object is built on each recomposition, so the rows always reflect the
         // current state.
         LazyColumn(
-            content = FilterOptionsListContent(state = state,
+            content = FilterOptionsListContent(state = uiState,
                 onFilterOptionSelected = onFilterOptionSelected,
-                onCloseClicked = onCloseClicked)
+                onCloseClicked = onExitActionClicked)
         )
     }
 }

@@ -88,6 +88,7 @@ fun FilterOptionPreview() {
                 id = "1",
                 title = "Filter Option",
                 description = "This is a description for the filter option.",
+                isSelected = false,
             ),
             onClick = {},
         )
@@ -116,6 +117,7 @@ fun FilterOptionNoDescriptionPreview() {
             state = FilterOptionState(
                 id = "1",
                 title = "Filter Option",
+                isSelected = false,
             ),
             onClick = {},
         )

@@ -23,7 +23,7 @@ class FilterOptionsListContent(val state: FilterDialogState,
                     .fillMaxWidth(),
                 state = option,
                 onClick = {
-                    onFilterOptionSelected.invoke(item = option)
+                    onFilterOptionSelected.invoke(option)
                     onCloseClicked.invoke()
                 }
 

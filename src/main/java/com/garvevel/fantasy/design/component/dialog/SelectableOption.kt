@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,22 +21,22 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.style.ColorScheme
 import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
+import com.garvevel.fantasy.design.style.UnderdogFantasyColors
 
 /**
  * One tappable row showing an option's title, with a check mark at the end when it is selected.
  */
 @Composable
 fun SelectableOption(modifier: Modifier, state: FilterOptionState, onClick: () -> Unit) {
-    val colors: ColorScheme = LocalEmptyStateStyle.current
+    val colors: UnderdogFantasyColors = LocalEmptyStateStyle.current
 
     // Clickable comes before background and padding, so the whole row, including its vertical
     // padding, responds to taps.
     Row(modifier
         .fillMaxWidth()
         .clickable { onClick() }
-        .background(colors.disabled)
+        .background(colors.uiContainer)
         .padding(vertical = 16.dp),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
@@ -44,7 +46,7 @@ fun SelectableOption(modifier: Modifier, state: FilterOptionState, onClick: () -
             Text(
                 text = state.title,
                 color = colorResource(id = R.color.gray_900),
-                fontWeight = FontWeight.k
+                fontWeight = FontWeight.Bold
             )
 
             // Gives the title 4dp of extra space underneath, inside the weighted column.
@@ -53,7 +55,7 @@ fun SelectableOption(modifier: Modifier, state: FilterOptionState, onClick: () -
 
         // Hidden rather than removed so the row keeps its layout when not selected
         Icon(
-            imageVector = androidx.compose.material.icons.rounded.a.a(),
+            imageVector = Icons.Rounded.Check,
             contentDescription = "Selected",
             modifier = Modifier
                 .align(Alignment.CenterVertically)

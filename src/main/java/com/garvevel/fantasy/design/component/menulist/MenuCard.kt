@@ -9,9 +9,9 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.fantasy.design.style.ColorScheme
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
+import com.garvevel.fantasy.design.style.UnderdogFantasyColors
 
 /**
  * A card with rounded corners and a thin border; the caller's content is laid out in a column.
@@ -25,14 +25,14 @@ fun MenuCard(
 
     // The border colour comes from this scheme, while the fill comes from LocalColors, so the two
     // can change independently.
-    val colorScheme: ColorScheme = LocalEmptyStateStyle.current
+    val colorScheme: UnderdogFantasyColors = LocalEmptyStateStyle.current
     // The default elevation is Dimens.elevation; callers can pass their own elevation instead.
     Card(
         modifier,
         shape = RoundedCornerShape(Dimens.cornerRadius),
         colors = CardDefaults.cardColors(containerColor = LocalColors.current.cardBackground),
         elevation = elevation,
-        border = BorderStroke(Dimens.borderWidth, colorScheme.shadow)
+        border = BorderStroke(Dimens.borderWidth, colorScheme.borderSubtle)
     ) {
         content()
     }

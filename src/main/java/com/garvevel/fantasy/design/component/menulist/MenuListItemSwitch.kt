@@ -83,7 +83,7 @@ fun MenuListItemSwitch(
         // Component hosting the switch
         UnderdogFantasySwitch(
             enabled = model.enabled,
-            checked = isChecked,
+            initialChecked = isChecked,
             onCheckedChange = {
                 isChecked = it
                 onCheckedChange.invoke(isChecked)

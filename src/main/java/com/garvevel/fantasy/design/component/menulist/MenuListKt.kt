@@ -66,7 +66,7 @@ fun MenuListDescribedItem(
         }
         MenuListSurface(
             selected = item.checked,
-            select = selectHandler,
+            select = { selectHandler.invoke() },
             modifier = Modifier.size(LocalVarsitySpace.current.xl * 2),
             false,
             null

@@ -52,7 +52,7 @@ public fun MenuListSection(
         is MenuListItemSwitchUiModel -> {
           MenuListItemSwitch(
             model = item,
-            onSwitched = remember(onListItemChecked) { { isChecked: Boolean -> onListItemChecked(isChecked) } },
+            onCheckedChange = remember(onListItemChecked) { { isChecked: Boolean -> onListItemChecked(isChecked) } },
           )
         }
       }
@@ -67,7 +67,7 @@ public fun MenuListSingleOptionPreview() {
     Box(
       modifier = Modifier
         .fillMaxWidth()
-        .padding(UnderdogFantasyDimensions.medium),
+        .padding(UnderdogFantasyDimensions.base2x),
     ) {
       MenuListSection(
         model =
@@ -75,15 +75,10 @@ public fun MenuListSingleOptionPreview() {
           header = "This is a header",
           menuListItemUiModel =
           MenuListItemSwitchUiModel(
-            leadingImageUrl = "",
-            iconRes = R.drawable.placeholder_icon_user,
-            isLeadingImageCircular = true,
-            title = "Notifications",
-            body = "Fine-tune your notification experience",
-            contentDescription = "",
-            isSwitched = false,
-            onSwitchedOnTestTag = "switch-on",
-            onSwitchedOffTestTag = "switch-off",
+            id = "notifications",
+            label = "Notifications",
+            description = "Fine-tune your notification experience",
+            isChecked = false,
           ),
         ),
         onListItemChecked = {},
@@ -102,7 +97,7 @@ public fun MenuListSingleOptionDarkPreview() {
     Box(
       modifier = Modifier
         .fillMaxWidth()
-        .padding(UnderdogFantasyDimensions.medium),
+        .padding(UnderdogFantasyDimensions.base2x),
     ) {
       MenuListSection(
         model =
@@ -110,15 +105,10 @@ public fun MenuListSingleOptionDarkPreview() {
           header = "This is a header",
           menuListItemUiModel =
           MenuListItemSwitchUiModel(
-            leadingImageUrl = "",
-            iconRes = R.drawable.placeholder_icon_user,
-            isLeadingImageCircular = true,
-            title = "Notifications",
-            body = "Fine-tune your notification experience",
-            contentDescription = "",
-            isSwitched = true,
-            onSwitchedOnTestTag = "switch-on",
-            onSwitchedOffTestTag = "switch-off",
+            id = "notifications",
+            label = "Notifications",
+            description = "Fine-tune your notification experience",
+            isChecked = true,
           ),
         ),
         onListItemChecked = {},

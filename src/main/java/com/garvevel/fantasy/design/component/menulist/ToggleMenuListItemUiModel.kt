@@ -9,6 +9,6 @@ class ToggleMenuListItemUiModel(
     val setting: ProjectionChangesHandler,
     val label: String,
     val description: String? = null,
-    override val enabled: Boolean = true,
+    val enabled: Boolean = true,
     val checked: Boolean? = null,
 ): MenuListItem

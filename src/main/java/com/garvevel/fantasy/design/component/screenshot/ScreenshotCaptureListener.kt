@@ -8,15 +8,14 @@ import android.graphics.RectF
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import com.garvevel.fantasy.core.ShareSlipHandler
 
 /**
  * Renders the content offscreen once after layout, hands a bitmap cropped to the content height to
  * onCaptured, then detaches.
  */
-class ScreenshotCaptureListener(
+class ScreenshotLayoutListener(
     private val view: ComposeScreenshotView,
-    private val onCaptured: ShareSlipHandler
+    private val onCaptured: (Bitmap) -> Unit
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         val width = view.measuredWidth
@@ -75,7 +74,7 @@ class ScreenshotCaptureListener(
         // Removing the listener keeps this to one capture; the compose view is then cleared and
         // shrunk to 1x1.
         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        view.composable.value = null
+        view.content.value = null
         view.composeView.layoutParams.apply {
             this.width = 1
             this.height = 1

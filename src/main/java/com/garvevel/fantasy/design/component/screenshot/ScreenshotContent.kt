@@ -15,6 +15,6 @@ fun ScreenshotContent(view: ComposeScreenshotView) {
             .wrapContentHeight(unbounded = true)
             .onGloballyPositioned(LayoutHeightUpdater(view))
     ) {
-        view.composable.value?.composable?.invoke()
+        view.content.value?.composable?.invoke()
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -27,6 +28,8 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.component.button.SecondaryButton
 import com.garvevel.fantasy.design.component.button.TertiarySmallButton
 import com.garvevel.fantasy.design.style.ButtonType
+import com.garvevel.fantasy.design.style.EmptyStateType
+import com.garvevel.fantasy.design.uimodel.ButtonUiModel
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 
@@ -95,7 +98,7 @@ fun EmptyState(
                 ButtonType.SECONDARY -> {
                     SecondaryButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonUiModel = buttonUiModel,
+                        model = buttonUiModel,
                         onClick = { onClick() },
                     )
                 }
@@ -103,7 +106,7 @@ fun EmptyState(
                 ButtonType.TERTIARY_SMALL -> {
                     TertiarySmallButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonUiModel = buttonUiModel,
+                        model = buttonUiModel,
                         onClick = { onClick() },
                     )
                 }
@@ -121,7 +124,7 @@ fun EmptyScreenStateLightPreview() {
             model = EmptyStateUiModel(
                 title = stringResource(R.string.empty_state_title_preview),
                 description = stringResource(R.string.empty_state_description_preview),
-                buttonUiModel = stringResource(R.string.empty_state_button_preview).toButtonUiModel(),
+                buttonUiModel = stringResource(R.string.empty_state_button_preview).let { ButtonUiModel(it) },
                 emptyStateType = EmptyStateType.SCREEN,
             ),
         )
@@ -141,7 +144,7 @@ fun EmptyScreenStateDarkPreview() {
             model = EmptyStateUiModel(
                 title = stringResource(R.string.empty_state_title_preview),
                 description = stringResource(R.string.empty_state_description_preview),
-                buttonUiModel = stringResource(R.string.empty_state_button_preview).toButtonUiModel(),
+                buttonUiModel = stringResource(R.string.empty_state_button_preview).let { ButtonUiModel(it) },
                 emptyStateType = EmptyStateType.SCREEN,
             ),
         )
@@ -157,14 +160,14 @@ fun EmptyCardStateLightPreview() {
         EmptyState(
             modifier = Modifier
                 .padding(UnderdogFantasyDimensions.base)
-                .clip(VarsityTheme.shape.base1_5x)
-                .background(VarsityTheme.colorScheme.surfaceBase1)
+                .clip(RoundedCornerShape(UnderdogFantasyDimensions.base1_5x))
+                .background(VarsityTheme.colorScheme.surface1)
                 .padding(UnderdogFantasyDimensions.base1_5x)
                 .fillMaxWidth(),
             model = EmptyStateUiModel(
                 title = stringResource(R.string.empty_state_title_preview),
                 description = stringResource(R.string.empty_state_description_preview),
-                buttonUiModel = stringResource(R.string.empty_state_button_preview).toButtonUiModel(),
+                buttonUiModel = stringResource(R.string.empty_state_button_preview).let { ButtonUiModel(it) },
                 emptyStateType = EmptyStateType.CARD,
             ),
         )
@@ -178,14 +181,14 @@ fun EmptyCardStateDarkPreview() {
         EmptyState(
             modifier = Modifier
                 .padding(UnderdogFantasyDimensions.base)
-                .clip(VarsityTheme.shape.base1_5x)
-                .background(VarsityTheme.colorScheme.surfaceBase1)
+                .clip(RoundedCornerShape(UnderdogFantasyDimensions.base1_5x))
+                .background(VarsityTheme.colorScheme.surface1)
                 .padding(UnderdogFantasyDimensions.base1_5x)
                 .fillMaxWidth(),
             model = EmptyStateUiModel(
                 title = stringResource(R.string.empty_state_title_preview),
                 description = stringResource(R.string.empty_state_description_preview),
-                buttonUiModel = stringResource(R.string.empty_state_button_preview).toButtonUiModel(),
+                buttonUiModel = stringResource(R.string.empty_state_button_preview).let { ButtonUiModel(it) },
                 emptyStateType = EmptyStateType.CARD,
             ),
         )

@@ -18,8 +18,8 @@ val EmptyStatePreview4: @Composable () -> Unit = {
     )
     val model = EmptyStateUiModel(
         title = "No offers",
-        subtitle = "Check back later",
-        buttonState = ButtonUiModel(text = "Try Again"),
+        description = "Check back later",
+        buttonUiModel = ButtonUiModel(label = "Try Again"),
         emptyStateType = EmptyStateType.CARD
     )
 

@@ -20,7 +20,7 @@ class AvatarFragmentCallback(val receiver: Any, val id: Int) : Function0<Any> {
                 val fragment = receiver as AddMfaFragment
                 // Resends the code to the phone number in the current UI state, with a toast
                 // action for each outcome.
-                fragment.viewModel.sendMfaCode(fragment.uiState.phoneNumber, ResendCodeToastAction(fragment, 0),
+                fragment.viewModel.reAddAuthenticator(fragment.uiState.value.phoneNumber, ResendCodeToastAction(fragment, 0),
                     AddMfaErrorToast(fragment))
                 return Unit
             }

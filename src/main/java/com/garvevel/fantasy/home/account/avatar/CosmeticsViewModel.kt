@@ -9,7 +9,7 @@ import com.garvevel.fantasy.home.account.avatar.managers.CosmeticsSelectionManag
  * The selection manager's work runs in viewModelScope and is cancelled when this ViewModel is
  * cleared.
  */
-class CosmeticsViewModel internal constructor(
+class CosmeticsViewModel @javax.inject.Inject internal constructor(
     cosmeticsSelectionWorker: AvatarPlaceholder,
     val cosmeticsFetchManager: CosmeticsFetchManager
 ) : ViewModel() {

@@ -92,10 +92,10 @@ class DepositFragment :
                 }
                 UdResult.Status.ERROR -> {
                     it.onError { error ->
-                        onApiError(
+                        showApiErrorDialog(
                             error,
-                            actionResolver = defaultApiErrorMessageActionResolver.copy(
-                                onDismiss = {
+                            actionResolver = dialogActionResolver.copy(
+                                onUserDismissConfirmed = {
                                     if (previousViewState == null) {
                                         // The dismiss callback can run after the fragment is
                                         // detached, and navigating then would fail.
@@ -129,7 +129,7 @@ class DepositFragment :
                     viewModel.onStopLoading()
 
                     result.onError { error ->
-                        onApiError(error)
+                        showApiErrorDialog(error)
                     }
                 }
             }
@@ -151,10 +151,10 @@ class DepositFragment :
 
                     when (invalidEvaluation) {
                         is DepositWithPaypalState.NotSuccess.ApiError -> {
-                            onApiError(
+                            showApiErrorDialog(
                                 invalidEvaluation.basicApiError.error,
-                                actionResolver = defaultApiErrorMessageActionResolver.copy(
-                                    onDismiss = {
+                                actionResolver = dialogActionResolver.copy(
+                                    onConfirmationNeededConfirmed = {
 
                                         // Deposit allowed.
                                         if (viewModel.onDepositButtonClicked()) {
@@ -207,15 +207,15 @@ class DepositFragment :
         }
 
         viewModel.creditCardDepositErrorEventLiveData.observe(viewLifecycleOwner) {
-            // On dismiss the credit card deposit is retried with the same isNewCard flag as the
+            // On confirmation the credit card deposit is retried with the same isNewCard flag as the
             // failed request.
             it.handle { depositRequest ->
 
                 depositRequest.result.onError { error ->
-                    onApiError(
+                    showApiErrorDialog(
                         error,
-                        actionResolver = defaultApiErrorMessageActionResolver.copy(
-                            onDismiss = {
+                        actionResolver = dialogActionResolver.copy(
+                            onConfirmationNeededConfirmed = {
                                 // Attempt to deposit again.
                                 viewModel.onCreditCardDepositConfirmed(depositRequest.isNewCard)
                             }
@@ -439,7 +439,7 @@ class DepositFragment :
 
                     // The error callback runs only when deleting the pending withdrawal fails.
                     viewModel.onDeletePendingWithdrawal(withdrawalId) { error ->
-                        onApiError(error.error)
+                        showApiErrorDialog(error.error)
                     }
                 }
             }))

@@ -10,6 +10,7 @@ import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.experiments.ExperimentsManager
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.ext.toEither
+import com.garvevel.fantasy.home.account.deposit2.DepositViewState.NetworkData.DepositInfo
 import com.garvevel.fantasy.home.account.deposit2.domain.DepositMatchCalculator
 import com.garvevel.fantasy.home.account.deposit2.domain.DepositMatchModel
 import com.garvevel.fantasy.home.account.deposit2.domain.GetDefaultPromotionUseCase
@@ -52,7 +53,7 @@ class DepositManager @javax.inject.Inject constructor(
         val currentState = settingsStateRef.value
         // A call made while loading or after a result returns without any work, so repeated calls
         // never start a second request.
-        if (!currentState.isNotStartedOrError()) return
+        if (!currentState.isNotStartedOrError) return
         // set the state to loading
         settingsState.value = Either.toLoadingResult()
         val result = depositWorker.buildDepositInfo(
@@ -81,7 +82,7 @@ class DepositManager @javax.inject.Inject constructor(
                             AmountDepositMatchUiModel(
                                 depositAmount = it.depositAmount,
                                 matchAmount = it.matchAmount,
-                                amountOfAllDepositsWithMatch = it.depositAmount.add(it.matchAmount)
+                                totalAmount = it.depositAmount.add(it.matchAmount)
                             )
                         }
                     )
@@ -121,14 +122,14 @@ class DepositManager @javax.inject.Inject constructor(
                     // The options are rebuilt around the new amount as the default, with the same
                     // settings.
                     val inputAmountOptions = DepositWorker.buildInputAmountOptions(
-                        defaultDepositAmount = depositAmount,
-                        depositSettings = holderDepositSettings
+                        inputAmount = depositAmount,
+                        settings = holderDepositSettings
                     )
-                    val amountState = InputAmountStateFactory.create(
+                    val amountState = InputAmountState.create(
                         context = context,
-                        defaultDepositAmount = depositAmount,
-                        options = inputAmountOptions,
-                        depositRestrictions = holderDepositSettings.restrictions
+                        inputAmount = depositAmount,
+                        inputAmountOptions = inputAmountOptions,
+                        restrictions = holderDepositSettings.restrictions
                     )
 
                     Either.Right(
@@ -140,7 +141,7 @@ class DepositManager @javax.inject.Inject constructor(
                                     AmountDepositMatchUiModel(
                                         depositAmount = it.depositAmount,
                                         matchAmount = it.matchAmount,
-                                        amountOfAllDepositsWithMatch = it.depositAmount.add(it.matchAmount)
+                                        totalAmount = it.depositAmount.add(it.matchAmount)
                                     )
                                 })
                         )

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit2
 
-import arrow.core.b
+import arrow.core.Ior
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -18,33 +18,31 @@ class DepositRepository @javax.inject.Inject constructor(
     suspend fun getDepositSettings(
         validState: LocationState.ValidState
     ): Result<GetDepositSettingsResponse> {
-        // b.a and b.b both carry a location and are sent the same way. b.c fails here without
-        // making a request.
+        // Left and Both both carry a native location and are sent the same way. Right (a token
+        // only) fails here without making a request.
         return when (val currentLocation = validState.locationResult) {
-            is b.a -> {
+            is Ior.Left -> {
                 // Coordinates are sent as Double.toString text, for example 40.7128.
-                val lat = currentLocation.a.location.latitude.toString()
-                val long = currentLocation.a.location.longitude.toString()
+                val lat = currentLocation.value.location.latitude.toString()
+                val long = currentLocation.value.location.longitude.toString()
                 depositService.getDepositSettings(lat, long)
             }
 
-            is b.b -> {
-                val lat = currentLocation.a.location.latitude.toString()
-                val long = currentLocation.a.location.longitude.toString()
+            is Ior.Both -> {
+                val lat = currentLocation.leftValue.location.latitude.toString()
+                val long = currentLocation.leftValue.location.longitude.toString()
                 depositService.getDepositSettings(lat, long)
             }
 
-            is b.c -> {
+            is Ior.Right -> {
                 // The error is built locally with USER_DISMISS and a fixed message. No request is
                 // made.
                 Result.failure(
-                    BasicApiError(
-                        BasicApiError.Error(
-                            code = Enums.ApiCode.USER_DISMISS,
-                            message = "Having a problem getting location, please try again.",
-                            httpCode = -3,
-                            title = "Oops"
-                        )
+                    BasicApiError.Error(
+                        apiCode = Enums.ApiCode.USER_DISMISS,
+                        detail = "Having a problem getting location, please try again.",
+                        httpStatusCode = -3,
+                        title = "Oops"
                     )
                 )
             }
@@ -61,27 +59,25 @@ class DepositRepository @javax.inject.Inject constructor(
         // This is the same location branching as getDepositSettings, but against the
         // payment-methods endpoint.
         return when (val currentLocation = validState.locationResult) {
-            is b.a -> {
-                val lat = currentLocation.a.location.latitude.toString()
-                val long = currentLocation.a.location.longitude.toString()
+            is Ior.Left -> {
+                val lat = currentLocation.value.location.latitude.toString()
+                val long = currentLocation.value.location.longitude.toString()
                 depositService.getDepositPaymentMethods(lat, long)
             }
 
-            is b.b -> {
-                val lat = currentLocation.a.location.latitude.toString()
-                val long = currentLocation.a.location.longitude.toString()
+            is Ior.Both -> {
+                val lat = currentLocation.leftValue.location.latitude.toString()
+                val long = currentLocation.leftValue.location.longitude.toString()
                 depositService.getDepositPaymentMethods(lat, long)
             }
 
-            is b.c -> {
+            is Ior.Right -> {
                 Result.failure(
-                    BasicApiError(
-                        BasicApiError.Error(
-                            code = Enums.ApiCode.USER_DISMISS,
-                            message = "Having a problem getting location, please try again.",
-                            httpCode = -3,
-                            title = "Oops"
-                        )
+                    BasicApiError.Error(
+                        apiCode = Enums.ApiCode.USER_DISMISS,
+                        detail = "Having a problem getting location, please try again.",
+                        httpStatusCode = -3,
+                        title = "Oops"
                     )
                 )
             }

@@ -22,7 +22,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.location.LocationReasonCode
-import com.garvevel.fantasy.core.location.LocationRequest
+import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
 import com.garvevel.fantasy.core.model.Enums
@@ -55,16 +55,28 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
     @Inject
     lateinit var depositChannel: DefaultUserChannel
 
-    private val depositCallbacks by lazy { DepositV2Callbacks(this) }
+    private val depositCallbacks by lazy {
+        DepositActions(
+            viewModel,
+            featureFlagReader,
+            { userRepository.getUser()?.identificationStatus ?: Enums.IdentificationStatus.ANONYMOUS },
+            { navigate(DepositV2FragmentDirections.actionGlobalToKycV2Fragment()) },
+            { navigate(DepositV2FragmentDirections.actionGlobalToDalratixKycFragmentV2()) },
+            KycCallToActionCallback(this),
+            { navigate(DepositV2FragmentDirections.actionDepositFragment2ToResponsibleGamingFragment()) },
+            { amount, paymentMethodId -> navigate(DepositToWebViewAction(amount, paymentMethodId)) },
+            { navigate(DepositV2FragmentDirections.actionDepositFragment2ToDepositMatchInfoDialogFragment()) },
+            ::launchGarvevio,
+            CustomerSupportNavigator(this)
+        )
+    }
 
     /**
      * The launcher is registered as a field so registration happens before the fragment is
      * started, as the Activity Result API requires.
      */
     private val garvevioLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            viewModel.onGarvevioResult(result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GarvevioResultCallback(this))
 
     /**
      * Back first closes an open Garvevio step by resetting its flow, and only leaves the screen
@@ -72,8 +84,8 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
      * info.
      */
     override fun onBackPressed() {
-        val depositInfo = viewModel.networkState.value.depositInfo.dataOrNull()
-        if (depositInfo?.garvevio != null) {
+        val networkData = viewModel.viewState.value.networkData.getOrNull()
+        if (networkData?.garvevioInfo != null) {
             viewModel.resetGarvevioInfoFlow()
         } else {
             ampli.track(w())
@@ -87,7 +99,7 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
     fun fetchCurrentLocation() {
         viewLifecycleOwner.lifecycleScope.launch {
             val newState = locationManager.requestLocationSuspending(
-                LocationRequest.WithReason(LocationReasonCode.TransactionDeposit)
+                LocationAuthState.NativeAndVelveTecAttemptState(LocationReasonCode.TransactionDeposit)
             )
 
             when (newState) {
@@ -146,7 +158,7 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.garvevioInfoState.verificationEventFlow.collect(::onGarvevioUiEvent)
+                viewModel.garvevioDepositManager.verificationEventFlow.collect(::onGarvevioUiEvent)
             }
         }
 
@@ -197,13 +209,13 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
         binding!!.recyclerView.itemAnimator = null
         binding!!.floatingActionButton.hide()
 
-        viewModel.networkState.asLiveData().observe(viewLifecycleOwner) {
+        viewModel.viewState.asLiveData().observe(viewLifecycleOwner) {
             controller.setData(it)
         }
 
         // Each emission is routed through onBackPressed, so it either resets Garvevio state or
         // navigates up, depending on whether Garvevio info is present then.
-        viewModel.garvevioInfoState.garvevioInfoFlow.asLiveData().observe(viewLifecycleOwner) {
+        viewModel.garvevioDepositManager.garvevioInfoState.asLiveData().observe(viewLifecycleOwner) {
             onBackPressed()
         }
 
@@ -232,14 +244,14 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
         }
 
         // Deposit events take the same onBackPressed route as garvevioInfoFlow.
-        viewModel.garvevioInfoState.depositEvents.asLiveData().observe(viewLifecycleOwner) {
+        viewModel.garvevioDepositManager.depositEvents.asLiveData().observe(viewLifecycleOwner) {
             onBackPressed()
         }
     }
 
-    fun onGarvevioUiEvent(event: GarvevioDepositManager.GarvevioUiEvent) {
+    fun onGarvevioUiEvent(event: GarvevioDepositManager.GarvevioDepositEvent) {
         when (event) {
-            is GarvevioDepositManager.GarvevioUiEvent.OnVerificationRequired -> launchGarvevio(event.establishData)
+            is GarvevioDepositManager.GarvevioDepositEvent.OnVerificationRequired -> launchGarvevio(event.establishData)
         }
     }
 

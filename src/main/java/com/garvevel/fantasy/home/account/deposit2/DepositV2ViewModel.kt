@@ -3,7 +3,6 @@ package com.garvevel.fantasy.home.account.deposit2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
-import arrow.core.getOrNull
 import arrow.core.zip
 import com.amplitude.ampli.ampli
 import com.amplitude.ampli.c0
@@ -36,7 +35,7 @@ import kotlinx.coroutines.launch
 class DepositV2ViewModel @javax.inject.Inject constructor(
     val depositManager: DepositManager,
     private val payPalDepositManager: PayPalDepositManager,
-    private val garvevioDepositManager: GarvevioDepositManager,
+    val garvevioDepositManager: GarvevioDepositManager,
     val pendingWithdrawalManager: PendingWithdrawalManager,
     private val garvevioEstablishDataProvider: GarvevioEstablishDataProvider,
     private val appReviewManager: AppReviewEventHandler,
@@ -44,7 +43,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
     /**
      * Read once at construction. It is null when there are no promotions.
      */
-    val initialModel: Promotion? = UdApplication.promotions.firstOrNull()
+    val initialModel: Promotion? = UdApplication.currentPromotions.firstOrNull()
     var analyticsEnabled: Boolean = false
 
     var userLocation: LocationState = LocationState.NoLocationState
@@ -92,14 +91,14 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
             // garvevioInfo is null whenever Garvevio info is loading, unavailable or failed.
             DepositViewState.NetworkData(
                 depositInfo = depositInfo,
-                pendingWithdrawals = withdrawals,
+                uiPendingWithdrawals = withdrawals,
                 garvevioInfo = establishData?.let { DepositViewState.NetworkData.GarvevioInfo(it) }
             )
         }
         DepositViewState(
             networkData = networkData,
-            inputEnabled = inputEnabled,
-            selectedMethod = selectedMethod
+            acceptingUserInput = inputEnabled,
+            selectedMethodId = selectedMethod
         )
     }.stateIn(
         scope = viewModelScope,
@@ -109,7 +108,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
 
     fun getDepositAmount(): Double {
         // Returns 0.0 until deposit settings have loaded into the view state.
-        return viewState.value.networkData.unwrapValue()?.depositInfo?.depositSettings?.minimumDeposit?.toDouble() ?: 0.0
+        return viewState.value.networkData.unwrapValue()?.depositInfo?.currentInputAmountState?.inputAmount?.toDouble() ?: 0.0
     }
 
     /**
@@ -138,17 +137,15 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
         }
 
     fun depositViaPayPal(isNewDeposit: Boolean) {
-        // The deposit uses the minimum deposit from the settings, not an amount entered by the
-        // user.
+        // The deposit uses the amount currently entered on the screen.
         lockUserInputForAction { depositInfo ->
-            val amount = depositInfo.depositSettings.minimumDeposit.toDouble()
+            val amount = depositInfo.currentInputAmountState.inputAmount.toDouble()
             ampli.f(amount, w0.a.PAY_PAL)
             payPalDepositManager.depositViaPayPal(
                 isNewDeposit,
-                depositInfo.depositSettings.minimumDeposit,
+                depositInfo.currentInputAmountState.inputAmount,
                 userLocation,
-                initialModel,
-                isFirstDeposit
+                initialModel
             )
         }
     }
@@ -167,43 +164,43 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
 
     fun onExistingGarvevioDeposit() {
         lockUserInputForAction { depositInfo ->
-            val amount = depositInfo.depositSettings.minimumDeposit.toDouble()
+            val amount = depositInfo.currentInputAmountState.inputAmount.toDouble()
             if (analyticsEnabled) {
                 ampli.b(c0.a.ANDROID, amount, c0.b.BANK_ACCOUNT)
             }
 
             // Passes the currently selected method, which is null if nothing is selected.
             garvevioDepositManager.createGarvevioBankTransfer(
-                userLocation = userLocation,
-                amount = depositInfo.depositSettings.minimumDeposit.toString(),
-                garvevioInfo = garvevioInfo.value
+                locationState = userLocation,
+                amount = depositInfo.currentInputAmountState.inputAmount.toString(),
+                sourceId = garvevioInfo.value
             )
         }
     }
 
     fun onNewGarvevioDeposit(affiliateId: String?) {
         lockUserInputForAction { depositInfo ->
-            val amount = depositInfo.depositSettings.minimumDeposit.toDouble()
+            val amount = depositInfo.currentInputAmountState.inputAmount.toDouble()
             if (analyticsEnabled) {
                 ampli.e(amount, v0.a.BANK_ACCOUNT)
             }
 
             // A new transfer passes no selected method, only the affiliate id.
             garvevioDepositManager.createGarvevioBankTransfer(
-                userLocation = userLocation,
-                amount = depositInfo.depositSettings.minimumDeposit.toString(),
-                affiliateId = affiliateId
+                locationState = userLocation,
+                amount = depositInfo.currentInputAmountState.inputAmount.toString(),
+                sourceId = affiliateId
             )
         }
     }
 
-    fun onGarvevioSessionExpired(affiliateId: String) {
+    fun onGarvevioSessionExpired(transactionId: String) {
         viewModelScope.launch {
-            // The bank transfer state goes back to NotStarted only after fillDepositParams
-            // returns, so the restart sees the new params.
-            garvevioDepositManager.fillDepositParams(
-                location = userLocation,
-                affiliateId = affiliateId
+            // The bank transfer state goes back to NotStarted only after the verification info
+            // for the expired session is fetched, so the restart sees the new params.
+            garvevioDepositManager.fetchGarvevioVerificationInfo(
+                locationState = userLocation,
+                sourceId = transactionId
             )
             garvevioDepositManager.bankTransferState.value = Either.Left(GarvevioDepositState.NotStartedState)
         }
@@ -214,7 +211,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
             runCatching {
                 // These run in order, so if the refresh throws, pending withdrawals are not
                 // fetched and the error is only logged.
-                depositManager.refresh(locationState, null)
+                depositManager.fetchDepositSettings(locationState, null)
                 pendingWithdrawalManager.fetchPendingWithdrawals()
             }.onFailure { exception ->
                 Logger2.logThrowable(exception)

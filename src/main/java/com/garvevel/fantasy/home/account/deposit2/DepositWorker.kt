@@ -4,7 +4,9 @@ import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.location.LocationState.ValidState
 import com.garvevel.fantasy.core.model.DepositSettings
 import com.garvevel.fantasy.core.model.mapper.DepositSettingsMapper
-import com.garvevel.fantasy.core.model.shared.mapper.PaymentMethodMapper
+import com.garvevel.fantasy.core.model.PaymentMetadata
+import com.garvevel.fantasy.core.model.shared.mapper.PaymentMetadataMapper
+import com.garvevel.fantasy.home.account.deposit2.DepositViewState.NetworkData.DepositInfo
 import com.garvevel.fantasy.ext.coroutineScopeCatching
 import kotlinx.coroutines.async
 import java.math.BigDecimal
@@ -13,7 +15,7 @@ class DepositWorker @javax.inject.Inject constructor(
   private val context: UdApplicationBase,
   private val depositRepository: DepositRepository,
   private val depositSettingsMapper: DepositSettingsMapper,
-  private val paymentMetadataMapper: PaymentMethodMapper
+  private val paymentMetadataMapper: PaymentMetadataMapper
 ) {
 
   // ***** Input amount data
@@ -24,9 +26,9 @@ class DepositWorker @javax.inject.Inject constructor(
   }
 
   // ***** Payment method data
-  suspend fun getPaymentMethods(locationState: ValidState): Result<List<PaymentMethod>> {
+  suspend fun getPaymentMethods(locationState: ValidState): Result<PaymentMetadata> {
     return depositRepository.getDepositPaymentMethods(locationState)
-      .map { paymentMetadataMapper.map(it) }
+      .map { paymentMetadataMapper.buildFrom(it) }
   }
 
   /**
@@ -44,15 +46,21 @@ class DepositWorker @javax.inject.Inject constructor(
     return coroutineScopeCatching {
       val inputDeferred = async { getDepositSettings(locationState) }
       val paymentDeferred = async { getPaymentMethods(locationState) }
-      val inputAmount = DepositDataSource.buildInputAmountInfo(
-        inputDeferred.await().getOrThrow(),
-        context
+      val depositSettings = inputDeferred.await().getOrThrow()
+      val paymentMetadata = paymentDeferred.await().getOrDefault(PaymentMetadata())
+      // The input starts at the settings' default amount, with the options built around it.
+      val inputAmountState = InputAmountState.create(
+        context = context,
+        inputAmount = depositSettings.defaultAmount,
+        inputAmountOptions = buildInputAmountOptions(depositSettings.defaultAmount, depositSettings),
+        restrictions = depositSettings.restrictions
       )
-      val paymentInfo = DepositDataSource.buildDepositPaymentInfo(
-        paymentDeferred.await().getOrDefault(DepositDataSource.defaultPaymentData.values.toList()),
-        context
+      DepositInfo(
+        depositSettings = depositSettings,
+        paymentSettings = paymentMetadata.settings,
+        currentInputAmountState = inputAmountState,
+        existingPaymentMethods = paymentMetadata.savedMethods
       )
-      DepositInfo(inputAmount, paymentInfo)
     }
   }
 
@@ -65,13 +73,13 @@ class DepositWorker @javax.inject.Inject constructor(
       // Amounts above max are disabled and never selected. Both checks compare whole numbers: with
       // max 100.50 and input 25.75, option 100 is enabled, 101 is disabled, and 25 is selected.
       return settings.suggestedDepositAmounts
-        .map { amount ->
+        .mapTo(ArrayList()) { amount ->
           InputAmountOption(
             value = amount.toString(),
             selected = amount <= settings.restrictions.max.toInt() && amount == inputAmount.toInt(),
             enabled = amount <= settings.restrictions.max.toInt(),
           )
-        } as ArrayList<InputAmountOption>
+        }
     }
   }
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.deposit2;
 
 import com.garvevel.fantasy.core.UdApplicationBase;
 import com.garvevel.fantasy.core.model.mapper.DepositSettingsMapper;
-import com.garvevel.fantasy.core.model.shared.mapper.PaymentMethodMapper;
+import com.garvevel.fantasy.core.model.shared.mapper.PaymentMetadataMapper;
 
 import dagger.internal.Factory;
 
@@ -19,12 +19,12 @@ public final class DepositWorker_Factory implements Factory<DepositWorker> {
 
   private final Provider<DepositSettingsMapper> depositSettingsMapperProvider;
 
-  private final Provider<PaymentMethodMapper> paymentMetadataMapperProvider;
+  private final Provider<PaymentMetadataMapper> paymentMetadataMapperProvider;
 
   public DepositWorker_Factory(Provider<UdApplicationBase> contextProvider,
       Provider<DepositRepository> depositRepositoryProvider,
       Provider<DepositSettingsMapper> depositSettingsMapperProvider,
-      Provider<PaymentMethodMapper> paymentMetadataMapperProvider) {
+      Provider<PaymentMetadataMapper> paymentMetadataMapperProvider) {
     this.contextProvider = contextProvider;
     this.depositRepositoryProvider = depositRepositoryProvider;
     this.depositSettingsMapperProvider = depositSettingsMapperProvider;
@@ -42,14 +42,14 @@ public final class DepositWorker_Factory implements Factory<DepositWorker> {
   public static DepositWorker_Factory create(Provider<UdApplicationBase> contextProvider,
       Provider<DepositRepository> depositRepositoryProvider,
       Provider<DepositSettingsMapper> depositSettingsMapperProvider,
-      Provider<PaymentMethodMapper> paymentMetadataMapperProvider) {
+      Provider<PaymentMetadataMapper> paymentMetadataMapperProvider) {
     return new DepositWorker_Factory(contextProvider, depositRepositoryProvider,
         depositSettingsMapperProvider, paymentMetadataMapperProvider);
   }
 
   public static DepositWorker newInstance(UdApplicationBase context,
       DepositRepository depositRepository, DepositSettingsMapper depositSettingsMapper,
-      PaymentMethodMapper paymentMetadataMapper) {
+      PaymentMetadataMapper paymentMetadataMapper) {
     return new DepositWorker(context, depositRepository, depositSettingsMapper,
         paymentMetadataMapper);
   }

@@ -10,7 +10,7 @@ internal class AddPresetAmountCallback(
     override fun invoke(p1: String) {
         // BigDecimal keeps the sum exact: "10.50" plus "25" gives "35.50". Empty input counts as
         // zero, and a non-numeric preset throws.
-        val amt = (receiver.amountInputState.value.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+        val amt = (receiver.amountInputState.value.value.toBigDecimalOrNull() ?: BigDecimal.ZERO)
             .plus(BigDecimal(p1))
             .toString()
 

@@ -11,7 +11,7 @@ public final class CancelDepositJobAction implements Function0 {
     }
 
     public final Object invoke() {
-        ((kotlinx.coroutines.g2) this.$this_observeEvents.getViewModel().ensureActiveJob()).e(null);
+        this.$this_observeEvents.getViewModel().ensureActiveJob().cancel((java.util.concurrent.CancellationException) null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3
 
 import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingGarvevioChoice
 
 internal suspend fun DepositV3ViewModel.confirmExistingMethodDeposit(
     location: LocationState.ValidState,
@@ -9,12 +10,11 @@ internal suspend fun DepositV3ViewModel.confirmExistingMethodDeposit(
     val amount = amountInputState.value.value
     // The saved method id names the account to draw from; no lastAmount is passed, unlike the
     // new-account path.
-    val method = existingGarvevioChoice.existing.paymentMethodId()
+    val method = existingGarvevioChoice.existing.id
 
     garvevioDepositManager.createGarvevioBankTransfer(
-        location = location,
-        isNew = true,
-        userEnteredDepositAmount = amount,
-        method = method
+        locationState = location,
+        amount = amount,
+        sourceId = method
     )
 }

@@ -8,9 +8,8 @@ internal suspend fun DepositV3ViewModel.confirmGarvevioDeposit(location: Locatio
     // The entered text and lastAmount are passed, with no method id, unlike the existing-choice
     // path.
     garvevioDepositManager.createGarvevioBankTransfer(
-        location = location,
-        isNew = true,
-        userEnteredDepositAmount = amount,
-        lastAmount = lastAmount
+        locationState = location,
+        amount = amount,
+        sourceId = lastAmount
     )
 }

@@ -10,10 +10,9 @@ internal suspend fun DepositV3ViewModel.confirmPayPalDeposit(location: LocationS
 
     // true marks the confirmation stage; finishPayPalDeposit repeats this call with false.
     payPalDepositManager.depositViaPayPal(
-        amount = amount,
-        location = location,
-        isPreDepositConfirmationStage = true,
-        userFeatures = initialConfig,
-        isEligible = isEligible
+        confirmed = true,
+        depositAmount = amount,
+        locationState = location,
+        currentPromotion = initialConfig,
     )
 }

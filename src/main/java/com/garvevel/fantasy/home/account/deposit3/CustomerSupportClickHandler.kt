@@ -6,6 +6,6 @@ package com.garvevel.fantasy.home.account.deposit3
  */
 class CustomerSupportClickHandler(private val owner: DepositV3Fragment) : Function0<Unit> {
     override fun invoke() {
-        owner.customerSupportManager.presentIntercomHome()
+        owner.customerSupport.presentIntercomHome()
     }
 }

@@ -12,20 +12,15 @@ class DepositBalanceClickAction(private val fragment: DepositV3Fragment) : () ->
         val viewModel = fragment.viewModel
         val ampli = d.b
 
-        // The cast is unchecked and throws ClassCastException if amountState holds anything other
-        // than a BalanceState when the balance is clicked.
-        val balance = viewModel.amountState.value as BalanceState
+        val balance = viewModel.amountState.value
 
         val event = c1()
-        event.O = "Payments Deposit Balance Clicked"
-        // totalBalance is converted to Double, so amounts needing more precision than a Double
+        event.eventType = "Payments Deposit Balance Clicked"
+        // The balance is converted to Double, so amounts needing more precision than a Double
         // holds are rounded in the event.
-        event.P = mapOf(*arrayOf("balance_amount" to balance.totalBalance.toDouble()))
+        event.eventProperties = mutableMapOf<String, Any?>("balance_amount" to balance.balance.toDouble())
         c.y(ampli, event)
 
-        viewModel.viewModelScope.launch(
-            viewModel.launchContext(),
-            block = `DepositV3ViewModel$onDepositBalanceClicked$1`(viewModel, null) as suspend CoroutineScope.() -> Unit,
-        )
+        viewModel.onDepositBalanceClicked()
     }
 }

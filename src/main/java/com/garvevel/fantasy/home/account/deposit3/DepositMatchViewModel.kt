@@ -8,7 +8,7 @@ import com.garvevel.fantasy.login.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class DepositMatchViewModel(
+class DepositMatchViewModel @javax.inject.Inject constructor(
     val appContext: Context,
     val authRepository: AuthRepository,
     val cdaClient: CDAClient,

@@ -12,7 +12,7 @@ class DepositNavigator(private val owner: DepositV3Fragment) :
     override fun invoke(paymentMethodId: String?, amount: String, cardCategory: String?) {
         val action = DepositFragment3ToWebViewAction(
             amount = amount,
-            paymentMethodIdString = paymentMethodId,
+            paymentMethodId = paymentMethodId,
             cardCategory = cardCategory
         )
         // Entry slides in from the right and popping reverses the direction, so going back mirrors
@@ -23,6 +23,6 @@ class DepositNavigator(private val owner: DepositV3Fragment) :
             .setPopEnterAnim(R.anim.slide_in_from_left)
             .setPopExitAnim(R.anim.slide_out_to_right)
             .build()
-        owner.navigate(action, navOptions)
+        owner.navigateWithOptions(action, navOptions)
     }
 }

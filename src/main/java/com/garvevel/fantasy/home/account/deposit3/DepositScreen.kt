@@ -78,6 +78,7 @@ import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalDesignColors
 import com.garvevel.fantasy.home.account.deposit2.ui.DepositMatchBanner
 import com.garvevel.fantasy.home.pickem.v2.lobby.PromotionBanner
+import com.garvevel.fantasy.network.error.BasicApiError
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 
@@ -233,7 +234,7 @@ fun DepositBottomSheet(
     onSelectSavedMethods: () -> Unit,
     onBalanceClicked: () -> Unit,
     onAddNewMethod: () -> Unit,
-    onAmountChanged: (String) -> Unit,
+    onAmountChanged: (String?) -> Unit,
     onCancel: () -> Unit,
     onDismissAll: () -> Unit,
     minAmount: BigDecimal,
@@ -257,9 +258,8 @@ fun DepositBottomSheet(
         containerColor = LocalColors.current.background
     ) {
         when (sheetState) {
-            DepositBottomSheetState.SELECT_EXISTING_METHOD -> SelectExistingMethodContent(
+            DepositBottomSheetState.SELECT_EXISTING_METHOD -> DepositBottomSheetExistingMethods(
                 showSavedMethods,
-                availableMethods,
                 existingMethods,
                 selectedMethod,
                 onSelectMethod,
@@ -268,18 +268,15 @@ fun DepositBottomSheet(
             )
             // For a first-time deposit this action closes the sheet through onDismiss instead of
             // moving to the select-existing state.
-            DepositBottomSheetState.ADD_NEW_METHOD -> AddNewMethodContent(
-                showSavedMethods,
-                availableMethods,
+            DepositBottomSheetState.ADD_NEW_METHOD -> DepositBottomSheetAddNewMethod(
                 isDepositEnabled,
                 if (isFirstTimeDeposit) onDismiss else onAddNewMethod,
-                onAmountChanged,
-                onCancel,
-                onDismissAll
+                { onAmountChanged(null) },
+                onDismissAll,
+                onCancel
             )
-            DepositBottomSheetState.ALL_SAVED_METHODS -> AllSavedMethodsContent(
+            DepositBottomSheetState.ALL_SAVED_METHODS -> DepositBottomSheetAllSavedMethods(
                 showSavedMethods,
-                availableMethods,
                 onAddNewMethod,
                 existingMethods,
                 selectedMethod,
@@ -289,6 +286,26 @@ fun DepositBottomSheet(
             DepositBottomSheetState.BALANCE_INFO -> BalanceInfoContent(minAmount, maxAmount)
             else -> Unit
         }
+    }
+}
+
+/**
+ * Balance info sheet: the deposit limits that apply to the entered amount.
+ */
+@Composable
+fun BalanceInfoContent(minAmount: BigDecimal, maxAmount: BigDecimal) {
+    Column(modifier = Modifier.padding(Dimens.spacingMedium)) {
+        Text(
+            text = stringResource(id = R.string.Balance),
+            color = LocalColors.current.textPrimary,
+            style = LocalTypography.current.title
+        )
+        Spacer(modifier = Modifier.height(Dimens.spacingSmall))
+        Text(
+            text = "${minAmount.formatCurrency()} - ${maxAmount.formatCurrency()}",
+            color = LocalColors.current.textPrimary,
+            style = LocalTypography.current.body
+        )
     }
 }
 
@@ -439,19 +456,19 @@ fun PaymentMethodField(enabled: Boolean, method: PaymentMethodChoice, onClick: (
 fun DepositScreen(
     depositScreenState: DepositScreenState,
     depositAmountState: DepositAmountState,
-    depositDialogState: DepositDialogState,
+    depositDialogState: DepositState,
     onNavigateUp: () -> Unit,
     onDepositSuccess: () -> Unit,
-    onDepositFailed: () -> Unit,
-    onLaunchGarvevioActivity: (GarvevioSession) -> Unit,
+    onDepositFailed: (BasicApiError) -> Unit,
+    onLaunchGarvevioActivity: (Map<String, String>) -> Unit,
     onSelectDepositMethod: (PaymentMethodChoice) -> Unit,
     onSetAmount: (String) -> Unit,
     onSetBottomSheetState: (DepositBottomSheetState) -> Unit,
     onClickPreset: (String) -> Unit,
     onClickDepositButton: () -> Unit,
-    onGarvevioSessionExpired: () -> Unit,
+    onGarvevioSessionExpired: (DepositState.GarvevioSessionExpired) -> Unit,
     garvevioActivityWasLaunched: () -> Unit,
-    onPaysafeDeposit: () -> Unit,
+    onPaysafeDeposit: (String?, String, String?) -> Unit,
     paysafeWasLaunched: () -> Unit,
     onContactCustomerSupport: () -> Unit,
     onNavigateToKYC: () -> Unit,
@@ -479,7 +496,7 @@ fun DepositScreen(
         onDispose { view.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
     }
     val isKeyboardVisible by rememberUpdatedState(showDepositDialog.value)
-    val hasAvailableMethods = depositScreenState.depositMethods.availableMethods.isNotEmpty()
+    val hasAvailableMethods = depositScreenState.depositMethodsAndSettings.availableMethods.isNotEmpty()
     // Scrolls to the bottom each time the keyboard opens or closes, and when available methods go
     // from none to some. The scroll is launched in the screen's own scope, so a change of keys
     // does not cancel a scroll already in progress.
@@ -512,9 +529,9 @@ fun DepositScreen(
                 {}
             )
         }
-        val balanceState = depositScreenState.balanceState
+        val balanceState = depositScreenState.balance
         val isFirstTimeDeposit = depositScreenState.isFirstTimeDeposit
-        val depositMethods = depositScreenState.depositMethods
+        val depositMethods = depositScreenState.depositMethodsAndSettings
         // First-time depositors see the match banner above the amount. Everyone else sees the
         // balance row here and the match banner below the payment field.
         if (isFirstTimeDeposit) {
@@ -534,30 +551,30 @@ fun DepositScreen(
                 onClick = onBalanceClicked
             )
         }
-        val amountState = depositAmountState.amountState
-        val errorMessage = amountState.errorMessage
+        val amountState = depositAmountState.amount
+        val errorMessage = amountState.error
         if (errorMessage != null) {
             AmountErrorMessage(
                 message = errorMessage,
-                enabled = amountState.showCustomerSupportLink,
+                enabled = amountState.maxLimitHit,
                 onCustomerSupport = onContactCustomerSupport
             )
         }
         // The amount field is locked while a deposit is loading.
         AmountSection(
-            enabled = depositDialogState != DepositDialogState.Loading,
-            value = amountState.amount,
+            enabled = depositDialogState != DepositState.Processing,
+            value = amountState.value,
             onValueChange = onSetAmount
         )
         // The picker is locked while a deposit is loading and while identity verification is
         // required.
         PaymentMethodField(
-            enabled = depositDialogState != DepositDialogState.Loading &&
+            enabled = depositDialogState != DepositState.Processing &&
                 selectedMethod != PaymentMethodChoice.KycRequiredChoice,
             method = selectedMethod,
             onClick = {
                 onSetBottomSheetState(
-                    if (depositScreenState.depositMethods.savedMethods.isEmpty()) {
+                    if (depositScreenState.depositMethodsAndSettings.existingMethods.isEmpty()) {
                         DepositBottomSheetState.ADD_NEW_METHOD
                     } else {
                         DepositBottomSheetState.SELECT_EXISTING_METHOD
@@ -577,8 +594,8 @@ fun DepositScreen(
             }
         }
         PresetAmounts(
-            enabled = depositDialogState != DepositDialogState.Loading,
-            presets = depositAmountState.presets,
+            enabled = depositDialogState != DepositState.Processing,
+            presets = depositAmountState.presetAmounts,
             onClick = onClickPreset
         )
         val buttonMethod = depositScreenState.selectedMethod
@@ -586,35 +603,35 @@ fun DepositScreen(
         // loading. The identity-verification choice routes to KYC instead of depositing.
         DepositButton(
             method = buttonMethod,
-            label = amountState.amount,
-            enabled = buttonMethod != PaymentMethodChoice.NoneChoice && amountState.isValid,
-            loading = depositDialogState == DepositDialogState.Loading,
+            label = amountState.value,
+            enabled = buttonMethod != PaymentMethodChoice.NoneChoice && amountState.valid,
+            loading = depositDialogState == DepositState.Processing,
             onClick = { method ->
                 if (method == PaymentMethodChoice.KycRequiredChoice) onNavigateToKYC() else onClickDepositButton()
             }
         )
     }
     // The sheet exists only for non-NONE states. Setting NONE removes it from composition.
-    when (val sheetState = depositScreenState.bottomSheetState) {
+    when (val sheetState = depositScreenState.sheetState) {
         DepositBottomSheetState.ALL_SAVED_METHODS,
         DepositBottomSheetState.SELECT_EXISTING_METHOD,
         DepositBottomSheetState.ADD_NEW_METHOD,
         DepositBottomSheetState.BALANCE_INFO -> {
-            val depositMethods = depositScreenState.depositMethods
-            val balanceState = depositScreenState.balanceState
+            val depositMethods = depositScreenState.depositMethodsAndSettings
+            val balanceState = depositScreenState.balance
             // Every callback that picks a method also sets NONE, which closes the sheet. Most of
             // them hide the keyboard first.
             DepositBottomSheet(
                 isFirstTimeDeposit = depositScreenState.isFirstTimeDeposit,
                 showSavedMethods = depositScreenState.selectedMethod != PaymentMethodChoice.KycRequiredChoice,
                 availableMethods = depositMethods.availableMethods,
-                isDepositEnabled = depositMethods.isDepositEnabled,
+                isDepositEnabled = depositMethods.availableMethods.isNotEmpty(),
                 sheetState = sheetState,
                 onDismiss = {
                     keyboardController?.hide()
                     onSetBottomSheetState(DepositBottomSheetState.NONE)
                 },
-                existingMethods = depositMethods.savedMethods,
+                existingMethods = depositMethods.existingMethods,
                 selectedMethod = depositScreenState.selectedMethod,
                 onSelectMethod = { method ->
                     keyboardController?.hide()
@@ -647,13 +664,14 @@ fun DepositScreen(
     // Loading and any other state do nothing here.
     LaunchedEffect(depositDialogState) {
         when (depositDialogState) {
-            is DepositDialogState.Success -> onDepositSuccess()
-            is DepositDialogState.Failure -> onDepositFailed()
-            is DepositDialogState.GarvevioSessionExpired -> onGarvevioSessionExpired()
+            is DepositState.Success -> onDepositSuccess()
+            is DepositState.Error -> onDepositFailed(depositDialogState.basicApiError)
+            is DepositState.GarvevioSessionExpired -> onGarvevioSessionExpired(depositDialogState)
             else -> Unit
         }
     }
-    val garvevioSession = depositScreenState.garvevioSession
+    val garvevioSession =
+        (depositScreenState.garvevioActivityLaunchState as? GarvevioActivityLaunchState.Launch)?.establishData
     // The session is handed to the activity launcher and then reported as launched, so the owner
     // can clear it. While it stays set, re-entering composition launches the activity again.
     LaunchedEffect(garvevioSession) {
@@ -662,12 +680,12 @@ fun DepositScreen(
             garvevioActivityWasLaunched()
         }
     }
-    val paysafeSession = depositScreenState.paysafeSession
-    // Only the presence of the session is used here; the session itself is not passed on.
-    // Reporting the launch plays the same role as for Garvevio.
+    val paysafeSession = depositScreenState.paysafeDepositNavigationState as? DepositStartState.StartDeposit
+    // The session's method, amount and card category open the web deposit. Reporting the launch
+    // plays the same role as for Garvevio.
     LaunchedEffect(paysafeSession) {
         if (paysafeSession != null) {
-            onPaysafeDeposit()
+            onPaysafeDeposit(paysafeSession.paymentMethodId, paysafeSession.amount, paysafeSession.cardCategory)
             paysafeWasLaunched()
         }
     }

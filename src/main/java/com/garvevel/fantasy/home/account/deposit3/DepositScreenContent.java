@@ -3,6 +3,8 @@ package com.garvevel.fantasy.home.account.deposit3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import com.garvevel.fantasy.core.featureflag.Feature;
 import com.garvevel.fantasy.core.location.LocationActionRunner;
@@ -33,47 +35,47 @@ public final class DepositScreenContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      // The body is skipped only when changed masked with 11 equals 2 and composer.h() is true.
+      // The body is skipped only when changed masked with 11 equals 2 and the composer is skipping.
       // Example: 2 & 11 = 2 can skip, 3 & 11 = 3 always renders.
-      if ((changed & 11) == 2 && composer.h()) {
-         composer.C();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         StateFlow stateFlow = this.fragment.getViewModel().uiState;
+         StateFlow stateFlow = this.fragment.getViewModel().getUiState();
          // uiState and amountDisplayState are collected into State holders here and are read only
          // after the lifecycle effect is set up.
-         State formStateHolder = androidx.lifecycle.compose.b.c(stateFlow, null, composer, 8, 7);
-         stateFlow = this.fragment.getViewModel().amountDisplayState;
-         State amountStateHolder = androidx.lifecycle.compose.b.c(stateFlow, null, composer, 8, 7);
-         // Until uiEventsFlow emits, the screen sees DepositState.Empty.
-         State depositStateHolder = androidx.lifecycle.compose.b.a(this.fragment.getViewModel().uiEventsFlow, DepositState.Empty.INSTANCE, composer, 56);
+         State formStateHolder = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, null, null, composer, 8, 7);
+         stateFlow = this.fragment.getViewModel().getAmountDisplayState();
+         State amountStateHolder = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, null, null, composer, 8, 7);
+         // Until uiEventsFlow emits, the screen sees DepositState.None.
+         State depositStateHolder = FlowExtKt.collectAsStateWithLifecycle(this.fragment.getViewModel().getUiEventsFlow(), DepositState.None.INSTANCE, (LifecycleOwner) null, null, null, composer, 56, 28);
          // Uses the lifecycle owner from the composition local, so the create, resume and
          // cancel-deposit actions follow the hosting lifecycle.
-         LifecycleEffectKt.LifecycleEffect(composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), new DepositV3CreateAction(this.fragment), null, new OnResumeAction(this.fragment), new CancelDepositJobAction(this.fragment), null, null, null, composer, 8, 228);
-         DepositFormState formState = (DepositFormState)formStateHolder.getValue();
-         AmountState amountState = (AmountState)amountStateHolder.getValue();
+         LifecycleEffectKt.LifecycleEffect(composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), new DepositV3CreateAction(this.fragment), null, new OnResumeAction(this.fragment), new CancelDepositJobAction(this.fragment), null, null, null, composer, 8, 228);
+         DepositScreenState formState = (DepositScreenState)formStateHolder.getValue();
+         DepositAmountState amountState = (DepositAmountState)amountStateHolder.getValue();
          DepositState depositState = (DepositState)depositStateHolder.getValue();
-         // launchGarvevio is bound to the fragment; the references below are bound to the view
-         // model. The first constructor argument is the arity, 1 or 0.
-         DepositV3Fragment$onCreateView$1$4 launchGarvevio = new DepositV3Fragment$onCreateView$1$4(1, this.fragment, DepositV3Fragment.class, "launchGarvevioActivity", "launchGarvevioActivity(Ljava/util/Map;)V", 0);
+         // launchGarvevio is bound to the fragment; the callbacks below are bound to the view
+         // model.
+         LaunchGarvevioCallback launchGarvevio = new LaunchGarvevioCallback(this.fragment);
          // Stays true unless the flag reader reports Feature.DepositOptimization as off.
          boolean depositOptimization = true;
-         DepositV3Fragment$onCreateView$1$5 selectDepositMethod = new DepositV3Fragment$onCreateView$1$5(1, this.fragment.getViewModel(), DepositV3ViewModel.class, "selectDepositMethod", "selectDepositMethod(Lcom/garvevel/fantasy/home/account/deposit3/PaymentMethodChoice;)V", 0);
-         DepositV3Fragment$onCreateView$1$6 setAmount = new DepositV3Fragment$onCreateView$1$6(1, this.fragment.getViewModel(), DepositV3ViewModel.class, "setAmount", "setAmount(Ljava/lang/String;)V", 0);
-         DepositV3Fragment$onCreateView$1$7 addPresetAmount = new DepositV3Fragment$onCreateView$1$7(1, this.fragment.getViewModel(), DepositV3ViewModel.class, "addPresetAmount", "addPresetAmount(Ljava/lang/String;)V", 0);
-         DepositV3Fragment$onCreateView$1$8 startDeposit = new DepositV3Fragment$onCreateView$1$8(0, this.fragment.getViewModel(), DepositV3ViewModel.class, "startDeposit", "startDeposit()Lkotlinx/coroutines/Job;", 8);
-         DepositV3Fragment$onCreateView$1$9 garvevioActivityWasLaunched = new DepositV3Fragment$onCreateView$1$9(0, this.fragment.getViewModel(), DepositV3ViewModel.class, "garvevioActivityWasLaunched", "garvevioActivityWasLaunched()Lkotlinx/coroutines/Job;", 8);
-         DepositV3Fragment$onCreateView$1$10 paysafeWasLaunched = new DepositV3Fragment$onCreateView$1$10(0, this.fragment.getViewModel(), DepositV3ViewModel.class, "paysafeWasLaunched", "paysafeWasLaunched()Lkotlinx/coroutines/Job;", 8);
-         if (!this.fragment.getFeatureFlagReader().invoke(Feature.DepositOptimization)) {
+         SelectDepositMethodCallback selectDepositMethod = new SelectDepositMethodCallback(this.fragment.getViewModel());
+         SetAmountCallback setAmount = new SetAmountCallback(this.fragment.getViewModel());
+         AddPresetAmountCallback addPresetAmount = new AddPresetAmountCallback(this.fragment.getViewModel());
+         SubmitDepositCallback startDeposit = new SubmitDepositCallback(this.fragment.getViewModel());
+         GarvevioActivityLaunchedCallback garvevioActivityWasLaunched = new GarvevioActivityLaunchedCallback(this.fragment.getViewModel());
+         PaysafeLaunchedCallback paysafeWasLaunched = new PaysafeLaunchedCallback(this.fragment.getViewModel());
+         if (!this.fragment.getFeatureFlagReader().isFeatureEnabled(Feature.DepositOptimization)) {
             depositOptimization = false;
          }
 
          // These three values are read straight from the view model, not collected, so a change to
          // them does not trigger recomposition by itself.
-         Promotion initialConfig = this.fragment.getViewModel().initialConfig;
-         User.ProductExperience productExperience = this.fragment.getViewModel().productExperience;
-         String userName = this.fragment.getViewModel().userName;
+         Promotion initialConfig = this.fragment.getViewModel().getInitialConfig();
+         User.ProductExperience productExperience = this.fragment.getViewModel().getProductExperience();
+         String userName = this.fragment.getViewModel().getUserName();
          // Arguments are positional and must stay in the order DepositScreen declares them.
-         DepositScreenKt.DepositScreen(formState, amountState, depositState, new LocationTaskLambda(this.fragment, 1), new ShowDepositToastAction(this.fragment), new DepositApiErrorHandler(this.fragment), launchGarvevio, selectDepositMethod, setAmount, new DepositBottomSheetStateHandler(this.fragment), addPresetAmount, startDeposit, new DepositV3Callback(this.fragment, 0), garvevioActivityWasLaunched, new DepositNavigator(this.fragment), paysafeWasLaunched, new CustomerSupportClickHandler(this.fragment), new LocationActionRunner(this.fragment, 1), new NavigateToMatchInfoAction(this.fragment), depositOptimization, initialConfig, new DepositBalanceClickAction(this.fragment), productExperience, userName, composer, 72, 0, 0);
+         DepositScreenKt.DepositScreen(formState, amountState, depositState, new LocationTaskLambda(this.fragment, 1), new ShowDepositToastAction(this.fragment), new DepositApiErrorHandler(this.fragment), launchGarvevio, selectDepositMethod, setAmount, new DepositBottomSheetStateHandler(this.fragment), addPresetAmount, startDeposit, (kotlin.jvm.functions.Function1) new CallbackDispatcher(this.fragment, 0), garvevioActivityWasLaunched, new DepositNavigator(this.fragment), paysafeWasLaunched, new CustomerSupportClickHandler(this.fragment), (kotlin.jvm.functions.Function0) new LocationActionRunner(this.fragment, 1), new NavigateToMatchInfoAction(this.fragment), depositOptimization, initialConfig, new DepositBalanceClickAction(this.fragment), productExperience, userName, composer, 72, 0, 0);
       }
 
       return Unit.INSTANCE;

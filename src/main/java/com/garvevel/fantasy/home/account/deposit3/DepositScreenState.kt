@@ -17,6 +17,6 @@ data class DepositScreenState(
     val balance: BalanceState = BalanceState(),
     val selectedMethod: PaymentMethodChoice = PaymentMethodChoice.NoneChoice,
     val sheetState: DepositBottomSheetState = DepositBottomSheetState.NONE,
-    val garvevioActivityLaunchState: GarvevioLaunchState = GarvevioLaunchState.Idle,
-    val paysafeDepositNavigationState: DepositStartState = DepositStartState.Idle
+    val garvevioActivityLaunchState: GarvevioActivityLaunchState = GarvevioActivityLaunchState.DoNotLaunch,
+    val paysafeDepositNavigationState: DepositStartState = DepositStartState.DoNotLaunch
 )

@@ -19,9 +19,8 @@ public final class DepositV3CreateAction implements Function0 {
         client.getClass();
         // The analytics event is logged before either onCreate block is handed to h.c.
         com.amplitude.ampli.c.y(client, new com.amplitude.ampli.f1());
-        // Both onCreate blocks get the job from ensureActiveJob, and are passed in order 1 then 2.
-        kotlinx.coroutines.h.c(androidx.lifecycle.s1.a(depositV3ViewModel), depositV3ViewModel.ensureActiveJob(), null, new DepositV3ViewModel$onCreate$1(depositV3ViewModel, null), 2);
-        kotlinx.coroutines.h.c(androidx.lifecycle.s1.a(depositV3ViewModel), depositV3ViewModel.ensureActiveJob(), null, new DepositV3ViewModel$onCreate$2(depositV3ViewModel, null), 2);
+        // Both onCreate jobs get the job from ensureActiveJob.
+        depositV3ViewModel.onCreate();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
+import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.extensions.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,10 +25,25 @@ class DepositV3Fragment: BaseFragment(0) {
     /**
      * With this true, back presses go to onBackClicked.
      */
-    override val isBackHandled = true
+    val isBackHandled = true
 
-    override fun onBackClicked() {
+    fun onBackClicked() {
         navigateBack()
+    }
+
+    /**
+     * Primary action of a deposit error dialog: clears the error.
+     */
+    fun dismissDepositErrorAction() {
+        viewModel.dismissDepositError()
+    }
+
+    /**
+     * Secondary action of a deposit error dialog: continues to deposit or to identity
+     * verification, as the user's identification status decides.
+     */
+    fun kycCompleteAction() {
+        com.garvevel.fantasy.core.location.LocationActionRunner(this, 1).invoke()
     }
 
     override fun onCreateView(
@@ -34,7 +51,7 @@ class DepositV3Fragment: BaseFragment(0) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = createComposeView {
-        DepositScreenContent(receiver = this)
+        DepositScreenContent(this).invoke(currentComposer, 0)
     }
 
     /**

@@ -12,7 +12,6 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationManager
 import com.garvevel.fantasy.core.location.LocationReasonCode
-import com.garvevel.fantasy.core.location.LocationRequest
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationState.ValidState
 import com.garvevel.fantasy.core.model.Enums
@@ -25,13 +24,16 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.core.validators.ValidationResult
 import com.garvevel.fantasy.core.validators.WithdrawalAmountValidator
 import com.garvevel.fantasy.home.account.deposit2.DepositManager
-import com.garvevel.fantasy.home.account.deposit2.DepositViewState.Data.DepositInfo
+import com.garvevel.fantasy.home.account.deposit2.DepositViewState.NetworkData.DepositInfo
 import com.garvevel.fantasy.home.account.deposit2.paypal.PayPalDepositManager
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioDepositManager
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioEstablishDataProvider
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.pusherv2.channel.user.DefaultUserChannel
 import com.garvevel.fantasy.network.unwrapValue
+import com.garvevel.fantasy.core.model.CardUi
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,6 +42,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -63,13 +66,16 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
     var hasDepositError = false
     var lastMethodSaved = false
 
-    private val productExperience: User.ProductExperience = userRepository.currentUser.productExperienceOf()
-    private val userName: String = userRepository.currentUser?.state ?: ""
-    val initialConfig: Promotion? = UdApplication.users.firstOrNull()
+    val productExperience: User.ProductExperience = userRepository.currentUser.productExperienceOf()
+    val userName: String = userRepository.currentUser?.state ?: ""
+    val initialConfig: Promotion? = UdApplication.currentPromotions.firstOrNull()
 
-    val events = MutableSharedFlow<Any>()
+    /**
+     * Valid locations from handleLocation; requestLocationAndPerformAction waits on the next one.
+     */
+    val events = MutableSharedFlow<LocationState.ValidState>()
 
-    val amountState = MutableStateFlow(DepositScreenStatus())
+    val amountState = MutableStateFlow(BalanceState())
 
     val paymentMethodState =
         MutableStateFlow<PaymentMethodChoice>(PaymentMethodChoice.NoneChoice)
@@ -78,60 +84,87 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
         MutableStateFlow<DepositBottomSheetState>(DepositBottomSheetState.NONE)
 
     val amountInputState =
-        MutableStateFlow(DepositAmountState(10, "50", true))
+        MutableStateFlow(DepositFieldState())
 
     val presetAmounts = listOf("50", "100", "250")
 
-    val limitsState = MutableStateFlow<DepositSheetStatus>(DepositSheetStatus.Idle)
+    val limitsState = MutableStateFlow<GarvevioActivityLaunchState>(GarvevioActivityLaunchState.DoNotLaunch)
 
-    private val promptState = MutableStateFlow<DepositPromptState>(DepositPromptState.Idle)
-
-
-    val isEligible = depositManager.settingsStateRef.value.unwrapValue<DepositInfo>()?.depositSettings?.paymentSettings?.featureProperties?.useSportsbookPaymentRails ?: false
+    internal val lastDepositState = MutableStateFlow<DepositStartState>(DepositStartState.DoNotLaunch)
 
 
-    val uiState: StateFlow<DepositV3UiState> = combine(
+    val uiState: StateFlow<DepositScreenState> = combine(
         amountState,
         paymentMethodState,
         bottomSheetState,
         depositManager.settingsStateRef,
         limitsState,
-        promptState
+        lastDepositState
     ) { states ->
-        DepositV3UiState.from(states)
+        val depositInfo = (states[3] as Either<*, *>).getOrNull() as? DepositInfo
+        val limits = depositInfo?.depositSettings?.restrictions
+        DepositScreenState(
+            depositMethodsAndSettings = depositInfo?.toDepositMethodsAndSettings() ?: DepositMethodsAndSettings(),
+            isFirstTimeDeposit = depositInfo != null && depositInfo.totalLifetimeDeposits == 0.0,
+            balance = (states[0] as BalanceState).copy(
+                minAmount = limits?.min ?: BigDecimal.ZERO,
+                maxAmount = limits?.max ?: BigDecimal.ZERO,
+            ),
+            selectedMethod = states[1] as PaymentMethodChoice,
+            sheetState = states[2] as DepositBottomSheetState,
+            garvevioActivityLaunchState = states[4] as GarvevioActivityLaunchState,
+            paysafeDepositNavigationState = states[5] as DepositStartState,
+        )
     }.distinctUntilChanged().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = DepositV3UiState()
+        initialValue = DepositScreenState()
     )
 
     // Uses the preset amounts from the deposit settings when they are present
-    private val amountDisplayState: StateFlow<AmountSelectionState> = combine(
+    val amountDisplayState: StateFlow<DepositAmountState> = combine(
         amountInputState,
         depositManager.settingsStateRef,
     ) { amountInputState, depositSettingsState ->
-        val amounts = depositSettingsState.unwrapValue<DepositInfo>()?.amountOptions?.presetAmounts?.map { it.toString() }
+        val amounts = depositSettingsState.unwrapValue()?.depositSettings?.suggestedDepositAmounts
+            ?.takeIf { it.isNotEmpty() }?.map { it.toString() }
             ?: presetAmounts
-        AmountSelectionState(amountInputState, amounts)
+        DepositAmountState(amountInputState, amounts)
     }.distinctUntilChanged().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = AmountSelectionState()
+        initialValue = DepositAmountState()
     )
 
     val uiEvents = MutableSharedFlow<DepositState>()
     val uiEventsFlow = uiEvents
 
-    val payPalStatus = payPalDepositManager.depositEvents
+    val payPalStatus = payPalDepositManager.depositWithPayPalFlow
 
     private val depositStatus = depositManager.settingsStateRef
 
+    private fun DepositInfo.toDepositMethodsAndSettings() = DepositMethodsAndSettings(
+        availableMethods = depositSettings.methods.filterNot { it.disabled }.mapNotNull {
+            when (it.type) {
+                Enums.DepositMethod.GARVEVIO -> AvailableDepositMethod.GARVEVIO
+                Enums.DepositMethod.PAYSAFE -> AvailableDepositMethod.PAYSAFE
+                Enums.DepositMethod.PAYPAL -> AvailableDepositMethod.PAYPAL
+                else -> null
+            }
+        },
+        existingMethods = existingPaymentMethods,
+        depositMatch = depositSettings.depositMatch,
+        garvevioExternalId = depositSettings.garvevioExternalId ?: paymentSettings.garvevioExternalId,
+        minAmount = depositSettings.restrictions.min,
+        maxAmount = depositSettings.restrictions.max,
+        splitCardUi = paymentSettings.cardUi == CardUi.SPLIT,
+    )
 
     suspend fun handleDepositResult(result: Either<ApiStatus, Unit>): Either<ApiStatus, Unit> {
         when (result) {
             is Either.Left ->
                 if (result.value is ApiStatus.NotStarted) {
-                    uiEvents.emit(DepositState.Dismissed)
+                    uiEvents.emit(DepositState.None)
                 }
 
             is Either.Right -> {}
@@ -140,7 +173,7 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
         when (result) {
             is Either.Left -> {
                 if (result.value is ApiStatus.Loading) {
-                    uiEvents.emit(DepositState.Loading)
+                    uiEvents.emit(DepositState.Processing)
                 }
             }
 
@@ -152,7 +185,7 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
 
             is Either.Right -> {
                 hasDepositError = false
-                uiEvents.emit(DepositState.Done)
+                uiEvents.emit(DepositState.Success)
             }
         }
 
@@ -187,7 +220,7 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
 
     fun trackDepositAmount(sel: g1.a) {
         ampli.i(
-            amountInputState.value.amount.toDoubleOrNull() ?: 0.0,
+            amountInputState.value.value.toDoubleOrNull() ?: 0.0,
             sel
         )
     }
@@ -240,10 +273,10 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
 
     fun submitDeposit() {
         if (featureFlagReader.isFeatureEnabled(Feature.MinimumDepositErrorMessaging)) {
-            val amountText = amountInputState.value.amount
+            val amountText = amountInputState.value.value
 
-            depositAmountValidator.minAmount = uiState.value.depositLimits.minAmount
-            depositAmountValidator.maxAmount = uiState.value.depositLimits.maxAmount
+            depositAmountValidator.minAmount = uiState.value.depositMethodsAndSettings.minAmount
+            depositAmountValidator.maxAmount = uiState.value.depositMethodsAndSettings.maxAmount
 
             val result = depositAmountValidator.validate(amountText)
 
@@ -268,11 +301,11 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
 
     fun dismissDepositError() {
         viewModelScope.launch {
-            uiEvents.emit(DepositState.Dismissed)
+            uiEvents.emit(DepositState.None)
         }
     }
 
-    private fun ensureActiveJob(): Job {
+    fun ensureActiveJob(): Job {
         if (supervisorJob.isCancelled) {
             supervisorJob = SupervisorJob()
         }
@@ -280,23 +313,118 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
         return supervisorJob
     }
 
-    private fun requestLocationAndPerformAction(action: suspend (ValidState) -> Unit) {
-        viewModelScope.launch {
-            action(LocationState.ValidState(LocationAuthState.Granted))
-        }
-
+    /**
+     * Asks for a deposit location; the answer comes back through handleLocation, and the action
+     * runs with the first valid location that reaches events.
+     */
+    internal fun requestLocationAndPerformAction(action: suspend (ValidState) -> Unit) {
         viewModelScope.launch(ensureActiveJob()) {
-            uiEvents.emit(DepositState.Loading)
+            uiEvents.emit(DepositState.Processing)
+
+            launch(start = CoroutineStart.UNDISPATCHED) {
+                action(events.first())
+            }
 
             locationManager.requestLocation(
-                LocationRequest.NativeAndVelveTecAttemptState(LocationReasonCode.TransactionDeposit)
-            ) {
-                uiEvents.emit(DepositState.Dismissed)
+                LocationAuthState.NativeAndVelveTecAttemptState(LocationReasonCode.TransactionDeposit)
+            ) { location ->
+                handleLocation(location)
             }
         }
     }
 
     private suspend fun finishDeposit() {
+        val amount = amountInputState.value.value
+        val depositAmount = amount.toDoubleOrNull() ?: 0.0
+        when (val method = paymentMethodState.value) {
+            PaymentMethodChoice.NewGarvevioChoice -> {
+                trackDepositPressed(depositAmount, PaymentsDepositButtonPressed.DepositSource.BANK_ACCOUNT)
+                requestLocationAndPerformAction { finishGarvevioDeposit(it) }
+            }
+            is PaymentMethodChoice.ExistingGarvevioChoice -> {
+                trackDepositPressed(depositAmount, PaymentsDepositButtonPressed.DepositSource.BANK_ACCOUNT)
+                requestLocationAndPerformAction { finishExistingMethodDeposit(it, method) }
+            }
+            PaymentMethodChoice.NewPaypalChoice,
+            PaymentMethodChoice.ExistingPaypalChoice -> {
+                trackDepositPressed(depositAmount, PaymentsDepositButtonPressed.DepositSource.PAY_PAL)
+                requestLocationAndPerformAction { finishPayPalDeposit(it) }
+            }
+            is PaymentMethodChoice.ExistingPaysafeChoice -> {
+                trackDepositPressed(depositAmount, PaymentsDepositButtonPressed.DepositSource.CREDIT_CARD)
+                lastDepositState.value = DepositStartState.StartDeposit(method.existing.id, amount, null)
+            }
+            is PaymentMethodChoice.NewPaysafeChoice -> {
+                trackDepositPressed(depositAmount, PaymentsDepositButtonPressed.DepositSource.CREDIT_CARD)
+                lastDepositState.value = DepositStartState.StartDeposit(null, amount, method.cardCategory)
+            }
+            PaymentMethodChoice.KycRequiredChoice,
+            PaymentMethodChoice.NoneChoice -> Unit
+        }
+    }
 
+    fun setBottomSheetState(state: DepositBottomSheetState) {
+        bottomSheetState.value = state
+    }
+
+    fun garvevioActivityWasLaunched() {
+        limitsState.value = GarvevioActivityLaunchState.DoNotLaunch
+    }
+
+    fun onGarvevioSessionExpired(transactionId: String) {
+        requestLocationAndPerformAction { onGarvevioSessionExpired(it, transactionId) }
+    }
+
+    fun onDepositBalanceClicked() {
+        bottomSheetState.value = DepositBottomSheetState.BALANCE_INFO
+    }
+
+    /**
+     * Started when the screen is created: the deposit settings, with the last used payment method
+     * preselected once they arrive, and the user's balance.
+     */
+    fun onCreate() {
+        viewModelScope.launch(ensureActiveJob()) {
+            depositStatus.collect { settings ->
+                val depositInfo = settings.unwrapValue() ?: return@collect
+                totalLifetimeDeposits = depositInfo.totalLifetimeDeposits
+                val lastDeposit = depositInfo.depositSettings.mostRecentPaymentInfo
+                    ?: depositInfo.paymentSettings.mostRecentPaymentInfo
+                setLastUsedPaymentMethod(
+                    lastDeposit,
+                    depositInfo.existingPaymentMethods.firstOrNull { it.id == lastDeposit?.paymentMethodId }
+                )
+            }
+        }
+        viewModelScope.launch(ensureActiveJob()) {
+            userRepository.observeUser().collect { user ->
+                amountState.value = amountState.value.copy(balance = user?.wallet?.balance ?: BigDecimal.ZERO)
+            }
+        }
+    }
+
+    /**
+     * Started on each resume: the deposit settings are fetched for the current location; an
+     * identified user also gets the deposit result flows, anyone else the KYC-required choice.
+     */
+    fun onResume() {
+        requestLocationAndPerformAction { location ->
+            depositManager.fetchDepositSettings(location, amountInputState.value.value.toBigDecimalOrNull())
+            uiEvents.emit(DepositState.None)
+        }
+        val identificationStatus = userRepository.getUser()?.identificationStatus ?: Enums.IdentificationStatus.ANONYMOUS
+        if (identificationStatus == Enums.IdentificationStatus.IDENTIFIED) {
+            viewModelScope.launch(ensureActiveJob()) { observeGarvevioState() }
+            viewModelScope.launch(ensureActiveJob()) { observeVerificationEvents() }
+            viewModelScope.launch(ensureActiveJob()) { observePayPalStatus() }
+            viewModelScope.launch(ensureActiveJob()) { observeDepositEvents() }
+            if (uiState.value.isFirstTimeDeposit) {
+                viewModelScope.launch(ensureActiveJob()) {
+                    bottomSheetState.value = DepositBottomSheetState.ADD_NEW_METHOD
+                }
+            }
+        } else {
+            viewModelScope.launch(ensureActiveJob()) { selectKycRequiredChoice() }
+        }
     }
 }

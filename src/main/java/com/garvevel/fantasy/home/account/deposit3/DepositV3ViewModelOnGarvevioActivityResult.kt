@@ -11,6 +11,6 @@ internal suspend fun DepositV3ViewModel.onGarvevioActivityResult(
     garvevioDepositManager.createGarvevioBankTransfer(
         location,
         amount = amount,
-        sessionId = activityResult.existing.sessionId(),
+        sourceId = activityResult.existing.id,
     )
 }

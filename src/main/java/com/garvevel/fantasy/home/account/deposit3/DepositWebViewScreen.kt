@@ -223,7 +223,7 @@ private fun setupWebView(context: Context, webView: WebView, url: String, locati
     // Left holds only a native fix, so only latitude and longitude are sent. Right holds only a
     // token, so no location cookie is set. Both sends the coordinates, plus the token when it is
     // not null.
-    when (val location = locationState.location) {
+    when (val location = locationState.locationResult) {
         is Ior.Left -> {
             val it = location.value
             cookieManager.setCookie(

@@ -1,6 +1,14 @@
 package com.garvevel.fantasy.home.account.deposit3
 
 import androidx.lifecycle.viewModelScope
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingGarvevioChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingPaypalChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingPaysafeChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.KycRequiredChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.NewGarvevioChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.NewPaypalChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.NewPaysafeChoice
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.NoneChoice
 import kotlinx.coroutines.launch
 
 /**

@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.home.account.deposit3
 
 import arrow.core.Either
-import arrow.core.a
 import com.amplitude.ampli.ampli
 import com.amplitude.ampli.c0
 import com.amplitude.ampli.v0
 import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingGarvevioChoice
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioState
 import com.garvevel.fantasy.network.ApiStatus
 import java.math.BigDecimal
@@ -33,9 +33,9 @@ internal suspend fun DepositV3ViewModel.finishGarvevioDeposit(location: Location
         )
     }
 
-    // If a() gives null, an empty map is used, so limitsState still receives EstablishDataReady.
-    val dataMap = data.a() ?: emptyMap()
-    limitsState.emit(DepositProgressState.EstablishDataReady(dataMap))
+    // If getOrNull() gives null, an empty map is used, so limitsState still receives Launch.
+    val dataMap = data.getOrNull() ?: emptyMap()
+    limitsState.emit(GarvevioActivityLaunchState.Launch(dataMap))
 }
 
 internal suspend fun DepositV3ViewModel.finishExistingMethodDeposit(
@@ -48,14 +48,14 @@ internal suspend fun DepositV3ViewModel.finishExistingMethodDeposit(
         ampli.b(c0.a.ANDROID, amount, c0.b.BANK_ACCOUNT)
     }
 
-    val method = existingGarvevioChoice.existing.paymentMethodId()
+    val method = existingGarvevioChoice.existing.id
     // The parsed Double above is used only by ampli; the transfer gets the original text.
     val amountToDeposit = amountInputState.value.value
 
     garvevioDepositManager.createGarvevioBankTransfer(
-        location = location,
-        userEnteredDepositAmount = amountToDeposit,
-        method = method
+        locationState = location,
+        amount = amountToDeposit,
+        sourceId = method
     )
 }
 
@@ -64,10 +64,9 @@ internal suspend fun DepositV3ViewModel.finishPayPalDeposit(location: LocationSt
 
     // false marks the final stage, after the confirmation call passed true.
     payPalDepositManager.depositViaPayPal(
-        amount = amount,
-        location = location,
-        isPreDepositConfirmationStage = false,
-        userFeatures = initialConfig,
-        isEligible = isEligible
+        confirmed = false,
+        depositAmount = amount,
+        locationState = location,
+        currentPromotion = initialConfig,
     )
 }

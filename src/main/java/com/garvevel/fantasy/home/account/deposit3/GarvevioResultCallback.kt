@@ -13,15 +13,15 @@ class GarvevioResultCallback(
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            val paymentType = result.data?.getStringExtra(fragment.viewModel.garvevioEstablishDataProvider.KEY_PAYMENT_TYPE)
-            val merchantReference = result.data?.getStringExtra(fragment.viewModel.garvevioEstablishDataProvider.KEY_MERCHANT_REFERENCE)
+            val paymentType = result.data?.getStringExtra(fragment.viewModel.garvevioEstablishDataProvider.paymentTypeKey)
+            val merchantReference = result.data?.getStringExtra(fragment.viewModel.garvevioEstablishDataProvider.merchantReferenceKey)
             if (paymentType != null && merchantReference != null) {
                 fragment.viewModel.run {
                     // Uppercased to match enum names; an unknown value makes valueOf throw
                     // IllegalArgumentException.
                     when (GarvevioPaymentType.valueOf(paymentType.uppercase())) {
                         GarvevioPaymentType.DEFERRED -> {
-                            requestLocationAndPerformAction(onGarvevioDeferredResult(merchantReference))
+                            requestLocationAndPerformAction { handleGarvevioActivityResult(it, merchantReference) }
                         }
                         GarvevioPaymentType.VERIFICATION -> {
                             val method = paymentMethodState.value
@@ -29,7 +29,7 @@ class GarvevioResultCallback(
                             // Verification only proceeds when the current selection is an existing
                             // Garvevio method; otherwise the result is dropped.
                             if (method is PaymentMethodChoice.ExistingGarvevioChoice) {
-                                requestLocationAndPerformAction(onGarvevioVerificationResult(method))
+                                requestLocationAndPerformAction { onGarvevioActivityResult(it, method) }
                             }
                         }
                     }

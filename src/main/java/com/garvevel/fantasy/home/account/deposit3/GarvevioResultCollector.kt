@@ -32,20 +32,20 @@ class GarvevioResultCollector(
                         val apiStatus = when (error) {
                             is GarvevioDepositState.NotStartedState -> ApiStatus.NotStarted
                             is GarvevioDepositState.LoadingState -> ApiStatus.Loading
-                            is GarvevioDepositState.ApiErrorState -> ApiStatus.BasicApiFailure(error.error)
+                            is GarvevioDepositState.ApiErrorState -> ApiStatus.BasicApiFailure(error.basicApiError)
                             is GarvevioDepositState.TransactionErrorState -> {
                                 // This UI event is emitted before handleDepositResult runs,
                                 // because the result waits for the when to finish.
                                 uiEvents.emit(
-                                    DepositState.TransactionError(
-                                        title = error.error.error.title,
-                                        description = error.error.error.detail,
-                                        token = error.transactionId
+                                    DepositState.GarvevioSessionExpired(
+                                        title = error.basicApiError.error.title,
+                                        detail = error.basicApiError.error.detail,
+                                        transactionId = error.transactionId
                                     )
                                 )
                                 // Transaction errors still reach handleDepositResult, as
                                 // AuthFailure.SessionExpired carrying the transaction id.
-                                AuthFailure.SessionExpired(error.error, error.transactionId)
+                                AuthFailure.SessionExpired(error.basicApiError, error.transactionId)
                             }
                         }
                         Either.Left(apiStatus)

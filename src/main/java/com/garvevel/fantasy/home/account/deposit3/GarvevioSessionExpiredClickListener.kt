@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 class GarvevioSessionExpiredClickListener(
     @JvmField val fragment: DepositV3Fragment,
-    @JvmField val transaction: DepositState.Transaction
+    @JvmField val transaction: DepositState.GarvevioSessionExpired
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(dialogInterface: DialogInterface, which: Int) {

@@ -1,14 +1,14 @@
 package com.garvevel.fantasy.home.account.deposit3
 
 private fun handleDepositProgress(
-    progress: DepositProgressState,
+    progress: GarvevioActivityLaunchState,
     onResult: (Map<String, String>) -> Unit,
     onDone: () -> Unit,
 ) {
     when (progress) {
-        is DepositProgressState.Finished -> {
+        is GarvevioActivityLaunchState.Launch -> {
             // The fields go out before onDone, so the result handler always runs first.
-            onResult(progress.fields)
+            onResult(progress.establishData)
             onDone()
         }
         else -> {}

@@ -6,13 +6,13 @@ private fun handleDepositState(
     state: DepositState,
     onSuccess: () -> Unit,
     onError: (BasicApiError) -> Unit,
-    onCompleted: (DepositState.Completed) -> Unit,
+    onCompleted: (DepositState.GarvevioSessionExpired) -> Unit,
 ) {
     // At most one callback runs per call; any other state runs none.
     when (state) {
         DepositState.Success -> onSuccess()
-        is DepositState.Error -> onError(state.error)
-        is DepositState.Completed -> onCompleted(state)
+        is DepositState.Error -> onError(state.basicApiError)
+        is DepositState.GarvevioSessionExpired -> onCompleted(state)
         else -> {}
     }
 }

@@ -11,8 +11,8 @@ suspend fun DepositV3ViewModel.handleGarvevioActivityResult(
     val amount = amountInputState.value.value
     // the remaining parameters keep their default values
     garvevioDepositManager.createGarvevioBankTransfer(
-        location = location,
+        locationState = location,
         amount = amount,
-        redirectUrl = activityResult,
+        sourceId = activityResult,
     )
 }

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.BaseFragment;
  * later attach and every getContext call.
  */
 public abstract class Hilt_DepositMatchFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean contextFixEnabled;
 
@@ -23,7 +23,14 @@ public abstract class Hilt_DepositMatchFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with an h built from it and this fragment, so views inflated here
         // get that context and not the host's.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /**
+     * For the subclass, which builds its own view in onCreateView: no layout id reaches BaseFragment.
+     */
+    public Hilt_DepositMatchFragment() {
+        super(0);
     }
 
     public Hilt_DepositMatchFragment(int contentLayoutId) {
@@ -43,14 +50,14 @@ public abstract class Hilt_DepositMatchFragment extends BaseFragment {
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h wrapper = componentManager;
+        android.content.ContextWrapper wrapper = componentManager;
         boolean sameActivity = true;
         // sameActivity stays true on the first attach, when no manager exists yet. It turns false
         // only when e.b of the existing manager is not the new activity.
-        if (wrapper != null && dagger.hilt.android.internal.managers.e.b(wrapper) != activity) {
+        if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        androidx.compose.foundation.text.modifiers.b.a(
+        dagger.hilt.internal.Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -62,8 +69,8 @@ public abstract class Hilt_DepositMatchFragment extends BaseFragment {
         if (componentManager == null) {
             // The manager is tied to the context of the first call. contextFixEnabled is set only
             // here, at the same time.
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +91,7 @@ public abstract class Hilt_DepositMatchFragment extends BaseFragment {
         // repeated.
         if (!injected) {
             injected = true;
-            ((DepositMatchInfoListener) I()).showMatchInfo((DepositMatchFragment) this);
+            ((DepositMatchInfoListener) generatedComponent()).showMatchInfo((DepositMatchFragment) this);
         }
     }
 }

@@ -13,15 +13,15 @@ public final class NavigateToMatchInfoAction implements Function0 {
     }
 
     public final Object invoke() {
-        androidx.navigation.a it = new androidx.navigation.a(R.id.action_depositFragment3_to_depositMatchInfoDialogFragment);
+        androidx.navigation.ActionOnlyNavDirections it = new androidx.navigation.ActionOnlyNavDirections(R.id.action_depositFragment3_to_depositMatchInfoDialogFragment);
         // The four animation resources come in forward-then-reverse order: in from right, out to
         // left, in from left, out to right. Back navigation therefore slides the opposite way.
-        androidx.navigation.v0.a builder = new androidx.navigation.v0.a();
-        builder.g = R.anim.slide_in_from_right;
-        builder.h = R.anim.slide_out_to_left;
-        builder.i = R.anim.slide_in_from_left;
-        builder.j = R.anim.slide_out_to_right;
-        androidx.navigation.v0 opts = builder.a();
+        androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
+        builder.setEnterAnim(R.anim.slide_in_from_right);
+        builder.setExitAnim(R.anim.slide_out_to_left);
+        builder.setPopEnterAnim(R.anim.slide_in_from_left);
+        builder.setPopExitAnim(R.anim.slide_out_to_right);
+        androidx.navigation.NavOptions opts = builder.build();
         this.$this_observeEvents.navigateWithOptions(it, opts);
         return Unit.INSTANCE;
     }

@@ -9,14 +9,14 @@ suspend fun DepositV3ViewModel.observeDepositEvents() {
     // Both push event types feed one collector.
     merge(
         depositChannel.subscribe(
-            id = userId,
+            userId = userId,
             eventName = "deposit",
-            classType = DepositPusherPayload.Success::class.java,
+            clazz = DepositPusherPayload.Success::class.java,
         ),
         depositChannel.subscribe(
-            id = userId,
+            userId = userId,
             eventName = "deposit_failure",
-            classType = DepositPusherPayload.Failed::class.java,
+            clazz = DepositPusherPayload.Failed::class.java,
         )
     ).collect(DepositPusherCollector(this))
 }

@@ -21,7 +21,7 @@ internal class SelectDepositMethodCallback(
         // Only a change of payment method is reported to analytics
         if (newChoice != receiver.paymentMethodState.value) {
             // An empty or non-numeric amount is sent as 0.0 rather than skipping the event.
-            val amt = receiver.amountInputState.value.amount.toDoubleOrNull() ?: 0.0
+            val amt = receiver.amountInputState.value.value.toDoubleOrNull() ?: 0.0
             // New methods go through f with a w0 kind; saved Garvevio and Paysafe methods go
             // through c with a d0 kind.
             when (newChoice) {

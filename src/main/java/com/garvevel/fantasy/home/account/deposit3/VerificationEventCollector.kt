@@ -11,7 +11,7 @@ class VerificationEventCollector(
         // launch with its establishData.
         when (value) {
             is GarvevioDepositManager.GarvevioDepositEvent.OnVerificationRequired -> {
-                viewModel.limitsState.value = GarvevioLaunchState.Verification(value.establishData)
+                viewModel.limitsState.value = GarvevioActivityLaunchState.Launch(value.establishData)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.userProductExperienceOf
 import com.garvevel.fantasy.core.user.UserRepository
 import java.math.BigDecimal
 
-class DepositRequiredViewModel(userRepository: UserRepository) : ViewModel() {
+class DepositRequiredViewModel @javax.inject.Inject constructor(userRepository: UserRepository) : ViewModel() {
     val screenState: DepositRequiredScreenState
 
     /**

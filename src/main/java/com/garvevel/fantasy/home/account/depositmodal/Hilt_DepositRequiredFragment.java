@@ -12,7 +12,7 @@ public abstract class Hilt_DepositRequiredFragment extends BaseFragment {
     * Created lazily by initComponentManager and returned from getContext in place of the plain
     * context.
     */
-   public dagger.hilt.android.internal.managers.h componentManager;
+   public android.content.ContextWrapper componentManager;
    public boolean disableGetContextFix;
    public boolean injected;
 
@@ -28,8 +28,8 @@ public abstract class Hilt_DepositRequiredFragment extends BaseFragment {
    public final void initComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new dagger.hilt.android.internal.managers.h(context, this);
-         this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+         this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -59,14 +59,14 @@ public abstract class Hilt_DepositRequiredFragment extends BaseFragment {
    public final void onAttach(Activity activity) {
       boolean sameContext = true;
       super.onAttach(activity);
-      dagger.hilt.android.internal.managers.h manager = this.componentManager;
+      android.content.ContextWrapper manager = this.componentManager;
       // sameContext turns false only when a manager already exists and its context differs from
       // the activity now attaching.
-      if (manager != null && dagger.hilt.android.internal.managers.e.b(manager) != activity) {
+      if (manager != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) != activity) {
          sameContext = false;
       }
 
-      androidx.compose.foundation.text.modifiers.b.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.injectIfNeeded();
    }
@@ -83,6 +83,6 @@ public abstract class Hilt_DepositRequiredFragment extends BaseFragment {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each call wraps the inflater in a new instance tied to this fragment, so inflated views
       // see the same wrapped context.
-      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

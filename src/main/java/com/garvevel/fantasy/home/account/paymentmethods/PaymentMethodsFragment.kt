@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.location.LocationRequestType
+import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.getReason
 import com.garvevel.fantasy.databinding.FragmentPaymentMethodsBinding
@@ -41,14 +41,14 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(R.layout.fragment_pay
 
         // Payment methods are fetched only once a valid location arrives; an invalid one shows its
         // reason and nothing is fetched.
-        locationManager.requestLocation(LocationRequestType.Native) { state ->
+        locationManager.requestLocation(LocationAuthState.NativeState) { state ->
             when (state) {
                 is LocationState.ValidState -> {
                     viewModel.fetchPaymentMethods(state)
                 }
 
-                is LocationState.InvalidState -> {
-                    snackbar(state.getReason())
+                is LocationState.ErrorState -> {
+                    showMessage(0, state.getReason())
                 }
             }
         }
@@ -65,29 +65,29 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(R.layout.fragment_pay
 
                 UdResult.Status.ERROR ->
                     udResult.onError {
-                        onApiError(this)
+                        showApiError(it)
                     }
 
                 UdResult.Status.LOADING ->
-                    epoxyController.setLoading(isLoading = true)
+                    epoxyController.isLoading = true
             }
         }
 
         viewModel.snackbarEventLiveData.observe(viewLifecycleOwner) { event ->
-            snackbar(event!!)
+            showMessage(0, event!!)
         }
     }
 
     override fun onRemoveCreditCard(creditCardId: String) {
         // Each card change re-checks location before reaching the view model.
-        locationManager.requestLocation(LocationRequestType.Native) { state ->
+        locationManager.requestLocation(LocationAuthState.NativeState) { state ->
             when (state) {
                 is LocationState.ValidState -> {
                     viewModel.onRemoveCreditCard(state, creditCardId)
                 }
 
-                is LocationState.InvalidState -> {
-                    snackbar(state.getReason())
+                is LocationState.ErrorState -> {
+                    showMessage(0, state.getReason())
                 }
             }
         }
@@ -97,14 +97,14 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(R.layout.fragment_pay
         creditCardId: String,
         description: String,
     ) {
-        locationManager.requestLocation(LocationRequestType.Native) { state ->
+        locationManager.requestLocation(LocationAuthState.NativeState) { state ->
             when (state) {
                 is LocationState.ValidState -> {
                     viewModel.onUpdateCreditCardDescription(state, creditCardId, description)
                 }
 
-                is LocationState.InvalidState -> {
-                    snackbar(state.getReason())
+                is LocationState.ErrorState -> {
+                    showMessage(0, state.getReason())
                 }
             }
         }

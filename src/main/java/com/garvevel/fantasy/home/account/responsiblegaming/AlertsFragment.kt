@@ -8,7 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.manager.ActionButtonController
-import com.garvevel.fantasy.core.resourceString
+import com.garvevel.fantasy.core.ResourceText
 import com.garvevel.fantasy.databinding.AlertsFragmentBinding
 import com.garvevel.fantasy.network.post.UpdateGamblingLimitPostBody
 import com.garvevel.fantasy.network.response.GetGamblingLimitsOptionsResponse
@@ -26,11 +26,11 @@ class AlertsFragment : Hilt_AlertsFragment() {
     var inputLayout: TextInputLayout? = null
     lateinit var contestEntryLoadingButtonManager: ActionButtonController
     var activeLoadingButtonManager: ActionButtonController? = null
-    var selectedDepositOption: GetGamblingLimitsOptionsResponse.Restrictions.Option.AmountOption? =
+    var selectedDepositOption: GetGamblingLimitsOptionsResponse.Restrictions.Option.Option2? =
         null
-    var selectedEntryFeeOption: GetGamblingLimitsOptionsResponse.Restrictions.Option.AmountOption? =
+    var selectedEntryFeeOption: GetGamblingLimitsOptionsResponse.Restrictions.Option.Option2? =
         null
-    var selectedContestEntryOption: GetGamblingLimitsOptionsResponse.Restrictions.Option.AmountOption? =
+    var selectedContestEntryOption: GetGamblingLimitsOptionsResponse.Restrictions.Option.Option2? =
         null
     lateinit var entryFeeLoadingButtonManager: ActionButtonController
 
@@ -50,7 +50,7 @@ class AlertsFragment : Hilt_AlertsFragment() {
         // afresh each time the view is recreated.
         viewModel.updateResult.observe(viewLifecycleOwner, Observer(ViewStateObserver(this)))
 
-        val saveText = resourceString(R.string.Save)
+        val saveText = ResourceText.getString(R.string.Save)
 
         depositLoadingButtonManager = ActionButtonController(
             rootLayout = binding!!.depositSaveButton.root,
@@ -109,7 +109,7 @@ class AlertsFragment : Hilt_AlertsFragment() {
 
     // Pairs the chosen amount with the currently stored limit of the same type.
     fun buildPostBody(
-        option: GetGamblingLimitsOptionsResponse.Restrictions.Option.AmountOption,
+        option: GetGamblingLimitsOptionsResponse.Restrictions.Option.Option2,
         type: String
     ): UpdateGamblingLimitPostBody {
         val limitAt = option.value
@@ -121,7 +121,7 @@ class AlertsFragment : Hilt_AlertsFragment() {
                 ?.restrictions
                 ?.values
                 ?.find { it.type == type }
-                ?.limitAt
+                ?.limit_at
         // For example, choosing 500 while 200 is stored for this type gives Restriction(500, 200,
         // type).
         return UpdateGamblingLimitPostBody(

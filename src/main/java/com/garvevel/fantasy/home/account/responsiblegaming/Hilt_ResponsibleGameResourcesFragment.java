@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * context and the ViewModel factory. Subclasses must not override these final methods.
  */
 public abstract class Hilt_ResponsibleGameResourcesFragment extends Fragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextFallbackEnabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_ResponsibleGameResourcesFragment extends Fragment imp
         // built from the fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.h(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class Hilt_ResponsibleGameResourcesFragment extends Fragment imp
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,9 +79,9 @@ public abstract class Hilt_ResponsibleGameResourcesFragment extends Fragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h wrapper = componentContext;
+        android.content.ContextWrapper wrapper = componentContext;
         // Fails when the fragment is reattached to a different activity
-        androidx.compose.foundation.text.modifiers.b.a(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

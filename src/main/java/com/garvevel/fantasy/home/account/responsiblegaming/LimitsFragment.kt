@@ -18,20 +18,20 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LimitsFragment: Hilt_LimitsFragment() {
-    private val viewModelDelegate: ResponsibleGamingViewModel by viewModels()
+    internal val viewModelDelegate: ResponsibleGamingViewModel by viewModels()
 
-    private var binding: FragmentLimitsBinding? = null
+    internal var binding: FragmentLimitsBinding? = null
 
     private var amountInputLayout: TextInputLayout? = null
 
-    private lateinit var contestEntryLoadingButtonManager: ActionButtonController
-    private lateinit var depositLoadingButtonManager: ActionButtonController
-    private lateinit var entryFeeLoadingButtonManager: ActionButtonController
-    private lateinit var saveLoadingButtonManager: ActionButtonController
+    internal lateinit var contestEntryLoadingButtonManager: ActionButtonController
+    internal lateinit var depositLoadingButtonManager: ActionButtonController
+    internal lateinit var entryFeeLoadingButtonManager: ActionButtonController
+    internal var saveLoadingButtonManager: ActionButtonController? = null
 
-    private var contestEntryOption: Option2? = null
-    private var depositOption: Option2? = null
-    private var entryFeeOption: Option2? = null
+    internal var contestEntryOption: Option2? = null
+    internal var depositOption: Option2? = null
+    internal var entryFeeOption: Option2? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -84,9 +84,9 @@ class LimitsFragment: Hilt_LimitsFragment() {
 
         return UpdateGamblingLimitPostBody(
             restriction = UpdateGamblingLimitPostBody.Restriction(
-                gamblingRestriction = gamblingRestriction,
-                value = option.value,
-                alertAt = restrictionLimit?.alertAt
+                alert_at = restrictionLimit?.alert_at,
+                limit_at = option.value,
+                type = gamblingRestriction
             )
         )
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * Starts in LoadingState and moves once, after the policy lookup, to SuccessState or ErrorState.
  */
-class ResponsibleGamingResourcesViewModel(
+class ResponsibleGamingResourcesViewModel @javax.inject.Inject constructor(
     private val getProductPolicyUseCase: GetProductPolicyUseCase,
     val userRepository: UserRepository,
     val featureFlagReader: FeatureGate,

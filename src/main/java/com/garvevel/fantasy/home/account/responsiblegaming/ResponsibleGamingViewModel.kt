@@ -4,13 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.garvevel.fantasy.core.command.CommandManager
+import com.garvevel.fantasy.core.command.GlobalCommandManager
 import com.garvevel.fantasy.core.command.model.BackCommand
 import com.garvevel.fantasy.core.command.model.CloseCommand
 import com.garvevel.fantasy.core.launch.postError
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Enums
-import com.garvevel.fantasy.ext.asResult
 import com.garvevel.fantasy.home.account.responsiblegaming.model.ResponsibleGamingEvent
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -20,8 +19,8 @@ import com.garvevel.fantasy.network.response.PutGamblingLimitResponse
 import kotlinx.coroutines.launch
 
 class ResponsibleGamingViewModel @javax.inject.Inject constructor(
-    private val repository: GamblingLimitRepository,
-    private val globalCommandManager: CommandManager
+    private val repository: ResponsibleGamingRepository,
+    private val globalCommandManager: GlobalCommandManager
 ) : ViewModel() {
 
     /**
@@ -40,9 +39,9 @@ class ResponsibleGamingViewModel @javax.inject.Inject constructor(
     val optionsLiveData: LiveData<UdResult<GetGamblingLimitsOptionsResponse>> = optionsResult
 
     /**
-     * Holds the last Located state passed to fetchGamblingLimitOptions and stays Empty until then.
+     * Holds the last valid location state passed to fetchGamblingLimitOptions and stays Empty until then.
      */
-    private var location: LocationState = LocationState.Empty
+    private var location: LocationState = LocationState.NoLocationState
 
     fun updateRestrictionValue(response: PutGamblingLimitResponse) {
         // Must only be called once optionsLiveData holds a success with data; before that, or
@@ -50,9 +49,9 @@ class ResponsibleGamingViewModel @javax.inject.Inject constructor(
         val restrictions: GetGamblingLimitsOptionsResponse.Restrictions =
             optionsLiveData.value!!.data!!.restrictions
         val newValue = GetGamblingLimitsOptionsResponse.Restrictions.Value(
-            alertAt = response.restriction.alertAt,
-            limitAt = response.restriction.limitAt,
-            limitUnlockedAt = response.restriction.limitUnlockedAt,
+            alert_at = response.restriction.alertAt,
+            limit_at = response.restriction.limitAt,
+            limit_unlocked_at = response.restriction.limitUnlockedAt,
             type = response.restriction.type
         )
         // Replace the existing value of the same type with the updated one
@@ -95,12 +94,12 @@ class ResponsibleGamingViewModel @javax.inject.Inject constructor(
         // While location is still Empty, neither branch matches and no result is posted to
         // updateResult.
         when (val loc = location) {
-            is LocationState.Located -> {
+            is LocationState.ValidState -> {
                 // Loading is posted before the coroutine starts so observers see it even if the
                 // request finishes quickly.
                 updateResult.postValue(UdResult.loading())
                 viewModelScope.launch {
-                    repository.setGamblingLimit(
+                    repository.updateGamblingLimit(
                         loc,
                         postBody,
                         updateResult
@@ -108,7 +107,7 @@ class ResponsibleGamingViewModel @javax.inject.Inject constructor(
                 }
             }
 
-            is LocationState.LocationFailed -> {
+            is LocationState.ErrorState -> {
                 UdResult.postError(
                     BasicApiError(
                         BasicApiError.Error(
@@ -130,15 +129,15 @@ class ResponsibleGamingViewModel @javax.inject.Inject constructor(
             // response arrives.
             optionsResult.postValue(UdResult.loading())
             when (currentLocation) {
-                is LocationState.Located -> {
+                is LocationState.ValidState -> {
                     // Only a Located state is stored, so later updateGamblingLimit calls reuse
                     // this location.
                     location = currentLocation
-                    val result = repository.getGamblingLimitOptions(currentLocation)
-                    optionsResult.postValue(result.asResult())
+                    val result = repository.fetchGamblingOptions(currentLocation)
+                    optionsResult.postValue(result)
                 }
 
-                is LocationState.LocationFailed -> {
+                is LocationState.ErrorState -> {
                     optionsResult.postValue(
                         UdResult.error(
                             BasicApiError(
@@ -160,31 +159,31 @@ class ResponsibleGamingViewModel @javax.inject.Inject constructor(
      * Unlike updateGamblingLimit, no loading state is posted first; the repository writes the
      * outcome into coolOffResult.
      */
-    fun setCoolOff(coolOffDays: Int, currentLocation: LocationState.Located) {
+    fun setCoolOff(coolOffDays: Int, currentLocation: LocationState.ValidState) {
         viewModelScope.launch {
             val coolOffPostBody = UpdateGamblingLimitPostBody(
-                response = UpdateGamblingLimitPostBody.Restriction(
+                restriction = UpdateGamblingLimitPostBody.Restriction(
                     null,
                     coolOffDays,
                     "Restrictions::CoolOff"
                 )
             )
-            repository.setGamblingLimit(
-                location = currentLocation,
-                updateGamblingLimitPostBody = coolOffPostBody,
+            repository.updateGamblingLimit(
+                locationState = currentLocation,
+                body = coolOffPostBody,
                 coolOffResult
             )
         }
     }
 
     fun setSelfExclusion(
-        currentLocation: LocationState.Located,
+        currentLocation: LocationState.ValidState,
         postBody: UpdateGamblingLimitPostBody
     ) {
         viewModelScope.launch {
-            repository.setGamblingLimit(
-                location = currentLocation,
-                updateGamblingLimitPostBody = postBody,
+            repository.setSelfExclusion(
+                locationState = currentLocation,
+                body = postBody,
                 selfExclusionResult
             )
         }

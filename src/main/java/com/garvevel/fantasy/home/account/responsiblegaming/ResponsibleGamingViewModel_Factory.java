@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.responsiblegaming;
 
-import com.garvevel.fantasy.core.command.CommandManager;
+import com.garvevel.fantasy.core.command.GlobalCommandManager;
 
 import dagger.internal.Factory;
 
@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Builds ResponsibleGamingViewModel from a repository and the global command manager.
  */
 public final class ResponsibleGamingViewModel_Factory implements Factory<ResponsibleGamingViewModel> {
-  private final Provider<GamblingLimitRepository> repositoryProvider;
+  private final Provider<ResponsibleGamingRepository> repositoryProvider;
 
-  private final Provider<CommandManager> globalCommandManagerProvider;
+  private final Provider<GlobalCommandManager> globalCommandManagerProvider;
 
-  public ResponsibleGamingViewModel_Factory(Provider<GamblingLimitRepository> repositoryProvider,
-      Provider<CommandManager> globalCommandManagerProvider) {
+  public ResponsibleGamingViewModel_Factory(Provider<ResponsibleGamingRepository> repositoryProvider,
+      Provider<GlobalCommandManager> globalCommandManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.globalCommandManagerProvider = globalCommandManagerProvider;
   }
@@ -25,13 +25,13 @@ public final class ResponsibleGamingViewModel_Factory implements Factory<Respons
     return newInstance(repositoryProvider.get(), globalCommandManagerProvider.get());
   }
 
-  public static ResponsibleGamingViewModel_Factory create(Provider<GamblingLimitRepository> repositoryProvider,
-      Provider<CommandManager> globalCommandManagerProvider) {
+  public static ResponsibleGamingViewModel_Factory create(Provider<ResponsibleGamingRepository> repositoryProvider,
+      Provider<GlobalCommandManager> globalCommandManagerProvider) {
     return new ResponsibleGamingViewModel_Factory(repositoryProvider, globalCommandManagerProvider);
   }
 
-  public static ResponsibleGamingViewModel newInstance(GamblingLimitRepository repository,
-      CommandManager globalCommandManager) {
+  public static ResponsibleGamingViewModel newInstance(ResponsibleGamingRepository repository,
+      GlobalCommandManager globalCommandManager) {
     return new ResponsibleGamingViewModel(repository, globalCommandManager);
   }
 }

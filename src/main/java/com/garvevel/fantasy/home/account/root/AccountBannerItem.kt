@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.root
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.garvevel.fantasy.jv.components.account.BrandedCallOut
 import com.garvevel.fantasy.jv.components.account.JvBrandedCallOutState
 
@@ -15,7 +16,7 @@ internal fun accountBannerItem(
   onEvent: (AccountEvent) -> Unit,
 ): @Composable LazyItemScope.() -> Unit = {
   BrandedCallOut(
-    null,
+    Modifier,
     state = accountState,
     onClick = remember(onEvent) { { onEvent(AccountEvent.UpRegBannerClicked) } },
   )

@@ -47,12 +47,12 @@ class AccountFragment : Hilt_AccountFragment(0) {
             LaunchedEffect(Unit) {
                 viewModel.eventFlow.collect { event ->
                     when (event) {
-                        AccountNavigationAction.GoToDoc -> navigateTo(R.id.action_global_to_dalratixKycFragmentV2)
-                        AccountNavigationAction.GoToKycForm -> navigateWithDefaultAnimations()
+                        AccountNavigationAction.GoToDocV -> navigateTo(R.id.action_global_to_dalratixKycFragmentV2)
+                        AccountNavigationAction.GoToKycForm -> navigateToKyc()
                         is AccountNavigationAction.GoToKycCallToAction -> navigate(ActionGlobalToKycVerificationEventBottomSheet(event.kycCallToActionInfo))
                         is AccountNavigationAction.GoToRulesWebview -> navigate(
                             ActionGlobalFactory.createSportAction(
-                                url = event.url,
+                                rulesUrl = event.url,
                                 title = event.screenTitle
                             )
                         )
@@ -62,19 +62,19 @@ class AccountFragment : Hilt_AccountFragment(0) {
             // Collection pauses while the lifecycle is below STARTED, so there are no state
             // updates in the background.
             val accountViewState by viewModel.accountViewState.collectAsStateWithLifecycle()
-            AccountScreen(Modifier, null, uiState = accountViewState, onEvent = ::onUiEvent)
+            AccountScreen(Modifier, viewModel, uiState = accountViewState, onEvent = ::onUiEvent)
         }
     }
 
-    private fun onUiEvent(event: AccountUiEvent) {
+    private fun onUiEvent(event: AccountEvent) {
         when (event) {
-            AccountUiEvent.ProfileImageClicked -> navigateTo(R.id.action_accountFragment_to_avatarCustomizationFragment)
-            AccountUiEvent.BalanceInfoClicked -> navigateTo(R.id.action_accountFragment_to_balanceInfoDialogFragment)
+            AccountEvent.ProfileImageClicked -> navigateTo(R.id.action_accountFragment_to_avatarCustomizationFragment)
+            AccountEvent.BalanceInfoClicked -> navigateTo(R.id.action_accountFragment_to_balanceInfoDialogFragment)
             // Same destination as the Bonuses menu item.
-            AccountUiEvent.BonusInfoClicked -> navigateToWalletBonusBalances()
-            AccountUiEvent.DepositClicked -> navigateToUpRegOrKyc()
+            AccountEvent.BonusInfoClicked -> navigateToWalletBonusBalances()
+            AccountEvent.DepositClicked -> navigateToUpRegOrKyc()
 
-            is AccountUiEvent.MenuItemClicked -> when (event.item) {
+            is AccountEvent.MenuItemClicked -> when (event.item) {
                 AccountMenuItem.GetVerified -> viewModel.onGetVerifiedClicked()
                 is AccountMenuItem.TrySportsbetting -> {
                     // When the fragment is detached, activity is null and the click does nothing.
@@ -82,14 +82,14 @@ class AccountFragment : Hilt_AccountFragment(0) {
                 }
                 is AccountMenuItem.TransactionHistory -> navigate(
                     ActionGlobalFactory.createSportAction(
-                        url = event.item.url,
+                        rulesUrl = event.item.url,
                         title = getString(R.string.account_transaction_history_item),
                     )
                 )
                 AccountMenuItem.Promotions -> navigate(ActionOnlyNavDirections(R.id.action_global_to_promoInventoryFragment))
                 AccountMenuItem.Bonuses -> navigateToWalletBonusBalances()
                 AccountMenuItem.ChangePassword -> navigateWithOptions(
-                    actionId = R.id.action_accountFragment_to_changePasswordAuth0Fragment,
+                    destinationId = R.id.action_accountFragment_to_changePasswordAuth0Fragment,
                     navOptions = defaultNavOptions()
                 )
                 AccountMenuItem.ContactSupport -> viewModel.customerSupportManager.presentIntercomHome()
@@ -118,7 +118,7 @@ class AccountFragment : Hilt_AccountFragment(0) {
                     }
                 }
                 is AccountMenuItem.InviteFriends -> navigateWithOptions(
-                    actionId = R.id.action_accountFragment_to_referralsFragment,
+                    destinationId = R.id.action_accountFragment_to_referralsFragment,
                     navOptions = defaultNavOptions()
                 )
                 AccountMenuItem.NotificationsPreferences -> {
@@ -133,50 +133,50 @@ class AccountFragment : Hilt_AccountFragment(0) {
                         ActionOnlyNavDirections(R.id.action_accountFragment_to_enableNotificationsFragment)
 
                     navigateWithOptions(
-                        navDirections = action,
+                        direction = action,
                         navOptions = defaultNavOptions()
                     )
                 }
                 AccountMenuItem.PaymentMethods -> navigateWithOptions(
-                    actionId = R.id.action_accountFragment_to_paymentMethodsFragment2,
+                    destinationId = R.id.action_accountFragment_to_paymentMethodsFragment2,
                     navOptions = defaultNavOptions()
                 )
                 is AccountMenuItem.ResponsibleGamingLimits -> navigate(ActionOnlyNavDirections(R.id.action_accountFragment_to_responsibleGamingFragment))
                 AccountMenuItem.ResponsibleGamingResources -> navigateWithOptions(
-                    actionId = R.id.action_accountFragment_to_responsibleGamingResourcesFragment,
+                    destinationId = R.id.action_accountFragment_to_responsibleGamingResourcesFragment,
                     navOptions = defaultNavOptions()
                 )
                 is AccountMenuItem.Rules -> navigate(
                     ActionGlobalFactory.createSportAction(
-                        url = event.item.url,
+                        rulesUrl = event.item.url,
                     )
                 )
                 is AccountMenuItem.SportsbookRules -> viewModel.fetchPolicyTypeUrlAndLaunch(
                     policyType = PolicyType.HouseRules,
-                    url = null,
-                    title = getString(R.string.account_sportsbook_rules_item)
+                    policyUrl = null,
+                    screenTitle = getString(R.string.account_sportsbook_rules_item)
                 )
                 is AccountMenuItem.TermsOfUse -> viewModel.fetchPolicyTypeUrlAndLaunch(
                     policyType = PolicyType.TermsOfService,
-                    url = event.item.url,
-                    title = getString(R.string.account_terms_of_use_item)
+                    policyUrl = event.item.url,
+                    screenTitle = getString(R.string.account_terms_of_use_item)
                 )
                 is AccountMenuItem.PrivacyPolicy -> viewModel.fetchPolicyTypeUrlAndLaunch(
                     policyType = PolicyType.PrivacyPolicy,
-                    url = event.item.url,
-                    title = getString(R.string.account_privacy_policy_item)
+                    policyUrl = event.item.url,
+                    screenTitle = getString(R.string.account_privacy_policy_item)
                 )
-                AccountMenuItem.Settings2 -> navigateWithOptions(
-                    actionId = R.id.action_accountFragment_to_gameplaySettingsFragment,
+                AccountMenuItem.Settings -> navigateWithOptions(
+                    destinationId = R.id.action_accountFragment_to_gameplaySettingsFragment,
                     navOptions = defaultNavOptions()
                 )
                 AccountMenuItem.Withdraw -> navigateWithOptions(
-                    actionId = R.id.action_accountFragment_to_withdrawalDashboardFragment,
+                    destinationId = R.id.action_accountFragment_to_withdrawalDashboardFragment,
                     navOptions = defaultNavOptions()
                 )
                 is AccountMenuItem.TaxInformation -> navigate(
                     ActionGlobalFactory.createSportAction(
-                        url = event.item.url,
+                        rulesUrl = event.item.url,
                         title = getString(R.string.account_tax_information_item),
                     )
                 )
@@ -184,16 +184,16 @@ class AccountFragment : Hilt_AccountFragment(0) {
                     navigate(ActionOnlyNavDirections(R.id.action_global_to_devSettingsFragment))
                 }
             }
-            is AccountUiEvent.OnRgWebLinkClicked -> {
+            is AccountEvent.OnRgWebLinkClicked -> {
                 // When the fragment is detached, activity is null and the click does nothing.
                 activity?.openUrl(event.link)
             }
 
             // The up-registration banner opens the same KYC flow with its default arguments.
-            AccountUiEvent.UpRegBannerClicked -> navigate(defaultArgs())
+            AccountEvent.UpRegBannerClicked -> navigate(defaultArgs())
 
-            is AccountUiEvent.BalanceHeaderClicked -> {
-                viewModel.isLoading.value = event.isOpened
+            is AccountEvent.BalanceHeaderClicked -> {
+                viewModel.isLoading.value = event.selected
                 val editor = viewModel.balanceHeaderSharedPreferencesUtil.sharedPreferences.edit()
                 // The flag is only ever set to true here, never reset, so it records that the
                 // header was opened at least once. The key string must match the one used wherever
@@ -210,7 +210,7 @@ class AccountFragment : Hilt_AccountFragment(0) {
      * Shared by the bonus info header and the Bonuses menu item so both use the same animations.
      */
     fun navigateToWalletBonusBalances() = navigateWithOptions(
-        actionId = R.id.action_accountFragment_to_walletBonusBalancesFragment,
+        destinationId = R.id.action_accountFragment_to_walletBonusBalancesFragment,
         navOptions = defaultNavOptions()
     )
 
@@ -239,7 +239,7 @@ class AccountFragment : Hilt_AccountFragment(0) {
             "cool-off",
             "self-exclusion",
             -> navigateWithOptions(
-                navDirections = ActionOnlyNavDirections(R.id.action_accountFragment_to_responsibleGamingFragment),
+                direction = ActionOnlyNavDirections(R.id.action_accountFragment_to_responsibleGamingFragment),
                 navOptions = defaultNavOptions()
             )
             else -> Unit

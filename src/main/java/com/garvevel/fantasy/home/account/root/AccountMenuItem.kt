@@ -9,7 +9,7 @@ import com.garvevel.fantasy.R
  */
 sealed class AccountMenuItem(
     open val title: @Composable () -> String,
-    open val subTitle: @Composable () -> String = AccountPreviewLambda,
+    open val subTitle: @Composable () -> String? = { null },
 ) {
     data object FollowOnX : AccountMenuItem(
         @Composable { stringResource(R.string.account_follow_x_item) },
@@ -32,8 +32,8 @@ sealed class AccountMenuItem(
      * they take part in equals, hashCode and copy.
      */
     data class InviteFriends(
-        override val title: InviteFriendsTitle,
-        override val subTitle: InviteFriendsDescription,
+        override val title: @Composable () -> String,
+        override val subTitle: @Composable () -> String,
     ) : AccountMenuItem(title, subTitle)
 
     data object PaymentMethods : AccountMenuItem(
@@ -108,7 +108,9 @@ sealed class AccountMenuItem(
      */
     data class TrySportsbetting(
         override val title: @Composable () -> String,
-        override val subTitle: @Composable () -> String = TrySportsbettingSubTitle,
+        override val subTitle: @Composable () -> String = {
+            stringResource(R.string.bet_on_your_favorite_teams_and_athletes)
+        },
         val url: String,
     ) : AccountMenuItem(title, subTitle)
 

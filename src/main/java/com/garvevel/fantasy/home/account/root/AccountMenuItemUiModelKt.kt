@@ -13,13 +13,13 @@ val accountBlocksForPreview: List<AccountMenuSectionUiModel> = listOf(
     key = "Balance",
     title = { stringResource(R.string.account_balance_section) },
     items = listOf(
-      AccountMenuItemUiModel.TransactionHistory,
-      AccountMenuItemUiModel.Bonuses,
-      AccountMenuItemUiModel.Withdraw,
-      AccountMenuItemUiModel.PaymentMethods,
-      AccountMenuItemUiModel.InviteFriends(
+      AccountMenuItem.TransactionHistory(null),
+      AccountMenuItem.Bonuses,
+      AccountMenuItem.Withdraw,
+      AccountMenuItem.PaymentMethods,
+      AccountMenuItem.InviteFriends(
         title = { stringResource(R.string.account_invite_friends_item) },
-        description = {
+        subTitle = {
           stringResource(R.string.account_invite_friends_item_description)
         },
       ),
@@ -29,20 +29,20 @@ val accountBlocksForPreview: List<AccountMenuSectionUiModel> = listOf(
     key = "General",
     title = { stringResource(R.string.account_general_section) },
     items = listOf(
-      AccountMenuItemUiModel.Settings,
-      AccountMenuItemUiModel.NotificationsPreferences,
-      AccountMenuItemUiModel.ChangePassword,
+      AccountMenuItem.Settings,
+      AccountMenuItem.NotificationsPreferences,
+      AccountMenuItem.ChangePassword,
     ),
   ),
   AccountMenuSectionUiModel(
     key = "Help",
     title = { stringResource(R.string.account_help_section) },
     items = listOf(
-      AccountMenuItemUiModel.Rules(null),
-      AccountMenuItemUiModel.ContactSupport,
-      AccountMenuItemUiModel.ResponsibleGamingLimits,
-      AccountMenuItemUiModel.ResponsibleGamingResources,
-      AccountMenuItemUiModel.FollowOnX,
+      AccountMenuItem.Rules(null),
+      AccountMenuItem.ContactSupport,
+      AccountMenuItem.ResponsibleGamingLimits,
+      AccountMenuItem.ResponsibleGamingResources,
+      AccountMenuItem.FollowOnX,
     ),
   ),
 )

@@ -14,7 +14,7 @@ import com.garvevel.android.designsystem.theme.LocalColors
  * empty section renders an empty column.
  */
 internal fun accountSectionsCardContent(
-  section: AccountMenuSection,
+  section: AccountMenuSectionUiModel,
   onEvent: (AccountEvent) -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
   Column(modifier = Modifier.fillMaxWidth()) {

@@ -8,7 +8,8 @@ import com.garvevel.fantasy.core.manager.IsGameplayUserSettingsEnabledStrategy
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.ProfileData
 import com.garvevel.fantasy.core.model.User
-import com.garvevel.fantasy.core.model.ui.StateRGMessageModel
+import com.garvevel.fantasy.core.model.shared.StateGamingInformation
+import com.garvevel.fantasy.core.model.ui.toUiModel
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.util.FeatureFlagReader
@@ -20,39 +21,69 @@ class AccountUiMapper @Inject constructor(
     private val getVersionNameUseCase: GetVersionNameUseCase,
     private val statsLoader: StatsLoader,
 ) {
+    @Suppress("LongParameterList")
     fun buildFrom(
         user: User?,
         profileData: ProfileData?,
-        stateRGMessage: StateRGMessageModel,
+        stateGamingInformation: StateGamingInformation?,
         trySportsbettingType: TrySportsbettingType?,
+        balanceHeaderSelected: Boolean,
+        hasBalanceHeaderOpened: Boolean,
     ) = AccountViewState(
-        headerState = user?.run {
+        header = user?.run {
             // The header only exists when a user is present. Bonus cash is shown under the same
             // flag-and-positive rule as the Bonuses menu item, so change both together.
             AccountHeaderState(
                 username = username,
-                avatarImageSource = ImageSource.RemoteImageSource(
-                    remoteUrl = imageUrl,
+                profileImageSource = ImageSource.RemoteImageSource(
+                    imageUrl = imageUrl,
                 ),
-                avatarBackgroundColorHex = imageBackgroundColor,
+                profileBackgroundColor = imageBackgroundColor,
                 badge = badges.firstOrNull(),
-                balance = walletTotal,
-                bonusCash = bonusCashSafely,
-                displayBonusCash = featureFlagReader.isFeaturedEnabled(IsAirDropsEnabledStrategy) &&
-                    bonusCashSafely > BigDecimal(0.0.toString()),
-                withdrawableCash = withdrawableCash,
+                totalAmount = wallet.balance,
+                bonusCash = cappedBonusCash,
+                isBonusCashClickable = featureFlagReader.isFeaturedEnabled(IsAirDropsEnabledStrategy) &&
+                    cappedBonusCash > BigDecimal(0.0.toString()),
+                withdrawableCash = remainingBonusCapacity,
+                // The split into shared and fantasy balances is shown only for a shared wallet.
+                showBalanceHeader = wallet.sharedBalance.signum() != 0,
+                sharedBalance = wallet.sharedBalance,
+                sharedWithdrawableBalance = wallet.sharedCash,
+                sharedBonusBalance = wallet.sharedBonus,
+                fantasyBalance = wallet.fantasyBalance,
+                fantasyWithdrawableBalance = wallet.fantasyCash,
+                fantasyBonusBalance = (wallet.fantasyBalance - wallet.fantasyCash).coerceAtLeast(BigDecimal.ZERO),
+                balanceHeaderSelected = balanceHeaderSelected,
+                hasBalanceHeaderOpened = hasBalanceHeaderOpened,
             )
         },
-        menu = generateAccountMenu(
+        items = generateAccountMenu(
             currentUser = user,
             profileData = profileData,
             trySportsbettingType = trySportsbettingType,
         ),
-        footerState = AccountFooterState(
-            appVersion = getVersionNameUseCase(),
-            stateRGMessageModel = stateRGMessage,
+        footer = AccountFooterState(
+            buildVersion = getVersionNameUseCase(),
+            stateRGMessage = stateGamingInformation.toUiModel { it.rgInformation.accountRGText },
+            stateCode = stateGamingInformation?.state.orEmpty(),
         ),
+        signOutMessage = stateGamingInformation?.signOutMessage,
     )
+
+    /**
+     * The app-download offer wins over pre-registration; a user eligible for neither, or a state
+     * without a link, gets no try-sportsbetting item.
+     */
+    fun trySportsbettingTypeOf(user: User?, stateGamingInformation: StateGamingInformation?): TrySportsbettingType? {
+        val info = stateGamingInformation?.preRegistrationInformation ?: return null
+        return when {
+            user?.sbAppDownloadEligible == true ->
+                info.sbAppDownloadCtaUrl?.let { TrySportsbettingType.AppDownload(it) }
+            user?.sbPreRegistrationEligible == true ->
+                info.sbPreRegistrationCtaUrl?.let { TrySportsbettingType.PreRegistration(it) }
+            else -> null
+        }
+    }
 
     /**
      * Generates entire AccountMenu section list
@@ -98,7 +129,7 @@ class AccountUiMapper @Inject constructor(
             // A null user counts as not identified, so Get Verified also shows before the user has
             // been fetched.
             if (currentUser?.identificationStatus != Enums.IdentificationStatus.IDENTIFIED) {
-                add(AccountMenuItemUiModel.GetVerified)
+                add(AccountMenuItem.GetVerified)
             }
 
             // The try-sportsbetting item is added only when a type is supplied. It sits between
@@ -115,40 +146,40 @@ class AccountUiMapper @Inject constructor(
                     }
                 }
                 add(
-                    AccountMenuItemUiModel.TrySportsbetting(
+                    AccountMenuItem.TrySportsbetting(
                         title = { stringResource(trySportsbettingTitle) },
-                        description = { stringResource(R.string.bet_on_your_favorite_teams_and_athletes) },
-                        linkUrl = trySportsbettingType.getUrlForLink(),
+                        subTitle = { stringResource(R.string.bet_on_your_favorite_teams_and_athletes) },
+                        url = trySportsbettingType.urlForLink,
                     ),
                 )
             }
 
-            add(AccountMenuItemUiModel.Promotions)
-            add(AccountMenuItemUiModel.TransactionHistory)
-            val bonusCash = currentUser?.bonusCashSafely ?: BigDecimal.ZERO
+            add(AccountMenuItem.Promotions)
+            add(AccountMenuItem.TransactionHistory(statsLoader.config?.transaction_history_url))
+            val bonusCash = currentUser?.cappedBonusCash ?: BigDecimal.ZERO
             // Same rule as displayBonusCash in the header: the flag must be on and bonus cash
             // strictly above zero. A null user counts as zero, so Bonuses is hidden. The
             // comparison uses compareTo, so scale does not matter ("0.00" equals "0.0").
             if (featureFlagReader.isFeaturedEnabled(IsAirDropsEnabledStrategy) &&
                 bonusCash > BigDecimal(0.0.toString())
             ) {
-                add(AccountMenuItemUiModel.Bonuses)
+                add(AccountMenuItem.Bonuses)
             }
-            add(AccountMenuItemUiModel.Withdraw)
+            add(AccountMenuItem.Withdraw)
             // This global flag is read once per build, so later changes need a rebuild of the view
             // state.
             if (UdApplication.shouldSeeNativePayPalDeposit) {
-                add(AccountMenuItemUiModel.PaymentMethods)
+                add(AccountMenuItem.PaymentMethods)
             }
             // Referral text from the profile overrides the default strings. It is read when the
             // composable lambda runs, not when the list is built.
             add(
-                AccountMenuItemUiModel.InviteFriends(
+                AccountMenuItem.InviteFriends(
                     title = {
                         profileData?.referral?.title
                             ?: stringResource(R.string.account_invite_friends_item)
                     },
-                    description = {
+                    subTitle = {
                         profileData?.referral?.subtitle
                             ?: stringResource(R.string.account_invite_friends_item_description)
                     },
@@ -168,10 +199,10 @@ class AccountUiMapper @Inject constructor(
         items = buildList {
             // Settings is shown only when the gameplay user settings flag is enabled.
             if (featureFlagReader.isFeaturedEnabled(IsGameplayUserSettingsEnabledStrategy)) {
-                add(AccountMenuItemUiModel.Settings)
+                add(AccountMenuItem.Settings)
             }
-            add(AccountMenuItemUiModel.NotificationsPreferences)
-            add(AccountMenuItemUiModel.ChangePassword)
+            add(AccountMenuItem.NotificationsPreferences)
+            add(AccountMenuItem.ChangePassword)
         },
     )
 
@@ -180,11 +211,11 @@ class AccountUiMapper @Inject constructor(
         title = { stringResource(R.string.account_help_section) },
         items = buildList {
             // The rules URL is null when the config response has not loaded yet.
-            add(AccountMenuItemUiModel.Rules(statsLoader.getConfigResponse()?.rules_url))
-            add(AccountMenuItemUiModel.ContactSupport)
-            add(AccountMenuItemUiModel.ResponsibleGamingLimits)
-            add(AccountMenuItemUiModel.ResponsibleGamingResources)
-            add(AccountMenuItemUiModel.FollowOnX)
+            add(AccountMenuItem.Rules(statsLoader.config?.rules_url))
+            add(AccountMenuItem.ContactSupport)
+            add(AccountMenuItem.ResponsibleGamingLimits)
+            add(AccountMenuItem.ResponsibleGamingResources)
+            add(AccountMenuItem.FollowOnX)
         },
     )
 }

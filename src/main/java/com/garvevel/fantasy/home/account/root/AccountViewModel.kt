@@ -4,9 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.garvevel.fantasy.core.command.CommandDispatcher
+import com.garvevel.fantasy.core.command.model.DismissCommand
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.featureflag.FeatureGate
+import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.isUpregPendingSportsbook
+import com.garvevel.fantasy.core.ui.composables.ImageSource
+import com.garvevel.fantasy.jv.components.account.JvBrandedCallOutState
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.account.referral.GetProfileUseCase
 import com.garvevel.fantasy.home.account.root.data.UpRegContentfulRepositoryImpl
@@ -25,10 +30,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class AccountViewModel @javax.inject.Inject constructor(
+class AccountViewModel @javax.inject.Inject internal constructor(
     private val featureFlagReader: FeatureGate,
     private val accountUiMapper: AccountViewDependencies,
     val customerSupportManager: CustomerSupportManager,
@@ -39,13 +45,13 @@ class AccountViewModel @javax.inject.Inject constructor(
     private val getProductPolicyUseCase: GetProductPolicyUseCase,
     getProfileUseCase: GetProfileUseCase,
     private val stateGamingInformationManager: StateGamingInformationManager,
-    val balanceHeaderSharedPreferencesUtil: BalanceHeaderSharedPreferencesUtil,
+    val balanceHeaderSharedPreferencesUtil: AccountPreferencesHolder,
 ) : ViewModel() {
     /**
      * Has no replay or buffer, so emit suspends until a collector takes the event, and late
      * collectors never see earlier events.
      */
-    private val events = MutableSharedFlow<AccountViewEvent>()
+    private val events = MutableSharedFlow<AccountNavigationAction>()
 
     private val pendingPolicyUrl = MutableStateFlow<String?>(null)
 
@@ -54,7 +60,12 @@ class AccountViewModel @javax.inject.Inject constructor(
      */
     val isLoading = MutableStateFlow(false)
 
-    val eventFlow: SharedFlow<AccountViewEvent> = events.asSharedFlow()
+    /**
+     * The up-registration banner, loaded on start; null hides it.
+     */
+    private val upRegBanner = MutableStateFlow<JvBrandedCallOutState?>(null)
+
+    val eventFlow: SharedFlow<AccountNavigationAction> = events.asSharedFlow()
     val accountViewState: StateFlow<AccountViewState>
 
     init {
@@ -62,6 +73,7 @@ class AccountViewModel @javax.inject.Inject constructor(
         // once per burst.
         val userFlow = userRepository.userFlow
             .debounce(100.milliseconds)
+            .filterNotNull()
 
         // combine emits only after all four sources have emitted once; until then subscribers see
         // the empty initialValue. WhileSubscribed() has no stop timeout, so upstream collection
@@ -72,8 +84,10 @@ class AccountViewModel @javax.inject.Inject constructor(
                 getProfileUseCase(),
                 stateGamingInformationManager.stateGamingInfo,
                 isLoading,
-            ) { user: User, profileData, stateGamingInfo, loading ->
+                upRegBanner,
+            ) { user: User, profileData, stateGamingInfo, loading, banner ->
                 accountUiMapper.toAccountViewState(user, profileData, stateGamingInfo, loading)
+                    .copy(upRegBannerState = banner)
             }.stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(),
@@ -81,10 +95,67 @@ class AccountViewModel @javax.inject.Inject constructor(
             )
     }
 
+    /**
+     * Opens the policy of the given type for the user's product; the given url is the fallback when
+     * the policy list cannot be loaded or holds no url for it. Nothing opens without any url.
+     */
     fun fetchPolicyTypeUrlAndLaunch(
         policyType: PolicyType,
         policyUrl: String?,
         screenTitle: String,
     ): Job = viewModelScope.launch {
+        val policies = getProductPolicyUseCase()
+        val url = policies
+            ?.findPolicy(policyType, userRepository.getCurrentUser()?.product)
+            ?.url
+            ?: policyUrl
+        if (url != null) {
+            events.emit(AccountNavigationAction.GoToRulesWebview(url = url, screenTitle = screenTitle))
+        }
+    }
+
+    /**
+     * A status that needs support shows its call to action; a failed form goes on to the document
+     * check; everyone else starts with the form.
+     */
+    fun onGetVerifiedClicked() {
+        val status = userRepository.getCurrentUser()?.identificationStatus
+            ?: Enums.IdentificationStatus.ANONYMOUS
+        val callToActionInfo = kycCallToActionMapper.fromIdentificationStatus(status)
+        viewModelScope.launch {
+            events.emit(
+                when {
+                    callToActionInfo != null -> AccountNavigationAction.GoToKycCallToAction(callToActionInfo)
+                    status == Enums.IdentificationStatus.FORM_FAILED -> AccountNavigationAction.GoToDocV
+                    else -> AccountNavigationAction.GoToKycForm
+                }
+            )
+        }
+    }
+
+    /**
+     * Signing out is the activity's job: the dismiss command makes it log the user out.
+     */
+    fun signOut() {
+        globalCommandManager.dispatch(DismissCommand)
+    }
+
+    /**
+     * Loads the up-registration banner for users whose sportsbook up-registration is pending.
+     */
+    fun onStart() {
+        viewModelScope.launch {
+            upRegBanner.value = if (userRepository.getCurrentUser().isUpregPendingSportsbook()) {
+                upRegContentfulRepository.getUpRegBanner()?.let { banner ->
+                    JvBrandedCallOutState(
+                        text = banner.bannerHeading,
+                        subText = banner.bannerSubheading,
+                        image = banner.bannerImageUrl?.let { ImageSource.RemoteImageSource(imageUrl = it) },
+                    )
+                }
+            } else {
+                null
+            }
+        }
     }
 }

@@ -38,7 +38,7 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
 
   private final Provider<StateGamingInformationManager> stateGamingInformationManagerProvider;
 
-  private final Provider<BalanceHeaderSharedPreferencesUtil> balanceHeaderSharedPreferencesUtilProvider;
+  private final Provider<AccountPreferencesHolder> balanceHeaderSharedPreferencesUtilProvider;
 
   public AccountViewModel_Factory(Provider<FeatureFlagReader> featureFlagReaderProvider,
       Provider<AccountViewDependencies> accountUiMapperProvider,
@@ -50,7 +50,7 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
       Provider<GetProductPolicyUseCase> getProductPolicyUseCaseProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
-      Provider<BalanceHeaderSharedPreferencesUtil> balanceHeaderSharedPreferencesUtilProvider) {
+      Provider<AccountPreferencesHolder> balanceHeaderSharedPreferencesUtilProvider) {
     this.featureFlagReaderProvider = featureFlagReaderProvider;
     this.accountUiMapperProvider = accountUiMapperProvider;
     this.customerSupportManagerProvider = customerSupportManagerProvider;
@@ -84,7 +84,7 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
       Provider<GetProductPolicyUseCase> getProductPolicyUseCaseProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
-      Provider<BalanceHeaderSharedPreferencesUtil> balanceHeaderSharedPreferencesUtilProvider) {
+      Provider<AccountPreferencesHolder> balanceHeaderSharedPreferencesUtilProvider) {
     return new AccountViewModel_Factory(featureFlagReaderProvider, accountUiMapperProvider,
         customerSupportManagerProvider, userRepositoryProvider, kycCallToActionMapperProvider,
         globalCommandManagerProvider, upRegContentfulRepositoryProvider,
@@ -99,7 +99,7 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
       UpRegContentfulRepositoryImpl upRegContentfulRepository,
       GetProductPolicyUseCase getProductPolicyUseCase, GetProfileUseCase getProfileUseCase,
       StateGamingInformationManager stateGamingInformationManager,
-      BalanceHeaderSharedPreferencesUtil balanceHeaderSharedPreferencesUtil) {
+      AccountPreferencesHolder balanceHeaderSharedPreferencesUtil) {
     return new AccountViewModel(featureFlagReader, accountUiMapper, customerSupportManager,
         userRepository, kycCallToActionMapper, globalCommandManager, upRegContentfulRepository,
         getProductPolicyUseCase, getProfileUseCase, stateGamingInformationManager,

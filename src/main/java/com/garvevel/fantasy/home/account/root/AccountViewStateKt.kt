@@ -2,24 +2,31 @@
 
 package com.garvevel.fantasy.home.account.root
 
-import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.home.account.avatar.HexColor
 import com.garvevel.fantasy.home.account.avatar.parseColor
 import java.math.BigDecimal
 
 /**
- * Fixed sample header for previews. cashBalance is left null while the available, bonus and
- * pending balances are set.
+ * Fixed sample header for previews. The total is the withdrawable part plus the bonus part.
  */
 val accountHeaderPreview: AccountHeaderState =
     AccountHeaderState(
-        userName = "username",
-        avatar = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
-        avatarBorderColor = HexColor("#A0A0A0").parseColor(),
-        cashBalance = null,
-        availableBalance = BigDecimal(100),
-        bonusBalance = BigDecimal(30),
-        isStaking = true,
-        pendingBalance = BigDecimal(70)
+        username = "username",
+        profileImageSource = ImageSource.RemoteImageSource(imageUrl = null),
+        profileBackgroundColor = HexColor("#A0A0A0").parseColor(),
+        badge = null,
+        totalAmount = BigDecimal(100),
+        bonusCash = BigDecimal(30),
+        isBonusCashClickable = true,
+        withdrawableCash = BigDecimal(70),
+        showBalanceHeader = false,
+        sharedBalance = BigDecimal.ZERO,
+        sharedWithdrawableBalance = BigDecimal.ZERO,
+        sharedBonusBalance = BigDecimal.ZERO,
+        fantasyBalance = BigDecimal(100),
+        fantasyWithdrawableBalance = BigDecimal(70),
+        fantasyBonusBalance = BigDecimal(30),
+        balanceHeaderSelected = false,
+        hasBalanceHeaderOpened = false,
     )

@@ -17,10 +17,11 @@ object ComposableSingletonsAccountScreenKt {
     internal val lambda_1: @Composable () -> Unit = {
         AccountScreen(
             Modifier.fillMaxSize(),
+            null,
             AccountViewState(
-                accountHeaderPreview,
-                accountBlocksForPreview,
-                AccountFooterState("Version 24.05.04")
+                header = accountHeaderPreview,
+                items = accountBlocksForPreview,
+                footer = AccountFooterState("Version 24.05.04")
             ),
             { }
         )

@@ -18,11 +18,11 @@ class TransactionHistoryRepository @Inject constructor(
     suspend fun fetchTransactionHistory(pageIndex: Int?): UdResult<TransactionHistory> =
         with(apiClient.getTransactionHistory(pageIndex)) {
             if (failed) {
-                UdResult.error(BasicApiError(BasicApiError.Error(message = "Unable to load next page -> $pageIndex")))
-            } else if (isSuccessful) {
+                UdResult.error(BasicApiError(BasicApiError.Error(detail = "Unable to load next page -> $pageIndex")))
+            } else if (isSuccessful()) {
                 UdResult.success(TransactionHistoryMapper.buildFrom(body))
             } else {
-                UdResult.error(BasicApiError(BasicApiError.Error(message = "Unable to load next page -> $pageIndex")))
+                UdResult.error(BasicApiError(BasicApiError.Error(detail = "Unable to load next page -> $pageIndex")))
             }
         }
 }

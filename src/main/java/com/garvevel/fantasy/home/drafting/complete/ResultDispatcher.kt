@@ -55,11 +55,11 @@ class ResultDispatcher constructor(private val target: Any, private val kind: In
                     Status.ERROR -> {
                         // An ERROR result must carry a basicApiError, or this throws.
                         val error: BasicApiError = result.basicApiError!!
-                        // copy keeps the other resolver settings and only sends support actions
-                        // through PayPalErrorHandler.
+                        // copy keeps the other resolver settings and only sends confirmation
+                        // actions through PayPalErrorHandler.
                         target.showApiErrorWithDefaults(
                             error.error, apiErrorMessageActionResolver = target.apiErrorMessageActionResolver.copy(
-                                onSupportErrorAction = PayPalErrorHandler(target))
+                                onConfirmationNeededConfirmed = PayPalErrorHandler(target))
                         )
                         // After a failure the spinner stops and the button stays disabled.
                         target.loadingMaterialButtonManager.apply {

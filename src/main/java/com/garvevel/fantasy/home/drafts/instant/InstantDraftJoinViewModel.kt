@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 /**
  * Only holds the join manager; it keeps no state of its own.
  */
-class InstantDraftJoinViewModel(
+class InstantDraftJoinViewModel @javax.inject.Inject constructor(
     val manager: InstantDraftJoinManager
 ) : ViewModel() {
 

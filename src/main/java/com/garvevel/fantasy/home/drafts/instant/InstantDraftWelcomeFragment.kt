@@ -52,11 +52,11 @@ class InstantDraftWelcomeFragment :
      * Confirm retries the location fetch. Cancel goes to the rankings for this lobby's slate and
      * contest style.
      */
-    private val defaultApiErrorMessageActionResolver = ApiErrorMessageActionResolver.DEFAULT.copy(
-        confirmLambda = {
+    private val defaultApiErrorMessageActionResolver = ApiErrorMessageActionResolver().copy(
+        onLocationNeededConfirmed = {
             fetchCurrentLocation()
         },
-        cancelLambda = {
+        onRankingsNeededConfirmed = {
             lifecycleScope.launch {
                 val sitAndGoLobby = lobby
                 // This lookup suspends, which is why the cancel action runs inside lifecycleScope.

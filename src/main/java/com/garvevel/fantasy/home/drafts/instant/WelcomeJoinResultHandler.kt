@@ -21,12 +21,12 @@ class WelcomeJoinResultHandler(private val fragment: InstantDraftWelcomeFragment
         when (result) {
             is Either.Left -> when (val apiFailure = result.value) {
                 is ApiStatus.BasicApiFailure -> {
-                    // Only BasicApiFailure is shown. Its support action is swapped for
+                    // Only BasicApiFailure is shown. Its confirmation action is swapped for
                     // ConfirmButtonClickHandler, and copy keeps the other defaults.
                     fragment.showApiErrorWithDefaults(
                         apiError = apiFailure.error.error,
                         apiErrorMessageActionResolver =
-                            fragment.apiErrorMessageActionResolver.copy(onSupportErrorAction = ConfirmButtonClickHandler(fragment))
+                            fragment.apiErrorMessageActionResolver.copy(onConfirmationNeededConfirmed = ConfirmButtonClickHandler(fragment))
                     )
                 }
 

@@ -8,7 +8,7 @@ internal class AddMfaCodeSubmitter(
         fragment.viewModel.onMfaChallengeCodeSubmitted(
             mfaChallengeCode = mfaChallengeCode,
             rememberDevice = rememberDevice,
-            relogin = false,
+            skipBlock = false,
             onSuccess = fragment::navigateUp
         )
     }

@@ -6,6 +6,7 @@ internal class AddMfaPhoneNumberSubmitter(
     /**
      * Reads the phone number from uiState at call time, not construction.
      */
-    override fun invoke(onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) = fragment.viewModel
-        .submitPhoneNumber(fragment.uiState.value.phoneNumber, onSuccess, onFailure)
+    override fun invoke(onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
+        fragment.viewModel.submitMfaPhoneNumber(fragment.uiState.value.phoneNumber, onSuccess, onFailure)
+    }
 }

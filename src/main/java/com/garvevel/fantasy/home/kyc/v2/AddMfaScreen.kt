@@ -86,11 +86,11 @@ fun AddMfaScreen(
                         onPhoneNumberSubmitted(
                             {
                                 // Order matters here. The dialog is hidden and the step is
-                                // switched to EnterCode before the dialog's own completion
+                                // switched to EnterVerificationCode before the dialog's own completion
                                 // callback runs. That callback therefore runs after the screen has
                                 // already been told to move on.
                                 showPasswordDialog.value = false
-                                mfaStep.value = MfaStep.EnterCode
+                                mfaStep.value = MfaStep.EnterVerificationCode
                                 onLoadCompletion()
                             },
                             onLoadError
@@ -99,7 +99,7 @@ fun AddMfaScreen(
                 ),
                 onSubmit = {
                     onPhoneNumberSubmitted(
-                        { mfaStep.value = MfaStep.EnterCode },
+                        { mfaStep.value = MfaStep.EnterVerificationCode },
                         { showPasswordDialog.value = true }
                     )
                 }

@@ -38,24 +38,24 @@ class AddMfaScreenContent(private val fragment: AddMfaFragment): @Composable () 
                 colorFilter = ColorFilter.tint(colors.text),
                 modifier = Modifier
                     .padding(16.dp)
-                    .clickable(onClick = AvatarFragmentAction(fragment, 1))
+                    .clickable(onClick = { AvatarFragmentAction(fragment, 1)() })
             )
             // The user may be null, which makes email null.
-            val user = fragment.userRepository.getCurrentUser()
+            val user = fragment.userRepository.currentUser
             fragment.uiState.value.let { uiState ->
                 AddMfaScreen(
-                    email = user?.username,
+                    name = user?.username,
                     phoneNumber = uiState.phoneNumber,
-                    phoneNumberErrorMessage = uiState.phoneNumberError,
-                    loading = false,
-                    continueButtonEnabled = uiState.isPhoneNumberContinueEnabled,
-                    onUpdatePhoneNumber = fragment::onPhoneNumberUpdated,
+                    phoneNumberError = uiState.phoneNumberError,
+                    isPhoneNumberLoading = false,
+                    isPhoneNumberContinueEnabled = uiState.isPhoneNumberContinueEnabled,
+                    onPhoneNumberUpdated = fragment::onPhoneNumberUpdated,
                     mfaStep = uiState.mfaStep,
-                    onSubmitPhoneNumber = AddMfaPhoneNumberSubmitter(fragment),
-                    onSubmitCode = AddMfaCodeSubmitter(fragment),
+                    onPhoneNumberSubmitted = AddMfaPhoneNumberSubmitter(fragment),
+                    onMfaChallengeCodeSubmitted = AddMfaCodeSubmitter(fragment),
                     mfaCodeErrorMessage = uiState.mfaCodeErrorMessage,
-                    formattedNumber = fragment.userRepository.getCurrentUser()?.username ?: "",
-                    onCancel = AvatarFragmentCallback(fragment, 1)
+                    username = fragment.userRepository.currentUser?.username ?: "",
+                    onClickSendAgain = { AvatarFragmentCallback(fragment, 1)() }
                 )
             }
         }

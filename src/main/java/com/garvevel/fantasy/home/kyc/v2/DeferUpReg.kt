@@ -29,8 +29,8 @@ fun KycV2ViewModel.deferUpReg() {
     }.toTypedArray()
 
     val event = x3()
-    event.O = "UpReg Abandoned"
-    event.P = mapOf("emtpy_fields" to emptyFields)
+    event.eventType = "UpReg Abandoned"
+    event.eventProperties = mapOf("emtpy_fields" to emptyFields)
     com.amplitude.ampli.c.y(ampli, event)
 
     deferUpRegUseCase()

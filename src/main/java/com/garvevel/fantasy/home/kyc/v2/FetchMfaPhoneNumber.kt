@@ -2,12 +2,12 @@ package com.garvevel.fantasy.home.kyc.v2
 
 internal suspend
 fun KycV2ViewModel.fetchMfaPhoneNumber() {
-    mfaRepository.fetchPhoneNumbers()
-        .onSuccess { phoneNumbers ->
-            stateContainer.update(MfaPhoneNumberSelector(phoneNumbers))
+    mfaRepository.getMfaAuthenticatorList()
+        .onSuccess { authenticators ->
+            mobileNumberInput.update(MfaPhoneNumberSelector(authenticators))
         }
         .onFailure {
             // A failed fetch still replaces the state instead of keeping the old one.
-            stateContainer.update(EmptyStringFunction())
+            mobileNumberInput.update(EmptyStringFunction())
         }
 }

@@ -3,9 +3,12 @@ package com.garvevel.fantasy.home.kyc.v2;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class FetchMfaPhoneNumberAction implements Function0 {
+public final class FetchMfaPhoneNumberAction implements Function0<Unit> {
 
     public final  SignInMfaChallengeFragment fragment;
 
@@ -17,11 +20,12 @@ public final class FetchMfaPhoneNumberAction implements Function0 {
      * Returns at once and does not wait for the fetch to finish.
      */
     @Override
-    public final  Object invoke() {
-        final KycV2ViewModel value = (KycV2ViewModel)this.fragment.viewModel3.getValue();
+    public final  Unit invoke() {
+        final KycV2ViewModel value = this.fragment.getViewModel();
         // Starts the phone number fetch in the view model's coroutine scope.
-        kotlinx.coroutines.h.c(ViewModelKt.getViewModelScope(value), null, null,
-                new KycV2ViewModel$fetchMfaPhoneNumber$1(value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> FetchMfaPhoneNumberKt.fetchMfaPhoneNumber(value, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.redux.StateContainer
 /**
  * Location and product eligibility dependencies used by the kyc v2 flow.
  */
-class KycLocationDependencies(
+class KycLocationDependencies @javax.inject.Inject constructor(
     val locationManager: LocationManager,
     val locationStateStore: StateContainer<LocationState>,
     val velveTecApiRepository: VelveTecApiService,

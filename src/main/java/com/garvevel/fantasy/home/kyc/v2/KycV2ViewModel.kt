@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v2
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -9,14 +10,20 @@ import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
+import com.garvevel.fantasy.core.featureflag.FeatureFlagManager
 import com.garvevel.fantasy.core.manager.IsKycAddressAutocompleteEnabledStrategy
+import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.home.kyc.v1.GetUserIdentificationUseCase
 import com.garvevel.fantasy.home.kyc.v2.domain.DeferUpRegUseCase
+import com.garvevel.fantasy.login.AuthRepository
+import com.garvevel.fantasy.login.FetchPromotionsWorker
+import com.garvevel.fantasy.login.LoginAnalytics
 import com.garvevel.fantasy.login.MfaRepository
 import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceContentFactory
 import com.garvevel.fantasy.login.v2.registration.UserTermsOfServiceUseCase
 import com.garvevel.fantasy.util.FeatureFlagReader
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -52,6 +59,11 @@ class KycV2ViewModel @Inject constructor(
     internal val kycLocationDependencies: KycLocationDependencies,
     internal val deferUpRegUseCase: DeferUpRegUseCase,
     internal val mfaRepository: MfaRepository,
+    internal val authRepository: AuthRepository,
+    internal val loginAnalytics: LoginAnalytics,
+    internal val fetchPromotionsWorker: FetchPromotionsWorker,
+    internal val featureFlagManager: FeatureFlagManager,
+    @ApplicationContext @JvmField val context: Context,
 ) : ViewModel() {
 
     /**
@@ -69,6 +81,16 @@ class KycV2ViewModel @Inject constructor(
      * The links the user taps in the terms checkboxes; the fragment opens each one.
      */
     internal val inputHandler = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /**
+     * The MFA phone number the challenge screens show (only its last four digits are read).
+     */
+    internal val mobileNumberInput = StateContainer("")
+
+    /**
+     * The error of the last MFA code submission; null while there is none.
+     */
+    internal val verificationCodeInput = StateContainer<String?>(null)
 
     internal val productEligibilityStore get() = kycLocationDependencies.productEligibilityStore
 
@@ -176,15 +198,62 @@ class KycV2ViewModel @Inject constructor(
         effects.emit(KycV2Effect.PopBackStack)
     }
 
+    /**
+     * Adds [phoneNumber] as the user's SMS authenticator; exactly one of the callbacks runs.
+     */
     fun submitMfaPhoneNumber(phoneNumber: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit): Job =
         viewModelScope.launch {
             OnPhoneNumberSubmitted(this@KycV2ViewModel, phoneNumber, onError, onSuccess)()
         }
 
-    fun reAddAuthenticator(phoneNumber: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit): Job =
+    /**
+     * Sends the verification code to the entered MFA number again.
+     */
+    fun reAddAuthenticator(phoneNumber: String, onSuccess: () -> Any?, onError: (Throwable) -> Unit): Job =
         viewModelScope.launch {
-            ReAddMfaAuthenticator(this@KycV2ViewModel, phoneNumber, onError, onSuccess)()
+            ReAddMfaAuthenticator(this@KycV2ViewModel, phoneNumber, onError, { onSuccess() })()
         }
+
+    /**
+     * Confirms an MFA challenge code. With [skipBlock] the user is then signed in with the granted
+     * tokens; [onSuccess] runs once the code is accepted.
+     */
+    fun onMfaChallengeCodeSubmitted(
+        mfaChallengeCode: String,
+        rememberDevice: Boolean? = null,
+        skipBlock: Boolean,
+        onSuccess: () -> Unit,
+    ): Job = viewModelScope.launch {
+        OnMfaChallengeCodeSubmitted(this@KycV2ViewModel, mfaChallengeCode, rememberDevice, skipBlock, onSuccess)()
+    }
+
+    /**
+     * Sends a new challenge code; exactly one of the callbacks runs.
+     */
+    fun resendMfaChallengeCode(onFailure: (Throwable) -> Unit, onSuccess: () -> Unit): Job =
+        viewModelScope.launch {
+            ResendMfaChallengeCode(this@KycV2ViewModel, onFailure, onSuccess)()
+        }
+
+    /**
+     * Shows [phoneNumber] on the challenge screens; null shows an empty number.
+     */
+    fun setMfaPhoneNumber(phoneNumber: String?) {
+        SetMfaPhoneNumber(this, phoneNumber)()
+    }
+
+    /**
+     * Removes the active authenticator and stops enforcing MFA on login. [onFailure] runs when the
+     * authenticators cannot be read, [onMfaRemovedButEnforcedOnLoginCallFailed] when only the
+     * second step fails.
+     */
+    fun removeMfaAuthenticator(
+        onSuccess: () -> Unit,
+        onFailure: () -> Unit,
+        onMfaRemovedButEnforcedOnLoginCallFailed: () -> Unit,
+    ): Job = viewModelScope.launch {
+        RemoveMfaAuthenticator(this@KycV2ViewModel, onFailure, onMfaRemovedButEnforcedOnLoginCallFailed, onSuccess)()
+    }
 
     /**
      * Collects the location states and marks the user eligible for sportsbook when the location
@@ -203,11 +272,13 @@ class KycV2ViewModel @Inject constructor(
     private fun onFieldUpdated(field: KycFormField, value: String?) {
         _state.update { state ->
             val formFields = state.formFields + (field to KycFormFieldState(field, value, null))
-            state.copy(
-                formFields = formFields,
-                pageStatus = state.pageStatus + (field.page to
-                    pageStatusFor(state.isManualAddressEntry, formFields, field.page)),
-            )
+            // Only a page of the flow gets a status, so the page list does not grow.
+            val pageStatus = if (field.page in state.pageStatus) {
+                state.pageStatus + (field.page to pageStatusFor(state.isManualAddressEntry, formFields, field.page))
+            } else {
+                state.pageStatus
+            }
+            state.copy(formFields = formFields, pageStatus = pageStatus)
         }
         if (field == KycFormField.AddressAuto) {
             requestAddressPredictions(value.orEmpty())

@@ -33,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * runs when the screen opens.
  */
 @AndroidEntryPoint
-internal abstract class MfaChallengeFragment : Hilt_MfaChallengeFragment() {
+abstract class MfaChallengeFragment : Hilt_MfaChallengeFragment() {
 
-    private val viewModel: KycV2ViewModel by viewModels()
+    val viewModel: KycV2ViewModel by viewModels()
 
     internal abstract val isSkippable: Boolean
     /**
@@ -74,18 +74,14 @@ internal abstract class MfaChallengeFragment : Hilt_MfaChallengeFragment() {
                     ),
             )
 
-            // mobileNumber gets only the last four characters of the entered number; a shorter
-            // number is passed whole.
+            // Only the last four characters of the number are shown; a shorter number is passed
+            // whole.
             GetMfaCodeStep(
-                mobileNumber = selectedMobileNumber.takeLast(4),
-                onSubmitVerificationCode = {
-                    viewModel.submitVerificationCode(it)
-                },
-                onResendCodeClicked = {
-                    viewModel.resendVerificationCode()
-                },
-                otpFieldValue = selectedCode,
-                false,
+                lastFourDigitsOfPhoneNumber = selectedMobileNumber.takeLast(4),
+                onContinue = MfaChallengeSubmitHandler(this@MfaChallengeFragment),
+                onSendAgain = MfaResendCodeCallback(this@MfaChallengeFragment),
+                errorMessage = selectedCode,
+                showEnableToggle = false,
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v2
 
-private class MfaChallengeSubmitHandler : (String, Boolean) -> Unit {
+internal class MfaChallengeSubmitHandler : (String, Boolean) -> Unit {
     val fragment : MfaChallengeFragment
 
     constructor(fragment: MfaChallengeFragment) {
@@ -12,7 +12,7 @@ private class MfaChallengeSubmitHandler : (String, Boolean) -> Unit {
      * the code.
      */
     override fun invoke(mfaChallengeCode: String, isForDataJob: Boolean) {
-        fragment.viewModel.value.onMfaChallengeCodeSubmitted(
+        fragment.viewModel.onMfaChallengeCodeSubmitted(
             mfaChallengeCode,
             onSuccess = fragment.skipAction,
             skipBlock = fragment.isSkippable)

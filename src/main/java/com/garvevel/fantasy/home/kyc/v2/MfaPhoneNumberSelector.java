@@ -7,34 +7,33 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MfaPhoneNumberSelector implements Function1 {
-    public final List authenticators;
+public final class MfaPhoneNumberSelector implements Function1<String, String> {
+    public final List<MfaAuthenticator> authenticators;
 
-    public MfaPhoneNumberSelector(List authenticators) {
+    public MfaPhoneNumberSelector(List<MfaAuthenticator> authenticators) {
         this.authenticators = authenticators;
     }
 
-    // Returns the id of the first active authenticator, or an empty string if there is none.
+    // Returns the name (the masked phone number) of the first active authenticator, or an empty
+    // string if there is none.
     @Override
-    public final Object invoke(Object obj) {
-        // The argument is only cast, so a non-String throws ClassCastException; its value never
-        // affects the result.
-        String it = (String) obj;
-        Iterator iterator = ((Iterable) this.authenticators).iterator();
+    public final String invoke(String it) {
+        // The current value never affects the result.
+        Iterator<MfaAuthenticator> iterator = this.authenticators.iterator();
         MfaAuthenticator found = null;
         while (iterator.hasNext()) {
-            MfaAuthenticator next = (MfaAuthenticator) iterator.next();
-            if (next.active) {
+            MfaAuthenticator next = iterator.next();
+            if (next.getActive()) {
                 found = next;
                 break;
             }
         }
-        // Only the first active entry counts. If its mfaId is null, "" comes back even when a
-        // later active entry has an id.
+        // Only the first active entry counts. If its name is null, "" comes back even when a
+        // later active entry has one.
         if (found != null) {
-            String mfaId = found.mfaId;
-            if (mfaId != null) {
-                return mfaId;
+            String name = found.getName();
+            if (name != null) {
+                return name;
             }
         }
         return "";

@@ -6,6 +6,6 @@ internal class MfaPhoneNumberSetter internal constructor(
 
     override fun invoke() {
         // currentUser may be null, and then null is passed as the phone number.
-        fragment.viewModel.value.setMfaPhoneNumber(fragment.userRepository.currentUser?.mfaPhoneNumber)
+        fragment.viewModel.setMfaPhoneNumber(fragment.userRepository.currentUser?.mfaPhoneNumber)
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.kyc.v2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-data class MfaScreenState(
+internal data class MfaScreenState(
     val phoneNumber: String = "",
     val phoneNumberError: String? = null,
     val isPhoneNumberContinueEnabled: Boolean = false,

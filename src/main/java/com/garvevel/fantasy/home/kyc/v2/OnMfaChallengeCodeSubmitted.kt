@@ -10,9 +10,11 @@ class OnMfaChallengeCodeSubmitted(
     private val onComplete: () -> Unit
 ) {
     suspend operator fun invoke() {
-        viewModel.events.send(DepositFormState2())
+        viewModel.verificationCodeInput.update(NullStringFunction())
         viewModel.mfaRepository.submitMfaCode(code, trustDevice)
-            .onFailure { viewModel.events.send(MfaErrorMessageHandler(viewModel, 1)) }
+            .onFailure {
+                viewModel.verificationCodeInput.update { MfaErrorMessageHandler(viewModel, 1).invoke(this) as String? }
+            }
             .onSuccess { response ->
                 if (!shouldNavigate) {
                     // When navigation is not wanted, only onComplete runs; this return leaves
@@ -26,7 +28,7 @@ class OnMfaChallengeCodeSubmitted(
                     .onFailure { viewModel.loginAnalytics.logLoginFailure(it.message ?: "") }
                     .onSuccess {
                         viewModel.loginAnalytics.logLoginSuccess(it.id)
-                        viewModel.collectWithCallbacks.refresh()
+                        viewModel.fetchPromotionsWorker.fetchPromotions()
                         viewModel.featureFlagManager.loadUserFeatureFlags()
                     }
                 // Runs whether sign-in succeeded or not; never reached when code submission fails.

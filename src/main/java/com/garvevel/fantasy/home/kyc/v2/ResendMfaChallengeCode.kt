@@ -1,11 +1,9 @@
 package com.garvevel.fantasy.home.kyc.v2
 
-import com.garvevel.fantasy.core.MultiActionLambda
-
 class ResendMfaChallengeCode(
     private val viewModel: KycV2ViewModel,
-    private val onError: KycV2CallbackDispatcher,
-    private val onSuccess: MultiActionLambda
+    private val onError: (Throwable) -> Unit,
+    private val onSuccess: () -> Unit
 ) {
     /**
      * Requests a new challenge with a null argument; exactly one of onError or onSuccess runs.

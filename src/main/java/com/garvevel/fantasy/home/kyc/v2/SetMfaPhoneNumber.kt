@@ -4,12 +4,12 @@ import com.garvevel.fantasy.home.account.deposit2.ReferralCodeHandler
 
 class SetMfaPhoneNumber(
     private val viewModel: KycV2ViewModel,
-    private val phoneNumber: String
+    private val phoneNumber: String?
 ) {
     /**
-     * Only sends an action to the channel; nothing here waits for a result.
+     * Only replaces the shown number; nothing here waits for a result.
      */
     operator fun invoke() {
-        viewModel.actions.send(ReferralCodeHandler(phoneNumber, 1))
+        viewModel.mobileNumberInput.update { ReferralCodeHandler(phoneNumber, 1).invoke(this) as String }
     }
 }

@@ -1,12 +1,9 @@
 package com.garvevel.fantasy.home.kyc.v2
 
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class SignInMfaChallengeFragment : Hilt_SignInMfaChallengeFragment() {
-
-    private val viewModel: KycV2ViewModel by viewModels()
+class SignInMfaChallengeFragment : Hilt_SignInMfaChallengeFragment() {
 
     /**
      * True, so the back arrow runs skipAction instead of navigating up.
@@ -15,5 +12,5 @@ internal class SignInMfaChallengeFragment : Hilt_SignInMfaChallengeFragment() {
 
     override val skipAction = SignInMfaChallengeNavigator(this)
 
-    override val successAction = FetchMfaPhoneNumberAction(this)
+    override val successAction: () -> Unit = FetchMfaPhoneNumberAction(this)
 }

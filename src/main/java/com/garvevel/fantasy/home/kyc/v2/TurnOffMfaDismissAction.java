@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.kyc.v2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TurnOffMfaDismissAction implements Function0 {
+public final class TurnOffMfaDismissAction implements Function0<Unit> {
 
     public final  TurnOffMfaFromSettingsMfaChallengeFragment fragment;
 
@@ -12,7 +12,7 @@ public final class TurnOffMfaDismissAction implements Function0 {
     }
 
     @Override
-    public final  Object invoke() {
+    public final  Unit invoke() {
         // Leaves the screen. This behaves the same as TurnOffMfaCancelAction.
         this.fragment.navigateUp();
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.kyc.v2
 
-import androidx.fragment.app.viewModels
 import com.garvevel.fantasy.core.user.UserRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -9,7 +8,6 @@ import javax.inject.Inject
 class TurnOffMfaFromSettingsMfaChallengeFragment : Hilt_TurnOffMfaFromSettingsMfaChallengeFragment()  {
     @Inject
     lateinit var userRepository: UserRepository
-    private val viewModel: KycV2ViewModel by viewModels()
 
     /**
      * Not skippable, so this challenge must be answered; success then runs MfaPhoneNumberSetter

@@ -24,9 +24,8 @@ public final class PrivateEnterButtonAction implements Function0 {
         // Unlike the sit-and-go actions, this launches its own coroutine and returns before
         // entering completes. The work is cancelled if the fragment's lifecycle ends.
         PrivateSitAndGoInfoFragment fragment = this.fragment;
-        // Launches the enter flow in the fragment's lifecycle scope
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PrivateSitAndGoInfoFragment$onEnterButtonClicked$1(fragment, this.validState, true, null));
+        // Launches the enter flow in the fragment's lifecycle scope, using the bankroll
+        fragment.onEnterButtonClicked(this.validState, true);
         return Unit.INSTANCE;
     }
 }

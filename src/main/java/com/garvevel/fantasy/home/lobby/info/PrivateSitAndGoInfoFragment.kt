@@ -108,11 +108,11 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
     lateinit var contestBadgeManager: ContestBadgeViews
 
     /**
-     * Built once at construction. It replaces only the rankings-needed action, and the join
-     * failure path copies it again to add a location action.
+     * Built once at construction. It replaces only the location-needed action, and the join
+     * failure path copies it again to add a confirmation action.
      */
-    override val dialogConfig: ApiErrorMessageActionResolver = apiErrorMessageActionResolver.copy(
-            onRankingsNeeded = PrivateSitAndGoDismissAction(this)
+    override val apiErrorMessageActionResolver: ApiErrorMessageActionResolver = super.apiErrorMessageActionResolver.copy(
+            onLocationNeededConfirmed = PrivateSitAndGoDismissAction(this)
     )
     /**
      * Cleared after a successful join, so onPause doesn't animate the status bar back while
@@ -411,32 +411,40 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                 return@requestLocation
             }
 
-            lifecycleScope.launch {
-                draftActionsRepository.joinPrivateSitAndGo(
-                    locationState, draft.id, false
-                ).onSuccess { draftSlimWrapper ->
-                    loadingMaterialButtonManager.loading = false
-                    viewModel.appReviewManager.track(ReviewPromptEvent.DraftEntered)
-                    // Analytics fire only when the joined entry style's fee parses as a number.
-                    entryStyleMapper.findEntryStyleOrDefault(draftSlimWrapper.draft.entryStyleId).fee.toDoubleOrNull()?.let { entryFee ->
-                        AppsFlyerTracker.logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(entryFee))
-                        FirebaseTracker.logFirebaseEvent(AnalyticsEvent.CreditsSpent(entryFee))
-                    }
-                    // Set at once, without animation, to the color onPause would otherwise animate
-                    // toward.
-                    requireActivity().window.statusBarColor = requireActivity().getColorCompat(R.color.colorPrimaryDark)
-                    animateStatusBar = false
-                    val directions = ActionGlobalToDraftingFragment(draftSlimWrapper.draft.draftId, draftSlimWrapper)
-                    navigate(directions)
-                }.onFailure { throwable ->
-                    val basicApiError = throwable.toBasicApiError()
-                    loadingMaterialButtonManager.loading = false
-                    // On failure, a location-needed action retries entry with this same location
-                    // state.
-                    showApiErrorWithDefaults(basicApiError.error, dialogConfig = dialogConfig.copy(
-                        onLocationNeeded = PrivateEnterButtonAction(this@PrivateSitAndGoInfoFragment, locationState)
-                    ))
+            onEnterButtonClicked(locationState, useBankroll = false)
+        }
+    }
+
+    /**
+     * Joins the private sit and go with the given location result. The location-needed retry from
+     * the error dialog runs this again with useBankroll set to true.
+     */
+    fun onEnterButtonClicked(locationState: LocationState.ValidState, useBankroll: Boolean) {
+        lifecycleScope.launch {
+            draftActionsRepository.joinPrivateSitAndGo(
+                locationState, draft.id, useBankroll
+            ).onSuccess { draftSlimWrapper ->
+                loadingMaterialButtonManager.loading = false
+                viewModel.appReviewManager.track(ReviewPromptEvent.DraftEntered)
+                // Analytics fire only when the joined entry style's fee parses as a number.
+                entryStyleMapper.findEntryStyleOrDefault(draftSlimWrapper.draft.entryStyleId).fee.toDoubleOrNull()?.let { entryFee ->
+                    AppsFlyerTracker.logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(entryFee))
+                    FirebaseTracker.logFirebaseEvent(AnalyticsEvent.CreditsSpent(entryFee))
                 }
+                // Set at once, without animation, to the color onPause would otherwise animate
+                // toward.
+                requireActivity().window.statusBarColor = requireActivity().getColorCompat(R.color.colorPrimaryDark)
+                animateStatusBar = false
+                val directions = ActionGlobalToDraftingFragment(draftSlimWrapper.draft.draftId, draftSlimWrapper)
+                navigate(directions)
+            }.onFailure { throwable ->
+                val basicApiError = throwable.toBasicApiError()
+                loadingMaterialButtonManager.loading = false
+                // On failure, a confirmation-needed action retries entry with this same location
+                // state.
+                showApiErrorWithDefaults(basicApiError.error, apiErrorMessageActionResolver = apiErrorMessageActionResolver.copy(
+                    onConfirmationNeededConfirmed = PrivateEnterButtonAction(this@PrivateSitAndGoInfoFragment, locationState)
+                ))
             }
         }
     }

@@ -6,6 +6,6 @@ import com.garvevel.fantasy.core.review.AppReviewEventHandler
 /**
  * Holds only the review handler.
  */
-class ReviewViewModel(
+class ReviewViewModel @javax.inject.Inject constructor(
     val appReviewManager: AppReviewEventHandler,
 ) : ViewModel()

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.lobby.info
 
-import androidx.compose.foundation.text.input.h
+import androidx.compose.foundation.text.input.TextFieldState
 
 class SitAndGoValueProvider1(private val receiver: SitAndGoInfoFragment) : () -> Any? {
     override fun invoke(): Any? {
@@ -9,9 +9,9 @@ class SitAndGoValueProvider1(private val receiver: SitAndGoInfoFragment) : () ->
     }
 }
 
-class SitAndGoValueProvider2(private val receiver: h) : () -> Any? {
+class SitAndGoValueProvider2(private val receiver: TextFieldState) : () -> Any? {
     override fun invoke(): Any? {
-        return receiver.b().a
+        return receiver.text
     }
 }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 
 class NewsFeedViewModelV2 @javax.inject.Inject constructor(
-    private val udNewsManager: UdNewsManager,
+    val udNewsManager: UdNewsManager,
     val newsFeedManager: NewsFeedManager,
     featureFlagReader: FeatureGate
 ) : ViewModel() {

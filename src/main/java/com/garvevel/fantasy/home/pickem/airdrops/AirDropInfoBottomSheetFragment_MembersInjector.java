@@ -1,36 +1,31 @@
 package com.garvevel.fantasy.home.pickem.airdrops;
 
-import com.garvevel.fantasy.core.navigation.ContextNavigator;
+import com.garvevel.fantasy.core.navigation.ChipNavigationContext;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 public final class AirDropInfoBottomSheetFragment_MembersInjector implements MembersInjector<AirDropInfoBottomSheetFragment> {
-  private final Provider<ContextNavigator> contextNavigatorProvider;
+  private final Provider<ChipNavigationContext> contextNavigatorProvider;
 
-  public AirDropInfoBottomSheetFragment_MembersInjector(
-      Provider<ContextNavigator> contextNavigatorProvider) {
+  public AirDropInfoBottomSheetFragment_MembersInjector(Provider<ChipNavigationContext> contextNavigatorProvider) {
     this.contextNavigatorProvider = contextNavigatorProvider;
   }
 
-  public static MembersInjector<AirDropInfoBottomSheetFragment> create(
-      Provider<ContextNavigator> contextNavigatorProvider) {
+  public static MembersInjector<AirDropInfoBottomSheetFragment> create(Provider<ChipNavigationContext> contextNavigatorProvider) {
     return new AirDropInfoBottomSheetFragment_MembersInjector(contextNavigatorProvider);
   }
 
   @Override
   public void injectMembers(AirDropInfoBottomSheetFragment instance) {
-    // Fields are set after construction, so contextNavigator stays null until injection runs and
-    // must not be read earlier.
     injectContextNavigator(instance, contextNavigatorProvider.get());
   }
 
-  /**
-   * Writes the field directly, so contextNavigator must stay non-private.
-   */
+  @InjectedFieldSignature("com.garvevel.fantasy.home.pickem.airdrops.AirDropInfoBottomSheetFragment.contextNavigator")
   public static void injectContextNavigator(AirDropInfoBottomSheetFragment instance,
-      ContextNavigator contextNavigator) {
+      ChipNavigationContext contextNavigator) {
     instance.contextNavigator = contextNavigator;
   }
 }

@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.update
                 // none, re-emits the slip unchanged with no message.
                 if (selectedPowerUp?.powerUp?.configuration?.applyType == PowerUpApplyType.SELECTION) {
                     selectedPowerUp = selectedPowerUp?.copy(
-                        assignment = SelectedPowerUpAssignment.Selection(selectionOptionId, null),
+                        assignment = Assignment.Selection(selectionOptionId, null),
                     )
                     SlipUpdate.SlipUpdateWithAddition(entrySlip)
                 } else {
@@ -253,7 +253,7 @@ import kotlinx.coroutines.flow.update
                         if (currentPowerUp == null) return@run null
                         val pickOptionId = removed.optionId
                         val isSelectionPowerUp =
-                            currentPowerUp.assignment is SelectedPowerUpAssignment.Selection
+                            currentPowerUp.assignment is Assignment.Selection
                         val isRemovedSelectionPowerUp =
                             isSelectionPowerUp && currentPowerUp.isSelectedOption(pickOptionId)
                         // The power up stays as it is unless it was assigned per selection to

@@ -25,8 +25,8 @@ internal class GetPickemPlayerDetailUseCase(
                 val pickemAppearance = higherLowerCards.firstOrNull()?.pickemAppearance
                     ?: rivalPicks.firstOrNull()?.let { pick: PickemPick.Rivals ->
                         listOf(
-                            pick.pickemOptionPair2.left.option.appearance,
-                            pick.pickemOptionPair2.right.option.appearance,
+                            pick.pickemOptionPair.left.option.appearance,
+                            pick.pickemOptionPair.right.option.appearance,
                         ).find {
                             // find yields null when neither side's appearance id matches, so the
                             // detail may hold no appearance.

@@ -20,7 +20,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.PostSubmissionOffer
-import com.garvevel.fantasy.core.model.pickem.SelectionOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.toChoiceLabel
 import com.garvevel.fantasy.core.toCurrencyString
 import com.garvevel.fantasy.extension.intOrZero
@@ -238,19 +238,19 @@ class PickemEntrySlip(
         }
         val choice = option.choice
         val direction = if (choice.isHigherChoice()) u1.b.HIGHER else u1.b.LOWER
-        val overUnder = option.overUnder
-        val player = overUnder.appearanceStat.player
+        val pickStat = option.pickemPickStat
+        val player = pickStat.pickemAppearance.player
         val gameState =
-            if (boostedPick.overUnderLine.game().status.isInProgress()) u1.d.INGAME else u1.d.PREGAME
+            if (boostedPick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent) u1.d.INGAME else u1.d.PREGAME
         ampli.m(
-            overUnder.displayStatName,
+            pickStat.displayName,
             direction,
             selectionCount.toDouble(),
             choice.toChoiceLabel(),
             pickLocation,
             player.id,
-            player.fullName(),
-            overUnder.line.value.amount,
+            player.fullName,
+            pickStat.pickStatHistory.currentStatValue.value,
             player.sport.name,
             boostedPick.boost.id,
             boostType,
@@ -266,7 +266,7 @@ class PickemEntrySlip(
             locationDetails?.sectionTitle,
             locationDetails?.sectionType,
             analyticsSource(pickSource, lobbyName),
-            overUnder.statName,
+            pickStat.stat,
             sectionId
         )
     }
@@ -280,16 +280,16 @@ class PickemEntrySlip(
         val pickLocation = pickSource?.toRivalsPickLocation() ?: PickemRivalsSelectionAdded.PickLocation.LOBBY
         val locationDetails = (pickSource as? PickemEpoxyComposables.PickSource.Lobby)?.lobbyLocationDetails
         // Throws ClassCastException if a rivals selection's option is not a Rival.
-        val rivalOption = option as SelectionOption.Rival
-        val overUnder = option.overUnder
-        val player = overUnder.appearanceStat.player
+        val rivalOption = option as BasePick.Rival
+        val pickStat = option.pickemPickStat
+        val player = pickStat.pickemAppearance.player
         ampli.pickemRivalsSelectionAdded(
-            displayStatName = overUnder.displayStatName,
+            displayStatName = pickStat.displayName,
             pickLocation = pickLocation,
             playerId = player.id,
-            playerName = player.fullName(),
+            playerName = player.fullName,
             sportName = player.sport.name,
-            adjustmentAmount = rivalOption.adjustmentAmount,
+            adjustmentAmount = rivalOption.spread,
             lobbyName = lobbyName,
             sectionDisplayStyle = locationDetails?.sectionDisplayStyle,
             sectionDisplayType = locationDetails?.sectionDisplayType,
@@ -298,7 +298,7 @@ class PickemEntrySlip(
             sectionTitle = locationDetails?.sectionTitle,
             sectionType = locationDetails?.sectionType,
             source = analyticsSource(pickSource, lobbyName),
-            statName = overUnder.statName
+            statName = pickStat.stat
         )
     }
 

@@ -62,7 +62,7 @@ class PickemEntrySlipBarStateUpdater(
                         // featured-pick boost border. Boost types not listed fall through to
                         // NORMAL.
                         val borderType = if (selectedPowerUp?.let {
-                                val assignment = it.assignment as? Assignment.Selection2
+                                val assignment = it.assignment as? Assignment.Selection
                                 assignment?.selectionOptionId == projection.optionId
                             } == true
                         ) {

@@ -26,5 +26,5 @@ data class PickemEntrySlipUiModel(
 ) {
     // True when any selection's pick stat reports a live value.
     val hasLockedSelection: Boolean =
-        selections.firstOrNull { it.option?.pickemPickStat?.hasLiveValue() == true } != null
+        selections.firstOrNull { it.option?.pickemPickStat?.isLiveEvent == true } != null
 }

@@ -6,6 +6,7 @@ import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
+import com.garvevel.android.designsystem.components.StatusType
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.model.User
@@ -31,6 +32,10 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.SubmitPickemToastUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemSelectionsUiMapper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
+import com.garvevel.fantasy.jv.components.entry.entryBar.model.EntryMode
+import com.garvevel.fantasy.jv.components.entry.entryBar.model.JvEntryBarSelectionState
+import com.garvevel.fantasy.jv.components.entry.entryBar.model.JvEntryBarState
+import com.garvevel.fantasy.jv.components.entry.entryBar.model.ProductState
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.originals.streaks.StreaksManager
@@ -41,11 +46,14 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -109,6 +117,40 @@ class PickemEntrySlipViewModel @Inject constructor(
     val barState = MutableStateFlow<PickemSubmissionBarUiModel?>(null)
     val submissionBarFlow: StateFlow<PickemSubmissionBarUiModel?> = barState.asStateFlow()
 
+    /**
+     * The redesigned entry bar: the last slip's picks, bounds, entry amount and multiplier, loading
+     * while the submission bar is. Null until a slip has been mapped; a null bar draws nothing.
+     */
+    val entryBarFlow: StateFlow<JvEntryBarState?> =
+        viewState.filterIsInstance<ViewState.ContentState>()
+            .combine(barState) { content, bar -> content.slip.toEntryBarState(bar?.isLoading == true) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private fun PickemEntrySlipUiModel.toEntryBarState(isLoading: Boolean): JvEntryBarState {
+        // Pools are the Champions game; an insured slip prefers the insurance multiplier.
+        val gameType = if (payouts.pickemPool != null) EntryMode.Champions.INSTANCE else EntryMode.Classic(isInsured)
+        val multiplier = if (isInsured) {
+            payouts.insurance?.payoutMultiplier ?: payouts.standard?.payoutMultiplier
+        } else {
+            payouts.standard?.payoutMultiplier
+        }
+        return JvEntryBarState(
+            productState = ProductState.Fantasy(
+                gameType = gameType,
+                minimumSelections = selectionBounds.minFor(isInsured),
+                maximumSelections = selectionBounds.maxFor(isInsured),
+            ),
+            selections = selections.map { selection ->
+                JvEntryBarSelectionState(selection.option?.pickemPickStat?.pickemAppearance?.player?.getImageUrl(appContext))
+            },
+            // A zero amount is passed as null so no amount shows.
+            entryFee = entryAmount.takeIf { it != 0.0 },
+            multiplier = multiplier,
+            badgeType = if (selectedPowerUp != null) StatusType.PROMO else null,
+            isLoading = isLoading,
+        )
+    }
+
     internal val userState = MutableStateFlow<User?>(null)
 
     /**
@@ -120,8 +162,8 @@ class PickemEntrySlipViewModel @Inject constructor(
             ApiStatus.GenericFailure(
                 error as? BasicApiError ?: BasicApiError(
                     BasicApiError.Error(
-                        message = error.message ?: "Having a problem here. Please try again.",
-                        code = -2,
+                        detail = error.message ?: "Having a problem here. Please try again.",
+                        httpStatusCode = -2,
                         title = "Woof",
                     )
                 )

@@ -93,7 +93,7 @@ internal class PickemLobbyUpdateMapper @Inject constructor(
                                     PickemPickMapper.updateNormalPick(it.pick, pickLiveStatUpdate)
                                 } ?: it.pick
                             // If pick stat expired, we do NOT show the line
-                            if (pick.pickemOptionPair.requireOption().pickemPickStat.diff.stat.state == PickStatValue.State.EXPIRED) {
+                            if (pick.pickemOptionPair.leftOrRight.pickemPickStat.diff.stat.state == PickStatValue.State.EXPIRED) {
                                 // An expired stat drops the pick from its pack entirely, so a pack
                                 // can end up with fewer picks than it started with, or none.
                                 return@mapNotNull null

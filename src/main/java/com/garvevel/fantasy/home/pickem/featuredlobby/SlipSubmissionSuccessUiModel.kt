@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.account.gameplaysettings.ui.AutoAcceptLiveUpdat
  * The star projection lets selections of any PickemSelection type argument sit in one list.
  */
 data class SlipSubmissionSuccessUiModel(
-    val selections: List<PickemSelection<*>>,
+    val selections: List<PickemSelection>,
     val config: PickemConfig,
     val favorites: Favorites,
     val autoAcceptLiveUpdatesUiModel: AutoAcceptLiveUpdatesUiModel,

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.redux.ApplicationState
 import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState
@@ -125,7 +125,7 @@ class GetPowerUpTokenFilterScreenUiStateFlowUseCase @Inject constructor(
             // as Picks whatever its prior form.
             if (updatedOnLeft != null || updateOnRight != null) {
               normalPick.copy(
-                pickemOptionPair = PickemOptionPair.Picks(
+                pickemOptionPair = PickemMarket.HigherLowerMarket(
                   higherLowerId = normalPick.pickemOptionPair.higherLowerId,
                   left = updatedOnLeft,
                   right = updateOnRight

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
 import com.amplitude.ampli.ampli
-import com.garvevel.fantasy.core.model.pickem.getSelectedOption
 import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState
 import com.garvevel.fantasy.core.redux.Store
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
@@ -103,7 +102,7 @@ class HandlePickemTokenFilterUiEventUseCase @Inject constructor(
         // In single-selection mode, one tap picks, applies and exits. If no option matches, it
         // still navigates up without applying.
         if (!areMultipleSelectionsAllowed) {
-            val selectedPlayer = event.pick.getSelectedOption(event.optionButtonType)
+            val selectedPlayer = event.pick.getOptionButton(event.optionButtonType)
             if (selectedPlayer != null) {
                 slipManager.onApplySelectionToPowerUp(selectedPlayer.optionId)
             }

@@ -56,7 +56,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 	                    pickSource: PickemEpoxyComposables.PickSource): PromoCardV2State {
 		val pickemAppearance = playerPromotionLobbyItem.promoPick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance
 
-		val playerName = pickemAppearance.player.playerName
+		val playerName = pickemAppearance.player.fullName
 		val eventAndStart = "${pickemAppearance.getAnnotatedStringEventNameForPlayer()} - " +
 				pickemAppearance.event.startTimeString
 		// An inactive pick shows the unavailable text instead of its stat value and name.
@@ -70,10 +70,10 @@ class PromoCardStateV2Mapper @Inject constructor(
 		val remainingAmount = playerPromotionLobbyItem.promoPick.boostV2.expiration
 		// True only when the featured selection's option id belongs to this promo's option pair. A
 		// null selection, or one on another pick, gives false.
-		val hasBeenSelected = (currentFeaturedSelection?.selectedOption?.optionId?.let { playerPromotionLobbyItem.promoPick.pickemOptionPair.getByOptionId(it) }) != null
+		val hasBeenSelected = (currentFeaturedSelection?.selectedOption?.optionId?.let { playerPromotionLobbyItem.promoPick.pickemOptionPair.findByOptionId(it) }) != null
 		// Exactly two options render side-by-side left/right buttons. Any other count falls back
 		// to one button built from leftOrRight.
-		val buttonState = if (playerPromotionLobbyItem.promoPick.pickemOptionPair.options.size == 2) {
+		val buttonState = if (playerPromotionLobbyItem.promoPick.pickemOptionPair.optionIds().size == 2) {
 			val leftButtonState = PromoCardButtonState.Single(
 				buttonUiString = playerPromotionLobbyItem.promoPick.pickemOptionPair.left?.choiceDisplay ?: "",
 				isSelected = playerPromotionLobbyItem.promoPick.pickemOptionPair.left?.optionId == currentFeaturedSelection?.selectedOption?.optionId,
@@ -120,7 +120,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 				appearanceId = pickemAppearance.appearanceId,
 				scoringTypeId = playerPromotionLobbyItem.promoPick.scoringType?.id,
 				playerId = pickemAppearance.player.id,
-				playerName = pickemAppearance.player.playerName,
+				playerName = pickemAppearance.player.fullName,
 				sportName = pickemAppearance.player.sport.name,
 			)
 		)
@@ -379,7 +379,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 	fun fromLineReducerPlayerPromo(
 		playerName: String,
 		appearance: PickemAppearanceV2,
-		pick: PickemPick.Normal,
+		pick: PickemPick.OptionPick.Normal,
 		percentage: Double,
 		powerUp: PowerUp,
 	): PromoCardV2State {
@@ -416,7 +416,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 				appearanceId = appearance.appearanceId,
 				scoringTypeId = pick.scoringType?.id,
 				playerId = appearance.player.id,
-				playerName = appearance.player.playerName,
+				playerName = appearance.player.fullName,
 				sportName = appearance.player.sport.name,
 			)
 		)

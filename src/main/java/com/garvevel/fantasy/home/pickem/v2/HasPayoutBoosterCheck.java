@@ -38,11 +38,11 @@ public final class HasPayoutBoosterCheck implements Function0 {
                     PickemPick pick = selection.pick;
                     PickemBoost.BoostType boostType = null;
                     // Non-featured picks are turned into null, so they count as having no boost.
-                    if (!(pick instanceof PickemPick.Standard.Featured)) {
+                    if (!(pick instanceof PickemPick.OptionPick.Featured)) {
                         pick = null;
                     }
 
-                    PickemPick.Standard.Featured featured = (PickemPick.Standard.Featured) pick;
+                    PickemPick.OptionPick.Featured featured = (PickemPick.OptionPick.Featured) pick;
                     if (featured != null) {
                         PickemBoost boost = featured.boost;
                         if (boost != null) {

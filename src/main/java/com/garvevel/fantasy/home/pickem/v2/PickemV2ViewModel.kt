@@ -7,15 +7,11 @@ import arrow.core.Validated
 
 import com.garvevel.fantasy.core.model.mapper.FavoritesMapper
 import com.garvevel.fantasy.core.model.mapper.HigherLowerCardMapper
-import com.garvevel.fantasy.core.model.mapper.PickemAppearanceV2Mapper
 import com.garvevel.fantasy.core.model.mapper.PickemPickMapper
 import com.garvevel.fantasy.core.model.mapper.PickemSportLimitMapper
-import com.garvevel.fantasy.core.model.mapper.SharedPickemEntryMapper2
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceDetailInfo
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.model.shared.AppearanceStatTableMapper
-import com.garvevel.fantasy.core.model.shared.LatestNewsItemMapper
 import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesManager
 import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesRepository
@@ -26,11 +22,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.PickemEntryBuil
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.PickemEntryBuildWorker
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.PickemSportLimitsRepository
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.share.PickemEntryShareManager
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.share.PickemEntryShareRepository
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.share.PickemEntryShareWorker
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.submit.PickemEntrySubmitManager
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.submit.PickemEntrySubmitRepository
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.submit.PickemEntrySubmitWorker
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickQueryData
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickRemovalData
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyCardFetchManager
@@ -40,13 +32,14 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemPickQueryDataManage
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemPickRemovalManager
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastMessagesManager
 import com.garvevel.fantasy.home.pickem.v2.playerdetails.PickemAppearanceDetailInfoManager
-import com.garvevel.fantasy.home.pickem.v2.playerdetails.PickemAppearanceDetailInfoWorker
 import com.garvevel.fantasy.network.ApiRepository
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.ApiWorker
-import com.garvevel.fantasy.network.AppearanceInformationRepository
 import com.garvevel.fantasy.network.NetworkLayer
 import com.garvevel.fantasy.network.notStarted
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -54,30 +47,31 @@ import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The view model builds its own manager graph. The managers are public so callers can start
- * fetches and actions on them directly, while uiDataFlow is the combined read side.
+ * The view model builds its lobby card, favorites and entry build managers by hand; the other
+ * managers are the injected instances, among them the app-wide pick removal manager, so removals
+ * announced over pusher reach the lobby. The managers are public so callers can start fetches and
+ * actions on them directly, while uiDataFlow is the combined read side. Appearance details are
+ * kept in a map keyed by Int, with one Validated result per key.
  */
-class PickemV2ViewModel : ViewModel() {
-
-    /**
-     * One mapper instance is shared by the lobby card fetch, the higher/lower card mapper and the
-     * shared entry mapper.
-     */
-    private val pickemPickMapper = PickemPickMapper(
-        PickemAppearanceV2Mapper(PickemAppearanceV2Mapper.Helper()),
-        PickemPickMapper.Helper()
-    )
+@HiltViewModel
+class PickemV2ViewModel @Inject constructor(
+    val pickemPickRemovalManager: PickemPickRemovalManager,
+    pickemLobbyCardRepository: PickemLobbyCardRepository,
+    higherLowerCardMapper: HigherLowerCardMapper,
+    pickemPickMapper: PickemPickMapper,
+    pickemFavoritesRepository: PickemFavoritesRepository,
+    favoritesMapper: FavoritesMapper,
+    val pickemEntrySubmitManager: PickemEntrySubmitManager,
+    val pickemEntryShareManager: PickemEntryShareManager,
+    val pickemPickQueryDataManager: PickemPickQueryDataManager,
+    val pickemAppearanceDetailInfoManager: PickemAppearanceDetailInfoManager,
+    val navigationManager: PickemNavigationManager,
+) : ViewModel() {
 
     val pickemLobbyCardFetchManager = PickemLobbyCardFetchManager(
         PickemLobbyCardFetchWorker(
-            PickemLobbyCardRepository(
-                NetworkLayer.apiService,
-                ApiRepository
-            ),
-            HigherLowerCardMapper(
-                pickemPickMapper,
-                HigherLowerCardMapper.Helper()
-            ),
+            pickemLobbyCardRepository,
+            higherLowerCardMapper,
             pickemPickMapper,
             ApiWorker
         ),
@@ -85,11 +79,8 @@ class PickemV2ViewModel : ViewModel() {
 
     val pickemFavoritesManager =  PickemFavoritesManager(
         PickemFavoritesWorker(
-            PickemFavoritesRepository(
-                NetworkLayer.apiService,
-                ApiRepository
-            ),
-            FavoritesMapper()
+            pickemFavoritesRepository,
+            favoritesMapper
         ),
     )
 
@@ -106,48 +97,7 @@ class PickemV2ViewModel : ViewModel() {
         )
     )
 
-    val pickemEntrySubmitManager =  PickemEntrySubmitManager(
-        PickemEntrySubmitWorker(
-            PickemEntrySubmitRepository(
-                NetworkLayer.apiService,
-                ApiRepository
-            ),
-        )
-    )
-
-    val pickemEntryShareManager = PickemEntryShareManager(
-        PickemEntryShareWorker(
-            PickemEntryShareRepository(
-                NetworkLayer.apiService,
-                ApiRepository
-            ),
-            SharedPickemEntryMapper2(pickemPickMapper),
-            ApiWorker
-        ),
-    )
-
-    val pickemPickRemovalManager = PickemPickRemovalManager()
-
-    val pickemPickQueryDataManager = PickemPickQueryDataManager()
-
     val pickemToastMessagesManager = PickemToastMessagesManager()
-
-    /**
-     * Appearance details also use statsService, and the results are kept in a map keyed by Int,
-     * with one Validated result per key.
-     */
-    val pickemAppearanceDetailInfoManager = PickemAppearanceDetailInfoManager(
-        PickemAppearanceDetailInfoWorker(
-            AppearanceInformationRepository(
-                NetworkLayer.statsService,
-                ApiRepository
-            ),
-            AppearanceStatTableMapper,
-            LatestNewsItemMapper
-        )
-    )
-
-    val navigationManager = PickemNavigationManager()
 
     /**
      * The calls run one after another, each finishing before the next starts; initEntry always

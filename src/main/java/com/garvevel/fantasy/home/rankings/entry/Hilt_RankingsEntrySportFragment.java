@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.rankings.entry;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -16,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * instance.
  */
 public abstract class Hilt_RankingsEntrySportFragment extends BaseFragment {
-  public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+  public ContextWrapper fragmentComponentManager;
 
   public boolean disableGetContextFix;
 
@@ -34,7 +35,7 @@ public abstract class Hilt_RankingsEntrySportFragment extends BaseFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.fragmentComponentManager;
+    ContextWrapper fragmentComponentManager = this.fragmentComponentManager;
     // Holds on first attach, or on a re-attach to the activity behind the existing wrapper. A
     // retained fragment moved to another activity fails it.
     dagger.hilt.internal.Preconditions.checkState(fragmentComponentManager == null
@@ -51,7 +52,7 @@ public abstract class Hilt_RankingsEntrySportFragment extends BaseFragment {
   public final void initializeComponentContext() {
     if (fragmentComponentManager == null) {
       Context context = super.getContext();
-      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,7 +83,7 @@ public abstract class Hilt_RankingsEntrySportFragment extends BaseFragment {
     LayoutInflater inflater;
     inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper that also carries this fragment.
-    inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     return inflater;
   }
 }

@@ -30,12 +30,12 @@ internal class TrackDraftsViewModel : ViewModel() {
      */
     val state = combine(sectionState, optionState, sportIdState) { section, option, sportId ->
         TrackDraftsState(
-            sectionState = TrackDraftsSectionState(sections = SECTIONS, selectedSection = section),
-            optionState = option?.let { TrackDraftsOptionState(options = OPTIONS, selectedOption = option) },
+            sectionState = TrackDraftsSectionState(available = SECTIONS, selected = section),
+            optionsState = option?.let { TrackDraftsOptionState(available = OPTIONS, selected = option) },
             preSelectedSportId = sportId)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = TrackDraftsState(
-        sectionState = TrackDraftsSectionState(sections = SECTIONS, selectedSection = DEFAULT_SECTION),
-        optionState = null,
+        sectionState = TrackDraftsSectionState(available = SECTIONS, selected = DEFAULT_SECTION),
+        optionsState = null,
         preSelectedSportId = null
     ))
 

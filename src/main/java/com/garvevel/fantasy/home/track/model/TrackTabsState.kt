@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.track.model
 
 /**
- * Nothing here enforces that selected is one of available.
+ * Nothing here enforces that selectedTab is one of availableTabs.
  */
 data class TrackTabsState(
-    val available: List<TrackTab>,
-    val selected: TrackTab
+    val availableTabs: List<TrackTab>,
+    val selectedTab: TrackTab
 )

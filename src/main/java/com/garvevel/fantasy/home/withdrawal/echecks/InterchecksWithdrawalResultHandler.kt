@@ -41,7 +41,7 @@ class InterchecksWithdrawalResultHandler(private val fragment: InterchecksWithdr
         val action = ErrorDialogAction(error, fragment)
         // reuse the fragment's resolver, opening the failure screen on a generic error
         val apiErrorContext = fragment.apiErrorMessageActionResolver.copy(
-          onGenericError = action
+          onGenericErrorConfirmed = action
         )
         fragment.showApiErrorWithDefaults(
           apiError = error.error,

@@ -2,23 +2,23 @@ package com.garvevel.fantasy.home.withdrawal.paypal;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.foundation.text.modifiers.b;
+import dagger.hilt.internal.Preconditions;
 
 import com.garvevel.fantasy.core.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for PayPalWithdrawalFragment. It wraps the context and calls bindFragment once, when first
  * attached.
  */
 public abstract class Hilt_PayPalWithdrawalFragment extends BaseFragment {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean contextFixEnabled;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_PayPalWithdrawalFragment extends BaseFragment {
         // The null check keeps one wrapper per instance, so a reattach reuses the first one and
         // its activity.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_PayPalWithdrawalFragment extends BaseFragment {
         super.onAttach(activity);
         // The condition is true on first attach or when the attaching activity is the one behind
         // the existing wrapper.
-        b.a(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -79,6 +79,6 @@ public abstract class Hilt_PayPalWithdrawalFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

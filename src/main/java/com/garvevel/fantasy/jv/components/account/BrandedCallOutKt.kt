@@ -31,13 +31,13 @@ import com.garvevel.fantasy.originals.linereducer.ext.clickableRipple
  */
 @Composable
 fun BrandedCallOut(modifier: Modifier, state: JvBrandedCallOutState, onClick: () -> Unit) {
-    val medium = currentSpace.medium
-    val textColor = currentColors.onSurface
+    val medium = currentSpace().medium
+    val textColor = currentColors().onSurface
     // clickableRipple comes before padding, so the whole padded card area takes the tap and shows
     // the ripple.
     Box(
         modifier = Modifier
-            .background(currentColors.surface, RoundedCornerShape(medium))
+            .background(currentColors().surface, RoundedCornerShape(medium))
             .clickableRipple(textColor, onClick = { onClick() })
             .padding(medium),
         contentAlignment = Alignment.Center,
@@ -62,11 +62,11 @@ fun BrandedCallOut(modifier: Modifier, state: JvBrandedCallOutState, onClick: ()
             Column(verticalArrangement = Arrangement.Top) {
                 // The countdown sits above the main text in the same title style.
                 state.countDown?.let {
-                    Text(text = it, color = textColor, style = currentTokens.title)
+                    Text(text = it, color = textColor, style = currentTokens().title)
                 }
-                Text(text = state.text, color = textColor, style = currentTokens.title)
+                Text(text = state.text, color = textColor, style = currentTokens().title)
                 state.subText?.let {
-                    Text(text = it, color = textColor, style = currentTokens.subtitle)
+                    Text(text = it, color = textColor, style = currentTokens().subtitle)
                 }
             }
         }

@@ -27,7 +27,7 @@ class CountdownTimer(
         // truncate, so 59,999 ms shows "00:59".
         val formattedMinutes = "%02d".format(Locale.getDefault(), duration.toMinutesPart())
         val formattedSeconds = "%02d".format(Locale.getDefault(), duration.toSecondsPart())
-        timeText.setValue(
+        timeText.value = (
             buildString {
                 // With prefix "Ends" and 247,000 ms left the text is "Ends 04:07".
                 append(prefix)
@@ -37,7 +37,7 @@ class CountdownTimer(
                 )
                 append(":")
                 append(formattedSeconds)
-            },
+            }
         )
     }
 
@@ -46,6 +46,6 @@ class CountdownTimer(
      * changes.
      */
     override fun onFinish() {
-        isRunning.setValue(false)
+        isRunning.value = false
     }
 }

@@ -94,7 +94,7 @@ internal fun renderEntryIcons(
 		//Icons
 		icons.forEach { icon ->
 			when(icon) {
-				is TrackIndicator.Status -> GameStatusIcon(gameIcon = icon.type)
+				is TrackIndicator.Status -> GameStatusIcon(type = icon.type)
 				is TrackIndicator.Plus -> Icon(painter = painterResource(id = R.drawable.ic_add_circle_filled), contentDescription = null, tint = colors.addIconTint)
 				is TrackIndicator.Lock -> Icon(painter = painterResource(id = R.drawable.ic_lock_filled), contentDescription = null, tint = colors.lockIconTint)
 			}

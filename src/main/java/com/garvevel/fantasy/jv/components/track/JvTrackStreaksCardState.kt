@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.jv.components.track
 
-import com.garvevel.fantasy.forms.components.AddStreakContainerState
+import com.garvevel.fantasy.forms.components.JvAddStreakContainerState
 import com.garvevel.fantasy.forms.components.JvDateAndTimeState
 import com.garvevel.fantasy.forms.components.JvTrackCardFooterState
 import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryCardState
@@ -16,7 +16,7 @@ data class JvTrackStreaksCardState(
     val header: JvTrackStreaksCardHeaderState,
 
     val subCardContainerState: Any? = null,
-    val addStreakContainerState: AddStreakContainerState?,
+    val addStreakContainerState: JvAddStreakContainerState?,
 
     val dateAndTime: JvDateAndTimeState,
     val platform: String?,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.garvevel.android.designsystem.components.ActionButton
-import com.garvevel.android.designsystem.components.ButtonVariant
+import com.garvevel.android.designsystem.components.ButtonVariant2
 
 /**
  * Animated content of a row: a secondary button filling the remaining width, labelled with the
@@ -18,8 +18,8 @@ internal fun RowScope.titleLabelContent(
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     ActionButton(
         modifier = Modifier.weight(1f, fill = true),
-        variant = ButtonVariant.SECONDARY,
-        label = timeText.value,
+        variant = ButtonVariant2.SECONDARY,
+        text = timeText.value,
         onClick = onClick,
     )
 }

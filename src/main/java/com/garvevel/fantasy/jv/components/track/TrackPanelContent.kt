@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
-import com.garvevel.fantasy.forms.components.AddStreakContainer
+import com.garvevel.fantasy.forms.components.addStreakContainer
 import com.garvevel.fantasy.view.components.placedEntry.SwapCardSurface
 import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem
 
@@ -51,10 +51,10 @@ internal fun AnimatedVisibilityScope.TrackPanelContent(
         )
 
         addStreak?.let {
-            AddStreakContainer(
+            addStreakContainer(
                 modifier = Modifier.fillMaxWidth(),
                 state = it,
-                onButtonClick = onEntryAction,
+                onClick = onEntryAction,
             )
         }
 

@@ -18,7 +18,7 @@ import com.garvevel.android.designsystem.components.ActionButton
 import com.garvevel.android.designsystem.components.ButtonVariant
 import com.garvevel.android.designsystem.components.ComponentSize
 import com.garvevel.android.designsystem.theme.VarsityTheme
-import com.garvevel.fantasy.forms.components.AddStreakContainer
+import com.garvevel.fantasy.forms.components.addStreakContainer
 import com.garvevel.fantasy.forms.components.TrackCardFooter
 import com.garvevel.fantasy.view.components.placedEntry.SwapCardSurface
 import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem
@@ -55,7 +55,7 @@ internal fun TrackSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(onClick = toggleExpanded)
-                .padding(vertical = VarsityTheme.space.standard),
+                .padding(vertical = VarsityTheme.spacing.standard),
             header = state.header,
             isExpanded = isExpanded.value,
         )
@@ -89,16 +89,16 @@ internal fun TrackSection(
             // duplicated; a null state draws nothing.
             val entryState = state.addStreakContainerState
             if (entryState != null) {
-                AddStreakContainer(
+                addStreakContainer(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = VarsityTheme.space.standard,
-                            end = VarsityTheme.space.standard,
-                            bottom = VarsityTheme.space.standard,
+                            start = VarsityTheme.spacing.standard,
+                            end = VarsityTheme.spacing.standard,
+                            bottom = VarsityTheme.spacing.standard,
                         ),
                     state = entryState,
-                    onButtonClick = onHeaderClick,
+                    onClick = onHeaderClick,
                 )
             }
         }
@@ -112,9 +112,9 @@ internal fun TrackSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = VarsityTheme.space.standard,
-                        end = VarsityTheme.space.standard,
-                        bottom = VarsityTheme.space.standard,
+                        start = VarsityTheme.spacing.standard,
+                        end = VarsityTheme.spacing.standard,
+                        bottom = VarsityTheme.spacing.standard,
                     ),
                 state = swap,
                 onChooseAnotherTeam = onEntryClick,
@@ -129,9 +129,9 @@ internal fun TrackSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = VarsityTheme.space.standard,
-                        end = VarsityTheme.space.standard,
-                        bottom = VarsityTheme.space.standard,
+                        start = VarsityTheme.spacing.standard,
+                        end = VarsityTheme.spacing.standard,
+                        bottom = VarsityTheme.spacing.standard,
                     ),
                 variant = ButtonVariant.HERO,
                 size = ComponentSize.STANDARD,
@@ -144,7 +144,7 @@ internal fun TrackSection(
         TrackCardFooter(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = VarsityTheme.space.standard),
+                .padding(bottom = VarsityTheme.spacing.standard),
             model = state.footer,
         )
     }

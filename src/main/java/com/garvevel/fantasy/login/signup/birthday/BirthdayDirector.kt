@@ -34,7 +34,7 @@ class BirthdayDirector @Inject constructor() {
 		
 		// Passes when the birthday plus 18 years is on or before today. Someone born on this day
 		// 18 years ago passes, and someone born a day later fails.
-		val result = when (DateUtil.parseTimestamp(birthdayTimeStamp).toLocalDate()
+		val result = when (DateUtil.fromEpochMillis(birthdayTimeStamp).toLocalDate()
 			.plusYears(18).compareTo(DateUtil.today()) <= 0) {
 			true -> {
 				// Store the current valid birthday
@@ -49,7 +49,7 @@ class BirthdayDirector @Inject constructor() {
 				// earlier valid entry is kept.
 				ampli.registrationBirthdayEnteredUnsuccessful(birthdayTimeStamp)
 				UserInputCheckResult(
-					birthdayTimeStamp, false, "You must be 18+ years old to continue"
+					"You must be 18+ years old to continue", birthdayTimeStamp, false
 				)
 			}
 		}
@@ -58,6 +58,6 @@ class BirthdayDirector @Inject constructor() {
 	}
 	
 	fun getBirthdayString(birthdayTimeStamp: Long): String {
-		return DateUtil.parseTimestamp(birthdayTimeStamp).format(DateUtil.DATE_PICKER_FORMAT)
+		return DateUtil.fromEpochMillis(birthdayTimeStamp).format(DateUtil.longDateFormatter)
 	}
 }

@@ -35,7 +35,7 @@ class BirthdayFragment : Hilt_BirthdayFragment(), DatePickerDialog.OnDateSetList
      */
     private var binding: BirthdayFormBinding? = null
 
-    val viewModel: SignUpViewModel by viewModels()
+    val viewModel: SignUpViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -61,15 +61,15 @@ class BirthdayFragment : Hilt_BirthdayFragment(), DatePickerDialog.OnDateSetList
             // The <= test admits a user whose 18th birthday is today. Only this branch stores the
             // date, so a rejected pick leaves the previous accepted one in place.
             birthdayDirector.selectedMillis = millis
-            UserInputCheckResult.valid(millis)
+            UserInputCheckResult.success(millis)
         } else {
             // Counts whole years up to today, clamped at 0 so a future date reports age 0 instead
             // of a negative number.
             val age = DateUtil.fromEpochMillis(millis).toLocalDate()
-                .until(DateUtil.now().toLocalDate()).years.coerceAtLeast(0)
+                .until(DateUtil.currentDateTime().toLocalDate()).years.coerceAtLeast(0)
             val event = p2()
-            event.O = "Registration Birthday Entered Unsuccessful"
-            event.P = mutableMapOf("age" to age)
+            event.eventType = "Registration Birthday Entered Unsuccessful"
+            event.eventProperties = mutableMapOf("age" to age)
             ampli.track(event)
             UserInputCheckResult("You must be 18+ years old to continue", millis, false)
         }
@@ -82,13 +82,14 @@ class BirthdayFragment : Hilt_BirthdayFragment(), DatePickerDialog.OnDateSetList
                 R.color.gray_100
             )
             binding!!.birthdayTextField.error = null
-            binding!!.birthdayTextField.endIconTintList =
+            binding!!.birthdayTextField.setEndIconTintList(
                 ColorStateList.valueOf(
                     getColorCompat(
                         R.color.green_100,
                         this@BirthdayFragment.requireActivity()
                     )
                 )
+            )
         } else {
             // The rejected date is still shown so the error sits beside what was picked.
             binding!!.birthdayEditText.setText(viewModel.birthdayDirector.formatDate(result.value))
@@ -98,14 +99,15 @@ class BirthdayFragment : Hilt_BirthdayFragment(), DatePickerDialog.OnDateSetList
                 R.color.green_100,
                 R.color.gray_100
             )
-            binding!!.birthdayTextField.error = result.errorMessage
-            binding!!.birthdayTextField.endIconTintList =
+            binding!!.birthdayTextField.error = result.message
+            binding!!.birthdayTextField.setEndIconTintList(
                 ColorStateList.valueOf(
                     getColorCompat(
                         R.color.gray_300,
                         this@BirthdayFragment.requireActivity()
                     )
                 )
+            )
         }
     }
 
@@ -128,12 +130,8 @@ class BirthdayFragment : Hilt_BirthdayFragment(), DatePickerDialog.OnDateSetList
             R.color.green_100,
             R.color.gray_100
         )
-        binding!!.continueButton.setOnClickListener(
-            com.google.android.material.search.k(
-                this,
-                2
-            )
-        )
+        // Continue moves the sign-up pager to the next page.
+        binding!!.continueButton.setOnClickListener { viewModel.notifySuccess() }
         binding!!.birthdayEditText.setOnClickListener(
             DatePickerClickListener(
                 this

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.signup.email;
 
-import com.garvevel.fantasy.core.UdApplicationBase;
+import android.content.Context;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * again on every get() call.
  */
 public final class EmailDomainValidationStateUiMapper_Factory implements Factory<EmailDomainValidationStateUiMapper> {
-  private final Provider<UdApplicationBase> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public EmailDomainValidationStateUiMapper_Factory(Provider<UdApplicationBase> appContextProvider) {
+  public EmailDomainValidationStateUiMapper_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -22,11 +22,11 @@ public final class EmailDomainValidationStateUiMapper_Factory implements Factory
     return newInstance(appContextProvider.get());
   }
 
-  public static EmailDomainValidationStateUiMapper_Factory create(Provider<UdApplicationBase> appContextProvider) {
+  public static EmailDomainValidationStateUiMapper_Factory create(Provider<Context> appContextProvider) {
     return new EmailDomainValidationStateUiMapper_Factory(appContextProvider);
   }
 
-  public static EmailDomainValidationStateUiMapper newInstance(UdApplicationBase appContext) {
+  public static EmailDomainValidationStateUiMapper newInstance(Context appContext) {
     return new EmailDomainValidationStateUiMapper(appContext);
   }
 }

@@ -41,7 +41,7 @@ class EmailFragment : Hilt_EmailFragment() {
      */
     private val viewModel: SignUpViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private var buttonManager: ActionButtonController? = null
-    private var binding: FragmentSignUpEmailBinding? = null
+    internal var binding: FragmentSignUpEmailBinding? = null
 
     // Trimmed email input, emitted only once typing pauses.
     private val emailTextChangedFlow = callbackFlow {
@@ -169,7 +169,7 @@ class EmailFragment : Hilt_EmailFragment() {
 
                         is EmailDirector.EmailValidationAction.ShowDomainInvalidError -> {
                             withContext(Dispatchers.Main) {
-                                ErrorResponseParser.showDialogWithDefaults(
+                                ErrorResponseParser.DialogHelper.showDialogWithDefaults(
                                     requireContext(),
                                     uiModel = ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialogUiModelApiError(
                                         title = event.reasonTitle,

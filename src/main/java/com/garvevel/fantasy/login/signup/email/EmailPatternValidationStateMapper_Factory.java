@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.signup.email;
 
-import com.garvevel.fantasy.core.UdApplicationBase;
+import android.content.Context;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * a new mapper.
  */
 public final class EmailPatternValidationStateMapper_Factory implements Factory<EmailPatternValidationStateMapper> {
-  private final Provider<UdApplicationBase> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public EmailPatternValidationStateMapper_Factory(Provider<UdApplicationBase> appContextProvider) {
+  public EmailPatternValidationStateMapper_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -22,11 +22,11 @@ public final class EmailPatternValidationStateMapper_Factory implements Factory<
     return newInstance(appContextProvider.get());
   }
 
-  public static EmailPatternValidationStateMapper_Factory create(Provider<UdApplicationBase> appContextProvider) {
+  public static EmailPatternValidationStateMapper_Factory create(Provider<Context> appContextProvider) {
     return new EmailPatternValidationStateMapper_Factory(appContextProvider);
   }
 
-  public static EmailPatternValidationStateMapper newInstance(UdApplicationBase appContext) {
+  public static EmailPatternValidationStateMapper newInstance(Context appContext) {
     return new EmailPatternValidationStateMapper(appContext);
   }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.signup.email
 
-import retrofit2.http.a
-import retrofit2.http.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Sends the email address to the server for validation.
@@ -10,6 +10,6 @@ interface EmailValidationApi {
     /**
      * The success value carries no body, and the repository maps any failure to Status.Error.
      */
-    @o("v1/emails")
-    suspend fun postEmailValidation(@a body: EmailValidationPostBody): Result<Unit>
+    @POST("v1/emails")
+    suspend fun postEmailValidation(@Body body: EmailValidationPostBody): Result<Unit>
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.signup.email;
 
-import com.garvevel.fantasy.core.UdApplicationBase;
+import android.content.Context;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * builds a new mapper.
  */
 public final class ShowEmailDomainInvalidErrorMapper_Factory implements Factory<ShowEmailDomainInvalidErrorMapper> {
-  private final Provider<UdApplicationBase> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public ShowEmailDomainInvalidErrorMapper_Factory(Provider<UdApplicationBase> appContextProvider) {
+  public ShowEmailDomainInvalidErrorMapper_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ShowEmailDomainInvalidErrorMapper_Factory implements Factory<
     return newInstance(appContextProvider.get());
   }
 
-  public static ShowEmailDomainInvalidErrorMapper_Factory create(Provider<UdApplicationBase> appContextProvider) {
+  public static ShowEmailDomainInvalidErrorMapper_Factory create(Provider<Context> appContextProvider) {
     return new ShowEmailDomainInvalidErrorMapper_Factory(appContextProvider);
   }
 
-  public static ShowEmailDomainInvalidErrorMapper newInstance(UdApplicationBase appContext) {
+  public static ShowEmailDomainInvalidErrorMapper newInstance(Context appContext) {
     return new ShowEmailDomainInvalidErrorMapper(appContext);
   }
 }

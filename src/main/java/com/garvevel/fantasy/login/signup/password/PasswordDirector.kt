@@ -14,7 +14,7 @@ class PasswordDirector @Inject constructor(
     private set
 
   fun submitPassword(chosenPassword: String) {
-    val result = passwordManager.validatePasswordPattern(chosenPassword).asUdResult()
+    val result = passwordManager.validatePasswordPattern(chosenPassword).toResult()
     // Only a passing check replaces the stored password. A failed submit keeps the last valid one.
     result.onSuccess {
       currentValidPassword = it

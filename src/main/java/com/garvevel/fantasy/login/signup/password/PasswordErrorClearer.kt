@@ -7,7 +7,7 @@ class PasswordErrorClearer(
      * Runs on any edit and ignores the text; it only undoes the error state.
      */
     override fun invoke(text: String) {
-        fragment.snackbar?.applyEnabledStyle(true)
+        fragment.actionButtonController?.applyEnabledStyle(true)
         fragment.binding.passwordTextField.error = null
     }
 }

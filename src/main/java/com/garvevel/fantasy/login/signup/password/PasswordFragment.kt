@@ -137,11 +137,11 @@ class PasswordFragment : Hilt_PasswordFragment() {
             spanList = ArrayList<MultipleSpanItem>().apply {
                 // These numbers locate the links inside the disclaimer string and must be changed
                 // whenever that string's text changes.
-                ClickableLinkSpan(lightBlue, false, TermsClickListener(this@PasswordFragment))
+                ClickableLinkSpan(lightBlue, false, onClick = TermsClickListener(this@PasswordFragment))
                     .let { MultipleSpanItem(73, 86, it) }
                     .let { this.add(it) }
 
-                ClickableLinkSpan(lightBlue, false, PrivacyPolicyClickListener(this@PasswordFragment))
+                ClickableLinkSpan(lightBlue, false, onClick = PrivacyPolicyClickListener(this@PasswordFragment))
                     .let { MultipleSpanItem(90, 105, it) }
                     .let { this.add(it) }
             }

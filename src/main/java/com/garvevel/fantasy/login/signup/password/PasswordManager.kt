@@ -22,7 +22,7 @@ class PasswordManager @Inject constructor() {
 
     // Return an error or success
     return if (passwordValidationFailureReason != null) {
-      UserInputCheckResult(chosenPassword, false, passwordValidationFailureReason)
+      UserInputCheckResult(passwordValidationFailureReason, chosenPassword, false)
     } else {
       UserInputCheckResult.success(chosenPassword)
     }

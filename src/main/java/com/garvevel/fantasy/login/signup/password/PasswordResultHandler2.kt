@@ -30,10 +30,10 @@ class PasswordResultHandler2(
             // the field without a message.
             val message = (error as? BasicApiError.Error)?.run r@{
                 when (apiCode) {
-                    Enums.ApiCode.PWN_DATA_IS_BANNED_PASSWORD -> {
+                    Enums.ApiCode.PASSWORD_IN_COMMON_DICTIONARY -> {
                         return@r fragment.getString(R.string.sign_up_password_is_common)
                     }
-                    Enums.ApiCode.PWN_DATA_IS_FOUND_IN_PASSWORD -> {
+                    Enums.ApiCode.PASSWORD_CONTAINS_USER_INFO -> {
                         return@r fragment.getString(R.string.sign_up_password_contains_user_data)
                     }
                     else -> detail

@@ -61,7 +61,7 @@ class PromoCodeManager @Inject constructor() {
             title = promotionResponse.promotion.title,
             referral = promotionResponse.meta.referral,
             amount = promotionResponse.promotion.amount?.toDoubleOrNull() ?: 0.0,
-            percentMatch = promotionResponse.promotion.percent_match ?: 0
+            matchPercent = promotionResponse.promotion.percent_match ?: 0
         )
     }
 }

@@ -10,7 +10,7 @@ fun toPromoCode(promotionResponse: ValidatePromoCodeResponse): Promotion {
     // A missing or non-numeric amount becomes 0.0, e.g. "abc" gives 0.0, and a missing percent
     // match becomes 0.
     val amount = promotion.amount?.toDoubleOrNull() ?: 0.0
-    val matchPercent = promotion.percentMatch ?: 0
+    val matchPercent = promotion.percent_match ?: 0
     val description = promotion.description
     val title = promotion.title
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
-import com.garvevel.fantasy.core.analytics.AppsFlyerHolder
-import com.garvevel.fantasy.core.analytics.AppsFlyerTracker
-import com.garvevel.fantasy.core.analytics.FirebaseAnalyticsHolder
+import com.garvevel.fantasy.core.analytics.AppsFlyerAnalyticsUtil
+import com.garvevel.fantasy.core.analytics.FirebaseAnalyticsUtil
+import com.garvevel.fantasy.core.analytics.logEvent
 import com.garvevel.fantasy.core.featureflag.FeatureFlagManager
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.ext.toResult
@@ -34,10 +34,10 @@ class RegisterUserDirector @Inject constructor(
         if (authResponse is AuthState.Authorized) {
             val userId = authResponse.user.id
             // Both ids are set before the registration event below is logged.
-            AppsFlyerHolder.appsFlyerLazy.value.setCustomerUserId(userId)
-            FirebaseAnalyticsHolder.firebaseLazy.value.setUserId(userId)
+            AppsFlyerAnalyticsUtil.setUserId(userId)
+            FirebaseAnalyticsUtil.setUserId(userId)
 
-            AppsFlyerTracker.logAppsFlyerEvent(AppsFlyerEvent.Registration2)
+            AppsFlyerAnalyticsUtil.logEvent(AppsFlyerEvent.Registration)
 
             registerUserManager.sharedPrefUtil.let { sessionManager ->
                 val token = authResponse.token
@@ -48,10 +48,10 @@ class RegisterUserDirector @Inject constructor(
 
             val ampli = com.amplitude.ampli.d.b
             val emailEvent = com.amplitude.ampli.r2()
-            emailEvent.O = "Registration Email Entered Successful"
+            emailEvent.eventType = "Registration Email Entered Successful"
             com.amplitude.ampli.c.y(ampli, emailEvent)
             val passwordEvent = com.amplitude.ampli.u2()
-            passwordEvent.O = "Registration Password Entered Successful"
+            passwordEvent.eventType = "Registration Password Entered Successful"
             com.amplitude.ampli.c.y(ampli, passwordEvent)
 
             // withContext suspends until the fetch returns, so promotions are fetched before the

@@ -26,9 +26,9 @@ class RegisterUserManager @Inject constructor(
          * Wording for a required field that is null, e.g. "email" gives "Your email seems to be
          * missing".
          */
-        fun missingFieldError(fieldName: String): Status.Error<AuthState> {
+        fun missingFieldError(fieldName: String): Status<AuthState> {
             return Status.apiError(
-                errorMessage = "Your $fieldName seems to be missing"
+                detail = "Your $fieldName seems to be missing"
             )
         }
     }

@@ -8,7 +8,7 @@ class ContinueClickListener(private val fragment: UsernameFragment) : View.OnCli
      */
     override fun onClick(v: View) {
         val event = com.amplitude.ampli.a3()
-        event.O = "Registration Username Entered Successful"
+        event.eventType = "Registration Username Entered Successful"
         com.amplitude.ampli.c.y(com.amplitude.ampli.d.b, event)
         fragment.viewModel.notifySuccess()
     }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.login.signup.UserInputCheckResult
 import com.garvevel.fantasy.network.UdResult
 import javax.inject.Inject
 
-class UsernameDirector @Inject constructor(private val usernameManager: UsernameAvailabilityChecker) {
+class UsernameDirector @Inject constructor(private val usernameManager: UsernameManager) {
     private val resultLiveData = MutableLiveData<UdResult<String>>()
     val result: LiveData<UdResult<String>> = resultLiveData
     var username: String? = null
@@ -33,7 +33,7 @@ class UsernameDirector @Inject constructor(private val usernameManager: Username
             return
         }
 
-        val checkAvailabilityResult = usernameManager.checkUsernameAvailability(username).toResult()
+        val checkAvailabilityResult = usernameManager.checkUserNameAvailability(username).toResult()
         checkAvailabilityResult
             .onSuccess {
                 // The username is stored only after the availability check succeeds.

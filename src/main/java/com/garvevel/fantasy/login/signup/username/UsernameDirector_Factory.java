@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * one depends on that provider's scope.
  */
 public final class UsernameDirector_Factory implements Factory<UsernameDirector> {
-  private final Provider<UsernameAvailabilityChecker> usernameManagerProvider;
+  private final Provider<UsernameManager> usernameManagerProvider;
 
-  public UsernameDirector_Factory(Provider<UsernameAvailabilityChecker> usernameManagerProvider) {
+  public UsernameDirector_Factory(Provider<UsernameManager> usernameManagerProvider) {
     this.usernameManagerProvider = usernameManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class UsernameDirector_Factory implements Factory<UsernameDirector>
     return newInstance(usernameManagerProvider.get());
   }
 
-  public static UsernameDirector_Factory create(Provider<UsernameAvailabilityChecker> usernameManagerProvider) {
+  public static UsernameDirector_Factory create(Provider<UsernameManager> usernameManagerProvider) {
     return new UsernameDirector_Factory(usernameManagerProvider);
   }
 
-  public static UsernameDirector newInstance(UsernameAvailabilityChecker usernameManager) {
+  public static UsernameDirector newInstance(UsernameManager usernameManager) {
     return new UsernameDirector(usernameManager);
   }
 }

@@ -30,7 +30,7 @@ class UsernameFragment : Hilt_UsernameFragment() {
     private var binding: FragmentSignUpUsernameBinding? = null
     private var buttonManager: ActionButtonController? = null
 
-    val viewModel: SignUpViewModel by viewModels()
+    val viewModel: SignUpViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -66,18 +66,18 @@ class UsernameFragment : Hilt_UsernameFragment() {
         // Tied to the view lifecycle so results posted after onDestroyView are not delivered.
         viewModel.usernameDirector.result.observe(viewLifecycleOwner) { result ->
             result.onSuccess { setSuccess(it) }
-            result.onError { setError(it) }
+            result.onError { setError(it.detail) }
         }
     }
 
     private fun setError(msg: String?) {
         // Ends the loading state set on each keystroke.
-        buttonManager?.setState(ButtonState.DEFAULT)
+        buttonManager?.setState(ButtonState.ENABLED)
         binding?.usernameTextField?.error = msg
     }
 
     private fun setSuccess(username: String?) {
-        buttonManager?.setState(ButtonState.DEFAULT)
+        buttonManager?.setState(ButtonState.ENABLED)
         username?.let {
             viewModel.usernameDirector.username = it
         }

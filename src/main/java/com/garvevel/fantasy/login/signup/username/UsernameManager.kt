@@ -23,7 +23,7 @@ class UsernameManager @Inject constructor(val authRepository: AuthRepository) {
         val userInputCheckResult = UserInputCheckResult(
             message = if (isAvailable) "Success" else "Username is already in use",
             value = username,
-            isValid = isAvailable
+            isFieldValid = isAvailable
         )
 
         return userInputCheckResult

@@ -15,14 +15,14 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
  */
 internal val lambda_1: @Composable () -> Unit = {
   RegistrationEntryScreen(
-      uiViewState = RegistrationEntryViewModel.UiState(
-          bonusTagline = "Claim your 50% deposit match today!",
-          termsLink = "View terms"
+      uiState = RegistrationEntryViewModel.UiState(
+          promoMessage = "Claim your 50% deposit match today!",
+          promoTermsMessage = "View terms"
       ),
-      onBack = {
+      navigateTo = {
 
       },
-      onNavigatePrimaryScreen = {
+      openUrlInBrowser = {
 
       }
   )
@@ -33,14 +33,14 @@ internal val lambda_1: @Composable () -> Unit = {
  */
 internal val lambda_2: @Composable () -> Unit = {
   RegistrationEntryScreen(
-      uiViewState = RegistrationEntryViewModel.UiState(
-          bonusTagline = "Claim your 50% deposit match today!",
-          termsLink = "View terms"
+      uiState = RegistrationEntryViewModel.UiState(
+          promoMessage = "Claim your 50% deposit match today!",
+          promoTermsMessage = "View terms"
       ),
-      onBack = {
+      navigateTo = {
 
       },
-      onNavigatePrimaryScreen = {
+      openUrlInBrowser = {
 
       }
   )

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports whether the app-wide configuration is in night mode, read fresh on every call.
  */
-public final class DarkModeCheck implements Function0 {
+public final class DarkModeCheck implements Function0<Boolean> {
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         UdApplication application = UdApplication.instance;
         Configuration configuration = UdApplication.Helpers.getApplication()
                 .getApplicationContext()

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
-import com.garvevel.android.designsystem.theme.VarsityTokensLocalProvider
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 
 /**
  * Button content is kept as shared lambdas, so every recomposition passes the same instance. Only
@@ -17,10 +17,10 @@ object EntryButtonLambdas {
         Text(
             text = "Sign Up",
             modifier = Modifier.padding(
-                top = VarsitySpaceLocalProvider.current.l,
-                bottom = VarsitySpaceLocalProvider.current.l,
+                top = LocalVarsitySpace.current.l,
+                bottom = LocalVarsitySpace.current.l,
             ),
-            style = VarsityTokensLocalProvider.current.bodyLEmphasis,
+            style = LocalVarsityTokens.current.bodyLEmphasis,
         )
     }
 
@@ -28,10 +28,10 @@ object EntryButtonLambdas {
         Text(
             text = "Log In",
             modifier = Modifier.padding(
-                top = VarsitySpaceLocalProvider.current.l,
-                bottom = VarsitySpaceLocalProvider.current.l,
+                top = LocalVarsitySpace.current.l,
+                bottom = LocalVarsitySpace.current.l,
             ),
-            style = VarsityTokensLocalProvider.current.bodyLEmphasis,
+            style = LocalVarsityTokens.current.bodyLEmphasis,
         )
     }
 }

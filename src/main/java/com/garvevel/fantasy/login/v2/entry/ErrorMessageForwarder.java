@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the state's promoTermsUrl to onError when invoked; the URL is read at call time.
  */
-public final class ErrorMessageForwarder implements Function1 {
+public final class ErrorMessageForwarder implements Function1<Integer, Unit> {
     public final RegistrationEntryViewModel.UiState state;
     public final Function1 onError;
 
@@ -16,8 +16,8 @@ public final class ErrorMessageForwarder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((Integer) obj).intValue();
+    public final Unit invoke(Integer obj) {
+        obj.intValue();
         RegistrationEntryViewModel.UiState uiState = this.state;
         String url = uiState.promoTermsUrl;
         // A null promoTermsUrl makes the call a no-op.

@@ -14,7 +14,7 @@ class NavigateEventHandler(private val fragment: RegistrationEntryFragment) : (R
                 // navigation fails and is only logged.
                 c.y(
                     d.b,
-                    k3().apply { O = "Splash Screen Log In Button Pressed" }
+                    k3().apply { eventType = "Splash Screen Log In Button Pressed" }
                 )
                 fragment.navigate(ToLogInFragmentArgs(null))
             }

@@ -35,7 +35,7 @@ class RegistrationEntryDataRepo @Inject constructor(
             // If no callback arrives within 2000 ms, the wait is cancelled and the null turns into
             // the timeout error below.
             val result = withTimeoutOrNull(2000) { // 2 seconds
-                suspendCancellableCoroutine<UdResult<RegistrationEntryData>> {
+                suspendCancellableCoroutine<UdResult<RegistrationEntryData?>> {
 
                     client.observeAndTransform(RegistrationEntryData::class.java).one("1nZJakiMD6XHt6vlC9o3bb", object : CDACallback<RegistrationEntryData>(){
                         override fun onFailure(e: Throwable?) {

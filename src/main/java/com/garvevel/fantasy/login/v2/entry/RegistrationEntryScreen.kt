@@ -224,7 +224,7 @@ internal fun RegistrationEntryScreen(
                         contentColor = currentColors.onSecondary,
                     ),
                     onClick = {
-                        navigateTo(NavigateEvent.LogIn)
+                        navigateTo(NavigateEvent.SignIn)
                     }
                 ) {
                     Text(text = "Log In")
@@ -236,8 +236,8 @@ internal fun RegistrationEntryScreen(
         // buttons.
         ResponsibleGamingMessage(
             modifier = Modifier.fillMaxWidth(),
-            rgMessage = uiState.stateRGMessage,
-            onPhoneNumberClick = openUrlInBrowser
+            state = uiState.stateRGMessage,
+            onUrlClick = openUrlInBrowser
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.model.ui.RGMessage
-import com.garvevel.fantasy.core.model.ui.mapEitherToUiRichText
+import com.garvevel.fantasy.core.model.ui.toUiRichText
 import com.garvevel.fantasy.login.StateGamingInformationManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +46,8 @@ class RegistrationEntryViewModel @Inject constructor(
             combine(
                 repo.result,
                 stateGamingInformationManager.stateGamingInfo.map { informationEither ->
-                    informationEither.mapEitherToUiRichText {}
+                    // An error and a missing value both give NoneRGMessage.
+                    informationEither.getOrNull().toUiRichText { it.rgInformation.landingRGText }
                 },
             ) { result, stateRGMessage ->
                 result.data?.let {
@@ -60,7 +61,7 @@ class RegistrationEntryViewModel @Inject constructor(
                     )
                 } ?: run {
                     result.basicApiError?.let {
-                        Logger2.logError(tag = "RegistrationEntryViewModel", errorMsg = it.error.message)
+                        Logger2.logError(tag = "RegistrationEntryViewModel", message = it.error.message ?: "")
                     }
                     UiState(stateRGMessage = stateRGMessage)
                 }

@@ -93,11 +93,11 @@ fun AlertBanner(
 @Preview
 @Composable
 fun AlertBannerPreview() {
-    // AlertBanner reads only message, so the disclaimer has no effect here.
+    // AlertBanner reads only message, so the info link has no effect here.
     AlertBanner(
         state = PromoBannerState(
             message = "Claim your 50% deposit match today!",
-            disclaimer = "",
+            infoLink = "",
         ),
         onInfoClicked = remember {
             { }

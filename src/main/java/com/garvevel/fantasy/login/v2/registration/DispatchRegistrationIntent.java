@@ -15,9 +15,9 @@ public final class DispatchRegistrationIntent implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        // Each invoke builds a new PromoInfo from whatever holder.info.promo holds at that moment,
+        // Each invoke builds a new PromoInfo from whatever the holder's promo banner link holds at that moment,
         // not from a value taken at construction.
-        RegistrationNavigationEvent.PromoInfo promoInfo = new RegistrationNavigationEvent.PromoInfo(this.holder.info.promo);
+        RegistrationNavigationEvent.PromoInfo promoInfo = new RegistrationNavigationEvent.PromoInfo(this.holder.getPromoBannerState().getInfoLink());
         this.onIntent.invoke(promoInfo);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchRegistrationIntentOnClick implements Function0 {
+public final class DispatchRegistrationIntentOnClick implements Function0<Unit> {
     public final Function1<? super RegistrationNavigationEvent, Unit> onIntent;
     public final RegistrationState holder;
 
@@ -15,9 +15,9 @@ public final class DispatchRegistrationIntentOnClick implements Function0 {
 
     @Override
     public final Unit invoke() {
-        // Same steps as DispatchRegistrationIntent, but typed as raw Function0. PromoInfo is built
-        // fresh from holder.info.promo on each call.
-        RegistrationNavigationEvent.PromoInfo promoInfo = new RegistrationNavigationEvent.PromoInfo(this.holder.info.promo);
+        // Same steps as DispatchRegistrationIntent. PromoInfo is built
+        // fresh from the holder's promo banner link on each call.
+        RegistrationNavigationEvent.PromoInfo promoInfo = new RegistrationNavigationEvent.PromoInfo(this.holder.getPromoBannerState().getInfoLink());
         this.onIntent.invoke(promoInfo);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,8 @@ class EmailValidationUseCase2 @Inject constructor(
 
     val resultStateFlow: StateFlow<Status<*>> = resultState.asStateFlow()
 
-    private var lastEmail: String? = null
+    var lastEmail: String? = null
+        private set
 
     suspend fun invoke(email: String) {
 
@@ -32,9 +33,9 @@ class EmailValidationUseCase2 @Inject constructor(
 
         val patternResult = emailPatternValidationStateMapper.checkEmailPattern(email)
         // An email that fails the pattern check never reaches the domain validation below.
-        if (!patternResult.result.isFieldValid) {
+        if (!patternResult.checkResult.isFieldValid) {
             // Email pattern is invalid, so show the error.
-            resultState.emit(Status.Error(EmailValidationError(patternResult.result.message)))
+            resultState.emit(Status.Error(EmailValidationError(patternResult.checkResult.message)))
             return
         }
 
@@ -49,7 +50,7 @@ class EmailValidationUseCase2 @Inject constructor(
             Status.None, Status.Loading -> return
             is Status.Error -> {
                 val showInvalidError = showEmailDomainInvalidErrorMapper.mapToShowDomainInvalidError(validationResult)
-                resultState.emit(Status.Error(EmailValidationError(showInvalidError.message)))
+                resultState.emit(Status.Error(EmailValidationError(showInvalidError.reasonDescription)))
             }
             is Status.Success -> {
                 // On success, the state carries the exact email that passed validation.

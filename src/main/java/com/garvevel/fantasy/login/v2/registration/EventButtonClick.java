@@ -15,7 +15,7 @@ public final class EventButtonClick implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.onEvent.invoke(RegistrationEvent.RegistrationButtonClick.INSTANCE);
+        this.state.getOnEvent().invoke(RegistrationEvent.RegistrationButtonClick.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ internal fun InfoIcon(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .background(
-                    colorStyle.success,
+                    colorStyle.alertBannerSuccessSubtle,
                     RoundedCornerShape(varsityRadius.standard),
                 ).padding(
                     start = varsitySpace.l,

@@ -29,13 +29,13 @@ public final class LegalLinkClickHandler implements Function1<Integer, Unit> {
         AnnotatedString text = this.annotatedText;
         // Only the first match for tag "TERMS" at the clicked offset is used. A null policy or a
         // null URL drops the click without an event.
-        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(text.c(intValue, intValue, "TERMS"));
+        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("TERMS", intValue, intValue));
         TermsOfServiceState.TermsState termsState = this.legalLinks;
         Function1<? super RegistrationEvent, Unit> function1 = this.onLinkClick;
         if (range != null) {
-            ProductPolicyModel termsOfService = termsState.termsOfService;
+            ProductPolicyModel termsOfService = termsState.getTermsOfService();
             if (termsOfService != null) {
-                String url = termsOfService.url;
+                String url = termsOfService.getUrl();
                 if (url != null) {
                     function1.invoke(new RegistrationEvent.TermClicked(url));
                 }
@@ -43,10 +43,10 @@ public final class LegalLinkClickHandler implements Function1<Integer, Unit> {
         }
         // This check is separate, not an else branch. An offset tagged with both TERMS and PRIVACY
         // fires two events, terms first.
-        if (((AnnotatedString.Range) CollectionsKt.firstOrNull(text.c(intValue, intValue, "PRIVACY"))) != null) {
-            ProductPolicyModel privacyTerms = termsState.privacyTerms;
+        if (((AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("PRIVACY", intValue, intValue))) != null) {
+            ProductPolicyModel privacyTerms = termsState.getPrivacyTerms();
             if (privacyTerms != null) {
-                String url2 = privacyTerms.url;
+                String url2 = privacyTerms.getUrl();
                 if (url2 != null) {
                     function1.invoke(new RegistrationEvent.TermClicked(url2));
                 }

@@ -36,11 +36,11 @@ class PasswordValidationUseCase @Inject constructor() {
 
         internalState.emit(
             PasswordFieldState(
-                validLength = validLength,
-                containsUppercase = containsUpper,
-                containsLowercase = containsLower,
-                containsSymbol = containsSymbol,
-                message = message
+                hasAtLeast8Chars = validLength,
+                hasOneUpperCaseLetter = containsUpper,
+                hasOneLowerCaseLetter = containsLower,
+                hasSpecialChar = containsSymbol,
+                errorMessage = message
             )
         )
     }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
@@ -30,7 +32,7 @@ import javax.inject.Inject
  * Asks the user to grant location permission.
  */
 class ProductMapFragment :
-    Hilt_ProductMapFragment() // Makes this class eligible for injection
+    Hilt_ProductMapFragment(0) // Makes this class eligible for injection
 {
 
     /* **********************
@@ -114,14 +116,14 @@ fun LocationPermissionContent(
         ) {
             Text(
                 text = "Use Our Products Anywhere In The Country",
-                style = designTypography.bodyLarge,
-                color = colorPrimary
+                style = MaterialTheme.typography.bodyLarge,
+                color = LocalColors.current.textPrimary
             )
 
             // Landing page copy
             Text(
-                style = designTypography.bodyMedium,
-                color = colorOnSurfaceLockedSecondary,
+                style = MaterialTheme.typography.bodyMedium,
+                color = LocalColors.current.textSecondary,
                 text = "These products are available everywhere in the US. You can use these apps after completing all kyc checks and registration requirements."
             )
         }
@@ -152,7 +154,7 @@ fun LocationPermissionContent(
             Text(
                 text = "Enable Geolocation",
                 textAlign = TextAlign.Center,
-                style = designTypography.bodyMedium,
+                style = MaterialTheme.typography.bodyMedium,
                 fontWeight = FontWeight.W700,
                 modifier = Modifier.padding(dimensionResource(R.dimen.kyc_verification_action_button_vertical_spacing))
             )
@@ -171,8 +173,8 @@ fun LocationPermissionContent(
                     horizontal = dimensionResource(R.dimen.onboarding_kyc_verification_action_button_horizontal_spacing),
                 ),
             textAlign = TextAlign.Center,
-            style = designTypography.bodyMedium,
-            color = designColors.colorOnSurfacePrimary
+            style = MaterialTheme.typography.bodyMedium,
+            color = LocalColors.current.textPrimary
         )
 
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_24)))

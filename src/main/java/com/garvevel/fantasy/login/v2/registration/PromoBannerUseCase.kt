@@ -22,18 +22,18 @@ class PromoBannerUseCase @Inject constructor(private val registrationEntryRepo: 
      * cancelled.
      */
     fun state(viewModelScope: CoroutineScope): StateFlow<PromoBannerState?> {
-        return registrationEntryRepo.registrationEntryDataFlow
+        return registrationEntryRepo.result
             .map { toPromoBannerState(it) }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.Lazily,
-                initialValue = toPromoBannerState(registrationEntryRepo.registrationEntryDataFlow.value)
+                initialValue = toPromoBannerState(registrationEntryRepo.result.value)
             )
     }
 
     private fun toPromoBannerState(result: UdResult<RegistrationEntryData?>): PromoBannerState? {
         // A null from successOrNull, a missing title or a missing link hides the banner.
-        val registrationEntry = result.toStatus().successOrNull() ?: return null
+        val registrationEntry = result.data ?: return null
         val promo = registrationEntry.promoTitle ?: return null
         val link = registrationEntry.termsLink ?: return null
         return PromoBannerState(message = promo, infoLink = link)

@@ -26,13 +26,19 @@ class PromoCodeUseCase @Inject constructor(
         private set
 
     /**
+     * True when the director accepted the last code as a user referral rather than a promo code.
+     */
+    val isReferral: Boolean
+        get() = promoCodeDirector.state.value?.state?.value is PromoCodeDirector.SignUpCode.ValidatedCode
+
+    /**
      * Has no replay, so values emitted while nothing collects are dropped.
      */
     private val emptyPromoFlow = MutableSharedFlow<PromoFieldState>()
 
     fun state(initialPromoCode: String?): Flow<PromoFieldState> {
         return merge(
-            promoCodeDirector.promoCodeViewStateLiveData.asFlow().map {
+            promoCodeDirector.state.asFlow().map {
                 val status = when (it.buttonState) {
                     Enums.ButtonState.LOADING -> Status.Loading
                     Enums.ButtonState.DISABLED -> Status.Invalid
@@ -43,9 +49,9 @@ class PromoCodeUseCase @Inject constructor(
                     it.description
                 } else it.state?.message
                 return@map PromoFieldState(
-                    initialText = null,
+                    forcedPromoCode = null,
                     status = status,
-                    description = statusDescription,
+                    message = statusDescription,
                     isEditable = it.isEditable
                 )
             },
@@ -55,7 +61,7 @@ class PromoCodeUseCase @Inject constructor(
             // submitted until the state is collected.
             initialPromoCode?.let { code -> invoke(code) }
             it.copy(
-                initialText = initialPromoCode,
+                forcedPromoCode = initialPromoCode,
                 isEditable = initialPromoCode == null
             )
         }

@@ -23,13 +23,12 @@ class RegisterUserUseCase @Inject constructor(
      * Flow of the registration status; successful results are handed
      * to the [RegisterUserDirector].
      */
-    val resultFlow = registerUserDirector.registerStatusLiveData.asFlow()
+    val resultFlow = registerUserDirector.registerStatus.asFlow()
         .onEach { status ->
-            val success = status is Status.Success
-            // Only successful statuses reach handleAuthState; every status, success or not, still
-            // passes through the flow unchanged.
-            if (success) {
-                registerUserDirector.handleAuthState(status.data)
+            // Only successful statuses reach onRegisterUserSuccess; every status, success or not,
+            // still passes through the flow unchanged.
+            if (status is Status.Success) {
+                registerUserDirector.onRegisterUserSuccess(status.data)
             }
         }
 
@@ -41,7 +40,7 @@ class RegisterUserUseCase @Inject constructor(
      * The UI should interface with these navigation events to carry
      * out the registration screen's responsibilities.
      */
-    val eventFlow = registerUserDirector.registerUserSuccessLiveData
+    val eventFlow = registerUserDirector.registerUserSuccess
         .asFlow()
         .map { event: Event<AuthState> ->
             when (val authState = event.getContentIfNotHandled()) {
@@ -66,19 +65,19 @@ class RegisterUserUseCase @Inject constructor(
      * Performs the user's account registration as a single job.
      */
     operator suspend fun invoke(
-        username: String,
-        email: String,
-        password: String,
+        username: String?,
+        email: String?,
+        password: String?,
         productTags: List<String>,
     ) = singleJobUseCase {
         // Inputs are forwarded as given; no validation happens here.
         registerUserDirector.registerUser(
             username = username,
-            type = null,
+            birthday = null,
             email = email,
             password = password,
-            productTags = productTags,
-            observe = true,
+            acceptedPolicies = productTags,
+            isBirthdayOptional = true,
         )
     }
 }

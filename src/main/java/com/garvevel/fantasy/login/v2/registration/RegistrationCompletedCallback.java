@@ -20,6 +20,6 @@ public final class RegistrationCompletedCallback extends DialogCallback.DialogCa
         this.receiver.notAuthorizedCallback = null;
         RegistrationFragment registrationFragment = this.receiver;
         String argument = this.logInArgument;
-        registrationFragment.navigate(new ToLogInFragmentAction(argument));
+        registrationFragment.navigate(new ToLogInFragment(argument));
     }
 }

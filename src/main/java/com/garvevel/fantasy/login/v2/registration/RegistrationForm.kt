@@ -36,15 +36,14 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.android.designsystem.theme.VarsitySizeIconLocalProvider
-import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
-import com.garvevel.android.designsystem.theme.VarsityTypography
+import com.garvevel.android.designsystem.theme.LocalVarsitySizeIcon
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.style.LocalAppStyle
 import com.garvevel.fantasy.ext.TextUpdateEffect
-import com.garvevel.fantasy.ui.InputField
-import com.garvevel.fantasy.ui.KeyboardAction
-import com.garvevel.fantasy.ui.TrailingContent
+import com.garvevel.fantasy.jv.ImeActionType
+import com.garvevel.fantasy.jv.InputField
+import com.garvevel.fantasy.jv.InputFieldType
 
 private val previewState = RegistrationFieldsState(
     emailFieldState = EmailFieldState(null),
@@ -94,10 +93,10 @@ internal fun PasswordRequirementItem(
                 )
             }
         }
-        Spacer(Modifier.height(VarsitySpaceLocalProvider.current.xs))
+        Spacer(Modifier.height(LocalVarsitySpace.current.xs))
         Text(
             requirementText,
-            style = VarsityTypography.current.bodySNormal,
+            style = LocalVarsityTypography.current.bodySNormal,
             color = LocalColors.current.textSecondary
         )
     }
@@ -105,8 +104,8 @@ internal fun PasswordRequirementItem(
 
 /**
  * Renders either the collapsed promo prompt or the promo input, depending on enabled. Edits reach
- * onEvent as PromoCodeChanged. Tapping "Don't have one?" on an empty, editable field sends
- * NoPromoCodeClicked.
+ * onEvent as PromoTextInput. Tapping "Don't have one?" on an empty, editable field sends
+ * DontHavePromoClick.
  */
 @Composable
 internal fun PromoField(
@@ -116,7 +115,7 @@ internal fun PromoField(
     showPromoField: () -> Unit,
     onEvent: (RegistrationEvent) -> Unit,
 ) {
-    Spacer(Modifier.height(VarsitySpaceLocalProvider.current.lg))
+    Spacer(Modifier.height(LocalVarsitySpace.current.l))
     // The flag reads inverted. When enabled is true, only the collapsed "Add Promo Here" row is
     // shown, and tapping it calls showPromoField. When it is false, the input itself is shown.
     if (enabled) {
@@ -124,7 +123,7 @@ internal fun PromoField(
             modifier = Modifier
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = ripple(color = LocalAppStyle.current.rippleColor),
+                    indication = ripple(color = LocalColors.current.iconTint),
                     onClick = showPromoField,
                 )
                 .testTag("promo_section_collapsed"),
@@ -133,18 +132,18 @@ internal fun PromoField(
             Icon(
                 painter = painterResource(R.drawable.ic_status_pick_add),
                 contentDescription = "Toggle Password Visible",
-                modifier = Modifier.size(VarsitySizeIconLocalProvider.current.medium * 1.5f),
+                modifier = Modifier.size(LocalVarsitySizeIcon.current.medium * 1.5f),
                 tint = LocalColors.current.iconTint
             )
-            Spacer(Modifier.height(VarsitySpaceLocalProvider.current.xs))
+            Spacer(Modifier.height(LocalVarsitySpace.current.xs))
             Text(
                 "Add Promo Here",
                 modifier = Modifier.padding(
-                    top = VarsitySpaceLocalProvider.current.lg,
-                    end = VarsitySpaceLocalProvider.current.lg,
-                    bottom = VarsitySpaceLocalProvider.current.lg,
+                    top = LocalVarsitySpace.current.l,
+                    end = LocalVarsitySpace.current.l,
+                    bottom = LocalVarsitySpace.current.l,
                 ),
-                style = VarsityTypography.current.bodyStandardNormal,
+                style = LocalVarsityTypography.current.bodyStandardNormal,
                 color = LocalColors.current.iconTint
 
             )
@@ -152,25 +151,24 @@ internal fun PromoField(
     } else {
         val focusManager = LocalFocusManager.current
         val fieldState = rememberTextFieldState()
-        TextUpdateEffect(state = fieldState, debounceTime = 1000) { changed ->
-            onEvent(RegistrationEvent.PromoCodeChanged(changed))
+        fieldState.TextUpdateEffect(debounceMillis = 1000) { changed ->
+            onEvent(RegistrationEvent.PromoTextInput(changed))
         }
         // Runs on every recomposition while forcedPromoCode is non-null, so the field is reset to
         // that code each time. Any edit to it is replaced on the next recomposition.
         if (state?.forcedPromoCode != null) {
-            fieldState.setText(state.forcedPromoCode)
+            fieldState.currentText = state.forcedPromoCode
         }
         // A locked promo code shows no action; otherwise an empty field offers "Don't have one?"
-        val trailingContent = if (state != null && !state.isEditable) {
-            TrailingContent.None
+        val fieldType = if (state != null && !state.isEditable) {
+            InputFieldType.Normal
         } else {
             // Once text is entered, the button stays in place with an empty label and a no-op
             // click, so the trailing slot keeps the same kind of content.
-            TrailingContent.TextButton(
-                if (fieldState.text.isEmpty()) "Don't have one?" else "",
-                Modifier.testTag("promo_dont_have"),
-                if (fieldState.text.isEmpty()) {
-                    { onEvent(RegistrationEvent.NoPromoCodeClicked) }
+            InputFieldType.Actionable(
+                if (fieldState.currentText.isEmpty()) "Don't have one?" else "",
+                if (fieldState.currentText.isEmpty()) {
+                    { onEvent(RegistrationEvent.DontHavePromoClick) }
                 } else {
                     {}
                 },
@@ -182,36 +180,36 @@ internal fun PromoField(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .testTag("promo_input_field"),
-            state = fieldState,
-            enabled = state?.isEditable != false,
-            label = "Promo Code (optional)",
-            message = when (state?.status) {
+            textFieldState = fieldState,
+            isEnabled = state?.isEditable != false,
+            labelText = "Promo Code (optional)",
+            errorMessage = when (state?.status) {
                 // Only an Invalid status surfaces the message as the field's message. A Validated
                 // message is shown separately below the field with a check icon. Any other status
                 // shows nothing.
                 PromoFieldState.Status.Invalid -> state.message
                 else -> null
             },
-            trailingContent = trailingContent,
-            focusRequester = focusRequester,
-            keyboardAction = KeyboardAction.Done { focusManager.clearFocus() },
-            bottomContent = { _ ->
+            type = fieldType,
+            requester = focusRequester,
+            imeAction = ImeActionType.Done { focusManager.clearFocus() },
+            footer = { _ ->
                 if (state?.status == PromoFieldState.Status.Validated && state.message != null) {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(top = VarsitySpaceLocalProvider.current.sm),
+                            .padding(top = LocalVarsitySpace.current.s),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Image(
                             painter = painterResource(R.drawable.ic_check_circle),
                             contentDescription = "Success Icon",
-                            modifier = Modifier.size(VarsitySizeIconLocalProvider.current.medium),
+                            modifier = Modifier.size(LocalVarsitySizeIcon.current.medium),
                         )
-                        Spacer(Modifier.width(VarsitySpaceLocalProvider.current.xs))
+                        Spacer(Modifier.width(LocalVarsitySpace.current.xs))
                         Text(
                             state.message,
-                            style = VarsityTypography.current.bodyMNormal,
+                            style = LocalVarsityTypography.current.bodyStandardNormal,
                             color = LocalColors.current.textSecondary
                         )
                     }
@@ -239,10 +237,10 @@ internal fun RegistrationFields(
     ) {
         Text(
             text = "Create a Fieldstar account",
-            style = VarsityTypography.current.title2,
+            style = LocalVarsityTypography.current.title2,
             color = LocalColors.current.textPrimary
         )
-        Spacer(Modifier.height(VarsitySpaceLocalProvider.current.lg))
+        Spacer(Modifier.height(LocalVarsitySpace.current.l))
         // Focus requesters are remembered so the IME Next chain keeps pointing at the same fields
         // across recompositions. The chain runs email, then username, then password, then promo
         // (when promo is shown).
@@ -258,70 +256,70 @@ internal fun RegistrationFields(
         }
 
         val emailFieldState = rememberTextFieldState()
-        TextUpdateEffect(state = emailFieldState, debounceTime = 1000) { changed ->
-            onEvent(RegistrationEvent.EmailChanged(changed))
+        emailFieldState.TextUpdateEffect(debounceMillis = 1000) { changed ->
+            onEvent(RegistrationEvent.EmailTextInput(changed))
         }
         InputField(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .testTag("email_input_field")
-                .semantics { state.emailFieldState.error?.let { error(it) } },
-            state = emailFieldState,
-            label = "Email",
-            message = state.emailFieldState.error,
-            focusRequester = emailRequester,
-            keyboardAction = KeyboardAction.Next(
+                .semantics { state.emailFieldState.errorMessage?.let { error(it) } },
+            textFieldState = emailFieldState,
+            labelText = "Email",
+            errorMessage = state.emailFieldState.errorMessage,
+            requester = emailRequester,
+            imeAction = ImeActionType.Next(
                 userNameRequester,
                 KeyboardOptions(keyboardType = KeyboardType.Email)
             ),
             autofillTypes = listOf(AutofillType.EmailAddress),
         )
-        Spacer(Modifier.height(VarsitySpaceLocalProvider.current.lg))
+        Spacer(Modifier.height(LocalVarsitySpace.current.l))
 
         val userNameFieldState = rememberTextFieldState()
-        TextUpdateEffect(state = userNameFieldState, debounceTime = 1000) { changed ->
-            onEvent(RegistrationEvent.UsernameChanged(changed))
+        userNameFieldState.TextUpdateEffect(debounceMillis = 1000) { changed ->
+            onEvent(RegistrationEvent.UserNameTextInput(changed))
         }
         InputField(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .testTag("username_input_field")
-                .semantics { state.userNameFieldState.error?.let { error(it) } },
-            state = userNameFieldState,
-            label = "Username",
-            message = state.userNameFieldState.error,
-            focusRequester = userNameRequester,
-            keyboardAction = KeyboardAction.Next(passwordRequester),
+                .semantics { state.userNameFieldState.errorMessage?.let { error(it) } },
+            textFieldState = userNameFieldState,
+            labelText = "Username",
+            errorMessage = state.userNameFieldState.errorMessage,
+            requester = userNameRequester,
+            imeAction = ImeActionType.Next(passwordRequester),
             autofillTypes = listOf(AutofillType.NewUsername),
         )
-        Spacer(Modifier.height(VarsitySpaceLocalProvider.current.lg))
+        Spacer(Modifier.height(LocalVarsitySpace.current.l))
 
         val focusManager = LocalFocusManager.current
         val passwordFieldState = rememberTextFieldState()
         // Unlike email, username and promo, no debounceTime of 1000 is passed here, so
         // TextUpdateEffect's own default applies.
-        TextUpdateEffect(state = passwordFieldState) { changed ->
-            onEvent(RegistrationEvent.PasswordChanged(changed))
+        passwordFieldState.TextUpdateEffect { changed ->
+            onEvent(RegistrationEvent.PasswordTextInput(changed))
         }
         InputField(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .testTag("password_input_field"),
-            state = passwordFieldState,
-            label = "Password",
-            message = state.passwordFieldState.error,
-            trailingContent = TrailingContent.PasswordToggle,
-            focusRequester = passwordRequester,
-            keyboardAction = if (isPromoFieldShown.value) {
-                KeyboardAction.Next(promoRequester)
+            textFieldState = passwordFieldState,
+            labelText = "Password",
+            errorMessage = state.passwordFieldState.errorMessage,
+            type = InputFieldType.Secure,
+            requester = passwordRequester,
+            imeAction = if (isPromoFieldShown.value) {
+                ImeActionType.Next(promoRequester)
             } else {
-                KeyboardAction.Done { focusManager.clearFocus() }
+                ImeActionType.Done { focusManager.clearFocus() }
             },
             autofillTypes = listOf(AutofillType.NewPassword),
-            bottomContent = { isFocused ->
+            footer = { isFocused ->
                 // Remembers whether the password field has been focused at least once
                 val wasFocused = remember { mutableStateOf(false) }
                 if (!wasFocused.value && isFocused) {
@@ -330,7 +328,7 @@ internal fun RegistrationFields(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = VarsitySpaceLocalProvider.current.lg)
+                        .padding(top = LocalVarsitySpace.current.l)
                         .imePadding(),
                 ) {
                     // The weights split the row width in a 0.7 : 1 ratio, roughly 41% for the left
@@ -338,18 +336,18 @@ internal fun RegistrationFields(
                     Column(modifier = Modifier.weight(0.7f, true)) {
                         PasswordRequirementItem(
                             "Min. 8 characters",
-                            PasswordRequirementState.from(
-                                state.passwordFieldState.hasMinLength,
+                            PasswordRequirementState.of(
+                                state.passwordFieldState.hasAtLeast8Chars,
                                 isFocused,
                                 wasFocused.value
                             ),
                             "min_chars",
                         )
-                        Spacer(Modifier.width(VarsitySpaceLocalProvider.current.sm))
+                        Spacer(Modifier.width(LocalVarsitySpace.current.s))
                         PasswordRequirementItem(
                             "1 uppercase letter",
-                            PasswordRequirementState.from(
-                                state.passwordFieldState.hasUppercase,
+                            PasswordRequirementState.of(
+                                state.passwordFieldState.hasOneUpperCaseLetter,
                                 isFocused,
                                 wasFocused.value
                             ),
@@ -359,18 +357,18 @@ internal fun RegistrationFields(
                     Column(modifier = Modifier.weight(1f, true)) {
                         PasswordRequirementItem(
                             "1 lowercase letter",
-                            PasswordRequirementState.from(
-                                state.passwordFieldState.hasLowercase,
+                            PasswordRequirementState.of(
+                                state.passwordFieldState.hasOneLowerCaseLetter,
                                 isFocused,
                                 wasFocused.value
                             ),
                             "lowercase_letter",
                         )
-                        Spacer(Modifier.width(VarsitySpaceLocalProvider.current.sm))
+                        Spacer(Modifier.width(LocalVarsitySpace.current.s))
                         PasswordRequirementItem(
                             "1 number or special character",
-                            PasswordRequirementState.from(
-                                state.passwordFieldState.hasNumberOrSpecial,
+                            PasswordRequirementState.of(
+                                state.passwordFieldState.hasSpecialChar,
                                 isFocused,
                                 wasFocused.value
                             ),

@@ -31,7 +31,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
      * The not-authorized dialog's listener holds its callback only weakly, so this field keeps the
      * callback reachable while the dialog is open.
      */
-    private var notAuthorizedCallback: RegistrationCompletedCallback? = null
+    @JvmField
+    internal var notAuthorizedCallback: RegistrationCompletedCallback? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -77,7 +78,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                         }
                 }
 
-                override fun onCancel() {
+                override fun onDismiss() {
                     ampli.p(getString(R.string.cancel))
                 }
             }
@@ -108,7 +109,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                         // is launched.
                         BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
                             .logEvent(requireContext())
-                        SignedInActivity.Launcher.start(activity = requireActivity())
+                        SignedInActivity.Launcher.start(requireActivity())
                     }
                 }
 
@@ -125,8 +126,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                         // through this callback.
                         notAuthorizedCallback =
                             RegistrationCompletedCallback(
-                                fragment = this,
-                                username = navigationEvent.username
+                                this,
+                                navigationEvent.username
                             ).also { registrationCompletedCallback ->
                                 MaterialAlertDialogBuilder(
                                     requireContext(),

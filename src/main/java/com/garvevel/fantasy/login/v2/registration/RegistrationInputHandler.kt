@@ -6,6 +6,6 @@ class RegistrationInputHandler(private val fragment: RegistrationFragment, priva
     (RegistrationNavigationEvent) -> Unit {
     override fun invoke(event: RegistrationNavigationEvent) {
         // Reads state.value on every call, so the latest onEvent handler is used.
-        fragment.handleUiState(event, state.value.onEvent)
+        RegistrationFragment.handleUiState(fragment, event, state.value.onEvent)
     }
 }

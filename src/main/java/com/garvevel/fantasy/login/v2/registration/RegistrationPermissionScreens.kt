@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -22,16 +21,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.garvevel.android.designsystem.components.ButtonStyle
+import com.garvevel.android.designsystem.components.ActionButton
+import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.android.designsystem.components.SelectableChip
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalTypography
 import com.garvevel.android.designsystem.theme.isDarkTheme
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.style.ButtonCornerRadius
-import com.garvevel.fantasy.design.style.ButtonHeight
-import com.garvevel.fantasy.design.style.LocalFantasyColors
-import com.garvevel.fantasy.ui.UnderdogButton
 
 /**
  * Full-screen prompt asking for location access. The only action is the share button.
@@ -67,15 +63,11 @@ fun ShareLocationScreen(
             style = LocalTypography.current.body
         )
         Spacer(modifier = Modifier.weight(1f))
-        UnderdogButton(
+        ActionButton(
             modifier = Modifier
-                .fillMaxWidth()
-                .height(ButtonHeight),
-            style = ButtonStyle.HERO,
+                .fillMaxWidth(),
+            variant = ButtonVariant2.HERO,
             text = stringResource(R.string.Share_location),
-            shape = RoundedCornerShape(ButtonCornerRadius),
-            textStyle = LocalTypography.current.button.copy(color = LocalFantasyColors.current.buttonText),
-            backgroundColor = LocalColors.current.buttonBackground,
             onClick = { onShareLocation() }
         )
     }
@@ -129,19 +121,19 @@ fun ProductTypeSelector(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             SelectableChip(
                 selected = productState == ProductType.Underdog,
-                labelText = "Brightline"
+                text = "Brightline"
             ) {
                 productState = ProductType.Underdog
             }
             SelectableChip(
                 selected = productState == ProductType.Pickem,
-                labelText = "Pick'em"
+                text = "Pick'em"
             ) {
                 productState = ProductType.Pickem
             }
             SelectableChip(
                 selected = productState == ProductType.Champions,
-                labelText = "Champions"
+                text = "Champions"
             ) {
                 productState = ProductType.Champions
             }
@@ -150,13 +142,13 @@ fun ProductTypeSelector(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             SelectableChip(
                 selected = productState == ProductType.Sportsbook,
-                labelText = "Sportsbook"
+                text = "Sportsbook"
             ) {
                 productState = ProductType.Sportsbook
             }
             SelectableChip(
                 selected = productState == ProductType.Drafts,
-                labelText = "Drafts"
+                text = "Drafts"
             ) {
                 productState = ProductType.Drafts
             }
@@ -179,15 +171,11 @@ fun ProductTypeSelector(
         // Pairs with the top weighted spacer to centre the content and keep the button at the
         // bottom, as in ShareLocationScreen.
         Spacer(modifier = Modifier.weight(1f))
-        UnderdogButton(
+        ActionButton(
             modifier = Modifier
-                .fillMaxWidth()
-                .height(ButtonHeight),
-            style = ButtonStyle.HERO,
+                .fillMaxWidth(),
+            variant = ButtonVariant2.HERO,
             text = stringResource(R.string.Share_location),
-            shape = RoundedCornerShape(ButtonCornerRadius),
-            textStyle = LocalTypography.current.button.copy(color = LocalFantasyColors.current.buttonText),
-            backgroundColor = LocalColors.current.buttonBackground,
             onClick = { onShareLocation() }
         )
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.model.productExperienceOf
 
@@ -22,18 +23,21 @@ fun RegistrationScreenContent(
 
     // Handle a pending registration result once, then clear it
     resultFromEndpoint?.let { result ->
-        fragment.handleUiState(result, state.registrationFieldsState)
+        RegistrationFragment.handleUiState(fragment, result, state.onEvent)
         // Clearing the result stops the next recomposition from handling the same result again.
         // With null, the let block above is skipped.
         model.mutableRegistrationResult.value = null
     }
 
     RegistrationContent(
-        isDepositOptimizationEnabled = fragment.featureFlagReader[Feature.DepositOptimization],
-        productExperience = fragment.userRepository.fetch().productExperienceOf(),
-        zipCode = fragment.userRepository.fetch()?.state ?: "",
+        showLastChance = fragment.featureFlagReader.isFeatureEnabled(Feature.DepositOptimization),
+        productExperience = fragment.userRepository.currentUser.productExperienceOf(),
+        productState = fragment.userRepository.currentUser?.state ?: "",
         state = state,
-        payoutMethod = fragment.sharedPrefUtil.getDefaultPayoutType(),
-        onEvent = fragment::reduce
+        // The banner counts down to the expiry of the newest accepted promotion.
+        expiresAtInMillis = UdApplication.currentPromotions.firstOrNull()?.expiresAtInMillis ?: 0L,
+        navigateTo = { navigationEvent ->
+            RegistrationFragment.handleUiState(fragment, navigationEvent, state.onEvent)
+        },
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RegistrationScreenKt")
+
 package com.garvevel.fantasy.login.v2.registration
 
 import androidx.compose.foundation.background
@@ -27,7 +29,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -36,21 +37,20 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
+import com.garvevel.android.designsystem.components.ActionButton
 import com.garvevel.android.designsystem.components.ButtonVariant2
-import com.garvevel.android.designsystem.components.CalloutIcon
 import com.garvevel.android.designsystem.components.VarsityCallout
 import com.garvevel.android.designsystem.components.VarsityCalloutAction
+import com.garvevel.android.designsystem.components.VarsityCalloutType
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityRadius
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.components.Button
-import com.garvevel.fantasy.components.VerticalScrollbar
 import com.garvevel.fantasy.core.model.Promotion
 import com.garvevel.fantasy.core.model.User
-import com.garvevel.fantasy.design.style.LocalStyleColors
 import com.garvevel.fantasy.home.pickem.v2.lobby.DepositBannerV2
+import com.garvevel.fantasy.jv.VerticalScrollbar
 import com.valentinilk.shimmer.shimmer
 
 /**
@@ -128,27 +128,25 @@ fun RegistrationContent(
                             productState = productState,
                             promotion =
                                 Promotion(
-                                    promoOffer = promoBannerState.message,
-                                    expiresAt = expiresAtInMillis,
-                                    promoBoxTag =
+                                    description = promoBannerState.message,
+                                    expiresAtInMillis = expiresAtInMillis,
+                                    lastChanceText =
                                         stringResource(
                                             R.string.Default_deposit_banner_last_chance_text
                                         ),
                                 ),
-                            onClick = {
+                            // No account exists yet, so the banner offers no deposit.
+                            onDepositClicked = null,
+                            onInfoClicked = {
                                 navigateTo(
-                                    RegistrationNavigationEvent.Promo(state)
+                                    RegistrationNavigationEvent.PromoInfo(promoBannerState.infoLink)
                                 )
                             },
                         )
                     } else {
                         InfoIcon(
-                            promoBannerState = promoBannerState,
-                            onClick = {
-                                navigateTo(
-                                    RegistrationNavigationEvent.Info(state)
-                                )
-                            },
+                            state = promoBannerState,
+                            onInfoClicked = DispatchRegistrationIntentOnClick(navigateTo, state),
                         )
                     }
                     Spacer(Modifier.height(spacing.large))
@@ -161,7 +159,7 @@ fun RegistrationContent(
                 }
 
                 RegistrationFields(
-                    registrationFieldsState =
+                    state =
                         state.registrationFieldsState,
                     onEvent = state.onEvent,
                 )
@@ -188,7 +186,7 @@ fun RegistrationContent(
                             Modifier.testTag("signup_submit_button"),
                         onClick = {
                             state.onEvent(
-                                RegistrationEvent.Submit
+                                RegistrationEvent.RegistrationButtonClick
                             )
                         },
                     )
@@ -241,8 +239,8 @@ fun StateContent(
 }
 
 /**
- * Builds the legal sentence with two tappable ranges and reports which one was tapped together
- * with the current terms state.
+ * Builds the legal sentence with two tappable ranges; a tap reports the URL of the terms or
+ * privacy policy in the current terms state.
  */
 @Composable
 fun TermsText(
@@ -257,13 +255,13 @@ fun TermsText(
             // range would extend over all the text that follows and make it tappable with the
             // wrong tag.
             pushStringAnnotation("TERMS", "")
-            withStyle(SpanStyle(color = LocalStyleColors.current.link)) {
+            withStyle(SpanStyle(color = LocalColors.current.link)) {
                 append("Terms of Use")
             }
             pop()
             append(" & ")
             pushStringAnnotation("PRIVACY", "")
-            withStyle(SpanStyle(color = LocalStyleColors.current.link)) {
+            withStyle(SpanStyle(color = LocalColors.current.link)) {
                 append("Privacy Policy")
             }
             pop()
@@ -277,14 +275,7 @@ fun TermsText(
                 color = LocalColors.current.textSecondary,
                 textAlign = TextAlign.Center,
             ),
-        onClick = { offset ->
-            annotatedString
-                .getStringAnnotations(start = offset, end = offset)
-                .firstOrNull()
-                ?.let { annotation ->
-                    onEvent(RegistrationEvent.LegalLinkClicked(annotation.tag, state))
-                }
-        },
+        onClick = LegalLinkClickHandler(annotatedString, state, onEvent),
     )
 }
 
@@ -309,11 +300,11 @@ fun ErrorOrPlaceholder(
             val errorMessage = stringResource(R.string.tos_reg_error, cta)
             val onRetry =
                 remember(onEvent) {
-                    { onEvent(RegistrationEvent.Retry) }
+                    { onEvent(RegistrationEvent.ReloadTerms) }
                 }
 
             VarsityCallout(
-                icon = CalloutIcon.ErrorIcon,
+                type = VarsityCalloutType.Error,
                 message = errorMessage,
                 action = VarsityCalloutAction(cta, onRetry),
             )
@@ -349,52 +340,41 @@ private fun SubmitButton(
     when (submitButtonState) {
         // This branch disables the button and also gives it a no-op click handler.
         SubmitButtonState.Disabled -> {
-            Button(
+            ActionButton(
                 modifier = modifier.fillMaxWidth(),
                 variant = ButtonVariant2.PRIMARY,
                 text = "Create account",
                 enabled = false,
-                shape = RoundedCornerShape(32),
-                textStyle = LocalVarsityTypography.current.button,
                 onClick = {},
             )
         }
 
         SubmitButtonState.Enabled -> {
-            Button(
+            ActionButton(
                 modifier = modifier.fillMaxWidth(),
                 variant = ButtonVariant2.PRIMARY,
                 text = "Create account",
-                shape = RoundedCornerShape(32),
-                textStyle = LocalVarsityTypography.current.button,
                 onClick = onClick,
             )
         }
 
         SubmitButtonState.Loading -> {
-            Button(
+            ActionButton(
                 modifier = modifier.fillMaxWidth(),
                 variant = ButtonVariant2.PRIMARY,
                 text = "Create account",
-                loading = true,
-                shape = RoundedCornerShape(32),
-                textStyle = LocalVarsityTypography.current.button,
+                isLoading = true,
                 onClick = onClick,
             )
         }
 
-        // After success, taps do nothing, and the button changes to a check icon and a success
-        // colour.
+        // After success, taps do nothing, and the button shows a check icon.
         SubmitButtonState.Success -> {
-            Button(
+            ActionButton(
                 modifier = modifier.fillMaxWidth(),
                 variant = ButtonVariant2.PRIMARY,
                 text = "Success",
-                icon = painterResource(R.drawable.ic_check_black_24),
-                iconTint = Color.Black,
-                shape = RoundedCornerShape(32),
-                textStyle = LocalVarsityTypography.current.button,
-                containerColor = LocalColors.current.success,
+                leadingIcon = painterResource(R.drawable.ic_check_black_24),
                 onClick = {},
             )
         }

@@ -1,7 +1,9 @@
 package com.garvevel.fantasy.login.v2.registration;
 
-import kotlinx.coroutines.flow.s1;
-import kotlinx.coroutines.flow.t1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,9 +12,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RegistrationStateHolder {
     @NotNull
-    public final s1 uiStateFlow = t1.a(new PasswordFieldState(0));
+    public final MutableStateFlow<PasswordFieldState> uiStateFlow =
+            StateFlowKt.MutableStateFlow(new PasswordFieldState(false, false, false, false, null));
     @NotNull
-    public final kotlinx.coroutines.flow.e1 uiState = kotlinx.coroutines.flow.i.b(uiStateFlow);
+    public final StateFlow<PasswordFieldState> uiState = FlowKt.asStateFlow(uiStateFlow);
     public String email = "";
     public String errorMessage;
 }

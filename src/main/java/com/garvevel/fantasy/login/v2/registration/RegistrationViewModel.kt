@@ -8,11 +8,12 @@ import com.amplitude.ampli.RegistrationUnsuccessfulRegistrationDialogShown
 import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.home.kyc.v2.ProductEligibility
 import com.garvevel.fantasy.home.kyc.v2.ProductEligibilityState
 import com.garvevel.fantasy.login.termsofservice.viewmodel.PolicyType
-import com.garvevel.fantasy.login.termsofservice.viewmodel.ProductPolicyMapper
+import com.garvevel.fantasy.login.termsofservice.viewmodel.ProductPoliciesModel
 import com.garvevel.fantasy.login.termsofservice.viewmodel.ProductType
 import com.garvevel.fantasy.util.UrlLauncher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,19 +28,20 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class RegistrationViewModel @Inject constructor(
    promoBannerUseCase: PromoBannerUseCase,
    private val emailValidationUseCase: EmailValidationUseCase2,
    private val usernameValidationUseCase: UsernameValidationUseCase,
-   private val passwordValidationUseCase: RegistrationStateHolder,
+   private val passwordValidationUseCase: PasswordValidationUseCase,
    private val promoCodeUseCase: PromoCodeUseCase,
    private val registerUserUseCase: RegisterUserUseCase,
    private val userTermsOfServiceUseCase: UserTermsOfServiceUseCase,
    private val urlLauncher: UrlLauncher,
    private val productEligibilityStore: StateContainer<ProductEligibilityState>,
-   private val context: Context
+   @ApplicationContext private val context: Context
 ) : ViewModel() {
 
    /**
@@ -48,7 +50,7 @@ class RegistrationViewModel @Inject constructor(
    private val internalStateFlow = MutableStateFlow(
       RegistrationState(
          null,
-         RegistrationTermsState.LoadingState,
+         TermsOfServiceState.LoadingState,
          null,
          RegistrationFieldsState(),
          SubmitButtonState.Disabled,
@@ -58,30 +60,32 @@ class RegistrationViewModel @Inject constructor(
 
    val state: StateFlow<RegistrationState> = internalStateFlow.asStateFlow()
 
-   private val events = MutableSharedFlow<String>()
+   private val events = MutableSharedFlow<RegistrationNavigationEvent?>()
 
    /**
-    * This starts on its first subscriber and holds null until either source emits.
+    * Holds null until either source emits; the screen sets it back to null once it has handled a
+    * result.
     */
-   val registrationResult = merge(events, registerUserUseCase.registrationResult)
-      .stateIn(viewModelScope, SharingStarted.Lazily, null)
+   internal val mutableRegistrationResult = MutableStateFlow<RegistrationNavigationEvent?>(null)
 
-   private val mutableTermsState: MutableStateFlow<RegistrationTermsState>
+   val registrationResult: StateFlow<RegistrationNavigationEvent?> = mutableRegistrationResult.asStateFlow()
+
+   private val mutableTermsState: MutableStateFlow<TermsOfServiceState>
 
    private val usernameStatus: StateFlow<Status<String>>
 
    init {
       val promoBannerState = promoBannerUseCase.state(viewModelScope)
       // This must be assigned before combine and fetchTermsOfService use it.
-      mutableTermsState = MutableStateFlow<RegistrationTermsState>(RegistrationTermsState.LoadingState)
+      mutableTermsState = MutableStateFlow<TermsOfServiceState>(TermsOfServiceState.LoadingState)
 
       // Tracks the outcome of a registration attempt once it has finished.
-      val registrationState = registerUserUseCase.registrationStatus
+      val registrationState = registerUserUseCase.resultFlow
          .onEach { status ->
             when (status) {
                is Status.Loading, Status.None -> Unit
                is Status.Error -> ampli.registrationUnsuccessfulRegistrationDialogShown(
-                  promoCode = promoCodeUseCase.promoCode ?: "",
+                  promoCode = promoCodeUseCase.lastEnteredPromo ?: "",
                   promotionType = if (promoCodeUseCase.isReferral) {
                      RegistrationUnsuccessfulRegistrationDialogShown.PromotionType.REFERRAL
                   } else {
@@ -90,7 +94,7 @@ class RegistrationViewModel @Inject constructor(
                   errorText = status.error.message
                )
                is Status.Success -> ampli.registrationSuccessfulRegistration(
-                  promoCode = promoCodeUseCase.promoCode ?: "",
+                  promoCode = promoCodeUseCase.lastEnteredPromo ?: "",
                   promotionType = if (promoCodeUseCase.isReferral) {
                      RegistrationSuccessfulRegistration.PromotionType.REFERRAL
                   } else {
@@ -103,29 +107,36 @@ class RegistrationViewModel @Inject constructor(
 
       // This is held as a StateFlow so the submit handler can read its value synchronously. It
       // starts as Loading, which keeps the button disabled until validation succeeds.
-      usernameStatus = usernameValidationUseCase.status
+      usernameStatus = usernameValidationUseCase.state
          .stateIn(viewModelScope, SharingStarted.Lazily, Status.Loading)
 
-      val promoFieldState = promoCodeUseCase.state(viewModelScope)
+      // A code handed in by a referral or promo link is prefilled: referral username first, then
+      // referral promo code, then promo code; empty strings count as absent.
+      val initialPromoCode = listOf(
+         UdApplication.referralUsername,
+         UdApplication.referralPromoCode,
+         UdApplication.promoCode
+      ).firstOrNull { !it.isNullOrEmpty() }
+      val promoFieldState = promoCodeUseCase.state(initialPromoCode)
 
       // This combine takes more than five flows, so it uses the array form. The index casts below
       // depend on this argument order, so reorder both together.
       combine(
          promoBannerState,
-         emailValidationUseCase.status,
+         emailValidationUseCase.resultStateFlow,
          usernameStatus,
-         passwordValidationUseCase.passwordFieldState,
+         passwordValidationUseCase.state,
          promoFieldState,
          registrationState,
          mutableTermsState
       ) { values ->
-         val promoBanner = values[0] as PromoBanner?
+         val promoBanner = values[0] as PromoBannerState?
          val emailStatus = values[1] as Status<String>
          val userNameStatus = values[2] as Status<String>
          val passwordFieldState = values[3] as PasswordFieldState
          val promoCodeFieldState = values[4] as PromoFieldState
          val registrationStatus = values[5] as Status<*>?
-         val termsState = values[6] as RegistrationTermsState
+         val termsState = values[6] as TermsOfServiceState
 
          val current = state.value
          // Fields not rebuilt here are carried over from the current state.
@@ -144,12 +155,12 @@ class RegistrationViewModel @Inject constructor(
             registrationStatus is Status.Success -> SubmitButtonState.Success
             emailStatus is Status.Success &&
                userNameStatus is Status.Success &&
-               passwordFieldState.hasMinLength &&
-               passwordFieldState.hasUppercase &&
-               passwordFieldState.hasLowercase &&
-               passwordFieldState.hasNonLetter &&
+               passwordFieldState.hasAtLeast8Chars &&
+               passwordFieldState.hasOneUpperCaseLetter &&
+               passwordFieldState.hasOneLowerCaseLetter &&
+               passwordFieldState.hasSpecialChar &&
                passwordFieldState.errorMessage == null &&
-               termsState is RegistrationTermsState.LoadedState -> {
+               termsState is TermsOfServiceState.TermsState -> {
                val promoStatus = promoCodeFieldState.status
                // Any promo status other than Validated or Empty keeps the button disabled, even
                // when every other field is valid.
@@ -164,7 +175,7 @@ class RegistrationViewModel @Inject constructor(
 
          current.copy(
             promoBannerState = promoBanner,
-            termsState = termsState,
+            termsOfServiceState = termsState,
             errorBannerState = if (registrationStatus is Status.Error) {
                // The banner shows only while the latest registration status is Error, and it
                // clears on the next non-error emission.
@@ -179,6 +190,10 @@ class RegistrationViewModel @Inject constructor(
          .onEach { internalStateFlow.emit(it) }
          .launchIn(viewModelScope)
 
+      merge(events, registerUserUseCase.eventFlow)
+         .onEach { mutableRegistrationResult.value = it }
+         .launchIn(viewModelScope)
+
       // This runs after combine is collecting, so the Loading and Loaded terms updates reach the
       // UI state.
       fetchTermsOfService()
@@ -188,70 +203,53 @@ class RegistrationViewModel @Inject constructor(
     * Each event runs in its own coroutine in viewModelScope, which is cancelled when the ViewModel
     * is cleared.
     */
-   private fun onEvent(event: Event) {
+   private fun onEvent(event: RegistrationEvent) {
       viewModelScope.launch {
          when (event) {
-            is Event.EmailTextInput -> emailValidationUseCase.invoke(event.text)
-            is Event.UserNameTextInput -> usernameValidationUseCase.invoke(event.text)
-            is Event.PasswordTextInput -> {
-               val password = event.text
-               // passwordInput is only read by the exit-attempt analytics, while password is what
-               // gets submitted. Both must be set on every keystroke.
-               passwordValidationUseCase.passwordInput = password
-               passwordValidationUseCase.password = password
-               val hasLowercase = password.any { it.isLowerCase() }
-               val hasUppercase = password.any { it.isUpperCase() }
-               val hasNonLetter = password.any { !it.isLetter() }
-               // The isBlank check rejects eight or more whitespace-only characters. For example,
-               // eight spaces has length 8 but is blank, so hasMinLength is false.
-               val hasMinLength = password.length >= 8 && !password.isBlank()
-               // At 129 characters or more this message is set, and the submit check requires
-               // errorMessage to be null, so the button stays disabled.
-               val errorMessage = if (password.length > 128) "Password is too long (maximum is 128 characters)" else null
-               passwordValidationUseCase.mutablePasswordFieldState.value =
-                  PasswordFieldState(errorMessage, hasMinLength, hasUppercase, hasLowercase, hasNonLetter)
-            }
-            is Event.PromoTextInput -> promoCodeUseCase.invoke(event.text)
-            is Event.DontHavePromoClick -> {
+            is RegistrationEvent.EmailTextInput -> emailValidationUseCase.invoke(event.text)
+            is RegistrationEvent.UserNameTextInput -> usernameValidationUseCase.invoke(event.text)
+            is RegistrationEvent.PasswordTextInput -> passwordValidationUseCase.invoke(event.text)
+            is RegistrationEvent.PromoTextInput -> promoCodeUseCase.invoke(event.text)
+            is RegistrationEvent.DontHavePromoClick -> {
                // This writes the promo code into UI state only. It does not go through
-               // promoCodeUseCase, so promoCodeUseCase.promoCode is left unchanged.
+               // promoCodeUseCase, so promoCodeUseCase.lastEnteredPromo is left unchanged.
                val promoCode = context.getString(R.string.BESTPROMO)
                internalStateFlow.emit(
                   state.value.copy(
                      registrationFieldsState = state.value.registrationFieldsState.copy(
-                        promoFieldState = state.value.registrationFieldsState.promoFieldState.copy(promoCode = promoCode)
+                        promoFieldState = state.value.registrationFieldsState.promoFieldState.copy(forcedPromoCode = promoCode)
                      )
                   )
                )
             }
-            is Event.RegistrationButtonClick -> {
-               val username = usernameStatus.value.getOrNull()
-               val email = emailValidationUseCase.status.value.getOrNull()
-               val password = passwordValidationUseCase.password
+            is RegistrationEvent.RegistrationButtonClick -> {
+               val username = usernameStatus.value.data()
+               val email = (emailValidationUseCase.resultStateFlow.value as? Status.Success<*>)?.data as String?
+               val password = passwordValidationUseCase.contents
                // If terms are not loaded, registration is sent with an empty policy list.
-               val policyIds = (mutableTermsState.value as? RegistrationTermsState.LoadedState)?.policyIds ?: emptyList()
+               val policyIds = (mutableTermsState.value as? TermsOfServiceState.TermsState)?.policyIds ?: emptyList()
                registerUserUseCase.invoke(username, email, password, policyIds)
             }
-            is Event.RegistrationExitAttempt -> {
+            is RegistrationEvent.RegistrationExitAttempt -> {
                // A field counts as empty only when its input was never set (null). Text that was
                // cleared does not count.
                val emptyFields = ArrayList<String>()
-               if (usernameValidationUseCase.username == null) {
+               if (usernameValidationUseCase.lastEnteredUsername == null) {
                   emptyFields.add("username")
                }
-               if (emailValidationUseCase.email == null) {
+               if (emailValidationUseCase.lastEmail == null) {
                   emptyFields.add("email")
                }
-               if (passwordValidationUseCase.passwordInput == null) {
+               if (passwordValidationUseCase.lastEnteredPassword == null) {
                   emptyFields.add("password")
                }
-               if (promoCodeUseCase.promoCode == null) {
+               if (promoCodeUseCase.lastEnteredPromo == null) {
                   emptyFields.add("promo code")
                }
                ampli.registrationAbandonedRegistration(emtpyFields = emptyFields.toTypedArray())
             }
-            is Event.ReloadTerms -> fetchTermsOfService()
-            is Event.TermClicked -> urlLauncher.launchBrowser(event.url)
+            is RegistrationEvent.ReloadTerms -> fetchTermsOfService()
+            is RegistrationEvent.TermClicked -> urlLauncher.openUrl(event.url)
          }
       }
    }
@@ -267,10 +265,10 @@ class RegistrationViewModel @Inject constructor(
          }
          // Resetting to LoadingState before the request disables the submit button during a
          // reload, because the button requires LoadedState.
-         mutableTermsState.update { RegistrationTermsState.LoadingState }
+         mutableTermsState.update { TermsOfServiceState.LoadingState }
          userTermsOfServiceUseCase.fetchWithLocation(TermsOfServiceSource.STATS_API)
             .onSuccess { response ->
-               val policies = ProductPolicyMapper.map(response).policies
+               val policies = ProductPoliciesModel.fromResponse(response).policies
                val policiesByType = policies.groupBy { it.policyType }
                // A policy type missing from the response yields an empty list, so that link
                // becomes null.
@@ -284,17 +282,17 @@ class RegistrationViewModel @Inject constructor(
                      ProductType.UpReg -> ""
                   }
                   // Prefer the policy for the current product, else fall back to the first one.
-                  RegistrationTermsState.LoadedState(
+                  TermsOfServiceState.TermsState(
                      text,
                      privacyPolicies.firstOrNull { it.productType == productType } ?: privacyPolicies.firstOrNull(),
                      termsOfService.firstOrNull { it.productType == productType } ?: termsOfService.firstOrNull(),
-                     policies.map { it.id }
+                     ArrayList(policies.map { it.id })
                   )
                }
             }
             .onFailure {
                // ErrorState keeps the button disabled until a ReloadTerms event succeeds.
-               mutableTermsState.update { RegistrationTermsState.ErrorState }
+               mutableTermsState.update { TermsOfServiceState.ErrorState }
             }
       }
    }

@@ -20,13 +20,13 @@ public final class RegistrationViewModel_Factory implements Factory<Registration
 
   private final Provider<UsernameValidationUseCase> usernameValidationUseCaseProvider;
 
-  private final Provider<RegistrationStateHolder> passwordValidationUseCaseProvider;
+  private final Provider<PasswordValidationUseCase> passwordValidationUseCaseProvider;
 
   private final Provider<PromoCodeUseCase> promoCodeUseCaseProvider;
 
   private final Provider<RegisterUserUseCase> registerUserUseCaseProvider;
 
-  private final Provider<RegistrationLocationUseCase> userTermsOfServiceUseCaseProvider;
+  private final Provider<UserTermsOfServiceUseCase> userTermsOfServiceUseCaseProvider;
 
   private final Provider<UrlLauncher> urlLauncherProvider;
 
@@ -37,10 +37,10 @@ public final class RegistrationViewModel_Factory implements Factory<Registration
   public RegistrationViewModel_Factory(Provider<PromoBannerUseCase> promoBannerUseCaseProvider,
       Provider<EmailValidationUseCase2> emailValidationUseCaseProvider,
       Provider<UsernameValidationUseCase> usernameValidationUseCaseProvider,
-      Provider<RegistrationStateHolder> passwordValidationUseCaseProvider,
+      Provider<PasswordValidationUseCase> passwordValidationUseCaseProvider,
       Provider<PromoCodeUseCase> promoCodeUseCaseProvider,
       Provider<RegisterUserUseCase> registerUserUseCaseProvider,
-      Provider<RegistrationLocationUseCase> userTermsOfServiceUseCaseProvider,
+      Provider<UserTermsOfServiceUseCase> userTermsOfServiceUseCaseProvider,
       Provider<UrlLauncher> urlLauncherProvider,
       Provider<StateContainer<ProductEligibilityState>> productEligibilityStoreProvider,
       Provider<Context> contextProvider) {
@@ -70,10 +70,10 @@ public final class RegistrationViewModel_Factory implements Factory<Registration
   public static RegistrationViewModel_Factory create(Provider<PromoBannerUseCase> promoBannerUseCaseProvider,
       Provider<EmailValidationUseCase2> emailValidationUseCaseProvider,
       Provider<UsernameValidationUseCase> usernameValidationUseCaseProvider,
-      Provider<RegistrationStateHolder> passwordValidationUseCaseProvider,
+      Provider<PasswordValidationUseCase> passwordValidationUseCaseProvider,
       Provider<PromoCodeUseCase> promoCodeUseCaseProvider,
       Provider<RegisterUserUseCase> registerUserUseCaseProvider,
-      Provider<RegistrationLocationUseCase> userTermsOfServiceUseCaseProvider,
+      Provider<UserTermsOfServiceUseCase> userTermsOfServiceUseCaseProvider,
       Provider<UrlLauncher> urlLauncherProvider,
       Provider<StateContainer<ProductEligibilityState>> productEligibilityStoreProvider,
       Provider<Context> contextProvider) {
@@ -87,10 +87,10 @@ public final class RegistrationViewModel_Factory implements Factory<Registration
   public static RegistrationViewModel newInstance(PromoBannerUseCase promoBannerUseCase,
       EmailValidationUseCase2 emailValidationUseCase,
       UsernameValidationUseCase usernameValidationUseCase,
-      RegistrationStateHolder passwordValidationUseCase, PromoCodeUseCase promoCodeUseCase,
-      RegisterUserUseCase registerUserUseCase,
-      RegistrationLocationUseCase userTermsOfServiceUseCase, UrlLauncher urlLauncher,
-      StateContainer<ProductEligibilityState> productEligibilityStore, Context context) {
+      PasswordValidationUseCase passwordValidationUseCase, PromoCodeUseCase promoCodeUseCase,
+      RegisterUserUseCase registerUserUseCase, UserTermsOfServiceUseCase userTermsOfServiceUseCase,
+      UrlLauncher urlLauncher, StateContainer<ProductEligibilityState> productEligibilityStore,
+      Context context) {
     return new RegistrationViewModel(promoBannerUseCase, emailValidationUseCase,
         usernameValidationUseCase, passwordValidationUseCase, promoCodeUseCase, registerUserUseCase,
         userTermsOfServiceUseCase, urlLauncher, productEligibilityStore, context);

@@ -37,7 +37,7 @@ class UserTermsOfServiceUseCase @Inject constructor(
     ): Result<ProductPoliciesResponse> {
         // The location is only requested when the permission has been granted
         val jobLocation: Location? =
-            if (locationPermissionsUtil.isLocationAvailable()) {
+            if (locationPermissionsUtil.isLocationAvailable) {
                 // A failed fetch or a missing location collapses to null, so policies are still
                 // requested without coordinates.
                 locationRepository.getLocation(LocationAuthState.NativeState)

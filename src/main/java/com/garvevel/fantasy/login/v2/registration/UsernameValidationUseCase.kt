@@ -5,7 +5,7 @@ import androidx.lifecycle.map
 
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.login.signup.username.UsernameDirector
-import com.garvevel.fantasy.network.toStatus
+import com.garvevel.fantasy.network.toResultState
 
 import javax.inject.Inject
 
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.Flow
 
 class UsernameValidationUseCase @Inject constructor(private val usernamDirector: UsernameDirector, private val singleJobUseCase: SingleJobUseCase) {
     /**
-     * Each value of the director's page state LiveData is mapped to a Status.
+     * Each value of the director's result LiveData is mapped to a Status.
      */
     val state: Flow<Status<String>> =
-        usernamDirector.usernamePageStateLiveData.map { it.toStatus() }.asFlow()
+        usernamDirector.result.map { it.toResultState() }.asFlow()
 
     var lastEnteredUsername: String? = null
 

@@ -34,7 +34,7 @@ data class AppearanceResponse(
             id = id,
             badges = badges.map { it.toDomain() },
             lineupStatusId = lineupStatusId,
-            game = game,
+            match = game,
             player = player
         )
 }

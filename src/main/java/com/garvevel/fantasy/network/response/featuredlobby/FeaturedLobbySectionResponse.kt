@@ -19,7 +19,7 @@ data class FeaturedLobbySectionResponse(
      * Any field may be null. Title and key fall back to "", while sportId stays null.
      */
     fun toDomain(): FeaturedLobbySection {
-        val type = FeaturedLobbyContentType.get(contentType)
+        val type = FeaturedLobbyContentType.fromName(contentType)
         val sectionTitle = (title ?: "")
         // Pick'em pack sections always use the fixed "packs" key
         val sectionKey = if (type == FeaturedLobbyContentType.PICKEM_PACKS) "packs"
@@ -28,6 +28,6 @@ data class FeaturedLobbySectionResponse(
         // style alone.
         val orientation = LobbySectionOrientation.parse(LobbySectionStyle.get(style), type)
 
-        return FeaturedLobbySection(sectionTitle, sectionKey, type, orientation, sportId)
+        return FeaturedLobbySection(sectionTitle, sectionKey, type, orientation, sportId, style)
     }
 }

@@ -201,10 +201,10 @@ class GetLaddersLobbyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetLaddersL
 
         writer.name("max_selection_count")
         PusherJsonWriter.writeIntAndString(
-            value = value_.maxSelectionCount,
-            intAdapter = intAdapter,
-            writer = writer,
-            name = "eligible_sport_ids",
+            value_.maxSelectionCount,
+            intAdapter,
+            writer,
+            "eligible_sport_ids",
         )
         eligibleSportIdsAdapter.toJson(writer, value_.eligibleSportIds)
 

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.originals.ladders.usecase.SubmitLadderUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class LaddersEntryReviewViewModel(
+class LaddersEntryReviewViewModel @javax.inject.Inject constructor(
     getWalletBalance: GetWalletBalanceUseCase2,
     val getLaddersPaymentOutcomeUseCase: GetLaddersEstimateUseCase,
     val submit: SubmitLadderUseCase,

@@ -74,6 +74,13 @@ public abstract class Hilt_LaddersLobbyFragment extends BaseFragment {
 		((LaddersLobbyInjector) generatedComponent()).injectLaddersLobbyFragment((LaddersLobbyFragment) this);
 	}
 
+	/**
+	 * For the subclass, which builds its own view in onCreateView: no layout id reaches BaseFragment.
+	 */
+	public Hilt_LaddersLobbyFragment() {
+		super(0);
+	}
+
 	public Hilt_LaddersLobbyFragment(int contentLayoutId) {
 		super(contentLayoutId);
 	}

@@ -34,7 +34,7 @@ import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
 import com.garvevel.fantasy.core.navigation.MultiLambda
-import com.garvevel.fantasy.originals.ladders.lobby.composables.LadderTopBar
+import com.garvevel.fantasy.originals.ladders.lobby.composables.showTopBar
 import com.garvevel.fantasy.originals.ladders.lobby.composables.playercard.LaddersPlayer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -105,12 +105,12 @@ class LaddersLobbyFragment : BaseFragment() {
         ) {
             // The safe cast makes Add Funds do nothing if the host activity is not a
             // SignedInActivity.
-            LadderTopBar.showTopBar(
-                depositBalance = walletBalance,
-                onBackPressed = { navigateUp() },
-                onAddFundsPressed = {
+            showTopBar(
+                walletState = walletBalance,
+                onWalletClicked = {
                     (activity as? SignedInActivity)?.navigateToDeposit()
-                }
+                },
+                onBackClicked = { navigateUp() }
             )
 
             Spacer(Modifier.height(LocalVarsitySpace.current.s))

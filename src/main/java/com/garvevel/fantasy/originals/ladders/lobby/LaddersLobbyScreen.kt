@@ -23,8 +23,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
-import com.garvevel.fantasy.originals.ladders.lobby.composables.LadderInfoBanner
-import com.garvevel.fantasy.originals.ladders.lobby.composables.ProjectionSectionCard
+import com.garvevel.fantasy.originals.ladders.lobby.composables.InfoBanner
+import com.garvevel.fantasy.originals.ladders.lobby.composables.ProjectionSection
 import com.garvevel.fantasy.ui.MatchupCard
 import kotlinx.coroutines.launch
 
@@ -96,7 +96,7 @@ fun LaddersLobbyScreen(
             }
 
             Spacer(Modifier.height(spacing.xl))
-            LadderInfoBanner()
+            InfoBanner()
 
             Spacer(Modifier.height(spacing.standard))
 
@@ -110,21 +110,21 @@ fun LaddersLobbyScreen(
                 state = listState,
                 verticalArrangement = Arrangement.spacedBy(spacing.s),
             ) {
-                items(viewState.sections) { section ->
+                items(viewState.gameSections) { section ->
                     val matchId = section.selector.matchId
                     val expanded = !collapsedMatchIds.contains(matchId)
 
-                    ProjectionSectionCard(
+                    ProjectionSection(
                         section = section,
                         expanded = expanded,
-                        onToggle = {
+                        toggleExpandedState = {
                             if (collapsedMatchIds.contains(matchId)) {
                                 collapsedMatchIds.remove(matchId)
                             } else {
                                 collapsedMatchIds.add(matchId)
                             }
                         },
-                        onSelect = onEvent,
+                        onUiEvent = onEvent,
                     )
                 }
             }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
 import com.garvevel.fantasy.network.error.ApiErrorMapper
 import com.garvevel.fantasy.originals.ladders.EntryBarLockUpdate
-import com.garvevel.fantasy.originals.ladders.LaddersStore
+import com.garvevel.fantasy.originals.ladders.LaddersLobbyViewModel2
 import com.garvevel.fantasy.originals.ladders.LobbyResponseWithTextUpdate
 import com.garvevel.fantasy.originals.ladders.overUnderSelection
 import com.garvevel.fantasy.originals.ladders.usecase.GetLaddersEstimateUseCase
@@ -16,13 +16,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class LaddersLobbyViewModel(
+class LaddersLobbyViewModel @javax.inject.Inject constructor(
   val getLobby: GetLaddersLobbyUseCase,
   val getPayoutEstimate: GetLaddersEstimateUseCase,
   val getSportsAndTeamsUseCase: SportsAndTeamsProvider,
   val userRepository: UserRepository,
   // TODO check if this is the right tool for the job
-  val store: LaddersStore,
+  val store: LaddersLobbyViewModel2,
   // TODO Check if this is the right tool for the job
   getWalletBalance: GetWalletBalanceUseCase
 ) : ViewModel() {

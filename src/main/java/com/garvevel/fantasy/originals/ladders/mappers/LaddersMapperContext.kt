@@ -5,4 +5,4 @@ import com.garvevel.fantasy.core.UdApplicationBase
 /**
  * Gives mappers the application instance, not a screen-scoped context.
  */
-class LaddersMapperContext(val context: UdApplicationBase)
+class LaddersMapperContext @javax.inject.Inject constructor(val context: UdApplicationBase)

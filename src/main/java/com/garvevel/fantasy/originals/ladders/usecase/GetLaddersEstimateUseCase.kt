@@ -4,7 +4,7 @@ import com.garvevel.fantasy.network.api.LaddersApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetLaddersEstimateUseCase(private val api: LaddersApi) {
+class GetLaddersEstimateUseCase @javax.inject.Inject constructor(private val api: LaddersApi) {
 
     /**
      * Runs on the IO dispatcher, so callers can suspend here from the main thread.

@@ -4,7 +4,7 @@ import com.garvevel.fantasy.network.api.LaddersApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetLaddersLobbyUseCase(private val api: LaddersApi) {
+class GetLaddersLobbyUseCase @javax.inject.Inject constructor(private val api: LaddersApi) {
 
     /**
      * Only the filter varies; the sport and numeric argument are fixed for every call.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class GetWalletBalanceUseCase2(
+class GetWalletBalanceUseCase2 @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val userRepository: UserRepository
 ) {

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.network.api.LaddersApi
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.post.SubmitLadderRequest
 
-class SubmitLadderUseCase(private val api: LaddersApi, private val getLocationUseCase: LocationUseCase) {
+class SubmitLadderUseCase @javax.inject.Inject constructor(private val api: LaddersApi, private val getLocationUseCase: LocationUseCase) {
 
     suspend fun getLocation() : LocationState.Located? {
         // The check is made for a purchase or wager, and getOrThrow rethrows a failed load to the

@@ -13,6 +13,6 @@ public final class NetworkSelectionComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // This is the same comparison as NetworkSelectionOrderComparator, so either class gives
         // the same order.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((NetworkSelection) first).sortOrder, ((NetworkSelection) second).sortOrder);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((NetworkSelection) first).getSortOrder(), ((NetworkSelection) second).getSortOrder());
     }
 }

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class NetworkSelectionOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((NetworkSelection) first).sortOrder, ((NetworkSelection) second).sortOrder);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((NetworkSelection) first).getSortOrder(), ((NetworkSelection) second).getSortOrder());
     }
 }

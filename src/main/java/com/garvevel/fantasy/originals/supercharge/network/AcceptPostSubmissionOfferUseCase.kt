@@ -4,7 +4,7 @@ import com.garvevel.fantasy.network.error.ApiErrorMapper
 import com.garvevel.fantasy.network.put.AcceptPostSubmissionOfferPayload
 import kotlinx.coroutines.flow.flow
 
-class AcceptPostSubmissionOfferUseCase(
+class AcceptPostSubmissionOfferUseCase @javax.inject.Inject constructor(
     private val api: AcceptPostSubmissionOfferApi,
 ) {
     /**

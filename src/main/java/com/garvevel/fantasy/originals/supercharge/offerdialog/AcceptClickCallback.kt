@@ -8,7 +8,7 @@ class AcceptClickCallback(
         fragment.viewModel.analytics.trackPromoCta(isAccepted = true)
         fragment.viewModel.onAccept(
             onSuccess = fragment::dismiss,
-            onError = fragment::showErrorDialog
+            onError = OfferErrorCallback(fragment)
         )
     }
 }

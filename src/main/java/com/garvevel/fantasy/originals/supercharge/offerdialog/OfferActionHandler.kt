@@ -2,7 +2,7 @@ package com.garvevel.fantasy.originals.supercharge.offerdialog
 
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageAction
 
-class OfferActionHandler(val fragment: SuperchargeOfferDialogFragment) : (ApiErrorMessageAction) -> Unit {
+internal class OfferActionHandler(val fragment: SuperchargeOfferDialogFragment) : (ApiErrorMessageAction) -> Unit {
     override fun invoke(action: ApiErrorMessageAction) {
         when (action) {
             // Only a confirmed dismissal retries the accept with boostWithChoice set; any other
@@ -11,7 +11,7 @@ class OfferActionHandler(val fragment: SuperchargeOfferDialogFragment) : (ApiErr
                 fragment.viewModel.onAccept(
                     boostWithChoice = true,
                     onSuccess = fragment::dismiss,
-                    onError = fragment::showErrorDialog
+                    onError = OfferErrorCallback(fragment)
                 )
             }
             else -> fragment.dismiss()

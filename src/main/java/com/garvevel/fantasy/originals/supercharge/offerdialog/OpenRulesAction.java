@@ -19,8 +19,8 @@ public final class OpenRulesAction implements Function0 {
     @Override
     public final Object invoke() {
         ActionGlobalToRulesWebviewFragment createSportAction = ActionGlobalFactory.createSportAction(4, "https://examplepicks.example/m/rules/promotions", "Example Picks", null);
-        // The action is passed to s() on the object that c.a returns for this fragment.
-        androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).s(createSportAction);
+        // The action is passed to navigate() on this fragment's NavController.
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).navigate(createSportAction);
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.extensions.createComposeView
-import com.garvevel.fantasy.design.style.EmptyStateScaffold
 import com.garvevel.fantasy.home.dialog.ApiErrorDialogUiModel
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageAction
-import com.garvevel.fantasy.util.DialogHelper
+import com.garvevel.fantasy.home.live.overview.weeklywinner.ClickHandler
+import com.garvevel.fantasy.util.ErrorResponseParser.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -34,14 +34,16 @@ class SuperchargeOfferDialogFragment : Hilt_SuperchargeOfferDialogFragment() {
         // is shown as one.
         requireDialog().setOnShowListener(TransparentBackgroundListener())
 
-        return createComposeView(this) {
-            EmptyStateScaffold(fullScreenDialog = true) {
-                OfferDialogContent(
-                    viewModel = viewModel,
-                    dismissAction = DismissOfferAction(this),
-                    errorCallback = OfferErrorCallback(this),
-                )
-            }
+        // New callback objects are created on every composition.
+        return createComposeView {
+            SuperchargeOfferDialog(
+                viewState = viewModel.viewState,
+                isLoading = viewModel.processingState.value,
+                onConfirm = AcceptClickCallback(this),
+                onDismiss = ClickHandler(this, 2)::invoke,
+                onFinish = DismissOfferAction(this),
+                onRulesClick = OpenRulesAction(this)::invoke,
+            )
         }
     }
 
@@ -50,7 +52,7 @@ class SuperchargeOfferDialogFragment : Hilt_SuperchargeOfferDialogFragment() {
         fun showErrorDialog(fragment: SuperchargeOfferDialogFragment, title: String, message: String) {
             // Only the primary button carries an action (UserDismissConfirmed). The secondary
             // button gets just a label.
-            val uiModel = ApiErrorDialogUiModel.OptionDialogUiModel.TwoOptionDialog(
+            val uiModel = ApiErrorDialogUiModel.OptionDialogUiModel.TwoOptionDialogUiModelApiError(
                 title = title,
                 message = message,
                 primaryButtonLabel = fragment.getString(R.string.Confirm),
@@ -61,8 +63,8 @@ class SuperchargeOfferDialogFragment : Hilt_SuperchargeOfferDialogFragment() {
             DialogHelper.showDialogWithDefaults(
                 context = fragment.requireContext(),
                 uiModel = uiModel,
-                false,
-                onClicked = OfferActionHandler(fragment),
+                handleCancelable = false,
+                onMessageAction = OfferActionHandler(fragment),
             )
         }
     }

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.originals.supercharge.network.AcceptPostSubmissionOf
 import java.io.Serializable
 import kotlinx.coroutines.launch
 
-class SuperchargeOfferDialogViewModel(
+class SuperchargeOfferDialogViewModel @javax.inject.Inject constructor(
     private val acceptOffer: AcceptPostSubmissionOfferUseCase,
     val slipManager: FeaturedLobbyEntryViewModel,
     val analytics: PromoAnalytics,

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class GameRowComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((TeamFilterViewState.GameRow) first).gameDate, ((TeamFilterViewState.GameRow) second).gameDate);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TeamFilterViewState.GameRow) first).getGameDate(), ((TeamFilterViewState.GameRow) second).getGameDate());
     }
 }

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -22,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * SuperstarSwipeTeamFilterDialogFragment.
  */
 public abstract class Hilt_SuperstarSwipeTeamFilterDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
     public volatile FragmentComponentManager generatedComponent;
@@ -91,7 +92,7 @@ public abstract class Hilt_SuperstarSwipeTeamFilterDialogFragment extends Rounde
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only once, so a later host context does not change it.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -108,6 +109,6 @@ public abstract class Hilt_SuperstarSwipeTeamFilterDialogFragment extends Rounde
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet see a wrapper around it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -96,7 +96,7 @@ class DraftInfoEpoxyController(
 
         // The state RG message is not shown when it is the none message
         val stateRgMsg = controllerPayload?.stateRGMessage
-            ?.takeUnless { it == RGMessage.None }
+            ?.takeUnless { it == RGMessage.NoneRGMessage }
 
         if (stateRgMsg != null) {
             add(StateRgMessageEpoxyModel(

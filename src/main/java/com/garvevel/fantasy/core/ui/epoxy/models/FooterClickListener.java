@@ -11,6 +11,6 @@ public final class FooterClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.model.onClicked.invoke();
+        this.model.getOnClicked().invoke();
     }
 }

@@ -22,7 +22,7 @@ class SearchFocusHighlightListener(
             R.color.gray_500
         }
         with(parent) {
-            binding.root.apply {
+            binding.rootView.apply {
                 setStrokeColor(colorStateListFromRes(color, binding.root.context))
             }
             // The icon is fetched and set again as the start drawable so the new tint shows; if it

@@ -39,7 +39,7 @@ class GarvevioRepository @Inject constructor(
         establishData: Map<String, String>
     ): Validated<ApiStatus, Map<String, String>> {
         // Only a native location carries the coordinates the signature call needs
-        val nativeState = when (val location = locationState.location) {
+        val nativeState = when (val location = locationState.locationResult) {
             is Ior.Left -> location.value
             is Ior.Right -> return Validated.of(ApiStatus.ErrorResponse(BasicApiError.buildGenericLocationError()))
             is Ior.Both -> location.leftValue
@@ -85,7 +85,7 @@ class GarvevioRepository @Inject constructor(
         // Stays 0 only if the call throws before a response arrives; that path is always Invalid,
         // so the mapper only ever receives a real HTTP code.
         var statusCode = 0
-        val nativeState = when (val location = locationState.location) {
+        val nativeState = when (val location = locationState.locationResult) {
             is Ior.Left -> location.value
             is Ior.Right -> return Validated.of(ApiStatus.ErrorResponse(BasicApiError.buildGenericLocationError()))
             is Ior.Both -> location.leftValue

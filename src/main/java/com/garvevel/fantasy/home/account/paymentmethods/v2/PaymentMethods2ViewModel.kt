@@ -18,7 +18,7 @@ class PaymentMethods2ViewModel @Inject constructor(
      */
     fun refreshLocationAndFetchData(locationState: LocationState.ValidState) {
         viewModelScope.launch {
-            paymentMethodsManager.refreshLocationAndFetchData(locationState)
+            paymentMethodsManager.fetchPaymentMethods(locationState)
         }
     }
 }

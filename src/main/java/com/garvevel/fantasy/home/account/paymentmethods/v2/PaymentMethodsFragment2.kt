@@ -3,8 +3,10 @@ package com.garvevel.fantasy.home.account.paymentmethods.v2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import arrow.core.Either
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.location.LocationAuthState
@@ -16,6 +18,8 @@ import com.garvevel.fantasy.core.manager.RankingsRefreshListener
 import com.garvevel.fantasy.core.model.shared.PaymentMethod
 import com.garvevel.fantasy.core.toast.ToastFunction
 import com.garvevel.fantasy.databinding.RecyclerToolbarBinding
+import com.garvevel.fantasy.network.ApiStatus
+import com.garvevel.fantasy.network.error.BasicApiError
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -38,17 +42,23 @@ class PaymentMethodsFragment2 : Hilt_PaymentMethodsFragment2(R.layout.fragment_p
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        controller = null
     }
+
+    private var controller: PaymentMethodFragmentEpoxyController? = null
 
     override fun onResume() {
         super.onResume()
+        fetchLocationAndPaymentMethods()
+    }
 
-        // Location is fetched again on every resume. An error shows a message and hides loading,
-        // and only a valid location goes on to fetch payment methods.
-        locationAuth().fetchLocation(LocationAuthState.Default) { response ->
+    // Location is fetched again on every resume and on retry. An error shows a message and hides
+    // loading, and only a valid location goes on to fetch payment methods.
+    private fun fetchLocationAndPaymentMethods() {
+        locationManager.requestLocation(LocationAuthState.NativeState) { response ->
             when (response) {
                 is LocationState.ErrorState -> {
-                    showError(0, locationUtil.describeInvalidState(response, R.string.Unable_to_fetch_location))
+                    showMessage(0, locationUtil.describeInvalidState(response, R.string.Unable_to_fetch_location))
                     hideLoading()
                 }
                 is LocationState.ValidState -> viewModel.refreshLocationAndFetchData(response)
@@ -56,33 +66,41 @@ class PaymentMethodsFragment2 : Hilt_PaymentMethodsFragment2(R.layout.fragment_p
         }
     }
 
+    // The loading row gives way to the retry row, so the user can ask for the location again.
+    private fun hideLoading() {
+        controller?.setData(
+            PaymentMethodsViewState(
+                networkData = Either.Left(ApiStatus.GenericFailure(BasicApiError.buildGenericLocationError()))
+            )
+        )
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = RecyclerToolbarBinding.bind(view)
 
         val controller = PaymentMethodFragmentEpoxyController(
-            onDeletePaymentMethodClicked = { paymentMethod ->
+            onDeleteClicked = { paymentMethod ->
                 onDeletePaymentMethod(paymentMethod)
             },
-            onAddFinancialInstrumentClicked = FetchLocationAction(this),
+            onRefreshPaymentMethods = ::fetchLocationAndPaymentMethods,
         )
+        this.controller = controller
 
         // binding was assigned just above, so it is non-null here.
         binding!!.epoxyRecyclerView.setController(controller)
 
-        // Each emitted list becomes a fresh view state, with adding instruments always disabled.
-        // WhileSubscribed collects upstream only while observed, and the default state is shown
-        // until the first list arrives.
-        val states = viewModel.paymentMethodsManager.stateFlow.map { paymentMethods: List<PaymentMethod> ->
+        // Each emitted result becomes a fresh view state. WhileSubscribed collects upstream only
+        // while observed, and the default state is shown until the first result arrives.
+        val states = viewModel.paymentMethodsManager.stateFlow.map { depositInfo ->
             PaymentMethodsViewState(
-                paymentMethods = paymentMethods,
-                enableAddFinancialInstrument = false,
+                networkData = depositInfo.map { PaymentMethodsViewState.NetworkData(it) },
             )
         }.stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(), PaymentMethodsViewState()).asLiveData()
 
         // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
         // matching the binding reset.
-        states.observe(viewLifecycleOwner, PaymentMethodsDataBinder(controller))
+        states.observe(viewLifecycleOwner, Observer(PaymentMethodsDataBinder(controller)::invoke))
         viewModel.paymentMethodsManager.errorFlow.asLiveData().observe(viewLifecycleOwner, ToastFunction(this, 1))
     }
 

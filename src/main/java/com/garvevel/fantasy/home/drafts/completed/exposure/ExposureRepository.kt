@@ -61,7 +61,7 @@ class ExposureRepository @javax.inject.Inject constructor(
                 ApiFilters(draftPoolIdsList = filterState.draftPoolIds)
             }
             ExposureViewModel.ExposureFilters.DraftType.WEEKLY_WINNERS_ONLY -> {
-                ApiFilters(weeklyWinnerIdsList = filterState.weeklyWinnerIds)
+                ApiFilters(weeklyWinnerIdsList = filterState.weeklyWinnerIdsList)
             }
         }
 
@@ -70,7 +70,7 @@ class ExposureRepository @javax.inject.Inject constructor(
             contestStyleId,
             tournamentIds = filters.tournamentIdsList,
             draftPoolIds = filters.draftPoolIdsList,
-            weeklyWinnerSlateIds = filters.weeklyWinnerIdsList
+            weeklyWinnerIds = filters.weeklyWinnerIdsList
         )
             .onSuccess { networkResponse ->
                 val exposure = exposureMapper.buildDomainModel(slateId, contestStyleId, networkResponse, true)

@@ -19,7 +19,7 @@ class ExposureViewModel @javax.inject.Inject constructor(
 ) : ViewModel() {
 
     data class ExposureFilters(
-        val selectedDaftType: DraftType = DraftType.ALL_DRAFTS,
+        val selectedDraftType: DraftType = DraftType.ALL_DRAFTS,
         val tournamentIds: List<String> = ArrayList(),
         val draftPoolIds: List<String> = ArrayList(),
         val weeklyWinnerIdsList: List<String> = ArrayList()
@@ -95,7 +95,7 @@ class ExposureViewModel @javax.inject.Inject constructor(
         viewModelScope.launch {
             // The all-drafts path loads unfiltered data, stores it as masterExposure and resets
             // the draft rows to the always-on slots.
-            if (filters.selectedDaftType == ExposureFilters.DraftType.ALL_DRAFTS) {
+            if (filters.selectedDraftType == ExposureFilters.DraftType.ALL_DRAFTS) {
                 repository.fetchOwnershipForSlate(slateId, contestStyleId, exposureResult) {
                     masterExposure = it
                 }

@@ -21,6 +21,13 @@ public abstract class Hilt_BestBallLeaderboardFragment extends BaseFragment {
 
     public boolean injected;
 
+    /**
+     * For the subclass, which builds its own view in onCreateView: no layout id reaches BaseFragment.
+     */
+    public Hilt_BestBallLeaderboardFragment() {
+        super(0);
+    }
+
     public Hilt_BestBallLeaderboardFragment(int i) {
         super(i);
         this.injected = false;

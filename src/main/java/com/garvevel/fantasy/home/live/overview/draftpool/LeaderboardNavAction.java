@@ -2,7 +2,6 @@ package com.garvevel.fantasy.home.live.overview.draftpool;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.k;
 import androidx.navigation.NavDirections;
 
 import com.garvevel.fantasy.R;
@@ -57,6 +56,6 @@ public final class LeaderboardNavAction implements NavDirections {
     @Override
     @NotNull
     public final String toString() {
-        return k.a(new StringBuilder("ActionLiveDraftPoolOverviewFragmentToLiveDraftPoolLeaderboardFragment(cameFromResults="), this.cameFromResults, ")");
+        return "ActionLiveDraftPoolOverviewFragmentToLiveDraftPoolLeaderboardFragment(cameFromResults=" + this.cameFromResults + ")";
     }
 }

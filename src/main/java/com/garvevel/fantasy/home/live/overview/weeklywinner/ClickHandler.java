@@ -39,7 +39,7 @@ public final class ClickHandler implements Function0 {
                 SuperchargeOfferDialogFragment superchargeOfferDialogFragment = (SuperchargeOfferDialogFragment) obj;
                 // Tracking runs before dismiss and reads the promo data from the dialog's view
                 // model.
-                PromoAnalytics.trackPromoCta(superchargeOfferDialogFragment.getViewModel().promoData, false, false, 1);
+                superchargeOfferDialogFragment.getViewModel().getAnalytics().trackPromoCta(false, false);
                 superchargeOfferDialogFragment.dismiss();
                 return Unit.INSTANCE;
         }

@@ -41,6 +41,13 @@ public abstract class Hilt_LiveWeeklyWinnerOverviewFragment extends BaseFragment
     injectIfNeeded();
   }
 
+  /**
+   * For the subclass, which builds its own view in onCreateView: no layout id reaches BaseFragment.
+   */
+  public Hilt_LiveWeeklyWinnerOverviewFragment() {
+    super(0);
+  }
+
   public Hilt_LiveWeeklyWinnerOverviewFragment(int contentLayoutId) {
     super(contentLayoutId);
   }

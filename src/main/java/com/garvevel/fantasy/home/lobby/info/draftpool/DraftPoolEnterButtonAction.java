@@ -17,10 +17,9 @@ public final class DraftPoolEnterButtonAction implements Function0 {
     @Override
     public final Object invoke() {
         DraftPoolInfoFragment fragment = this.fragment;
-        // The work is tied to the fragment's lifecycle scope, which is cancelled when the fragment
-        // is destroyed.
-        kotlinx.coroutines.h.c(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                new DraftPoolInfoFragment$onEnterButtonClicked$1(fragment, this.entry, true, null), 3);
+        // The join runs in the fragment's lifecycle scope, which is cancelled when the fragment is
+        // destroyed. The retry uses the bankroll.
+        fragment.onEnterButtonClicked(this.entry, true);
         // Function0 callers expect Kotlin Unit, not null.
         return Unit.INSTANCE;
     }

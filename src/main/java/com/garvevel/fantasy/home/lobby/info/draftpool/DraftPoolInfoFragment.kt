@@ -63,7 +63,7 @@ class DraftPoolInfoFragment :
      * Copied with a runner tied to this fragment, so deferred dialog actions run against it.
      */
     private val dialogParams: ApiErrorMessageActionResolver =
-        apiErrorMessageActionResolver.copy(deferredActionRunner = DeferredActionRunner(this))
+        super.apiErrorMessageActionResolver.copy(onLocationNeededConfirmed = DeferredActionRunner(this, 1))
 
     val navArgs: DraftPoolInfoFragmentArgs by navArgs()
 
@@ -151,9 +151,8 @@ class DraftPoolInfoFragment :
         startDelay = 150L
     }
 
-    override fun getApiErrorMessageActionResolver(): ApiErrorMessageActionResolver {
-        return dialogParams
-    }
+    override val apiErrorMessageActionResolver: ApiErrorMessageActionResolver
+        get() = dialogParams
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -276,73 +275,79 @@ class DraftPoolInfoFragment :
                         )
                     )
                 }
-                is LocationState.ValidState -> {
-                    lifecycleScope.launch {
-                        val entryTypeId = getSelectedEntryTypeId()
-                        // -1 means no entry type could be resolved, so no join request is sent.
-                        if (entryTypeId == -1) {
-                            showMessage(0, "Please select a draft entry type and try again")
-                            setLoading(false)
-                            return@launch
-                        }
+                is LocationState.ValidState -> onEnterButtonClicked(locationState, useBankroll = false)
+            }
+        }
+    }
 
-                        val result = viewModel.draftActionsRepository.joinDraftPool(
-                            locationState,
-                            navArgs.draftPoolId,
-                            hasBadge = false,
-                            entryTypeId = entryTypeId,
-                            entryCount = getBulkEntryCount()
-                        )
-                        result.onFailure { t ->
-                            val error = ApiErrorMapper.toBasicApiError(t)
-                            setLoading(false)
+    /**
+     * Joins the draft pool with the given location result. The retry from the error dialog runs
+     * this again with useBankroll set to true.
+     */
+    fun onEnterButtonClicked(locationState: LocationState.ValidState, useBankroll: Boolean) {
+        lifecycleScope.launch {
+            val entryTypeId = getSelectedEntryTypeId()
+            // -1 means no entry type could be resolved, so no join request is sent.
+            if (entryTypeId == -1) {
+                showMessage(0, "Please select a draft entry type and try again")
+                setLoading(false)
+                return@launch
+            }
 
-                            // Retrying from the error dialog reruns the enter action with the same
-                            // location result.
-                            val defaultAction = DraftPoolEnterButtonAction(
-                                this@DraftPoolInfoFragment,
-                                locationState
-                            )
-                            // The copy keeps this fragment's deferred action runner and only swaps
-                            // in the retry action.
-                            val params =
-                                dialogParams.copy(defaultAction = defaultAction)
-                            showApiErrorWithDefaults(
-                                error.error,
-                                resolver = params
-                            )
-                        }
-                        result.onSuccess { response ->
-                            setLoading(false)
+            val result = viewModel.draftActionsRepository.joinDraftPool(
+                locationState,
+                navArgs.draftPoolId,
+                useBankroll,
+                entryTypeId,
+                getBulkEntryCount()
+            )
+            result.onFailure { t ->
+                val error = ApiErrorMapper.toBasicApiError(t)
+                setLoading(false)
 
-                            viewModel.appReviewManager.onEvent(ReviewPromptEvent.DraftEntered)
+                // Retrying from the error dialog reruns the enter action with the same
+                // location result.
+                val defaultAction = DraftPoolEnterButtonAction(
+                    this@DraftPoolInfoFragment,
+                    locationState
+                )
+                // The copy keeps this fragment's deferred action runner and only swaps
+                // in the retry action.
+                val params =
+                    dialogParams.copy(onConfirmationNeededConfirmed = defaultAction)
+                showApiErrorWithDefaults(
+                    error.error,
+                    apiErrorMessageActionResolver = params
+                )
+            }
+            result.onSuccess { response ->
+                setLoading(false)
 
-                            // The fee is held as text; if it is missing or not numeric, no spend
-                            // or entry analytics are logged.
-                            val entryFee = viewModel.draftPoolResult.value?.data?.entryStyle?.fee?.toDoubleOrNull()
-                            if (entryFee != null) {
-                                val feeDouble = entryFee
-                                // Analytics fire once per requested entry, so five bulk entries
-                                // log five events of the same fee; an empty count field gives zero
-                                // events.
-                                repeat(getBulkEntryCount()) {
-                                    FirebaseTracker.logFirebaseEvent(AnalyticsEvent.CreditsSpent(feeDouble))
-                                    AppsFlyerTracker.logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(feeDouble))
-                                }
-                            }
+                viewModel.appReviewManager.onEvent(ReviewPromptEvent.DraftEntered)
 
-                            val draft = response.draft
-                            // A draft with an empty id, or a request for more than one entry, goes
-                            // to the drafts list, because there is no single draft to open; only
-                            // one entry with a real id opens the drafting screen.
-                            navigate(if (draft.id.isEmpty() || getBulkEntryCount() > 1) {
-                                ActionGlobalToDraftsFragment("", 1)
-                            } else {
-                                ActionGlobalToDraftingFragment(draft.id, response)
-                            })
-                        }
+                // The fee is held as text; if it is missing or not numeric, no spend
+                // or entry analytics are logged.
+                val entryFee = viewModel.draftPoolResult.value?.data?.entryStyle?.fee?.toDoubleOrNull()
+                if (entryFee != null) {
+                    val feeDouble = entryFee
+                    // Analytics fire once per requested entry, so five bulk entries
+                    // log five events of the same fee; an empty count field gives zero
+                    // events.
+                    repeat(getBulkEntryCount()) {
+                        FirebaseTracker.logFirebaseEvent(AnalyticsEvent.CreditsSpent(feeDouble))
+                        AppsFlyerTracker.logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(feeDouble))
                     }
                 }
+
+                val draft = response.draft
+                // A draft with an empty id, or a request for more than one entry, goes
+                // to the drafts list, because there is no single draft to open; only
+                // one entry with a real id opens the drafting screen.
+                navigate(if (draft.id.isEmpty() || getBulkEntryCount() > 1) {
+                    ActionGlobalToDraftsFragment("", 1)
+                } else {
+                    ActionGlobalToDraftingFragment(draft.id, response)
+                })
             }
         }
     }

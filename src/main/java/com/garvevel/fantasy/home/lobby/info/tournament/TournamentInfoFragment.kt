@@ -64,7 +64,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
     /**
      * Dialogs built from this config close the screen when dismissed.
      */
-    private val dialogBuilder = defaultDialogConfig.copy(onDismiss = { navigateUp() })
+    private val dialogBuilder = super.dialogActionResolver.copy(onUserDismissConfirmed = { navigateUp() })
 
     @Inject
     lateinit var locationUtil: LocationStateMessages
@@ -184,7 +184,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
 
     override fun isExpanded() = false
 
-    override fun getContextNavigator(): ApiErrorMessageActionResolver = dialogBuilder
+    override val dialogActionResolver: ApiErrorMessageActionResolver get() = dialogBuilder
 
     var binding: FragmentTournamentInfoBinding? = null
 
@@ -386,9 +386,9 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
                     setLoading(false)
                     // The positive button retries the join with the same location result but with
                     // useBankroll set to true.
-                    showApiErrorWithDefaults(
+                    showApiErrorDialog(
                         tournamentEnterResult.error,
-                        dialogConfig = dialogBuilder.copy(onPositiveButtonClick = {
+                        actionResolver = dialogBuilder.copy(onConfirmationNeededConfirmed = {
                             onEnterButtonClicked(locationStateResult, true)
                         })
                     )

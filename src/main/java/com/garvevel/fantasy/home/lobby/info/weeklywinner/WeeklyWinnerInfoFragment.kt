@@ -64,7 +64,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
     /**
      * The dismiss action is bound to this fragment instance, and later dialogs copy this delegate.
      */
-    override val dialogDelegate: ApiErrorMessageActionResolver = apiErrorMessageActionResolver.copy(dismissAction = WeeklyWinnerDismissAction(this))
+    override val apiErrorMessageActionResolver: ApiErrorMessageActionResolver = super.apiErrorMessageActionResolver.copy(onLocationNeededConfirmed = WeeklyWinnerDismissAction(this, 0))
     @Inject
     lateinit var badgeViews: ContestBadgeViews
     @Inject
@@ -178,61 +178,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
                     return@requestLocation
                 }
                 when (locationState) {
-                    is LocationState.ValidState -> {
-                        // Runs the suspending join call tied to the fragment's lifecycle, so it is
-                        // cancelled with the fragment.
-                        lifecycleScope.launch {
-                            val entryStyleId = getSelectedEntryStyleId()
-                            // -1 is the "nothing selected" marker from getSelectedEntryStyleId; it
-                            // is never sent to the server.
-                            val entryStyleIdServer = if (entryStyleId == -1) null else entryStyleId
-                            if (entryStyleIdServer == null) {
-                                showMessage("Please select a draft entry type and try again")
-                                setLoading(false)
-                                return@launch
-                            }
-                            // The entry count sent here is the same value used below for logging
-                            // and navigation.
-                            val loadContestResult = viewModel.draftActionsRepository.joinWeeklyWinner(
-                                locationState, navArgs.weeklyWinnerId, false,
-                                entryStyleIdServer, bulkEntriesCount = getBulkEntryCount()
-                            )
-                            val error = loadContestResult.exceptionOrNull()
-                            if (error != null) {
-                                val basicApiError = ApiErrorMapper.toBasicApiError(error)
-                                setLoading(false)
-                                val messageActions = dialogDelegate.copy(
-                                    tryAgainAction = WeeklyWinnerEnterButtonAction(
-                                        fragment = this@WeeklyWinnerInfoFragment,
-                                        requiredServerState = locationState
-                                    )
-                                )
-                                showApiErrorWithDefaults(basicApiError.error, messageActions = messageActions)
-                            }
-                            // On failure getOrNull is null, so the error branch above falls
-                            // through to here and stops without navigating or logging.
-                            val loadDraftResponse = loadContestResult.getOrNull() ?: return@launch
-                            viewModel.appReviewManager.recordEvent(ReviewPromptEvent.DraftEntered)
-                            val fee = viewModel.mutableWinnerResult.value?.data?.entryStyle?.fee?.toDoubleOrNull()
-                            if (fee != null) {
-                                val entryCount = getBulkEntryCount()
-                                // One pair of analytics events is logged per entry, so a fee of
-                                // 10.0 with a count of 3 logs three ContestEntered(10.0) and three
-                                // CreditsSpent(10.0). A count of 0 logs none.
-                                repeat(entryCount) {
-                                    AppsFlyerHolder.get().logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(fee))
-                                    FirebaseAnalyticsHolder.get().logFirebaseEvent(FirebaseAnalyticsEvent.CreditsSpent(fee))
-                                }
-                            }
-                            val draft = loadDraftResponse.draft
-                            // More than one entry, or a response with an empty draft id, goes to
-                            // the drafts list. Only a single entry with a real draft id opens the
-                            // drafting screen directly. With a count of 3 the user lands on the
-                            // list; with a count of 1 and a draft id, on that draft.
-                            val action = if (draft.id.isEmpty() || getBulkEntryCount() > 1) ActionGlobalToDraftsFragment() else ActionGlobalToDraftingFragment(draftId = draft.id, draftResponseApiModel = loadDraftResponse)
-                            navigate(action)
-                        }
-                    }
+                    is LocationState.ValidState -> onEnterButtonClicked(locationState, useBankroll = false)
                     is LocationState.LocationDisabledState -> {
                         setLoading(false)
                     }
@@ -242,6 +188,66 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
                     }
                 }
             })
+    }
+
+    /**
+     * Joins the weekly winner with the given location result. The retry from the error dialog
+     * runs this again with useBankroll set to true.
+     */
+    fun onEnterButtonClicked(locationState: LocationState.ValidState, useBankroll: Boolean) {
+        // Runs the suspending join call tied to the fragment's lifecycle, so it is
+        // cancelled with the fragment.
+        lifecycleScope.launch {
+            val entryStyleId = getSelectedEntryStyleId()
+            // -1 is the "nothing selected" marker from getSelectedEntryStyleId; it
+            // is never sent to the server.
+            val entryStyleIdServer = if (entryStyleId == -1) null else entryStyleId
+            if (entryStyleIdServer == null) {
+                showMessage("Please select a draft entry type and try again")
+                setLoading(false)
+                return@launch
+            }
+            // The entry count sent here is the same value used below for logging
+            // and navigation.
+            val loadContestResult = viewModel.draftActionsRepository.joinWeeklyWinner(
+                locationState, navArgs.weeklyWinnerId, useBankroll,
+                entryStyleIdServer, getBulkEntryCount()
+            )
+            val error = loadContestResult.exceptionOrNull()
+            if (error != null) {
+                val basicApiError = ApiErrorMapper.toBasicApiError(error)
+                setLoading(false)
+                val messageActions = apiErrorMessageActionResolver.copy(
+                    onConfirmationNeededConfirmed = WeeklyWinnerEnterButtonAction(
+                        this@WeeklyWinnerInfoFragment,
+                        locationState
+                    )
+                )
+                showApiErrorWithDefaults(basicApiError.error, apiErrorMessageActionResolver = messageActions)
+            }
+            // On failure getOrNull is null, so the error branch above falls
+            // through to here and stops without navigating or logging.
+            val loadDraftResponse = loadContestResult.getOrNull() ?: return@launch
+            viewModel.appReviewManager.recordEvent(ReviewPromptEvent.DraftEntered)
+            val fee = viewModel.mutableWinnerResult.value?.data?.entryStyle?.fee?.toDoubleOrNull()
+            if (fee != null) {
+                val entryCount = getBulkEntryCount()
+                // One pair of analytics events is logged per entry, so a fee of
+                // 10.0 with a count of 3 logs three ContestEntered(10.0) and three
+                // CreditsSpent(10.0). A count of 0 logs none.
+                repeat(entryCount) {
+                    AppsFlyerHolder.get().logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(fee))
+                    FirebaseAnalyticsHolder.get().logFirebaseEvent(FirebaseAnalyticsEvent.CreditsSpent(fee))
+                }
+            }
+            val draft = loadDraftResponse.draft
+            // More than one entry, or a response with an empty draft id, goes to
+            // the drafts list. Only a single entry with a real draft id opens the
+            // drafting screen directly. With a count of 3 the user lands on the
+            // list; with a count of 1 and a draft id, on that draft.
+            val action = if (draft.id.isEmpty() || getBulkEntryCount() > 1) ActionGlobalToDraftsFragment() else ActionGlobalToDraftingFragment(draftId = draft.id, draftResponseApiModel = loadDraftResponse)
+            navigate(action)
+        }
     }
 
     fun setLoading(state: Boolean) {

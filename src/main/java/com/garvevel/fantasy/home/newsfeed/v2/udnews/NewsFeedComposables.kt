@@ -288,7 +288,7 @@ fun NewsFeedContent(
                     }
                 }
                 is ApiStatus.GenericFailure -> {
-                    NetworkErrorState(onButtonClicked = { onRefresh::invoke })
+                    NetworkErrorState(onButtonClicked = { onRefresh() })
                 }
                 is ApiStatus.BasicApiFailure -> {
                     EmptyState(

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews
 
 import arrow.core.Either
+import com.garvevel.fantasy.network.ApiStatus
 import com.contentful.java.cda.CDAArray
 import com.garvevel.fantasy.core.contentful.ContentType
 import com.garvevel.fantasy.core.contentful.ContentfulRepository
@@ -21,7 +22,7 @@ class UdNewsWorker @javax.inject.Inject constructor(
      * Fetches news entries newest first and maps them to NewsItems. A Left from the repository is
      * returned unchanged.
      */
-    suspend fun fetchNewsItems(): Either<*, List<NewsItem>> {
+    suspend fun fetchNewsItems(): Either<ApiStatus, List<NewsItem>> {
         return when (
             val result =
                 contentfulRepository.fetchEntries(

@@ -9,7 +9,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritePlayerChecker
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
 import com.garvevel.fantasy.network.api.CoreApiService
 
-class PlayerDetailsRepository(
+class PlayerDetailsRepository @javax.inject.Inject constructor(
     val statsApi: CoreApiService,
     val appearanceStatsTableMapper: TableMapper,
     val appearanceStatsTableUiMapper: TableUiMapper,

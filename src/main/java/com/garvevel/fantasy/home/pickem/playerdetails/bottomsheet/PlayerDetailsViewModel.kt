@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-class PlayerDetailsViewModel(
+class PlayerDetailsViewModel @javax.inject.Inject constructor(
     pickemPlayerDetailsBottomSheetRepository: PlayerDetailsRepository
 ) : ViewModel() {
     /**

@@ -10,7 +10,7 @@ class GetAutoAppliedPowerUpStatIconUseCase @Inject constructor(
     private val isAutoAppliedPowerUpApplicable: IsAutoAppliedPowerUpApplicableUseCase,
 ) {
     operator fun invoke(
-        pick: PickemPick<*>,
+        pick: PickemPick,
         selectedOptionId: String?,
     ): Int? {
         // The icon is checked first, so a slip with no auto-applied power-up, or one without an

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.powerups.domain
 
 import com.garvevel.fantasy.core.manager.IsCustomPowerUpsOptInEnabledStrategy
 import com.garvevel.fantasy.core.model.mapper.doesPickPassSelectionRestrictionsCheck
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.redux.ApplicationState
 import com.garvevel.fantasy.core.redux.Store
@@ -20,7 +20,7 @@ class IsAutoAppliedPowerUpApplicableUseCase @Inject constructor(
     private val featureFlagReader: FeatureFlagReader,
 ) {
     operator fun invoke(
-        pick: PickemPick<*>,
+        pick: PickemPick,
         selectedOptionId: String?,
         autoAppliedPowerUp: PowerUp?,
         selectedPowerUp: SelectedPowerUp?,
@@ -28,8 +28,8 @@ class IsAutoAppliedPowerUpApplicableUseCase @Inject constructor(
         if (autoAppliedPowerUp == null) return false
         // Without an explicit selection, fall back to the pick's option when it has exactly one
         val resolvedSelectedOptionId = selectedOptionId
-            ?: (pick.pickemOptionPair as? PickemOptionPair.Picks)
-                ?.options
+            ?: (pick.pickemOptionPair as? PickemMarket.HigherLowerMarket)
+                ?.optionIds()
                 ?.let { options -> options.first().takeIf { options.size == 1 } }
         // With no selection and zero or several options, the resolved ID stays null. A missing
         // settings model or accepted list counts as not accepted.

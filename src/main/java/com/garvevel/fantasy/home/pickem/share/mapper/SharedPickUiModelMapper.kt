@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionUiModelMapper
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemAppearance
 import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionUiModel
 import com.garvevel.fantasy.core.model.pickem.getBackgroundText
@@ -199,7 +199,7 @@ class SharedPickUiModelMapper @Inject constructor(
      * mapper source and may be null when no power-up applies.
      */
     suspend fun buildFrom(
-        selection: PickemSelection<*>,
+        selection: PickemSelection,
         selectedPowerUp: SelectedPowerUp?,
     ): SharedPickUiModel {
         val powerUp = selectedPowerUp
@@ -215,7 +215,7 @@ class SharedPickUiModelMapper @Inject constructor(
                     selection.selectedOption.pickemPickStat.pickStatHistory.currentStatValue.value.toString()
                 val overriddenValue =
                     powerUpUiModel?.getOverrideStatValueForPickLine(
-                        *selection.pick.pickemOptionPair.options,
+                        *selection.pick.pickemOptionPair.optionIds(),
                         statValue = selection.selectedOption.pickemPickStat.pickStatHistory.currentStatValue.value,
                     )
                 // With no override, the card shows the current stat value unchanged.
@@ -231,7 +231,7 @@ class SharedPickUiModelMapper @Inject constructor(
 
                 SharedPickUiModel.HigherLower(
                     id = selection.selectedOption.optionId,
-                    playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.playerName,
+                    playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
                     imageSource = getPlayerImage(
                         selection.selectedOption.pickemPickStat.pickemAppearance.player.imageUrl,
                     ),
@@ -270,7 +270,7 @@ class SharedPickUiModelMapper @Inject constructor(
 
             is PickemSelection.Rivals -> SharedPickUiModel.Rivals(
                 id = selection.selectedOption.optionId,
-                playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.playerName,
+                playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
                 imageSource = getPlayerImage(
                     selection.selectedOption.pickemPickStat.pickemAppearance.player.imageUrl,
                 ),
@@ -278,8 +278,8 @@ class SharedPickUiModelMapper @Inject constructor(
                 opponentPlayerName = when (selection.selectedOption.optionId) {
                     // The opponent is the other side of the option pair. Selecting the left option
                     // shows the right player, and any other id shows the left player.
-                    selection.pick.pickemOptionPair.left.optionId -> selection.pick.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.playerName
-                    else -> selection.pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.playerName
+                    selection.pick.pickemOptionPair.left.optionId -> selection.pick.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.fullName
+                    else -> selection.pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.fullName
                 },
                 opponentImageSource = when (selection.selectedOption.optionId) {
                     selection.pick.pickemOptionPair.left.optionId ->
@@ -297,7 +297,7 @@ class SharedPickUiModelMapper @Inject constructor(
 
             is PickemSelection.Featured -> SharedPickUiModel.HigherLower(
                 id = selection.selectedOption.optionId,
-                playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.playerName,
+                playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
                 imageSource = getPlayerImage(
                     selection.selectedOption.pickemPickStat.pickemAppearance.player.imageUrl,
                 ),
@@ -309,7 +309,7 @@ class SharedPickUiModelMapper @Inject constructor(
                     .orEmpty()),
                 gameStartTime = selection.selectedOption.pickemPickStat.pickemAppearance.event.startTime
                     .formatUpcomingEvent(),
-                higherNotLower = (selection.selectedOption as PickemPickOption.Pick).choice == HIGHER_CHOICE_KEY,
+                higherNotLower = (selection.selectedOption as BasePick.Pick).choice == HIGHER_CHOICE_KEY,
                 statValue = selection.selectedOption.pickemPickStat.pickStatHistory.currentStatValue.value.toString(),
                 statName = selection.selectedOption.pickemPickStat.displayName,
                 promo = SharedPickPromoUiModel(

@@ -13,7 +13,7 @@ class AltLinesUiMapper @Inject constructor() {
         pickId: String,
         statText: String,
         altLines: List<AlternateProjection>,
-        selections: List<PickemSelection<*>>,
+        selections: List<PickemSelection>,
     ): AltLinesBottomSheetUiModel {
         return AltLinesBottomSheetUiModel(
             statText = statText,
@@ -33,7 +33,7 @@ class AltLinesUiMapper @Inject constructor() {
                     // highlight.
                     val scorcherApplied = it.scorcherCoefficient > 1.0
                     // Matches any selection's option id, not just the one for pickId.
-                    val selected = selections.map { it.selectedOption.optionId }
+                    val selected = selections.map { it.optionId }
                         .contains(it.optionId)
                     // newPickId comes from the tapped option, while oldPickId is the pick being
                     // replaced.
@@ -79,7 +79,7 @@ class AltLinesUiMapper @Inject constructor() {
                     val scorcher =
                         if (it.scorcherCoefficient == 1.0) null else "${it.scorcherCoefficient}x"
                     val scorcherApplied = it.scorcherCoefficient > 1.0
-                    val selected = selections.map { it.selectedOption.optionId }
+                    val selected = selections.map { it.optionId }
                         .contains(it.optionId)
                     val eventData = AltLinesUiEvent.AltLineButtonClickedEvent(
                         oldPickId = pickId,

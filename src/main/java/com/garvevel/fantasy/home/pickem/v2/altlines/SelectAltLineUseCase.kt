@@ -41,7 +41,7 @@ class SelectAltLineUseCase @Inject constructor(
       } ?: return@onSuccess
 
       val selectedOption =
-        pick.pickemOptionPair.getByOptionId(selectedOptionId) ?: return@onSuccess
+        pick.pickemOptionPair.findByOptionId(selectedOptionId) ?: return@onSuccess
 
       entrySlipManager.onManualHigherLowerSelection(
         higherLowerPick = pick,

@@ -18,7 +18,7 @@ public abstract class Hilt_PickemEntrySettingsDialogFragment extends RoundedBott
     public ContextWrapper contextWrapper;
     public boolean hiltFlagEnabled;
     /**
-     * volatile lets the unlocked first check in I() see a fully built manager.
+     * volatile lets the unlocked first check in generatedComponent() see a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

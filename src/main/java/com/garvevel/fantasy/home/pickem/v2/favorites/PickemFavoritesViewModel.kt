@@ -116,7 +116,7 @@ class PickemFavoritesViewModel @AssistedInject constructor(
                 val selectionPick = selectedHl.find {
                     // A slip selection belongs to this card when its pick id appears in the card's
                     // pickDetails.
-                    it.higherLowerPick.pickId6 in hl.pickDetails
+                    it.higherLowerPick.pickId in hl.pickDetails
                 }
                 val powerUpSelection = selectionPick?.let {
                     PowerUpSelectionMapper.buildSelectionState(
@@ -186,9 +186,9 @@ class PickemFavoritesViewModel @AssistedInject constructor(
             }
 
         // Every rival pick is kept; sel is null when the slip has no selection with the same
-        // pickId4.
+        // pickId.
         val rivalPicks = result.rivalPicks.map { rival ->
-            val sel = selectedRivals.find { it.rivalsPick.pickId4 == rival.pickId4 }
+            val sel = selectedRivals.find { it.rivalsPick.pickId == rival.pickId }
             favoritesUiMapper.rivalsMapper.create(
                 rivalPick = rival,
                 pickSource = PickemEpoxyComposables.PickSource.Favorites,
@@ -202,8 +202,8 @@ class PickemFavoritesViewModel @AssistedInject constructor(
         // as active and is not shown as inactive. Both sides of each rival pair count.
         val appearancesWithActivePicks =
             result.higherLowerCards.map { it.pickemAppearance.player.id } +
-                    result.rivalPicks.map { it.pickemOptionPair2.firstOption.appearanceStat.appearance.player.id } +
-                    result.rivalPicks.map { it.pickemOptionPair2.secondOption.appearanceStat.appearance.player.id }
+                    result.rivalPicks.map { it.pickemOptionPair.firstOption.appearanceStat.appearance.player.id } +
+                    result.rivalPicks.map { it.pickemOptionPair.secondOption.appearanceStat.appearance.player.id }
 
         // Favorites with no line at all. They become header-only cards with no pick rows.
         val inactivePlayers = favoritePlayers.filter { player ->

@@ -82,10 +82,10 @@ fun DepositBannerV2(
     )
     // Computed once on first composition, without keying on promotion. The effect below keeps it
     // current.
-    var remainingMillis by remember { mutableLongStateOf(promotion.expiresAt - Date().time) }
+    var remainingMillis by remember { mutableLongStateOf(promotion.expiresAtInMillis - Date().time) }
     val remaining = remainingMillis
-    var timerText = promotion.expiredLabel ?: ""
-    // At zero or below, the text falls back to expiredLabel, or empty when that is null.
+    var timerText = promotion.lastChanceText ?: ""
+    // At zero or below, the text falls back to lastChanceText, or empty when that is null.
     if (remaining > 0L) {
         val unit = TimeUnit.MILLISECONDS
         // Example: 3,723,000 ms gives 01:02:03. Hours are not capped at 24, so 90,000,000 ms gives
@@ -103,7 +103,7 @@ fun DepositBannerV2(
         // Each write changes the key and relaunches this effect, so it ticks about once a second.
         // It continues after expiry with negative values.
         delay(1000L)
-        remainingMillis = promotion.expiresAt - Date().time
+        remainingMillis = promotion.expiresAtInMillis - Date().time
     }
     // Exhaustive over ProductExperience. A new value must be handled here and in the matching
     // whens below.
@@ -175,7 +175,7 @@ fun DepositBannerV2(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = timerText,
-                modifier = Modifier.alpha(if (promotion.isTimerPaused) blinkAlpha else 1f),
+                modifier = Modifier.alpha(if (promotion.isPaused) blinkAlpha else 1f),
                 color = textColor,
                 style = textStyle
             )

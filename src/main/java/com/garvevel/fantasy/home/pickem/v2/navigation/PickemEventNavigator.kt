@@ -398,9 +398,9 @@ class PickemEventNavigator(
                 )
                 DialogHelper.showDialogWithDefaults(
                     context = context,
-                    content = ApiErrorDialogUiModel.create(
+                    content = ApiErrorDialogUiModel.ApiErrorDialogFactory.create(
                         context = fragment.requireContext(),
-                        error = apiError.status
+                        domain = apiError.status
                     ),
                     onDismissListener = DialogDismissHandler()
                 )

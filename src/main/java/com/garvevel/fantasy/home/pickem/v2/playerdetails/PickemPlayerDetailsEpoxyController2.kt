@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceDetailInfo
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.shared.LatestNewsItem
 import com.garvevel.fantasy.core.toDp
@@ -89,7 +89,7 @@ class PickemPlayerDetailsEpoxyController2(private val pickemAppearanceV2: Pickem
                     }
                     // This is an unchecked cast. A featured pick of another option-pair type fails
                     // only when the helper uses it.
-                    val selectionHelper = HigherLowerPickSelectionHelper(pick as PickemPick<PickemOptionPair.HigherLower>, sel, pickemUIActions::modifyEntry)
+                    val selectionHelper = HigherLowerPickSelectionHelper(pick as PickemPick.OptionPick, sel, pickemUIActions::modifyEntry)
 
                     HigherLowerPickEpoxyModel(
                             selectionHelper,
@@ -110,7 +110,7 @@ class PickemPlayerDetailsEpoxyController2(private val pickemAppearanceV2: Pickem
 
                 higherLowerCard.normalPicks.forEach { pick ->
                     val sel = selections.higherLowerSelections.find { it.pick == pick }
-                    val selectionHelper = HigherLowerPickSelectionHelper(pick as PickemPick<PickemOptionPair.HigherLower>, sel, pickemUIActions::modifyEntry)
+                    val selectionHelper = HigherLowerPickSelectionHelper(pick as PickemPick.OptionPick, sel, pickemUIActions::modifyEntry)
 
                     HigherLowerPickEpoxyModel(
                             selectionHelper,

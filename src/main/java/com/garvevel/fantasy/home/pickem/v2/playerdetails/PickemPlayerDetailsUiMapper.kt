@@ -60,7 +60,7 @@ class PickemPlayerDetailsUiMapper @Inject constructor(
         selectedPowerUp: SelectedPowerUp?
     ): PickemPlayerDetailsUiModel {
         val playerImageUrl = appearance.player.imageUrl
-        val playerName = appearance.player.playerName
+        val playerName = appearance.player.fullName
         // Falls back from team name to country, then to "N/A", so this label is never null.
         val playerPositionAndTeam = appearance.player.team?.name ?: appearance.player.country ?: "N/A"
         // A Drawable with no bounds draws nothing, so the icon is sized to 16x16 dp here. If the

@@ -163,7 +163,7 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
                 pickRowStateMapper.createPickRowState(
                     pick,
                     PickemEpoxyComposables.PickSource.PlayerCard,
-                    if (pick.pickId == featuredSelection?.pick?.pickId) featuredSelection?.id else null,
+                    if (pick.pickId == featuredSelection?.pick?.pickId) featuredSelection?.optionId else null,
                     null,
                     powerUpState,
                 )
@@ -178,7 +178,7 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
                 pickRowStateMapper.createPickRowState(
                     pick,
                     PickemEpoxyComposables.PickSource.PlayerCard,
-                    higherLowerSelections.firstOrNull { it.pick.pickId == pick.pickId }?.id,
+                    higherLowerSelections.firstOrNull { it.pick.pickId == pick.pickId }?.optionId,
                     null,
                     powerUpState,
                 )
@@ -189,7 +189,7 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
                 rivalsMapper.map(
                     rival,
                     PickemEpoxyComposables.PickSource.PlayerCard,
-                    rivalsSelections.firstOrNull { it.pick.pickId == rival.pickId }?.id,
+                    rivalsSelections.firstOrNull { it.pick.pickId == rival.pickId }?.optionId,
                     null,
                     false,
                 )

@@ -5,6 +5,6 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewMode
 /**
  * Holds the same view model type under a name without the pickem prefix.
  */
-class EntrySlipHolder(
+class EntrySlipHolder @javax.inject.Inject constructor(
     val entrySlipManager: FeaturedLobbyEntryViewModel
 )

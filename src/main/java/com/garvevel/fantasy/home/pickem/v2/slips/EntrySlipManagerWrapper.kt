@@ -5,6 +5,6 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewMode
 /**
  * Another holder exposing the same view model under the entrySlipManager name.
  */
-class EntrySlipManagerWrapper(
+class EntrySlipManagerWrapper @javax.inject.Inject constructor(
     val entrySlipManager: FeaturedLobbyEntryViewModel
 )

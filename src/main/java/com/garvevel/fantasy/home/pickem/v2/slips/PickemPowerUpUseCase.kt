@@ -9,7 +9,7 @@ import com.garvevel.fantasy.ud1.entry.domain.usecase.EntryPowerUpUseCase
 /**
  * Adapts the view model to EntryPowerUpUseCase so entry code can depend on the interface.
  */
-class PickemPowerUpUseCase(
+class PickemPowerUpUseCase @javax.inject.Inject constructor(
     private val pickemEntrySlipManager: FeaturedLobbyEntryViewModel
 ): EntryPowerUpUseCase {
     /**

@@ -23,6 +23,8 @@ import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.home.LiveFragment
 import com.garvevel.fantasy.home.drafts.completed.CompletedDraftsFragment
 import com.garvevel.fantasy.home.results.ResultsFragment
+import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsOption
+import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsSection
 import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsState
 import com.garvevel.fantasy.ui.ButtonSurface
 
@@ -34,8 +36,8 @@ import com.garvevel.fantasy.ui.ButtonSurface
 fun TrackDraftsScreen(
     modifier: Modifier,
     state: TrackDraftsState,
-    onSelect: (TrackDraftsSegmentedSectionsType) -> Unit,
-    onDismiss: (TrackDraftsDropdownOptionsType) -> Unit,
+    onSectionSelected: (TrackDraftsSection) -> Unit,
+    onOptionSelected: (TrackDraftsOption) -> Unit,
 ) {
     // Owned here so the trigger, the DropdownMenu and DropdownOptionsContent share one open flag;
     // the options content receives the state itself so it can close the menu.
@@ -72,7 +74,7 @@ fun TrackDraftsScreen(
                 ButtonSurface(Modifier.weight(1f)) {
                     SectionSegmentedContent(
                         state = state,
-                        onSectionSelected = onSelect,
+                        onSectionSelected = onSectionSelected,
                         modifier = Modifier
                     )
                 }
@@ -89,13 +91,13 @@ fun TrackDraftsScreen(
                     state = state,
                     dropdownExpanded = dropdownExpanded,
                     liveFragment = liveFragment,
-                    onDismiss = onDismiss
+                    onDismiss = onOptionSelected
                 )
             }
         }
         // Content based on selected section
         when (state.sectionState.selected) {
-            TrackDraftsSegmentedSectionsType.LIVE -> {
+            TrackDraftsSection.LIVE -> {
                 // Receives the preselected sport under the "sport" key; onUpdate hands the created
                 // fragment to the dropdown options.
                 AndroidFragment<LiveFragment>(
@@ -106,13 +108,13 @@ fun TrackDraftsScreen(
                 )
             }
 
-            TrackDraftsSegmentedSectionsType.COMPLETED -> {
+            TrackDraftsSection.COMPLETED -> {
                 AndroidFragment<CompletedDraftsFragment>(
                     modifier = Modifier.fillMaxSize()
                 )
             }
 
-            TrackDraftsSegmentedSectionsType.RESULTS -> {
+            TrackDraftsSection.RESULTS -> {
                 AndroidFragment<ResultsFragment>(
                     modifier = Modifier.fillMaxSize()
                 )

@@ -12,7 +12,7 @@ import java.math.BigInteger
 import java.math.RoundingMode
 import java.time.temporal.ChronoUnit
 
-class ScoreboardLargeStateMapper(
+class ScoreboardLargeStateMapper @javax.inject.Inject constructor(
     private val context: UdApplicationBase
 ) {
 

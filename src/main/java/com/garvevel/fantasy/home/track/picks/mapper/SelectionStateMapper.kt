@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.model.shared.Selection
 import com.garvevel.fantasy.extension.doubleOrZero
 import com.garvevel.fantasy.util.DateUtil
 
-class SelectionStateMapper {
+class SelectionStateMapper @javax.inject.Inject constructor() {
 
     companion object {
 

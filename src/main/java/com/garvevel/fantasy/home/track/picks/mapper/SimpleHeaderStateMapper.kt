@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.UdApplicationBase
 /**
  * Stores the context. selectionStateMapper is a constructor parameter only.
  */
-class SimpleHeaderStateMapper(
+class SimpleHeaderStateMapper @javax.inject.Inject constructor(
     val context: UdApplicationBase,
     selectionStateMapper: SelectionStateMapper
 )

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.home.track.picks.model.TrackPickPayoutDescription
 import com.garvevel.fantasy.jv.components.track.v2.JvTrackCardFooterV2State
 import com.garvevel.fantasy.jv.components.track.v2.JvTrackCardFooterV2Type
 
-class TrackCardFooterMapper(
+class TrackCardFooterMapper @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
 ) {
 

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.UdApplicationBase
 /**
  * Bundles the context with the scoreboard and pick-summary mappers as constructor dependencies.
  */
-class TrackCardStateMapper(
+class TrackCardStateMapper @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val scoreboardLargeStateMapper: ScoreboardLargeStateMapper,
     private val entryCardStateMapper: PickSummaryMapper

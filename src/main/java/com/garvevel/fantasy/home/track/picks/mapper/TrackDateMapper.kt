@@ -4,7 +4,7 @@ import com.garvevel.fantasy.forms.components.JvDateAndTimeSize
 import com.garvevel.fantasy.forms.components.JvDateAndTimeState
 import com.garvevel.fantasy.util.DateUtil
 
-class TrackDateMapper {
+class TrackDateMapper @javax.inject.Inject constructor() {
     /**
      * A null input gives a null date and an empty time. Otherwise the date and the time both come
      * from one parse of the string.

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.user.UserRepository
  * Holds the mappers for tracked picks cards. dateAndTimeStateMapper is a constructor parameter
  * only, not stored.
  */
-class TrackPicksMapper(
+class TrackPicksMapper @javax.inject.Inject constructor(
     val context: UdApplicationBase,
     val userRepository: UserRepository,
     val headerStateMapper: SimpleHeaderStateMapper,

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.track.model.TrackAction2.CardClicked
 import com.garvevel.fantasy.home.track.model.TrackAction2.CopyPickId
 import com.garvevel.fantasy.home.track.model.TrackAction2.ShowPickPayoutDetails
 import com.garvevel.fantasy.home.track.model.TrackAction2.SharePick
-import com.garvevel.fantasy.home.track.model.TrackAction2.TrackTabSelected
+import com.garvevel.fantasy.home.track.model.TrackAction2.CashoutSubmitted
 
 /**
  * Unlike StreakPickItem, this carries cancel and card-click events besides the nullable cashout
@@ -21,7 +21,7 @@ data class StreakCardPickItem(
     val showPayoutDetailsEvent: ShowPickPayoutDetails,
     val cancelEvent: CancelPick,
     val cashoutEvent: Cashout?,
-    val cashoutSubmittedEvent: TrackTabSelected?,
+    val cashoutSubmittedEvent: CashoutSubmitted?,
     val cardClickEvent: CardClicked,
 ) : TrackPick(id) {
     /**

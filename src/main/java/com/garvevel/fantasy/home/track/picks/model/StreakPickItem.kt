@@ -10,7 +10,7 @@ data class StreakPickItem(
     val shareEvent: TrackAction2.SharePick,
     val showPayoutDetailsEvent: TrackAction2.ShowPickPayoutDetails,
     val cashoutEvent: TrackAction2.Cashout?,
-    val cashoutSubmittedEvent: TrackAction2.TrackTabSelected?,
+    val cashoutSubmittedEvent: TrackAction2.CashoutSubmitted?,
 ) : TrackPick(id) {
     /**
      * Prefix is "Streak", not the class name. Absent cashout events print as "null".

@@ -24,10 +24,10 @@ data class TrackPickPayoutDescription(
 
     companion object {
         @JvmField
-        val CREATOR : Creator<TrackPickPayoutDescription> = ParcelCreator()
+        val CREATOR : Parcelable.Creator<TrackPickPayoutDescription> = ParcelCreator()
     }
 
-    class ParcelCreator : Creator<TrackPickPayoutDescription> {
+    class ParcelCreator : Parcelable.Creator<TrackPickPayoutDescription> {
         /**
          * Fields are read back in the order writeToParcel wrote them. The !! holds because both
          * were written from non-null strings.

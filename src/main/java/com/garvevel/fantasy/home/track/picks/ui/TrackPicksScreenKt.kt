@@ -27,7 +27,9 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.home.live.pickem.PickemLiveFragment
 import com.garvevel.fantasy.home.results.pickem.PickemResultsFragment
-import com.garvevel.fantasy.home.track.model.TrackAction
+import com.garvevel.fantasy.home.live.pickem.PickemLiveEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.track.model.TrackAction2
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksSection
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksState
 import com.garvevel.fantasy.home.track.picks.model.TrackShareDialogState
@@ -41,8 +43,8 @@ fun TrackPicksScreen(
     modifier: Modifier,
     state: TrackPicksState,
     header: TrackShareDialogState?,
-    flow: Flow<Unit>?,
-    onAction: (TrackAction) -> Unit,
+    flow: Flow<PickemEvent>?,
+    onAction: (TrackAction2) -> Unit,
 ) {
     val clipboardManager = LocalClipboardManager.current
     val pagingItems = state.picks.collectAsLazyPagingItems()
@@ -54,17 +56,20 @@ fun TrackPicksScreen(
         rememberPullRefreshState(
             pagingItems.loadState.refresh is LoadState.Loading,
             {
-                onAction(TrackAction.Refresh)
+                onAction(TrackAction2.RefreshPicks)
                 pagingItems.refresh()
             },
         )
 
     // Keyed on Unit, so this starts once while the screen is in composition, and a different flow
-    // passed later is not collected. A null flow means there is no outside refresh trigger.
+    // passed later is not collected. A null flow means there is no outside refresh trigger; of
+    // the pickem events only Refresh reloads the list.
     LaunchedEffect(Unit) {
         flow?.collect {
-            onAction(TrackAction.Refresh)
-            pagingItems.refresh()
+            if (it == PickemLiveEvent.Refresh) {
+                onAction(TrackAction2.RefreshPicks)
+                pagingItems.refresh()
+            }
         }
     }
 
@@ -113,15 +118,16 @@ fun TrackPicksScreen(
             }
 
             // Drawn over the list inside the Box, and only when nothing can load before the first
-            // item and the list holds no items. Both callbacks request Refresh.
+            // item and the list holds no items. The button opens the lobby, the callout the
+            // previous bets.
             if (pagingItems.loadState.prepend.endOfPaginationReached && pagingItems.itemCount == 0) {
                 TrackPicksEmptyStateView(
                     Modifier.fillMaxSize(),
                     state.sectionsState.selected,
                     state.picksAvailable,
                     state.showPreviousBetsCallout,
-                    { onAction(TrackAction.Refresh) },
-                    { onAction(TrackAction.Refresh) },
+                    { onAction(TrackAction2.EmptyActionButtonClicked) },
+                    { onAction(TrackAction2.PreviousBetsCalloutClicked) },
                 )
             }
 
@@ -136,21 +142,21 @@ fun TrackPicksScreen(
         }
     }
 
-    // The share content appears only while a share dialog state exists, and its callback requests
-    // Refresh.
+    // The share content appears only while a share dialog state exists, and its callback dismisses
+    // it.
     if (header != null) {
         ShareLinkContent(
             picks = header.picks,
             payout = header.payout,
         ) {
-            onAction(TrackAction.Refresh)
+            onAction(TrackAction2.DismissSharePickDialog)
         }
     }
 }
 
 @Composable
 @Deprecated("")
-fun TrackPicksFragments(modifier: Modifier, state: TrackPicksState, onAction: (TrackAction) -> Unit) {
+fun TrackPicksFragments(modifier: Modifier, state: TrackPicksState, onAction: (TrackAction2) -> Unit) {
     // Both states are remembered outside the when, so each fragment keeps its saved state while
     // the other tab is selected.
     val liveFragmentState = rememberFragmentState()

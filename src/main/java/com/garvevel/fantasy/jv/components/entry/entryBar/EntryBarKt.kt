@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -40,8 +41,8 @@ import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.jv.components.entry.entryBar.model.JvEntryBarState
 import com.garvevel.fantasy.jv.components.entry.entryBar.model.ProductState
 import com.garvevel.fantasy.jv.components.entry.entryBar.model.EntryMode
-import com.garvevel.fantasy.jv.theme.LocalJvColorScheme
-import com.garvevel.fantasy.design.style.FantasyTheme
+import com.garvevel.fantasy.jv.theme.JvColorSchemeKt.LocalJvColorScheme
+import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 import com.garvevel.fantasy.design.style.LocalFantasyColors
 
 import java.util.Locale
@@ -51,7 +52,7 @@ fun EntryBar(
     state: JvEntryBarState,
     onClick: () -> Unit
 ) {
-    FantasyTheme(true) {
+    UnderdogFantasyTheme(true) {
         val colors = LocalColors.current
         val space = LocalVarsitySpace.current
         val radius = LocalVarsityRadius.current
@@ -64,7 +65,7 @@ fun EntryBar(
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            PickCount(state.selections.size, state.badge)
+            PickCount(state.selections.size, state.badgeType)
 
             Spacer(Modifier.width(space.l))
 
@@ -95,7 +96,7 @@ fun Multiplier(multiplier: Double?, productState: ProductState, isLoading: Boole
         // comma separator elsewhere.
         val formattedMultiplier = "%.2fx".format(multiplier)
         // Champions payouts are estimates, so they are marked as approximate
-        val isOptimizer = productState is ProductState.Fantasy && productState.gameType == EntryMode.Champions
+        val isOptimizer = productState is ProductState.Fantasy && productState.gameType == EntryMode.Champions.INSTANCE
         val displayText = if (isOptimizer) "~${formattedMultiplier}" else formattedMultiplier
         
         Text(
@@ -137,12 +138,13 @@ fun RowScope.PicksLabel(state: JvEntryBarState) {
                 val subtitleRes = when (product) {
                     is ProductState.Fantasy -> {
                         when (val gameType = product.gameType) {
-                            EntryMode.Champions -> R.string.entry_bar_fantasy_champions_subtitle
-                            is EntryMode.Classic -> if (gameType.usesChampionsPayout) {
+                            is EntryMode.Classic -> if (gameType.isInsured) {
                                 R.string.entry_bar_fantasy_champions_subtitle
                             } else {
                                 R.string.entry_bar_fantasy_classic_subtitle
                             }
+                            // EntryMode.Champions, the only other mode
+                            else -> R.string.entry_bar_fantasy_champions_subtitle
                         }
                     }
                     ProductState.Sportsbook -> R.string.entry_bar_sportsbook_subtitle
@@ -159,7 +161,7 @@ fun RowScope.PicksLabel(state: JvEntryBarState) {
                 Text(
                     text = stringResource(subtitleRes, args.first, args.second),
                     color = LocalColors.current.textSecondary,
-                    style = LocalVarsityTokens.current.bodyMedium
+                    style = LocalVarsityTokens.current.bodyStandardNormal
                 )
             }
         }
@@ -246,12 +248,12 @@ fun PickCount(count: Int, icon: StatusType?) {
         modifier = Modifier
             .size(40.dp)
             .padding(space.xs)
-            .background(colors.surfaceBrand, CircleShape)
+            .background(Color(colors.surfaceBrand.toULong()), CircleShape)
     ) {
         Text(
             text = count.toString(),
             modifier = Modifier.align(Alignment.Center),
-            color = colors.textPrimaryOnBrand,
+            color = Color(colors.textPrimaryOnBrand.toULong()),
             style = LocalVarsityTokens.current.bodyMediumBold
         )
         // The badge is declared after the count, so it draws on top of it.

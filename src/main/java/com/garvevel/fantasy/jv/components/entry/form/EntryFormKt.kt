@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import com.garvevel.android.designsystem.components.ActionButton
 import com.garvevel.android.designsystem.components.ButtonVariant
 import com.garvevel.android.designsystem.components.ButtonVariant2
+import com.garvevel.android.designsystem.components.ComponentSize
 import com.garvevel.android.designsystem.components.IconButton
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.forms.components.JvCurrencyInput
@@ -82,9 +83,9 @@ fun EntryForm(
             // leadingContent keeps its own width.
             JvCurrencyInput(
                 modifier = Modifier.weight(1f),
-                state = state.entryFieldState,
-                onClear = onClear,
-                onValueChange = onValueChange,
+                state = state.currencyInputState,
+                onClick = onClear,
+                onValueChange = onValueChange ?: {},
             )
             leadingContent?.invoke(this)
         }
@@ -100,12 +101,12 @@ fun EntryForm(
             BoxWithConstraints {
                 // An empty gift item, with count 0, always gets the icon-only button, even if it
                 // has a label. Any other item shows its label when it has one.
-                val giftItem = state.entryBarItem as? EntryBarItem.GiftItem
+                val giftItem = state.appliedPromoState as? EntryBarItem.GiftItem
                 if (giftItem?.count == 0) {
                     IconButton(
                         Modifier.widthIn(max = maxWidth * 0.5f),
                         ButtonVariant.SECONDARY,
-                        painterResource(state.entryBarItem.iconRes),
+                        painterResource(state.appliedPromoState.iconRes),
                         false,
                         false,
                         null,
@@ -114,19 +115,19 @@ fun EntryForm(
                 } else {
                     // A null label falls back to an icon button. TextItem is primary in both
                     // branches.
-                    state.entryBarItem.label?.let { label ->
+                    state.appliedPromoState.label?.let { label ->
                         ActionButton(
                             modifier = Modifier.widthIn(max = maxWidth * 0.5f),
-                            variant = if (state.entryBarItem is EntryBarItem.TextItem) ButtonVariant2.PRIMARY else ButtonVariant2.SECONDARY,
-                            label = label,
-                            icon = painterResource(state.entryBarItem.iconRes),
-                            isCompact = true,
+                            variant = if (state.appliedPromoState is EntryBarItem.TextItem) ButtonVariant2.PRIMARY else ButtonVariant2.SECONDARY,
+                            text = label,
+                            leadingIcon = painterResource(state.appliedPromoState.iconRes),
+                            size = ComponentSize.SMALL,
                             onClick = onPromoClicked,
                         )
                     } ?: IconButton(
                         Modifier.widthIn(max = maxWidth * 0.5f),
-                        if (state.entryBarItem is EntryBarItem.TextItem) ButtonVariant.PRIMARY else ButtonVariant.SECONDARY,
-                        painterResource(state.entryBarItem.iconRes),
+                        if (state.appliedPromoState is EntryBarItem.TextItem) ButtonVariant.PRIMARY else ButtonVariant.SECONDARY,
+                        painterResource(state.appliedPromoState.iconRes),
                         false,
                         false,
                         null,
@@ -143,10 +144,10 @@ fun EntryForm(
             // onSubmitClicked runs.
             ActionButton(
                 modifier = Modifier.weight(1f),
-                variant = if (state.isSubmitPrimary) ButtonVariant2.PRIMARY else ButtonVariant2.HERO,
-                label = state.submitLabel,
+                variant = if (state.isDepositRequired) ButtonVariant2.PRIMARY else ButtonVariant2.HERO,
+                text = state.submitButtonText,
                 isLoading = state.isLoading,
-                isEnabled = state.isSubmitEnabled,
+                enabled = state.isSubmitEnabled,
                 onClick = { focusManager.clearFocus(force = true); onSubmitClicked() },
             )
         }

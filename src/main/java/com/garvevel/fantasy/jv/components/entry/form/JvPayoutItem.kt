@@ -94,9 +94,9 @@ fun JvPayoutItem(
     // Width comes from the selectedBorder and defaultBorder tokens.
     val borderWidth =
         if (isSelected) {
-            LocalAppAlphas.current.selectedBorder
+            LocalAppAlphas.current.selected
         } else {
-            LocalAppAlphas.current.defaultBorder
+            LocalAppAlphas.current.standard
         }
 
     // Clip comes first, so a rectangular background is cut to the rounded shape. The border reuses

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 public final class PayoutGroupDefaults {
     @NotNull
     public static final JvPayoutGroupState defaultPayoutGroup = new JvPayoutGroupState(JvPayoutGroupState.SelectedState.Flex,
-                                                                                new StandardPayoutItemState("3.0", true),
-                                                                                new FlexPayoutItemState("2.8",
-                                                                                                kotlin.collections.i.l(new FlexPayoutItemState.PayoutOutcomes[]{new FlexPayoutItemState.PayoutOutcomes(8, "10.0x"), new FlexPayoutItemState.PayoutOutcomes(7, "1.0x"),
-                                                                                                                                              new FlexPayoutItemState.PayoutOutcomes(6, "0.5x")
+                                                                                new Standard("3.0", true),
+                                                                                new Flex("2.8",
+                                                                                                kotlin.collections.CollectionsKt.listOf(new Flex.PayoutOutcomes[]{new Flex.PayoutOutcomes(8, "10.0x"), new Flex.PayoutOutcomes(7, "1.0x"),
+                                                                                                                                              new Flex.PayoutOutcomes(6, "0.5x")
                                                                                                                                              }),
                                                                                                 true
                                                                                                )

@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.garvevel.android.designsystem.theme.LocalVarsityColors
+import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
-import com.garvevel.android.designsystem.theme.VarsityTypography
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
 
 /**
@@ -44,10 +44,10 @@ fun PayoutGroup(
                     .weight(1f)
                     .clickable(enabled = selected != JvPayoutGroupState.SelectedState.Standard, onClick = onStandardClick),
                 state = JvPayoutItemState(
-                    title = stringResource(R.string.jv_payout_standard_label),
-                    subtitle = state.standardOption.label,
-                    boosted = false,
-                    selected = selected == JvPayoutGroupState.SelectedState.Standard,
+                    label = stringResource(R.string.jv_payout_standard_label),
+                    subText = state.standardOption.multiplier,
+                    showIcon = false,
+                    isSelected = selected == JvPayoutGroupState.SelectedState.Standard,
                     position = JvPayoutItemState.Position.Left,
                 ),
             )
@@ -60,10 +60,10 @@ fun PayoutGroup(
                     .weight(1f)
                     .clickable(enabled = selected != JvPayoutGroupState.SelectedState.Flex, onClick = onFlexClick),
                 state = JvPayoutItemState(
-                    title = stringResource(R.string.jv_payout_flex_label),
-                    subtitle = state.flexOption.label,
-                    boosted = true,
-                    selected = selected == JvPayoutGroupState.SelectedState.Flex,
+                    label = stringResource(R.string.jv_payout_flex_label),
+                    subText = state.flexOption.multiplier,
+                    showIcon = true,
+                    isSelected = selected == JvPayoutGroupState.SelectedState.Flex,
                     position = JvPayoutItemState.Position.Right,
                 ),
             )
@@ -80,15 +80,15 @@ fun PayoutGroup(
                     // For example, numberCorrect 5 shows "5 Correct".
                     Text(
                         text = "${outcome.numberCorrect} Correct",
-                        color = LocalVarsityColors.current.textSecondary,
-                        style = VarsityTypography.current.bodySNormal,
+                        color = LocalColors.current.textSecondary,
+                        style = LocalVarsityTokens.current.bodySNormal,
                     )
                     // The weighted spacer pushes the multiplier to the right edge of the row.
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
                         text = outcome.multiplier,
-                        color = LocalVarsityColors.current.textPrimary,
-                        style = VarsityTypography.current.bodySEmphasis,
+                        color = LocalColors.current.textPrimary,
+                        style = LocalVarsityTokens.current.bodySEmphasis,
                     )
                 }
             }

@@ -37,20 +37,20 @@ fun JvTrackCardFooterV2(
     // Only WIN gets the win colour; every other type shows the result amount in primary text, like
     // the entry amount.
     val valueColor = when (state.type) {
-        JvTrackCardFooterV2Type.WIN -> currentColors.winText
-        else -> currentColors.primaryText
+        JvTrackCardFooterV2Type.WIN -> currentColors().winText
+        else -> currentColors().primaryText
     }
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(currentSpace.standard),
+        verticalArrangement = Arrangement.spacedBy(currentSpace().standard),
     ) {
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = currentColors.divider,
+            color = currentColors().divider,
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(currentSpace.standard),
+            horizontalArrangement = Arrangement.spacedBy(currentSpace().standard),
         ) {
             // Both columns take weight 1f, so the row splits evenly whatever the text lengths.
             Column(
@@ -62,18 +62,18 @@ fun JvTrackCardFooterV2(
                 Text(
                     text = state.entryLabel,
                     modifier = Modifier.fillMaxWidth(),
-                    color = currentColors.secondaryText,
+                    color = currentColors().secondaryText,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = currentTokens.labelText,
+                    style = currentTokens().labelText,
                 )
                 Text(
                     text = state.entryAmount,
                     modifier = Modifier.fillMaxWidth(),
-                    color = currentColors.primaryText,
+                    color = currentColors().primaryText,
                     textAlign = TextAlign.Center,
-                    style = currentTokens.valueText,
+                    style = currentTokens().valueText,
                 )
             }
             // The whole result column is the tap target, not just the icon, and it stays clickable
@@ -100,25 +100,25 @@ fun JvTrackCardFooterV2(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(currentSpace.xs, Alignment.CenterHorizontally),
+                    horizontalArrangement = Arrangement.spacedBy(currentSpace().xs, Alignment.CenterHorizontally),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
                         text = state.resultLabel,
-                        color = currentColors.secondaryText,
+                        color = currentColors().secondaryText,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = currentTokens.labelText,
+                        style = currentTokens().labelText,
                     )
                     // The icon hints that tapping opens a payout description, so it appears only
                     // when one exists.
                     if (state.payoutDescription != null) {
                         Icon(
-                            modifier = Modifier.size(currentSizeIcon.small),
+                            modifier = Modifier.size(currentSizeIcon().small),
                             painter = painterResource(R.drawable.ic_info_filled),
                             contentDescription = null,
-                            tint = currentColors.iconTint,
+                            tint = currentColors().iconTint,
                         )
                     }
                 }
@@ -127,7 +127,7 @@ fun JvTrackCardFooterV2(
                     modifier = Modifier.fillMaxWidth(),
                     color = valueColor,
                     textAlign = TextAlign.Center,
-                    style = currentTokens.valueText,
+                    style = currentTokens().valueText,
                 )
             }
         }

@@ -21,7 +21,7 @@ class SecondaryButtonContent(
         ActionButton(
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonVariant2.SECONDARY,
-            text = text.value,
+            text = text.value.orEmpty(),
             onClick = onClick
         )
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.jv.components.track.v2
 
-import com.garvevel.fantasy.forms.components.AddStreakContainerState
+import com.garvevel.fantasy.forms.components.JvAddStreakContainerState
 import com.garvevel.fantasy.forms.components.JvDateAndTimeState
 import com.garvevel.fantasy.forms.components.MatchCardState
 import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState
@@ -37,7 +37,7 @@ data class TrackScreenModel(
      */
     sealed interface TrackPickInfo {
         data class Default(val subCardContainerState: JvSubCardContainerV2State? = null) : TrackPickInfo
-        data class PickReady(val containerState : AddStreakContainerState, val buttonText: String?) : TrackPickInfo
+        data class PickReady(val containerState : JvAddStreakContainerState, val buttonText: String?) : TrackPickInfo
         data class Swap(val entryState: EntryState) : TrackPickInfo
     }
 }

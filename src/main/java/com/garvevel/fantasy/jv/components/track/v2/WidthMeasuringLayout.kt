@@ -20,7 +20,7 @@ class WidthMeasuringLayout(val widthState: MutableState<Dp>) :
         val placeable = measurable.measure(constraints)
         // Stores the content's height, not its width, converted to dp. It is written on every
         // measure pass.
-        widthState.value = scope.toDp(placeable.height)
+        widthState.value = with(scope) { placeable.height.toDp() }
         // Reports the child's own size and places it at the origin, so layout is unchanged by the
         // wrapper.
         return scope.layout(placeable.width, placeable.height) {

@@ -4,10 +4,10 @@ import com.garvevel.fantasy.home.pickem.v2.packs.data.dto.UseCountPayload
 import com.garvevel.fantasy.home.pickem.v2.packs.domain.models.UseCount
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class EntrySlipCountCollector(
-    private val resultState: MutableStateFlow<Result<PickemState?>?>,
+    private val resultState: StateFlow<Result<PickemState?>?>,
     private val manager: PickemPackUpdateManager
 ) : FlowCollector<List<UseCountPayload>> {
 
@@ -18,13 +18,13 @@ class EntrySlipCountCollector(
             val useCounts = value.map { UseCount(id = it.id, count = it.count) }
             // Map each pack id to its use count for quick lookups
             val useCountMap = useCounts.associateBy { it.id }
-            // Every pack is rewritten, and one absent from the payload gets availableRemaining =
+            // Every pack is rewritten, and one absent from the payload gets usedCount =
             // null. With packs A, B and payload [A:3], A becomes 3 and B null.
             val updatedPacks = lobby.pickemPacks.map { packItem ->
                 val matchingUseCount = useCountMap[packItem.id]
 
                 packItem.copy(
-                    availableRemaining = matchingUseCount?.count
+                    usedCount = matchingUseCount?.count
                 )
             }
             val updatedLobby = lobby.copy(pickemPacks = updatedPacks)

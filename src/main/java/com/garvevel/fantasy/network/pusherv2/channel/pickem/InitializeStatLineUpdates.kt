@@ -23,10 +23,10 @@ internal suspend fun CoroutineScope.initializeStatLineUpdates(
         // Null or failed states are skipped, and the current subscription stays active.
         val state = it?.getOrNull() ?: return@collectLatest
         val updateIds = when (state) {
-            is PickemState.PickemFavorites -> state.higherLowerCards.map { it.pickemAppearance.appearanceId }.toSet()
-            is PickemState.PickemLobby -> state.higherLowerCards.map { it.pickemAppearance.appearanceId }.toSet()
-            is PickemState.PickemPlayerDetail -> state.higherLowerCards.map { it.pickemAppearance.appearanceId }.toSet()
-            is PickemState.PickemAlgoliaSearch -> state.higherLowerCards.map { it.pickemAppearance.appearanceId }.toSet()
+            is PickemState.PickemFavorites -> state.higherLowerCards.map { it.pickemAppearanceV2.appearanceId }.toSet()
+            is PickemState.PickemLobby -> state.higherLowerCards.map { it.pickemAppearanceV2.appearanceId }.toSet()
+            is PickemState.PickemPlayerDetail -> state.higherLowerCards.map { it.pickemAppearanceV2.appearanceId }.toSet()
+            is PickemState.PickemAlgoliaSearch -> state.higherLowerCards.map { it.pickemAppearanceV2.appearanceId }.toSet()
         }
         // Resubscribe only when the set of shown appearances changes
         if (job == null || lastUpdateIds != updateIds) {

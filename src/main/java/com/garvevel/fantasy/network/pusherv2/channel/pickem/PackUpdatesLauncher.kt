@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import com.garvevel.fantasy.home.pickem.v2.packs.data.dto.UseCountPayload
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
@@ -12,36 +12,20 @@ import com.garvevel.fantasy.ud1.common.domain.model.PickemState
  */
 internal fun CoroutineScope.launchPackUpdates(
     manager: PickemPackUpdateManager,
-    resultState: MutableStateFlow<Result<PickemState?>?>
+    resultState: StateFlow<Result<PickemState?>?>
 ) {
     // Separate launches are needed because collect suspends until its flow ends, so a later
     // subscription in the same coroutine would never start.
     launch {
-        manager.packsChannel.subscribeListType(
-            "pickem_packs",
-            event = "remove",
-            itemType = String::class.java
-        ).collect(RemovePacksCollector(resultState, manager))
+        manager.packsChannel.subscribeListType("pickem_packs", "remove", String::class.java).collect(RemovePacksCollector(resultState, manager))
     }
     launch {
-        manager.packsChannel.subscribeListType(
-            "pickem_packs",
-            event = "suspend",
-            itemType = String::class.java
-        ).collect(SuspendPacksCollector(resultState, manager))
+        manager.packsChannel.subscribeListType("pickem_packs", "suspend", String::class.java).collect(SuspendPacksCollector(resultState, manager))
     }
     launch {
-        manager.packsChannel.subscribeListType(
-            "pickem_packs",
-            event = "unsuspend",
-            itemType = String::class.java
-        ).collect(UnsuspendPacksCollector(resultState, manager))
+        manager.packsChannel.subscribeListType("pickem_packs", "unsuspend", String::class.java).collect(UnsuspendPacksCollector(resultState, manager))
     }
     launch {
-        manager.packsChannel.subscribeListType(
-            "pickem_packs",
-            event = "entry_slip_count",
-            itemType = UseCountPayload::class.java
-        ).collect(EntrySlipCountCollector(resultState, manager))
+        manager.packsChannel.subscribeListType("pickem_packs", "entry_slip_count", UseCountPayload::class.java).collect(EntrySlipCountCollector(resultState, manager))
     }
 }

@@ -13,6 +13,7 @@ public final class PickemChannel extends BasePublicWebsocketEventFlowManager {
 	 * Adds no behaviour of its own. Event handling comes from the base manager, so all three
 	 * collaborators pass straight through.
 	 */
+	@javax.inject.Inject
 	public PickemChannel(
 			PusherClientV2 pusherClient,
 			Moshi moshi,

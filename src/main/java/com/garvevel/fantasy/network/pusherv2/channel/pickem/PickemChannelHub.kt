@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import androidx.lifecycle.ViewModel
 import com.garvevel.fantasy.core.manager.ViewModelScopedController
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
@@ -7,9 +9,9 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
 /**
  * Holds the match and solo game channels plus the lobby mapper for one ViewModel.
  */
-class PickemChannelHub(
+class PickemChannelHub @AssistedInject constructor(
     val matchChannel: MatchChannel,
     val soloGameChannel: SoloGameChannel,
     val lobbyUpdateMapper: PickemLobbyUpdateMapper,
-    viewModel: ViewModel,
+    @Assisted viewModel: ViewModel,
 ) : ViewModelScopedController(viewModel)

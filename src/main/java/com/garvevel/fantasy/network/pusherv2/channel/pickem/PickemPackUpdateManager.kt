@@ -1,26 +1,24 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.garvevel.fantasy.core.manager.ViewModelScopedController
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
+import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
-class PickemPackUpdateManager(
+class PickemPackUpdateManager @AssistedInject constructor(
     val packsChannel: PickemChannel,
     val lobbyUpdateMapper: PickemLobbyUpdateMapper,
-    viewModel: PickemLobbyViewModel,
+    @Assisted viewModel: PickemLobbyViewModel,
 ) : ViewModelScopedController(viewModel) {
     /**
      * Reads lobby.value when each update arrives, so mapping uses the latest state. Calling this
      * twice starts a second, independent collection.
      */
-    fun initializePackUpdates(lobby: StateFlow<*>) {
-        scope.launch {
-            // Applies incoming pack updates to the current lobby state.
-            packsChannel.subscribeUpdate().collect { update ->
-                lobbyUpdateMapper.mapPackUpdate(lobby.value, update)
-            }
-        }
+    fun observe(lobby: StateFlow<Result<PickemState?>?>) {
+        // Applies incoming pack updates to the current lobby state.
+        scope.launchPackUpdates(this, lobby)
     }
 }

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import androidx.lifecycle.ViewModel
 import com.garvevel.fantasy.core.manager.ViewModelScopedController
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
@@ -7,8 +9,8 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
 /**
  * Exposes its channel and mapper as internal so update code elsewhere in the module can use them.
  */
-class PickemStatLineUpdateManager(
+class PickemStatLineUpdateManager @AssistedInject constructor(
     internal val statLineChannel: StatLineChannel,
     internal val lobbyUpdateMapper: PickemLobbyUpdateMapper,
-    viewModel: ViewModel,
+    @Assisted viewModel: ViewModel,
 ) : ViewModelScopedController(viewModel)

@@ -5,14 +5,13 @@ import com.garvevel.fantasy.core.model.mapper.PusherPickStatMapper
 import com.garvevel.fantasy.network.PusherStatsLogger
 import com.garvevel.fantasy.network.pusherv2.PusherClientV2
 import com.garvevel.fantasy.network.pusherv2.channel.BasePublicWebsocketEventFlowManager
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-class PickemSwishChannel(
+class PickemSwishChannel @javax.inject.Inject constructor(
     pusherClientV2: PusherClientV2,
     moshi: Moshi,
     pusherStatsLogger: PusherStatsLogger,
-    private val pickLiveStatUpdateMapper: PusherPickStatMapper,
+    internal val pickLiveStatUpdateMapper: PusherPickStatMapper,
 ) : BasePublicWebsocketEventFlowManager(
     pusherClientV2,
     moshi,
@@ -23,17 +22,13 @@ class PickemSwishChannel(
         channelName: String,
         ids: Set<String>,
     ) = (ids.map { id ->
-        subscribeListType("over_under_lines-$id-$channelName", "swap", StatValueSwapPayload::class.java)
-            .map { payload -> pickLiveStatUpdateMapper.mapSwap(payload) }
+        SwapPicksFlow(subscribeListType("over_under_lines-$id-$channelName", "swap", StatValueSwapPayload::class.java), this)
     } + ids.map { id ->
-        subscribeListType("over_under_lines-$id-$channelName", "suspend", String::class.java)
-            .map { lineId -> pickLiveStatUpdateMapper.mapSuspend(lineId) }
+        SuspendPicksFlow(subscribeListType("over_under_lines-$id-$channelName", "suspend", String::class.java), this)
     } + ids.map { id ->
-        subscribeListType("over_under_lines-$id-$channelName", "unsuspend", String::class.java)
-            .map { lineId -> pickLiveStatUpdateMapper.mapUnsuspend(lineId) }
+        UnsuspendPicksFlow(subscribeListType("over_under_lines-$id-$channelName", "unsuspend", String::class.java), this)
     } + ids.map { id ->
-        subscribeListType("over_under_lines-$id-$channelName", "remove", String::class.java)
-            .map { lineId -> pickLiveStatUpdateMapper.mapRemove(lineId) }
+        RemovePicksFlow(subscribeListType("over_under_lines-$id-$channelName", "remove", String::class.java), this)
     }).merge()
 
     /**

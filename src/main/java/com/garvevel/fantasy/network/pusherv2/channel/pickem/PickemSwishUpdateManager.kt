@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import androidx.lifecycle.ViewModel
 import com.garvevel.fantasy.core.manager.ViewModelScopedController
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
@@ -15,12 +17,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PickemSwishUpdateManager (
+class PickemSwishUpdateManager @AssistedInject constructor(
     internal val channel: PickemSwishChannel,
     internal val lobbyUpdateMapper: PickemLobbyUpdateMapper,
     internal val getSelectedAltLinesUseCase: AltLinesSlipHolder,
     internal val entrySlipManager: FeaturedLobbyEntryViewModel,
-    viewModel: ViewModel,
+    @Assisted viewModel: ViewModel,
 ) : ViewModelScopedController(viewModel) {
     fun initializeSwishUpdatesForEntrySlip(slipUpdates: MutableStateFlow<PickemEntrySlip.SlipUpdate>) {
         scope.launch {
@@ -44,22 +46,23 @@ class PickemSwishUpdateManager (
             // is held in these variables and survives.
             state.collectLatest { result ->
                 val pickemState: PickemState = result?.getOrNull() ?: return@collectLatest
-                val overUnders = when (pickemState) {
-                    is PickemState.OverUnders -> pickemState.overUnders
-                    is PickemState.FilteredMixed -> pickemState.overUnders
-                    is PickemState.FilteredOverUnders -> pickemState.overUnders
-                    is PickemState.Mixed -> pickemState.overUnders
+                val higherLowerCards = when (pickemState) {
+                    is PickemState.PickemFavorites -> pickemState.higherLowerCards
+                    is PickemState.PickemLobby -> pickemState.higherLowerCards
+                    is PickemState.PickemPlayerDetail -> pickemState.higherLowerCards
+                    is PickemState.PickemAlgoliaSearch -> pickemState.higherLowerCards
                 }
+                // Only the lobby shows match market cards.
                 val matchMarkets = when (pickemState) {
-                    is PickemState.OverUnders -> emptyList()
-                    is PickemState.FilteredMixed -> pickemState.matchMarkets
-                    is PickemState.FilteredOverUnders -> emptyList()
-                    is PickemState.Mixed -> pickemState.matchMarkets
+                    is PickemState.PickemFavorites -> emptyList()
+                    is PickemState.PickemLobby -> pickemState.matchMarketCards
+                    is PickemState.PickemPlayerDetail -> emptyList()
+                    is PickemState.PickemAlgoliaSearch -> emptyList()
                 }
                 // Appearance ids and match event ids share one set, so reordering or duplicate
                 // picks do not force a resubscribe.
-                val pickIds = (overUnders.map { it.overUnder.appearanceStat.appearance.id } +
-                    matchMarkets.map { it.match.event().id }).toSet()
+                val pickIds = (higherLowerCards.map { it.pickemAppearanceV2.appearanceId } +
+                    matchMarkets.map { it.match.id.toString() }).toSet()
                 // The alt-lines flag is read only when a state arrives, so a change in selected
                 // lines waits for the next emission.
                 val includeAlternates = getSelectedAltLinesUseCase.repository.lines.value.isNotEmpty()
@@ -76,11 +79,12 @@ class PickemSwishUpdateManager (
                 currentSubscriptionJob = launch {
                     channel.subscribeOverUnderLines(pickIds, includeAlternates).collect { liveUpdates ->
                         val currentState = state.value?.getOrNull() ?: return@collect
+                        // Alternate lines are dropped here; only contestant lines reach the
+                        // lobby state.
+                        val contestantUpdates = liveUpdates.filter { !it.isAlternate }
+                        val updatedState = lobbyUpdateMapper.updateLiveStats(currentState, contestantUpdates)
                         state.update {
-                            // Alternate lines are dropped here; only contestant lines reach the
-                            // lobby state.
-                            val contestantUpdates = liveUpdates.filter { !it.isAlternate }
-                            Result.success(lobbyUpdateMapper.updateLiveStats(currentState, contestantUpdates) as T)
+                            Result.success(updatedState as T)
                         }
                     }
                 }
@@ -101,9 +105,9 @@ class PickemSwishUpdateManager (
                 val selections = slipUpdate.slip.selections
                 // Only the primary option's line identifies a higher/lower pick.
                 val pickIds = selections.filterIsInstance<PickemSelection.HigherLower>()
-                    .map { it.pick.options.primaryOption().line.overUnder.appearanceStat.appearance.id }.plus(
+                    .map { it.pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.appearanceId }.plus(
                         selections.filterIsInstance<PickemSelection.MatchMarket>()
-                            .map { it.pick.match.event().id }
+                            .map { it.pick.match.id.toString() }
                     ).toSet()
                 val includeAlternates = getSelectedAltLinesUseCase.repository.lines.value.isNotEmpty()
 

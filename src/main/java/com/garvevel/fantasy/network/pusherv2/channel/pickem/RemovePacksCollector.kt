@@ -2,10 +2,10 @@ package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class RemovePacksCollector(
-    private val resultState: MutableStateFlow<Result<PickemState?>?>,
+    private val resultState: StateFlow<Result<PickemState?>?>,
     private val manager: PickemPackUpdateManager
 ) : FlowCollector<List<String>> {
 
@@ -16,7 +16,7 @@ class RemovePacksCollector(
     override suspend fun emit(value: List<String>) {
         val lobby = resultState.value?.getOrNull() as? PickemState.PickemLobby
         if (lobby != null) {
-            val updatedLobby = manager.lobbyUpdateMapper.markPicksInPacks(lobby = lobby, packIds = value, shouldRemove = true)
+            val updatedLobby = manager.lobbyUpdateMapper.markPicksInPacks(lobby = lobby, packIds = value, isSuspended = true)
         }
     }
 

@@ -6,14 +6,13 @@ import com.garvevel.fantasy.network.PusherStatsLogger
 import com.garvevel.fantasy.network.pusher.SoloGameUpdatePayload
 import com.garvevel.fantasy.network.pusherv2.PusherClientV2
 import com.garvevel.fantasy.network.pusherv2.channel.BasePublicWebsocketEventFlowManager
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
 class SoloGameChannel @javax.inject.Inject constructor(
     pusherClientV2: PusherClientV2,
     moshi: Moshi,
     pusherStatsLogger: PusherStatsLogger,
-    private val soloGameMapper: SoloGameMapper
+    internal val soloGameMapper: SoloGameMapper
 ): BasePublicWebsocketEventFlowManager(
     pusherClientV2,
     moshi,
@@ -25,7 +24,9 @@ class SoloGameChannel @javax.inject.Inject constructor(
      */
     fun subscribeUpdate(soloGameIds: Set<Int>) =
         soloGameIds.map { id ->
-            subscribe("solo_game-$id", "update", SoloGameUpdatePayload::class.java)
-                .map { payload -> soloGameMapper.mapSoloGameUpdate(payload) }
+            SoloGameChannelMappedFlow(
+                subscribe("solo_game-$id", "update", SoloGameUpdatePayload::class.java),
+                this,
+            )
         }.merge()
 }

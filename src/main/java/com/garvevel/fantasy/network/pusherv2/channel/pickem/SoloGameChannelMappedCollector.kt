@@ -15,7 +15,7 @@ class SoloGameChannelMappedCollector<T : SoloGameUpdatePayload>(
     override suspend fun emit(value: T) {
         collector.emit(
             channel.soloGameMapper.mapGame(
-                value.soloGame
+                value.solo_game
             )
         )
     }

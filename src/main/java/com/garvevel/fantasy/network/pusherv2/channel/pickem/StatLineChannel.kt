@@ -6,14 +6,13 @@ import com.garvevel.fantasy.network.PusherStatsLogger
 import com.garvevel.fantasy.network.pusher.AppearanceUpdatePayload
 import com.garvevel.fantasy.network.pusherv2.PusherClientV2
 import com.garvevel.fantasy.network.pusherv2.channel.BasePublicWebsocketEventFlowManager
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
 class StatLineChannel @javax.inject.Inject constructor(
     pusherClientV2: PusherClientV2,
     moshi: Moshi,
     pusherStatsLogger: PusherStatsLogger,
-    private val scoringTypeMapper: ScoringTypeMapper,
+    internal val scoringTypeMapper: ScoringTypeMapper,
 ) : BasePublicWebsocketEventFlowManager(
     pusherClientV2,
     moshi,
@@ -25,8 +24,11 @@ class StatLineChannel @javax.inject.Inject constructor(
      */
     fun subscribeUpdate(ids: Set<String>) =
         ids.map { id ->
-            subscribe("cache-appearance-stats-$id", "stat_line_update", AppearanceUpdatePayload::class.java)
-                .map { payload -> scoringTypeMapper.mapStatLineUpdate(id, payload) }
+            StatLineMappedFlow(
+                subscribe("cache-appearance-stats-$id", "stat_line_update", AppearanceUpdatePayload::class.java),
+                id,
+                this,
+            )
         }.merge()
 
 }

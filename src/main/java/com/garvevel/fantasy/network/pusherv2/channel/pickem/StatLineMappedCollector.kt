@@ -14,13 +14,13 @@ class StatLineMappedCollector(
         // data map or scores list stays null rather than becoming empty.
         collector.emit(
             appearanceId to PickemAppearanceWrapper.StatLine(
-                data = value.statLine.data?.mapValues { (_, value) ->
+                data = value.stat_line.data?.mapValues { (_, value) ->
                     value.toDoubleOrNull() ?: 0.0
                 },
-                scores = value.statLine.scores?.map {
+                scores = value.stat_line.scores?.map {
                     PickemAppearanceWrapper.StatLine.Score(
-                        scoringType = channel.scoringTypeMapper.map(it.scoringTypeId),
-                        points = it.points
+                        scoringType = channel.scoringTypeMapper.findById(it.scoring_type_id),
+                        fantasyPoints = it.points
                     )
                 }
             )

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
-import com.garvevel.fantasy.core.model.pickem.Ud1HigherOrLowerCard
+import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.network.pusher.AppearanceUpdatePayload
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,9 +25,9 @@ internal class StatLineUpdateCollector(
             // Stat values travel as strings in the pusher payload
             val update = AppearanceUpdatePayload.StatLine(
                 value.first,
-                value.second.stats?.mapValues { it.value.toString() },
+                value.second.data?.mapValues { it.value.toString() },
                 value.second.scores?.map {
-                    AppearanceUpdatePayload.StatLine.Score(it.scoringType?.id ?: "", it.value)
+                    AppearanceUpdatePayload.StatLine.Score(it.scoringType?.id ?: "", it.fantasyPoints)
                 },
             )
             Result.success(
@@ -52,47 +52,47 @@ internal class StatLineUpdateCollector(
         }
     }
 
-    private fun List<Ud1HigherOrLowerCard>.updateHigherLowerCards(
+    private fun List<HigherLowerCard>.updateHigherLowerCards(
         update: AppearanceUpdatePayload.StatLine,
-    ): List<Ud1HigherOrLowerCard> {
-        val mapper = manager.statLineUpdateMapper
+    ): List<HigherLowerCard> {
+        val mapper = manager.statLineChannel.scoringTypeMapper
         return this.map { higherOrLower ->
-            if (update.appearanceId != higherOrLower.pickemAppearance.appearanceId) {
+            if (update.appearanceId != higherOrLower.pickemAppearanceV2.appearanceId) {
                 return@map higherOrLower
             }
             // Stat strings are parsed back to doubles, and an unparsable value becomes 0.0. For
             // example, "12.5" gives 12.5 and "n/a" gives 0.0.
             val statLine = PickemAppearanceWrapper.StatLine(
-                update.stats?.mapValues { it.value.toDoubleOrNull() ?: 0.0 },
+                update.data?.mapValues { it.value.toDoubleOrNull() ?: 0.0 },
                 update.scores?.map {
-                    // The scoring type is resolved again from its id through the mapper's
-                    // provider.
-                    PickemAppearanceWrapper.StatLine.Score(mapper.scoringTypeProvider.get(it.type), it.value)
+                    // The scoring type is resolved again from its id through the channel's
+                    // scoring type mapper.
+                    PickemAppearanceWrapper.StatLine.Score(mapper.findById(it.scoring_type_id), it.points)
                 },
             )
             higherOrLower.copy(
                 featuredPicks = higherOrLower.featuredPicks.map { pick ->
-                    if (pick.pickemOptionPair3.requireOption().pickemPickStat.liveStatValue == null) {
+                    if (pick.pickemOptionPair.leftOrRight.pickemPickStat.liveStatValue == null) {
                         Logger2.logInfo("k1", "Skipping update to ${update.appearanceId} as liveStatValue null")
                         return@map pick
                     }
                     val liveStatValue =
-                        statLine.stats?.get(pick.pickemOptionPair3.requireOption().pickemPickStat.stat)
+                        statLine.data?.get(pick.pickemOptionPair.leftOrRight.pickemPickStat.stat)
                     // A pick whose stat is absent from this update keeps its current value.
                     if (liveStatValue == null) {
                         pick
                     } else {
                         pick.copy(
-                            pickemOptionPair3 = pick.pickemOptionPair3.let {
+                            pickemOptionPair = pick.pickemOptionPair.let {
                                 // Both options get the same live value, and a missing side stays
                                 // null.
-                                it.withOptions(
-                                    optionA = it.left?.let {
+                                it.copy(
+                                    left = it.left?.let {
                                         it.copy(
                                             pickemPickStat = it.pickemPickStat.copy(liveStatValue = liveStatValue),
                                         )
                                     },
-                                    optionB = it.right?.let {
+                                    right = it.right?.let {
                                         it.copy(
                                             pickemPickStat = it.pickemPickStat.copy(liveStatValue = liveStatValue),
                                         )
@@ -103,24 +103,24 @@ internal class StatLineUpdateCollector(
                     }
                 },
                 normalPicks = higherOrLower.normalPicks.map { pick ->
-                    if (pick.pickemOptionPair4.requireOption().pickemPickStat.liveStatValue == null) {
+                    if (pick.pickemOptionPair.leftOrRight.pickemPickStat.liveStatValue == null) {
                         Logger2.logInfo("k1", "Skipping update to ${update.appearanceId} as liveStatValue null")
                         return@map pick
                     }
                     val liveStatValue =
-                        statLine.stats?.get(pick.pickemOptionPair4.requireOption().pickemPickStat.stat)
+                        statLine.data?.get(pick.pickemOptionPair.leftOrRight.pickemPickStat.stat)
                     if (liveStatValue == null) {
                         pick
                     } else {
                         pick.copy(
-                            pickemOptionPair4 = pick.pickemOptionPair4.let {
-                                it.withOptions(
-                                    optionA = it.left?.let {
+                            pickemOptionPair = pick.pickemOptionPair.let {
+                                it.copy(
+                                    left = it.left?.let {
                                         it.copy(
                                             pickemPickStat = it.pickemPickStat.copy(liveStatValue = liveStatValue),
                                         )
                                     },
-                                    optionB = it.right?.let {
+                                    right = it.right?.let {
                                         it.copy(
                                             pickemPickStat = it.pickemPickStat.copy(liveStatValue = liveStatValue),
                                         )

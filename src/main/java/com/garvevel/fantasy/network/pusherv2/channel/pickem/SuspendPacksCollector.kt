@@ -2,21 +2,21 @@ package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class SuspendPacksCollector(
-    private val resultState: MutableStateFlow<Result<PickemState?>?>,
+    private val resultState: StateFlow<Result<PickemState?>?>,
     private val manager: PickemPackUpdateManager
 ) : FlowCollector<List<String>> {
 
     /**
-     * Acts only on a loaded PickemLobby; the listed pack ids are marked with shouldRemove = true,
+     * Acts only on a loaded PickemLobby; the listed pack ids are marked with isSuspended = true,
      * and any other state is ignored.
      */
     override suspend fun emit(value: List<String>) {
         val lobby = resultState.value?.getOrNull() as? PickemState.PickemLobby
         if (lobby != null) {
-            val updatedLobby = manager.lobbyUpdateMapper.markPicksInPacks(lobby = lobby, packIds = value, shouldRemove = true)
+            val updatedLobby = manager.lobbyUpdateMapper.markPicksInPacks(lobby = lobby, packIds = value, isSuspended = true)
         }
     }
 }

@@ -16,16 +16,16 @@ class SwapPicksCollector(
         downstream.emit(value.map {
             val mapper = mapping.pickLiveStatUpdateMapper
             // Queried once per payload, so a list of n swaps reads the user n times.
-            val isSportsbook = mapper.userRepository.getUser().isSportsbookUser()
+            val isSportsbook = mapper.userRepository.getCurrentUser().isSportsbookUser()
             // The projection counts as updated whenever the new line value differs from the old
             // line id.
-            val isProjectionUpdated = it.oldLineId != it.newLine.value
+            val isProjectionUpdated = it.oldLineId != it.newLine.id
             // Exact, case-sensitive match; any other line type gives a non-alternate update.
             val isAlternate = it.newLine.lineType == "alternate"
 
             PickLiveStatUpdate(
                 it.oldLineId,
-                it.newLine.value,
+                it.newLine.id,
                 isAlternate,
                 StatValueSwapMapper(it, isSportsbook, isProjectionUpdated),
                 AltLineUpdateMapper(it, isProjectionUpdated, isSportsbook),

@@ -13,7 +13,7 @@ class BonusCashFlowCollector<T>(
     // Any value that is not a BonusCashUpdatePayload throws ClassCastException instead of being
     // skipped.
     val payload = value as BonusCashUpdatePayload
-    val parseBonusCash = channel.userMapper.parseMoneyAmount(payload.bonusCash)
+    val parseBonusCash = channel.userMapper.parseMoneyAmount(payload.bonus_cash)
     return downstream.emit(parseBonusCash)
   }
 }

@@ -24,13 +24,13 @@ import kotlinx.coroutines.flow.map
    */
   fun subscribeAutoPick(userId: String): Flow<AutoPilotToggleState> {
     return subscribe(userId, "auto_pick_enabled", AutoPilotToggleStatePayload::class.java).map {
-      // The raw autoPick value goes through Enums.AutoPickMode.fromValue, so the emitted state
+      // The raw auto_pick value goes through Enums.AutoPickMode.parse, so the emitted state
       // holds the enum and not the wire value.
-      val autoPickMode = Enums.AutoPickMode.fromValue(it.autoPick)
+      val autoPickMode = Enums.AutoPickMode.parse(it.auto_pick)
       // create an AutoPilotToggleState instance using the autoPickMode and other values from the
       // payload
       AutoPilotToggleState(
-          autoPickMode, it.draftEntryId, it.draftId
+          autoPickMode, it.draft_entry_id, it.draft_id
           )
     }
   }

@@ -17,6 +17,6 @@ class IdentificationStatusFlowCollector<T>(
    */
   override suspend fun emit(value: T) {
     val payload = value as IdentificationStatusChangePayload
-    return downstream.emit(Enums.IdentificationStatus.fromValue(payload.identificationStatus))
+    return downstream.emit(Enums.IdentificationStatus.parse(payload.identification_status))
   }
 }

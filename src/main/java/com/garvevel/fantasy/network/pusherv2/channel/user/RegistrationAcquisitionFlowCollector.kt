@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collect registration acquisition update events.
  */
-class RegistrationAcquisitionFlowCollector<T>(
+internal class RegistrationAcquisitionFlowCollector<T>(
     private val downstream: FlowCollector<RegistrationSource>
 ) : FlowCollector<T> {
 
@@ -15,7 +15,7 @@ class RegistrationAcquisitionFlowCollector<T>(
     val payload = value as RegistrationAcquisitionPayload
     // When fromNetwork returns null the event is dropped and nothing is emitted; the "?: Unit"
     // keeps the expression typed as Unit.
-    return RegistrationSource.fromNetwork(payload.registrationSource)?.let {
+    return RegistrationSource.fromNetwork(payload.registration_source)?.let {
       downstream.emit(it)
     } ?: Unit
   }

@@ -49,8 +49,8 @@ fun showPlayerCard(
     ) {
         // The selection event carries this card's player rather than a value from PlayerCardItem.
         PlayerCardItem(
-            player = player,
-            onSelect = { onSelect(LaddersLobbyEvent.PlayerSelected(player)) },
+            data = player,
+            onClick = { onSelect(LaddersLobbyEvent.AddPick(player)) },
         )
         Spacer(modifier = Modifier.height(24.dp))
         Text(
@@ -64,13 +64,13 @@ fun showPlayerCard(
         Spacer(modifier = Modifier.height(LocalVarsitySpace.current.l))
         renderRungs(rungs = player.rungs)
         Spacer(modifier = Modifier.height(LocalVarsitySpace.current.l))
-        // Cancel sends the same DismissPlayerCard event as dismissing the sheet, so one handler
+        // Cancel sends the same DismissPlayerDetails event as dismissing the sheet, so one handler
         // covers both exits.
         ActionButton(
             Modifier.fillMaxWidth(),
             ButtonVariant2.GHOST,
             text = stringResource(R.string.Cancel),
-            onClick = { onSelect(LaddersLobbyEvent.DismissPlayerCard) },
+            onClick = { onSelect(LaddersLobbyEvent.DismissPlayerDetails) },
         )
     }
 }
@@ -82,10 +82,10 @@ fun showPlayerBottomSheet(
     player: LaddersPlayer,
     onSelect: (LaddersLobbyEvent) -> Unit,
 ) {
-    // A swipe down, a scrim tap or a back press reaches onDismissRequest as DismissPlayerCard. The
+    // A swipe down, a scrim tap or a back press reaches onDismissRequest as DismissPlayerDetails. The
     // sheet stays composed until the caller reacts to that event.
     ModalBottomSheet(
-        onDismissRequest = { onSelect(LaddersLobbyEvent.DismissPlayerCard) },
+        onDismissRequest = { onSelect(LaddersLobbyEvent.DismissPlayerDetails) },
         sheetState = bottomSheetState,
         containerColor = LocalColors.current.background,
         contentColor = LocalColors.current.content,

@@ -26,6 +26,7 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyEvent
 import com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyState
 import com.garvevel.fantasy.originals.ladders.lobby.composables.playercard.PlayerCardItem
 
@@ -39,7 +40,7 @@ fun ProjectionSection(
     section: LaddersLobbyState.Success.GameSection,
     expanded: Boolean,
     toggleExpandedState: () -> Unit,
-    onUiEvent: (Any) -> Unit
+    onUiEvent: (LaddersLobbyEvent) -> Unit
 ) {
     // Dp is animated here only as a number. Its raw value is passed to rotate as degrees, so
     // 180.dp turns the chevron through 180 degrees.
@@ -101,12 +102,13 @@ fun ProjectionSection(
             Column(
                 verticalArrangement = Arrangement.spacedBy(space.standard)
             ) {
-                // onSelect and onDetail both pass the same player item to onUiEvent.
+                // The Add/Remove button toggles the pick; a tap on the card body opens the player's
+                // details.
                 section.players.forEach { item ->
                     PlayerCardItem(
-                        thisPlayer = item,
-                        onSelect = { onUiEvent(item) },
-                        onDetail = { onUiEvent(item) }
+                        data = item,
+                        onClick = { onUiEvent(LaddersLobbyEvent.AddPick(item)) },
+                        onConfirm = { onUiEvent(LaddersLobbyEvent.ViewPlayerDetails(item)) }
                     )
                 }
             }

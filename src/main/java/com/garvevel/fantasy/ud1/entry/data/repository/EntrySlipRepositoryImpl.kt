@@ -4,7 +4,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.ObserveEntrySlipUd1UseCase
 import com.garvevel.fantasy.home.pickem.v2.slips.SetCorrelationErrorIdsUseCase
 import com.garvevel.fantasy.ud1.entry.domain.repository.EntrySlipRepository
 
-class EntrySlipRepositoryImpl(
+class EntrySlipRepositoryImpl @javax.inject.Inject constructor(
     private val observeEntrySlipUseCase: ObserveEntrySlipUd1UseCase,
     private val setCorrelationErrorIdsUseCase: SetCorrelationErrorIdsUseCase,
 ): EntrySlipRepository {

@@ -1,8 +1,10 @@
 package com.garvevel.fantasy.ud1.entry.domain.repository;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.ObserveEntrySlipUd1UseCase$invoke$$inlined$map$1;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface EntrySlipRepository {
     @NotNull
-    ObserveEntrySlipUd1UseCase$invoke$$inlined$map$1 observeEntrySlip();
+    Flow<PickemEntrySlip> observeEntrySlip();
 
     /**
-     * The list's element type is not checked here.
+     * The ids of the lines the estimate marked invalid.
      */
-    void updateEntrySlip(@NotNull ArrayList lineAdjustments);
+    void updateEntrySlip(@NotNull ArrayList<String> lineAdjustments);
 }

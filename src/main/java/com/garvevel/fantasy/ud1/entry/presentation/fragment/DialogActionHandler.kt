@@ -15,7 +15,7 @@ internal class DialogActionHandler(
      */
     override fun invoke(action: ApiErrorMessageAction) {
         ApiErrorMessageActionResolver(
-            onSupportErrorAction = ViewModelActionDispatcher(fragment, 1),
+            onDepositNeededConfirmed = ViewModelActionDispatcher(fragment, 1),
             onUpgradeRequiredConfirmed = SubmitEntryRequestAction(fragment, effect),
         ).dispatch(action)
     }

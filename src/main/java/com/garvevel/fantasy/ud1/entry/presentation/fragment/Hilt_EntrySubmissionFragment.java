@@ -68,7 +68,7 @@ public abstract class Hilt_EntrySubmissionFragment extends RoundedBottomSheetDia
         ContextWrapper componentContext = this.componentContext;
         // Fails with the message when an earlier context belongs to a different activity, since
         // the stored wrapper would still point at the old one.
-        androidx.compose.foundation.text.modifiers.b.a(componentContext == null
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();

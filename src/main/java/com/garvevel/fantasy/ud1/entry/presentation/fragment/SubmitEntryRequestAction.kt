@@ -12,7 +12,7 @@ internal class SubmitEntryRequestAction(
     override fun invoke() {
         // Every other field is copied unchanged, including idempotencyId, so the retry keeps the
         // original request's identity.
-        val body: EntryRequestPostBody = effect.entryRequestPostBody
+        val body: EntryRequestPostBody = effect.entryRequestPostBody ?: return
         fragment.entrySlipViewModelDelegate.onEvent(EntryEvent.SubmitEntryRequestEvent(
             EntryRequestPostBody(
                 body.fee,

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.ud1.estimation.domain.models.EstimateError
  * Maps estimate errors, selection states and power-up restriction errors to a single callout
  * for the entry screen.
  */
-class CalloutMapper(
+class CalloutMapper @javax.inject.Inject constructor(
     val appContext: UdApplicationBase
 ) {
     companion object {

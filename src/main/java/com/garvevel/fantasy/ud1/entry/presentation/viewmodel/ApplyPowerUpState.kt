@@ -24,9 +24,9 @@ class ApplyPowerUpState(
       appliedPromoState = powerUpSlot?.let {
           // With no power-up, the bar falls back to EntryBarItem.GiftItem(0).
           EntryBarItem.TextItem(
-            text = powerUpLabel,
-            accessibilityLabel = it.powerUp.type.symbol,
-            imageUrl = it.powerUp.name,
+            powerUpLabel,
+            it.powerUp.type.symbol,
+            it.powerUp.title,
           )
         } ?: EntryBarItem.GiftItem(0),
       isFreeEntryAmountSet = isPowerUpActive,

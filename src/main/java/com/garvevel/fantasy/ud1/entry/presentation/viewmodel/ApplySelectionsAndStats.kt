@@ -25,28 +25,28 @@ class ApplySelectionsAndStats(
     // Shadows the constructor list; the domain list stays reachable as this.selections.
     val selections = selections.map { selection: EntrySelection ->
       EntrySelectionUiModel(
-        id = selection.id,
-        selectionOption = selection.selectionOptionType,
+        optionId = selection.id,
+        selectionOptionType = selection.selectionOptionType,
         imageUrl = selection.imageUrl,
         powerUpId = selection.powerUpId,
-        removalRequired = selection.selectionState.requiresRemoval,
-        acceptanceRequired = selection.selectionState.requiresAcceptance,
+        isRequiringRemoval = selection.selectionState.requiresRemoval,
+        isRequiringUserAcceptance = selection.selectionState.requiresAcceptance,
       )
     }
     val serverErrors = estimation.errors
     val clientErrors = entrySlip
       .validationErrors()
-      .filterIsInstance<PickemEntrySlip.ClientsideValidationError>()
+      .filterIsInstanceTo(ArrayList<PickemEntrySlip.ClientsideValidationError>())
     // The mapper receives the domain selections, not the mapped UI models
     val callout = viewModel.calloutUiMapper.toCallout(
       serverErrors,
       this.selections,
       clientErrors,
-      viewModel::onUiEvent,
+      viewModel::onEvent,
     )
 
     val multiplierFromServer = estimation.unmodifiedOdds
-    val previousMultiplier = state.multiplierState.getMultiplier()
+    val previousMultiplier = state.multiplierState.currentMultiplier
 
     // Read from the incoming state, so flags on the newly mapped selections do not count yet.
     val requiresRemoval = state.hasFlaggedSelection()
@@ -71,16 +71,16 @@ class ApplySelectionsAndStats(
     }
 
     val multiplierState = MultiplierState.Content(
-      multiplierFromServer = multiplierFromServer,
-      multiplierPrevious = previousMultiplier,
-      stake = stake,
+      unmodifiedMultiplier = multiplierFromServer,
+      previousMultiplier = previousMultiplier,
+      multiplier = stake,
       maxEarnings = if (state.entryFee != null && stake != null) {
         // Uses the fee already on the incoming state: stake 3.0 and fee 10 give 30.0.
         stake * state.entryFee!!.toDouble()
       } else {
         null
       },
-      multiplierChange = multiplierChange,
+      statChange = multiplierChange,
     )
 
     return state.copy(

@@ -16,14 +16,17 @@ import com.garvevel.fantasy.home.pickem.v2.slips.EntrySlipManagerWrapper
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.ud1.entry.domain.model.EntrySelection
 import com.garvevel.fantasy.ud1.entry.domain.model.SelectionOptionType
+import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.EntryRequest
 import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.EntryRequestStatus
 import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.RejectionReason
+import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.ValidationStatus
 import com.garvevel.fantasy.ud1.entry.domain.repository.EntrySlipRepository
 import com.garvevel.fantasy.ud1.entry.domain.usecase.EntryPowerUpUseCase
 import com.garvevel.fantasy.ud1.entry.domain.usecase.SubmitEntryRequestUseCase
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.CalloutMapper
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.EntryScreenState
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.EntrySlipUiModel
+import com.garvevel.fantasy.ud1.entry.presentation.uimodel.MultiplierState
 import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.effect.EntryEffect
 import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntryEvent
 import com.garvevel.fantasy.ud1.estimation.domain.models.EstimateRequest
@@ -34,12 +37,13 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class EntrySlipViewModel(
+class EntrySlipViewModel @javax.inject.Inject constructor(
     private val entrySlipRepository: EntrySlipRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val submitEntryRequestUseCase: SubmitEntryRequestUseCase,
     private val getEstimateUseCase: GetEstimateUseCase,
     private val updateEntryFeeUseCase: EntrySlipHolder,
@@ -47,7 +51,7 @@ class EntrySlipViewModel(
     isAutoAppliedPowerUpApplicable: PowerUpDomainHolder,
     private val walletBalanceUseCase: GetWalletBalanceUseCase,
     private val removePowerUpUseCase: EntryPowerUpUseCase,
-    private val calloutUiMapper: CalloutMapper,
+    val calloutUiMapper: CalloutMapper,
     private val appContext: Context
 ) : ViewModel() {
 
@@ -90,14 +94,12 @@ class EntrySlipViewModel(
         }
     }
 
-    fun handleEvent(event: EntryEvent) {
+    fun onEvent(event: EntryEvent) {
         when (event) {
             is EntryEvent.InitializeEvent -> {
-                // The first updateUiState turns Loading into Content, so the submit flag is set
+                // The first updateUiState turns Loading into Content, so the deposit flag is set
                 // before any slip arrives.
-                updateUiState {
-                    copy(isSubmitEnabled = userRepository.canSubmitPick())
-                }
+                updateUiState(RefreshSubmitEnabled(this))
                 // Each slip emission recomputes selections and requests a new estimate; collection
                 // runs until viewModelScope is cancelled.
                 viewModelScope.launch {
@@ -107,9 +109,8 @@ class EntrySlipViewModel(
                             val selections =
                                 entrySlip.selections.mapNotNull { selection ->
                                     val selectedPowerUp = entrySlip.selectedPowerUp?.takeIf { it.isSelectedOption(selection.optionId) }
-                                    entrySlip.scanForBoost()
                                     val powerUpId = selectedPowerUp?.powerUp?.id
-                                    val option = selection.getOption()
+                                    val option = selection.option
                                     // Any optionKind string other than these two maps to UNKNOWN
                                     // instead of failing.
                                     val optionType = when (selection.optionKind) {
@@ -126,11 +127,11 @@ class EntrySlipViewModel(
                                                 option?.pickemPickStat?.pickemAppearance?.player?.getImageUrl(appContext)
                                             EntrySelection(
                                                 id = selection.optionId,
-                                                label = option?.pickemPickStat?.pickemAppearance?.player?.getFullName()
+                                                appearanceName = option?.pickemPickStat?.pickemAppearance?.player?.getFullName()
                                                     ?: "",
                                                 imageUrl = selectionImageUrl,
-                                                optionType = optionType,
-                                                state = selection.getState().toUd1SelectionState(),
+                                                selectionOptionType = optionType,
+                                                selectionState = selection.state.toUd1SelectionState(),
                                                 powerUpId = powerUpId
                                             )
                                         }
@@ -144,12 +145,12 @@ class EntrySlipViewModel(
                                                 )
                                             EntrySelection(
                                                 id = selection.optionId,
-                                                label = selection.matchMarketPick.pickemOptionPair.findOption(
+                                                appearanceName = selection.matchMarketPick.pickemOptionPair.findOption(
                                                     selection.optionId
                                                 )?.choiceDisplay ?: "",
-                                                optionType = optionType,
+                                                selectionOptionType = optionType,
                                                 imageUrl = selectionImageUrl,
-                                                state = selection.getState().toUd1SelectionState(),
+                                                selectionState = selection.state.toUd1SelectionState(),
                                                 powerUpId = powerUpId
                                             )
                                         }
@@ -160,44 +161,39 @@ class EntrySlipViewModel(
                             updatedSelections.addAll(selections)
 
                             // Only a power-up assigned to the whole slip counts as selected and is
-                            // passed to the estimate, while availablePowerUps receives the slip's
+                            // passed to the estimate, while the promo item shows the slip's
                             // power-up whatever its assignment.
                             val selectedPowerUp = if (entrySlip.selectedPowerUp?.assignment == Assignment.Slip) {
                                 entrySlip.selectedPowerUp
                             } else {
                                 null
                             }
-                            updateUiState {
-                                copy(availablePowerUps = entrySlip.selectedPowerUp,
-                                    selectedPowerUpId = selectedPowerUp?.powerUp?.id)
-                            }
-                            // With no mappable selections, the error is flagged, the screen is
-                            // asked to close and no estimate is requested.
+                            updateUiState(
+                                ApplyPowerUpState(
+                                    entrySlip,
+                                    entrySlip.selectedPowerUp,
+                                    entrySlip.selectedPowerUp?.powerUp?.title ?: "",
+                                )
+                            )
+                            // With no mappable selections, the validation errors are shown, the
+                            // screen is asked to close and no estimate is requested.
                             if (!selections.isNotEmpty()) {
-                                updateUiState {
-                                    copy(
-                                        isSelectionsError = true,
-                                        isEntryLoading = false,
-                                        isSubmitEnabled = userRepository.canSubmitPick()
-                                    )
-                                }
-                                sendEffect {
-                                    EntryEffect.Close
-                                }
+                                updateUiState(ShowValidationErrors(this@EntrySlipViewModel, entrySlip))
+                                sendEffect(DefaultEffectSupplier())
                                 // This ends handling of this emission only; the collector keeps
                                 // receiving later slips.
                                 return@collect
                             }
-                            // The entry loading flag stays on until the estimate succeeds; a
+                            // The multiplier stays loading until the estimate succeeds; a
                             // failure replaces the state with Error instead.
                             updateUiState {
-                                copy(isEntryLoading = true)
+                                copy(multiplierState = MultiplierState.Loading)
                             }
 
-                            val estimatedInputs = updatedSelections.map {
+                            val estimatedInputs = updatedSelections.mapTo(ArrayList()) {
                                 EstimateRequest(
                                     id = it.id,
-                                    optionType = it.optionType,
+                                    type = it.selectionOptionType,
                                     powerUpId = it.powerUpId
                                 )
                             }
@@ -208,27 +204,24 @@ class EntrySlipViewModel(
                                 onSuccess = {
                                     val odds = it.odds
                                     odds?.let { value ->
-                                        updateEntryMultiplierUseCase.entrySlipManager.entryState.multiplier = value
+                                        updateEntryMultiplierUseCase.entrySlipManager.entrySlipStateFlow.value.slip.standardMultiplier = value
                                     }
-                                    val remainingSelectionIds = if (it.errors.isNotEmpty() && it.invalidLineIds.isEmpty()) {
-                                        selections.map { it2 -> it2.id }
+                                    val remainingSelectionIds = if (it.errors.isNotEmpty() && it.getInvalidLineIds().isEmpty()) {
+                                        selections.mapTo(ArrayList()) { it2 -> it2.id }
                                     } else {
-                                        it.invalidLineIds
+                                        it.getInvalidLineIds()
                                     }
                                     entrySlipRepository.updateEntrySlip(remainingSelectionIds)
-                                    updateUiState {
-                                        copy(
-                                            payoutRanges = it.payouts,
-                                            entrySelections = updatedSelections,
-                                            isStatsLoading = false,
-                                            isEntryLoading = false,
-                                            isSelectionsError = false,
-                                            scoringMultiplierValue = odds,
-                                            availablePowerUps = entrySlip.selectedPowerUp,
-                                            selectedPowerUpId = selectedPowerUp?.powerUp?.id,
-                                            isSubmitEnabled = userRepository.canSubmitPick()
+                                    updateUiState(
+                                        ApplySelectionsAndStats(
+                                            this@EntrySlipViewModel,
+                                            updatedSelections,
+                                            it,
+                                            entrySlip,
+                                            odds,
+                                            selectedPowerUp,
                                         )
-                                    }
+                                    )
                                 },
                                 onFailure = { throwable ->
                                     _uiState.update {
@@ -248,87 +241,87 @@ class EntrySlipViewModel(
                 // isSubmitting blocks a second submit while one is in flight; events arriving
                 // before content exists are ignored.
                 if (state is EntryScreenState.Content && !state.state.isSubmitting) {
-                    updateUiState { copy(isSubmitting = true) }
+                    updateUiState(ShowLoadingState())
                     val entryRequest = event.entryRequest
+                    // A submitted request starts out pending; the use case replaces it with the
+                    // processed request or the failure.
+                    val requestState = MutableStateFlow(
+                        Result.success(
+                            EntryRequest(
+                                id = "",
+                                idempotencyId = entryRequest.idempotencyId,
+                                status = EntryRequestStatus.PENDING,
+                                rejectionReason = RejectionReason.NoRejection,
+                                validationStatus = ValidationStatus.Success,
+                                title = "",
+                                detail = ""
+                            )
+                        )
+                    )
 
                     viewModelScope.launch {
-                        submitEntryRequestUseCase(entryRequest).collect { request ->
-                            when {
-                                // Null emissions from the submit flow carry no result and are
-                                // skipped.
-                                request == null -> return@collect
-                                request.isSuccess -> {
-                                    val submissionResult = request.getOrNull()!!
-                                    when (submissionResult.status) {
-                                        // Pending leaves isSubmitting true, so further submits
-                                        // stay blocked until a later emission brings a final
-                                        // status.
-                                        EntryRequestStatus.PENDING -> { /* no action */ }
-                                        EntryRequestStatus.CANCELED,
-                                        EntryRequestStatus.REJECTED -> {
-                                            when (val rejectionReason = submissionResult.rejectionReason) {
-                                                is RejectionReason.Rejected -> {
-                                                    sendEffect {
-                                                        EntryEffect.EntryRejected(submissionResult)
-                                                    }
-                                                    updateUiState {
-                                                        copy(isSubmitting = false)
-                                                    }
-                                                }
-
-                                                // Low balance shows the deposit callout and leaves
-                                                // isSubmitting unchanged.
-                                                RejectionReason.LowBalance -> {
-                                                    updateUiState {
-                                                        copy(isDepositCalloutEnabled = true)
-                                                    }
-                                                }
-
-                                                RejectionReason.NoRejection -> {
-                                                }
+                        submitEntryRequestUseCase(entryRequest, requestState)
+                    }
+                    viewModelScope.launch {
+                        // Pending leaves isSubmitting true, so further submits stay blocked until
+                        // a final status or a failure arrives.
+                        val request = requestState.first {
+                            it.isFailure || it.getOrNull()?.status != EntryRequestStatus.PENDING
+                        }
+                        when {
+                            request.isSuccess -> {
+                                val submissionResult = request.getOrNull()!!
+                                when (submissionResult.status) {
+                                    EntryRequestStatus.PENDING -> { /* no action */ }
+                                    EntryRequestStatus.CANCELED,
+                                    EntryRequestStatus.REJECTED -> {
+                                        when (submissionResult.rejectionReason) {
+                                            is RejectionReason.Rejected -> {
+                                                sendEffect(MessageEffectSupplier(submissionResult))
+                                                updateUiState(ClearErrorState())
                                             }
-                                        }
 
-                                        EntryRequestStatus.ACCEPTED -> {
-                                            // The accepted effect carries the Content snapshot
-                                            // taken before isSubmitting is reset below.
-                                            _uiState.value.let {
-                                                if (it is EntryScreenState.Content) {
-                                                    sendEffect {
-                                                        EntryEffect.EntryAccepted(submissionResult, it)
-                                                    }
-                                                }
+                                            // Low balance shows the deposit callout in place of
+                                            // an error effect.
+                                            RejectionReason.LowBalance -> {
+                                                updateUiState(ShowDepositNeededCallout(this@EntrySlipViewModel))
                                             }
-                                            updateUiState {
-                                                copy(
-                                                    rejectionMessage = null,
-                                                    isSubmitting = false
-                                                )
+
+                                            RejectionReason.NoRejection -> {
                                             }
                                         }
                                     }
-                                }
 
-                                else -> {
-                                    // Only BasicApiError.Error keeps its details, and any other
-                                    // throwable becomes null and leads to UnknownError.
-                                    val err = request.exceptionOrNull() as? BasicApiError.Error
-
-                                    // A deposit-needed failure shows the callout in place of an
-                                    // error effect.
-                                    if (err?.apiCode == Enums.ApiCode.DEPOSIT_NEEDED) {
-                                        updateUiState {
-                                            copy(isDepositCalloutEnabled = true)
+                                    EntryRequestStatus.ACCEPTED -> {
+                                        // The accepted effect carries the Content snapshot
+                                        // taken before isSubmitting is reset below.
+                                        _uiState.value.let {
+                                            if (it is EntryScreenState.Content) {
+                                                sendEffect(EntryAmountEffectSupplier(submissionResult, it))
+                                            }
                                         }
-                                    } else if (err == null) {
-                                        sendEffect { EntryEffect.UnknownError }
-                                    } else {
-                                        sendEffect { EntryEffect.ApiError(err, entryRequest) }
+                                        updateUiState(ClearTransientState())
                                     }
-                                    // Every failure path re-enables submitting, whichever branch
-                                    // ran above.
-                                    updateUiState { copy(isSubmitting = false) }
                                 }
+                            }
+
+                            else -> {
+                                // Only BasicApiError.Error keeps its details, and any other
+                                // throwable becomes null and leads to the generic error.
+                                val err = request.exceptionOrNull() as? BasicApiError.Error
+
+                                // A deposit-needed failure shows the callout in place of an
+                                // error effect.
+                                if (err?.apiCode == Enums.ApiCode.DEPOSIT_NEEDED) {
+                                    updateUiState(ShowDepositNeededCallout(this@EntrySlipViewModel))
+                                } else if (err == null) {
+                                    sendEffect(EmptyMessageEffectSupplier())
+                                } else {
+                                    sendEffect { EntryEffect.ShowApiErrorEffect(err, entryRequest) }
+                                }
+                                // Every failure path re-enables submitting, whichever branch
+                                // ran above.
+                                updateUiState(ClearErrorState())
                             }
                         }
                     }
@@ -336,19 +329,15 @@ class EntrySlipViewModel(
             }
 
             is EntryEvent.UpdateEntryFeeEvent -> {
-                updateEntryFeeUseCase.entrySlipManager.updateEntryFee(event.entryFee.toDoubleOrNull().doubleOrZero())
+                updateEntryFeeUseCase.entrySlipManager.setEntryAmount(event.entryFee.toDoubleOrNull().doubleOrZero())
             }
 
             EntryEvent.UpregisterUserEvent -> {
-                sendEffect {
-                    EntryEffect.Close
-                }
+                sendEffect(CloseEffectSupplier())
             }
 
             EntryEvent.UserDismissedEntryReviewEvent -> {
-                sendEffect {
-                    EntryEffect.Dismiss
-                }
+                sendEffect(DefaultEffectSupplier())
             }
 
             is EntryEvent.RemovePowerUpEvent -> {
@@ -356,12 +345,12 @@ class EntrySlipViewModel(
             }
             is EntryEvent.LaunchDepositScreenEvent -> {
                 sendEffect {
-                    EntryEffect.LaunchDepositScreen
+                    EntryEffect.NavigateToDepositScreenEffect
                 }
             }
 
             EntryEvent.DepositNeededEvent -> {
-                updateUiState { copy(isDepositCalloutEnabled = true) }
+                updateUiState(ShowDepositNeededCallout(this))
             }
         }
     }

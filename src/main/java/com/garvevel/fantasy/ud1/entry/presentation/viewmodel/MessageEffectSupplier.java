@@ -1,11 +1,12 @@
 package com.garvevel.fantasy.ud1.entry.presentation.viewmodel;
 
 import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.EntryRequest;
-import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.effect.EntrySubmissionEffect.ShowEntryRequestErrorEffect;
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.effect.EntryEffect;
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.effect.EntryEffect.ShowEntryRequestErrorEffect;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MessageEffectSupplier implements Function0 {
+public final class MessageEffectSupplier implements Function0<EntryEffect> {
 	public final EntryRequest entryRequest;
 
 	public MessageEffectSupplier(EntryRequest entryRequest) {
@@ -13,12 +14,12 @@ public final class MessageEffectSupplier implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
-		String str = this.entryRequest.title;
+	public final EntryEffect invoke() {
+		String str = this.entryRequest.getTitle();
 		// An empty title or detail becomes null, so the effect never gets an empty string. Neither
 		// field may be null here.
 		String str2 = str.length() > 0 ? str : null;
-		String str3 = this.entryRequest.detail;
+		String str3 = this.entryRequest.getDetail();
 		return new ShowEntryRequestErrorEffect(str2, str3.length() > 0 ? str3 : null);
 	}
 }

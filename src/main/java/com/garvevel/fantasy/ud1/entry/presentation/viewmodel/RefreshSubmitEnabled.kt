@@ -12,7 +12,7 @@ class RefreshSubmitEnabled(
   override fun invoke(state: EntrySlipUiModel): EntrySlipUiModel {
     // The repository is read when the reducer runs, so the flag reflects the user at that moment.
     return state.copy(
-      isDepositRequired = hasUpregToSportsbook(viewModel.userRepository.currentUser()),
+      isDepositRequired = viewModel.userRepository.currentUser.hasUpregToSportsbook(),
     )
   }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.ud1.entry.presentation.viewmodel
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.Callout
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.EntrySlipUiModel
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntryEvent
 
 /**
  * Shows an error callout with a link that asks the user to make a deposit.
@@ -18,10 +19,10 @@ class ShowDepositNeededCallout(
     return state.copy(
       isSubmitting = false,
       callout = Callout.ErrorCallout(
-        text = context.getString(R.string.deposit_needed_error_callout_text),
+        message = context.getString(R.string.deposit_needed_error_callout_text),
         cta = Callout.Cta(
-          linkText = context.getString(R.string.deposit_needed_link_text),
-          onTap = { viewModel.onUiEvent(ActivateEventUiEvent(ModalDestination.DEPOSIT)) },
+          subStringCtaText = context.getString(R.string.deposit_needed_link_text),
+          action = { viewModel.onEvent(EntryEvent.LaunchDepositScreenEvent) },
         ),
       ),
     )

@@ -17,10 +17,10 @@ class ShowValidationErrors(
     val callout = viewModel.calloutUiMapper.toCallout(
       emptyList(),
       emptyList(),
-      clientErrors = entrySlip
+      powerUpRestrictionErrors = entrySlip
         .validationErrors()
-        .filterIsInstance<PickemEntrySlip.ClientsideValidationError>(),
-      onTap = viewModel::onUiEvent,
+        .filterIsInstanceTo(ArrayList<PickemEntrySlip.ClientsideValidationError>()),
+      onUiEvent = viewModel::onEvent,
     )
     // Multiplier becomes None rather than Content, dropping the previous multiplier and stake.
     return state.copy(

@@ -48,8 +48,8 @@ class DispatchingCallback(
                 val titleResId = false
                 val fragment = receiver as RankingsEntrySlateFragment
                 val resolver = fragment.apiErrorMessageActionResolver
-                // Submit action is bound to this fragment through a copy of the resolver.
-                fragment.showApiError(error, titleResId, resolver.copy(submitAction = EntrySlateSubmitAction(fragment)))
+                // The dismiss action is bound to this fragment through a copy of the resolver.
+                fragment.showApiError(error, titleResId, resolver.copy(onUserDismissConfirmed = EntrySlateSubmitAction(fragment)))
                 Unit
             }
         }

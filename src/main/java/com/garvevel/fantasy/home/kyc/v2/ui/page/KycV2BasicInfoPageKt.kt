@@ -201,45 +201,45 @@ fun KycBasicInfoContent(
     val focusManager = LocalFocusManager.current
 
     // A missing entry or null value in formFields seeds an empty field.
-    val firstNameField = rememberTextFieldState(formFields[KycFormField.FirstName]?.value.orEmpty(), 0)
+    val firstNameField = rememberTextFieldState(formFields[KycFormField.FirstName]?.value.orEmpty())
     val firstNameFocusRequester = remember { FocusRequester() }
     firstNameField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateFirstName(it)) }
 
-    val lastNameField = rememberTextFieldState(formFields[KycFormField.LastName]?.value.orEmpty(), 0)
+    val lastNameField = rememberTextFieldState(formFields[KycFormField.LastName]?.value.orEmpty())
     val lastNameFocusRequester = remember { FocusRequester() }
     lastNameField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateLastName(it)) }
 
-    val dobField = rememberTextFieldState(formFields[KycFormField.Dob]?.value.orEmpty(), 0)
+    val dobField = rememberTextFieldState(formFields[KycFormField.Dob]?.value.orEmpty())
     val dobFocusRequester = remember { FocusRequester() }
     dobField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateDobBasicInfo(it)) }
 
     val addressFocusRequester = remember { FocusRequester() }
 
-    val addressAutoField = rememberTextFieldState(formFields[KycFormField.AddressAuto]?.value.orEmpty(), 0)
+    val addressAutoField = rememberTextFieldState(formFields[KycFormField.AddressAuto]?.value.orEmpty())
     // No debounce while the autocomplete field shows an error
     val addressDebounceMillis = if (formFields[KycFormField.AddressAuto]?.error != null) 0L else 300L
     addressAutoField.ObserveTextChanges(addressDebounceMillis) { onKycV2Action(KycV2Action.UpdateAddressAuto(it)) }
 
-    val addressLine1Field = rememberTextFieldState(formFields[KycFormField.AddressLine1]?.value.orEmpty(), 0)
+    val addressLine1Field = rememberTextFieldState(formFields[KycFormField.AddressLine1]?.value.orEmpty())
     addressLine1Field.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateAddressLine1(it)) }
 
-    val addressLine2Field = rememberTextFieldState(formFields[KycFormField.AddressLine2]?.value.orEmpty(), 0)
+    val addressLine2Field = rememberTextFieldState(formFields[KycFormField.AddressLine2]?.value.orEmpty())
     val addressLine2FocusRequester = remember { FocusRequester() }
     addressLine2Field.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateAddressLine2(it)) }
 
-    val cityField = rememberTextFieldState(formFields[KycFormField.City]?.value.orEmpty(), 0)
+    val cityField = rememberTextFieldState(formFields[KycFormField.City]?.value.orEmpty())
     val cityFocusRequester = remember { FocusRequester() }
     cityField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateCity(it)) }
 
-    val stateField = rememberTextFieldState(formFields[KycFormField.State]?.value.orEmpty(), 0)
+    val stateField = rememberTextFieldState(formFields[KycFormField.State]?.value.orEmpty())
     val stateFocusRequester = remember { FocusRequester() }
     stateField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateState(it)) }
 
-    val zipField = rememberTextFieldState(formFields[KycFormField.Zip]?.value.orEmpty(), 0)
+    val zipField = rememberTextFieldState(formFields[KycFormField.Zip]?.value.orEmpty())
     val zipFocusRequester = remember { FocusRequester() }
     zipField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateZip(it)) }
 
-    val phoneField = rememberTextFieldState(formFields[KycFormField.PhoneNumberBasicInfo]?.value.orEmpty(), 0)
+    val phoneField = rememberTextFieldState(formFields[KycFormField.PhoneNumberBasicInfo]?.value.orEmpty())
     val phoneFocusRequester = remember { FocusRequester() }
     phoneField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdatePhoneBasicInfo(it)) }
 

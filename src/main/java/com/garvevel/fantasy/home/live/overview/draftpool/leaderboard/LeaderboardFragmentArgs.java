@@ -49,6 +49,6 @@ public final class LeaderboardFragmentArgs implements NavArgs {
     @Override
     @NotNull
     public final String toString() {
-        return androidx.appcompat.app.k.a(new StringBuilder("LiveDraftPoolLeaderboardFragmentArgs(cameFromResults="), this.cameFromResults, ")");
+        return "LiveDraftPoolLeaderboardFragmentArgs(cameFromResults=" + this.cameFromResults + ")";
     }
 }

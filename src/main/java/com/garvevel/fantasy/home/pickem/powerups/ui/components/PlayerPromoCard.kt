@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 import com.garvevel.android.designsystem.theme.VarsityTheme
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.ui.composables.ImageSourceView
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardButtonState
@@ -39,9 +39,9 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Playe
  * Shared by the preview button events. Only the card layout is previewed, so its values don't
  * matter.
  */
-val previewPick = PickemPick.Normal(
+val previewPick = PickemPick.OptionPick.Normal(
     pickId = "pickId",
-    option = PickemOptionPair.Picks(
+    option = PickemMarket.HigherLowerMarket(
         optionId = "higherLowerId",
         topOptionId = null,
         bottomOptionId = null

@@ -46,7 +46,7 @@ class BottomSheetDialogFragmentUiManager(
      * own clear-and-place action per error.
      */
     private val defaultApiErrorMessageActionResolver = ApiErrorMessageActionResolver(
-        onOpenWebLink = { url ->
+        onSupportErrorConfirmed = { url ->
             onNavigate(
                 when (url.contains("zendesk")) {
                     // Any URL containing "zendesk" opens support chat in the app instead of a web
@@ -56,18 +56,18 @@ class BottomSheetDialogFragmentUiManager(
                 }
             )
         },
-        onContestCreationOffsetChanged = { /* No-op */ },
-        onUserDeviceForceUpdate = { onNavigate(PickemNavigationEvent.ShowAppDetailsOnPlayStore) },
-        onEdgeRetailKycVerification = { onNavigate(PickemNavigationEvent.ShowKycScreen()) },
-        onEdgeRetailMaxWagerReached = { onNavigate(PickemNavigationEvent.ShowSupportChat) },
-        onEdgeRetailAgeTrackerRestriction = { onNavigate(PickemNavigationEvent.ShowSupportChat) },
-        onEdgeRetailInsufficientBalance = { onNavigate(PickemNavigationEvent.ShowDepositScreen) },
-        onClearAllEntryAndPlace = { /* No-op */ },
-        onVerifyYourEmail = { /* No-op */ },
-        onVerifyGeolocationAtRetailLocation = { onNavigate(PickemNavigationEvent.ShowRankingsScreen) },
-        onUpdateTIN = { onNavigate(PickemNavigationEvent.ShowTaxInfoScreen(UdNavOptions.getOptionSlideFragment())) },
-        onVerifyYourMobileNumber = { /* No-op */ },
-        onContestEntryCountChanged = { /* No-op */ }
+        onUserDismissConfirmed = { /* No-op */ },
+        onUpgradeRequiredConfirmed = { onNavigate(PickemNavigationEvent.ShowAppDetailsOnPlayStore) },
+        onFormVerificationNeededConfirmed = { onNavigate(PickemNavigationEvent.ShowKycScreen()) },
+        onIdVerificationNeededConfirmed = { onNavigate(PickemNavigationEvent.ShowSupportChat) },
+        onCSVerificationNeededConfirmed = { onNavigate(PickemNavigationEvent.ShowSupportChat) },
+        onDepositNeededConfirmed = { onNavigate(PickemNavigationEvent.ShowDepositScreen) },
+        onConfirmationNeededConfirmed = { /* No-op */ },
+        onLocationNeededConfirmed = { /* No-op */ },
+        onRankingsNeededConfirmed = { onNavigate(PickemNavigationEvent.ShowRankingsScreen) },
+        onTaxInfoNeededConfirmed = { onNavigate(PickemNavigationEvent.ShowTaxInfoScreen(UdNavOptions.getOptionSlideFragment())) },
+        onInvalidEntryConfirmed = { /* No-op */ },
+        onGenericErrorConfirmed = { /* No-op */ }
     )
 
     /**
@@ -157,7 +157,7 @@ class BottomSheetDialogFragmentUiManager(
            basicApiError,
            isCancellableAfterRetrigger,
            defaultApiErrorMessageActionResolver.copy(
-               onClearAllEntryAndPlace = {
+               onConfirmationNeededConfirmed = {
                    confirmedCallback(isClearAllEntryAndSubmit)
                }
            )
@@ -176,7 +176,7 @@ class BottomSheetDialogFragmentUiManager(
             isCancellableAfterRetrigger = isCancellableAfterRetrigger,
             showSnackbar = onShowSnackbar,
         ) { apiErrorActions ->
-            apiErrorMessageActionResolver.resolve(apiErrorActions)
+            apiErrorMessageActionResolver.dispatch(apiErrorActions)
         }
     }
 

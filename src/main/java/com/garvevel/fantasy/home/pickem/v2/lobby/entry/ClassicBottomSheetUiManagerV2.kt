@@ -259,11 +259,11 @@ class ClassicBottomSheetUiManagerV2(
                 0
             } else {
                 content.data.selections.filterIsInstance<PickemSelection.HigherLower>().count {
-                    it.pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state ==
-                            PickStatValue.State.UPDATED
+                    it.pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state
+                            .isUpdated
                 } + content.data.selections.filterIsInstance<PickemSelection.Featured>().count {
-                    it.pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state ==
-                            PickStatValue.State.UPDATED
+                    it.pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state
+                            .isUpdated
                 }
             }
         // Without standard payout data, the pick limits fall back to 2 minimum and 5 maximum.

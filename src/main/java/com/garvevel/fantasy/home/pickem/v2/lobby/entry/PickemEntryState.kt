@@ -66,19 +66,19 @@ class PickemEntryState(
      * this therefore get the object before later initializers have run.
      */
     private val dialogManager = ApiErrorMessageActionResolver(
-        onLinkHandler = UrlNavigationHandler(this),
-        onOpenDeposit = EmptyAction(),
-        onNavigateToReward = AccountDismissAction(this, 1),
-        onOpenHome = OpenEntryAction(this),
-        upcomingGamesListSelectedHandler = OnEventAction(this),
-        onTransferEntry = ClearEventAction(this),
-        onRouteToLiveBlock = DispatchingClickAction(this, 1),
-        onDismissBlockedGames = NoOpAction(),
-        onGoPerfectAction = NoOpCallback(),
-        onRouteToLiveAll = AccountToggleAction(this, 1),
-        onLiveContestRouteAction = NavigateSlideAction(this),
-        onLiveContestUnblockAction = BranchAction(1),
-        onLiveContestUnblockClick = BranchCallback(1)
+        onSupportErrorConfirmed = UrlNavigationHandler(this),
+        onUserDismissConfirmed = EmptyAction(),
+        onUpgradeRequiredConfirmed = AccountDismissAction(this, 1),
+        onFormVerificationNeededConfirmed = OpenEntryAction(this),
+        onIdVerificationNeededConfirmed = OnEventAction(this),
+        onCSVerificationNeededConfirmed = ClearEventAction(this),
+        onDepositNeededConfirmed = DispatchingClickAction(this, 1),
+        onConfirmationNeededConfirmed = NoOpAction(),
+        onLocationNeededConfirmed = NoOpCallback(),
+        onRankingsNeededConfirmed = AccountToggleAction(this, 1),
+        onTaxInfoNeededConfirmed = NavigateSlideAction(this),
+        onInvalidEntryConfirmed = BranchAction(1),
+        onGenericErrorConfirmed = BranchCallback(1)
     )
 
     // Reports API errors raised by the bottom sheet controller.

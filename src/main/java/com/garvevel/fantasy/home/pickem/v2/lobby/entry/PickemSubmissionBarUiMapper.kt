@@ -16,7 +16,7 @@ import com.garvevel.fantasy.home.inventory.PowerUpType.BOOST
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipUiModel
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemPayoutOtherUiModel
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemPayoutUiModel
-import com.garvevel.fantasy.home.pickem.featuredlobby.PowerUpAssignment
+import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.TokenizedPack
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiModel.CollapsedBottomSheetEntry
@@ -150,7 +150,7 @@ class PickemSubmissionBarUiMapper @Inject constructor(
 
     private fun addSelections(
         previousUiModel: PickemSubmissionBarUiModel?,
-        selections: List<PickemSelection<*>>,
+        selections: List<PickemSelection>,
         entryStates: MutableList<CollapsedBottomSheetEntry>,
         selectedPowerUp: SelectedPowerUp?,
         tokenizedPack: TokenizedPack?
@@ -166,11 +166,12 @@ class PickemSubmissionBarUiMapper @Inject constructor(
         // compare each selection with the previous model and mark if added
         selections.forEach { selection ->
 
-            val selectedPickOption = selection.selectedOption
+            // MatchMarket selections have no BasePick option and get no player entry here.
+            val selectedPickOption = selection.selectedOption ?: return@forEach
             val selectedPick = (selection as? PickemSelection.Featured)?.pick
             val selectionBoostType: BoostType? = selectedPick?.boostV2?.boostType
             val isPowerUpOnCurrentSelection = selectedPowerUp?.let {
-                (it.assignment as? PowerUpAssignment.Selection)?.selectionOptionId == selectedPickOption.optionId
+                (it.assignment as? Assignment.Selection)?.selectionOptionId == selectedPickOption.optionId
             }
 
             // A power-up assigned to this selection's option overrides the pick's own boost
@@ -195,7 +196,7 @@ class PickemSubmissionBarUiMapper @Inject constructor(
                     ),
                     wasAdded = (selectedPickOption.pickId + selectedPickOption.optionId) !in seen,
                     borderType = boostTypeOrDefault,
-                    playerName = selectedPickOption.pickemPickStat.pickemAppearance.player.playerName,
+                    playerName = selectedPickOption.pickemPickStat.pickemAppearance.player.fullName,
                     isInPack = tokenizedPack?.selectionAppearanceIds
                         ?.contains(selectedPickOption.pickemPickStat.pickemAppearance.appearanceId)
                         .orDefault(false)

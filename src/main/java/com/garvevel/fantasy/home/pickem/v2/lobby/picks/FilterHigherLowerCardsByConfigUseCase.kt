@@ -35,12 +35,12 @@ class FilterHigherLowerCardsByConfigUseCase @javax.inject.Inject constructor(
             .mapNotNull { card ->
                 // Drop stats the config hides; without a stats list every pick is kept.
                 val normal = card.normalPicks.filter { pick ->
-                    visibleStats == null || pick.pickemOptionPair4.firstOption().stat.name in visibleStats
+                    visibleStats == null || pick.pickemOptionPair.firstOption().stat.name in visibleStats
                 }
-                // Featured picks are matched on the first option of pickemOptionPair3, normal
-                // picks on pickemOptionPair4.
+                // Featured picks are matched on the first option of pickemOptionPair, normal
+                // picks on pickemOptionPair.
                 val featured = card.featuredPicks.filter { pick ->
-                    visibleStats == null || pick.pickemOptionPair3.firstOption().stat.name in visibleStats
+                    visibleStats == null || pick.pickemOptionPair.firstOption().stat.name in visibleStats
                 }
                 // Drop the whole card if filtering removed every pick it had.
                 if (normal.isEmpty() && featured.isEmpty()) {

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.jv.components.entry.entryBar.model;
 
-import androidx.appcompat.app.k;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +36,7 @@ public interface EntryMode {
         @Override
         @NotNull
         public String toString() {
-            return k.a(new StringBuilder("Classic(isInsured="), this.isInsured, ")");
+            return "Classic(isInsured=" + this.isInsured + ")";
         }
     }
 

@@ -43,7 +43,7 @@ fun JvEntryReviewCard(
     // A null type gives a plain card: no border, the default background and no status label.
     val reviewCardType = state.type
 
-    val shape = RoundedCornerShape(currentRadius.card)
+    val shape = RoundedCornerShape(currentRadius().card)
     // The clip comes first so the border, the background and all children stay inside the same
     // rounded shape.
     Column(
@@ -52,7 +52,7 @@ fun JvEntryReviewCard(
             .then(
                 if (reviewCardType != null) {
                     Modifier.border(
-                        currentSpace.borderWidth,
+                        LocalAppAlphas.current.borderWidth,
                         reviewCardType.getColor(),
                         shape = shape,
                     )
@@ -62,9 +62,9 @@ fun JvEntryReviewCard(
             )
             .background(
                 color = if (reviewCardType != null) {
-                    currentColors.backgroundStatus
+                    currentColors().backgroundStatus
                 } else {
-                    currentColors.backgroundDefault
+                    currentColors().backgroundDefault
                 },
                 shape,
             ),
@@ -73,13 +73,12 @@ fun JvEntryReviewCard(
         // the border and background.
         reviewCardType?.message?.let {
             Label(
-                leadingIcon = reviewCardType.getIcon(),
-                showTrailingIcon = false,
+                type = reviewCardType.getIcon(),
                 text = it,
             )
         }
         Box(
-            modifier = Modifier.padding(currentSpace.contentPadding),
+            modifier = Modifier.padding(currentSpace().contentPadding),
             contentAlignment = Alignment.TopStart,
         ) {
             // Disabled entries are shown dimmed
@@ -88,13 +87,13 @@ fun JvEntryReviewCard(
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .alpha(if (state.isEnabled) 1f else 0.5f),
-                onDismiss = onDismiss,
+                onClick = onDismiss,
             )
             // The remove button shares the Box with the cell and is pinned to its end edge. It is
             // never dimmed or disabled, even when the entry is not enabled.
             IconButton(
                 modifier = Modifier.align(Alignment.CenterEnd),
-                buttonVariant = ButtonVariant.GHOST,
+                type = ButtonVariant.GHOST,
                 icon = painterResource(id = R.drawable.ic_remove_circle_filled),
                 onClick = { onRemoveClicked() },
             )
@@ -104,26 +103,26 @@ fun JvEntryReviewCard(
         // start inset.
         state.promoLabel?.let {
             HorizontalDivider(
-                modifier = Modifier.padding(start = currentSpace.contentPadding),
-                thickness = LocalAppAlphas.current.alpha,
-                color = currentColors.divider,
+                modifier = Modifier.padding(start = currentSpace().contentPadding),
+                thickness = LocalAppAlphas.current.standard,
+                color = currentColors().divider,
             )
             Row(
                 modifier = Modifier
-                    .padding(start = currentSpace.contentPadding)
+                    .padding(start = currentSpace().contentPadding)
                     .alpha(if (state.isEnabled) 1f else 0.5f),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 LabelText(
                     modifier = Modifier.weight(1f),
-                    text = it,
-                    onInfoIconClicked = { onEdit?.invoke() },
+                    labelText = it,
+                    onClick = { onEdit?.invoke() },
                 )
                 // The checked value always comes from state, so the switch flips only when the
                 // caller updates isPromoApplied after onSelect.
                 ToggleSwitch(
                     checked = state.jvPickSummaryCellState.isPromoApplied,
-                    onCheckedChanged = { checked -> onSelect?.invoke(checked) },
+                    onCheckedChange = { checked: Boolean -> onSelect?.invoke(checked) },
                     enabled = state.isEnabled,
                 )
             }

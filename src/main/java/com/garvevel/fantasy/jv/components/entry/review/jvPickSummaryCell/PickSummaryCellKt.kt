@@ -20,8 +20,8 @@ import com.garvevel.android.designsystem.components.Avatar
 import com.garvevel.android.designsystem.components.AvatarSize
 import com.garvevel.android.designsystem.components.StatusChip
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider.LocalVarsitySpace
-import com.garvevel.android.designsystem.theme.VarsityTokensLocalProvider.LocalVarsityTokens
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.model.JvPickSummaryCellState
 import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.model.PickAvatars
 import com.garvevel.fantasy.R
@@ -40,38 +40,44 @@ fun PickAvatars(model: PickAvatars, onClick: (() -> Unit)?) {
                 verticalAlignment = Alignment.Top
             ) {
                 Avatar(
-                    painter = rememberAsyncImagePainter(
+                    avatarPainter = rememberAsyncImagePainter(
                         ImageRequest.Builder(LocalContext.current)
                             .data(model.url1)
                             .crossfade(true)
                             .build()
                     ),
-                    size = AvatarSize.S
+                    rotated = false,
+                    contentDescription = null,
+                    avatarSize = AvatarSize.S
                 )
                 // Only this second avatar gets the click handler. As the later child it draws over
                 // the first, so taps on the overlap reach it.
                 Avatar(
                     modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier,
-                    painter = rememberAsyncImagePainter(
+                    avatarPainter = rememberAsyncImagePainter(
                         ImageRequest.Builder(LocalContext.current)
                             .data(model.url2)
                             .crossfade(true)
                             .build()
                     ),
-                    size = AvatarSize.S
+                    rotated = false,
+                    contentDescription = null,
+                    avatarSize = AvatarSize.S
                 )
             }
         }
         is PickAvatars.Single -> {
             Avatar(
                 modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier,
-                painter = rememberAsyncImagePainter(
+                avatarPainter = rememberAsyncImagePainter(
                     ImageRequest.Builder(LocalContext.current)
                         .data(model.url)
                         .crossfade(true)
                         .build()
                 ),
-                size = AvatarSize.S
+                rotated = false,
+                contentDescription = null,
+                avatarSize = AvatarSize.S
             )
         }
     }
@@ -124,11 +130,12 @@ fun  JvPickSummaryCell(
                 // Team mode is always on here. The info icon is shown only when isInfoIconEnabled
                 // is true.
                 StatusChip(
-                    statType = state.statType,
-                    isTeamMode = true,
-                    liveStat = state.liveStat,
-                    statLabel = state.statLabel,
-                    infoIconRes = if (state.isInfoIconEnabled) R.drawable.ic_info_filled else null,
+                    type = state.statType,
+                    inverted = true,
+                    count = null,
+                    text = state.liveStat,
+                    label = state.statLabel,
+                    onClick = if (state.isInfoIconEnabled) ({}) else null,
                     modifier = Modifier
                 )
             }

@@ -33,11 +33,11 @@ internal fun renderEntryBar(state: EntryScreenState, onContentClick: ActionDispa
                                     imageUrl = s.imageUrl
                                 )
                             },
-                            amount = it.entryFee?.takeIf { it != 0.0 },
-                            multiplier = it.multiplierState.multiplier,
-                            statusType = if (it.appliedPromoState is EntryBarItem.TextItem) StatusType.PROMO else null,
+                            entryFee = it.entryFee?.takeIf { it != 0.0 },
+                            multiplier = it.multiplierState.currentMultiplier,
+                            badgeType = if (it.appliedPromoState is EntryBarItem.TextItem) StatusType.PROMO else null,
                             isLoading = it.multiplierState is MultiplierState.Loading
-                        ), onContentClick = onContentClick
+                        ), onClick = { onContentClick.invoke() }
                     )
             }
         }

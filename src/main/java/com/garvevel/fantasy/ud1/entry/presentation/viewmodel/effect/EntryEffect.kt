@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.ud1.entry.presentation.viewmodel.effect
 
+import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.EntryRequestPostBody
 
@@ -8,6 +9,13 @@ import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.EntryRequestPost
  * values the screen needs.
  */
 sealed interface EntryEffect {
+    /**
+     * Called by the signed-in shell for each effect it collects while the sportsbook entry bar
+     * shows. Every effect acts on the entry sheet, whose EntrySubmissionFragmentEffectCollector
+     * handles it, so the shell has nothing of its own to do.
+     */
+    fun handle(activity: SignedInActivity) {}
+
     /**
      * This is a singleton. Equals is not overridden, so equality is identity, and hashCode returns
      * a fixed constant.

@@ -41,7 +41,7 @@ class SharePicksBuilder(
                             // and the option ids match. Only the HigherLower and MatchMarket
                             // mappers receive it.
                             val matchingPowerUp = powerUp?.takeIf {
-                                (it.assignment as? Assignment.Selection2)?.selectionOptionId == pick.optionId
+                                (it.assignment as? Assignment.Selection)?.selectionOptionId == pick.optionId
                             }
                             // This when is an expression with no else branch, so a new
                             // PickemSelection subtype fails to compile until it is mapped here.

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct
 
 import android.text.SpannableString
 
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 
 /**
  * messageLocations defaults to every MessageLocation; only BuildStatus.Info narrows it by default.
@@ -72,7 +72,7 @@ sealed class PickemEntryModifiedStatus(
             /**
              * The constructor is private, so only code inside this class can create an instance.
              */
-            class HigherLowerPickUpdated private constructor(pickemPickOption: PickemPickOption) : Info(SpannableString(pickemPickOption.primaryUpdatedToastMessage()))
+            class HigherLowerPickUpdated private constructor(pickemPickOption: BasePick) : Info(SpannableString(pickemPickOption.primaryUpdatedToastMessage()))
 
             /**
              * This is a class, not an object, so each None is a distinct instance compared by

@@ -5,7 +5,7 @@ import arrow.core.none
 import arrow.core.some
 import com.garvevel.fantasy.core.model.PayoutStyle
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 
 /**
@@ -138,22 +138,22 @@ sealed class PickemEntryRule<T, S> {
                 // A player without a team entity is counted under their appearanceId, so such a
                 // player counts as a separate team.
                 val selectedHLTeams = currentSelections.higherLowerSelections.map {
-                    it.selectedOption.pickemPickStat.pickemAppearance.player.teamEntity?.id
-                        ?: it.selectedOption.pickemPickStat.pickemAppearance.appearanceId
+                    it.selectedOption.pickemPickStat.pickemAppearance.player.team?.id
+                        ?: it.label
                 }
                 // A rivals pick contributes the teams of both of its sides.
                 val selectedRivalsTeams = currentSelections.rivalsSelections.flatMap {
                     setOf(
-                        it.pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.teamEntity?.id
+                        it.pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.team?.id
                             ?: it.pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.appearanceId,
-                        it.pick.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.teamEntity?.id
+                        it.pick.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.team?.id
                             ?: it.pick.pickemOptionPair.right.pickemPickStat.pickemAppearance.appearanceId
                     )
                 }
                 addAll(selectedHLTeams)
                 addAll(selectedRivalsTeams)
                 currentSelections.featuredSelection?.selectedOption?.pickemPickStat?.pickemAppearance?.let {
-                    add(it.player.teamEntity?.id ?: it.appearanceId)
+                    add(it.player.team?.id ?: it.appearanceId)
                 }
             }
         }
@@ -209,16 +209,16 @@ sealed class PickemEntryRule<T, S> {
     }
 
     class NotInsuredWhenAddingFeaturedPick(
-        pickemSelection: PickemSelection<*>,
+        pickemSelection: PickemSelection,
         isInsured: Boolean
-    ): PickemEntryBuildRule<PickemSelection<*>>() {
-        override val data: PickemSelection<*> = pickemSelection
+    ): PickemEntryBuildRule<PickemSelection>() {
+        override val data: PickemSelection = pickemSelection
 
         /**
          * Only a featured pick on an insured entry fails; non-featured picks pass regardless of
          * insurance.
          */
-        override val checkRuleBlock: (PickemSelection<*>) -> Boolean = {
+        override val checkRuleBlock: (PickemSelection) -> Boolean = {
             it !is PickemSelection.Featured || !isInsured
         }
 
@@ -256,7 +256,7 @@ sealed class PickemEntryRule<T, S> {
 
     class FeaturedSelectionNoDuplicatePlayerRule(
         currentSelections: PickemEntry.PickemEntrySelections,
-        pendingSelection: PickemSelection<*>
+        pendingSelection: PickemSelection
     ): PickemEntryBuildRule<PickemSelection.Featured?>() {
         /**
          * Holds the current featured selection when it shares an appearanceId with the pending
@@ -265,11 +265,11 @@ sealed class PickemEntryRule<T, S> {
          */
         override val data: PickemSelection.Featured? by lazy {
             when (val pickemOptionPair = pendingSelection.pick.pickemOptionPair) {
-                is PickemOptionPair.HigherLower -> {
+                is PickemMarket.HigherLowerMarket -> {
                     val featured = currentSelections.featuredSelection
 
                     if (featured != null) {
-                        if (featured.selectedOption.pickemPickStat.pickemAppearance.appearanceId == pendingSelection.selectedOption.pickemPickStat.pickemAppearance.appearanceId) {
+                        if (featured.label == pendingSelection.label) {
                             featured
                         } else {
                             null
@@ -278,14 +278,14 @@ sealed class PickemEntryRule<T, S> {
                         null
                     }
                 }
-                is PickemOptionPair.Rivals -> {
+                is PickemMarket.RivalsMarket -> {
                     val choices = pickemOptionPair
                     val featured = currentSelections.featuredSelection
 
                     if (featured != null) {
-                        if (choices.left.pickemPickStat.pickemAppearance.appearanceId == featured.selectedOption.pickemPickStat.pickemAppearance.appearanceId
+                        if (choices.left.pickemPickStat.pickemAppearance.appearanceId == featured.label
                             ||
-                            choices.right.pickemPickStat.pickemAppearance.appearanceId == featured.selectedOption.pickemPickStat.pickemAppearance.appearanceId
+                            choices.right.pickemPickStat.pickemAppearance.appearanceId == featured.label
                         )
                             featured
                         else null
@@ -349,7 +349,7 @@ sealed class PickemEntryRule<T, S> {
         companion object {
             fun create(
                 currentSelections: PickemEntry.PickemEntrySelections,
-                pendingSelection: PickemSelection<*>
+                pendingSelection: PickemSelection
             ): FeaturedSelectionNoDuplicatePlayerRule {
                 return FeaturedSelectionNoDuplicatePlayerRule(currentSelections, pendingSelection)
             }
@@ -358,7 +358,7 @@ sealed class PickemEntryRule<T, S> {
 
     class RivalsSelectionsNoDuplicatePlayerRule private constructor(
         currentSelections: PickemEntry.PickemEntrySelections,
-        pendingSelection: PickemSelection<*>
+        pendingSelection: PickemSelection
     ): PickemEntryBuildRule<PickemSelection.Rivals?>() {
         /**
          * Returns only the first rivals selection sharing any appearanceId with the pending pick;
@@ -366,9 +366,9 @@ sealed class PickemEntryRule<T, S> {
          */
         override val data: PickemSelection.Rivals? by lazy {
             when (val pickemOptionPair = pendingSelection.pick.pickemOptionPair) {
-                is PickemOptionPair.HigherLower -> {
+                is PickemMarket.HigherLowerMarket -> {
                     currentSelections.rivalsSelections.find {
-                        val pendingId = pendingSelection.selectedOption.pickemPickStat.pickemAppearance.appearanceId
+                        val pendingId = pendingSelection.label
 
                         val left = it.pick.pickemOptionPair.left
                         val right = it.pick.pickemOptionPair.right
@@ -378,7 +378,7 @@ sealed class PickemEntryRule<T, S> {
                                 right.pickemPickStat.pickemAppearance.appearanceId == pendingId
                     }
                 }
-                is PickemOptionPair.Rivals -> {
+                is PickemMarket.RivalsMarket -> {
                     val pendingChoice = pickemOptionPair
                     val pendingPlayerIdLeft =
                         pendingChoice.left.pickemPickStat.pickemAppearance.appearanceId
@@ -429,7 +429,7 @@ sealed class PickemEntryRule<T, S> {
         companion object {
             fun create(
                 currentSelections: PickemEntry.PickemEntrySelections,
-                pendingSelection: PickemSelection<*>
+                pendingSelection: PickemSelection
             ): RivalsSelectionsNoDuplicatePlayerRule {
                 return RivalsSelectionsNoDuplicatePlayerRule(currentSelections, pendingSelection)
             }
@@ -438,7 +438,7 @@ sealed class PickemEntryRule<T, S> {
 
     class HigherLowerSelectionsNoDuplicatePlayerRule private constructor(
         currentSelections: PickemEntry.PickemEntrySelections,
-        pendingSelection: PickemSelection<*>
+        pendingSelection: PickemSelection
     ): PickemEntryBuildRule<PickemSelection.HigherLower?>() {
         /**
          * A pending rivals pick conflicts if either of its sides matches the player of an existing
@@ -446,13 +446,13 @@ sealed class PickemEntryRule<T, S> {
          */
         override val data: PickemSelection.HigherLower? by lazy {
             when (val pickemOptionPair = pendingSelection.pick.pickemOptionPair) {
-                is PickemOptionPair.HigherLower -> {
+                is PickemMarket.HigherLowerMarket -> {
                     currentSelections.higherLowerSelections.find {
-                        it.selectedOption.pickemPickStat.pickemAppearance.appearanceId ==
-                                pendingSelection.selectedOption.pickemPickStat.pickemAppearance.appearanceId
+                        it.label ==
+                                pendingSelection.label
                     }
                 }
-                is PickemOptionPair.Rivals -> {
+                is PickemMarket.RivalsMarket -> {
                     val pendingChoice = pickemOptionPair
                     val pendingPlayerIdLeft =
                         pendingChoice.left.pickemPickStat.pickemAppearance.appearanceId
@@ -461,7 +461,7 @@ sealed class PickemEntryRule<T, S> {
 
 
                     currentSelections.higherLowerSelections.find {
-                        val specific = it.selectedOption.pickemPickStat.pickemAppearance.appearanceId
+                        val specific = it.label
                         specific == pendingPlayerIdLeft || specific == pendingPlayerIdRight
                     }
                 }
@@ -513,7 +513,7 @@ sealed class PickemEntryRule<T, S> {
         companion object {
             fun create(
                 currentSelections: PickemEntry.PickemEntrySelections,
-                pendingSelection: PickemSelection<*>
+                pendingSelection: PickemSelection
             ): HigherLowerSelectionsNoDuplicatePlayerRule {
                 return HigherLowerSelectionsNoDuplicatePlayerRule(currentSelections, pendingSelection)
             }

@@ -1,21 +1,21 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct
 
 import com.garvevel.fantasy.core.model.pickem.PickStatValue
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 
 /**
  * The toast message describing the current state of the pick's stat value.
  */
-fun PickemPickOption.primaryUpdatedToastMessage() = baseUpdatedToastMessage(this)
+fun BasePick.primaryUpdatedToastMessage() = baseUpdatedToastMessage(this)
 
 /**
  * The toast message describing the current state of the pick's stat value,
  * followed by the actions the user can take for updated or suspended picks.
  */
-fun PickemPickOption.secondaryUpdatedToastMessage() = baseUpdatedToastMessage(this) +
+fun BasePick.secondaryUpdatedToastMessage() = baseUpdatedToastMessage(this) +
     when (pickemPickStat.pickStatHistory.currentStatValue.state) {
         // The leading space separates this from the base sentence, which has no trailing space.
-        PickStatValue.State.UPDATED -> " You can accept or remove the pick."
+        PickStatValue.State.MULTIPLIER_UPDATED, PickStatValue.State.PROJECTION_UPDATED -> " You can accept or remove the pick."
         PickStatValue.State.SUSPENDED -> " You can wait or remove the pick."
         else -> ""
     }
@@ -24,13 +24,13 @@ fun PickemPickOption.secondaryUpdatedToastMessage() = baseUpdatedToastMessage(th
  * SUBMITTABLE yields an empty string and EXPIRED a fixed sentence with no player name; every other
  * state names the player.
  */
-private fun baseUpdatedToastMessage(pickemPickOption: PickemPickOption): String {
-    val playerName = pickemPickOption.pickemPickStat.pickemAppearance.player.playerName
+private fun baseUpdatedToastMessage(pickemPickOption: BasePick): String {
+    val playerName = pickemPickOption.pickemPickStat.pickemAppearance.player.fullName
     val icon: String
     val action: String
 
     when (pickemPickOption.pickemPickStat.pickStatHistory.currentStatValue.state) {
-        PickStatValue.State.UPDATED -> {
+        PickStatValue.State.MULTIPLIER_UPDATED, PickStatValue.State.PROJECTION_UPDATED -> {
             icon = "\u26A1 "
             action = "has refreshed."
         }

@@ -61,18 +61,18 @@ data class HigherLowerCardHeaderEpoxyModel(
             secondaryTeamColor.setBackgroundColor(boostType.secondaryColorRes.asColor(root.context))
         } else {
             root.setStrokeColor(R.color.gray_300.asColor(root.context))
-            val sportColor = player.sportEntity.parseColor(root.context)
+            val sportColor = player.sport.parseColor(root.context)
             // A player with no team uses the sport color for both bars.
-            val primaryColor = player.teamEntity?.getPrimaryColor(root.context) ?: sportColor
-            val secondaryColor = player.teamEntity?.getSecondaryColor(root.context) ?: sportColor
+            val primaryColor = player.team?.getPrimaryColor(root.context) ?: sportColor
+            val secondaryColor = player.team?.getSecondaryColor(root.context) ?: sportColor
             primaryTeamColor.setBackgroundColor(primaryColor)
             secondaryTeamColor.setBackgroundColor(secondaryColor)
         }
         CoilUtil.load(playerImageView, CoilUtil.CoilRequests.playerCoilRequest) {
             data(player.imageUrl)
         }
-        playerNameTextView.text = player.playerName
-        sportImageView.setImageResource(Enums.Sport.getAssociatedIconRes(player.sportEntity))
+        playerNameTextView.text = player.fullName
+        sportImageView.setImageResource(Enums.Sport.getAssociatedIconRes(player.sport))
         gameDetailsTextView.text =
             TextUtils.concat(pickemAppearanceV2.event.name, " - ${pickemAppearanceV2.event.startTimeString}")
 
@@ -84,7 +84,7 @@ data class HigherLowerCardHeaderEpoxyModel(
             onFavoriteIconSelected(pickemAppearanceV2.player)
         }
 
-        manualSportImageView.isVisible = player.sportEntity.manual
+        manualSportImageView.isVisible = player.sport.isManual
         manualSportImageView.setOnClickListener {
             config.onManualSportIconClicked()
         }
@@ -93,7 +93,7 @@ data class HigherLowerCardHeaderEpoxyModel(
             root.setOnClickListener {
                 // Cards for manual sports never open player details and report through the
                 // callback instead.
-                if (pickemAppearanceV2.player.sportEntity.manual) {
+                if (pickemAppearanceV2.player.sport.isManual) {
                     config.onPlayerCardNotAvailable()
                 } else {
                     val action =

@@ -11,9 +11,9 @@ import com.garvevel.fantasy.SignedInNavGraphDirections
 import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.core.databinding.adapters.setImageTint
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.setRadiusForCorners
 import com.garvevel.fantasy.core.toDp
@@ -52,7 +52,7 @@ data class HigherLowerPickEpoxyModel(
                 if (isActive) {
                     // Active picks are expected to hold a HigherLower pair, and this cast throws
                     // for any other pair type.
-                    with(pickSelectionHelper.pick.pickemOptionPair as PickemOptionPair.HigherLower) {
+                    with(pickSelectionHelper.pick.pickemOptionPair as PickemMarket.HigherLowerMarket) {
                         "${higher.pickemPickStat.statValue} ${higher.pickemPickStat.displayName}"
                     }
                 } else "Unavailable"
@@ -70,7 +70,7 @@ data class HigherLowerPickEpoxyModel(
 
             // Featured rows always show the boost icon at 14dp. Rotation is reset to 0 because a
             // reused view may still carry a diff rotation.
-            if (this is PickemPick.Featured) {
+            if (this is PickemPick.OptionPick.Featured) {
                 lineLabelImageView.visibility = View.VISIBLE
                 lineLabelToTextSpacer.visibility = View.VISIBLE
                 // With no boost type, resource 0 leaves the image empty.
@@ -85,10 +85,10 @@ data class HigherLowerPickEpoxyModel(
             } else {
                 // Non-featured rows take the icon, tint, rotation and text color from the higher
                 // option's diff and use an 18dp icon.
-                with(pickSelectionHelper.pick.pickemOptionPair as PickemOptionPair.HigherLower) {
+                with(pickSelectionHelper.pick.pickemOptionPair as PickemMarket.HigherLowerMarket) {
                     // The label is only shown when the line moved up or down
-                    val isDiffChanged = higher.diff == PickemPickOption.Diff.increased ||
-                        higher.diff == PickemPickOption.Diff.decreased
+                    val isDiffChanged = higher.diff == BasePick.DiffStyle.increase ||
+                        higher.diff == BasePick.DiffStyle.decrease
                     lineLabelImageView.visibility =
                         if (isDiffChanged) View.VISIBLE else View.GONE
                     lineLabelToTextSpacer.visibility =
@@ -143,13 +143,14 @@ data class HigherLowerPickEpoxyModel(
         overButton.setOnClickListener {
             pickSelectionHelper.onNewPickSelection(
                 when (val pick = pickSelectionHelper.pick) {
-                    is PickemPick.Featured -> PickemSelection.Featured(
-                        option = pickSelectionHelper.pick.pickemOptionPair.higher,
-                        pick = pick
+                    is PickemPick.OptionPick.Featured -> PickemSelection.Featured(
+                        pick.pickemOptionPair.left!!.optionId,
+                        pick
                     )
-                    is PickemPick.Normal -> PickemSelection.HigherLower(
-                        option = pickSelectionHelper.pick.pickemOptionPair.higher,
-                        pick = pick
+                    is PickemPick.OptionPick.Normal -> PickemSelection.HigherLower(
+                        pick.pickemOptionPair.left!!.optionId,
+                        pick,
+                        null
                     )
                     else -> error("Invalid line type provided")
                 },
@@ -160,13 +161,14 @@ data class HigherLowerPickEpoxyModel(
         underButton.setOnClickListener {
             pickSelectionHelper.onNewPickSelection(
                 when (val pick = pickSelectionHelper.pick) {
-                    is PickemPick.Featured -> PickemSelection.Featured(
-                        option = pickSelectionHelper.pick.pickemOptionPair.lower,
-                        pick = pick
+                    is PickemPick.OptionPick.Featured -> PickemSelection.Featured(
+                        pick.pickemOptionPair.right!!.optionId,
+                        pick
                     )
-                    is PickemPick.Normal -> PickemSelection.HigherLower(
-                        option = pickSelectionHelper.pick.pickemOptionPair.lower,
-                        pick = pick
+                    is PickemPick.OptionPick.Normal -> PickemSelection.HigherLower(
+                        pick.pickemOptionPair.right!!.optionId,
+                        pick,
+                        null
                     )
                     else -> error("Invalid line type provided")
                 },

@@ -1,19 +1,19 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.PayoutStyleCache
 
 class HigherLowerPickSelectionHelper(
-    val pick: PickemPick<PickemOptionPair.HigherLower>,
-    val currentSelection: PickemSelection<*>?,
+    val pick: PickemPick.OptionPick,
+    val currentSelection: PickemSelection?,
     private val modifyEntryBlock: ((PickemEntry, PayoutStyleCache) -> PickemEntry.PickemEntryChange) -> Unit,
 ) {
 
     fun onNewPickSelection(
-        clickedSelection: PickemSelection<*>,
+        clickedSelection: PickemSelection,
         isPickClosed: Boolean,
         isPickLocked: Boolean,
     ) {
@@ -29,7 +29,7 @@ class HigherLowerPickSelectionHelper(
         }
     }
 
-    private fun removeSelection(selection: PickemSelection<*>) {
+    private fun removeSelection(selection: PickemSelection) {
         when (selection) {
             is PickemSelection.Featured ->
                 modifyEntryBlock { entry, _ ->
@@ -42,7 +42,7 @@ class HigherLowerPickSelectionHelper(
         }
     }
 
-    private fun putSelection(selection: PickemSelection<*>) {
+    private fun putSelection(selection: PickemSelection) {
         when (selection) {
             is PickemSelection.Featured ->
                 modifyEntryBlock { entry, _ ->
@@ -63,8 +63,8 @@ class HigherLowerPickSelectionHelper(
 
         companion object {
             fun parse(
-                clickedSelection: PickemSelection<*>,
-                previousSelection: PickemSelection<*>?,
+                clickedSelection: PickemSelection,
+                previousSelection: PickemSelection?,
             ): HigherLowerSelectionState = when {
                 // Order matters: an identical selection also shares its pick, so the equality test
                 // must run before the pick comparison or a repeat tap would read as switching

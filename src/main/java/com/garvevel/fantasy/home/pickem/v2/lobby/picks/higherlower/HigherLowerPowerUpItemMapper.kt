@@ -107,12 +107,12 @@ class HigherLowerPowerUpItemMapper(
                     val promoCardState = with(playerPromoItemUiMapper.promoCardStateMapper) {
                         val context = appContext
                         val pickId = pick.marketSelection
-                        val option = pickId.requireOption()
+                        val option = pickId.leftOrRight
                         val selectedOverUnderAndOption = option.pick
                         val currentStatValue = selectedOverUnderAndOption.pickStatHistory.currentStatValue
                         // An inactive pick shows the unavailable text instead of a scaled value.
                         // The strike-through still shows the current unscaled value.
-                        val adjustedStatValue = if (pick.active) {
+                        val adjustedStatValue = if (pick.isActive) {
                             StatAdjuster.adjustStat(
                                 statId = selectedOverUnderAndOption.stat,
                                 statValue = currentStatValue.value,

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
 import com.garvevel.fantasy.originals.streaks.StreaksManager
 import kotlinx.coroutines.flow.s1
 
-class PickemFiltersViewModel(
+class PickemFiltersViewModel @javax.inject.Inject constructor(
     getPickemFiltersUseCase: HigherLowerRepositoryHolder,
     private val updatePickemFiltersUseCase: PickemFiltersUpdater,
     private val streaksManager: StreaksManager

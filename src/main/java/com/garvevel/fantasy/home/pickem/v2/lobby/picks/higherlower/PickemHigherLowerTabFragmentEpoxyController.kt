@@ -307,7 +307,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
     ): List<HigherLowerCard> {
         val filteredCards = higherLowerCards
             .filter { card ->
-                selectedSport == null || selectedSport == card.pickemAppearanceV2.player.sportEntity
+                selectedSport == null || selectedSport == card.pickemAppearanceV2.player.sport
             }
             .filter { card ->
                 val queryData = getQueryData(card)
@@ -335,8 +335,8 @@ class PickemHigherLowerTabFragmentEpoxyController(
     private fun getQueryData(higherLowerCard: HigherLowerCard): String {
         return buildString {
             // A player with no team adds nothing here rather than failing.
-            append(higherLowerCard.pickemAppearanceV2.player.teamEntity?.name.orEmpty())
-            append(higherLowerCard.pickemAppearanceV2.player.playerName)
+            append(higherLowerCard.pickemAppearanceV2.player.team?.name.orEmpty())
+            append(higherLowerCard.pickemAppearanceV2.player.fullName)
             append(higherLowerCard.pickemAppearanceV2.event.name)
             append(
                 higherLowerCard.featuredPicks.fold("") { acc, featured ->

@@ -177,9 +177,9 @@ class PickemRivalPicksEpoxyController(
     ): List<PickemPick.Rivals> =
         rivalsPicks.filter { rivals ->
             val leftEvent =
-                rivals.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.sportEntity
+                rivals.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.sport
             val rightEvent =
-                rivals.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.sportEntity
+                rivals.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.sport
             // A pick is kept when either side's player belongs to the selected sport, so a
             // cross-sport rival still shows under both of its sports.
             selectedSport == null || selectedSport == leftEvent || selectedSport == rightEvent
@@ -195,8 +195,8 @@ class PickemRivalPicksEpoxyController(
      * end of one field and the start of the next.
      */
     private fun getQueryData(rivalsPick: PickemPick.Rivals) = buildString {
-        append(rivalsPick.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.playerName)
-        append(rivalsPick.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.playerName)
+        append(rivalsPick.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.fullName)
+        append(rivalsPick.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.fullName)
         append(rivalsPick.pickemOptionPair.left.pickemPickStat.pickemAppearance.event.name)
         append(rivalsPick.pickemOptionPair.right.pickemPickStat.pickemAppearance.event.name)
         append(rivalsPick.pickemOptionPair.left.pickemPickStat.displayName)

@@ -15,7 +15,7 @@ import com.garvevel.fantasy.core.databinding.adapters.setImageTint
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.toDp
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -31,7 +31,7 @@ import com.garvevel.fantasy.util.CoilUtil
  */
 data class RivalPickEpoxyModel(
     private val pick: PickemPick.Rivals,
-    private val selection: PickemSelection<*>?,
+    private val selection: PickemSelection?,
     private val modifyEntryBlock: ((PickemEntry, PayoutStyleCache) -> PickemEntry.PickemEntryChange) -> Unit,
     private val config: Config = Config()
 ) : ViewBindingKotlinModel<ModelPickemRivalsv2Binding>(R.layout.model_pickem_rivalsv2) {
@@ -157,7 +157,7 @@ data class RivalPickEpoxyModel(
         }
 
         // Only the left player's sport decides whether the manual-sport icon shows.
-        manualSportImageView.visibility = if (pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.sportEntity.manual) View.VISIBLE else View.GONE
+        manualSportImageView.visibility = if (pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.sport.isManual) View.VISIBLE else View.GONE
 
         manualSportImageView.setOnClickListener {
             config.onManualSportIconClicked()
@@ -178,22 +178,22 @@ data class RivalPickEpoxyModel(
 
 
     private fun bindRivalPlayer(
-        rivalPickOption: PickemPickOption.Rival,
+        rivalPickOption: BasePick.Rival,
         scoringTypeId: String?,
         isSelected: Boolean,
         binding: LayoutPickemRivalsPlayerv2Binding
     ) {
         val player = rivalPickOption.pickemPickStat.pickemAppearance.player
-        val playerTeam = player.sportEntity
+        val playerTeam = player.sport
 
         // Both colors start as the sport color and are replaced by the team's primary and
         // secondary colors only when teamEntity is present.
         var primaryColor = playerTeam.parseColor(binding.root.context)
-        var secondaryColor = player.sportEntity.parseColor(binding.root.context)
+        var secondaryColor = player.sport.parseColor(binding.root.context)
 
-        if (player.teamEntity != null) {
-            primaryColor = player.teamEntity.getPrimaryColor(binding.root.context)
-            secondaryColor = player.teamEntity.getSecondaryColor(binding.root.context)
+        if (player.team != null) {
+            primaryColor = player.team.getPrimaryColor(binding.root.context)
+            secondaryColor = player.team.getSecondaryColor(binding.root.context)
         }
 
         updateCheckmarkColorState(
@@ -222,14 +222,14 @@ data class RivalPickEpoxyModel(
             data(player.imageUrl)
         }
 
-        binding.playerNameTextView.text = player.playerName
-        binding.sportImageView.setImageResource(Enums.Sport.getAssociatedIconRes(player.sportEntity))
+        binding.playerNameTextView.text = player.fullName
+        binding.sportImageView.setImageResource(Enums.Sport.getAssociatedIconRes(player.sport))
         binding.gameDetailsTextView.text = rivalPickOption.pickemPickStat.pickemAppearance.event.name
         binding.gameTimeTextView.text = rivalPickOption.pickemPickStat.pickemAppearance.event.startTimeString
 
         // INVISIBLE, not GONE, keeps the card's space in the layout when there is neither a spread
         // nor a change.
-        if(rivalPickOption.spread == 0.0 && rivalPickOption.diff == PickemPickOption.Diff.noChange) {
+        if(rivalPickOption.spread == 0.0 && rivalPickOption.diff == BasePick.DiffStyle.noChange) {
             binding.adjustmentCardView.visibility = View.INVISIBLE
         } else {
             binding.adjustmentCardView.visibility = View.VISIBLE
@@ -238,30 +238,30 @@ data class RivalPickEpoxyModel(
             binding.adjustmentLabelTextView.text = "${rivalPickOption.spread} Adjustment"
 
             // A nonzero spread with no change shows only the label, with the change icon hidden.
-            if(rivalPickOption.diff == PickemPickOption.Diff.noChange) {
+            if(rivalPickOption.diff == BasePick.DiffStyle.noChange) {
                 binding.adjustmentLabelTextView.setTextColor(R.color.gray_900.asColor(binding.root.context))
                 binding.adjustmentChangeImageView.setImageTint(R.color.gray_100_permanent)
                 binding.adjustmentChangeImageView.visibility = View.GONE
             } else {
                 binding.adjustmentLabelTextView.setTextColor(
-                    rivalPickOption.diff.diffColorRes.asColor(binding.root.context)
+                    rivalPickOption.diff.colorRes.asColor(binding.root.context)
                 )
                 binding.adjustmentLabelImageView.setBackgroundTintList(R.color.green_100.asColorStateList(binding.root.context))
 
-                binding.adjustmentChangeImageView.setImageTint(rivalPickOption.diff.diffColorRes)
+                binding.adjustmentChangeImageView.setImageTint(rivalPickOption.diff.colorRes)
                 binding.adjustmentChangeImageView.visibility = View.VISIBLE
             }
 
             // Icon and rotation are applied in both branches, even when the change icon is GONE.
-            binding.adjustmentChangeImageView.setImageResource(rivalPickOption.diff.diffIconRes)
-            binding.adjustmentChangeImageView.rotation = rivalPickOption.diff.diffIconRotation
+            binding.adjustmentChangeImageView.setImageResource(rivalPickOption.diff.iconRes)
+            binding.adjustmentChangeImageView.rotation = rivalPickOption.diff.value
         }
 
         if (!config.isPlayerLocked) {
             binding.playerPageClickableView.setOnClickListener {
                 // Players from a manual sport have no details page; the config callback handles
                 // the tap instead.
-                if(!rivalPickOption.pickemPickStat.pickemAppearance.player.sportEntity.manual) {
+                if(!rivalPickOption.pickemPickStat.pickemAppearance.player.sport.isManual) {
                     val destination = PickemPlayerDetailsFragmentDirections.actionGlobalToPickemPlayerDetailsFragment(
                         appearanceId = rivalPickOption.pickemPickStat.pickemAppearance.appearanceId,
                         scoringType = scoringTypeId

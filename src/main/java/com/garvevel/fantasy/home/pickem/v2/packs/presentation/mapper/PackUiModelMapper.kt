@@ -15,7 +15,7 @@ import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPack
  * Maps pack lines to pick card UI models, using the application context for strings, image URLs
  * and team or sport colors.
  */
-class PackUiModelMapper(
+class PackUiModelMapper @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val getAutoAppliedPowerUpStatIcon: AutoAppliedPowerUpSlipSync,
 ) {
@@ -67,7 +67,7 @@ class PackUiModelMapper(
                 .sport
                 .parseColor(context),
             choiceId = line.option.optionId,
-            powerUp = line.pick.active,
+            powerUp = line.pick.isActive,
             powerUpStatAdded = null,
             playerClicked = PackEntryEvent.PlayerInfoClickedEvent(
                 appearanceId = line.option.pickemPickStat.pickemAppearance.id,

@@ -148,7 +148,7 @@ class PickemPackCardsUIMapper @Inject constructor(
         val playerData = appearance.player
 
         return PickemPackPickUiModel(
-            playerName = playerData.playerName,
+            playerName = playerData.fullName,
             playerImage = ImageSource.RemoteImageSource(playerData.imageUrl),
             mainStatIcon = DescriptiveIconUiModel(
                 contentIcon = Enums.Sport.getAssociatedIconRes(playerData.sport),
@@ -157,7 +157,7 @@ class PickemPackCardsUIMapper @Inject constructor(
                     playerData.sport.name,
                 ),
             ),
-            scorcher = line.option.isHighlightedAsScorcher,
+            scorcher = line.option.isMultiplierAboveOne,
             selection = line.option.choiceDisplay,
             statValue = line.option.pickemPickStat.pickStatHistory.currentStatValue.value.toString(),
             statType = line.option.pickemPickStat.displayName,

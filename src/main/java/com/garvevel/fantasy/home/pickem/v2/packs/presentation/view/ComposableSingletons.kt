@@ -3,8 +3,8 @@ package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import com.paypal.android.paypalnativepayments.R.color.blue
-import com.paypal.android.paypalnativepayments.R.color.colorWhite
+import com.garvevel.fantasy.R.color.blue
+import com.garvevel.fantasy.R.color.colorWhite
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.pickem.PickemSelection

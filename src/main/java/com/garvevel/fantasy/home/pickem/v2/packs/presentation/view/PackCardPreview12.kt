@@ -32,8 +32,8 @@ fun PackCardPreview12() {
             target = "2",
             statType = "TD Passes",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.paypal.android.paypalnativepayments.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.paypal.android.paypalnativepayments.R.color.blue.asColor(context),
+            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
+            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
             higherLowerId = "option1",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -50,8 +50,8 @@ fun PackCardPreview12() {
             target = "1.5",
             statType = "Strikeouts",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.paypal.android.paypalnativepayments.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.paypal.android.paypalnativepayments.R.color.blue.asColor(context),
+            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
+            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
             higherLowerId = "option2",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -68,8 +68,8 @@ fun PackCardPreview12() {
             target = "250",
             statType = "headshots on maps 1+2",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.paypal.android.paypalnativepayments.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.paypal.android.paypalnativepayments.R.color.blue.asColor(context),
+            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
+            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
             higherLowerId = "option3",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(

@@ -36,8 +36,8 @@ fun PackCardPreview13() {
             target = "2",
             statType = "TD Passes",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.paypal.android.paypalnativepayments.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.paypal.android.paypalnativepayments.R.color.blue.asColor(context),
+            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
+            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
             higherLowerId = "option1",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -54,8 +54,8 @@ fun PackCardPreview13() {
             target = "1.5",
             statType = "Strikeouts",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.paypal.android.paypalnativepayments.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.paypal.android.paypalnativepayments.R.color.blue.asColor(context),
+            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
+            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
             higherLowerId = "option2",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -72,8 +72,8 @@ fun PackCardPreview13() {
             target = "250",
             statType = "headshots on maps 1+2",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.paypal.android.paypalnativepayments.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.paypal.android.paypalnativepayments.R.color.blue.asColor(context),
+            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
+            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
             higherLowerId = "option3",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(

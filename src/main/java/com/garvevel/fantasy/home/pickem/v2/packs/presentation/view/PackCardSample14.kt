@@ -25,8 +25,8 @@ fun PackCardSample14(
         highlightText = "2",
         projectedStat = "TD Passes",
         matchupInfo = "@TEN * 1:00pm",
-        backgroundColor = asColor(com.paypal.android.paypalnativepayments.R.color.colorWhite, LocalContext.current),
-        progressColor = asColor(com.paypal.android.paypalnativepayments.R.color.blue, LocalContext.current),
+        backgroundColor = asColor(com.garvevel.fantasy.R.color.colorWhite, LocalContext.current),
+        progressColor = asColor(com.garvevel.fantasy.R.color.blue, LocalContext.current),
         slotId = "option1",
         includePromotedPrefix = true,
         playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("1", "11")
@@ -40,8 +40,8 @@ fun PackCardSample14(
         highlightText = "1.5",
         projectedStat = "Strikeouts",
         matchupInfo = "@TEN * 1:00pm",
-        backgroundColor = asColor(com.paypal.android.paypalnativepayments.R.color.colorWhite, LocalContext.current),
-        progressColor = asColor(com.paypal.android.paypalnativepayments.R.color.blue, LocalContext.current),
+        backgroundColor = asColor(com.garvevel.fantasy.R.color.colorWhite, LocalContext.current),
+        progressColor = asColor(com.garvevel.fantasy.R.color.blue, LocalContext.current),
         slotId = "option2",
         includePromotedPrefix = true,
         playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("2", "22")
@@ -55,8 +55,8 @@ fun PackCardSample14(
         highlightText = "250",
         projectedStat = "headshots on maps 1+2",
         matchupInfo = "@TEN * 1:00pm",
-        backgroundColor = asColor(com.paypal.android.paypalnativepayments.R.color.colorWhite, LocalContext.current),
-        progressColor = asColor(com.paypal.android.paypalnativepayments.R.color.blue, LocalContext.current),
+        backgroundColor = asColor(com.garvevel.fantasy.R.color.colorWhite, LocalContext.current),
+        progressColor = asColor(com.garvevel.fantasy.R.color.blue, LocalContext.current),
         slotId = "option3",
         includePromotedPrefix = true,
         playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("3", "33")

@@ -9,7 +9,6 @@ import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PickemPacksUiEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPackPickUiModel
-import com.paypal.android.paypalnativepayments.R as PaypalR
 
 /**
  * Preview-style sample that renders PackCard from fixed data, with no power-up and no footer
@@ -31,8 +30,8 @@ fun PackCardSample3() {
             value = "2",
             position = "TD Passes",
             battleLine = "@TEN * 1:00pm",
-            battleColor = PaypalR.color.colorWhite.asColor(LocalContext.current),
-            battleColorText = PaypalR.color.blue.asColor(LocalContext.current),
+            battleColor = R.color.colorWhite.asColor(LocalContext.current),
+            battleColorText = R.color.blue.asColor(LocalContext.current),
             optionId = "option1",
             isHomeTeam = true,
             salesIcon = R.drawable.ic_vulture_protection,
@@ -47,8 +46,8 @@ fun PackCardSample3() {
             value = "1.5",
             position = "Strikeouts",
             battleLine = "@TEN * 1:00pm",
-            battleColor = PaypalR.color.colorWhite.asColor(LocalContext.current),
-            battleColorText = PaypalR.color.blue.asColor(LocalContext.current),
+            battleColor = R.color.colorWhite.asColor(LocalContext.current),
+            battleColorText = R.color.blue.asColor(LocalContext.current),
             optionId = "option2",
             isHomeTeam = true, event = PickemPacksUiEvent.PlayerInfoClickedEvent("2", "22")
         ),
@@ -61,8 +60,8 @@ fun PackCardSample3() {
             value = "250",
             position = "headshots on maps 1+2",
             battleLine = "@TEN * 1:00pm",
-            battleColor = PaypalR.color.colorWhite.asColor(LocalContext.current),
-            battleColorText = PaypalR.color.blue.asColor(LocalContext.current),
+            battleColor = R.color.colorWhite.asColor(LocalContext.current),
+            battleColorText = R.color.blue.asColor(LocalContext.current),
             optionId = "option3",
             isHomeTeam = true,
             event = PickemPacksUiEvent.PlayerInfoClickedEvent("3", "33")

@@ -15,7 +15,6 @@ import com.garvevel.fantasy.home.inventory.Restrictions
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PickemPacksUiEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPackPickUiModel
-import com.paypal.android.paypalnativepayments.R as PaypalR
 
 /**
  * Same card as PackCardSample3, except for the non-null power-up, the "15x" footer subtitle, the
@@ -36,8 +35,8 @@ fun PackCardSample4() {
             value = "2",
             position = "TD Passes",
             battleLine = "@TEN * 1:00pm",
-            battleColor = PaypalR.color.colorWhite.asColor(LocalContext.current),
-            battleColorText = PaypalR.color.blue.asColor(LocalContext.current),
+            battleColor = R.color.colorWhite.asColor(LocalContext.current),
+            battleColorText = R.color.blue.asColor(LocalContext.current),
             optionId = "option1",
             isHomeTeam = true,
             salesIcon = R.drawable.ic_vulture_protection,
@@ -52,8 +51,8 @@ fun PackCardSample4() {
             value = "1.5",
             position = "Strikeouts",
             battleLine = "@TEN * 1:00pm",
-            battleColor = PaypalR.color.colorWhite.asColor(LocalContext.current),
-            battleColorText = PaypalR.color.blue.asColor(LocalContext.current),
+            battleColor = R.color.colorWhite.asColor(LocalContext.current),
+            battleColorText = R.color.blue.asColor(LocalContext.current),
             optionId = "option2",
             isHomeTeam = true,
             event = PickemPacksUiEvent.PlayerInfoClickedEvent("2", "22")
@@ -67,8 +66,8 @@ fun PackCardSample4() {
             value = "250",
             position = "headshots on maps 1+2",
             battleLine = "@TEN * 1:00pm",
-            battleColor = PaypalR.color.colorWhite.asColor(LocalContext.current),
-            battleColorText = PaypalR.color.blue.asColor(LocalContext.current),
+            battleColor = R.color.colorWhite.asColor(LocalContext.current),
+            battleColorText = R.color.blue.asColor(LocalContext.current),
             optionId = "option3",
             isHomeTeam = true, event = PickemPacksUiEvent.PlayerInfoClickedEvent("3", "33")
         )

@@ -2,7 +2,6 @@ package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import com.paypal.android.paypalnativepayments.R as PaypalR
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.composables.ImageSource
@@ -32,8 +31,8 @@ fun SharedQuickPicksScreenLambda3() {
             "2",
             "TD Passes",
             "@TEN * 1:00pm",
-            PaypalR.color.colorWhite.asColor(LocalContext.current),
-            PaypalR.color.blue.asColor(LocalContext.current),
+            R.color.colorWhite.asColor(LocalContext.current),
+            R.color.blue.asColor(LocalContext.current),
             "option1",
             true,
             R.drawable.ic_vulture_protection,
@@ -48,8 +47,8 @@ fun SharedQuickPicksScreenLambda3() {
             "1.5",
             "Strikeouts",
             "@TEN * 1:00pm",
-            PaypalR.color.colorWhite.asColor(LocalContext.current),
-            PaypalR.color.blue.asColor(LocalContext.current),
+            R.color.colorWhite.asColor(LocalContext.current),
+            R.color.blue.asColor(LocalContext.current),
             "option2",
             true,
             playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("2", "22")
@@ -63,8 +62,8 @@ fun SharedQuickPicksScreenLambda3() {
             "250",
             "headshots on maps 1+2",
             "@TEN * 1:00pm",
-            PaypalR.color.colorWhite.asColor(LocalContext.current),
-            PaypalR.color.blue.asColor(LocalContext.current),
+            R.color.colorWhite.asColor(LocalContext.current),
+            R.color.blue.asColor(LocalContext.current),
             "option3",
             true,
             playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("3", "33")
@@ -78,8 +77,8 @@ fun SharedQuickPicksScreenLambda3() {
             "3",
             "TD Passes",
             "@TEN * 1:00pm",
-            PaypalR.color.colorWhite.asColor(LocalContext.current),
-            PaypalR.color.blue.asColor(LocalContext.current),
+            R.color.colorWhite.asColor(LocalContext.current),
+            R.color.blue.asColor(LocalContext.current),
             "option1",
             true,
             R.drawable.ic_vulture_protection,
@@ -94,8 +93,8 @@ fun SharedQuickPicksScreenLambda3() {
             "80",
             "Rushing Yards",
             "@NYG * 3:30pm",
-            PaypalR.color.colorWhite.asColor(LocalContext.current),
-            PaypalR.color.blue.asColor(LocalContext.current),
+            R.color.colorWhite.asColor(LocalContext.current),
+            R.color.blue.asColor(LocalContext.current),
             "option2",
             true,
             playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("2", "22")
@@ -109,8 +108,8 @@ fun SharedQuickPicksScreenLambda3() {
             "1.5",
             "TD Passes",
             "DEN * 7:00pm",
-            PaypalR.color.colorWhite.asColor(LocalContext.current),
-            PaypalR.color.blue.asColor(LocalContext.current),
+            R.color.colorWhite.asColor(LocalContext.current),
+            R.color.blue.asColor(LocalContext.current),
             "option3",
             true,
             playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("3", "33")

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class PickemPacksViewModel(
+class PickemPacksViewModel @javax.inject.Inject constructor(
     private val pickemPacksRepository: PickemPacksRepository,
     private val pickemPackCardUIMapper: PackUiModelMapper
 ) : ViewModel() {

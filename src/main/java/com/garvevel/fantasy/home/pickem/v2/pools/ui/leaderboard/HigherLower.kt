@@ -245,7 +245,7 @@ fun PickemHigherLowerPickBoxLayout(
                 model = CoilUtil.createRequest(context, CoilUtil.CoilRequests.playerCoilRequest) {
                     data(appearance.player.imageUrl)
                 },
-                contentDescription = "Image for ${appearance.player.playerName}",
+                contentDescription = "Image for ${appearance.player.fullName}",
                 modifier = Modifier
                     .size(64.dp)
                     .align(Alignment.Bottom)
@@ -260,7 +260,7 @@ fun PickemHigherLowerPickBoxLayout(
                     verticalAlignment = Alignment.Top
                 ) {
                     Text(
-                        text = appearance.player.playerName,
+                        text = appearance.player.fullName,
                         style = TextStyle(
                             color = colorResource(id = R.color.gray_900),
                             fontSize = 16.sp,

@@ -358,7 +358,7 @@ fun RivalPlayer(
                         context,
                         CoilUtil.CoilRequests.playerCoilRequest
                     ) { data(appearanceV2.player.imageUrl) },
-                    contentDescription = "Image for ${appearanceV2.player.playerName}",
+                    contentDescription = "Image for ${appearanceV2.player.fullName}",
                     modifier = Modifier.size(48.dp),
                 )
             }
@@ -366,7 +366,7 @@ fun RivalPlayer(
         Spacer(modifier = Modifier.width(4.dp))
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Text(
-                text = appearanceV2.player.playerName,
+                text = appearanceV2.player.fullName,
                 style = TextStyle(
                     color = colorResource(id = R.color.gray_900),
                     fontSize = 12.sp,

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionMapper
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
@@ -57,7 +57,7 @@ class PickInfoUiModelMapper @Inject constructor(
             is PickemSelection.Featured -> {
                 // Featured selections must hold a Pick option. Any other option type throws
                 // ClassCastException here.
-                val pick = selection.option as PickemPickOption.Pick
+                val pick = selection.option as BasePick.Pick
                 val highestAppearance = pick.pickemPickStat
                 val statValue =
                     highestAppearance.pickStatHistory.currentStatValue.value.toString()
@@ -104,7 +104,7 @@ class PickInfoUiModelMapper @Inject constructor(
                 val player = appearanceStat.pickemAppearance.player
                 val statValueLine = appearanceStat.pickStatHistory
                 val pickModel = selection.higherLowerPick
-                val choice = selection.option as PickemPickOption.Pick
+                val choice = selection.option as BasePick.Pick
                 val pickOption = selection.pick.pickemOptionPair
                 val choiceDisplay = choice.choiceDisplay
                 var statValue: String =
@@ -157,7 +157,7 @@ class PickInfoUiModelMapper @Inject constructor(
 
             is PickemSelection.Rivals -> {
                 val rivalsPick = selection.rivalsPick
-                val pickOption = rivalsPick.pickemOptionPair2
+                val pickOption = rivalsPick.pickemOptionPair
                 val matchingStat = selection.option!!.pickemPickStat
                 // The opponent is the side of the pair that was not picked. If the option id
                 // matches neither side, the left player is used.

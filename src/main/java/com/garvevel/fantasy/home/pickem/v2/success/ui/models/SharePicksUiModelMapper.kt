@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.models
 
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
-import com.garvevel.fantasy.home.pickem.featuredlobby.PowerUpAssignment
+import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.share.mapper.SharePickPayoutUiModelMapper
 import com.garvevel.fantasy.home.pickem.share.mapper.SharedPickUiModelMapper
@@ -21,7 +21,7 @@ class SharePicksUiModelMapper @Inject constructor(
 ) {
     suspend fun buildFrom(
         multiplier: Double,
-        orderedSelections: List<PickemSelection<*>>,
+        orderedSelections: List<PickemSelection>,
         selectedPowerUp: SelectedPowerUp?,
         streakSelections: List<StreakSelection>?,
         isInsured: Boolean,
@@ -49,7 +49,7 @@ class SharePicksUiModelMapper @Inject constructor(
     }
 
     private suspend fun generateSharedPicks(
-        orderedSelections: List<PickemSelection<*>>,
+        orderedSelections: List<PickemSelection>,
         streakSelections: List<StreakSelection>?,
         selectedPowerUp: SelectedPowerUp?,
     ): List<SharedPickUiModel> = coroutineScope {
@@ -66,8 +66,8 @@ class SharePicksUiModelMapper @Inject constructor(
                 // pick whose selected option id matches; any other assignment gives every pick
                 // null.
                 val pickPowerUp = selectedPowerUp?.takeIf {
-                    (it.assignment as? PowerUpAssignment.Selection)
-                        ?.selectionOptionId == selection.selectedOption.optionId
+                    (it.assignment as? Assignment.Selection)
+                        ?.selectionOptionId == selection.optionId
                 }
                 sharedPickUiModelMapper.buildFrom(selection, pickPowerUp)
             }

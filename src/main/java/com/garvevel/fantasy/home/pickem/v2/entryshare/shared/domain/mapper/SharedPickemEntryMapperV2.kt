@@ -99,8 +99,8 @@ internal class SharedPickemEntryMapperV2(
         return if (SHARED_FEATURED_PICK != null) {
             // If the higher / lower IDs match, merge the active pick with the shared one
             val MERGED_FEATURED_PICK =
-                if (ACTIVE_FEATURED_PICK?.pickemOptionPair3?.higherLowerId ==
-                    SHARED_FEATURED_PICK.pickemOptionPair3.higherLowerId
+                if (ACTIVE_FEATURED_PICK?.pickemOptionPair?.higherLowerId ==
+                    SHARED_FEATURED_PICK.pickemOptionPair.higherLowerId
                 ) {
                     ACTIVE_FEATURED_PICK.mergePicks(SHARED_FEATURED_PICK)
                 } else {
@@ -110,10 +110,10 @@ internal class SharedPickemEntryMapperV2(
             // Looked up by the shared pick's line id, not the merged pick's, because
             // overUnderOptions belongs to the shared slip.
             val RESPONSE_OVER_UNDER_OPTION = slipResponse.overUnderOptions
-                .find { it.overUnderLineId == SHARED_FEATURED_PICK.pickId5 }
+                .find { it.overUnderLineId == SHARED_FEATURED_PICK.pickId }
                 ?.choiceId
 
-            val PICKEM_STAT = MERGED_FEATURED_PICK.pickemOptionPair3
+            val PICKEM_STAT = MERGED_FEATURED_PICK.pickemOptionPair
 
             // The slip's choiceId becomes an option id by matching it against either side of the
             // merged pick. If neither side matches, no featured selection is returned.
@@ -156,7 +156,7 @@ internal class SharedPickemEntryMapperV2(
             overUnderOptions = emptyList(),
             items = items,
             entries = entries
-        ).associateBy { it.pickemOptionPair3.higherLowerId }
+        ).associateBy { it.pickemOptionPair.higherLowerId }
 
         val SLIP_NORMAL_PICKS = pickemPickMapper.buildNormalPicks(
             players = slipResponse.players,
@@ -174,13 +174,13 @@ internal class SharedPickemEntryMapperV2(
         val RETURN_LIST = SLIP_NORMAL_PICKS
             .map { PICK ->
                 // Use the active pick if there is one for the current higher / lower ID
-                val MERGED_PICK = NORMAL_PICKS[PICK.pickemOptionPair3.higherLowerId] ?: PICK
+                val MERGED_PICK = NORMAL_PICKS[PICK.pickemOptionPair.higherLowerId] ?: PICK
 
                 val RESPONSE_OVER_UNDER_OPTION = slipResponse.overUnderOptions
-                    .find { it.overUnderLineId == PICK.pickId6 }
+                    .find { it.overUnderLineId == PICK.pickId }
                     ?.choiceId
 
-                val PICKEM_STAT = MERGED_PICK.pickemOptionPair3
+                val PICKEM_STAT = MERGED_PICK.pickemOptionPair
 
                 val PICKEM_OPTION_ID =
                     if (RESPONSE_OVER_UNDER_OPTION == PICKEM_STAT.left?.choiceId) {
@@ -214,7 +214,7 @@ internal class SharedPickemEntryMapperV2(
             rivalOptions = emptyList(),
             items = items,
             entries = entries
-        ).associateBy { it.pickemOptionPair2.rivalId }
+        ).associateBy { it.pickemOptionPair.rivalId }
 
         val SLIP_RIVAL_PICKS = pickemPickMapper.buildRivalPicks(
             players = slipResponse.players,
@@ -233,19 +233,19 @@ internal class SharedPickemEntryMapperV2(
         val RETURN_LIST = SLIP_RIVAL_PICKS
             .map { PICK ->
                 // Use the active pick if there is one for the current rival ID
-                val MERGED_PICK = RIVAL_PICKS[PICK.pickemOptionPair2.rivalId] ?: PICK
+                val MERGED_PICK = RIVAL_PICKS[PICK.pickemOptionPair.rivalId] ?: PICK
 
                 // Of the options on this rival line, the chosen one is the first whose id appears
                 // among the entry selections.
                 val RESPONSE_RIVAL_OPTION = slipResponse.rivalOptions
                     // Get the rival options for the line
-                    .filter { it.rivalLineId == PICK.pickId4 }
+                    .filter { it.rivalLineId == PICK.pickId }
                     // Find one that equals one of the selections on the entry
                     .find { option -> SELECTIONS.find { it.optionId == option.id } != null }
 
                 val RIVAL_OPTION_APPEARANCE_ID = RESPONSE_RIVAL_OPTION?.appearanceStat?.appearanceId
 
-                val PICKEM_RIVAL = MERGED_PICK.pickemOptionPair2
+                val PICKEM_RIVAL = MERGED_PICK.pickemOptionPair
 
                 // The side is picked by appearance id. If both sides share that id, left wins
                 // because it is checked first.
@@ -304,7 +304,7 @@ internal class SharedPickemEntryMapperV2(
                 // Found by the shared pick's line id, then matched by choiceId against the merged
                 // pick's options. When nothing matches, the pick is dropped.
                 val RESPONSE_OPTION = slipResponse.overUnderOptions
-                    .find { it.overUnderLineId == PICK.pickId2 }
+                    .find { it.overUnderLineId == PICK.pickId }
 
                 val MATCHING_OPTION = MERGED_PICK.pickemOptionPair.options.find {
                     it.choiceId == RESPONSE_OPTION?.choiceId

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketUiModel
  * parameters declared with val are kept as properties; the other two are plain constructor
  * parameters.
  */
-class EntryShareUiMapper(
+class EntryShareUiMapper @javax.inject.Inject constructor(
         scoreboardUiMapper: PickemCardStateFactory,
 
         val rivalsMapper: HigherLowerPickMapper,

@@ -56,7 +56,7 @@ class PickemEntryShareNavigator(
                 // pairing that NavigationCallback's cast for kind 0 accepts.
                 ErrorResponseParser.DialogHelper.showDialogWithDefaults(
                     fragment.requireActivity(),
-                    ApiErrorDialogUiModel.create(
+                    ApiErrorDialogUiModel.ApiErrorDialogFactory.create(
                         fragment.requireContext(),
                         navigationEvent.error,
                     ),

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class PickemSharedEntryViewModel(
+class PickemSharedEntryViewModel @javax.inject.Inject constructor(
     private val slipManager: FeaturedLobbyEntryViewModel,
     private val pickemSharedEntryUiMapper: EntryShareUiMapper,
     private val getSharedPickemEntryUseCase: GetSharedPickemEntryUseCase

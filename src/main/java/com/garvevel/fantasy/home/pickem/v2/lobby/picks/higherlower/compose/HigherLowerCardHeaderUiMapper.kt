@@ -42,7 +42,7 @@ class HigherLowerCardHeaderUiMapper @Inject constructor(
         val player = pickemAppearanceV2.player
         val pickemEvent = pickemAppearanceV2.event
 
-        val playerNameString = player.playerName
+        val playerNameString = player.fullName
 
         val playerImageUrl = player.imageUrl
         val playerSportIcon = Enums.Sport.getAssociatedIconRes(player.sport)
@@ -101,7 +101,7 @@ class HigherLowerCardHeaderUiMapper @Inject constructor(
                 pickemAppearanceV2.appearanceId,
                 scoringTypeId,
                 pickemAppearanceV2.player.id,
-                pickemAppearanceV2.player.playerName,
+                pickemAppearanceV2.player.fullName,
                 pickemAppearanceV2.player.sport.name,
             ),
             if (pickSource != PickemEpoxyComposables.PickSource.SHARED_ENTRY && pickSource != PickemEpoxyComposables.PickSource.REVIEW && !isHomeFeed) {

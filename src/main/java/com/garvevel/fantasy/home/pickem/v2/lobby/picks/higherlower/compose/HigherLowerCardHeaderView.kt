@@ -499,7 +499,7 @@ fun HigherLowerCardHeaderLayoutPreview() {
         isLocked = false,
         isClosed = false,
         primaryColor = Color(R.color.red_400),
-        secondaryColor = Color(com.paypal.android.paypalnativepayments.R.color.blue_200),
+        secondaryColor = Color(com.garvevel.fantasy.R.color.blue_200),
         manualGameIconUiModel = null,
         removeIconUiModel = HigherLowerCardHeaderUiModel.RemoveIconUiModel(
             removePickClickedEvent = HigherLowerCardHeaderUiEvent.RemovePickClickedEvent("")
@@ -531,7 +531,7 @@ fun HigherLowerCardHeaderLayoutLongNamePreview() {
         isLocked = false,
         isClosed = false,
         primaryColor = Color(R.color.red_400),
-        secondaryColor = Color(com.paypal.android.paypalnativepayments.R.color.blue_200),
+        secondaryColor = Color(com.garvevel.fantasy.R.color.blue_200),
         manualGameIconUiModel = null,
         removeIconUiModel = HigherLowerCardHeaderUiModel.RemoveIconUiModel(
             removePickClickedEvent = HigherLowerCardHeaderUiEvent.RemovePickClickedEvent("")

@@ -12,12 +12,11 @@ import com.garvevel.fantasy.core.model.pickem.PickStatHistory.Diff.INCREASE
 import com.garvevel.fantasy.core.model.pickem.PickStatHistory.Diff.NO_CHANGE
 import com.garvevel.fantasy.core.model.pickem.PickStatValue.State
 import com.garvevel.fantasy.core.model.pickem.PickStatValue.State.EXPIRED
-import com.garvevel.fantasy.core.model.pickem.PickStatValue.State.UPDATED
 import com.garvevel.fantasy.core.model.pickem.getOpponentOnlyEventNameForPlayer
 import com.garvevel.fantasy.core.model.pickem.getPlainStringEventNameForPlayer
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionButtonUiModel
 import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionUiModel
 import com.garvevel.fantasy.extension.orDefault
@@ -66,7 +65,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
     )
 
     fun buildHigherLowerPickRowUiModel(
-        pick: PickemPick<PickemOptionPair.Picks>,
+        pick: PickemPick.OptionPick,
         pickSource: PickSource,
         selectionOptionId: String?,
         selectedSportId: String?,
@@ -126,7 +125,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
      * button.
      */
     fun buildCondensedHigherLowerPickRowUiModel(
-        pick: PickemPick<PickemOptionPair.Picks>,
+        pick: PickemPick.OptionPick,
         pickSource: PickSource,
         selectionOptionId: String?,
         selectedSportId: String?,
@@ -148,7 +147,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
             _appearanceId = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.appearanceId,
             scoringType = pick.scoringType?.id,
             pickPlayerId = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player.id,
-            pickPlayerName = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player.playerName,
+            pickPlayerName = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player.fullName,
             sportName = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player.sport.name
         )
         // Built as "<opponent text> - <start time>" but only passed on when shouldShowEventInfo is
@@ -191,7 +190,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         )
     }
 
-    private fun getUpdateStatus(pick: PickemPick<PickemOptionPair.Picks>): LiveUpdateStatus {
+    private fun getUpdateStatus(pick: PickemPick.OptionPick): LiveUpdateStatus {
         val pickStatHistoryDiff = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.diff
         val currentStatValue = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue
         // The copy is taken before the overwrite below, so the comparison uses the value from the
@@ -240,12 +239,12 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         // && binds tighter than ||. A recent value change alone is enough, and so is an unaccepted
         // UPDATED state on the review page.
         return (liveUpdateStatus.didValueChange && liveUpdateStatus.wasUpdatedWithinThreshold ||
-                !isAutoAcceptOn && pickSource == REVIEW && state == UPDATED)
+                !isAutoAcceptOn && pickSource == REVIEW && state.isUpdated)
     }
 
-    private fun getLineLabelImageState(pick: PickemPick<PickemOptionPair.Picks>): LineLabelImageUiModel? {
+    private fun getLineLabelImageState(pick: PickemPick.OptionPick): LineLabelImageUiModel? {
         // Featured picks always show their boost icon at 14dp, whatever the line diff.
-        if (pick is PickemPick.Featured) {
+        if (pick is PickemPick.OptionPick.Featured) {
             return LineLabelImageUiModel(
                 imageId = getIconRes(pick.boostV2),
                 colorRes = R.color.gray_900,
@@ -256,10 +255,10 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         val diff = pick.pickemOptionPair.leftOrRight.diff
 
         // Only increased or decreased lines get an icon, at 18dp. Any other diff gives no label.
-        return if (setOf(PickemPickOption.Diff.increased, PickemPickOption.Diff.decreased).contains(diff)) {
+        return if (setOf(BasePick.DiffStyle.increase, BasePick.DiffStyle.decrease).contains(diff)) {
             LineLabelImageUiModel(
-                diff.diffIconRes,
-                diff.diffColorRes,
+                diff.iconRes,
+                diff.colorRes,
                 18.dp
             )
         } else {
@@ -269,7 +268,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
 
     private fun getPropTextState(
         context: Context,
-        pick: PickemPick<PickemOptionPair.Picks>,
+        pick: PickemPick.OptionPick,
         pickSource: PickSource,
         shouldShowSwishAnimation: Boolean,
         powerUpSelectionUiModel: PowerUpSelectionUiModel?,
@@ -279,7 +278,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         val currentStatValue = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue
         val nonDiscountedStatValue = pick.pickemOptionPair.leftOrRight.pickemPickStat.nonDiscountedStatValue
         val overrideStatValueForPickLine = powerUpSelectionUiModel?.getOverrideStatValueForPickLine(
-            *pick.pickemOptionPair.options,
+            *pick.pickemOptionPair.optionIds(),
             currentValue = currentStatValue.value
         )
         val overridesForFlexedPlay = powerUpSelectionUiModel?.discountPercentage
@@ -365,7 +364,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
     }
 
     private fun getScoringTypeIconState(
-        pick: PickemPick<PickemOptionPair.Picks>
+        pick: PickemPick.OptionPick
     ): ScoringTypeIconUiModel? {
         return pick.scoringType?.let { scoringType ->
             ScoringTypeIconUiModel(
@@ -376,7 +375,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
 
     private fun getCurrentStatTextState(
         context: Context,
-        pick: PickemPick<PickemOptionPair.Picks>,
+        pick: PickemPick.OptionPick,
         liveUpdateStatus: LiveUpdateStatus
     ): CurrentStatTextUiModel? {
         val pickStat = pick.pickemOptionPair.leftOrRight.pickemPickStat
@@ -403,16 +402,16 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         return CurrentStatTextUiModel(text, shouldShowLineChange)
     }
 
-    private fun getMultiplierText(option: PickemPickOption.Pick?): String? {
+    private fun getMultiplierText(option: BasePick.Pick?): String? {
         return if (option != null) {
             // The coefficient is compared as text, so only the exact string "1.0" is hidden. For
             // example, "1.5" becomes " 1.5x", with a leading space for appending after the choice
             // text.
             if (
-                option.scorcherCoefficient.isNotBlank() &&
-                option.scorcherCoefficient != "1.0"
+                option.multiplier.isNotBlank() &&
+                option.multiplier != "1.0"
             ) {
-                " ${option.scorcherCoefficient}x"
+                " ${option.multiplier}x"
             } else {
                 null
             }
@@ -422,7 +421,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
     }
 
     fun getHigherLowerButtonState(
-        pick: PickemPick<PickemOptionPair.Picks>,
+        pick: PickemPick.OptionPick,
         pickSource: PickSource,
         selectionOptionId: String?,
         selectedSportId: String?,
@@ -433,7 +432,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         // even when both left and right options exist.
         return when {
             (pickSource == REVIEW &&
-                    pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state == UPDATED &&
+                    pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state.isUpdated &&
                     !isAutoAcceptOn)
             -> {
                 AcceptUpdatesButtonUiModel(
@@ -455,12 +454,12 @@ class HigherLowerPickRowUiMapper @Inject constructor(
                 LeftRightButtonUiModel(
                     leftChoiceDisplay = leftOption?.choiceDisplay.orEmpty(),
                     leftMultiplierText = getMultiplierText(pick.pickemOptionPair.left),
-                    shouldShowLeftNewScorcherIcon = leftOption?.isHighlightedAsScorcher ?: false,
+                    shouldShowLeftNewScorcherIcon = leftOption?.isMultiplierAboveOne ?: false,
                     isLeftOptionSuspended = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.isSuspended,
                     didSelectLeft = selectionOptionId == leftOption?.optionId,
                     rightChoiceDisplay = pick.pickemOptionPair.right?.choiceDisplay.orEmpty(),
                     rightMultiplierText = getMultiplierText(pick.pickemOptionPair.right),
-                    shouldShowRightNewScorcherIcon = pick.pickemOptionPair.right?.isHighlightedAsScorcher ?: false,
+                    shouldShowRightNewScorcherIcon = pick.pickemOptionPair.right?.isMultiplierAboveOne ?: false,
                     didSelectRight = selectionOptionId == pick.pickemOptionPair.right?.optionId,
                     leftOptionClickedEvent = OptionButtonClickedEvent(
                         pick = pick,
@@ -484,7 +483,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
                     optionId = pick.pickemOptionPair.leftOrRight.optionId,
                     choiceDisplay = pick.pickemOptionPair.leftOrRight.choiceDisplay,
                     multiplierText = getMultiplierText(pick.pickemOptionPair.leftOrRight),
-                    shouldShowNewScorcherIcon = pick.pickemOptionPair.leftOrRight.isHighlightedAsScorcher,
+                    shouldShowNewScorcherIcon = pick.pickemOptionPair.leftOrRight.isMultiplierAboveOne,
                     isSuspended = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.isSuspended,
                     didSelect = selectionOptionId == pick.pickemOptionPair.leftOrRight.optionId,
                     optionButtonClickedEvent = OptionButtonClickedEvent(
@@ -498,10 +497,10 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         }
     }
 
-    private fun getAltLineIconUiModel(pick: PickemPick<PickemOptionPair.Picks>): AltLineIconUiModel? {
+    private fun getAltLineIconUiModel(pick: PickemPick.OptionPick): AltLineIconUiModel? {
         // The icon needs the flag on, a Normal pick, and alternates. If any of these is missing it
         // returns null.
-        return if (featureFlagReader.isFeaturedEnabled(IsAlternateProjectionsEnabledStrategy) && pick is PickemPick.Normal) {
+        return if (featureFlagReader.isFeaturedEnabled(IsAlternateProjectionsEnabledStrategy) && pick is PickemPick.OptionPick.Normal) {
             if (pick.hasAlternates) {
                 val pickemAppearance = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance
                 val player = pickemAppearance.player
@@ -511,7 +510,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
                     pickId = pick.pickId,
                     higherLowerId = pick.pickemOptionPair.higherLowerId,
                     displayName = pick.pickemOptionPair.leftOrRight.pickemPickStat.displayName,
-                    playerName = player.playerName,
+                    playerName = player.fullName,
                     opponentOnlyEventNameForPlayer = getPlainStringEventNameForPlayer(pickemAppearance),
                     eventTimeText = event.startTimeString,
                     playerImageUrl = player.imageUrl,

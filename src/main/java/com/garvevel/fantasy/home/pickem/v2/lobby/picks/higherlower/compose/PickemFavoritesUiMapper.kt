@@ -6,7 +6,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.SelectionMapperSource
 import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionUiModelMapper
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.shared.Player
@@ -188,7 +188,7 @@ class PickemFavoritesUiMapper @Inject constructor(
 
         higherLowerCard.normalPicks.forEachIndexed { pickIndex, higherLowerPick ->
             val castedHigherLowerPick =
-                higherLowerPick as PickemPick<PickemOptionPair.Picks>
+                higherLowerPick as PickemPick.OptionPick
             val selectedOptionId = selection?.selectedOption?.optionId
             val rowUiModel = pickRowStateMapper.buildHigherLowerPickRowUiModel(
                 pick = castedHigherLowerPick,

@@ -94,7 +94,7 @@ class PickemFilterHelper @javax.inject.Inject constructor(
                 val statName = when (pick) {
                     is PickemPick.OptionPick -> pick.getOptionPair().firstOption().overUnder.displayStat
                     is PickemPick.MatchMarket -> pick.displayStat
-                    is PickemPick.Rivals -> pick.pickemOptionPair2.option.overUnder.displayStat
+                    is PickemPick.Rivals -> pick.pickemOptionPair.option.overUnder.displayStat
                 }
                 // The id is the group key, so every row id is unique. An info tag appears only
                 // when the pick has a scoring type.
@@ -119,7 +119,7 @@ class PickemFilterHelper @javax.inject.Inject constructor(
             when (pick) {
                 is PickemPick.OptionPick -> pick.getOptionPair().firstOption().overUnder.statId
                 is PickemPick.MatchMarket -> pick.statId
-                is PickemPick.Rivals -> pick.pickemOptionPair2.option.overUnder.statId
+                is PickemPick.Rivals -> pick.pickemOptionPair.option.overUnder.statId
             }
 
     }

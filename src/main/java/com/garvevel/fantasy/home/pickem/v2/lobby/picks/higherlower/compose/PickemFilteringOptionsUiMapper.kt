@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair.Picks
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
+import com.garvevel.fantasy.core.model.pickem.PickemMarket.HigherLowerMarket
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemFilteringOptionsUiModel
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobby
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilter
@@ -278,7 +278,7 @@ class PickemFilteringOptionsUiMapper @Inject constructor(
                 .filter {
                     // Each rival pick is expected to hold a Rivals pair; the cast throws
                     // otherwise.
-                    val options = it.pickemOptionPair as PickemOptionPair.Rivals
+                    val options = it.pickemOptionPair as PickemMarket.RivalsMarket
                     return@filter options.left.pickemPickStat.pickemAppearance.player.sport.id == filters.sportFilter.sportId ||
                         options.right.pickemPickStat.pickemAppearance.player.sport.id == filters.sportFilter.sportId
                 }
@@ -287,7 +287,7 @@ class PickemFilteringOptionsUiMapper @Inject constructor(
             // on right sides finds no match and is left out.
             return rivalPicks
                 .flatMap {
-                    val options = it.pickemOptionPair as PickemOptionPair.Rivals
+                    val options = it.pickemOptionPair as PickemMarket.RivalsMarket
                     return@flatMap listOf(options.left, options.right)
                 }
                 .groupBy { it.pickemPickStat.pickemStatId }

@@ -17,7 +17,7 @@ import com.garvevel.fantasy.core.model.mapper.StaticPromotionsLobbyItem
 import com.garvevel.fantasy.core.model.mapper.StaticPromotionsLobbyItem.Identifier
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.getOpponentOnlyEventNameForPlayer
@@ -1153,7 +1153,7 @@ class PickemLobbyUiMapper @Inject constructor(
 
     /** Starter function for building a pick row */
     fun buildCondensedHigherLowerPickUiModel(
-        pick: PickemPick<PickemOptionPair.Picks>,
+        pick: PickemPick.OptionPick,
         currentSelections: List<PickemSelection.HigherLower>,
         sportId: String?,
         shouldShowEventInfo: Boolean,
@@ -1238,7 +1238,7 @@ class PickemLobbyUiMapper @Inject constructor(
             playerImage = ImageSource.RemoteImageSource(player.player.imageUrl),
             startColor = player.player.getPrimaryColor(appContext),
             teamAbbr = player.player.team?.abbr ?: "",
-            playerName = player.player.playerName,
+            playerName = player.player.fullName,
             event = "${getOpponentOnlyEventNameForPlayer(player)} - ${player.event.startTimeString}",
             stat = pick.pickemOptionPair.leftOrRight
                 .pickemPickStat.pickStatHistory.currentStatValue.value,
@@ -1256,7 +1256,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 appearanceId = player.appearanceId,
                 scoreType = pick.scoringType?.id,
                 playerId = player.player.id,
-                playerName = player.player.playerName,
+                playerName = player.player.fullName,
                 sportName = player.player.sport.name,
             ),
             powerUpResourceId = getAutoAppliedPowerUpStatIconUseCase(
@@ -1321,7 +1321,7 @@ class PickemLobbyUiMapper @Inject constructor(
         // Pick matching is case-sensitive, while the appearance match above lowercases both sides.
         // A query can therefore match a player but none of that player's picks when only the case
         // differs.
-        val localFilterPicks: (PickemPick<PickemOptionPair.Picks>) -> Boolean = { pick ->
+        val localFilterPicks: (PickemPick.OptionPick) -> Boolean = { pick ->
             val pickemPickStat = pick.pickemOptionPair.leftOrRight.pickemPickStat
             pickemPickStat.displayName.contains(query) ||
                 (pickemPickStat.stat.contains(query))
@@ -1335,7 +1335,7 @@ class PickemLobbyUiMapper @Inject constructor(
      * The parts are joined with no separator, so a query can match across a boundary, such as the
      * tail of a team name plus the start of a player name.
      */
-    private fun getAppearanceInfoQueryData(appearance: HigherLowerCard) = "${appearance.pickemAppearanceV2.player.team?.name.orEmpty()}${appearance.pickemAppearanceV2.player.playerName}${getPlainStringEventNameForPlayer(appearance.pickemAppearanceV2)}"
+    private fun getAppearanceInfoQueryData(appearance: HigherLowerCard) = "${appearance.pickemAppearanceV2.player.team?.name.orEmpty()}${appearance.pickemAppearanceV2.player.fullName}${getPlainStringEventNameForPlayer(appearance.pickemAppearanceV2)}"
 
     private fun filterRivalPicks(
         rivalPicks: List<PickemPick.Rivals>,
@@ -1388,8 +1388,8 @@ class PickemLobbyUiMapper @Inject constructor(
     private fun getQueryData(rivalsPick: PickemPick.Rivals): String {
         val leftPickemStat = rivalsPick.pickemOptionPair.left.pickemPickStat
         val rightPickemStat = rivalsPick.pickemOptionPair.right.pickemPickStat
-        return leftPickemStat.pickemAppearance.player.playerName +
-            rightPickemStat.pickemAppearance.player.playerName +
+        return leftPickemStat.pickemAppearance.player.fullName +
+            rightPickemStat.pickemAppearance.player.fullName +
             getPlainStringEventNameForPlayer(leftPickemStat.pickemAppearance) +
             getPlainStringEventNameForPlayer(rightPickemStat.pickemAppearance) +
             leftPickemStat.displayName +

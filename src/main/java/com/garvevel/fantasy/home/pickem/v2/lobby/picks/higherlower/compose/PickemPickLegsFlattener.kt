@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemPick
 
 class PickemPickLegsFlattener : (PickemPick.Rivals) -> Iterable<BasePick.Rival?> {
   override fun invoke(pick: PickemPick.Rivals) =
-    pick.pickemOptionPair2.run {
+    pick.pickemOptionPair.run {
       // Always two entries, left then right; the element type allows nulls.
       listOf(left, right)
     }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemBoostV2.BoostType
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.extension.orDefault
 import com.garvevel.fantasy.home.inventory.PowerUp
-import com.garvevel.fantasy.home.pickem.featuredlobby.PowerUpAssignment
+import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.TokenizedPack
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
@@ -30,7 +30,7 @@ class PickemSelectionsUiMapper @Inject constructor(
      * Builds the selection models for the shared entry page.
      */
     fun buildSelectionsModelsForSharedEntry(
-        selections: List<PickemSelection<*>>,
+        selections: List<PickemSelection>,
         selectedPowerUp: SelectedPowerUp?,
     ): List<PickemItemUiModel> = buildSelectionModels(
         selections = selections,
@@ -45,7 +45,7 @@ class PickemSelectionsUiMapper @Inject constructor(
      * the shared entry variant, which fixes them to null and false.
      */
     fun buildSelectionModelsForReview(
-        selections: List<PickemSelection<*>>,
+        selections: List<PickemSelection>,
         tokenizedPack: TokenizedPack?,
         isAutoAcceptOn: Boolean,
         selectedPowerUp: SelectedPowerUp?,
@@ -63,7 +63,7 @@ class PickemSelectionsUiMapper @Inject constructor(
      * empty list, unless the pack card is still added with no selections.
      */
     private fun buildSelectionModels(
-        selections: List<PickemSelection<*>>,
+        selections: List<PickemSelection>,
         tokenizedPack: TokenizedPack?,
         isAutoAcceptOn: Boolean,
         pickSource: PickSource,
@@ -77,7 +77,7 @@ class PickemSelectionsUiMapper @Inject constructor(
             // individual cards. They can show only inside the pack card built below. With no pack,
             // the id set is empty and nothing is filtered.
             selections
-                .filterNot { it.selectedOption.pickemPickStat.pickemAppearance.appearanceId in tokenizedIds }
+                .filterNot { it.label in tokenizedIds }
                 .map { selection ->
                     val powerUpMapper = powerUpSelectionUiModelMapper
                         .createPowerUpSelectionUiModelFromSelection(
@@ -115,8 +115,8 @@ class PickemSelectionsUiMapper @Inject constructor(
                                         .isSuspended,
                                     borderType = if (selectedPowerUp
                                             ?.let {
-                                                (it.assignment as? PowerUpAssignment.Selection)?.selectionOptionId ==
-                                                    selection.selectedOption.optionId
+                                                (it.assignment as? Assignment.Selection)?.selectionOptionId ==
+                                                    selection.optionId
                                             }
                                             .orDefault(false)
                                     ) {
@@ -138,12 +138,12 @@ class PickemSelectionsUiMapper @Inject constructor(
                                     pickRowStateMapper.buildHigherLowerPickRowUiModel(
                                         pick = pick,
                                         pickSource = pickSource,
-                                        selectionOptionId = selection.selectedOption.optionId,
+                                        selectionOptionId = selection.optionId,
                                         expressionEquationToken = null,
                                         powerUpSelectionUiModel = powerUpMapper,
                                         isAutoAcceptOn = isAutoAcceptOn,
                                         buttonUiModel = powerUpMapper?.getButtonUiModelForPickLine(
-                                            *pick.pickemOptionPair.options,
+                                            *pick.pickemOptionPair.optionIds(),
                                         )
                                     )
                                 ),
@@ -185,7 +185,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                                     isCappedStreakBoostSelected = false,
                                     isStreakBoostAvailable = false,
                                     borderType = if (selectedPowerUp?.assignment
-                                            .let { it as? PowerUpAssignment.Selection }?.selectionOptionId == selection
+                                            .let { it as? Assignment.Selection }?.selectionOptionId == selection
                                             .selectedOption
                                             .optionId
                                             .orDefault(false)
@@ -208,12 +208,12 @@ class PickemSelectionsUiMapper @Inject constructor(
                                     pickRowStateMapper.buildHigherLowerPickRowUiModel(
                                         pick = pick,
                                         pickSource = PickSource.REVIEW,
-                                        selectionOptionId = selection.selectedOption.optionId,
+                                        selectionOptionId = selection.optionId,
                                         expressionEquationToken = null,
                                         powerUpSelectionUiModel = powerUpMapper,
                                         isAutoAcceptOn = isAutoAcceptOn,
                                         buttonUiModel = powerUpMapper?.getButtonUiModelForPickLine(
-                                            *pick.pickemOptionPair.options,
+                                            *pick.pickemOptionPair.optionIds(),
                                         )
                                     )
                                 ),
@@ -241,7 +241,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                             rivalsMapper.buildRivalCardUiModel(
                                 view = selection.pick,
                                 pickSource = pickSource,
-                                selectionOptionId = selection.selectedOption.optionId,
+                                selectionOptionId = selection.optionId,
                                 expressionEquationToken = null,
                                 isPowerUp = powerUpMapper != null
                             )
@@ -261,7 +261,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                         // Only HigherLower selections go into the pack card. Featured or Rivals
                         // selections that share a pack appearance id were already dropped above
                         // and are not added here.
-                        it.selectedOption.pickemPickStat.pickemAppearance.appearanceId in
+                        it.label in
                             tokenizedIds
                     }
                     .filterIsInstance<PickemSelection.HigherLower>()
@@ -329,7 +329,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                         pickRowStateMapper.buildHigherLowerPickRowUiModel(
                             pick = pick,
                             pickSource = pickSource,
-                            selectionOptionId = selection.selectedOption.optionId,
+                            selectionOptionId = selection.optionId,
                             expressionEquationToken = null,
                             powerUpSelectionUiModel = null,
                             isAutoAcceptOn = isAutoAcceptOn,

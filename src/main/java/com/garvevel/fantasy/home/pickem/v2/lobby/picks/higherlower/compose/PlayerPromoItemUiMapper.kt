@@ -87,7 +87,7 @@ class PlayerPromoItemUiMapper @Inject constructor(
         val percentage = powerUp.percentage ?: return null
         val pickemAppearance = higherLowerCard.pickemAppearanceV2
         val playerName =
-            pickemAppearance.player.playerName
+            pickemAppearance.player.fullName
         val primaryColor = pickemAppearance.player.team?.getPrimaryColor(appContext)
         val secondaryColor = pickemAppearance.player.team?.getSecondaryColor(appContext)
         val id =

@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.model.pickem.PickemOptionPair
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.ui.composables.ImageSourceView
@@ -61,9 +61,9 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel.PopularPickCardUiModel
 
-private val picks = PickemOptionPair.Picks("higherLowerId", null, null)
-val previewPick: PickemPick.Normal =
-    PickemPick.Normal("pickId", picks,1, true,null, false)
+private val picks = PickemMarket.HigherLowerMarket("higherLowerId", null, null)
+val previewPick: PickemPick.OptionPick.Normal =
+    PickemPick.OptionPick.Normal("pickId", picks,1, true,null, false)
 
 private val previewImageSource = ImageSource.LocalImageSource(R.drawable.aaron_judge_headshot)
 private val previewCardColor = Color(0xFF003087)

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asReadableString
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.model.pickem.PickemPickOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.getAnnotatedStringEventNameForPlayer
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
@@ -79,7 +79,7 @@ class RivalCardUiMapper @Inject constructor(
      */
     private fun buildRivalPlayerUiModel(
         pick: PickemPick.Rivals,
-        option: PickemPickOption.Rival,
+        option: BasePick.Rival,
         selectedOptionId: String?,
         selectedSportId: String?,
         pickSource: PickemEpoxyComposables.PickSource,
@@ -88,14 +88,14 @@ class RivalCardUiMapper @Inject constructor(
 
         return PickemItemUiModel.RivalCardUiModel.RivalPlayerUiModel(
             imageUrl = player.imageUrl,
-            playerNameText = player.playerName,
+            playerNameText = player.fullName,
             primaryColor = player.team?.getPrimaryColor(appContext)?.let {
                 Color(it)
             } ?: Color(player.sport.parseColor(appContext)),
             secondaryColor = player.team?.getSecondaryColor(appContext)?.let {
                 Color(it)
             } ?: Color(player.sport.parseColor(appContext)),
-            positionText = player.playerName,
+            positionText = player.fullName,
             opponentsText = option.pickemPickStat.pickemAppearance.getAnnotatedStringEventNameForPlayer(),
             caption = option.pickemPickStat.liveStatValue?.let {
                 "Current stat: " + it.asReadableString()
@@ -106,8 +106,8 @@ class RivalCardUiMapper @Inject constructor(
                 // event, so that side cannot be selected.
                 PickemRivalsUiEvent.OnRivalSelectedEvent(
                     selection = PickemSelection.Rivals(
-                        pickemOptionPair = option,
-                        pick = pick,
+                        option,
+                        pick,
                     ),
                     pickSource = pickSource,
                     selectedSportId = selectedSportId,
@@ -119,7 +119,7 @@ class RivalCardUiMapper @Inject constructor(
                 appearanceId = option.pickemPickStat.pickemAppearance.appearanceId,
                 scoreType = pick.scoringType?.id,
                 playerId = option.pickemPickStat.pickemAppearance.player.id,
-                playerName = option.pickemPickStat.pickemAppearance.player.playerName,
+                playerName = option.pickemPickStat.pickemAppearance.player.fullName,
                 sport = option.pickemPickStat.pickemAppearance.player.sport.name,
             ),
             adjustmentUiModel = buildAdjustmentUiModel(option),
@@ -131,33 +131,33 @@ class RivalCardUiMapper @Inject constructor(
      * gets a badge.
      */
     private fun buildAdjustmentUiModel(
-        option: PickemPickOption.Rival,
+        option: BasePick.Rival,
     ): PickemItemUiModel.RivalCardUiModel.RivalAdjustmentUiModel? {
         val spread = option.spread
         val diff = option.diff
 
-        if (spread == 0.0 && diff == PickemPickOption.Diff.noChange) {
+        if (spread == 0.0 && diff == BasePick.DiffStyle.noChange) {
             return null
         }
 
         // True for any diff other than noChange. So a nonzero spread with noChange gets gray_900
         // text, no icon and a gray background.
-        val isInFavor = option.diff != PickemPickOption.Diff.noChange
+        val isInFavor = option.diff != BasePick.DiffStyle.noChange
 
         // The spread is formatted with toString, so 1.5 shows as "1.5" and 2.0 as "2.0".
         return PickemItemUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
             text = appContext.getString(R.string.pickem_adjustment_text, spread.toString()),
             textColor = when {
-                diff == PickemPickOption.Diff.noChange -> R.color.gray_900
-                else -> diff.diffColorRes
+                diff == BasePick.DiffStyle.noChange -> R.color.gray_900
+                else -> diff.colorRes
             },
             iconImageResource = when {
-                diff == PickemPickOption.Diff.noChange -> null
-                else -> diff.diffIconRes
+                diff == BasePick.DiffStyle.noChange -> null
+                else -> diff.iconRes
             },
             backgroundColor = if (isInFavor) R.color.green_100 else R.color.gray_100_permanent,
-            iconRotation = diff.diffIconRotation,
-            contentDescription = appContext.getString(diff.description),
+            iconRotation = diff.value,
+            contentDescription = appContext.getString(diff.descriptionRes),
         )
     }
 }

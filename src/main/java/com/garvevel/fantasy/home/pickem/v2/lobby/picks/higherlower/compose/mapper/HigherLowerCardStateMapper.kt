@@ -61,8 +61,8 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
             val playerName = player.fullName
             // Produces "<appearance description> - <formatted start time>".
             val eventName = appearance.toDescription().plus(" - ").plus(appearance.match.formattedStartTime())
-            val pickQty = popCardPick.pickemOptionPair.requireOption().overUnder.line.projection.value
-            val sportIconPlaceholder = popCardPick.pickemOptionPair.requireOption().overUnder.statName
+            val pickQty = popCardPick.pickemOptionPair.leftOrRight.overUnder.line.projection.value
+            val sportIconPlaceholder = popCardPick.pickemOptionPair.leftOrRight.overUnder.statName
             val eventId = appearance.appearanceId
             val pickId = popCardPick.pickId
 
@@ -96,7 +96,7 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
                     player.fullName,
                     player.sport.name,
                 )
-            val optionId = popCardPick.pickemOptionPair.requireOption().optionId
+            val optionId = popCardPick.pickemOptionPair.leftOrRight.optionId
             val isAutoAppliedPowerUpEligible =
                 getAutoAppliedPowerUpStatIconUseCase.repository.slipManager.isAutoAppliedPowerUpEligible()
 
@@ -241,7 +241,7 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
         isCarouselCondensedPick: Boolean,
         lobbyLocationDetails: LobbyLocationDetails,
     ): CardUiModel.HigherLowerCondensedPickRowUiModel? {
-        val pickPair = pick.optionPair ?: return null
+        val pickPair = pick.getOptionPair() ?: return null
         val pickSource = PickSource.Lobby(lobbyLocationDetails, null, null)
 
         // Condensed rows match a selection by option id against either side of the pair, not by
@@ -257,7 +257,7 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
             pickRowStateMapper.shouldHighlightUpdate(
                 liveUpdateStatus,
                 pickSource,
-                pickPair.requireOption().overUnder.line.projection.state,
+                pickPair.leftOrRight.overUnder.line.projection.state,
                 false,
             )
         val projectionLabel =
@@ -273,7 +273,7 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
         // The projection label is computed before this check, but rows with no label or an expired
         // pair are dropped either way.
         if (projectionLabel == null || pickPair.isExpired) return null
-        val appearance = pickPair.requireOption().overUnder.appearance
+        val appearance = pickPair.leftOrRight.overUnder.appearance
         // Abbreviates the first name to its initial, so "Jane" and "Doe" give "J. Doe". A null or
         // empty first name leaves just the last name.
         val truncatedFirstName = appearance.player.firstName?.firstOrNull()?.let { "$it. " } ?: ""
@@ -335,7 +335,7 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
                 pickSource = pickSource,
             )
 
-        val isPlayerLive = pickPair.requireOption().overUnder.isLive()
+        val isPlayerLive = pickPair.leftOrRight.overUnder.isLive()
 
         // An explicit sortBy wins, and rank is the fallback. The secondary value is the match
         // start in epoch millis, written as a string.
@@ -343,7 +343,7 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
         val canonicalUiModelSortSecondary = appearance.match.startTime().toEpochMillis().toString()
 
         return CardUiModel.HigherLowerCondensedPickRowUiModel(
-            itemId = "${pick.pickId}_${pickPair.requireOption().optionId}",
+            itemId = "${pick.pickId}_${pickPair.leftOrRight.optionId}",
             playerName = truncatedName,
             playerImageUrl = imageUrl,
             onPlayerInfoClicked = onPlayerInfoClicked,

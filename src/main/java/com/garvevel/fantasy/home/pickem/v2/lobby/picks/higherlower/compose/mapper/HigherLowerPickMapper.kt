@@ -28,7 +28,7 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
         sportId: String?,
         isPowerUpEligible: Boolean,
     ): CardUiModel.RivalCardUiModel {
-        val pair = pick.pickemOptionPair2
+        val pair = pick.pickemOptionPair
         // Card-level fields such as stat name, live flag and manual-game icon come from the left
         // player only.
         val player1 = pair.left
@@ -37,7 +37,7 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
         val selectedRival = pair.findByOptionId(optionId = selectedOptionId ?: "")
 
         return CardUiModel.RivalCardUiModel(
-            id = pick.id,
+            id = pick.pickId,
             statName = player1.pickemPickStat.statName,
             isLive = player1.pickemPickStat.pickemAppearance.match.showLiveEventIcon(),
             scoringTypeIconUiModel = pick.scoringType?.let {
@@ -89,7 +89,7 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
         } ?: appearance.match.matchText()
         val isSelected = rivalSN.optionId == selectedOptionId
         // An inactive pick gets no select event, so its rows cannot be picked.
-        val onPlayerSelectedEvent = if (pick.active) {
+        val onPlayerSelectedEvent = if (pick.isActive) {
             RivalEvent.OnRivalSelectedEvent(
                 selection = PickemSelection.RivalSelection(rivalSN, pick),
                 sourceMode = sourceMode,

@@ -59,8 +59,8 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     currentAlgoliaObjectId: String? = null,
   ): HigherLowerPickRowUiModel? {
 
-    val pickemPickStatPair = pick.pickemOptionPair ?: return null
-    val pickemPickStat = pickemPickStatPair.requireOption().pickemPickStat
+    val pickemPickStatPair = pick.getOptionPair() ?: return null
+    val pickemPickStat = pickemPickStatPair.leftOrRight.pickemPickStat
 
     val liveUpdateStatus = computeLiveUpdateStatus(pickemPickStatPair)
     val isUpdated =
@@ -90,7 +90,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     // The id joins pickId and optionId with no separator, so it changes whenever the selected
     // option changes.
     return HigherLowerPickRowUiModel(
-      id = "${pick.pickId}${pickemPickStatPair.requireOption().optionId}",
+      id = "${pick.pickId}${pickemPickStatPair.leftOrRight.optionId}",
       lineId = pick.pickId,
       badgeImage = createPickBadge(pick),
       props = props,
@@ -124,7 +124,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
         null
       },
       altLineImage = createAlternateProjectionEvent(pick, pickSource),
-      showsLiveUpdates = pickemPickStat.hasLiveValue,
+      showsLiveUpdates = pickemPickStat.isLiveEvent,
       showNoneIsChoice = pickemPickStat.pickStatHistory.currentStatValue.isSuspended,
       isExpired = isExpired,
     )
@@ -163,11 +163,11 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     liveUpdateStatus: LiveUpdateStatus,
   ): CurrentStatTextUiModel? {
 
-    val selectedOption = pickemOptionPair.requireOption()
+    val selectedOption = pickemOptionPair.leftOrRight
     val pickemPickStat = selectedOption.pickemPickStat
 
     // Rows without a live value get no status label at all.
-    if (!pickemPickStat.hasLiveValue) return null
+    if (!pickemPickStat.isLiveEvent) return null
 
     // Expired shows a localized string. Any other state shows the live value formatted without
     // locale, or "" when there is no live value.
@@ -203,7 +203,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     powerUp: PowerUp? = null,
     currentAlgoliaObjectId: String? = null,
   ): PickRowButtonUiModel {
-    val selectedOption = pickemOptionPair.requireOption()
+    val selectedOption = pickemOptionPair.leftOrRight
     val selectedPickemPickStat = selectedOption.pickemPickStat
 
     return if (
@@ -256,10 +256,10 @@ class PickRowStateMapper @javax.inject.Inject constructor(
         )
       } else {
         PickRowButtonUiModel.SingleOptionButtonUiModel(
-          optionId = pickemOptionPair.requireOption().optionId,
+          optionId = pickemOptionPair.leftOrRight.optionId,
           text = selectedOption.choiceDisplay,
           multiplierText = formatMultiplier(selectedOption),
-          isScorcherChoice = pickemOptionPair.requireOption().isMultiplierAboveOne,
+          isScorcherChoice = pickemOptionPair.leftOrRight.isMultiplierAboveOne,
           showNoneIsChoice = selectedPickemPickStat.pickStatHistory.currentStatValue.isSuspended,
           isSelected = selectedOptionId == selectedOption.optionId,
           event = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
@@ -287,7 +287,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     powerUp: PowerUpSelectionUiModel? = null,
     showStatName: Boolean = true,
   ): PropTextUiModel? {
-    val pickemPickStat = pickemPickStatPair.requireOption().pickemPickStat
+    val pickemPickStat = pickemPickStatPair.leftOrRight.pickemPickStat
     val currentStat = pickemPickStat.pickStatHistory.currentStatValue
     // This starts as the non-discounted value. A payout override replaces it with the override's
     // original value, even when a bonus amount decides the shown value.
@@ -346,7 +346,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
       }
 
       is PickemPick.OptionPick.Normal -> {
-        val selectedOption = pick.pickemOptionPair.requireOption()
+        val selectedOption = pick.pickemOptionPair.leftOrRight
         if (selectedOption.diff in setOf(BasePick.DiffStyle.increase, BasePick.DiffStyle.decrease)) {
           LineLabelImageUiModel(
             imageId = selectedOption.diff.iconRes,
@@ -392,7 +392,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     }
 
     fun computeLiveUpdateStatus(pickemPickStatPair: PickemMarket.HigherLowerMarket): LiveUpdateStatus {
-      val pickStatHistory = pickemPickStatPair.requireOption().pickemPickStat.pickStatHistory
+      val pickStatHistory = pickemPickStatPair.leftOrRight.pickemPickStat.pickStatHistory
 
       val diff = pickStatHistory.computeDiff()
       val currentPickStatValue = pickStatHistory.currentStatValue

@@ -99,7 +99,7 @@ class PickemLobbyUiMapper @Inject constructor(
         // On a sport lobby, a rivals pick is shown when either side plays that sport
         val rivalPicksForSport = lobby.rivalPicks.filter { rivalPick ->
             if (sportId != null && sportId != "Home") {
-                val market = rivalPick.rivalsMarket
+                val market = rivalPick.pickemOptionPair
                 sportId == market.left.overUnder.appearance.player.sport.id ||
                     sportId == market.right.overUnder.appearance.player.sport.id
             } else {
@@ -109,7 +109,7 @@ class PickemLobbyUiMapper @Inject constructor(
 
         // A missing id set lets every rivals pick through
         val visibleRivalPicks = rivalPicksForSport.filter { rivalPick ->
-            val overUnder = rivalPick.rivalsMarket.left.overUnder
+            val overUnder = rivalPick.pickemOptionPair.left.overUnder
             // Sport ids are compared uppercased, so the allowed set must hold uppercase ids to
             // match. Only the left side of the market is checked here.
             val sportAllowed = rivalsSportIds?.toSet()
@@ -434,7 +434,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 // The stat filter checks only the left side, and indexes count only rivals picks
                 // that pass it.
                 val rivalCards = filteredLobby.rivalPicks
-                    .filter { statFilter == null || it.rivalsMarket.left.overUnder.statId == statFilter.statId }
+                    .filter { statFilter == null || it.pickemOptionPair.left.overUnder.statId == statFilter.statId }
                     .mapIndexed { index, rivalPick ->
                         val pickSource = PickemEpoxyComposables.PickSource.Lobby(
                             LobbyLocationDetails("FilterMenuRowSection", 0, "manual", "manual", sectionTitle, index),
@@ -442,7 +442,7 @@ class PickemLobbyUiMapper @Inject constructor(
                             null,
                         )
                         // Null when no rivals selection refers to this pick.
-                        val selectionId = rivalSelections.firstOrNull { it.rivalPick.id == rivalPick.id }?.id
+                        val selectionId = rivalSelections.firstOrNull { it.rivalsPick.pickId == rivalPick.pickId }?.optionId
                         cardMappers.rivalsCardMapper.map(rivalPick, pickSource, selectionId, sportFilter.sportId, false)
                     }
                 sportLobbySections.add(

@@ -80,7 +80,7 @@ class PickemPromoItemUiMapper @Inject constructor(
 
             val item = when (lobbyItem) {
                 is PlayerPromotionLobbyItem -> {
-                    val sport = lobbyItem.promoPick.pickemOptionPair.requireOption().pickemPickStat.choice.player.sport.name
+                    val sport = lobbyItem.promoPick.pickemOptionPair.leftOrRight.pickemPickStat.choice.player.sport.name
                     if (isHome || sport == selected) {
                         val lobbyName = pickemLobbyFilters.lobby.name
                         val pickSource = when {
@@ -110,7 +110,7 @@ class PickemPromoItemUiMapper @Inject constructor(
 
                         val promoPick = lobbyItem.promoPick
                         val optionPair = promoPick.pickemOptionPair
-                        val option = optionPair.requireOption()
+                        val option = optionPair.leftOrRight
                         val pickStat = option.pickemPickStat
                         val choice = pickStat.choice
                         val player = choice.player
@@ -206,7 +206,7 @@ class PickemPromoItemUiMapper @Inject constructor(
                         // e.g. boost "b1" and pick "p2" give "b1p2promos". The same pick under
                         // another boost gets a different id.
                         PromoCardUiModel.PlayerPromoItemUiModel(
-                            id = "${boost.id}${promoPick.id}promos",
+                            id = "${boost.id}${promoPick.pickId}promos",
                             imageSource = imageSource,
                             primaryColor = primaryColor,
                             secondaryColor = secondaryColor,

@@ -1,0 +1,45 @@
+package com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers PickemSharedEntryViewModel for Hilt view-model lookup. BindsModule maps the class key to the
+ * view model, and KeyModule marks the key as present.
+ */
+public final class PickemSharedEntryViewModel_HiltModules {
+  private PickemSharedEntryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @HiltViewModelMap
+    @IntoMap
+    @LazyClassKey(PickemSharedEntryViewModel.class)
+    public abstract ViewModel binds(PickemSharedEntryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @HiltViewModelMap.KeySet
+    @IntoMap
+    @LazyClassKey(PickemSharedEntryViewModel.class)
+    public static boolean provide() {
+      // The value only marks presence; the map key carries the meaning.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,55 @@
+#!/usr/bin/env python3
+# Grows build/include.txt: takes as candidates the files listed now, plus (with --from-errors FILE) every Java
+# file and every Kotlin file that the whole-tree compile's error list (app/target-all/errors.txt) does not name,
+# then compiles (kotlinc and javac first, then with kapt) and drops each file that fails, until the build
+# passes. Run it on a checkout that nobody edits meanwhile (e.g. a git worktree of a snapshot).
+#   python3 tools/grow-include.py [--from-errors app/target-all/errors.txt]
+import os, re, subprocess, sys
+
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(root)
+lines = open('build/include.txt').read().split('\n')
+head = [l for l in lines if l.startswith('#') or l.startswith('stubs/')]
+cur = set(l.strip() for l in lines if l.strip() and not l.startswith('#') and not l.startswith('stubs/'))
+if '--from-errors' in sys.argv:
+    errs = set(l.split(':')[0][len('src/main/java/'):] for l in open(sys.argv[sys.argv.index('--from-errors') + 1])
+               if l.startswith('src/main/java/'))
+    for f in subprocess.run(['git', 'ls-files', 'src/main/java'], capture_output=True, text=True).stdout.split():
+        r = f[len('src/main/java/'):]
+        if r.endswith('.java') or r not in errs:
+            cur.add(r)
+
+
+def source_of(fqn):
+    parts = fqn.split('.')
+    for k in range(len(parts), 1, -1):
+        for ext in ('.kt', '.java'):
+            if os.path.exists('src/main/java/' + '/'.join(parts[:k]) + ext):
+                return '/'.join(parts[:k]) + ext
+    return None
+
+
+kapt = False
+for it in range(60):
+    open('build/include.txt', 'w').write('\n'.join(head) + '\n' + '\n'.join(sorted(cur)) + '\n')
+    args = ['mvn', '-B', '-o', '-pl', 'app', 'compile'] + ([] if kapt else ['-Dkapt.phase=none'])
+    r = subprocess.run(args, capture_output=True, text=True)
+    log = r.stdout + r.stderr
+    bad = set(re.findall(r'^\[ERROR\] (?:e: )?file://\S*?/selected-src/(\S+?\.kt):\d+', log, re.M))
+    if not bad and re.search(r'kapt \(kapt\) on project', log):
+        bad |= set(filter(None, (source_of(m) for m in re.findall(r'=> element \((?:CLASS|INTERFACE|ENUM)\): (\S+)', log))))
+        bad |= set(re.findall(r'^\[ERROR\] \S*?/selected-src(?:-kapt)?/(\S+?\.(?:java|kt)):\[?\d+', log, re.M))
+    if not bad:
+        bad = set(re.findall(r'^\[ERROR\] \S*?/selected-src/(\S+?\.java):\[\d+', log, re.M))
+    bad &= cur
+    print(it, 'kapt' if kapt else 'no kapt', 'exit', r.returncode, len(cur), 'files, dropped', len(bad), flush=True)
+    if r.returncode == 0:
+        if kapt:
+            break
+        kapt = True
+        continue
+    if not bad:
+        print('fails with no file to drop; see the Maven output', flush=True)
+        open('target-grow.log', 'w').write(log)
+        sys.exit(1)
+    cur -= bad
