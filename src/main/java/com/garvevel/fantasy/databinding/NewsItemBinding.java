@@ -1,10 +1,13 @@
 package com.garvevel.fantasy.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -39,6 +42,24 @@ public final class NewsItemBinding implements ViewBinding {
         this.newsTimeDisplayTextView = newsTimeDisplayTextView;
         this.newsTitleTextView = newsTitleTextView;
         this.recentNewsIndicatorTextView = recentNewsIndicatorTextView;
+    }
+
+    @NonNull
+    public static NewsItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates R.layout.model_latest_news_item, the layout this binding reads.
+     */
+    @NonNull
+    public static NewsItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.model_latest_news_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
     }
 
     @NonNull

@@ -13,3 +13,9 @@ public fun ImageView.toImageViewTarget(): ImageViewTarget {
 public fun ImageView.toDetachedImageViewTarget(): DetachedImageViewTarget {
     return DetachedImageViewTarget(this)
 }
+
+/** [CoilUtil.load] with the default request, for callers that import it as a function. */
+public fun load(
+    context: android.content.Context,
+    configuration: coil.request.ImageRequest.Builder.() -> coil.request.ImageRequest.Builder,
+): coil.request.Disposable = CoilUtil.load(context, configuration = configuration)

@@ -10,6 +10,11 @@ class Event<out T>(private val content: T) {
         content
     }
 
+    /**
+     * The content, whether or not it has been handled; this does not mark it handled.
+     */
+    fun peekContent(): T = content
+
     fun handleIfNotHandled(action: (T) -> Unit) {
         if (!handled) {
             // The flag is set before action runs, so an action that throws still counts as

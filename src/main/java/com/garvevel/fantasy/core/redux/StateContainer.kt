@@ -19,4 +19,17 @@ class StateContainer<T>(initialState: T) {
             if (mutableState.compareAndSet(prevValue, computed)) return
         }
     }
+
+    /** The same as [state], for callers that know this container as a [Store]. */
+    val storeStateFlow: StateFlow<T> get() = state
+
+    /**
+     * The same as [update], with the state as the block's argument; block may run more than once.
+     */
+    fun updateState(block: (T) -> T) = update { block(this) }
+
+    /**
+     * Reads the current state without collecting the flow.
+     */
+    fun peek(): T = mutableState.value
 }

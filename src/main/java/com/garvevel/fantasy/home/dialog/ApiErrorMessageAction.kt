@@ -4,7 +4,7 @@ package com.garvevel.fantasy.home.dialog
  * Confirmation actions raised by API error message dialogs, routed by
  * [ApiErrorMessageActionResolver.dispatch].
  */
-internal sealed class ApiErrorMessageAction {
+sealed class ApiErrorMessageAction {
   /**
    * Data objects are singletons with type-based equals, so dispatch matches them by value.
    */

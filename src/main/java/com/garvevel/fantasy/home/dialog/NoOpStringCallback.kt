@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.dialog
 
 /** No-op default for [ApiErrorMessageActionResolver.onSupportErrorConfirmed]. */
-internal class NoOpStringCallback : (String) -> Unit {
+class NoOpStringCallback : (String) -> Unit {
   /**
    * Ignores its argument, so an unhandled support action does nothing.
    */

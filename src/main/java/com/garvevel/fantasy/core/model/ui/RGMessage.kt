@@ -3,9 +3,9 @@ package com.garvevel.fantasy.core.model.ui
 import com.garvevel.fantasy.core.contentful.richtext.UiRichTextDocument
 
 /**
- * None stands for no message, so callers use it instead of null.
+ * NoneRGMessage stands for no message, so callers use it instead of null.
  */
 sealed interface RGMessage {
-    data object None : RGMessage
-    data class RichTextMessage(val richText: UiRichTextDocument) : RGMessage
+    data object NoneRGMessage : RGMessage
+    data class RichTextRGMessage(val richText: UiRichTextDocument) : RGMessage
 }

@@ -17,4 +17,4 @@ class MenuListItemSwitchUiModel(
     val description: String? = null,
     val enabled: Boolean = true,
     val isChecked: Boolean = false,
-) : MenuListItemUiModel
+) : MenuListItemUiModel, MenuListItem

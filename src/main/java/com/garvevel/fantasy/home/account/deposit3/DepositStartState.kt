@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.deposit3
 /**
  * StartDeposit carries the deposit arguments, while DoNotLaunch means nothing is opened.
  */
-internal sealed interface DepositStartState {
+sealed interface DepositStartState {
 
     data class StartDeposit(
         val paymentMethodId: String?,

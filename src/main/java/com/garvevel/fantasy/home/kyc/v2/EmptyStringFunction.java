@@ -2,14 +2,13 @@ package com.garvevel.fantasy.home.kyc.v2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EmptyStringFunction implements Function1 {
+public final class EmptyStringFunction implements Function1<String, String> {
 
     /**
      * Ignores its input and always returns "", never null, unlike NullStringFunction.
      */
     @Override
-    public final Object invoke(Object obj) {
-        String it = (String) obj;
+    public final String invoke(String it) {
         return "";
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.kyc.v2
 /**
  * Ordinals follow declaration order: EnterPhoneNumber is 0, EnterVerificationCode is 1.
  */
-internal enum class MfaStep {
+enum class MfaStep {
     EnterPhoneNumber,
     EnterVerificationCode
 }

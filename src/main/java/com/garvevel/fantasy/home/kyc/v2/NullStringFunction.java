@@ -2,14 +2,13 @@ package com.garvevel.fantasy.home.kyc.v2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NullStringFunction implements Function1 {
+public final class NullStringFunction implements Function1<String, String> {
 
     /**
-     * Always returns null, though a non-String argument still throws ClassCastException.
+     * Ignores its input and always returns null.
      */
     @Override
-    public final Object invoke(Object obj) {
-        String it = (String) obj;
+    public final String invoke(String it) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.jv.components.track.model.JvTrackStreaksEntryState
 /**
  * Everything the streaks header shows; icons render in list order.
  */
-internal data class JvTrackStreaksCardHeaderState(
+data class JvTrackStreaksCardHeaderState(
 	val headline: String,
 	val subtext: String,
 	val entryState: JvTrackStreaksEntryState,

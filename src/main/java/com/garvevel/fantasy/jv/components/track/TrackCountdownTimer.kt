@@ -6,7 +6,7 @@ import java.time.Duration
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 
-internal class TrackCountdownTimer(
+class TrackCountdownTimer(
     millisInFuture: Long,
     countDownInterval: Long,
     private val isRunning: MutableState<Boolean>,

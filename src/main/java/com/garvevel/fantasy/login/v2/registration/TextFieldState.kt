@@ -2,7 +2,9 @@ package com.garvevel.fantasy.login.v2.registration
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 
 /**
  * Encapsulates the state of a field
@@ -45,3 +47,11 @@ class TextFieldState(
         }
     }
 }
+
+/**
+ * Remembers a field state across recompositions and saved-state restores; a different initialText
+ * starts a new state.
+ */
+@Composable
+fun rememberTextFieldState(initialText: String = ""): TextFieldState =
+    rememberSaveable(initialText) { TextFieldState(initialText) }

@@ -3,4 +3,4 @@ package com.garvevel.fantasy.jv.components.entry.form
 /**
  * Multiplier is a String; this type neither parses nor checks it.
  */
-internal data class Standard(val multiplier: String, val isEnabled: Boolean)
+data class Standard(val multiplier: String, val isEnabled: Boolean)

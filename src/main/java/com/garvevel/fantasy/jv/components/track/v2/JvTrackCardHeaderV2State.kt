@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import com.garvevel.android.designsystem.components.BetStatus
 import com.garvevel.android.designsystem.components.StatusType2
 
-internal data class JvTrackCardHeaderV2State(
+data class JvTrackCardHeaderV2State(
     val title: String,
     val subtitle: String,
     val multiplier: String,

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.ud1.estimation.domain.usecase
 import com.garvevel.fantasy.ud1.estimation.domain.models.EstimateRequest
 import com.garvevel.fantasy.ud1.estimation.domain.repository.EstimateRepository
 
-class GetEstimateUseCase(
+class GetEstimateUseCase @javax.inject.Inject constructor(
     private val estimateRepository: EstimateRepository,
 ) {
     /**

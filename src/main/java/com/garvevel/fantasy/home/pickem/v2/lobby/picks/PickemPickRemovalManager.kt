@@ -1,10 +1,12 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
+@Singleton
 class PickemPickRemovalManager
     @Inject
     constructor() {
