@@ -9,6 +9,9 @@
 // (* within a name, ** across folders); '#' starts a comment. Lines that start with stubs/ select the stand-ins
 // under stubs/ the same way; they are linked into <out-dir>/../selected-stubs. Prints how many of the first commit's source
 // files are selected, so the build can report what it compiled.
+// In mode "ci" the tree's copies of the files that Dagger writes itself (X_Factory, X_MembersInjector, the modules'
+// provision factories, assisted X_Factory_Impl) go to <out-dir>/../selected-gen instead, a source folder that the
+// build adds after kapt: Dagger does not see them, writes its own copies, and dedupe drops those.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -31,8 +34,11 @@ public class Sources {
         }
         List<String> picked = files.stream().filter(f -> matches(include, f) && !matches(exclude, f)).toList();
         deleteTree(out);
+        Path gen = out.resolveSibling("selected-gen");
+        deleteTree(gen);
+        Files.createDirectories(gen);
         for (String f : picked) {
-            Path link = out.resolve(f);
+            Path link = (!all && daggerWrites(src.resolve(f)) ? gen : out).resolve(f);
             Files.createDirectories(link.getParent());
             Files.createSymbolicLink(link, src.resolve(f));
         }
@@ -68,6 +74,13 @@ public class Sources {
             if (Files.exists(src.resolve(rel + ".java")) || Files.exists(src.resolve(rel + ".kt"))) { Files.delete(f); n++; }
         }
         System.out.println("sources (dedupe): " + n + " generated files dropped, the tree holds them; " + (files.size() - n) + " kept");
+    }
+
+    static final Pattern DAGGER_OUTPUT = Pattern.compile(".*_\\w*(Factory|MembersInjector|Factory_Impl)\\.java");
+
+    /** A file of the kind that Dagger writes: X_Factory, X_MembersInjector, Module_ProvideYFactory, X_Factory_Impl. */
+    static boolean daggerWrites(Path f) throws IOException {
+        return DAGGER_OUTPUT.matcher(f.getFileName().toString()).matches() && Files.readString(f).contains("dagger");
     }
 
     static boolean matches(List<Pattern> ps, String f) {

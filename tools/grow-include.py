@@ -4,7 +4,7 @@
 # then compiles (kotlinc and javac first, then with kapt) and drops each file that fails, until the build
 # passes. Run it on a checkout that nobody edits meanwhile (e.g. a git worktree of a snapshot).
 #   python3 tools/grow-include.py [--from-errors app/target-all/errors.txt]
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -32,15 +32,18 @@ def source_of(fqn):
 kapt = False
 for it in range(60):
     open('build/include.txt', 'w').write('\n'.join(head) + '\n' + '\n'.join(sorted(cur)) + '\n')
+    # classes of an earlier round would let a file that names a dropped class still compile
+    shutil.rmtree('app/target/classes', ignore_errors=True)
     args = ['mvn', '-B', '-o', '-pl', 'app', 'compile'] + ([] if kapt else ['-Dkapt.phase=none'])
     r = subprocess.run(args, capture_output=True, text=True)
     log = r.stdout + r.stderr
-    bad = set(re.findall(r'^\[ERROR\] (?:e: )?file://\S*?/selected-src/(\S+?\.kt):\d+', log, re.M))
+    open('target-grow-%d.log' % it, 'w').write(log)
+    bad = set(re.findall(r'^\[ERROR\] (?:e: )?file://\S*?/selected-(?:src|gen)/(\S+?\.kt):\d+', log, re.M))
     if not bad and re.search(r'kapt \(kapt\) on project', log):
         bad |= set(filter(None, (source_of(m) for m in re.findall(r'=> element \((?:CLASS|INTERFACE|ENUM)\): (\S+)', log))))
-        bad |= set(re.findall(r'^\[ERROR\] \S*?/selected-src(?:-kapt)?/(\S+?\.(?:java|kt)):\[?\d+', log, re.M))
+        bad |= set(re.findall(r'^\[ERROR\] \S*?/selected-(?:src|gen)/(\S+?\.(?:java|kt)):\[?\d+', log, re.M))
     if not bad:
-        bad = set(re.findall(r'^\[ERROR\] \S*?/selected-src/(\S+?\.java):\[\d+', log, re.M))
+        bad = set(re.findall(r'^\[ERROR\] \S*?/selected-(?:src|gen)/(\S+?\.java):\[\d+', log, re.M))
     bad &= cur
     print(it, 'kapt' if kapt else 'no kapt', 'exit', r.returncode, len(cur), 'files, dropped', len(bad), flush=True)
     if r.returncode == 0:

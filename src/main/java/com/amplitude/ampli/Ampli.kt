@@ -355,4 +355,249 @@ open class Ampli {
         event.eventProperties = mutableMapOf("deposit_amount" to amount, "deposit_source" to withdrawalPaymentMethod.value)
         track(event)
     }
+
+    /**
+     * Higher/lower pick added. The caller's choice text goes out as pick_display_choice and the
+     * line's stat value as projection_value.
+     */
+    fun pickemHigherLowerSelectionAdded(
+        boostType: PickemHigherLowerSelectionAdded.BoostType,
+        higherLower: PickemHigherLowerSelectionAdded.HigherLower,
+        numberOfPicksTotal: Int,
+        projectionValue: String,
+        pickLocation: PickemHigherLowerSelectionAdded.PickLocation,
+        pickId: String,
+        playerName: String,
+        currentStatValue: Double,
+        league: String,
+        stat: String,
+        statType: String,
+        isOptInTokenEligible: Boolean,
+        boostId: String? = null,
+        sportId: String? = null,
+        pickType: PickemHigherLowerSelectionAdded.PickType? = null,
+    ) = track(
+        PickemHigherLowerSelectionAdded(
+            displayStatName = statType,
+            higherLower = higherLower,
+            numberOfPicksTotal = numberOfPicksTotal.toDouble(),
+            pickDisplayChoice = projectionValue,
+            pickLocation = pickLocation,
+            playerId = pickId,
+            playerName = playerName,
+            projectionValue = currentStatValue,
+            sportName = league,
+            statName = stat,
+            boostId = boostId,
+            boostType = boostType,
+            isOptInTokenEligible = isOptInTokenEligible,
+            pickType = pickType,
+        )
+    )
+
+    /** Rivals pick added, from a selection: the spread is the adjustment amount. */
+    fun pickemRivalsSelectionAdded(
+        gamePointSpread: Double,
+        pickId: String,
+        pickLocation: PickemRivalsSelectionAdded.PickLocation,
+        playerName: String,
+        league: String,
+        stat: String,
+        statType: String,
+        sportId: String? = null,
+    ) = track(
+        PickemRivalsSelectionAdded(
+            adjustmentAmount = gamePointSpread,
+            displayStatName = statType,
+            pickLocation = pickLocation,
+            playerId = pickId,
+            playerName = playerName,
+            sportName = league,
+            statName = stat,
+        )
+    )
+
+    /**
+     * Rivals pick added from the lobby; the section fields, when given, are added to the event's
+     * properties under their schema keys.
+     */
+    fun pickemRivalsSelectionAdded(
+        displayStatName: String,
+        pickLocation: PickemRivalsSelectionAdded.PickLocation,
+        playerId: String,
+        playerName: String,
+        sportName: String,
+        adjustmentAmount: Double,
+        statName: String,
+        lobbyName: String? = null,
+        sectionDisplayStyle: String? = null,
+        sectionDisplayType: String? = null,
+        sectionPickPosition: Double? = null,
+        sectionRank: Double? = null,
+        sectionTitle: String? = null,
+        sectionType: String? = null,
+        source: String? = null,
+        boostId: String? = null,
+        boostType: PickemRivalsSelectionAdded.BoostType? = null,
+    ) {
+        val event = PickemRivalsSelectionAdded(
+            adjustmentAmount = adjustmentAmount,
+            displayStatName = displayStatName,
+            pickLocation = pickLocation,
+            playerId = playerId,
+            playerName = playerName,
+            sportName = sportName,
+            statName = statName,
+            boostId = boostId,
+            boostType = boostType,
+            lobbyName = lobbyName,
+        )
+        event.eventProperties?.apply {
+            sectionDisplayStyle?.let { put("section_display_style", it) }
+            sectionDisplayType?.let { put("section_display_type", it) }
+            sectionPickPosition?.let { put("section_pick_position", it) }
+            sectionRank?.let { put("section_rank", it) }
+            sectionTitle?.let { put("section_title", it) }
+            sectionType?.let { put("section_type", it) }
+            source?.let { put("source", it) }
+        }
+        track(event)
+    }
+
+    fun pickemEntryCancelled(
+        cancelledBoostType: PickemEntryCancelled.BoostType?,
+        cancelledBoostId: String?,
+        entryAmount: Double,
+        numberOfPicksHigher: Int,
+        numberOfPicksInGame: Int,
+        numberOfPicksLower: Int,
+        numberOfPicksRivals: Int,
+        numberOfPicksTotal: Double,
+        payoutAmountMax: Double,
+        payoutMultiplierMax: Double,
+        pickIds: Array<String>,
+        pickPlayerNames: Array<String>,
+        pickLeagues: Array<String>,
+        countScorchers: Double? = null,
+    ) = track(
+        PickemEntryCancelled(
+            entryAmount = entryAmount,
+            numberOfPicksHigher = numberOfPicksHigher.toDouble(),
+            numberOfPicksInGame = numberOfPicksInGame.toDouble(),
+            numberOfPicksLower = numberOfPicksLower.toDouble(),
+            numberOfPicksRivals = numberOfPicksRivals.toDouble(),
+            numberOfPicksTotal = numberOfPicksTotal,
+            payoutAmountStandard = payoutAmountMax,
+            payoutMultiplierStandard = payoutMultiplierMax,
+            playerIds = pickIds,
+            playerNames = pickPlayerNames,
+            sportNames = pickLeagues,
+            boostId = cancelledBoostId,
+            boostType = cancelledBoostType,
+        )
+    )
+
+    fun pickemEntryCancelledInsured(
+        entryAmount: Double,
+        numberOfPicksHigher: Int,
+        numberOfPicksInGame: Int,
+        numberOfPicksLower: Int,
+        numberOfPicksRivals: Int,
+        numberOfPicksTotal: Double,
+        payoutAmountMax: Double,
+        payoutAmountWithInsuranceLoss: Double,
+        payoutMultiplierMax: Double,
+        payoutMultiplierWithInsuranceLoss: Double,
+        pickIds: Array<String>,
+        pickPlayerNames: Array<String>,
+        pickLeagues: Array<String>,
+        countScorchers: Double? = null,
+    ) = track(
+        PickemEntryCancelledInsured(
+            entryAmount = entryAmount,
+            numberOfPicksHigher = numberOfPicksHigher.toDouble(),
+            numberOfPicksInGame = numberOfPicksInGame.toDouble(),
+            numberOfPicksLower = numberOfPicksLower.toDouble(),
+            numberOfPicksRivals = numberOfPicksRivals.toDouble(),
+            numberOfPicksTotal = numberOfPicksTotal,
+            payoutAmountInsuranceMax = payoutAmountMax,
+            payoutAmountInsuranceWithLoss = payoutAmountWithInsuranceLoss,
+            payoutMultiplierInsuranceMax = payoutMultiplierMax,
+            payoutMultiplierInsuranceWithLoss = payoutMultiplierWithInsuranceLoss,
+            playerIds = pickIds,
+            playerNames = pickPlayerNames,
+            sportNames = pickLeagues,
+        )
+    )
+
+    fun pickemEntryCreatedStandard(
+        amount: Double,
+        entryId: String,
+        numberOfPicksHigher: Int,
+        numberOfPicksInGame: Int,
+        numberOfPicksLower: Int,
+        numberOfPicksRivals: Int,
+        numberOfPicksTotal: Int,
+        payoutAmountMax: Double,
+        payoutMultiplierMax: Double,
+        pickIds: Array<String>,
+        pickPlayerNames: Array<String>,
+        pickLeagues: Array<String>,
+        includedPack: PickemEntryCreatedStandard.IncludesPack? = null,
+    ) = track(
+        PickemEntryCreatedStandard(
+            entryAmount = amount,
+            entryId = entryId,
+            numberOfPicksHigher = numberOfPicksHigher.toDouble(),
+            numberOfPicksInGame = numberOfPicksInGame.toDouble(),
+            numberOfPicksLower = numberOfPicksLower.toDouble(),
+            numberOfPicksRivals = numberOfPicksRivals.toDouble(),
+            numberOfPicksTotal = numberOfPicksTotal.toDouble(),
+            payoutAmountStandard = payoutAmountMax,
+            payoutMultiplierStandard = payoutMultiplierMax,
+            playerIds = pickIds,
+            playerNames = pickPlayerNames,
+            sportNames = pickLeagues,
+            includesPack = includedPack,
+        )
+    )
+
+    fun pickemEntryCreatedInsured(
+        entryAmount: Double,
+        entryId: String,
+        numberOfPicksHigher: Int,
+        numberOfPicksInGame: Int,
+        numberOfPicksLower: Int,
+        numberOfPicksRivals: Int,
+        numberOfPicksTotal: Int,
+        payoutAmountInsuranceMax: Double,
+        payoutAmountInsuranceWithLoss: Double,
+        payoutMultiplierInsuranceMax: Double,
+        payoutMultiplierInsuranceWithLoss: Double,
+        pickIds: Array<String>,
+        pickPlayerNames: Array<String>,
+        pickLeagues: Array<String>,
+        includedPack: PickemEntryCreatedInsured.IncludesPack? = null,
+    ) = track(
+        PickemEntryCreatedInsured(
+            entryAmount = entryAmount,
+            entryId = entryId,
+            numberOfPicksHigher = numberOfPicksHigher.toDouble(),
+            numberOfPicksInGame = numberOfPicksInGame.toDouble(),
+            numberOfPicksLower = numberOfPicksLower.toDouble(),
+            numberOfPicksRivals = numberOfPicksRivals.toDouble(),
+            numberOfPicksTotal = numberOfPicksTotal.toDouble(),
+            payoutAmountInsuranceMax = payoutAmountInsuranceMax,
+            payoutAmountInsuranceWithLoss = payoutAmountInsuranceWithLoss,
+            payoutMultiplierInsuranceMax = payoutMultiplierInsuranceMax,
+            payoutMultiplierInsuranceWithLoss = payoutMultiplierInsuranceWithLoss,
+            playerIds = pickIds,
+            playerNames = pickPlayerNames,
+            sportNames = pickLeagues,
+            includesPack = includedPack,
+        )
+    )
+
+    fun removePickFromYourPicksScreen(playerLeagueByName: String, statType: String) =
+        track(RemovePickFromYourPicksScreen(pickSportName = playerLeagueByName, statName = statType))
 }

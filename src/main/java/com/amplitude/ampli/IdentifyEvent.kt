@@ -19,6 +19,6 @@ class IdentifyEvent(
       referredByUsername?.let { "referred_by_username" to it },
       registrationPromoCode?.let { "registration_promo_code" to it }
     )
-    eventProperties = mapOf(*identitifyProperties.toTypedArray())
+    eventProperties = mutableMapOf<String, Any?>(*identitifyProperties.toTypedArray())
   }
 }

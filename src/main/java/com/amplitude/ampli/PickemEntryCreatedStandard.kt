@@ -37,10 +37,9 @@ class PickemEntryCreatedStandard private constructor() : BaseEvent() {
     ) : this() {
         // A null optional becomes an empty list through listOfNotNull, so its key is left out of
         // the map rather than sent with a null value.
-        setEventType("Pickem Entry Created - Standard")
+        eventType = "Pickem Entry Created - Standard"
         // Optional properties are only added when they are set
-        setEventProperties(
-            mutableMapOf<String, Any?>(
+        eventProperties = mutableMapOf<String, Any?>(
                 *listOfNotNull(
                     boostId?.let { "boost_id" to it },
                 )
@@ -89,8 +88,7 @@ class PickemEntryCreatedStandard private constructor() : BaseEvent() {
                 )
                     .toTypedArray(),
                 "sport_names" to sportNames,
-            ),
-        )
+            )
     }
 
     /**

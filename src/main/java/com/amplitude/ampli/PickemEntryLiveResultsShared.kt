@@ -16,16 +16,14 @@ class PickemEntryLiveResultsShared private constructor() : BaseEvent() {
         playerNames: Array<String>,
         sportNames: Array<String>,
     ) : this() {
-        setEventType("Pickem Entry Live Results Shared")
-        setEventProperties(
-            mutableMapOf<String, Any?>(
+        eventType = "Pickem Entry Live Results Shared"
+        eventProperties = mutableMapOf<String, Any?>(
                 "entry_amount" to entryAmount,
                 "entry_id" to entryId,
                 "number_of_picks_total" to numberOfPicksTotal,
                 "player_ids" to playerIds,
                 "player_names" to playerNames,
                 "sport_names" to sportNames,
-            ),
-        )
+            )
     }
 }

@@ -8,15 +8,13 @@ class PickemEntryShareOpened private constructor() : BaseEvent() {
      * When userType is null the map is empty, so the event is sent with no properties.
      */
     constructor(userType: UserType? = null) : this() {
-        setEventType("Pickem Entry Share Opened")
-        setEventProperties(
-            mutableMapOf<String, Any?>(
+        eventType = "Pickem Entry Share Opened"
+        eventProperties = mutableMapOf<String, Any?>(
                 *listOfNotNull(
                     userType?.let { "user_type" to it.value },
                 )
                     .toTypedArray(),
-            ),
-        )
+            )
     }
 
     /**

@@ -17,9 +17,8 @@ class PickemEntrySubmissionReused private constructor() : BaseEvent() {
         sportNames: Array<String>,
         shareType: ShareType? = null,
     ) : this() {
-        setEventType("Pickem Entry Submission Reused")
-        setEventProperties(
-            mutableMapOf<String, Any?>(
+        eventType = "Pickem Entry Submission Reused"
+        eventProperties = mutableMapOf<String, Any?>(
                 "entry_amount" to entryAmount,
                 "entry_id" to entryId,
                 "number_of_picks_total" to numberOfPicksTotal,
@@ -30,8 +29,7 @@ class PickemEntrySubmissionReused private constructor() : BaseEvent() {
                 )
                     .toTypedArray(),
                 "sport_names" to sportNames,
-            ),
-        )
+            )
     }
 
     /**

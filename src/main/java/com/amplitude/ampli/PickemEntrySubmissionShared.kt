@@ -18,9 +18,8 @@ class PickemEntrySubmissionShared private constructor() : BaseEvent() {
         screen: String? = null,
         shareType: ShareType? = null,
     ) : this() {
-        setEventType("Pickem Entry Submission Shared")
-        setEventProperties(
-            mutableMapOf<String, Any?>(
+        eventType = "Pickem Entry Submission Shared"
+        eventProperties = mutableMapOf<String, Any?>(
                 "entry_amount" to entryAmount,
                 "entry_id" to entryId,
                 "number_of_picks_total" to numberOfPicksTotal,
@@ -35,8 +34,7 @@ class PickemEntrySubmissionShared private constructor() : BaseEvent() {
                 )
                     .toTypedArray(),
                 "sport_names" to sportNames,
-            ),
-        )
+            )
     }
 
     /**

@@ -13,13 +13,11 @@ class PickemFavoriteAdded private constructor() : BaseEvent() {
         playerName: String,
         sportName: String,
     ) : this() {
-        setEventType("Pickem Favorite Added")
-        setEventProperties(
-            mutableMapOf<String, Any?>(
+        eventType = "Pickem Favorite Added"
+        eventProperties = mutableMapOf<String, Any?>(
                 "player_id" to playerId,
                 "player_name" to playerName,
                 "sport_name" to sportName,
-            ),
-        )
+            )
     }
 }

@@ -13,13 +13,11 @@ class PickemFavoriteRemoved private constructor() : BaseEvent() {
         playerName: String,
         sportName: String,
     ) : this() {
-        setEventType("Pickem Favorite Removed")
-        setEventProperties(
-            mutableMapOf<String, Any?>(
+        eventType = "Pickem Favorite Removed"
+        eventProperties = mutableMapOf<String, Any?>(
                 "player_id" to playerId,
                 "player_name" to playerName,
                 "sport_name" to sportName,
-            ),
-        )
+            )
     }
 }

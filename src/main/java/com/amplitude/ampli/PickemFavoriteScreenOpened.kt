@@ -9,6 +9,6 @@ import com.amplitude.android.events.BaseEvent
 class PickemFavoriteScreenOpened : BaseEvent() {
 
     init {
-        setEventType("Pickem Favorite Screen Opened")
+        eventType = "Pickem Favorite Screen Opened"
     }
 }

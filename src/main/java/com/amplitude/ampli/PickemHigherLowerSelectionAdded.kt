@@ -31,10 +31,9 @@ class PickemHigherLowerSelectionAdded private constructor() : BaseEvent() {
         modifierValue: Double? = null,
         pickType: PickType? = null,
     ) : this() {
-        setEventType("Pickem Higher Lower Selection Added")
+        eventType = "Pickem Higher Lower Selection Added"
         // Optional properties are only added when they are set
-        setEventProperties(
-            mutableMapOf<String, Any?>(
+        eventProperties = mutableMapOf<String, Any?>(
                 *listOfNotNull(
                     boostId?.let { "boost_id" to it },
                 )
@@ -73,8 +72,7 @@ class PickemHigherLowerSelectionAdded private constructor() : BaseEvent() {
                 "projection_value" to projectionValue,
                 "sport_name" to sportName,
                 "stat_name" to statName,
-            ),
-        )
+            )
     }
 
     /**

@@ -8,6 +8,6 @@ import com.amplitude.android.events.BaseEvent
 class PickemLiveScreenOpened : BaseEvent() {
 
     init {
-        setEventType("Pickem Live Screen Opened")
+        eventType = "Pickem Live Screen Opened"
     }
 }

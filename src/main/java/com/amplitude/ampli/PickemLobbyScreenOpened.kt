@@ -8,6 +8,6 @@ import com.amplitude.android.events.BaseEvent
 class PickemLobbyScreenOpened : BaseEvent() {
 
     init {
-        setEventType("Pickem Lobby Screen Opened")
+        eventType = "Pickem Lobby Screen Opened"
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core
 /**
  * Always-false fallback predicate used when building the [AppBarConfiguration].
  */
-internal object AppBarConfigurationFalseProvider : () -> @JvmSuppressWildcards Boolean {
+object AppBarConfigurationFalseProvider : () -> @JvmSuppressWildcards Boolean {
     /**
      * Returns false on every call; there is no state that could change the result.
      */

@@ -287,3 +287,19 @@ fun String.formatBalanceTruncated(): String = asBalanceAmountTruncated()
 
 /** A countdown in milliseconds as a clock, the same as [formatDurationClock]. */
 fun Long.asTimeString(): String = formatDurationClock()
+
+/**
+ * A count or place short enough for a small badge: below 1,000 the number itself, then whole
+ * thousands ("12K") and whole millions ("3M"), truncated.
+ */
+fun asAbbreviatedString(value: Int): String = when {
+    value < 1000 -> value.toString()
+    value < 1000000 -> "${value / 1000}K"
+    else -> "${value / 1000000}M"
+}
+
+/** The same as [hexColorToInt], with the color text as receiver. */
+fun String?.parseColorString(): Int = parseColorOrGray()
+
+/** The same as [hexColorToInt], with the color text as receiver. */
+fun String?.toColorIntFromHex(): Int = parseColorOrGray()

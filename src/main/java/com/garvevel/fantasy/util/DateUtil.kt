@@ -35,7 +35,7 @@ object DateUtil {
      * The form the date picker's date is shown and typed in: MM/dd/yyyy.
      */
     val DATE_PICKER_FORMAT: DateTimeFormatter = usDateFormatter
-    private val longDateFormatter: DateTimeFormatter =
+    val longDateFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("EEEE MMMM d, yyyy", DateUtil.locale)
     private val shortDateFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("M/dd/yy", DateUtil.locale)
@@ -56,6 +56,27 @@ object DateUtil {
         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssX", DateUtil.locale)
     val isoDateTimeOffsetFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mmXXX", DateUtil.locale)
+    /** The same formatters as [isoDateTimeOffsetFormatter] and [isoDateTimeSecondsOffsetFormatter]. */
+    val isoOffsetFormatter: DateTimeFormatter = isoDateTimeOffsetFormatter
+    val isoOffsetSecondsFormatter: DateTimeFormatter = isoDateTimeSecondsOffsetFormatter
+
+    /** Server date-times: ISO with an offset, fractional seconds allowed. */
+    val inputDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+
+    /** The form a typed date of birth has: the date picker's MM/dd/yyyy. */
+    val dateTimeFormat: DateTimeFormatter = DATE_PICKER_FORMAT
+
+    /** The zone that server times without a zone of their own are read in. */
+    val zoneId: ZoneId = utcZone
+
+    /** The user's zone: the zone of the shared clock in Defaults. */
+    val defaultZone: ZoneId
+        get() = Defaults.defaults.zone
+    val defaultZoneId: ZoneId
+        get() = defaultZone
+    val userZone: ZoneId
+        get() = defaultZone
+
     private val dateNoDayOfWeekRawFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy 'at' h:mm a", DateUtil.locale)
 
@@ -136,11 +157,25 @@ object DateUtil {
     fun parseDate(dateString: String, zoneId: ZoneId): ZonedDateTime =
         parseDateTimeInZones(dateString, zoneId, zoneId, isoDateFormatter)
 
+    /** A formatter for [pattern] in the fixed US locale. */
+    fun customFormat(pattern: String): DateTimeFormatter = DateTimeFormatter.ofPattern(pattern, locale)
+
+    /**
+     * Parses [dateTimeString] with [formatter], reading it in [zoneIdOfInputString] when it names
+     * no zone of its own, and gives the time in [zoneIdOfOutput]. Parse errors propagate.
+     */
+    fun parseDateTime(
+        dateTimeString: String,
+        zoneIdOfInputString: ZoneId,
+        zoneIdOfOutput: ZoneId = Defaults.defaults.zone,
+        formatter: DateTimeFormatter = isoDateTimeSecondsOffsetFormatter,
+    ): ZonedDateTime = parseDateTimeInZones(dateTimeString, zoneIdOfInputString, zoneIdOfOutput, formatter)
+
     fun parseDateTimeInZones(
         dateTimeString: String,
         zoneIdOfInputString: ZoneId,
-        zoneIdOfOutput: ZoneId,
-        formatter: DateTimeFormatter,
+        zoneIdOfOutput: ZoneId = Defaults.defaults.zone,
+        formatter: DateTimeFormatter = isoDateTimeSecondsOffsetFormatter,
     ): ZonedDateTime {
         // Hour and minute default to 0, so date-only formatters yield midnight.
         // zoneIdOfInputString applies when the text has no zone of its own. Parse errors
@@ -169,6 +204,10 @@ object DateUtil {
         return parseDateTimeInZones(dateTimeString, zoneIdOfInputString, Defaults.defaults.zone, formatter)
     }
 
+    /** Parses with [formatter], reading a time without a zone of its own as UTC. */
+    fun parseDateTimeWithDefault(dateTimeString: String, formatter: DateTimeFormatter): ZonedDateTime =
+        parseDateTimeWithDefault(dateTimeString, utcZone, formatter)
+
     fun parseIsoDateTime(dateStr: String): ZonedDateTime? {
         return try {
             // Requires an offset. Failure is logged and returns null.
@@ -191,11 +230,17 @@ object DateUtil {
     }
 
     fun durationBetween(
-        someDateTime: ZonedDateTime,
-        someOtherDateTime: ZonedDateTime,
+        startDate: ZonedDateTime = currentDateTime(),
+        endDate: ZonedDateTime,
     ): Duration {
         // Negative when the first argument is later.
-        return Duration.between(someDateTime, someOtherDateTime)
+        return Duration.between(startDate, endDate)
+    }
+
+    /** A remaining time as hours, minutes and seconds, e.g. 3,725,000 ms gives "01:02:05". */
+    fun millisecondToFormattedString(millis: Long): String {
+        val totalSeconds = millis / 1000
+        return String.format(locale, "%02d:%02d:%02d", totalSeconds / 3600, (totalSeconds % 3600) / 60, totalSeconds % 60)
     }
 
     fun today(): LocalDate {

@@ -15,4 +15,7 @@ data class VarsitySizeIcon (
 
     /** The middle step: the standard size. */
     val medium: Dp get() = standard
+
+    /** The icon size of card headers: the standard size. */
+    val iconSize: Dp get() = standard
 }

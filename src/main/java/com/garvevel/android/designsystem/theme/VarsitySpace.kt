@@ -43,4 +43,7 @@ data class VarsitySpace (
     val verticalPadding: Dp get() = standard
     val textSpacing: Dp get() = xs
     val sm: Dp get() = s
+    val base: Dp get() = standard
+    val inlineSpacing: Dp get() = xs
+    val paddingSmall: Dp get() = s
 }

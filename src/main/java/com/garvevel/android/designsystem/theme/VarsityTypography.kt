@@ -67,4 +67,6 @@ data class VarsityTypography(
     val bodyS: TextStyle get() = bodySNormal
     val bodyLargeHeavy: TextStyle get() = bodyLEmphasis
     val valueText: TextStyle get() = bodyStandardEmphasis
+    val h4: TextStyle get() = title4
+    val titleStyleLarge: TextStyle get() = title2
 }

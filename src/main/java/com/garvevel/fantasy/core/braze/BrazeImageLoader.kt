@@ -86,7 +86,7 @@ class BrazeImageLoader : IBrazeImageLoader {
             val coilRequest = ImageRequests.defaultRequestFactory
             val imageLoader = Coil.imageLoader(context)
             val request = (configuration.invoke(
-                coilRequest.createRequestBuilder(context = context)
+                coilRequest.createRequestBuilder(context)
             ) as ImageRequest.Builder).build()
             // Blocks the calling thread until Coil finishes, so the caller waits for the whole
             // download.
@@ -105,7 +105,7 @@ class BrazeImageLoader : IBrazeImageLoader {
             // Every failure is logged and returned as a null bitmap rather than thrown to Braze.
             Logger2.logException(
                 tag = "BrazeImage",
-                throwable = e
+                e = e
             )
             null
         }

@@ -12,7 +12,7 @@ class CustomBrazeEventManager @javax.inject.Inject constructor(context: UdApplic
         // The log line includes every property value.
         Logger2.logInfo(
             tag = "CustomBrazeEventManager",
-            text = "Sending event: ${event.eventName}, $properties"
+            message = "Sending event: ${event.eventName}, $properties"
         )
         // Null properties send the event without properties, and an empty map sends an empty
         // BrazeProperties.

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.util.LocalFeatureFlagManager
  * Enabled strategy for flagged feature "Flex Pickem pools"
  * @param isPickemPoolsEnabledStrategy is 'Pickem pools' flagged feature enabled strategy
  */
-internal data class IsFlexPoolsEnabledStrategy(
+data class IsFlexPoolsEnabledStrategy(
     private val isPickemPoolsEnabledStrategy: IsPickemPoolsEnabledStrategy,
 ) : FeatureFlagReaderStrategy {
 

@@ -27,13 +27,13 @@ internal data class IsFreeToPlayEnabledStrategy(
 
     /**
      * Requires flex pools, plus either the local flag or free entry in the config. A null config
-     * or a null getOrNull() result counts as false.
+     * counts as false.
      */
     override fun isFeaturedFlagEnabled(
         remoteUtil: RemoteFeatureFlagManager,
         localUtil: LocalFeatureFlagManager,
     ): Boolean  = isFlexPoolsEnabledStrategy.isFeaturedFlagEnabled(remoteUtil, localUtil) && (
             localUtil.isFeatureFlagEnabled(LocalFeatureFlag.CHAMPIONS_FREE_TO_PLAY)
-                    || pickemConfig?.isPickemPoolsFreeEntry()?.getOrNull() ?: false
+                    || pickemConfig?.isPickemPoolsFreeEntry ?: false
             )
 }

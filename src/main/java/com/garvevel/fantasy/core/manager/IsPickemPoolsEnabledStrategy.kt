@@ -27,7 +27,7 @@ data class IsPickemPoolsEnabledStrategy(
         } else {
             // A null config or a missing visibility value counts as not visible.
             remoteUtil.isFeatureFlagEnabled(RemoteFeatureFlag.PICKEM_POOLS_VISIBLE_REMOTE) ||
-                pickemConfig?.pickemPoolsVisible?.getOrNull() == true
+                pickemConfig?.pickemPoolsVisible == true
         }
     }
 }

@@ -477,6 +477,9 @@ object Enums {
                 }
             }
 
+            /** The sport's place in the declared order, used as a sort priority. */
+            fun toIndex(sport: Sport): Int = sport.ordinal
+
             /**
              * This reads the sport row from the database on the calling thread, keyed by the
              * upper-case enum name, for example "NFL". When no row is found it falls back to

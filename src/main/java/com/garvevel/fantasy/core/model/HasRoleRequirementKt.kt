@@ -9,7 +9,7 @@ package com.garvevel.fantasy.core.model
  */
 fun <T : HasRoleRequirement> Collection<T>.filterItemsByRole(currentUser: User?): List<T> = filter {
     it.entryRole == Enums.UserOrEntryRole.UNKNOWN ||
-            if (currentUser?.isAdmin() == true) {
+            if (currentUser?.isAdmin == true) {
                 true
             } else {
                 // A null user sees only UNKNOWN items. Null roles count as having no roles.

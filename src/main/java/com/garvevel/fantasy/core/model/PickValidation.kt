@@ -17,8 +17,8 @@ object PickValidation {
         // A null value throws here, before either check runs.
         val intValue = value!!
         // Each check receives its own value and message pair, first then second.
-        Intrinsics.f(first, firstMessage)
-        Intrinsics.f(second, secondMessage)
+        Intrinsics.checkNotNull(first, firstMessage)
+        Intrinsics.checkNotNull(second, secondMessage)
         return intValue
     }
 }

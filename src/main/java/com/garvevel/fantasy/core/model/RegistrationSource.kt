@@ -4,7 +4,7 @@ import com.garvevel.fantasy.network.response.shared.NetworkRegistrationSource
 import com.squareup.moshi.JsonClass
 import java.util.Locale
 
-internal sealed class RegistrationSource(open val value: String) {
+sealed class RegistrationSource(open val value: String) {
     @JsonClass(generateAdapter = true)
     data class UserSource(override val value: String) : RegistrationSource(value)
     @JsonClass(generateAdapter = true)

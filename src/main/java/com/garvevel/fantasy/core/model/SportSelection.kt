@@ -8,6 +8,6 @@ class SportSelection(val sport: Sport, val position: Int) {
      * This is built once on first read, and stays correct because sport and position never change.
      */
     val displayName: String by lazy {
-        "${position.toOrdinal()} ${sport.periodLabel}"
+        "${toOrdinal(position)} ${sport.periodLabel}"
     }
 }

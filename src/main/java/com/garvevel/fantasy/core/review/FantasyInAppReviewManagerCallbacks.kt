@@ -4,17 +4,17 @@ import com.amplitude.ampli.AppReviewFeedbackSubmitted
 import com.amplitude.ampli.AppReviewInteraction
 import com.amplitude.ampli.AppReviewPromptShown
 import com.amplitude.ampli.ampli
-import com.garvevel.android.inappreview.AnalyticsEvent
-import com.garvevel.android.inappreview.ReviewCallback
+import com.garvevel.android.inappreview.InAppReviewAnalyticsEvent
+import com.garvevel.android.inappreview.InAppReviewManagerCallbacks
 import com.garvevel.fantasy.core.Logger
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import kotlinx.coroutines.runBlocking
 
 class FantasyInAppReviewManagerCallbacks @javax.inject.Inject constructor(
     private val customerSupportManager: CustomerSupportManager
-) : ReviewCallback {
+) : InAppReviewManagerCallbacks {
 
-    override fun onFailure(exception: Exception) {
+    override fun logException(exception: Exception) {
         Logger.logThrowable(exception)
     }
 
@@ -23,7 +23,7 @@ class FantasyInAppReviewManagerCallbacks @javax.inject.Inject constructor(
         runBlocking { customerSupportManager.sendFeedback(feedback) }
     }
 
-    override fun onResult(event: AnalyticsEvent) {
+    override fun recordAnalyticsEvent(event: InAppReviewAnalyticsEvent) {
         // Names must match exactly and other names are ignored. Feedback whose "text" is absent or
         // not a String is dropped.
         when(event.eventName) {

@@ -9,7 +9,7 @@ class PromotionsRulesClickListener(private val fragment: BalanceInfoDialogFragme
      * A tap does nothing when the host is not a SignedInActivity or has no navController.
      */
     override fun onClick(v: View) {
-        (fragment.activity as? SignedInActivity)?.navController?.s(
+        (fragment.activity as? SignedInActivity)?.navController?.navigate(
             ActionGlobalToBasicWebviewFragment(
                 "https://app.example/m/rules/promotions",
                 "Promotions"

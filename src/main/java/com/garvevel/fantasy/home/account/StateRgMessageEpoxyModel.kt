@@ -16,6 +16,6 @@ data class StateRgMessageEpoxyModel(
      * Rendering is handed to the shared binding extension.
      */
     override fun StateRgMessageBinding.bind() {
-        stateRgMessageView.bindStateRgMessage(stateRGMessage, onLinkClicked)
+        messageView.bindStateRgMessage(stateRGMessage, onLinkClicked)
     }
 }

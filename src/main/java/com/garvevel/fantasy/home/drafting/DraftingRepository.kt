@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.firebase.perf.FirebasePerformance
 import com.pusher.client.channel.Channel
 import com.squareup.moshi.Moshi
-import com.garvevel.fantasy.core.launch.LaunchResultPoster
+import com.garvevel.fantasy.core.launch.postError
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftFilter
 import com.garvevel.fantasy.core.model.DraftPlayer
@@ -119,9 +119,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
         // A prefetched response skips the network call and so can never post the fetch error.
         val draftResponse = prefetchedDraftResponse ?: draftActionsRepository.getDraftById(draftId)
             .onFailure { throwable ->
-                LaunchResultPoster.postError(
-                    UdResult.Factory,
-                    BasicApiError(
+                UdResult.Factory.postError(BasicApiError(
                         ApiErrorMapper.toBasicApiError(throwable).error.copy(detail = "Unable to fetch draft by id")
                     ),
                     draftResult
@@ -144,9 +142,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
         val mappedDraft = draftMapper.createDraft(draftFromApi)
 
         if (mappedDraft == null) {
-            LaunchResultPoster.postError(
-                UdResult.Factory,
-                BasicApiError(BasicApiError.Error(detail = "Unable to fetch draft.", title = "Whoops")),
+            UdResult.Factory.postError(BasicApiError(BasicApiError.Error(detail = "Unable to fetch draft.", title = "Whoops")),
                 draftResult
             )
             trace.putAttribute("failed", "true")
@@ -170,9 +166,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
 
         // Missing filters post an error to filtersResult only; the draft and players still load.
         if (draftFilters.isEmpty()) {
-            LaunchResultPoster.postError(
-                UdResult.Factory,
-                BasicApiError(
+            UdResult.Factory.postError(BasicApiError(
                     BasicApiError.Error(
                         detail = "Unable to retrieve filters for draft",
                         statusCode = -1,
@@ -370,9 +364,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
                 result.postValue(UdResult.Factory.success(player.copy(expandedData = expandedData)))
             }
             .onFailure {
-                LaunchResultPoster.postError(
-                    UdResult.Factory,
-                    BasicApiError(BasicApiError.Error(detail = "Unable to fetch additional information")),
+                UdResult.Factory.postError(BasicApiError(BasicApiError.Error(detail = "Unable to fetch additional information")),
                     result
                 )
             }

@@ -23,8 +23,8 @@ class EntrySlipRestrictionsOverUnderLineMapper @Inject constructor(
             EntrySlipRestrictions.OverUnder.OverUnderLine(
                 stat = overUnderLine.overUnder.appearanceStat.stat,
                 statValue = overUnderLine.statValue ?: "",
-                displayName = overUnderLine.overUnder.appearanceStat.displayStat,
-                statId = overUnderLine.overUnder.appearanceStat.pickemStatId,
+                displayName = overUnderLine.overUnder.appearanceStat.display_stat,
+                statId = overUnderLine.overUnder.appearanceStat.pickem_stat_id,
                 liveEventStat = overUnderLine.liveEventStat,
                 nonDiscountedStatValue = overUnderLine.nonDiscountedStatValue,
                 scoringTypeId = overUnderLine.overUnder.scoringTypeId,

@@ -16,8 +16,8 @@ class KycAmplitudeManager @javax.inject.Inject constructor() {
      */
     fun trackLocationPermission(permissionStatus: PermissionStatus) {
         val event = p0()
-        event.O = "Location Sharing Permission"
-        event.P = mapOf("consent_status" to permissionStatus.analyticsName)
+        event.eventType = "Location Sharing Permission"
+        event.eventProperties = mutableMapOf<String, Any?>("consent_status" to permissionStatus.analyticsName)
         c.y(d.b, event)
     }
 }

@@ -21,11 +21,11 @@ class KycRepository(private val apiClient: ApiClient) {
         // handled in the next branch.
         if (apiResult.failed) {
             liveData.postValue(UdResult.error(apiResult.basicApiErrorForException))
-        } else if (!apiResult.isSuccessful) {
-            val udResult: UdResult<GetUserIdentificationResponse> = UdResult.error(apiResult.data!!)
+        } else if (!apiResult.isSuccessful()) {
+            val udResult: UdResult<GetUserIdentificationResponse> = UdResult.error(apiResult.basicApiError!!)
             liveData.postValue(udResult)
         } else {
-            val apiSuccess: GetUserIdentificationResponse? = apiResult.body
+            val apiSuccess: GetUserIdentificationResponse = apiResult.body
             liveData.postValue(UdResult.success(apiSuccess))
         }
     }
@@ -40,14 +40,14 @@ class KycRepository(private val apiClient: ApiClient) {
         if (apiResult.failed) {
             val udResult: UdResult<User> = UdResult.error(apiResult.basicApiErrorForException)
             liveData.postValue(Event(udResult))
-        } else if (!apiResult.isSuccessful) {
-            val udResult: UdResult<User> = UdResult.error(apiResult.data!!)
+        } else if (!apiResult.isSuccessful()) {
+            val udResult: UdResult<User> = UdResult.error(apiResult.basicApiError!!)
             liveData.postValue(Event(udResult))
         } else {
             val apiSuccess: PostIdVerificationResponse? = apiResult.body
             // The User is built from the response body, which is typed as nullable here.
-            val user: User = UserMapper.createUser(apiSuccess)
-            val udResult: UdResult<User> = UdResult.Companion.success(user)
+            val user: User = UserMapper.toUser(apiSuccess!!)
+            val udResult: UdResult<User> = UdResult.success(user)
             liveData.postValue(Event(udResult))
         }
     }

@@ -19,10 +19,10 @@ import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.model.factory.DraftPlayerFactory
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
-import com.garvevel.fantasy.core.model.shared.SlateFormattingKt
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.model.ui.ControllerPayload
-import com.garvevel.fantasy.core.toCurrencyString
-import com.garvevel.fantasy.core.toPickClockString
+import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.core.formatDurationUnits
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository
 import com.garvevel.fantasy.network.PusherClient
@@ -44,7 +44,7 @@ class LiveViewModel @javax.inject.Inject constructor(
     private val generalApi: FantasyApi,
     private val statsLoader: StatsLoader,
     val moshi: Moshi,
-    private val slateUiHelper: SlateFormattingKt,
+    private val slateUiHelper: SlateUiHelper,
     private val pusherClient: PusherClient,
     private val userRepository: UserRepository,
     private val draftPlayerFactory: DraftPlayerFactory,
@@ -56,13 +56,27 @@ class LiveViewModel @javax.inject.Inject constructor(
     private var draftChannel: Channel? = null
     private val statChannels = ArrayList<Channel>()
 
-    val searchQuery = MutableLiveData<Event<String>>()
+    val sitAndGoLiveData = MutableLiveData<Event<String>>()
 
-    val draftNameLiveData = MutableLiveData<Event<Pair<String, String>>>()
-    val slateLiveData = MutableLiveData<Event<GetLiveSlatesAndOverviewsResponse.Slate>>()
-    val draftPlayerLiveData = MutableLiveData<Event<TournamentRound>>()
-    val weekLiveData = MutableLiveData<Event<DraftPoolForUser>>()
+    val slateExposureLiveData = MutableLiveData<Event<Pair<String, String>>>()
+    val slateHeaderLiveData = MutableLiveData<Event<GetLiveSlatesAndOverviewsResponse.Slate>>()
+    val tournamentRoundLiveData = MutableLiveData<Event<TournamentRound>>()
+    val draftPoolLiveData = MutableLiveData<Event<DraftPoolForUser>>()
     val weeklyWinnerLiveData = MutableLiveData<Event<WeeklyWinner>>()
+    val emptyActionLiveData = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * Posted by the live tab when the daily or best ball page is shown again; each page reloads its
+     * selected sport.
+     */
+    val dailyState = MutableLiveData<Event<Boolean>>()
+    val bestBallState = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * Posted when a page's list result arrives, and when a page reloads with no chip selected.
+     */
+    val loadCompletedLiveData = MutableLiveData<Event<Unit>>()
+    val noChipSelectedEvent = MutableLiveData<Event<Unit>>()
     val isLoadingLiveData = MutableLiveData<Event<Boolean>>()
     val isRefreshingLiveData = MutableLiveData<Event<Boolean>>()
     val isSubmittingLiveData = MutableLiveData<Event<Boolean>>()
@@ -93,9 +107,9 @@ class LiveViewModel @javax.inject.Inject constructor(
 
         val channels = appearanceIds.map { id ->
             pusherClient
-                .subscribe("cache-appearance-stats-$id")
+                .getChannel("cache-appearance-stats-$id")
                 .apply {
-                    d("stat_line_update", statLineListener)
+                    bind("stat_line_update", statLineListener)
                 }
         }
 
@@ -130,7 +144,7 @@ class LiveViewModel @javax.inject.Inject constructor(
             }
 
             val statsChannelIds =
-                repository.fetchLiveDraftsForSlate(slateId, draftLiveDetails)
+                repository.onWeekSelected(slateId, draftLiveDetails)
 
             // Busy is cleared before the pause check, so the indicator stops even when no channels
             // are subscribed.
@@ -148,37 +162,37 @@ class LiveViewModel @javax.inject.Inject constructor(
         draftRenamePayload: DraftInfoSectionData.DraftRenamePayload,
     ): DraftInfoSectionData {
         val entryStyle = draftDetails.entryStyle
-        val slateDisplayName = slateUiHelper.toDisplayName(draftDetails.slate, includeDate = true)
+        val slateDisplayName = slateUiHelper.toDisplayName(draftDetails.slate, true)
 
         // Attributes are shown in the order they are added.
         return DraftInfoSectionData(
-            title = "Basic Info",
-            attributes = buildList {
+            sectionName = "Basic Info",
+            listOfAttributes = buildList {
                 add(
-                    DraftInfoSectionData.Attribute2(
-                        attrName = "Entrants",
-                        attrValue = entryStyle.entryCount.toString(),
+                    DraftInfoSectionData.Attribute(
+                        attributeName = "Entrants",
+                        attributeValue = entryStyle.entryCount.toString(),
                         textColor = primaryColor
                     )
                 )
                 add(
-                    DraftInfoSectionData.Attribute2(
-                        attrName = "Prizes",
-                        attrValue = entryStyle.prize.toCurrencyString(),
+                    DraftInfoSectionData.Attribute(
+                        attributeName = "Prizes",
+                        attributeValue = entryStyle.prize.formatCurrencyString(),
                         textColor = primaryColor
                     )
                 )
                 add(
-                    DraftInfoSectionData.Attribute2(
-                        attrName = "Entry",
-                        attrValue = entryStyle.fee.toCurrencyString(),
+                    DraftInfoSectionData.Attribute(
+                        attributeName = "Entry",
+                        attributeValue = entryStyle.fee.formatCurrencyString(),
                         textColor = primaryColor
                     )
                 )
                 add(
-                    DraftInfoSectionData.Attribute2(
-                        attrName = "Slate",
-                        attrValue = slateDisplayName,
+                    DraftInfoSectionData.Attribute(
+                        attributeName = "Slate",
+                        attributeValue = slateDisplayName,
                         textColor = primaryColor
                     )
                 )
@@ -187,26 +201,26 @@ class LiveViewModel @javax.inject.Inject constructor(
                 val clockText = if (draftDetails.draftType == DraftType.INSTANT)
                     context.getString(R.string.Instant)
                 else
-                    draftDetails.clock.toPickClockString()
+                    formatDurationUnits(draftDetails.clock)
 
                 add(
-                    DraftInfoSectionData.Attribute2(
-                        attrName = "Pick clock",
-                        attrValue = clockText,
+                    DraftInfoSectionData.Attribute(
+                        attributeName = "Pick clock",
+                        attributeValue = clockText,
                         textColor = primaryColor
                     )
                 )
                 add(
-                    DraftInfoSectionData.Attribute2(
-                        attrName = "Rounds",
-                        attrValue = draftDetails.contestStyle.rounds.toString(),
+                    DraftInfoSectionData.Attribute(
+                        attributeName = "Rounds",
+                        attributeValue = draftDetails.contestStyle.rounds.toString(),
                         textColor = primaryColor
                     )
                 )
                 add(
-                    DraftInfoSectionData.Attribute2(
-                        attrName = "Draft size",
-                        attrValue = draftDetails.entryStyle.entryCount.toString(),
+                    DraftInfoSectionData.Attribute(
+                        attributeName = "Draft size",
+                        attributeValue = draftDetails.entryStyle.entryCount.toString(),
                         textColor = primaryColor
                     )
                 )
@@ -217,9 +231,9 @@ class LiveViewModel @javax.inject.Inject constructor(
                     val rake = draftDetails.entryStyle.rake
                     if (rake != null) {
                         add(
-                            DraftInfoSectionData.Attribute2(
-                                attrName = "Rake",
-                                attrValue = rake,
+                            DraftInfoSectionData.Attribute(
+                                attributeName = "Rake",
+                                attributeValue = rake,
                                 textColor = primaryColor
                             )
                         )
@@ -233,13 +247,13 @@ class LiveViewModel @javax.inject.Inject constructor(
     fun onDraftRenamed(
         newDraftTitle: String
     ) {
-        viewModelScope.launch(Dispatchers.d) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Any missing link in details, data, draft or the user's entry id ends the rename
             // without posting a state.
             val draftLiveDetails = draftLiveData.value ?: return@launch
             val data = draftLiveDetails.data ?: return@launch
             val liveDraft = data.liveDraft ?: return@launch
-            val entryId = liveDraft.currentUserEntry().id ?: return@launch
+            val entryId = liveDraft.getCurrentDraftEntry().id ?: return@launch
 
             val result = draftActionsRepository.updateDraftTitle(entryId, newDraftTitle)
             // Success re-reads the current value, so changes made during the request are kept.
@@ -309,7 +323,7 @@ class LiveViewModel @javax.inject.Inject constructor(
         viewModelScope.launch {
             isSwapHistoryLoading = true
 
-            val swapHistoryResponse = generalApi.getSwapHistoryForPickId(pickId)
+            val swapHistoryResponse = generalApi.getPickSwapHistory(pickId)
                 .getOrElse {
                     // A failed request clears the flag so the history can be asked for again.
                     isSwapHistoryLoading = false
@@ -319,7 +333,7 @@ class LiveViewModel @javax.inject.Inject constructor(
             val draftLiveDetailsData = draftLiveDetails.getValue()?.data
             val draftDetails = draftLiveDetailsData?.liveDraft ?: return@launch
             val contestId = draftDetails.contestStyle.id
-            val draftPlayers = draftPlayerFactory.createDraftPlayers(draftDetails.slateId, contestId)
+            val draftPlayers = draftPlayerFactory.buildDraftPlayerListForContest(draftDetails.slateId, contestId)
 
             val swapHistoryStringBuilder = StringBuilder("")
 
@@ -328,18 +342,18 @@ class LiveViewModel @javax.inject.Inject constructor(
             // for D".
             swapHistoryResponse.swaps.forEach { swap ->
                 val oldPlayerName = draftPlayers.firstOrNull {
-                    it.appearanceId == swap.oldAppearanceId
+                    it?.appearanceId == swap.old_appearance_id
                 } ?: return@forEach
 
                 val newPlayerName = draftPlayers.firstOrNull {
-                    it.appearanceId == swap.newAppearanceId
+                    it?.appearanceId == swap.new_appearance_id
                 } ?: return@forEach
 
                 if (swapHistoryStringBuilder.isNotEmpty()) {
                     swapHistoryStringBuilder.append("\n")
                 }
 
-                swapHistoryStringBuilder.append("${newPlayerName.info.getDisplayName()} swapped for ${oldPlayerName.info.getDisplayName()}")
+                swapHistoryStringBuilder.append("${newPlayerName.info.fullName} swapped for ${oldPlayerName.info.fullName}")
             }
 
             swapHistoryLiveData.postValue(Event(swapHistoryStringBuilder.toString()))
@@ -356,18 +370,18 @@ class LiveViewModel @javax.inject.Inject constructor(
             // the player's own appearanceId. The original id is still passed as prevAppearanceId.
             val probablePitcherId = draftLiveData.value?.let {
                 val appearances =
-                    it.data?.appearances?.appearances
+                    it.data?.getAppearancesForAWeekResponse?.appearances
                 appearances?.firstOrNull { appearance ->
-                    appearance.playerId == draftPlayer.playerId
+                    appearance.player_id == draftPlayer.playerId
                 }?.id
             } ?: draftPlayer.appearanceId
 
             // selectedWeek is -1 when the whole draft is shown.
             repository.onLiveDraftDetailsPlayerExpanded(
-                slateId = selectedWeek,
-                appearanceId = probablePitcherId,
-                prevAppearanceId = draftPlayer.appearanceId,
-                draftLiveData = draftLiveData
+                weekNumber = selectedWeek,
+                matchId = probablePitcherId,
+                appearanceId = draftPlayer.appearanceId,
+                liveDraftDetailsLiveData = draftLiveData
             )
         }
     }
@@ -410,11 +424,11 @@ class LiveViewModel @javax.inject.Inject constructor(
                 return@launch
             }
 
-            val draftChannel = pusherClient.subscribe(
+            val draftChannel = pusherClient.getChannel(
                 "draft-$draftId"
             ).apply {
-                d("entries_scoring_update", entriesScoringListener)
-                d("weekly_scoring_update", weeklyScoringListener)
+                bind("entries_scoring_update", entriesScoringListener)
+                bind("weekly_scoring_update", weeklyScoringListener)
             }
 
             this@LiveViewModel.draftChannel = draftChannel
@@ -444,10 +458,10 @@ class LiveViewModel @javax.inject.Inject constructor(
                 statsLoader.loadMatchesForSlate(slateId = liveDraft.slateId)
 
             val newDraftDetails = liveDraftDetails.copy(
-                appearances = GetAppearancesForAWeekResponse(
+                getAppearancesForAWeekResponse = GetAppearancesForAWeekResponse(
                     appearances = appearancesResult?.appearances?.filter {
                         liveDraftDetails.draftPlayers.map { player -> player.playerId }
-                            .contains(it.playerId)
+                            .contains(it.player_id)
                     } ?: emptyList()
                 ),
                 matches = matchesResult?.matches

@@ -4,7 +4,7 @@ import android.content.Context;
 import com.garvevel.fantasy.core.model.factory.DraftPlayerFactory;
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper;
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper;
-import com.garvevel.fantasy.core.model.shared.SlateFormattingKt;
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper;
 import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
 import com.garvevel.fantasy.network.PusherClient;
@@ -31,7 +31,7 @@ public final class LiveViewModel_Factory implements Factory<LiveViewModel> {
 
   private final Provider<Moshi> moshiProvider;
 
-  private final Provider<SlateFormattingKt> slateUiHelperProvider;
+  private final Provider<SlateUiHelper> slateUiHelperProvider;
 
   private final Provider<PusherClient> pusherClientProvider;
 
@@ -48,7 +48,7 @@ public final class LiveViewModel_Factory implements Factory<LiveViewModel> {
   public LiveViewModel_Factory(Provider<LiveRepository> repositoryProvider,
       Provider<DraftActionsRepository> draftActionsRepositoryProvider,
       Provider<FantasyApi> generalApiProvider, Provider<StatsLoader> statsLoaderProvider,
-      Provider<Moshi> moshiProvider, Provider<SlateFormattingKt> slateUiHelperProvider,
+      Provider<Moshi> moshiProvider, Provider<SlateUiHelper> slateUiHelperProvider,
       Provider<PusherClient> pusherClientProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<DraftPlayerFactory> draftPlayerFactoryProvider,
       Provider<NetworkMatchMapper> matchMapperProvider,
@@ -81,7 +81,7 @@ public final class LiveViewModel_Factory implements Factory<LiveViewModel> {
   public static LiveViewModel_Factory create(Provider<LiveRepository> repositoryProvider,
       Provider<DraftActionsRepository> draftActionsRepositoryProvider,
       Provider<FantasyApi> generalApiProvider, Provider<StatsLoader> statsLoaderProvider,
-      Provider<Moshi> moshiProvider, Provider<SlateFormattingKt> slateUiHelperProvider,
+      Provider<Moshi> moshiProvider, Provider<SlateUiHelper> slateUiHelperProvider,
       Provider<PusherClient> pusherClientProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<DraftPlayerFactory> draftPlayerFactoryProvider,
       Provider<NetworkMatchMapper> matchMapperProvider,
@@ -94,7 +94,7 @@ public final class LiveViewModel_Factory implements Factory<LiveViewModel> {
 
   public static LiveViewModel newInstance(LiveRepository repository,
       DraftActionsRepository draftActionsRepository, FantasyApi generalApi, StatsLoader statsLoader,
-      Moshi moshi, SlateFormattingKt slateUiHelper, PusherClient pusherClient,
+      Moshi moshi, SlateUiHelper slateUiHelper, PusherClient pusherClient,
       UserRepository userRepository, DraftPlayerFactory draftPlayerFactory,
       NetworkMatchMapper matchMapper, ScoringTypeMapper scoringTypeMapper, Context context) {
     return new LiveViewModel(repository, draftActionsRepository, generalApi, statsLoader, moshi,

@@ -107,7 +107,7 @@ class DraftPoolItemModel(
         binding.entrantCountLayout.apply {
             labelTextView.text = binding.root.context.getString(R.string.Entrants)
 
-            val numEntrants = draftPool.entryStyle.entryCount
+            val numEntrants = draftPool.entryStyle.entry_count
             valueTextView.text = numEntrants.formatCompactCurrency(false)
         }
 
@@ -115,15 +115,15 @@ class DraftPoolItemModel(
         binding.prizeLayout.apply {
             labelTextView.text = binding.root.context.getString(R.string.Prizes)
 
-            val topPrize = draftPool.entryStyle.displayPrize().asReadableStringTruncated
+            val topPrize = draftPool.entryStyle.getDisplayPrize()().asReadableStringTruncated
             valueTextView.text = topPrize
         }
 
         // Contest capacity bar
-        binding.cardContentsLayout.apply {
+        binding.cardContentsConstraintLayout.apply {
             ConstraintSet().apply {
-                clone(binding.cardContentsLayout)
-                val numEntrants = draftPool.entryStyle.entryCount
+                clone(binding.cardContentsConstraintLayout)
+                val numEntrants = draftPool.entryStyle.entry_count
                 // Chain weights split the bar between draftPool.entryCount and what remains of
                 // entryStyle.entryCount. Example: 30 of 100 gives weights 30 and 70, so the filled
                 // view takes 30% of the width.
@@ -138,7 +138,7 @@ class DraftPoolItemModel(
                 )
                 // Applying to the layout it was cloned from keeps every other constraint and
                 // replaces only this chain.
-                applyTo(binding.cardContentsLayout)
+                applyTo(binding.cardContentsConstraintLayout)
             }
         }
 

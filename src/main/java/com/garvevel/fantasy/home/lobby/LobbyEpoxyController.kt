@@ -357,7 +357,7 @@ class LobbyEpoxyController(
                 bubble.setBackgroundColor(getColorCompat(R.color.gold_100, content.context))
 
                 prizesMeta.epoxyMetaHeaderKey.text = prizesMeta.root.context.getString(R.string.Prizes)
-                prizesMeta.epoxyMetaHeaderContent.text = draftPool.entryStyle.displayPrize().asReadableStringTruncated()
+                prizesMeta.epoxyMetaHeaderContent.text = draftPool.entryStyle.getDisplayPrize()().asReadableStringTruncated()
 
                 feeMeta.root.isVisible = true
                 feeMeta.epoxyMetaHeaderKey.text = feeMeta.root.context.getString(R.string.Entry)
@@ -368,7 +368,7 @@ class LobbyEpoxyController(
                     clone(content)
                     i(
                         intArrayOf(meter.id, meterRemainder.id),
-                        floatArrayOf(entryCount, draftPool.entryStyle.entryCount - entryCount)
+                        floatArrayOf(entryCount, draftPool.entryStyle.entry_count - entryCount)
                     )
                 }.applyTo(content)
 
@@ -383,7 +383,7 @@ class LobbyEpoxyController(
                 bubble.setBackgroundColor(getColorCompat(R.color.gold_100, content.context))
 
                 prizesMeta.epoxyMetaHeaderKey.text = prizesMeta.root.context.getString(R.string.Prizes)
-                prizesMeta.epoxyMetaHeaderContent.text = tournament.entryStyle.displayPrize().asReadableStringTruncated()
+                prizesMeta.epoxyMetaHeaderContent.text = tournament.entryStyle.getDisplayPrize()().asReadableStringTruncated()
 
                 feeMeta.root.isVisible = true
                 feeMeta.epoxyMetaHeaderKey.text = feeMeta.root.context.getString(R.string.Entry)
@@ -394,7 +394,7 @@ class LobbyEpoxyController(
                     clone(content)
                     i(
                         intArrayOf(meter.id, meterRemainder.id),
-                        floatArrayOf(entryCount, tournament.entryStyle.entryCount - entryCount)
+                        floatArrayOf(entryCount, tournament.entryStyle.entry_count - entryCount)
                     )
                 }.applyTo(content)
 
@@ -409,7 +409,7 @@ class LobbyEpoxyController(
                 bubble.setBackgroundColor(getColorCompat(R.color.gold_100, content.context))
 
                 prizesMeta.epoxyMetaHeaderKey.text = prizesMeta.root.context.getString(R.string.Prizes)
-                prizesMeta.epoxyMetaHeaderContent.text = weeklyWinner.entryStyle.displayPrize().asReadableStringTruncated()
+                prizesMeta.epoxyMetaHeaderContent.text = weeklyWinner.entryStyle.getDisplayPrize()().asReadableStringTruncated()
 
                 feeMeta.root.isVisible = true
                 feeMeta.epoxyMetaHeaderKey.text = feeMeta.root.context.getString(R.string.Entry)
@@ -420,7 +420,7 @@ class LobbyEpoxyController(
                     clone(content)
                     i(
                         intArrayOf(meter.id, meterRemainder.id),
-                        floatArrayOf(entryCount, weeklyWinner.entryStyle.entryCount - entryCount)
+                        floatArrayOf(entryCount, weeklyWinner.entryStyle.entry_count - entryCount)
                     )
                 }.applyTo(content)
             }

@@ -95,7 +95,7 @@ data class LobbyWeeklyWinnerCarouselModel(
             binding.infoMiddle.apply {
                 labelTextView.text = binding.root.context.getString(R.string.Entrants)
 
-                val numEntrants = entryStyle.entryCount
+                val numEntrants = entryStyle.entry_count
                 valueTextView.text = numEntrants.formatCompactCurrency(false)
             }
 
@@ -103,7 +103,7 @@ data class LobbyWeeklyWinnerCarouselModel(
             binding.infoRight.apply {
                 labelTextView.text = binding.root.context.getString(R.string.Prizes)
 
-                val topPrize = entryStyle.displayPrize().asReadableStringTruncated
+                val topPrize = entryStyle.getDisplayPrize()().asReadableStringTruncated
                 valueTextView.text = topPrize
             }
 
@@ -111,7 +111,7 @@ data class LobbyWeeklyWinnerCarouselModel(
             binding.cardContentsLayout.apply {
                 ConstraintSet().apply {
                     clone(binding.cardContentsLayout)
-                    val numEntrants = entryStyle.entryCount
+                    val numEntrants = entryStyle.entry_count
                     // Weights are tournament.entryCount and the remainder of
                     // entryStyle.entryCount. Example: 30 of 100 gives weights 30 and 70.
                     createHorizontalChain(

@@ -98,13 +98,13 @@ class TournamentItemModel(
 
         infoLayoutMiddle.apply {
             labelTextView.text = context.getString(R.string.Entrants)
-            valueTextView.text = entryStyle.entryCount.formatCount(false)
+            valueTextView.text = entryStyle.entry_count.formatCount(false)
         }
 
         infoLayoutRight.apply {
             labelTextView.text = context.getString(R.string.Prizes)
 
-            valueTextView.text = entryStyle.displayPrize().formatPrize()
+            valueTextView.text = entryStyle.getDisplayPrize()().formatPrize()
         }
 
         ConstraintSet().apply {
@@ -113,7 +113,7 @@ class TournamentItemModel(
             val filledCount = tournament.entryCount
             // Splits the bar by entries taken and entries left. For example, 30 of 100 entries
             // gives weights 30 and 70.
-            val weights = floatArrayOf(filledCount, entryStyle.entryCount - filledCount)
+            val weights = floatArrayOf(filledCount, entryStyle.entry_count - filledCount)
             i(referencedIds, weights)
             applyTo(cardContentsConstraintLayout)
         }

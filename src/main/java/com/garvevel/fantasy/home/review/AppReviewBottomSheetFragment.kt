@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import com.garvevel.android.inappreview.InAppReviewController
-import com.garvevel.android.inappreview.ui.EnjoyingUnderdogBottomSheet
-import com.garvevel.android.inappreview.ui.FeedbackBottomSheet
-import com.garvevel.android.inappreview.ui.ThankYouBottomSheet
+import com.garvevel.android.inappreview.InAppReviewManager
+import com.garvevel.android.inappreview.ui.showEnjoyingUnderdogSheet
+import com.garvevel.android.inappreview.ui.showFeedbackSheet
+import com.garvevel.android.inappreview.ui.showThankYouSheet
 import com.garvevel.fantasy.core.extensions.createComposeView
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -26,8 +27,9 @@ class AppReviewBottomSheetFragment : Hilt_AppReviewBottomSheetFragment() {
      * Hilt injects this field before onCreateView runs, so the composable below can read it.
      */
     @Inject
-    lateinit var appReviewManager: AppReviewEventHandler
+    lateinit var appReviewManager: AppReviewManager
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -36,46 +38,43 @@ class AppReviewBottomSheetFragment : Hilt_AppReviewBottomSheetFragment() {
         return createComposeView {
             // Collection pauses while the lifecycle is below STARTED, so state changes made
             // meanwhile are picked up on resume.
-            val state by appReviewManager.inAppReviewManager.state.collectAsStateWithLifecycle()
+            val state by appReviewManager.state.collectAsStateWithLifecycle()
 
             // Each recomposition picks the sheet from the latest state, so a state change swaps
             // one sheet for the next.
             when (val currentState = state) {
-                is InAppReviewController.ReviewState.DisplayReviewPrompt -> {
+                is InAppReviewManager.InAppReviewDisplayState.DisplayReviewPrompt -> {
                     // The callbacks are passed by position in the order dismissed, negative and
                     // positive.
-                    EnjoyingUnderdogBottomSheet(
+                    showEnjoyingUnderdogSheet(
                         appReviewManager::reviewPromptDismissed,
                         appReviewManager::reviewPromptNegativeClicked,
                         appReviewManager::reviewPromptPositiveClicked,
-                        null,
-                        rememberModalBottomSheetState(skipPartiallyExpanded = true)
+                        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
                     )
                 }
 
-                is InAppReviewController.ReviewState.DisplayFeedbackCollectionPrompt -> {
+                is InAppReviewManager.InAppReviewDisplayState.DisplayFeedbackCollectionPrompt -> {
                     // skipPartiallyExpanded = true opens the sheet straight to full height rather
                     // than stopping halfway.
                     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
                     // The callbacks are passed by position in the order dismissed, submitted and
                     // closed.
-                    FeedbackBottomSheet(
+                    showFeedbackSheet(
                         appReviewManager::reviewFeedbackDismissed,
                         appReviewManager::reviewFeedbackSubmitted,
                         appReviewManager::reviewFeedbackClosed,
-                        sheetState,
-                        null
+                        sheetState
                     )
                 }
 
-                is InAppReviewController.ReviewState.DisplayFeedbackCollectionConfirmationPrompt -> {
+                is InAppReviewManager.InAppReviewDisplayState.DisplayFeedbackCollectionConfirmationPrompt -> {
                     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
                     // The callbacks are passed by position in the order dismissed and closed.
-                    ThankYouBottomSheet(
+                    showThankYouSheet(
                         appReviewManager::reviewConfirmationDismissed,
                         appReviewManager::reviewConfirmationClosed,
-                        sheetState,
-                        null
+                        sheetState
                     )
                 }
 

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.review;
 
-import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.review.AppReviewManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Sets injected fields on a fragment that Android, not Dagger, constructs.
  */
 public final class AppReviewBottomSheetFragment_MembersInjector implements MembersInjector<AppReviewBottomSheetFragment> {
-  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+  private final Provider<AppReviewManager> appReviewManagerProvider;
 
-  public AppReviewBottomSheetFragment_MembersInjector(Provider<AppReviewEventHandler> appReviewManagerProvider) {
+  public AppReviewBottomSheetFragment_MembersInjector(Provider<AppReviewManager> appReviewManagerProvider) {
     this.appReviewManagerProvider = appReviewManagerProvider;
   }
 
-  public static MembersInjector<AppReviewBottomSheetFragment> create(Provider<AppReviewEventHandler> appReviewManagerProvider) {
+  public static MembersInjector<AppReviewBottomSheetFragment> create(Provider<AppReviewManager> appReviewManagerProvider) {
     return new AppReviewBottomSheetFragment_MembersInjector(appReviewManagerProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AppReviewBottomSheetFragment_MembersInjector implements Membe
 
   @InjectedFieldSignature("com.garvevel.fantasy.home.review.AppReviewBottomSheetFragment.appReviewManager")
   public static void injectAppReviewManager(AppReviewBottomSheetFragment instance,
-      AppReviewEventHandler appReviewManager) {
+      AppReviewManager appReviewManager) {
     instance.appReviewManager = appReviewManager;
   }
 }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.validators.StateValidator
 
 class StateProvinceItemClickListener(
-    private val states: Array<String>,
+    private val states: List<String>,
     private val fragment: TaxInfoFragment
 ) : AdapterView.OnItemClickListener {
 
@@ -21,16 +21,16 @@ class StateProvinceItemClickListener(
         val binding = fragment.binding!!
         if (isInternationalState) {
             binding.zipTextField.hint = fragment.getString(R.string.postal_code)
-            binding.zipTextField.validator = fragment.taxInfoValidator.postalCode
+            binding.zipTextField.validator = fragment.taxInfoValidator.postalCodeValidator
         } else {
             binding.zipTextField.hint = fragment.getString(R.string.zip_code)
-            binding.zipTextField.validator = fragment.taxInfoValidator.zipCode
+            binding.zipTextField.validator = fragment.taxInfoValidator.zipCodeValidator
         }
 
         // Revalidate only when a zip has been entered; an empty field leaves the button untouched.
         if (binding.zipEditText.text.isNullOrEmpty().not()) {
             fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                fragment.updateStateProvince()
+                fragment.collectZipTextInput()
             }
             fragment.updateButtonState()
         }

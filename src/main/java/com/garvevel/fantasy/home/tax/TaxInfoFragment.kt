@@ -72,35 +72,35 @@ class TaxInfoFragment : Hilt_TaxInfoFragment() {
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 firstNameTextField.validator = taxInfoValidator.firstNameValidator
                 val firstNameFlow =
-                    UdTextInputLayout.createValidationFlow(firstNameTextField)
+                    UdTextInputLayout.validationFlow(firstNameTextField)
 
                 lastNameTextField.validator = taxInfoValidator.lastNameValidator
                 val lastNameFlow =
-                    UdTextInputLayout.createValidationFlow(lastNameTextField)
+                    UdTextInputLayout.validationFlow(lastNameTextField)
 
                 ssnTextField.validator = taxInfoValidator.ssnValidator
                 val ssnFlow =
-                    UdTextInputLayout.createValidationFlow(ssnTextField)
+                    UdTextInputLayout.validationFlow(ssnTextField)
 
                 streetAddressTextField.validator = taxInfoValidator.addressValidator
                 val streetAddressFlow =
-                    UdTextInputLayout.createValidationFlow(streetAddressTextField)
+                    UdTextInputLayout.validationFlow(streetAddressTextField)
 
                 apartmentNumberTextField.validator = taxInfoValidator.apartmentValidator
                 val apartmentNumberFlow =
-                    UdTextInputLayout.createValidationFlow(apartmentNumberTextField)
+                    UdTextInputLayout.validationFlow(apartmentNumberTextField)
 
                 cityTextField.validator = taxInfoValidator.cityValidator
                 val cityFlow =
-                    UdTextInputLayout.createValidationFlow(cityTextField)
+                    UdTextInputLayout.validationFlow(cityTextField)
 
                 stateProvinceTextField.validator = taxInfoValidator.stateValidator
                 val stateProvinceTextFieldFlow =
-                    UdTextInputLayout.createValidationFlow(stateProvinceTextField)
+                    UdTextInputLayout.validationFlow(stateProvinceTextField)
 
                 zipTextField.validator = taxInfoValidator.zipCodeValidator
                 val zipFlow =
-                    UdTextInputLayout.createValidationFlow(zipTextField)
+                    UdTextInputLayout.validationFlow(zipTextField)
 
                 // Any field's validation result refreshes the continue button state
                 merge(
@@ -136,9 +136,10 @@ class TaxInfoFragment : Hilt_TaxInfoFragment() {
                 Observer(ButtonStateObserver(this@TaxInfoFragment))
             )
 
+            val taxInfoResultHandler = TaxInfoResultHandler(this@TaxInfoFragment)
             viewModel.submitResult.observe(
                 viewLifecycleOwner,
-                Observer(TaxInfoResultHandler(this@TaxInfoFragment))
+                Observer { taxInfoResultHandler.invoke(it) }
             )
         }
     }
@@ -189,8 +190,8 @@ class TaxInfoFragment : Hilt_TaxInfoFragment() {
      */
     private class ValidationCollector(
         private val fragment: TaxInfoFragment
-    ) : FlowCollector<ValidationResult> {
-        override suspend fun emit(value: ValidationResult) {
+    ) : FlowCollector<ValidationResult?> {
+        override suspend fun emit(value: ValidationResult?) {
             fragment.updateButtonState()
         }
     }

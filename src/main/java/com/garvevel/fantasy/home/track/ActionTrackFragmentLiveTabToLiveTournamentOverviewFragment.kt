@@ -26,7 +26,7 @@ data class ActionTrackFragmentLiveTabToLiveTournamentOverviewFragment(
       result.putString("slateId", this.slateId)
       result.putString("tournamentId", this.tournamentId)
       result.putString("tournamentRoundId", this.tournamentRoundId)
-      result.putBoolean("cameFromResults", false)
+      result.putBoolean("cameFromResults", this.cameFromResults)
       return result
     }
 }

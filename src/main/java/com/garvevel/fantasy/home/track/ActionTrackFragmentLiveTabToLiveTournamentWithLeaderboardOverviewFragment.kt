@@ -24,7 +24,7 @@ data class ActionTrackFragmentLiveTabToLiveTournamentWithLeaderboardOverviewFrag
       result.putString("slateId", this.slateId)
       result.putString("tournamentId", this.tournamentId)
       result.putString("tournamentRoundId", this.tournamentRoundId)
-      result.putBoolean("cameFromResults", false)
+      result.putBoolean("cameFromResults", this.cameFromResults)
       result.putBoolean("showToggle", this.showToggle)
       return result
     }

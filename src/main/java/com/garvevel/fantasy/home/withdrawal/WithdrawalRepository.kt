@@ -23,10 +23,10 @@ class WithdrawalRepository @javax.inject.Inject constructor(
             userApi.createWithdrawal(
                 latitude = locationResult.value.location.latitude.toString(),
                 longitude = locationResult.value.location.longitude.toString(),
-                licenseKey = null,
-                packetToken = null,
-                withdrawal = withdrawal,
-                identityConfirmed = if (isInitialAttempt) true else null,
+                velveTecLicenseKey = null,
+                locationToken = null,
+                postBody = withdrawal,
+                confirmed = if (isInitialAttempt) true else null,
             )
         }
 
@@ -40,10 +40,10 @@ class WithdrawalRepository @javax.inject.Inject constructor(
             userApi.createWithdrawal(
                 latitude = locationResult.leftValue.location.latitude.toString(),
                 longitude = locationResult.leftValue.location.longitude.toString(),
-                licenseKey = locationResult.rightValue?.packet?.licenseKey,
-                packetToken = locationResult.rightValue?.packet?.token,
-                withdrawal = withdrawal,
-                identityConfirmed = if (isInitialAttempt) true else null,
+                velveTecLicenseKey = locationResult.rightValue?.packet?.licenseKey,
+                locationToken = locationResult.rightValue?.packet?.token,
+                postBody = withdrawal,
+                confirmed = if (isInitialAttempt) true else null,
             )
         }
     }

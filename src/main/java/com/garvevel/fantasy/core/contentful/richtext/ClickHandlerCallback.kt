@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.contentful.richtext
 
-import androidx.compose.ui.platform.l5
+import androidx.compose.ui.platform.UriHandler
 import com.garvevel.fantasy.home.account.deposit3.CustomerSupportClickHandler
 
 /**
@@ -9,7 +9,7 @@ import com.garvevel.fantasy.home.account.deposit3.CustomerSupportClickHandler
 class ClickHandlerCallback(private val target: Any?, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> (target as l5).a(value as String)
+            0 -> (target as UriHandler).openUri(value as String)
             else -> (target as CustomerSupportClickHandler).invoke()
         }
     }

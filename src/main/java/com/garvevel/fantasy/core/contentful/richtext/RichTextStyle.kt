@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.TextUnit
  * color and letterSpacing have no defaults, so every factory must supply them. Those shown pass
  * Unspecified or an explicit color.
  */
-internal data class RichTextStyle(
+data class RichTextStyle(
     val color: Color,
     val fontSynthesis: FontSynthesis? = null,
     val fontFamily: FontFamily? = null,

@@ -11,9 +11,9 @@ class TextSpanOrPhoneCallback(private val target: Any?, private val kind: Int) :
             0 -> {
                 val builder = builder as SpannableStringBuilder
                 val textElement = target as UiRichTextElement.Text
-                // applyMarks gets the kind-0 TextMarkOrUsernameCallback, which appends this
+                // applySpans gets the kind-0 TextMarkOrUsernameCallback, which appends this
                 // element's text to the builder.
-                builder.applyMarks(
+                builder.applySpans(
                     textElement.style,
                     TextMarkOrUsernameCallback(textElement, 0),
                 )

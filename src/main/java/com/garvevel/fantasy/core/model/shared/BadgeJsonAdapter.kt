@@ -65,8 +65,7 @@ class BadgeJsonAdapter(
       // Otherwise the defaults constructor takes the mask and applies the Kotlin default for each
       // set bit. It is looked up once and cached.
       val localConstructor: Constructor<Badge> = this.constructorCache ?: Badge::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorCache = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorCache = it }
       localConstructor.newInstance(
           localTitle,
           localLightModeUrl,

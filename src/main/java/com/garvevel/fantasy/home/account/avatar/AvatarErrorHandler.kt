@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.avatar
 
-import androidx.compose.runtime.u1
+import androidx.compose.runtime.MutableState
 import com.garvevel.fantasy.network.error.BasicApiError
 
 class AvatarErrorHandler(val fragment: AvatarCustomizationFragment) :
@@ -14,8 +14,8 @@ class AvatarErrorHandler(val fragment: AvatarCustomizationFragment) :
 /**
  * Every call writes the value into the state, whether or not it changed.
  */
-class AvatarErrorHandler2(val state: u1<Boolean>) : Function1<Boolean, Unit> {
+class AvatarErrorHandler2(val state: MutableState<Boolean>) : Function1<Boolean, Unit> {
     override fun invoke(show: Boolean) {
-        state.setValue(show)
+        state.value = show
     }
 }

@@ -15,7 +15,7 @@ class AvatarEventHandler(
                 // The avatar stays hidden until a SUCCESS result shows it; an ERROR never makes it
                 // visible again.
                 fragment.binding!!.avatarImageView.visibility = View.GONE
-                controller.setLoading(true)
+                controller.isLoading = true
             }
 
             Status.SUCCESS -> {
@@ -24,7 +24,7 @@ class AvatarEventHandler(
                 // Force-unwraps here assume the view still exists and that SUCCESS always carries
                 // data.
                 val viewState = result.data!!
-                controller.setViewState(viewState)
+                controller.viewState = viewState
                 fragment.binding!!.avatarImageView.context.load(AvatarImageRequest(result, fragment))
 
                 // Background color behind the avatar image
@@ -39,18 +39,18 @@ class AvatarEventHandler(
 }
 
 class AvatarEventHandler2(
-    val text: androidx.compose.ui.text.b,
+    val text: androidx.compose.ui.text.AnnotatedString,
     val onCtaClick: () -> Unit
 ) : Function1<Int, Unit> {
     override fun invoke(offset: Int) {
-        val tag = text.c(
+        val tag = text.getStringAnnotations(
+            "hyperlink",
             offset,
-            offset,
-            "hyperlink"
+            offset
         ).firstOrNull()
 
         // Only the first matching tag is checked; no tag or any other value does nothing.
-        when (tag?.a) {
+        when (tag?.item) {
             "contact_support" -> onCtaClick()
             else -> { }
         }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.avatar
 
-import androidx.navigation.x0
+import androidx.navigation.NavOptionsBuilder
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 
 class AvatarFunctionAdapter(val fragment: AvatarCustomizationFragment) : Function1<AvatarCustomizationViewState.CosmeticItem, Boolean> {
@@ -10,12 +10,12 @@ class AvatarFunctionAdapter(val fragment: AvatarCustomizationFragment) : Functio
      */
     override fun invoke(cosmetic: AvatarCustomizationViewState.CosmeticItem) =
         cosmetic.isAchievement
-                && !cosmetic.isLocked()
+                && !cosmetic.isLocked
                 && !(fragment.sharedPrefUtil.preferences.getBoolean(cosmetic.assetId, false))
 }
 
-class AvatarFunctionAdapter2(val event: PickemEvent2) : Function1<x0, Unit> {
-    override fun invoke(navOptions: x0) {
-        x0.d(navOptions, 0)
+class AvatarFunctionAdapter2(val event: PickemEvent2) : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(navOptions: NavOptionsBuilder) {
+        navOptions.popUpTo(0)
     }
 }

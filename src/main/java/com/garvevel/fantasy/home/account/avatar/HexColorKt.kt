@@ -5,4 +5,4 @@ import com.garvevel.fantasy.core.parseHexColor
 /**
  * Any format check beyond the '#' prefix is left to parseHexColor.
  */
-fun HexColor.toColorInt() = this.color.parseHexColor()
+fun HexColor.toColorInt() = parseHexColor(this.color)

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.avatar
 
-import androidx.compose.ui.layout.j1
+import androidx.compose.ui.layout.Placeable
 import com.garvevel.fantasy.core.model.User
 
 class ProfileFunction(val userServerState: User) : Function1<User, User> {
@@ -14,8 +14,8 @@ class ProfileFunction(val userServerState: User) : Function1<User, User> {
     )
 }
 
-class ProfileFunction2(val placeable: j1) : Function1<j1.a, Unit> {
-    override fun invoke(scope: j1.a) {
-        j1.a.d(scope, placeable, 0, 0)
+class ProfileFunction2(val placeable: Placeable) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        scope.place(placeable, 0, 0)
     }
 }

@@ -20,7 +20,7 @@ class PendingWithdrawalRepository @Inject constructor(
     }
   }
 
-  suspend fun deletePendingWithdrawal(withdrawalId: String): BasicApiError {
+  suspend fun deletePendingWithdrawal(withdrawalId: String): BasicApiError? {
     // Only the response's basicApiError is returned; nothing else from the response reaches the
     // caller.
     return apiClient.deletePendingWithdrawal(withdrawalId).basicApiError

@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * Defaults describe a fresh screen: no network result yet, input accepted and no method selected.
  */
 data class DepositViewState(
-    val networkData: Either<ApiStatus, NetworkData> = toNotStartedResult(Either),
+    val networkData: Either<ApiStatus, NetworkData> = Either.toNotStartedResult(),
     val acceptingUserInput: Boolean = true,
     val selectedMethodId: String? = null,
 ) {

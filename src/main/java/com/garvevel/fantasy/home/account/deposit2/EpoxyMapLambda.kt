@@ -13,7 +13,7 @@ class EpoxyMapLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                Placeable.PlacementScope.d(input as Placeable.PlacementScope, target as Placeable, 0, 0)
+                (input as Placeable.PlacementScope).place(target as Placeable, 0, 0)
                 // Returned so both branches fit the Any? result type.
                 Unit
             }

@@ -31,14 +31,14 @@ private fun RowScope.DepositBottomSheetAllSavedMethodsImage(existingMethod: Paym
             ImageSource.RemoteImageSource("https://paywithmybank.com/start/assets/institutions/icons/${existingMethod.bankId}.png")
         }
 
-        is PaymentMethod.Unknown -> {
+        is PaymentMethod.UnknownPaymentMethod -> {
             ImageSource.LocalImageSource(0)
         }
     }
     // contentDescription comes from provider, so screen readers announce it.
     AsyncImage(
         modifier = Modifier.size(size = UnderdogFantasyDimensions.base4_75x),
-        model = imageSource.data,
+        model = imageSource.value,
         contentDescription = existingMethod.provider,
     )
 }

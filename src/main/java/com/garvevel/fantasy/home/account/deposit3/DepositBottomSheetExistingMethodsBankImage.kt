@@ -18,7 +18,7 @@ private fun RowScope.DepositBottomSheetExistingMethodsBankImage(firstBankAccount
     val imageSource: ImageSource = ImageSource.RemoteImageSource("https://paywithmybank.com/start/assets/institutions/icons/${firstBankAccount.bankId}.png")
     AsyncImage(
         modifier = Modifier.size(size = UnderdogFantasyDimensions.base4_75x),
-        model = imageSource.data,
+        model = imageSource.value,
         contentDescription = firstBankAccount.provider,
     )
 }

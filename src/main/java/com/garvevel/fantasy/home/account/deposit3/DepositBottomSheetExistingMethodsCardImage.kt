@@ -25,7 +25,7 @@ private fun RowScope.DepositBottomSheetExistingMethodsCardImage(firstCard: Payme
     // The fixed size gives card and bank icons the same footprint.
     AsyncImage(
         modifier = Modifier.size(size = UnderdogFantasyDimensions.base4_75x),
-        model = imageSource.data,
+        model = imageSource.value,
         contentDescription = firstCard.provider,
     )
 }

@@ -11,7 +11,7 @@ data class DepositMatchUiState(
     val isLoading: Boolean = true,
     val depositMatchImageSource: ImageSource = ImageSource.LocalImageSource(
         R.drawable.promo_fallback_dark,
-        contentScale = androidx.compose.ui.layout.j.a.d,
+        contentScale = androidx.compose.ui.layout.ContentScale.Fit,
     ),
     val promoTitleText: String = "",
     val viewTermsText: String = "",

@@ -31,7 +31,7 @@ class ImageDiskCacheProvider(
             // throw.
             val cacheDirectory = (target as UdApplication).cacheDir
             DiskCache.Builder()
-                .directory(kotlin.io.f.h(cacheDirectory).toOkioPath())
+                .directory(cacheDirectory.resolve("image_cache").toOkioPath())
                 .build()
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
 
@@ -20,7 +21,6 @@ class DepositRequiredFragment : Hilt_DepositRequiredFragment(0) {
         val content = DepositRequiredContent(this)
         return ComposeViewBuilder.createComposeView(
             this,
-            androidx.compose.runtime.internal.a(-374283952, content, true)
-        )
+        ) { content.invoke(currentComposer, 0) }
     }
 }

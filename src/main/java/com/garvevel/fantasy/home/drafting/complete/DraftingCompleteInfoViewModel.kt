@@ -59,14 +59,14 @@ class DraftingCompleteInfoViewModel(
         detailRows.add(
             Attribute(
                 "Entrants",
-                "${entryStyle.entryCount}",
+                "${entryStyle.entry_count}",
                 totals,
             ),
         )
         detailRows.add(
             Attribute(
                 "Prizes",
-                "${formatCurrencyString(entryStyle.displayPrize())}",
+                "${formatCurrencyString(entryStyle.getDisplayPrize()())}",
                 totals
             ),
         )
@@ -108,12 +108,12 @@ class DraftingCompleteInfoViewModel(
         detailRows.add(
             Attribute(
                 "Draft size",
-                "${entryStyle.entryCount}",
+                "${entryStyle.entry_count}",
                 totals,
             )
         )
         // A null displayRake counts as false. The row also needs a non-null rake value.
-        if (entryStyle.displayRake == true) {
+        if (entryStyle.display_rake == true) {
             entryStyle.rake?.let { rake ->
                 detailRows.add(
                     Attribute(

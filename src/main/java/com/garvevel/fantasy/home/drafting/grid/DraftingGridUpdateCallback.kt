@@ -23,7 +23,7 @@ class DraftingGridUpdateCallback(
 
             // set up the grid adapter and its view once
             if (fragment.gridAdapter == null) {
-                fragment.gridAdapter = DraftingGridAdapter(entryStyle.entryCount, contestStyle.rounds, fragment::teamNameScrollCallback)
+                fragment.gridAdapter = DraftingGridAdapter(entryStyle.entry_count, contestStyle.rounds, fragment::teamNameScrollCallback)
                 fragment.binding.recyclerView.apply {
                     adapter = fragment.gridAdapter
                     // No animator, so the grid cells don't animate on each update.
@@ -48,7 +48,7 @@ class DraftingGridUpdateCallback(
             // not drafting, so just display grid and order with team numbers, no player picks
             if (draft.status != DraftStatus.DRAFTING) {
 
-                val numberTeams = entryStyle.entryCount
+                val numberTeams = entryStyle.entry_count
                 val rounds = contestStyle.rounds
                 val userList = ArrayList<TopAxisEpoxyController.TopAxisTeam>()
 
@@ -77,7 +77,7 @@ class DraftingGridUpdateCallback(
                 fragment.gridAdapter!!.updateItems(gridModelList)
             } else {
                 // draft has started
-                val numberTeams = entryStyle.entryCount
+                val numberTeams = entryStyle.entry_count
                 val rounds = contestStyle.rounds
                 val totalCount = rounds * numberTeams
                 val gridModelList = arrayListOf<DraftingGridItem>()

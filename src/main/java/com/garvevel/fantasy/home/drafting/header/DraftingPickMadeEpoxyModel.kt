@@ -102,7 +102,7 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
             binding.playerNameTextView.text = data.draftPlayer.info.name
             // Shows the user's draft position text together with this pick's number, using the
             // future_pick_format string.
-            binding.dataTextView.text = binding.rootLayout.context.getString(R.string.future_pick_format, data.draftingUser.draftPositionText, data.pickNumber)
+            binding.dataTextView.text = binding.rootView.context.getString(R.string.future_pick_format, data.draftingUser.draftPositionText, data.pickNumber)
             binding.playerPositionWithTeamOrCountryTextView.text = data.draftPlayer.getLabel(true)
 
             val playerColor = data.draftPlayer.slot.color.toColorInt()
@@ -119,7 +119,7 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
             if (data.draftingUser.badges.isNotEmpty()) {
                 binding.badgeImageView.visibility = View.VISIBLE
                 val badgeUrl = data.draftingUser.badges[0]
-                val resolvedBadgeUrl = badgeUrl.resolveUrl(binding.rootLayout.context)
+                val resolvedBadgeUrl = badgeUrl.resolveUrl(binding.rootView.context)
 
                 loadImage(binding.badgeImageView.context) {
                     data(resolvedBadgeUrl)

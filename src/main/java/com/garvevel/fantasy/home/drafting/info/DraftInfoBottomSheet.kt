@@ -243,16 +243,16 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
         val slateName = slateUiHelper.toDisplayName(draft.slate, true)
         val basics = ArrayList<Attribute>()
         // Entrants and Draft size both show entryCount.
-        basics.add(Attribute("Entrants", draft.entryStyle.entryCount.toString(), valueColor))
-        basics.add(Attribute("Prizes", "${draft.entryStyle.displayPrize().formatCurrencyString()}", valueColor))
+        basics.add(Attribute("Entrants", draft.entryStyle.entry_count.toString(), valueColor))
+        basics.add(Attribute("Prizes", "${draft.entryStyle.getDisplayPrize()().formatCurrencyString()}", valueColor))
         basics.add(Attribute("Entry", "${draft.entryStyle.fee.formatCurrencyString()}", valueColor))
         basics.add(Attribute("Slate", slateName, valueColor))
         basics.add(Attribute("Pick clock", draft.clock.formatDurationUnits(), valueColor))
         basics.add(Attribute("Rounds", draft.contestStyle.rounds.toString(), valueColor))
-        basics.add(Attribute("Draft size", draft.entryStyle.entryCount.toString(), valueColor))
+        basics.add(Attribute("Draft size", draft.entryStyle.entry_count.toString(), valueColor))
         // Rake appears only when it is non-null and displayRake is exactly true; a null flag hides
         // it.
-        draft.entryStyle.rake?.let { if (draft.entryStyle.displayRake == true) basics.add(Attribute("Rake", it, valueColor)) }
+        draft.entryStyle.rake?.let { if (draft.entryStyle.display_rake == true) basics.add(Attribute("Rake", it, valueColor)) }
 
         return DraftInfoSectionData(
             sectionName = "Basic Info",

@@ -38,12 +38,12 @@ data class ActiveDraftEpoxyModel(
         // draft", and clock 30 gives "12 Person draft". "slow " appears only when clock is above
         // 600.
         viewBinding.titleTextView.text = activeDraft.title
-            ?: "${activeDraft.entryStyle.entryCount} Person ${if (activeDraft.clock > 600) "slow " else ""}draft"
+            ?: "${activeDraft.entryStyle.entry_count} Person ${if (activeDraft.clock > 600) "slow " else ""}draft"
 
         viewBinding.colorIndicator.setBackgroundColor(activeDraft.sportColor)
 
         viewBinding.entryFeeLayout.projectionLabelTextView.text =
-            viewBinding.rootLayout.context.getString(R.string.Entry)
+            viewBinding.rootView.context.getString(R.string.Entry)
         // The source entry style's fee wins when present. Otherwise the draft's own entry style
         // fee is shown.
         viewBinding.entryFeeLayout.projectionValueTextView.text =
@@ -53,7 +53,7 @@ data class ActiveDraftEpoxyModel(
         // it.
         if (!activeDraft.isUserOnTheClock()) {
             viewBinding.unfilledLayout.projectionValueTextView.setTextColor(
-                getColorCompat(R.color.gray_900, viewBinding.rootLayout.context)
+                getColorCompat(R.color.gray_900, viewBinding.rootView.context)
             )
         }
         // Defaults are counter shown and image slot invisible but still taking space. The
@@ -63,7 +63,7 @@ data class ActiveDraftEpoxyModel(
 
         viewBinding.badgesLayout.populateBadges(activeDraft.badges)
 
-        viewBinding.rootLayout.setOnClickListener(ActiveDraftsActionClickListener(this))
+        viewBinding.rootView.setOnClickListener(ActiveDraftsActionClickListener(this))
         // Branch order matters. Auto-pick is tested first, so it wins over being on the clock.
         // Instant drafts skip every timed branch and only reach the last one.
         if (activeDraft.isAutoPicking()) {
@@ -71,14 +71,14 @@ data class ActiveDraftEpoxyModel(
             viewBinding.unfilledLayout.root.isInvisible = true
 
             viewBinding.imageLayout.imageView.setImageResource(R.drawable.ic_autopilot_black_24)
-            viewBinding.imageLayout.textView.text = viewBinding.rootLayout.context.getString(R.string.Auto_on)
+            viewBinding.imageLayout.textView.text = viewBinding.rootView.context.getString(R.string.Auto_on)
             viewBinding.unfilledLayout.projectionLabelTextView.text =
-                viewBinding.rootLayout.context.getString(R.string.Auto_on)
+                viewBinding.rootView.context.getString(R.string.Auto_on)
 
             updateProgress(activeDraft.isJoinable(shouldBuildForPicker = true), viewBinding)
         } else if (activeDraft.isUserOnTheClock() && !activeDraft.isInstantDraft()) {
             viewBinding.unfilledLayout.projectionLabelTextView.text =
-                viewBinding.rootLayout.context.getString(R.string.Remaining)
+                viewBinding.rootView.context.getString(R.string.Remaining)
             // Cancel first, so two timers never write the same text view.
             countDownTimer?.cancel()
             // Counts down from now to autoPickAt, parsed in UTC, with a tick every 1000 ms.
@@ -94,14 +94,14 @@ data class ActiveDraftEpoxyModel(
         } else if (activeDraft.isJoinable(shouldBuildForPicker = false) && !activeDraft.isInstantDraft()) {
             countDownTimer?.cancel()
             viewBinding.unfilledLayout.projectionLabelTextView.text =
-                viewBinding.rootLayout.context.getString(R.string.Filled)
+                viewBinding.rootView.context.getString(R.string.Filled)
             // Shows filled against total entries, for example 7 and 12 through
             // draft_projection_value_format.
             viewBinding.unfilledLayout.projectionValueTextView.text =
-                viewBinding.rootLayout.context.getString(
+                viewBinding.rootView.context.getString(
                     R.string.draft_projection_value_format,
                     activeDraft.entryCount,
-                    activeDraft.entryStyle.entryCount
+                    activeDraft.entryStyle.entry_count
                 )
             updateProgress(true, viewBinding)
         } else if (activeDraft.isInstantDraft()) {
@@ -112,12 +112,12 @@ data class ActiveDraftEpoxyModel(
             viewBinding.imageLayout.imageView.setColorFilter(
                 getColorCompat(
                     R.color.gray_900,
-                    viewBinding.rootLayout.context
+                    viewBinding.rootView.context
                 )
             )
-            viewBinding.imageLayout.textView.text = viewBinding.rootLayout.context.getString(R.string.Instant)
+            viewBinding.imageLayout.textView.text = viewBinding.rootView.context.getString(R.string.Instant)
             viewBinding.unfilledLayout.projectionLabelTextView.text =
-                viewBinding.rootLayout.context.getString(R.string.Instant)
+                viewBinding.rootView.context.getString(R.string.Instant)
 
             updateProgress(activeDraft.isJoinable(shouldBuildForPicker = true), viewBinding)
         }
@@ -150,9 +150,9 @@ data class ActiveDraftEpoxyModel(
                 binding.unfilledLayout.root.isInvisible = true
 
                 binding.imageLayout.imageView.setImageResource(R.drawable.ic_team_full_back_24)
-                binding.imageLayout.textView.text = binding.rootLayout.context.getString(R.string.Team_full)
+                binding.imageLayout.textView.text = binding.rootView.context.getString(R.string.Team_full)
                 binding.unfilledLayout.projectionLabelTextView.text =
-                    binding.rootLayout.context.getString(R.string.Team_full)
+                    binding.rootView.context.getString(R.string.Team_full)
             } else {
                 // Plural only above 1, so 0 and 1 both read "Pick Away".
                 binding.unfilledLayout.projectionLabelTextView.text =
@@ -160,7 +160,7 @@ data class ActiveDraftEpoxyModel(
                 binding.unfilledLayout.projectionValueTextView.text = picksUntilTurn.toString()
             }
         } else {
-            binding.unfilledLayout.projectionLabelTextView.text = binding.rootLayout.context.getString(R.string.Starts_in)
+            binding.unfilledLayout.projectionLabelTextView.text = binding.rootView.context.getString(R.string.Starts_in)
 
             // draftAt must be non-null here, or this throws. Ticks every second until the draft
             // start time in UTC.
@@ -192,10 +192,10 @@ data class ActiveDraftEpoxyModel(
         val progressBar = binding.progressBar
         if (shouldShowEntriesProgress) {
             progressBar.progressTintList = ColorStateList.valueOf(
-                getColorCompat(R.color.green_100, binding.rootLayout.context)
+                getColorCompat(R.color.green_100, binding.rootView.context)
             )
             // For example, 12 entries gives max 1200, and 7 filled gives 700.
-            progressBar.max = (activeDraft.entryStyle.entryCount * 100)
+            progressBar.max = (activeDraft.entryStyle.entry_count * 100)
             val currentProgress = progressBar.progress
             val newProgress = (activeDraft.entryCount * 100)
             // The flag is cleared on activeDraft, so only the first bind animates. Later binds set
@@ -211,7 +211,7 @@ data class ActiveDraftEpoxyModel(
         } else {
             progressBar.progressTintList = ColorStateList.valueOf(activeDraft.sportColor)
             // For example, 12 entries × 18 max picks × 10 gives 2160, and 30 picks gives 300.
-            progressBar.max = (activeDraft.entryStyle.entryCount * activeDraft.contestStyle.maxPicks * 10)
+            progressBar.max = (activeDraft.entryStyle.entry_count * activeDraft.contestStyle.maxPicks * 10)
             val currentProgress = progressBar.progress
             val newProgress = (activeDraft.pickCount * 10)
             if (activeDraft.shouldAnimateProgress) {

@@ -25,7 +25,7 @@ data class CompletedDraftEpoxyModel(
                 completedDraft.clock > 10 * 60 -> "slow "
                 else -> ""
             }
-            "${entrant.entryCount} Person ${time}draft"
+            "${entrant.entry_count} Person ${time}draft"
         }
 
         titleTextView.text = title

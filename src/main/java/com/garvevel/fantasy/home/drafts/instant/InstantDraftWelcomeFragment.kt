@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.getColorCompat
@@ -29,7 +29,7 @@ import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
 import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.core.model.Lobby
-import com.garvevel.fantasy.core.model.shared.SlateFormattingKt
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.databinding.OptOutDialogBinding
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
@@ -81,7 +81,7 @@ class InstantDraftWelcomeFragment :
     lateinit var contestStyleRepository: ContestStyleRepository
 
     @Inject
-    lateinit var userSession: SlateFormattingKt
+    lateinit var userSession: SlateUiHelper
 
     lateinit var loadingMaterialButtonManager: ActionButtonController
     private var binding: OptOutDialogBinding? = null

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.drafts.instant;
 
 import com.garvevel.fantasy.core.location.LocationStateMessages;
-import com.garvevel.fantasy.core.model.shared.SlateFormattingKt;
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper;
 import com.garvevel.fantasy.core.room.ContestStyleRepository;
 import com.garvevel.fantasy.util.AppPreferences;
 
@@ -21,12 +21,12 @@ public final class InstantDraftWelcomeFragment_MembersInjector implements Member
 
   private final Provider<ContestStyleRepository> contestStyleRepositoryProvider;
 
-  private final Provider<SlateFormattingKt> userSessionProvider;
+  private final Provider<SlateUiHelper> userSessionProvider;
 
   public InstantDraftWelcomeFragment_MembersInjector(Provider<AppPreferences> appUtilsProvider,
       Provider<LocationStateMessages> locationUtilProvider,
       Provider<ContestStyleRepository> contestStyleRepositoryProvider,
-      Provider<SlateFormattingKt> userSessionProvider) {
+      Provider<SlateUiHelper> userSessionProvider) {
     this.appUtilsProvider = appUtilsProvider;
     this.locationUtilProvider = locationUtilProvider;
     this.contestStyleRepositoryProvider = contestStyleRepositoryProvider;
@@ -36,7 +36,7 @@ public final class InstantDraftWelcomeFragment_MembersInjector implements Member
   public static MembersInjector<InstantDraftWelcomeFragment> create(Provider<AppPreferences> appUtilsProvider,
       Provider<LocationStateMessages> locationUtilProvider,
       Provider<ContestStyleRepository> contestStyleRepositoryProvider,
-      Provider<SlateFormattingKt> userSessionProvider) {
+      Provider<SlateUiHelper> userSessionProvider) {
     return new InstantDraftWelcomeFragment_MembersInjector(appUtilsProvider, locationUtilProvider,
         contestStyleRepositoryProvider, userSessionProvider);
   }
@@ -68,7 +68,7 @@ public final class InstantDraftWelcomeFragment_MembersInjector implements Member
 
   @InjectedFieldSignature("com.garvevel.fantasy.home.drafts.instant.InstantDraftWelcomeFragment.userSession")
   public static void injectUserSession(InstantDraftWelcomeFragment instance,
-      SlateFormattingKt userSession) {
+      SlateUiHelper userSession) {
     instance.userSession = userSession;
   }
 }

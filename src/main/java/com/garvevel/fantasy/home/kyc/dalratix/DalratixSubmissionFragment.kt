@@ -78,7 +78,7 @@ class DalratixSubmissionFragment: BaseSignedInFragment(R.layout.fragment_dalrati
 
         // Observed without a wrapper, so every emission reaches the director, including the
         // replayed latest status after the view is recreated.
-        sharedViewModel.pusherPrivateChannelDirector.identificationStatusLiveData.observe(viewLifecycleOwner) { identityStatus ->
+        viewModel.pusherPrivateChannelDirector.identificationStatusLiveData.observe(viewLifecycleOwner) { identityStatus ->
             dalratixSubmissionFragmentUIDirector.onIdentificationPusherEvent(identityStatus)
         }
     }

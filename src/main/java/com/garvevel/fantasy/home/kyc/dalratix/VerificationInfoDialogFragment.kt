@@ -15,12 +15,12 @@ class VerificationInfoDialogFragment : BaseDialogFragment() {
         materialButton.visibility = View.GONE
     }
 
-    override fun getDialogTitle() = "Get verified"
+    override fun getTitle() = "Get verified"
 
     /**
      * Sections appear in list order: why verification is needed, then what to do if it fails.
      */
-    override fun buildControllerSections(): List<ControllerSection> {
+    override fun getSections(): List<ControllerSection> {
         val section1 = ControllerSection(
             title = "Why am I being asked for Id?",
             description = "Underdog, under state and federal regulations, is required to verify the age and identity of all players participating in our games."

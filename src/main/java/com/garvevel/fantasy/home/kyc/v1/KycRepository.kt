@@ -7,7 +7,7 @@ import com.garvevel.fantasy.network.api.IdentificationApiService
 import com.garvevel.fantasy.network.api.UserApiService
 import com.garvevel.fantasy.network.post.KycPostBody
 import com.garvevel.fantasy.network.usecase.GetUserUseCase
-import com.garvevel.fantasy.util.ClockProvider
+import com.garvevel.fantasy.util.DateUtilClock
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.toEpochMillis
 import java.time.LocalDate
@@ -47,16 +47,16 @@ class KycRepository @javax.inject.Inject constructor(
                         state = it.state ?: "",
                         street = it.street ?: "",
                         zip = it.zip ?: "",
-                        phone = it.phoneNumber ?: "",
+                        phone = it.phone ?: "",
                         birthdayMillis =
                             if (birthdate.isNullOrBlank()) {
                                 null
                             } else {
-                                // The zone comes from ClockProvider.clock, so the resulting millis
+                                // The zone comes from DateUtilClock.clock, so the resulting millis
                                 // depend on that clock's zone.
                                 DateUtil.parseDate(
                                     birthdate,
-                                    ClockProvider.clock.zone,
+                                    DateUtilClock.clock.zone,
                                 ).toEpochMillis()
                             },
                     )
@@ -70,7 +70,7 @@ class KycRepository @javax.inject.Inject constructor(
 
     /**
      * The arguments are positional, so their order must match the UserIdentificationV2
-     * constructor. policyIds and status pass through without defaults.
+     * constructor. The two verified flags pass through without defaults.
      */
     suspend fun fetchUserIdentificationV2(): Result<UserIdentificationV2> {
         return api.getUserIdentificationV2().map { response ->
@@ -84,10 +84,10 @@ class KycRepository @javax.inject.Inject constructor(
                 identification.state ?: "",
                 identification.street ?: "",
                 identification.zip ?: "",
-                identification.phoneNumber ?: "",
+                identification.phone ?: "",
                 identification.last4DigitsOfSsn ?: "",
-                identification.policyIds,
-                identification.status,
+                identification.isFantasyVerified,
+                identification.isSportsbookVerified,
             )
         }
     }

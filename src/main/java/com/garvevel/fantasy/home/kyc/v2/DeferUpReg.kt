@@ -30,7 +30,7 @@ fun KycV2ViewModel.deferUpReg() {
 
     val event = x3()
     event.eventType = "UpReg Abandoned"
-    event.eventProperties = mapOf("emtpy_fields" to emptyFields)
+    event.eventProperties = mutableMapOf<String, Any?>("emtpy_fields" to emptyFields)
     com.amplitude.ampli.c.y(ampli, event)
 
     deferUpRegUseCase()

@@ -17,7 +17,7 @@ fun KycV2ViewModel.fetchTermsOfService() {
                 policies = policies.policies,
                 stateCode = policies.stateCode,
                 variant = UserAcceptanceStatus.NewProductSportsbook,
-                onUrlClicked = KycEventHandler(this, 0),
+                onUrlClicked = { url -> inputHandler.tryEmit(url) },
             )
             // Ids come from the same policies list as the checkboxes, in the same order.
             val ids = policies.policies.map { it.id }

@@ -5,7 +5,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 /**
  * Sealed, so a when over these actions must list every case or fall back to an else branch.
  */
-internal sealed interface KycV2Action {
+sealed interface KycV2Action {
     data object OnEditBasicInfoClicked : KycV2Action
     data object OnEditReviewSsnClicked : KycV2Action
     data object OnManualAddressEntry : KycV2Action
@@ -20,6 +20,7 @@ internal sealed interface KycV2Action {
     data class OnFieldUpdated(val fieldKey: KycFormField, val value: String?) : KycV2Action
     data class OnAddressSelected(val prediction: AutocompletePrediction) : KycV2Action
     data object OnSubmitClicked : KycV2Action
+    data object OnSkipClicked : KycV2Action
     data object OnReloadTerms : KycV2Action
     data object OnCustomerSupportClicked : KycV2Action
     data object OnClose : KycV2Action

@@ -15,8 +15,9 @@ import androidx.navigation.fragment.navArgs
 import com.amplitude.ampli.UpRegLearnMoreModalOpened
 import com.amplitude.ampli.VerifcationScreenOpened
 import com.amplitude.ampli.ampli
-import com.garvevel.fantasy.NavGraphDirections
+import com.garvevel.fantasy.ActionGlobalToUpregLearnMoreFragment
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.SignedInNavGraphDirections
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.command.model.UpRegLearnMoreCtaType
 import com.garvevel.fantasy.core.command.model.UpRegLearnMorePageName
@@ -24,14 +25,13 @@ import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.core.model.RegistrationSource
 import com.garvevel.fantasy.core.ui.composables.LifecycleEffect
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.toKycCallToActionInfo
 import com.garvevel.fantasy.home.kyc.v2.ui.KycV2Screen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class KycV2Fragment : Hilt_KycV2Fragment(0) {
-    override val isWebViewFragment: Boolean = true
+    override fun isWebViewFragment(): Boolean = true
 
     val viewModel: KycV2ViewModel by viewModels()
     val args: KycV2FragmentArgs by navArgs()
@@ -40,10 +40,10 @@ class KycV2Fragment : Hilt_KycV2Fragment(0) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = createComposeView(this) {
+    ): View = createComposeView {
         LifecycleEffect(
             lifecycleOwner = LocalLifecycleOwner.current,
-            action = {
+            onCreate = {
                 viewLifecycleOwner.lifecycleScope.launch {
                     KycV2ScreenInitializer(this@KycV2Fragment).run()
                 }
@@ -92,9 +92,9 @@ class KycV2Fragment : Hilt_KycV2Fragment(0) {
                     is KycV2Effect.VerificationError -> {
                         hideLoading()
                         val info =
-                            effect.error.toKycCallToActionInfo() ?: return@collect
+                            kycCallToActionMapper.fromApiError(effect.error) ?: return@collect
                         findNavController().navigate(
-                            NavGraphDirections.actionGlobalToKycVerificationEventBottomSheet(info)
+                            SignedInNavGraphDirections.actionGlobalToKycVerificationEventBottomSheet(info)
                         )
                     }
 
@@ -107,7 +107,7 @@ class KycV2Fragment : Hilt_KycV2Fragment(0) {
                                 pageName = UpRegLearnMorePageName.UpReg.analyticName,
                             ),
                         )
-                        findNavController().navigate(NavGraphDirections.actionGlobalUpRegLearnMore(true))
+                        findNavController().navigate(ActionGlobalToUpregLearnMoreFragment(true))
 
                     }
                 }

@@ -140,6 +140,8 @@ class KycV2ViewModel @Inject constructor(
             is KycV2Action.OnFieldUpdated -> onFieldUpdated(action.fieldKey, action.value)
             is KycV2Action.OnAddressSelected -> onAddressSelected(action.prediction)
             KycV2Action.OnSubmitClicked -> onSubmitClicked()
+            // Only a page marked skippable (the SSN page) moves on without submitting.
+            KycV2Action.OnSkipClicked -> if (_state.value.currentPageType.skippable) goToNextPage(pageTypesByIndex())
             KycV2Action.OnReloadTerms -> viewModelScope.launch { fetchTermsOfService() }
             KycV2Action.OnCustomerSupportClicked -> customerSupportManager.presentIntercomHome()
             KycV2Action.OnClose -> _state.update {

@@ -98,7 +98,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                         d.b,
                         k4().apply {
                             eventType = "Verification Submission Successful"
-                            eventProperties = mapOf<String, Any>(
+                            eventProperties = mutableMapOf<String, Any?>(
                                 "address_input" to addressEntryMethod.value,
                                 "address_requests" to _state.value.trackingAddressRequestsCount.toDouble()
                             )
@@ -139,7 +139,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                         eventType = "UpReg Submitted Unsuccessful"
                         // "error_text" is added only when the error has a detail, so this map can
                         // be empty.
-                        eventProperties = mapOf(
+                        eventProperties = mutableMapOf<String, Any?>(
                             *(if (errorText != null) arrayOf<Pair<String, Any>>("error_text" to errorText)
                             else arrayOf<Pair<String, Any>>())
                         )
@@ -149,7 +149,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                 else -> {
                     c.y(d.b, l4().apply {
                         eventType = "Verification Submission Unsuccessful"
-                        eventProperties = mapOf<String, Any>(
+                        eventProperties = mutableMapOf<String, Any?>(
                             "address_requests" to _state.value.trackingAddressRequestsCount.toDouble(),
                             *(if (errorText != null) arrayOf<Pair<String, Any>>("error_text" to errorText)
                             else arrayOf<Pair<String, Any>>())

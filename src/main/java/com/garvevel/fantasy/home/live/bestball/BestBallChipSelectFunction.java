@@ -23,15 +23,15 @@ public final class BestBallChipSelectFunction implements Function1 {
         NavigationChip value = (NavigationChip) bestBallFragment.getNavigationViewModel().location.selectedChip.getValue();
         // Reload the selected sport; without a selected chip, notify the live screen instead
         if (value != null) {
-            BestBallViewModel viewModel = (BestBallViewModel) bestBallFragment.viewModelLazy.getValue();
+            BestBallViewModel viewModel = (BestBallViewModel) bestBallFragment.getViewModelLazy().getValue();
             // Any non-null chip is assumed to be ChipSelected. Another NavigationChip subtype
             // would throw ClassCastException here.
             NavigationChip.ChipSelected chipSelected = (NavigationChip.ChipSelected) value;
-            viewModel.refresh(chipSelected.sport, Boolean.TRUE);
+            viewModel.loadScreenData(chipSelected.sport, Boolean.TRUE);
         } else {
             // postValue is used, so LiveData delivers the event on the main thread whatever thread
             // this runs on.
-            bestBallFragment.getLiveViewModel().noSelectedChipEvent.postValue(new Event<>(Unit.INSTANCE));
+            bestBallFragment.getLiveViewModel().getNoChipSelectedEvent().postValue(new Event<>(Unit.INSTANCE));
         }
         return Unit.INSTANCE;
     }

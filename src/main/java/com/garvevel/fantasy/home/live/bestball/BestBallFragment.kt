@@ -20,8 +20,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.asStateFlow
 
 @AndroidEntryPoint
-class BestBallFragment : BaseFragment(R.layout.fragment_best_ball), BestBallEpoxyController.Callback {
-    private val viewModelLazy = viewModels<BestBallViewModel>()
+class BestBallFragment : Hilt_BestBallFragment(R.layout.fragment_best_ball), BestBallEpoxyController.Callback {
+    val viewModelLazy = viewModels<BestBallViewModel>()
     private val locationLazy = lazy(LocationLambda(this, 1))
     private val chipsControllerLazy = lazy(SportChipsControllerFactory(this))
     var binding: SportChipsListBinding? = null
@@ -34,32 +34,32 @@ class BestBallFragment : BaseFragment(R.layout.fragment_best_ball), BestBallEpox
      * called off the main thread.
      */
     override fun onSlateExposureClicked(slateId: String, contestStyleId: String) {
-        getLiveViewModel().slateExposureEvent.postValue(Event(Pair(slateId, contestStyleId)))
+        liveViewModel.slateExposureLiveData.postValue(Event(Pair(slateId, contestStyleId)))
     }
 
     override fun onItemClicked(sitAndGoId: String) {
-        getLiveViewModel().sitAndGoEvent.postValue(Event(sitAndGoId))
+        liveViewModel.sitAndGoLiveData.postValue(Event(sitAndGoId))
     }
 
-    override fun onTournamentRoundSelected(tournamentRound: TournamentRound) {
-        getLiveViewModel().tournamentRoundEvent.postValue(Event(tournamentRound))
+    override fun onTournamentRoundClicked(tournamentRound: TournamentRound) {
+        liveViewModel.tournamentRoundLiveData.postValue(Event(tournamentRound))
     }
 
     override fun onWeeklyWinnerClicked(weeklyWinner: WeeklyWinner) {
-        getLiveViewModel().weeklyWinnerEvent.postValue(Event(weeklyWinner))
+        liveViewModel.weeklyWinnerLiveData.postValue(Event(weeklyWinner))
     }
 
     override fun onEmptyActionClicked() {
-        getLiveViewModel().emptyActionEvent.postValue(Event(true))
+        liveViewModel.emptyActionLiveData.postValue(Event(true))
     }
 
-    override fun onSlateClicked(slate: GetLiveSlatesAndOverviewsResponse.Slate) {
+    override fun onSlateHeaderClicked(slate: GetLiveSlatesAndOverviewsResponse.Slate) {
     }
 
     override fun onDraftPoolClicked(draftPoolForUser: DraftPoolForUser) {
         // Posts a new DraftPoolForUser built from the clicked item's three fields instead of
         // forwarding the clicked instance itself.
-        getLiveViewModel().draftPoolEvent.postValue(
+        liveViewModel.draftPoolLiveData.postValue(
             Event(
                 DraftPoolForUser(
                     draftPool = draftPoolForUser.draftPool,
@@ -90,7 +90,7 @@ class BestBallFragment : BaseFragment(R.layout.fragment_best_ball), BestBallEpox
         navigationViewModel.liveChipUiActions.selectedChip.asStateFlow().asLiveData().observe(viewLifecycleOwner) {
             // The selected chip must be a SportChip; any other NavigationChip type throws
             // ClassCastException here.
-            viewModelLazy.value.selectSport((it as NavigationChip.SportChip).selectedSport, true)
+            viewModelLazy.value.loadScreenData((it as NavigationChip.ChipSelected).sport, true)
         }
 
         // The first access creates the chips controller, so the sportChips observer and this call
@@ -100,20 +100,20 @@ class BestBallFragment : BaseFragment(R.layout.fragment_best_ball), BestBallEpox
         // The controller gets only a weak reference to this fragment, so holding the controller
         // does not keep the fragment reachable.
         val epoxyController = BestBallEpoxyController(
+            isBestBall = true,
             contestBadgeManager = contestBadgeManager,
-            listener = WeakReference(this),
+            callback = WeakReference(this),
             title = getString(R.string.Live),
-            emptyTitle = getString(R.string.Live_empty_state_text_for_best_ball),
-            emptyAction = getString(R.string.Draft_Now),
-            isLiveRooms = true
+            description = getString(R.string.Live_empty_state_text_for_best_ball),
+            buttonText = getString(R.string.Draft_Now)
         )
         binding.epoxyRecyclerView.setController(epoxyController)
-        getLiveViewModel().navigationEvent
+        liveViewModel.bestBallState
             .observe(viewLifecycleOwner, BestBallEventFunction(this))
 
 
-        viewModelLazy.value.sportSelection.observe(viewLifecycleOwner, BestBallResultHandler(0, this, epoxyController))
+        viewModelLazy.value.state.observe(viewLifecycleOwner, BestBallResultHandler(this, epoxyController))
 
-        viewModelLazy.value.refreshEvents.observe(viewLifecycleOwner,BestBallRefreshEventFunction(this))
+        viewModelLazy.value.events.observe(viewLifecycleOwner,BestBallRefreshEventFunction(this))
     }
 }

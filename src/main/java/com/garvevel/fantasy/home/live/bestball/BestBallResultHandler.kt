@@ -15,7 +15,7 @@ class BestBallResultHandler(
         // The bar is shown for every status and hidden again only on ERROR.
         fragment.binding!!.loadingProgressBar.show()
         // A main event is posted for every result, whatever its status.
-        fragment.liveViewModel._mainEvents.postValue(Event(Unit))
+        fragment.liveViewModel.loadCompletedLiveData.postValue(Event(Unit))
         when (result.status) {
             UdResult.Status.ERROR -> {
                 controller.viewState =
@@ -30,7 +30,7 @@ class BestBallResultHandler(
                 // Only a None load state carries a paged list to observe. The observer is tied to
                 // the view lifecycle, so it stops when the view is destroyed.
                 if (viewState.loadState == BestBallViewModel.ViewState.LoadState.None) {
-                    viewState.pagedList!!.observe(
+                    viewState.pagedListLiveData!!.observe(
                         fragment.viewLifecycleOwner,
                         BestBallPagedListFunction(
                             controller

@@ -65,7 +65,7 @@ class BestBallViewModel @javax.inject.Inject constructor(
                     // listed here falls back to its default on each match update.
                     state.postValue(UdResult.success(
                         ViewState(
-                            error = currentState.error,
+                            loadState = currentState.loadState,
                             pagedListLiveData = currentState.pagedListLiveData,
                             liveSlatesAndOverviewsResponse = currentState.liveSlatesAndOverviewsResponse,
                             draftPoolsForSlateMap = currentState.draftPoolsForSlateMap,
@@ -114,7 +114,7 @@ class BestBallViewModel @javax.inject.Inject constructor(
                 ?: run {
                     state.postValue(UdResult.success(
                         ViewState(
-                            error = ViewState.LoadState.NoLiveSlatesForSport,
+                            loadState = ViewState.LoadState.NoLiveSlatesForSport,
                             liveMatchesForSportList = liveMatchesForSportList
                         )
                     ))
@@ -189,7 +189,7 @@ class BestBallViewModel @javax.inject.Inject constructor(
      * Defaults describe an empty screen with no error.
      */
     data class ViewState(
-        val error: LoadState = LoadState.None,
+        val loadState: LoadState = LoadState.None,
         val pagedListLiveData: LiveData<PagedList<SlateLiveDraft>>? = null,
         val liveSlatesAndOverviewsResponse: GetLiveSlatesAndOverviewsResponse? = null,
         val draftPoolsForSlateMap: HashMap<String, List<DraftPoolForUser>> = hashMapOf(),

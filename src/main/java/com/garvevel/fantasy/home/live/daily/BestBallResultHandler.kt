@@ -21,11 +21,11 @@ class BestBallResultHandler(
         when (p1.status) {
             UdResult.Status.SUCCESS -> {
                 val viewState = p1.data!! as BestBallViewModel.ViewState
-                epoxyController.setViewState(viewState)
+                epoxyController.viewState = viewState
                 // Content is observed only when loadState is None. In that state contentLiveData
                 // must be non-null.
                 if (viewState.loadState == BestBallViewModel.ViewState.LoadState.None) {
-                    val contentLiveData = viewState.contentLiveData!!
+                    val contentLiveData = viewState.pagedListLiveData!!
                     val viewLifecycleOwner = dailyFragment.viewLifecycleOwner
                     val submitter = BestBallListSubmitter(epoxyController)
                     contentLiveData.observe(
@@ -39,11 +39,10 @@ class BestBallResultHandler(
             UdResult.Status.ERROR -> Unit
 
             UdResult.Status.LOADING -> {
-                epoxyController.setViewState(
+                epoxyController.viewState =
                     BestBallViewModel.ViewState(
                         BestBallViewModel.ViewState.LoadState.Loading
                     )
-                )
                 // Hidden above for every status, then shown again only while loading.
                 val binding2 = dailyFragment.binding!!
                 binding2.loadingProgressBar.show()

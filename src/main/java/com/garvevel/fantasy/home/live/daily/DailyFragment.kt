@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @AndroidEntryPoint
 class DailyFragment :
-    BaseFragment(R.layout.fragment_daily), BestBallEpoxyController.Callback {
+    Hilt_DailyFragment(R.layout.fragment_daily), BestBallEpoxyController.Callback {
     /**
      * Set in onViewCreated and cleared in onDestroyView, so the fragment does not hold views past
      * their lifecycle. Handlers dereference it with !!, so they must only run while the view
@@ -69,7 +69,7 @@ class DailyFragment :
 
         binding!!.epoxyRecyclerView.setController(bestBallEpoxyController)
         // Mode 0 passes each unhandled Event to DispatchingCallback with mode 1.
-        liveViewModel.fragmentEventLiveData.observe(viewLifecycleOwner, RankingsSlateResultHandler(this, 0))
+        liveViewModel.dailyState.observe(viewLifecycleOwner, RankingsSlateResultHandler(this, 0))
         viewModel.viewStateLiveData.observe(
             viewLifecycleOwner,
             BestBallResultHandler(this, bestBallEpoxyController)

@@ -33,7 +33,7 @@ import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
-import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute2
+import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute
 import com.garvevel.fantasy.core.model.getStartTimeText
 import com.garvevel.fantasy.core.model.mapper.DraftMapper
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
@@ -127,38 +127,38 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
 
         // Computed in Double so the ratio isn't integer division, then truncated toward zero: 7 of
         // 12 entries gives 58.33, shown as "58%".
-        val fillPercentInt = ((draft.entryCount.toDouble() / draft.entryStyle.entryCount) * 100).toInt()
+        val fillPercentInt = ((draft.entryCount.toDouble() / draft.entryStyle.entry_count) * 100).toInt()
         val fillPercent = "$fillPercentInt%"
 
         // 1. Basic Info Section
-        val basicInfoAttributes = mutableListOf<Attribute2>()
-        basicInfoAttributes += Attribute2("Sport", draft.contestStyle.sport.nameUppercase, rowPadding)
-        basicInfoAttributes += Attribute2("Start time", "When Filled", rowPadding)
-        basicInfoAttributes += Attribute2("Fill", fillPercent, rowPadding)
-        basicInfoAttributes += Attribute2("Slate", slateUiHelper.toDisplayName(draft.slate, false), rowPadding)
-        basicInfoAttributes += Attribute2("Pick clock", draft.clock.formatDurationUnits(), rowPadding)
-        basicInfoAttributes += Attribute2("Rounds", draft.contestStyle.rounds.toString(), rowPadding)
-        basicInfoAttributes += Attribute2("Draft size", draft.entryStyle.entryCount.toString(), rowPadding)
+        val basicInfoAttributes = mutableListOf<Attribute>()
+        basicInfoAttributes += Attribute("Sport", draft.contestStyle.sport.nameUppercase, rowPadding)
+        basicInfoAttributes += Attribute("Start time", "When Filled", rowPadding)
+        basicInfoAttributes += Attribute("Fill", fillPercent, rowPadding)
+        basicInfoAttributes += Attribute("Slate", slateUiHelper.toDisplayName(draft.slate, false), rowPadding)
+        basicInfoAttributes += Attribute("Pick clock", draft.clock.formatDurationUnits(), rowPadding)
+        basicInfoAttributes += Attribute("Rounds", draft.contestStyle.rounds.toString(), rowPadding)
+        basicInfoAttributes += Attribute("Draft size", draft.entryStyle.entry_count.toString(), rowPadding)
         // displayRake is nullable, so null hides the rake just like false. A missing rake value
         // hides it too.
-        if (draft.entryStyle.displayRake == true) {
+        if (draft.entryStyle.display_rake == true) {
             draft.entryStyle.rake?.let { rake ->
-                basicInfoAttributes += Attribute2("Rake", rake, rowPadding)
+                basicInfoAttributes += Attribute("Rake", rake, rowPadding)
             }
         }
         val basicInfoSection = DraftInfoSectionData("Basic Info", basicInfoAttributes)
 
         // 2. Prize Breakdown Section
-        val prizeAttributes = mutableListOf<Attribute2>()
+        val prizeAttributes = mutableListOf<Attribute>()
         draft.entryStyle.payouts.forEach { payout ->
-            val placeStart = payout.placeStart
-            val placeEnd = payout.placeEnd
+            val placeStart = payout.place_start
+            val placeEnd = payout.place_end
             // A single place shows one ordinal, for example "1st". A range shows both ends, for
             // example "2nd - 3rd".
             if (placeStart == placeEnd) {
-                prizeAttributes += Attribute2(placeStart.toOrdinal(), "${payout.prize.formatCurrencyString()}${payout.prizeItemSuffix()}", rowPadding)
+                prizeAttributes += Attribute(placeStart.toOrdinal(), "${payout.prize.formatCurrencyString()}${payout.prizeItemSuffix()}", rowPadding)
             } else {
-                prizeAttributes += Attribute2("${placeStart.toOrdinal()} - ${placeEnd.toOrdinal()}", "${payout.prize.formatCurrencyString()}${payout.prizeItemSuffix()}", rowPadding)
+                prizeAttributes += Attribute("${placeStart.toOrdinal()} - ${placeEnd.toOrdinal()}", "${payout.prize.formatCurrencyString()}${payout.prizeItemSuffix()}", rowPadding)
             }
         }
         // Null when there are no payouts, so the section is left out instead of shown empty.
@@ -176,7 +176,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
             .filter { pickSlotCounts.containsKey(it.id) }
             .sortedWith(SlotOrderComparator())
             .map { slot ->
-                Attribute2(
+                Attribute(
                     slot.name,
                     pickSlotCounts[slot.id].toString(),
                     slot.color.parseSlotColor(),
@@ -192,7 +192,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
         // 6. Entrants Config
         val entrantsConfig = EntrantsConfig(
             creatorUserId = draft.creatorUserId!!,
-            totalUserCount = draft.entryStyle.entryCount,
+            totalUserCount = draft.entryStyle.entry_count,
             users = draft.users
         )
 
@@ -225,7 +225,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
         val gameAttributes = games.mapNotNull { game ->
             val homeTeam = game.homeTeam?.teamId?.let { teamId -> teamRepository.getTeam(teamId) } ?: return@mapNotNull null
             val awayTeam = game.awayTeam?.teamId?.let { teamId -> teamRepository.getTeam(teamId) } ?: return@mapNotNull null
-            Attribute2("${awayTeam.abbreviation} @ ${homeTeam.abbreviation}", game.getStartTimeText(), rowPadding)
+            Attribute("${awayTeam.abbreviation} @ ${homeTeam.abbreviation}", game.getStartTimeText(), rowPadding)
         }
 
         // Null instead of an empty section when no game could be labeled.
@@ -351,20 +351,20 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                 binding.invitedByTextView.text =
                     getString(R.string.invited_by_format, UdApplication.referralUsername ?: getString(R.string.invited_by_format_default_value))
 
-                binding.infoLayoutLeft.label.text = getString(R.string.Entry)
-                binding.infoLayoutLeft.label.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
-                binding.infoLayoutLeft.value.text = draft.entryStyle.fee.formatCurrencyString()
-                binding.infoLayoutLeft.value.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutLeft.labelTextView.text = getString(R.string.Entry)
+                binding.infoLayoutLeft.labelTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutLeft.valueTextView.text = draft.entryStyle.fee.formatCurrencyString()
+                binding.infoLayoutLeft.valueTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
 
-                binding.infoLayoutMiddle.label.text = getString(R.string.Entrants)
-                binding.infoLayoutMiddle.label.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
-                binding.infoLayoutMiddle.value.text = draft.entryCountLabel
-                binding.infoLayoutMiddle.value.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutMiddle.labelTextView.text = getString(R.string.Entrants)
+                binding.infoLayoutMiddle.labelTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutMiddle.valueTextView.text = draft.entryCountLabel
+                binding.infoLayoutMiddle.valueTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
 
-                binding.infoLayoutRight.label.text = getString(R.string.Prizes)
-                binding.infoLayoutRight.label.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
-                binding.infoLayoutRight.value.text = draft.entryStyle.prize.asReadableStringTruncated()
-                binding.infoLayoutRight.value.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutRight.labelTextView.text = getString(R.string.Prizes)
+                binding.infoLayoutRight.labelTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutRight.valueTextView.text = draft.entryStyle.prize.asReadableStringTruncated()
+                binding.infoLayoutRight.valueTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
 
                 // Split the header bar between filled and open spots
                 val constraintSet = ConstraintSet()
@@ -372,7 +372,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                 // The values are filled entries and open spots, in the same order as the view ids.
                 // 3 of 10 entries gives 3f and 7f.
                 constraintSet.i(intArrayOf(binding.filledCountView.id, binding.unfilledCountView.id), floatArrayOf(draft.entryCount.toFloat(),
-                    draft.entryStyle.entryCount.toFloat() - draft.entryCount))
+                    draft.entryStyle.entry_count.toFloat() - draft.entryCount))
                 constraintSet.applyTo(binding.headerConstraintLayout)
             }
 

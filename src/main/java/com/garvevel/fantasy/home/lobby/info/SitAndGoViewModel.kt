@@ -71,7 +71,7 @@ class SitAndGoViewModel @javax.inject.Inject constructor(
         if (sitAndGo.contestStyle.hideGames) {
             return null
         }
-        val items = mutableListOf<DraftInfoSectionData.Attribute2>()
+        val items = mutableListOf<DraftInfoSectionData.Attribute>()
         val response = statsLoader.loadMatchesForSlate(slate.id)
         // A null response counts as no matches, so the section comes out null and nothing throws.
         val networkMatches = response?.matches ?: emptyList()
@@ -89,7 +89,7 @@ class SitAndGoViewModel @javax.inject.Inject constructor(
             } ?: return@forEach
 
             items.add(
-                DraftInfoSectionData.Attribute2(
+                DraftInfoSectionData.Attribute(
                     "${awayTeam.abbreviation} @ ${homeTeam.abbreviation}",
                     game.getStartTimeText(),
                     sectionIndex

@@ -21,57 +21,57 @@ class ViewStateBinder1(private val receiver: SitAndGoInfoFragment) : (Any?) -> U
         val binding = receiver.binding!!
         val sgLobby = resolved.sitAndGo
         binding.titleTextView.text = sgLobby.getDraftLabel()
-        binding.infoLayoutLeft.label.text = receiver.getString(
+        binding.infoLayoutLeft.labelTextView.text = receiver.getString(
             R.string.Entry
         )
-        binding.infoLayoutLeft.label.setTextColor(
+        binding.infoLayoutLeft.labelTextView.setTextColor(
             getColorCompat(
                 R.color.gray_900,
                 receiver.requireActivity()
             )
         )
-        binding.infoLayoutLeft.value.text = formatCurrencyString(
+        binding.infoLayoutLeft.valueTextView.text = formatCurrencyString(
             sgLobby.entryStyle.fee
         )
-        binding.infoLayoutLeft.value.setTextColor(
+        binding.infoLayoutLeft.valueTextView.setTextColor(
             getColorCompat(
                 R.color.gray_900,
                 receiver.requireActivity()
             )
         )
-        binding.infoLayoutMiddle.label.text = receiver.getString(
+        binding.infoLayoutMiddle.labelTextView.text = receiver.getString(
             R.string.Entrants
         )
-        binding.infoLayoutMiddle.label.setTextColor(
+        binding.infoLayoutMiddle.labelTextView.setTextColor(
             getColorCompat(
                 R.color.gray_900,
                 receiver.requireActivity()
             )
         )
         // Passes the current entry count first, then the capacity from entryStyle.
-        binding.infoLayoutMiddle.value.text = receiver.getString(
+        binding.infoLayoutMiddle.valueTextView.text = receiver.getString(
             R.string.sit_and_go_entrants_format,
             sgLobby.entryCount,
             sgLobby.entryStyle.entryCount
         )
-        binding.infoLayoutMiddle.value.setTextColor(
+        binding.infoLayoutMiddle.valueTextView.setTextColor(
             getColorCompat(
                 R.color.gray_900,
                 receiver.requireActivity()
             )
         )
-        binding.infoLayoutRight.label.text = receiver.getString(
+        binding.infoLayoutRight.labelTextView.text = receiver.getString(
             R.string.Prizes
         )
-        binding.infoLayoutRight.label.setTextColor(
+        binding.infoLayoutRight.labelTextView.setTextColor(
             getColorCompat(
                 R.color.gray_900,
                 receiver.requireActivity()
             )
         )
-        binding.infoLayoutRight.value.text = sgLobby.getPrizeLabel()
+        binding.infoLayoutRight.valueTextView.text = sgLobby.getPrizeLabel()
             .asReadableStringTruncated()
-        binding.infoLayoutRight.value.setTextColor(
+        binding.infoLayoutRight.valueTextView.setTextColor(
             getColorCompat(
                 R.color.gray_900,
                 receiver.requireActivity()

@@ -86,7 +86,7 @@ data class LobbySlateItemModel(
                 titleTextView.text = draftPool.title
                 prizeLayout.projectionLabelTextView.text = root.context.getString(R.string.Prizes)
                 val entryStyle = draftPool.entryStyle
-                prizeLayout.projectionValueTextView.text = entryStyle.displayPrize.asReadableStringTruncated()
+                prizeLayout.projectionValueTextView.text = entryStyle.getDisplayPrize().asReadableStringTruncated()
                 entryFeeLayout.projectionLabelTextView.text = root.context.getString(R.string.Entry)
                 entryFeeLayout.projectionValueTextView.text = entryStyle.fee.formatCurrencyString()
 
@@ -94,7 +94,7 @@ data class LobbySlateItemModel(
                     clone(root)
                     setHorizontalChainWeights(
                         intArrayOf(filledCountView.id, unfilledCountView.id),
-                        floatArrayOf(draftPool.entryCount.toFloat(), entryStyle.entryCount - draftPool.entryCount.toFloat())
+                        floatArrayOf(draftPool.entryCount.toFloat(), entryStyle.entry_count - draftPool.entryCount.toFloat())
                     )
                     applyTo(root)
                 }
@@ -109,7 +109,7 @@ data class LobbySlateItemModel(
                 titleTextView.text = tournament.title
                 prizeLayout.projectionLabelTextView.text = root.context.getString(R.string.Prizes)
                 val entryStyle = tournament.entryStyle
-                prizeLayout.projectionValueTextView.text = entryStyle.displayPrize.asReadableStringTruncated()
+                prizeLayout.projectionValueTextView.text = entryStyle.getDisplayPrize().asReadableStringTruncated()
                 entryFeeLayout.projectionLabelTextView.text = root.context.getString(R.string.Entry)
                 entryFeeLayout.projectionValueTextView.text = entryStyle.fee.formatCurrencyString()
 
@@ -117,7 +117,7 @@ data class LobbySlateItemModel(
                     clone(root)
                     setHorizontalChainWeights(
                         intArrayOf(filledCountView.id, unfilledCountView.id),
-                        floatArrayOf(tournament.entryCount.toFloat(), entryStyle.entryCount - tournament.entryCount.toFloat())
+                        floatArrayOf(tournament.entryCount.toFloat(), entryStyle.entry_count - tournament.entryCount.toFloat())
                     )
                     applyTo(root)
                 }

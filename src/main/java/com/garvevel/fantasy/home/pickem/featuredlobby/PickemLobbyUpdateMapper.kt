@@ -182,8 +182,8 @@ internal class PickemLobbyUpdateMapper @Inject constructor(
                 // The event is converted to a domain game so it can be compared with, and stored
                 // in, promotion over/under restrictions.
                 val game: DomainEntity = when (updatedEvent) {
-                    is Match.TeamGame2 -> teamGame(updatedEvent)
-                    is Match.SoloGame2 -> soloGame(updatedEvent)
+                    is Match.TeamGame -> teamGame(updatedEvent)
+                    is Match.SoloGame -> soloGame(updatedEvent)
                 }
                 // Entries that are not PowerUp, or that updatePowerUp leaves alone (it returns
                 // null), keep their original value.
@@ -202,7 +202,7 @@ internal class PickemLobbyUpdateMapper @Inject constructor(
         }
     }
 
-    private fun teamGame(match: Match.TeamGame2): TeamGame {
+    private fun teamGame(match: Match.TeamGame): TeamGame {
         return TeamGame(
             id = match.id,
             description = match.description,
@@ -225,7 +225,7 @@ internal class PickemLobbyUpdateMapper @Inject constructor(
         )
     }
 
-    private fun soloGame(match: Match.SoloGame2): SoloGame {
+    private fun soloGame(match: Match.SoloGame): SoloGame {
         return SoloGame(
             id = match.id,
             period = match.period,

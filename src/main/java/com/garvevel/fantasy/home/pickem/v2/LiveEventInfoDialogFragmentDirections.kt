@@ -13,7 +13,7 @@ import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionInfo
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutModifierInfoBottomSheetFragment
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.StubbedEntryDetails
 import com.garvevel.fantasy.network.response.GetDraftByIdResponse
 
@@ -84,7 +84,7 @@ class LiveEventInfoDialogFragmentDirections private constructor() {
          * Every flag defaults to false and every object to null or 0.0f. A caller that passes
          * nothing opens the sheet with no modifier sections enabled and no entry fee.
          */
-        fun actionGlobalToPayoutModifierInfoBottomSheet(showShifting: Boolean = false, showScorchers: Boolean = false, showInsurance: Boolean = false, showBoosts: Boolean = false, isFlexPools: Boolean = false, isPickN: Boolean = false, payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null, entryFee: Float = 0.0f, contestInfo: ContestDetailsState.ContestInfo? = null, isStreaks: Boolean = false): NavDirections = SignedInNavGraphDirections.Companion.actionGlobalToPayoutModifierInfoBottomSheet(showShifting = showShifting, showScorchers = showScorchers, showInsurance = showInsurance, showBoosts = showBoosts, isFlexPools = isFlexPools, isPickN = isPickN, payoutDetails = payoutDetails, entryFee = entryFee, contestInfo = contestInfo, isStreaks = isStreaks)
+        fun actionGlobalToPayoutModifierInfoBottomSheet(showShifting: Boolean = false, showScorchers: Boolean = false, showInsurance: Boolean = false, showBoosts: Boolean = false, isFlexPools: Boolean = false, isPickN: Boolean = false, payoutDetails: PayoutDetails? = null, entryFee: Float = 0.0f, contestInfo: ContestDetailsState.ContestInfo? = null, isStreaks: Boolean = false): NavDirections = SignedInNavGraphDirections.Companion.actionGlobalToPayoutModifierInfoBottomSheet(showShifting = showShifting, showScorchers = showScorchers, showInsurance = showInsurance, showBoosts = showBoosts, isFlexPools = isFlexPools, isPickN = isPickN, payoutDetails = payoutDetails, entryFee = entryFee, contestInfo = contestInfo, isStreaks = isStreaks)
 
         fun actionGlobalToOwnershipFragment(slateId: String = "", contestStyleId: String = ""): NavDirections = SignedInNavGraphDirections.Companion.actionGlobalToOwnershipFragment(slateId = slateId, contestStyleId = contestStyleId)
 

@@ -16,7 +16,7 @@ import com.garvevel.fantasy.home.live.daily.DailyResultHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RankingsEntryFragment : TrackedFragment(0) {
+class RankingsEntryFragment : Hilt_RankingsEntryFragment(0) {
         private val viewModel by viewModels<RankingsEntryViewModel>()
         private lateinit var fragmentStateAdapter: RankingsEntryPagerAdapter
         private var _binding: PageIndicatorPagerBinding? = null

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.home.live.daily.RankingsSlateResultHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RankingsEntrySlateFragment : TrackedFragment() {
+class RankingsEntrySlateFragment : Hilt_RankingsEntrySlateFragment() {
     /**
      * Scoped to the parent fragment, so this page shares view model state with the host pager.
      */

@@ -13,16 +13,24 @@ class TextFieldState(
     initialText: String = "",
 ) : Parcelable {
     /**
-     * Backed by Compose state, so composables reading currentText recompose when it changes.
+     * Backed by Compose state, so composables reading text or currentText recompose when it changes.
      */
-    private val text = mutableStateOf(initialText)
+    private val textState = mutableStateOf(initialText)
+
+    var text: String
+        get() {
+            return textState.value
+        }
+        set(value) {
+            textState.value = value
+        }
 
     var currentText: String
         get() {
-            return text.value
+            return text
         }
         set(value) {
-            text.value = value
+            text = value
         }
 
     override fun describeContents() = 0

@@ -58,8 +58,8 @@ class MatchMarketUiModelMapper
             title = match.title,
             scoreboardState = scoreboardUiMapper.create(match, showAds = false, hasPromo = false),
             marketUiModels = lineUiModels,
-            primaryDateLabel = (match as? Match.TeamGame2)?.let { getPrimaryLabel(it, appContext) },
-            secondaryDateLabel = (match as? Match.TeamGame2)?.let { getSecondaryLabel(it, appContext) },
+            primaryDateLabel = (match as? Match.TeamGame)?.let { getPrimaryLabel(it, appContext) },
+            secondaryDateLabel = (match as? Match.TeamGame)?.let { getSecondaryLabel(it, appContext) },
             secondarySortValue = lines.firstOrNull()?.appearanceSortBy,
             date = matchMarketCard.match.scheduledDateTime.toEpochMillis().toString(),
         )

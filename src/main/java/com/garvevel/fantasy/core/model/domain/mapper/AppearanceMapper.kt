@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.domain.MatchType
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.network.response.shared.NetworkAppearance
 
-internal object AppearanceMapper {
+object AppearanceMapper {
 
     /**
      * Returns null when type matches no PickemAppearanceWrapper.Type value, so unknown appearance

@@ -45,7 +45,7 @@ data class ActionableEmptyStateEpoxyModel(
     /**
      * Takes the full grid width, so the empty state never sits beside other items.
      */
-    override fun i(totalSpanCount: Int): Int {
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return totalSpanCount
     }
 }

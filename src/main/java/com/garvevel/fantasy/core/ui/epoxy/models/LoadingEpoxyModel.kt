@@ -24,5 +24,5 @@ class LoadingEpoxyModel(
     /**
      * Spans every column so the loader fills a whole grid row.
      */
-    override fun i(totalSpanCount: Int) = totalSpanCount
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int) = totalSpanCount
 }

@@ -22,7 +22,7 @@ data class ScoringTypeSectionEpoxyModel(
 ) : ViewBindingEpoxyModel<DraftNameBinding>(R.layout.model_draft_info_section) {
     override fun DraftNameBinding.bind() {
         titleTextView.text = if (showSportInTitle) {
-            "${scoringType.sport.getNameUppercase()} Scoring"
+            "${scoringType.sport.nameUppercase} Scoring"
         } else {
             "Scoring"
         }
@@ -86,7 +86,7 @@ data class ScoringTypeSectionEpoxyModel(
         }
 
         // Header spans the full width of the grid
-        override fun i(totalSpanCount: Int): Int {
+        override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
             return totalSpanCount
         }
     }

@@ -22,5 +22,5 @@ data class VerticalSpacerEpoxyModel(
     /**
      * Returns spanCount (one by default), ignoring totalSpanCount.
      */
-    override fun i(totalSpanCount: Int): Int = spanCount
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = spanCount
 }

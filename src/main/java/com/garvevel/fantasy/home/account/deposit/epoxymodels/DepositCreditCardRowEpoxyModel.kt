@@ -84,7 +84,7 @@ data class DepositCreditCardRowEpoxyModel(
             R.drawable.ic_radio_button_unselected
         }
 
-        materialCardView.strokeColor = ColorStateList.valueOf(strokeColor)
+        materialCardView.setStrokeColor(ColorStateList.valueOf(strokeColor))
         radioButtonImageView.setImageResource(imageRes)
         radioButtonImageView.imageTintList =
             ColorStateList.valueOf(strokeColor)

@@ -41,7 +41,7 @@ data class DepositExistingCreditCardRowEpoxyModel(
         }
         val context = root.context
         val color = asColor(textColorResource, context)
-        materialCardView.strokeColor = ColorStateList.valueOf(color)
+        materialCardView.setStrokeColor(ColorStateList.valueOf(color))
         radioButtonImageView.setImageResource(radioButtonResourceId)
         radioButtonImageView.imageTintList = ColorStateList.valueOf(color)
 

@@ -32,8 +32,8 @@ data class DepositPaypalRowEpoxyModel(
 
         // Card stroke and radio tint share one color, so selected and unselected rows differ in
         // both.
-        materialCardView.strokeColor =
-            ColorStateList.valueOf(primaryColor.asColor(root.context))
+        materialCardView.setStrokeColor(
+            ColorStateList.valueOf(primaryColor.asColor(root.context)))
         radioButtonImageView.setImageResource(radioButtonDrawable)
         radioButtonImageView.imageTintList =
             ColorStateList.valueOf(primaryColor.asColor(root.context))

@@ -38,7 +38,7 @@ data class AddFinancialInstrumentRowEpoxyModel(
             }
         )
         radioButtonImageView.imageTintList = ColorStateList.valueOf(tintColor)
-        materialCardView.strokeColor = ColorStateList.valueOf(tintColor)
+        materialCardView.setStrokeColor(ColorStateList.valueOf(tintColor))
 
         selectedConstraintLayout.isVisible = isSelected
 

@@ -50,7 +50,7 @@ data class ExistingFinancialInstrumentRowEpoxyModel(
       // they can never become selected.
       isVisible = !financialInstrument.isExpired
     }
-    materialCardView.strokeColor = ColorStateList.valueOf(tintColor)
+    materialCardView.setStrokeColor(ColorStateList.valueOf(tintColor))
     root.setOnClickListener {
       if (acceptingUserInput && !financialInstrument.isExpired) {
         onClick.invoke()

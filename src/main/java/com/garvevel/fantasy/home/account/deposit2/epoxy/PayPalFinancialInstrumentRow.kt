@@ -39,7 +39,7 @@ data class PayPalFinancialInstrumentRow(
     radioButtonImageView.setImageResource(radioButtonResId)
     radioButtonImageView.imageTintList = ColorStateList.valueOf(tintColor)
 
-    materialCardView.strokeColor = ColorStateList.valueOf(tintColor)
+    materialCardView.setStrokeColor(ColorStateList.valueOf(tintColor))
 
     // Inside this `apply` the receiver is a binding, not a View, so `isSelected` here is the
     // model's flag.

@@ -12,14 +12,14 @@ import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.DraftPoolEntry
 import com.garvevel.fantasy.core.model.DraftPoolForUser
-import com.garvevel.fantasy.core.model.shared.SlateFormattingKt
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.DataPointsCardBinding
 import com.garvevel.fantasy.databinding.ExpandedEntryRowBinding
 import java.text.NumberFormat
 
 class CompletedDraftPoolEntriesEpoxyController(
-    private val slateUiHelper: SlateFormattingKt,
+    private val slateUiHelper: SlateUiHelper,
 ) : PagedListEpoxyController<DraftPoolEntry>() {
 
     /**
@@ -119,7 +119,7 @@ class CompletedDraftPoolEntriesEpoxyController(
 
     data class CompletedDraftPoolOverviewHeaderModel(
         val draftPoolForUser: DraftPoolForUser,
-        val slateUiHelper: SlateFormattingKt
+        val slateUiHelper: SlateUiHelper
     ) : ViewBindingEpoxyModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
 
         override fun bind(binding: DataPointsCardBinding) {
@@ -130,7 +130,7 @@ class CompletedDraftPoolEntriesEpoxyController(
 
                     titleTextView.text = draftPool.title
                     descriptionTextView.isVisible = true
-                    descriptionTextView.text = slateUiHelper.formatSlateName(draftPool.slate, false)
+                    descriptionTextView.text = slateUiHelper.getSlateTitle(draftPool.slate, false)
 
                     entryFeeDataPoint.run {
                         valueTextView.text = draftPool.entryStyle.fee.formatCurrencyString()
@@ -145,7 +145,7 @@ class CompletedDraftPoolEntriesEpoxyController(
                     }
 
                     placeFeeDataPoint.run {
-                        valueTextView.text = draftPool.entryStyle.displayPrize().asReadableStringTruncated()
+                        valueTextView.text = draftPool.entryStyle.getDisplayPrize()().asReadableStringTruncated()
                         labelTextView.text = root.context.getString(R.string.Prizes)
                     }
 

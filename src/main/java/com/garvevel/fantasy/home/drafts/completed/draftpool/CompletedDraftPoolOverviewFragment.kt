@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.model.shared.SlateFormattingKt
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.databinding.RecyclerToolbarBinding
 import com.garvevel.fantasy.home.results.SettledResultsContestInfoBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ class CompletedDraftPoolOverviewFragment :
     private val viewModel by activityViewModels<DraftPoolOverviewViewModel>()
 
     @Inject
-    lateinit var slateUiHelper: SlateFormattingKt
+    lateinit var slateUiHelper: SlateUiHelper
 
     /**
      * Cleared in onDestroyView so the fragment holds no view after it is destroyed.
@@ -71,6 +71,6 @@ class CompletedDraftPoolOverviewFragment :
             viewState.observe(viewLifecycleOwner, DraftPoolStateObserver(controller, this@CompletedDraftPoolOverviewFragment))
         }
 
-        binding!!.epoxyRecyclerView.setController(controller)
+        binding!!.recyclerView.setController(controller)
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool;
 
-import com.garvevel.fantasy.core.model.shared.SlateFormattingKt;
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * then its own slateUiHelper.
  */
 public final class CompletedDraftPoolOverviewFragment_MembersInjector implements MembersInjector<CompletedDraftPoolOverviewFragment> {
-  private final Provider<SlateFormattingKt> slateUiHelperProvider;
+  private final Provider<SlateUiHelper> slateUiHelperProvider;
 
-  public CompletedDraftPoolOverviewFragment_MembersInjector(Provider<SlateFormattingKt> slateUiHelperProvider) {
+  public CompletedDraftPoolOverviewFragment_MembersInjector(Provider<SlateUiHelper> slateUiHelperProvider) {
     this.slateUiHelperProvider = slateUiHelperProvider;
   }
 
-  public static MembersInjector<CompletedDraftPoolOverviewFragment> create(Provider<SlateFormattingKt> slateUiHelperProvider) {
+  public static MembersInjector<CompletedDraftPoolOverviewFragment> create(Provider<SlateUiHelper> slateUiHelperProvider) {
     return new CompletedDraftPoolOverviewFragment_MembersInjector(slateUiHelperProvider);
   }
 
@@ -29,7 +29,7 @@ public final class CompletedDraftPoolOverviewFragment_MembersInjector implements
 
   @InjectedFieldSignature("com.garvevel.fantasy.home.drafts.completed.draftpool.CompletedDraftPoolOverviewFragment.slateUiHelper")
   public static void injectSlateUiHelper(CompletedDraftPoolOverviewFragment instance,
-      SlateFormattingKt slateUiHelper) {
+      SlateUiHelper slateUiHelper) {
     instance.slateUiHelper = slateUiHelper;
   }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.drafts.completed.exposure
 
 import androidx.lifecycle.MutableLiveData
-import com.garvevel.fantasy.core.launch.LaunchResultPoster
+import com.garvevel.fantasy.core.launch.postError
 import com.garvevel.fantasy.core.model.Exposure
 import com.garvevel.fantasy.core.model.mapper.ExposureMapper
 import com.garvevel.fantasy.network.UdResult
@@ -35,7 +35,7 @@ class ExposureRepository @javax.inject.Inject constructor(
             }
             .onFailure { throwable ->
                 val apiError = ApiErrorMapper.map(throwable)
-                LaunchResultPoster.postError(UdResult.Factory, BasicApiError(apiError.error), liveData)
+                UdResult.Factory.postError(BasicApiError(apiError.error), liveData)
             }
     }
 
@@ -81,7 +81,7 @@ class ExposureRepository @javax.inject.Inject constructor(
             }
             .onFailure { throwable ->
                 val apiError = ApiErrorMapper.map(throwable)
-                LaunchResultPoster.postError(UdResult.Factory, BasicApiError(apiError.error), liveData)
+                UdResult.Factory.postError(BasicApiError(apiError.error), liveData)
             }
     }
 }

@@ -109,7 +109,7 @@ class CompletedTournamentOverviewEpoxyController(
       }
 
       placeFeeDataPoint.apply {
-        valueTextView.text = entryStyle.displayPrize().asReadableStringTruncated()
+        valueTextView.text = entryStyle.getDisplayPrize()().asReadableStringTruncated()
         labelTextView.text = rootLayout.context.getString(R.string.Prizes)
       }
 

@@ -21,7 +21,7 @@ class TournamentLoadResultHandler(
           onTournamentDraftClicked = fragment::onTournamentDraftClicked,
         )
 
-        fragment.binding!!.epoxyRecyclerView.setControllerAndBuildModels(controller)
+        fragment.binding!!.recyclerView.setControllerAndBuildModels(controller)
 
         fragment.controller = controller
 

@@ -98,7 +98,7 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
             }
 
             placeFeeDataPoint.apply {
-                valueTextView.text = weeklyWinner.entryStyle.displayPrize().asReadableStringTruncated()
+                valueTextView.text = weeklyWinner.entryStyle.getDisplayPrize()().asReadableStringTruncated()
                 labelTextView.text = rootLayout.context.getString(R.string.Prizes)
             }
 

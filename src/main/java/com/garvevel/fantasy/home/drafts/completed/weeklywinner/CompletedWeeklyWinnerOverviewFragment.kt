@@ -52,7 +52,7 @@ class CompletedWeeklyWinnerOverviewFragment :
         // This must be assigned before the paged list is observed. The observer calls submitList
         // on the lateinit controller, which throws if it is still unassigned.
         val controller = CompletedWeeklyWinnerOverviewEpoxyController(navArgs.weeklyWinner, ::onTournamentDraftClicked)
-        binding!!.epoxyRecyclerView.setControllerAndBuildModels(controller)
+        binding!!.recyclerView.setControllerAndBuildModels(controller)
         epoxyController = controller
 
         // Pages the drafts of this weekly winner through the view model's repository and paging config

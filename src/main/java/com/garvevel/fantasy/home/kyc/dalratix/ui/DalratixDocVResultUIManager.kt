@@ -35,9 +35,9 @@ class DalratixDocVResultUIManager(
             // If userKycInfo is null, nothing is posted and the screen stays on the loading
             // container at 33.
             dalratixKycViewModel.dalratixKycDirector.userKycInfo?.let { baseUserKyc: KycPostBody ->
-                baseUserKyc.copy(identification = baseUserKyc.identification.copy(uuid = uploadResult.uuid))?.let { userKyc: KycPostBody ->
+                baseUserKyc.copy(identification = baseUserKyc.identification.copy(documentId = uploadResult.uuid))?.let { userKyc: KycPostBody ->
                     dalratixKycViewModel.dalratixKycDirector.postKYCState(DalratixKycState.API_VERIFYING)
-                    dalratixKycViewModel.documentVerificationDirector.sendDocumentVerificationToUnderdog(body = userKyc)
+                    dalratixKycViewModel.documentVerificationDirector.sendDocumentVerificationToUnderdog(kycInfo = userKyc)
                 }
             }
         }

@@ -71,8 +71,8 @@ class DalratixSubmissionFragmentUIDirector(
                 // Only the two "verification needed" codes send the user to support; every other
                 // API error can be retried.
                 if (
-                    api_code != Enums.ApiCode.ID_VERIFICATION_NEEDED &&
-                    api_code != Enums.ApiCode.CS_VERIFICATION_NEEDED
+                    it.apiCode != Enums.ApiCode.ID_VERIFICATION_NEEDED &&
+                    it.apiCode != Enums.ApiCode.CS_VERIFICATION_NEEDED
                 ) {
                     errorState = dalratixUDApiResultUIManager.getRetryableErrorUiState()
 
@@ -81,7 +81,7 @@ class DalratixSubmissionFragmentUIDirector(
                 }
                 dalratixUDApiResultUIManager.onApiVerificationError(errorState)
             }
-            onLoading {
+            if (status == UdResult.Status.LOADING) {
                 dalratixUDApiResultUIManager.onApiVerificationLoading()
             }
         }

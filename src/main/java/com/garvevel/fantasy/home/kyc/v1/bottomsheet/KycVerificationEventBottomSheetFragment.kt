@@ -146,7 +146,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
                 viewModel.mutableState.value = when (navArgs.kycCallToActionInfo.callToActionType) {
                     KycCallToActionType.FILL_OUT_KYC_FORM -> {
                         d.b.y(h0().apply {
-                            O = "Form Verification Needed"
+                            eventType = "Form Verification Needed"
                         })
 
                         KycCallToActionInformationUiState(
@@ -171,7 +171,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
 
                     KycCallToActionType.UPLOAD_KYC_DOCUMENTS -> {
                         d.b.y(k0().apply {
-                            O = "ID Verification Needed"
+                            eventType = "ID Verification Needed"
                         })
 
                         KycCallToActionInformationUiState(
@@ -195,7 +195,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
 
                     KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE -> {
                         d.b.y(n().apply {
-                            O = "CS Verification Needed"
+                            eventType = "CS Verification Needed"
                         })
 
                         KycCallToActionInformationUiState(

@@ -13,10 +13,10 @@ class VerificationInfoDialogFragment : BaseDialogFragment() {
     override fun getTitle(): String = "Get verified"
 
     /**
-     * A getter, so the list is rebuilt on every read.
+     * Rebuilt on every call.
      */
-    override val sections: List<BaseDialogFragment.ControllerSection>
-        get() = listOf(
+    override fun getSections(): List<BaseDialogFragment.ControllerSection> =
+        listOf(
             NonClickableControllerSection(
                 "Why am I being asked for Id?",
                 "Acme Games, under state and federal regulations, is required to verify the age and identity of all players participating in our games. In the event that we can not verify you on the first attempt, we'll need a photo of both yourself and your ID to get you playing." +

@@ -43,7 +43,7 @@ import com.garvevel.fantasy.home.kyc.v2.ui.page.KycSSNPage
  * onKycV2Action.
  */
 @Composable
-fun KycV2Screen(
+internal fun KycV2Screen(
     state: KycV2State,
     onKycV2Action: (KycV2Action) -> Unit
 ) {

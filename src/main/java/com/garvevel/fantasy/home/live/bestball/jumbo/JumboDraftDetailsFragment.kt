@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 @AndroidEntryPoint
-class JumboDraftDetailsFragment : BaseDraftFragment(), SwipeRefreshHost {
+class JumboDraftDetailsFragment : Hilt_JumboDraftDetailsFragment(), SwipeRefreshHost {
 
     private var binding: RefreshableListScreen? = null
     private val navArgs: JumboDraftDetailsFragmentArgs by navArgs()

@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LiveBestBallWithRegularSeasonPrizeOverviewFragment : TournamentDashboardFragmentChildScreen() {
+class LiveBestBallWithRegularSeasonPrizeOverviewFragment : Hilt_LiveBestBallWithRegularSeasonPrizeOverviewFragment() {
 
-    override val menuIdRes: Int = R.menu.menu_drafting_complete
+    override val menuResource: Int = R.menu.menu_drafting_complete
 
     private var _binding: FragmentLiveBestBallWithRegularSeasonOverviewBinding? = null
     /**
@@ -37,14 +37,14 @@ class LiveBestBallWithRegularSeasonPrizeOverviewFragment : TournamentDashboardFr
 
     private val safeArgs: LiveBestBallWithRegularSeasonPrizeOverviewFragmentArgs by navArgs()
 
-    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+    override fun onToolbarMenuItemClicked(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.menuItemInfo) {
             SettledResultsContestInfoBottomSheet.newInstance(
                 SettledResultsContestInfoBottomSheet.ContestType.Tournament(safeArgs.tournamentId)
             ).show(childFragmentManager, null)
             return true
         }
-        return super.onMenuItemSelected(menuItem)
+        return super.onToolbarMenuItemClicked(menuItem)
     }
 
     override fun onCreateView(
@@ -61,7 +61,7 @@ class LiveBestBallWithRegularSeasonPrizeOverviewFragment : TournamentDashboardFr
 
         setToolbarTitle(getString(R.string.Contest_summary))
         // The shared menu includes a draft board item that this screen hides.
-        getMenuItem(R.id.menuItemDraftBoard)?.isVisible = false
+        findMenuItem(R.id.menuItemDraftBoard)?.isVisible = false
 
         // The containers' visibility changes only through this selector, so with the toggle hidden
         // they keep their layout defaults.

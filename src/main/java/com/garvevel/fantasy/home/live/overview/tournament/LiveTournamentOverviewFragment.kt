@@ -26,7 +26,7 @@ class LiveTournamentOverviewFragment : Hilt_LiveTournamentOverviewFragment(0) {
     override val menuResource: Int
         get() = R.menu.menu_drafting_complete
 
-    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+    override fun onToolbarMenuItemClicked(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.menuItemInfo) {
             val args = SettledResultsContestInfoBottomSheet.ContestType.Tournament(navArgs.tournamentId)
             SettledResultsContestInfoBottomSheet()

@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LiveTournamentWithLeaderboardOverviewFragment :
-    BaseSettledContestViewerFragment() {
+    Hilt_LiveTournamentWithLeaderboardOverviewFragment() {
 
     private val navArgs by navArgs<LeaderboardOverviewArgs>()
 
@@ -117,7 +117,7 @@ class LiveTournamentWithLeaderboardOverviewFragment :
     override val menuResource: Int
         get() = R.menu.menu_drafting_complete
 
-    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+    override fun onToolbarMenuItemClicked(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.menuItemInfo -> {
                 val contestType =

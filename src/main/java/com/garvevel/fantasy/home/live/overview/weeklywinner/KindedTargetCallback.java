@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 requires target to be a LiveWeeklyWinnerLeaderboardFragment, passed to c.a and then v().
+ * kind 0 requires target to be a LiveWeeklyWinnerLeaderboardFragment, passed to findNavController and then navigateUp().
  * Any other kind requires a PickemEntryState whose onEvent receives VisibilityChanged(true), never
  * false. A wrong target throws ClassCastException.
  */
@@ -24,7 +24,7 @@ public final class KindedTargetCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                androidx.navigation.fragment.NavHostFragment.findNavController((LiveWeeklyWinnerLeaderboardFragment) this.target).v();
+                androidx.navigation.fragment.NavHostFragment.findNavController((LiveWeeklyWinnerLeaderboardFragment) this.target).navigateUp();
                 return Unit.INSTANCE;
             default:
                 PickemEntryState state = (PickemEntryState) this.target;

@@ -16,7 +16,7 @@ import com.garvevel.fantasy.core.launch.postError
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.DraftPool
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
-import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute2
+import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute
 import com.garvevel.fantasy.core.model.getStartTimeText
 import com.garvevel.fantasy.core.model.mapper.DraftPoolMapper
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
@@ -74,7 +74,7 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
         draftPool: DraftPool,
         gray500: Int,
     ): DraftInfoSectionData? {
-        val gamesList = mutableListOf<Attribute2>()
+        val gamesList = mutableListOf<Attribute>()
         // A null result from the loader is treated as a slate with no games.
         val slate = statsLoader.loadMatchesForSlate(draftPool.slate.id)?.matches ?: emptyList()
         val matches = slate.mapNotNull(matchMapper::mapMatch)
@@ -82,7 +82,7 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
             val homeTeam: Team = match.homeTeam?.teamId?.let { teamRepository.getTeam(it) } ?: return@forEach
             val awayTeam: Team = match.awayTeam?.teamId?.let { teamRepository.getTeam(it) } ?: return@forEach
             gamesList.add(
-                Attribute2(
+                Attribute(
                     value1 = "${awayTeam.abbreviation} @ ${homeTeam.abbreviation}",
                     value2 = match.getStartTimeText(),
                     color = gray500
@@ -116,22 +116,22 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
             val details = buildDetailsSection(draftPool, gray500, draft?.clock)
 
             // generate prize structure
-            val prizeDetails = mutableListOf<Attribute2>()
+            val prizeDetails = mutableListOf<Attribute>()
             draftPool.entryStyle.payouts.forEach {
-                val placeStart = it.placeStart
+                val placeStart = it.place_start
                 val prize = it.prize
-                val placeEnd = it.placeEnd
+                val placeEnd = it.place_end
                 // A single place shows one ordinal such as "1st". A range shows both ends, such as
                 // "2nd - 5th".
                 val item = if (placeStart == placeEnd) {
                     val placeStartString = placeStart.toOrdinal()
-                    Attribute2(
+                    Attribute(
                         value1 = placeStartString,
                         value2 = "${it.prize.formatCurrencyString()} ${it.prizeItemSuffix()}",
                         color = gray500
                     )
                 } else {
-                    Attribute2(
+                    Attribute(
                         value1 = "${placeStart.toOrdinal()} - ${placeEnd.toOrdinal()}",
                         value2 = "${prize.formatCurrencyString()} ${it.prizeItemSuffix()}",
                         color = gray500
@@ -187,9 +187,9 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
             }
 
             // generate roster
-            val rosterInfo = mutableListOf<Attribute2>()
+            val rosterInfo = mutableListOf<Attribute>()
             slots.forEach {
-                rosterInfo.add(Attribute2(
+                rosterInfo.add(Attribute(
                     value1 = it.name,
                     value2 = slotMap[it.id].toString(),
                     color = parseColor(it.color),
@@ -234,13 +234,13 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
     ): DraftInfoSectionData {
         // Fill is the pool's entries as a whole-number percentage, truncated rather than rounded.
         // For example, 37 of 50 gives 74%, and 2 of 3 gives 66%.
-        val draftFill = (draftPool.entryCount.toDouble() / draftPool.entryStyle.entryCount * 100).toInt().toString() + "%"
+        val draftFill = (draftPool.entryCount.toDouble() / draftPool.entryStyle.entry_count * 100).toInt().toString() + "%"
         val slate = draftPool.slate
-        val detailsDetailRows = mutableListOf<Attribute2>()
+        val detailsDetailRows = mutableListOf<Attribute>()
         val sportResource = context.getString(R.string.Sport)
         val sport = Enums.Sport.fromId(draftPool.contestStyle.sportId).name
         detailsDetailRows.add(
-            Attribute2(
+            Attribute(
                 value1 = sportResource,
                 value2 = sport,
                 color = gray500
@@ -248,49 +248,49 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
         )
         val currentsEntrantsResource = context.getString(R.string.Currents_entrants)
         detailsDetailRows.add(
-            Attribute2(
+            Attribute(
                 value1 = currentsEntrantsResource,
                 value2 = draftPool.entryCount.toDouble().formatAmount(),
                 color = gray500
             )
         )
         detailsDetailRows.add(
-            Attribute2(
+            Attribute(
                 value1 = context.getString(R.string.Fill),
                 value2 = draftFill,
                 color = gray500
             )
         )
         detailsDetailRows.add(
-            Attribute2(
+            Attribute(
                 value1 = context.getString(R.string.Slate),
                 value2 = slateUiHelper.getSlateDisplayName(slate, false),
                 color = gray500
             )
         )
         detailsDetailRows.add(
-            Attribute2(
+            Attribute(
                 value1 = context.getString(R.string.Game_type),
                 value2 = draftPool.contestStyle.name,
                 color = gray500
             )
         )
         detailsDetailRows.add(
-            Attribute2(
+            Attribute(
                 value1 = context.getString(R.string.Max_entries),
                 value2 = draftPool.maxEntries.toString(),
                 color = gray500
             )
         )
         detailsDetailRows.add(
-            Attribute2(
+            Attribute(
                 value1 = context.getString(R.string.Draft_size),
-                value2 = draftPool.draftEntryStyle.entryCount.toString(),
+                value2 = draftPool.draftEntryStyle.entry_count.toString(),
                 color = gray500
             )
         )
         detailsDetailRows.add(
-            Attribute2(
+            Attribute(
                 value1 = context.getString(R.string.Draft_Rounds),
                 value2 = draftPool.contestStyle.rounds.toString(),
                 color = gray500
@@ -301,7 +301,7 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
             val clockText = clock.formatDurationUnits()
 
             detailsDetailRows.add(
-                Attribute2(
+                Attribute(
                     value1 = context.getString(R.string.Pick_clock),
                     value2 = clockText,
                     color = gray500
@@ -312,9 +312,9 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
         val rake = draftPool.entryStyle.rake
         // A null displayRake counts as false. When shown, a missing rake value is displayed as
         // "0%".
-        if (draftPool.entryStyle.displayRake == true) {
+        if (draftPool.entryStyle.display_rake == true) {
             detailsDetailRows.add(
-                Attribute2(
+                Attribute(
                     value1 = context.getString(R.string.Rake),
                     value2 = rake ?: "0%",
                     color = gray500
@@ -324,7 +324,7 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
 
         // This row has blank labels and only carries cutoffAt for the cutoff display.
         detailsDetailRows.add(
-            Attribute2(
+            Attribute(
                 value1 = "",
                 value2 = "",
                 cutOff = draftPool.cutoffAt,
@@ -335,7 +335,7 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
         // Start time is parsed and formatted in defaultZoneId, not in the slate's own zone.
         val draftedAt = slate.startAt.parseDateTimeInZone(defaultZoneId).formatTime()
         detailsDetailRows.add(
-            Attribute2(
+            Attribute(
                 value1 = context.getString(R.string.Start_time),
                 value2 = draftedAt,
                 color = gray500

@@ -50,13 +50,13 @@ class TournamentInfoUpdater(
                   fragment.binding!!.entrantCountLayout.labelTextView.text = fragment.getString(R.string.Entrants)
                   fragment.binding!!.entrantCountLayout.labelTextView.setTextColor(getColorCompat(R.color.gray_700, fragment.requireActivity()))
                   val entryStyle = tournament.entryStyle
-                  val maxEntries = entryStyle.entryCount
+                  val maxEntries = entryStyle.entry_count
                   fragment.binding!!.entrantCountLayout.valueTextView.text = formatCompactCurrency(maxEntries, useDecimalPlaces = false)
                   fragment.binding!!.entrantCountLayout.valueTextView.setTextColor(getColorCompat(R.color.gray_700, fragment.requireActivity()))
 
                   fragment.binding!!.prizeLayout.labelTextView.text = fragment.getString(R.string.Prizes)
                   fragment.binding!!.prizeLayout.labelTextView.setTextColor(getColorCompat(R.color.gray_700, fragment.requireActivity()))
-                  fragment.binding!!.prizeLayout.valueTextView.text = asReadableStringTruncated(entryStyle.displayPrize())
+                  fragment.binding!!.prizeLayout.valueTextView.text = asReadableStringTruncated(entryStyle.getDisplayPrize()())
                   fragment.binding!!.prizeLayout.valueTextView.setTextColor(getColorCompat(R.color.gray_700, fragment.requireActivity()))
 
                   // max is set before animating because ProgressBar clamps progress to max. The

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.parseSlotColor
 import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
-import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute2
+import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute
 import com.garvevel.fantasy.core.model.DraftInfoSectionData.DraftRenamePayload
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Tournament
@@ -23,7 +23,7 @@ import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
 import com.garvevel.fantasy.core.model.ui.ControllerPayload
 import com.garvevel.fantasy.core.model.ui.ScoringTypeConfig
 import com.garvevel.fantasy.core.model.ui.mapEitherToUiRichText
-import com.garvevel.fantasy.core.launch.LaunchResultPoster
+import com.garvevel.fantasy.core.launch.postError
 import com.garvevel.fantasy.core.review.AppReviewEventHandler
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.ext.coroutineScopeCatching
@@ -75,7 +75,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
      */
     private class PayoutRankComparator : Comparator<Payout> {
         override fun compare(o1: Payout, o2: Payout): Int {
-            return compareValues(o1.placeStart, o2.placeStart)
+            return compareValues(o1.place_start, o2.place_start)
         }
     }
 
@@ -89,24 +89,24 @@ class TournamentViewModel @javax.inject.Inject constructor(
         val entryStyle = tournament.entryStyle
         // The entrant ratio is scaled to a percentage and cut to a whole number by toInt(), with
         // no rounding, before the percent sign is added.
-        val fillSection = "${(tournament.entryCount / entryStyle.entryCount * 100).toInt()}%"
-        val basicInfoSection = mutableListOf<Attribute2>().also { rows ->
+        val fillSection = "${(tournament.entryCount / entryStyle.entry_count * 100).toInt()}%"
+        val basicInfoSection = mutableListOf<Attribute>().also { rows ->
             rows.add(
-                Attribute2(
+                Attribute(
                     context.getString(R.string.Sport),
                     Enums.Sport.fromSportId(tournament.contestStyle.sportId).name,
                     color
                 )
             )
             rows.add(
-                Attribute2(
+                Attribute(
                     context.getString(R.string.Currents_entrants),
                     tournament.entryCount.formatAmount(),
                     color
                 )
             )
             rows.add(
-                Attribute2(
+                Attribute(
                     context.getString(R.string.Fill),
                     fillSection,
                     color
@@ -114,21 +114,21 @@ class TournamentViewModel @javax.inject.Inject constructor(
             )
             val rounds = tournament.rounds
             rows.add(
-                Attribute2(
+                Attribute(
                     context.getString(R.string.Tournament_rounds),
                     rounds.size.toString(),
                     color
                 )
             )
             rows.add(
-                Attribute2(
+                Attribute(
                     context.getString(R.string.Game_type),
                     tournament.contestStyle.name,
                     color
                 )
             )
             rows.add(
-                Attribute2(
+                Attribute(
                     context.getString(R.string.Max_entries),
                     tournament.maxEntries.toString(),
                     color
@@ -138,31 +138,31 @@ class TournamentViewModel @javax.inject.Inject constructor(
             // out.
             if (rounds.isNotEmpty()) {
                 rows.add(
-                    Attribute2(
+                    Attribute(
                         context.getString(R.string.Draft_size),
-                        tournament.rounds[0].entryStyle.entryCount.toString(),
+                        tournament.rounds[0].entryStyle.entry_count.toString(),
                         color
                     )
                 )
             }
             rows.add(
-                Attribute2(
+                Attribute(
                     context.getString(R.string.Draft_Rounds),
                     tournament.contestStyle.rounds.toString(),
                     color
                 )
             )
             rows.add(
-                Attribute2(
+                Attribute(
                     context.getString(R.string.Pick_clock),
                     (clock).formatDurationUnits(),
                     color
                 )
             )
             // A null displayRake counts as false, and a missing rake value shows as "0%".
-            if (entryStyle.displayRake == true) {
+            if (entryStyle.display_rake == true) {
                 rows.add(
-                    Attribute2(
+                    Attribute(
                         context.getString(R.string.Rake),
                         entryStyle.rake ?: "0%",
                         color
@@ -171,12 +171,12 @@ class TournamentViewModel @javax.inject.Inject constructor(
             }
             // This row has an empty label and value and is there only to carry cutoffAt; it always
             // sits just before the optional start time row.
-            rows.add(Attribute2("", "", color, cutoffAt = tournament.cutoffAt))
+            rows.add(Attribute("", "", color, cutoffAt = tournament.cutoffAt))
             // The start time comes from the round numbered 1, not from the first list entry, and
             // the row is left out when no such round or slate exists.
             tournament.rounds.firstOrNull { it.number == 1 }?.slate?.let {
                 rows.add(
-                    Attribute2(
+                    Attribute(
                         context.getString(R.string.Start_time),
                         formatRelative(DateUtil.parseDateTimeWithDefault(it.startAt, DateUtil.utcZone)),
                         color
@@ -217,7 +217,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
         // Round payouts are grouped by their nullable round number, keeping the order in which
         // each group received its entries.
         val payouts = mutableMapOf<Int?, MutableList<Payout>>()
-        entryStyle.tournamentRoundPayouts.forEach {
+        entryStyle.tournament_round_payouts.forEach {
             val currentPayouts = payouts.getOrPut(it.round) { mutableListOf() }
             currentPayouts.add(it)
         }
@@ -245,7 +245,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
         val schedule = if (tournament.rounds.isNotEmpty()) DraftInfoSectionData(
             title = context.getString(R.string.Tournament_schedule),
             list = tournament.rounds.map {
-                DraftInfoSectionData.Attribute2(
+                DraftInfoSectionData.Attribute(
                     it.title,
                     it.description,
                     grey
@@ -274,7 +274,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
         }
 
         val roster = orderedSlots.map {
-            Attribute2(
+            Attribute(
                 label = it.name,
                 value = slotCountByUuid[it.id].toString(),
                 color = it.color.parseSlotColor(),
@@ -330,9 +330,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
                     tournamentLiveData.postValue(UdResult.factory.success(it))
                 }
                 .onFailure {
-                    LaunchResultPoster.postError(
-                        UdResult.factory,
-                        BasicApiError(ApiErrorMapper.toBasicApiError(it).error),
+                    UdResult.Factory.postError(BasicApiError(ApiErrorMapper.toBasicApiError(it).error),
                         tournamentInfoLiveData
                     )
                 }
@@ -355,11 +353,11 @@ class TournamentViewModel @javax.inject.Inject constructor(
                 val prize = formatCurrencyString(p.prize) + p.prizeItemSuffix()
                 // A single place gets one ordinal label; a range such as places 3 to 10 gets
                 // "start - end".
-                if (p.placeStart == p.placeEnd) {
-                    Attribute2(label = p.placeStart.toOrdinal(), value = prize, color = color)
+                if (p.place_start == p.place_end) {
+                    Attribute(label = p.place_start.toOrdinal(), value = prize, color = color)
                 } else {
-                    Attribute2(
-                        label = p.placeStart.toOrdinal() + " - " + p.placeEnd.toOrdinal(),
+                    Attribute(
+                        label = p.place_start.toOrdinal() + " - " + p.place_end.toOrdinal(),
                         value = prize,
                         color = color
                     )
@@ -424,9 +422,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
                 // The tournament is stored before the detail sections are built from it.
                 publishDetails(it, draftRenamePayload)
             }.onFailure {
-                LaunchResultPoster.postError(
-                    UdResult.factory,
-                    BasicApiError(ApiErrorMapper.toBasicApiError(it).error),
+                UdResult.Factory.postError(BasicApiError(ApiErrorMapper.toBasicApiError(it).error),
                     tournamentInfoLiveData
                 )
             }

@@ -44,16 +44,16 @@ class WeeklyWinnerResultHandler(val fragment: WeeklyWinnerInfoFragment) :
 
                 val entryStyle = weeklyWinner.entryStyle
 
-                fragment.binding.entryFeeLayout.label.text =
+                fragment.binding.entryFeeLayout.labelTextView.text =
                     fragment.getString(R.string.Entry)
-                fragment.binding.entryFeeLayout.label.setTextColor(
+                fragment.binding.entryFeeLayout.labelTextView.setTextColor(
                     getColorCompat(R.color.gray_700, fragment.requireActivity())
                 )
 
 
-                fragment.binding.entryFeeLayout.value.text =
+                fragment.binding.entryFeeLayout.valueTextView.text =
                     entryStyle.fee.formatCurrencyString()
-                fragment.binding.entryFeeLayout.value.setTextColor(
+                fragment.binding.entryFeeLayout.valueTextView.setTextColor(
                     getColorCompat(R.color.gray_700, fragment.requireActivity())
                 )
 
@@ -61,28 +61,28 @@ class WeeklyWinnerResultHandler(val fragment: WeeklyWinnerInfoFragment) :
                 fragment.binding.gameCountLayout.root.isVisible = false
 
 
-                fragment.binding.entrantCountLayout.label.text =
+                fragment.binding.entrantCountLayout.labelTextView.text =
                     fragment.getString(R.string.Entrants)
-                fragment.binding.entrantCountLayout.label.setTextColor(
+                fragment.binding.entrantCountLayout.labelTextView.setTextColor(
                     getColorCompat(R.color.gray_700, fragment.requireActivity())
                 )
 
-                val paidEntryCount = entryStyle.entryCount
-                fragment.binding.entrantCountLayout.value.text =
+                val paidEntryCount = entryStyle.entry_count
+                fragment.binding.entrantCountLayout.valueTextView.text =
                     paidEntryCount.formatCompactCurrency(false)
-                fragment.binding.entrantCountLayout.value.setTextColor(
+                fragment.binding.entrantCountLayout.valueTextView.setTextColor(
                     getColorCompat(R.color.gray_700, fragment.requireActivity())
                 )
 
-                fragment.binding.prizeLayout.label.text =
+                fragment.binding.prizeLayout.labelTextView.text =
                     fragment.getString(R.string.Prizes)
-                fragment.binding.prizeLayout.label.setTextColor(
+                fragment.binding.prizeLayout.labelTextView.setTextColor(
                     getColorCompat(R.color.gray_700, fragment.requireActivity())
                 )
 
-                fragment.binding.prizeLayout.value.text =
-                    entryStyle.displayPrize().asReadableStringTruncated()
-                fragment.binding.prizeLayout.value.setTextColor(
+                fragment.binding.prizeLayout.valueTextView.text =
+                    entryStyle.getDisplayPrize()().asReadableStringTruncated()
+                fragment.binding.prizeLayout.valueTextView.setTextColor(
                     getColorCompat(R.color.gray_700, fragment.requireActivity())
                 )
 

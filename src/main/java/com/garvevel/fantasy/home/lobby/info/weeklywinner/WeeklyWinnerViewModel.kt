@@ -176,15 +176,15 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
                 .map {
                     // One place shows a single ordinal, such as "1st", while a range shows both
                     // ends, such as "2nd - 5th".
-                    if (it.placeStart == it.placeEnd) {
-                        DraftInfoSectionData.Attribute2(
-                            it.placeStart.toOrdinal(),
+                    if (it.place_start == it.place_end) {
+                        DraftInfoSectionData.Attribute(
+                            it.place_start.toOrdinal(),
                             "${it.prize.formatCurrencyString()}${it.prizeItemSuffix()}",
                             grayColor
                         )
                     } else {
-                        DraftInfoSectionData.Attribute2(
-                            "${it.placeStart.toOrdinal()} - ${it.placeEnd.toOrdinal()}",
+                        DraftInfoSectionData.Attribute(
+                            "${it.place_start.toOrdinal()} - ${it.place_end.toOrdinal()}",
                             "${it.prize.formatCurrencyString()}${it.prizeItemSuffix()}",
                             grayColor
                         )
@@ -234,7 +234,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
             val rosterSection = DraftInfoSectionData(
                 context.getString(R.string.Roster),
                 gridItems = parsedSlots.first.map {
-                    DraftInfoSectionData.Attribute2(
+                    DraftInfoSectionData.Attribute(
                         it.name,
                         parsedSlots.second[it.id].toString(),
                         it.color.toColorInt(),
@@ -269,52 +269,52 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
         draftRenamePayload: DraftInfoSectionData.DraftRenamePayload? = null
     ): DraftInfoSectionData {
         // Truncated, not rounded. For example, 1234 of 5000 entries gives 24.68, shown as "24%".
-        val filled = "${(tournament.entryCount.toDouble() / tournament.entryStyle.entryCount * 100).toInt()}%"
+        val filled = "${(tournament.entryCount.toDouble() / tournament.entryStyle.entry_count * 100).toInt()}%"
         // The list always ends with an unlabeled attribute that carries cutoffAt.
         val basicInfo = with(tournament) {
             listOf(
-                DraftInfoSectionData.Attribute2(
+                DraftInfoSectionData.Attribute(
                     context.getString(R.string.Sport),
                     Enums.Sport.fromId(contestStyle.sportId).name,
                     color
                 ),
-                DraftInfoSectionData.Attribute2(
+                DraftInfoSectionData.Attribute(
                     context.getString(R.string.Currents_entrants),
                     entryCount.formatAmount(),
                     color
                 ),
-                DraftInfoSectionData.Attribute2(context.getString(R.string.Fill), filled, color),
-                DraftInfoSectionData.Attribute2(
+                DraftInfoSectionData.Attribute(context.getString(R.string.Fill), filled, color),
+                DraftInfoSectionData.Attribute(
                     context.getString(R.string.Game_type),
                     contestStyle.name,
                     color
                 ),
-                DraftInfoSectionData.Attribute2(
+                DraftInfoSectionData.Attribute(
                     context.getString(R.string.Max_entries),
                     maxEntries.toString(),
                     color
                 ),
-                DraftInfoSectionData.Attribute2(
+                DraftInfoSectionData.Attribute(
                     context.getString(R.string.Draft_size),
-                    draftEntryStyle.entryCount.toString(),
+                    draftEntryStyle.entry_count.toString(),
                     color
                 ),
-                DraftInfoSectionData.Attribute2(
+                DraftInfoSectionData.Attribute(
                     context.getString(R.string.Draft_Rounds),
                     contestStyle.rounds.toString(),
                     color
                 ),
-                DraftInfoSectionData.Attribute2(
+                DraftInfoSectionData.Attribute(
                     context.getString(R.string.Pick_clock),
                     pickClock.formatDurationUnits(),
                     color
                 )
             ).plus(
                 listOfNotNull(
-                    if (entryStyle.displayRake == true) {
+                    if (entryStyle.display_rake == true) {
                         // Rake is shown only when displayRake is exactly true, and a missing rake
                         // is shown as "0%".
-                        DraftInfoSectionData.Attribute2(
+                        DraftInfoSectionData.Attribute(
                             context.getString(R.string.Rake),
                             entryStyle.rake ?: "0%",
                             color
@@ -322,7 +322,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
                     } else null
                 )
             ).plus(
-                DraftInfoSectionData.Attribute2(
+                DraftInfoSectionData.Attribute(
                     "",
                     "",
                     color,

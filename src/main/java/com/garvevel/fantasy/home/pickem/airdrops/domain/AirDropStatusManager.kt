@@ -15,12 +15,12 @@ class AirDropStatusManager @Inject constructor() {
     val airDropsStatuses: StateFlow<Map<String, AirDropClaimStatus>> = _airDropsStatuses
 
     fun onClaimStarted(airDropId: String) = airDropId.updateStatus(AirDropClaimStatus.CLAIMING)
-    fun onClaimFailed(airDropId: String) = airDropId.updateStatus(AirDropClaimStatus.FAILED)
+    fun onClaimFailed(airDropId: String) = airDropId.updateStatus(AirDropClaimStatus.ELIGIBLE)
     fun onClaimSuccess(airDropId: String) = airDropId.updateStatus(AirDropClaimStatus.CLAIMED)
     fun onAirDropExpired(airDropId: String) = airDropId.updateStatus(AirDropClaimStatus.EXPIRED)
 
     /**
-     * Ids never recorded here are judged by the DEFAULT status.
+     * Ids never recorded here are judged by the ELIGIBLE status.
      */
     fun filterAvailableAirDrops(airDrops: List<AirDrop>) =
         airDrops.filter { airDropsStatuses.value.getOrDefaultStatus(it.id).isAvailable() }

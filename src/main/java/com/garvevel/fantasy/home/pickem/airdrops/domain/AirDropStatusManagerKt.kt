@@ -3,7 +3,7 @@
 package com.garvevel.fantasy.home.pickem.airdrops.domain
 
 /**
- * An id missing from the map reads as DEFAULT rather than null.
+ * An id missing from the map reads as ELIGIBLE rather than null.
  */
 fun Map<String, AirDropClaimStatus>.getOrDefaultStatus(airDropId: String) =
-    getOrDefault(airDropId, AirDropClaimStatus.DEFAULT)
+    getOrDefault(airDropId, AirDropClaimStatus.ELIGIBLE)

@@ -66,7 +66,7 @@ class ViewStateBinder(
         binding.playerNameTextView.text = player.getFullName()
 
         // Team games show the team name. Any other match shows the player's country.
-        binding.teamNameTextView.text = if (match is Match.TeamGame2) team?.name else player.country
+        binding.teamNameTextView.text = if (match is Match.TeamGame) team?.name else player.country
 
         // Example: the player's team is home, the away team is "BOS", and the match is scoring
         // with away score 3. The text is " vs. BOS 3 - " followed by the match time. An away team
@@ -74,7 +74,7 @@ class ViewStateBinder(
         val text = TextUtils.concat(
             /**[prefix]*/
             when {
-                match !is Match.TeamGame2 -> {
+                match !is Match.TeamGame -> {
                     match.title
                 }
                 else -> {

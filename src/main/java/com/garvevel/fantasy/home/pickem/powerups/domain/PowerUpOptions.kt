@@ -13,9 +13,9 @@ data class PowerUpOptions(
     val players: List<Player>,
     val teamGames: Map<Int, TeamGame>,
     val soloGames: Map<Int, SoloGame>,
-    // Slip-view game maps (Match.TeamGame2 / Match.SoloGame2), keyed by game id.
-    val teamGamesForSlip: Map<Int, Match.TeamGame2>,
-    val soloGamesForSlip: Map<Int, Match.SoloGame2>
+    // Slip-view game maps (Match.TeamGame / Match.SoloGame), keyed by game id.
+    val teamGamesForSlip: Map<Int, Match.TeamGame>,
+    val soloGamesForSlip: Map<Int, Match.SoloGame>
 ) {
     /**
      * rank and sortBy are never null here, because the mapper substitutes 0.

@@ -19,7 +19,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyPromosResult
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptInFlowManager
 import com.garvevel.fantasy.home.pickem.powerups.domain.PromoType
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardListState
-import com.garvevel.fantasy.home.pickem.v2.events.PickemSharedEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.AirDropUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
@@ -67,7 +67,7 @@ class PromoInventoryViewModel @Inject constructor(
      * This is the bus's own flow, so collectors see everything emitted on it, not only events from
      * this view model.
      */
-    val sharedEvents: SharedFlow<PickemSharedEvent> = eventSharedFlowManager.events
+    val sharedEvents: SharedFlow<PickemEvent2> = eventSharedFlowManager.events
 
     /**
      * The inventory loads as soon as the view model is created; Refresh reruns the same fetch.
@@ -80,7 +80,7 @@ class PromoInventoryViewModel @Inject constructor(
      * Emitting in a new coroutine lets the non-suspending event handler forward events without
      * waiting on the bus.
      */
-    private fun emitSharedEvent(sharedEvent: PickemSharedEvent) {
+    private fun emitSharedEvent(sharedEvent: PickemEvent2) {
         viewModelScope.launch {
             eventSharedFlowManager.emit(sharedEvent)
         }
@@ -96,7 +96,7 @@ class PromoInventoryViewModel @Inject constructor(
                 when (val pickemEvent = event.pickemEvent) {
                     is PowerUpUiEvent.PowerUpInfoUiEvent -> {
                         emitSharedEvent(
-                            PickemSharedEvent.ShowPowerUpInfo(
+                            PickemEvent2.ShowPowerUpInfo(
                                 pickemEvent.powerUp
                             )
                         )
@@ -104,7 +104,7 @@ class PromoInventoryViewModel @Inject constructor(
                     is PowerUpUiEvent.OptInToPowerUpEvent -> handlePickemEvent(pickemEvent)
                     is PlayerInfoClickedEvent -> {
                         emitSharedEvent(
-                            PickemSharedEvent.PlayerDetailsScreen(
+                            PickemEvent2.PlayerDetailsScreen(
                                 pickemEvent.appearanceId,
                                 pickemEvent.scoringTypeId
                             )
@@ -112,12 +112,12 @@ class PromoInventoryViewModel @Inject constructor(
                     }
 
                     is PickemEntrySlipEvent.ReferAFriendClicked -> {
-                        emitSharedEvent(PickemSharedEvent.ReferAFriend)
+                        emitSharedEvent(PickemEvent2.ObjectEvent)
                     }
 
                     is AirDropUiEvent.AirDropInfoUiEvent -> {
                         emitSharedEvent(
-                            PickemSharedEvent.ShowAirDropInfo(pickemEvent.airDrop)
+                            PickemEvent2.ShowAirDropInfo(pickemEvent.airDrop)
                         )
                     }
                     is AirDropUiEvent.ClaimAirDropUiEvent -> {
@@ -125,14 +125,14 @@ class PromoInventoryViewModel @Inject constructor(
                     }
                     is PowerUpUiEvent.NavigateToTokenFilterEvent -> {
                         emitSharedEvent(
-                            PickemSharedEvent.PowerUpTokenFilter(
+                            PickemEvent2.PowerUpTokenFilter(
                                 pickemEvent.powerUp
                             )
                         )
                     }
 
                     is PowerUpUiEvent.Deeplink -> {
-                        emitSharedEvent(PickemSharedEvent.Deeplink(pickemEvent.deeplink))
+                        emitSharedEvent(PickemEvent2.Deeplink(pickemEvent.deeplink))
                     }
                 }
             }
@@ -156,7 +156,7 @@ class PromoInventoryViewModel @Inject constructor(
                     )
                     // On success this view model does not refetch itself; it only announces
                     // PromosUpdated on the bus.
-                    emitSharedEvent(PickemSharedEvent.PromosUpdated)
+                    emitSharedEvent(PickemEvent2.PromosUpdated)
                 }
                 else -> showToastUseCase.invoke(
                     appContext.getString(R.string.pickem_air_drop_claim_failed_toast)
@@ -217,7 +217,7 @@ class PromoInventoryViewModel @Inject constructor(
             // PromosUpdated is announced only when the opt-in returns true; a false result sends
             // no event.
             if (optInFlowManager.optInToPowerUp(PromoType.PowerUp(event.powerUp))) {
-                emitSharedEvent(PickemSharedEvent.PromosUpdated)
+                emitSharedEvent(PickemEvent2.PromosUpdated)
             }
         }
     }

@@ -139,6 +139,7 @@ sealed class PickemEvent2 : PickemEvent() {
      * name.
      */
     object MissingBalanceReturned : PickemEvent2()
+    object PromosUpdated : PickemEvent2()
 
     object BackEvent : PickemEvent2()
     object CloseEvent : PickemEvent2()

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby
 
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import android.os.Bundle
 
 import androidx.navigation.ActionOnlyNavDirections
@@ -276,7 +277,7 @@ class PickemLobbyFragmentDirections private constructor() {
             showBoosts: Boolean = false,
             isFlexPools: Boolean = false,
             isPickN: Boolean = false,
-            payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+            payoutDetails: PayoutDetails? = null,
             entryFee: Float = 0.0f,
             contestInfo: ContestDetailsState.ContestInfo? = null,
             isStreaks: Boolean = false,

@@ -457,6 +457,10 @@ class PickemEventNavigator(
                 }
             }
 
+            // PickemEventNavigationHandler routes these before they reach this navigator.
+            PickemEvent2.BackEvent, PickemEvent2.CloseEvent, PickemEvent2.SimpleEvent,
+            PickemEvent2.MissingBalanceReturned, PickemEvent2.PromosUpdated,
+            is PickemEvent2.ShowFeaturedPickRemovedModal, is PickemEvent2.ShowSharedQuickPicksScreen -> Unit
         }
     }
 }

@@ -32,7 +32,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPlayerDetailUseCa
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionOrientation
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
-import com.garvevel.fantasy.home.pickem.v2.events.PickemSharedEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
@@ -299,10 +299,10 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
         when (event) {
             is PickemPlayerDetailsEvent.FavoriteToggled -> viewModelScope.launch { toggleFavoriteUseCase.updateFavorites(event.player) }
             is PickemPlayerDetailsEvent.NewsItemClicked -> emitSharedEvent(event)
-            is PickemPlayerDetailsEvent.NewsHeaderCtaClicked -> emitSharedEvent(PickemSharedEvent.NewsFeed(event.sportId))
-            PickemPlayerDetailsEvent.BackToHomeClicked -> emitSharedEvent(PickemSharedEvent.PlaceholderEvent)
+            is PickemPlayerDetailsEvent.NewsHeaderCtaClicked -> emitSharedEvent(PickemEvent2.NewsFeed(event.sportId))
+            PickemPlayerDetailsEvent.BackToHomeClicked -> emitSharedEvent(PickemEvent2.PlaceholderEvent)
             is HigherLowerPickRowUiEvent.ScoringTypeIconClicked -> event.scoringType?.let {
-                emitSharedEvent(PickemSharedEvent.FantasyPointsInfoDialog(it))
+                emitSharedEvent(PickemEvent2.FantasyPointsInfoDialog(it))
             }
             else -> {}
         }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.track.picks.model
 
-import com.garvevel.fantasy.jv.components.track.v2.TrackCardV2State
+import com.garvevel.fantasy.jv.components.track.v2.JvTrackCardV2State
 import com.garvevel.fantasy.home.track.model.TrackAction2
 import com.garvevel.fantasy.home.track.model.TrackAction2.CancelPick
 import com.garvevel.fantasy.home.track.model.TrackAction2.CardClicked
@@ -9,8 +9,8 @@ import com.garvevel.fantasy.home.track.model.TrackAction2.ShowPickPayoutDetails
 import com.garvevel.fantasy.home.track.model.TrackAction2.SharePick
 
 data class CardPickItem(
-    override val id: String,
-    val state: TrackCardV2State,
+    val id: String,
+    val state: JvTrackCardV2State,
     val copyIdEvent: CopyPickId,
     val shareEvent: SharePick,
     val showPayoutDetailsEvent: ShowPickPayoutDetails,

@@ -4,7 +4,7 @@ import com.garvevel.fantasy.jv.components.track.JvTrackCardState
 import com.garvevel.fantasy.home.track.model.TrackAction2
 
 data class DefaultPickItem(
-    override val id: String,
+    val id: String,
     val state: JvTrackCardState,
     val copyIdEvent: TrackAction2.CopyPickId,
     val shareEvent: TrackAction2.SharePick,

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.home.track.model.TrackAction2.CashoutSubmitted
  * pair, and its state is a TrackScreenModel.
  */
 data class StreakCardPickItem(
-    override val id: String,
+    val id: String,
     val state: TrackScreenModel,
     val copyIdEvent: CopyPickId,
     val shareEvent: SharePick,

@@ -4,7 +4,7 @@ import com.garvevel.fantasy.jv.components.track.JvTrackStreaksCardState
 import com.garvevel.fantasy.home.track.model.TrackAction2
 
 data class StreakPickItem(
-    override val id: String,
+    val id: String,
     val state: JvTrackStreaksCardState,
     val copyIdEvent: TrackAction2.CopyPickId,
     val shareEvent: TrackAction2.SharePick,

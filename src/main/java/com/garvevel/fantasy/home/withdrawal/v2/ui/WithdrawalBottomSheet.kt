@@ -83,10 +83,10 @@ fun RefundInfoWithdrawalBottomSheet(onDismiss: () -> Unit) {
         actions = {
             UnderdogFantasyButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.Got_it),
+                label = stringResource(R.string.Got_it),
                 shape = RoundedCornerShape(UnderdogFantasyDimensions.base),
                 colors = UnderdogFantasyButtonDefaults.secondaryButtonColors(),
-                style = VarsityTheme.typography.buttonStandard,
+                labelTextStyle = VarsityTheme.typography.buttonStandard,
                 onClick = onDismiss,
             )
         },
@@ -183,18 +183,18 @@ fun ProcessRefundWithdrawalBottomSheet(
         actions = {
             UnderdogFantasyButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.Yes_process_refund),
+                label = stringResource(R.string.Yes_process_refund),
                 shape = RoundedCornerShape(UnderdogFantasyDimensions.base),
                 colors = UnderdogFantasyButtonDefaults.secondaryButtonColors(),
-                style = VarsityTheme.typography.buttonStandard,
+                labelTextStyle = VarsityTheme.typography.buttonStandard,
                 onClick = onProcessRefund,
             )
             UnderdogFantasyButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.Cancel),
+                label = stringResource(R.string.Cancel),
                 shape = RoundedCornerShape(UnderdogFantasyDimensions.base),
                 colors = UnderdogFantasyButtonDefaults.tertiaryButtonColors(),
-                style = VarsityTheme.typography.buttonStandard,
+                labelTextStyle = VarsityTheme.typography.buttonStandard,
                 onClick = onDismiss,
             )
         },

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -1431,8 +1432,8 @@ private fun WithdrawFloatingActionButton(
                     ),
             onClick = onClick,
             content = {
-                WithdrawFloatingActionButtonContent(
-                    withdrawalMethod = method,
+                WithdrawFloatingActionButtonLabel(
+                    method = method,
                     amount = amount
                 )
             },
@@ -1446,6 +1447,7 @@ private fun WithdrawFloatingActionButton(
  * Refund bottom sheet whose body is picked by withdrawalBottomSheetState. States other than the
  * two refund states render an empty body.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun WithdrawalBottomSheet(
     onDismiss: () -> Unit,
@@ -1502,6 +1504,7 @@ private fun WithdrawalBottomSheet(
 }
 
 // Hides the bottom sheet and runs onDismissAction once it is no longer visible.
+@OptIn(ExperimentalMaterial3Api::class)
 private fun CoroutineScope.dismissWhenHidden(state: SheetState, onDismissAction: () -> Unit) {
     // The completion handler also runs if hide() is cancelled, for example when the sheet is
     // dragged back up mid-animation. Checking isVisible means onDismissAction only runs when the

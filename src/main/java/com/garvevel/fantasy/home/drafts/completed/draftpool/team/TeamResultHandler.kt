@@ -61,41 +61,41 @@ class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult
                         )
                         binding!!.tournamentTitleTextView.text = draftPool.title
                         binding!!.tournamentDescriptionTextView.text = draftPool.description
-                        binding!!.entryFeeLayout.label.text = getString(R.string.Entry)
-                        binding!!.entryFeeLayout.label.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.entryFeeLayout.labelTextView.text = getString(R.string.Entry)
+                        binding!!.entryFeeLayout.labelTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
 
                         val entryStyle = draftPool.entryStyle
-                        binding!!.entryFeeLayout.value.text = entryStyle.fee.formatCurrencyString()
-                        binding!!.entryFeeLayout.value.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.entryFeeLayout.valueTextView.text = entryStyle.fee.formatCurrencyString()
+                        binding!!.entryFeeLayout.valueTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
 
                         val slate = draftPool.slate
                         // A missing game count or more than 16 games hides the row, so the text
                         // set from a null count is never visible.
                         val isShowGames = slate.gameCount?.let { it <= 16 } ?: false
-                        binding!!.gameCountLayout.label.text = getString(R.string.Games)
-                        binding!!.gameCountLayout.label.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
-                        binding!!.gameCountLayout.value.text = slate.gameCount.toString()
-                        binding!!.gameCountLayout.value.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.gameCountLayout.labelTextView.text = getString(R.string.Games)
+                        binding!!.gameCountLayout.labelTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.gameCountLayout.valueTextView.text = slate.gameCount.toString()
+                        binding!!.gameCountLayout.valueTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
                         binding!!.gameCountLayout.root.visibility = if (isShowGames) View.VISIBLE else View.GONE
 
-                        binding!!.entrantCountLayout.label.text = getString(R.string.Entrants)
-                        binding!!.entrantCountLayout.label.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
-                        binding!!.entrantCountLayout.value.text =
-                            entryStyle.entryCount.formatCompactCurrency(false)
-                        binding!!.entrantCountLayout.value.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.entrantCountLayout.labelTextView.text = getString(R.string.Entrants)
+                        binding!!.entrantCountLayout.labelTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.entrantCountLayout.valueTextView.text =
+                            entryStyle.entry_count.formatCompactCurrency(false)
+                        binding!!.entrantCountLayout.valueTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
 
-                        binding!!.prizeLayout.label.text = getString(R.string.Prizes)
-                        binding!!.prizeLayout.label.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
-                        binding!!.prizeLayout.value.text =
-                            entryStyle.displayPrize().asReadableStringTruncated()
-                        binding!!.prizeLayout.value.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.prizeLayout.labelTextView.text = getString(R.string.Prizes)
+                        binding!!.prizeLayout.labelTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.prizeLayout.valueTextView.text =
+                            entryStyle.getDisplayPrize()().asReadableStringTruncated()
+                        binding!!.prizeLayout.valueTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
 
                         // Max is set before animating because ProgressBar clamps progress to its
                         // current max.
                         binding!!.filledProgressBar.max = draftPool.entryWeight
 
                         // Scale the fill progress by the size of the contest
-                        val entryCount = entryStyle.entryCount
+                        val entryCount = entryStyle.entry_count
                         // The multiplier is picked from entryStyle.entryCount but applied to
                         // draftPool.entryCount. For example, a style count of 75 with 3 entries
                         // gives 3 * 50 = 150, shown against max entryWeight.

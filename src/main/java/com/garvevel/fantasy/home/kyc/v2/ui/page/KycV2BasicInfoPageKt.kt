@@ -61,14 +61,14 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.validators.StateValidator
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalAppColors
-import com.garvevel.fantasy.ext.ObserveTextChanges
+import com.garvevel.fantasy.ext.TextUpdateEffect
 import com.garvevel.fantasy.extension.verticalPadding
 import com.garvevel.fantasy.home.kyc.v2.KycFormField
 import com.garvevel.fantasy.home.kyc.v2.KycFormFieldState
 import com.garvevel.fantasy.home.kyc.v2.KycPageStatus
 import com.garvevel.fantasy.home.kyc.v2.KycV2Action
-import com.garvevel.fantasy.ui.ImeHandling
 import com.garvevel.fantasy.ui.TextFieldInput
+import com.garvevel.fantasy.ui.TrailingAction
 import com.garvevel.fantasy.ui.UdActionButton
 import com.garvevel.fantasy.ui.UdButton
 import com.garvevel.fantasy.login.v2.registration.TextFieldState
@@ -100,11 +100,11 @@ fun AddressAutocompleteDropdown(
                 .fillMaxWidth()
                 .exposedDropdownSize(true)
                 .onFocusChanged { setAddressFieldExpanded(it.isFocused) },
-            state = addressAutoField,
+            textFieldState = addressAutoField,
             label = stringResource(R.string.kyc_auto_address_label),
-            errorText = errorText,
+            errorMessage = errorText,
             focusRequester = addressFocusRequester,
-            imeHandling = ImeHandling.Action(KeyboardOptions(capitalization = KeyboardCapitalization.Words)) {
+            trailingAction = TrailingAction.Done(KeyboardOptions(capitalization = KeyboardCapitalization.Words)) {
                 // Clearing focus on the keyboard action also closes the suggestion menu through
                 // the focus listener above.
                 focusManager.clearFocus()
@@ -131,7 +131,7 @@ fun AddressAutocompleteDropdown(
                     text = { Text(prediction.getFullText(null).toString()) },
                     onClick = {
                         addressAutoField.text = prediction.getFullText(null).toString()
-                        onKycV2Action(KycV2Action.SelectAddressSuggestion(prediction))
+                        onKycV2Action(KycV2Action.OnAddressSelected(prediction))
                         setAddressFieldExpanded(false)
                         focusManager.clearFocus()
                     },
@@ -203,45 +203,45 @@ fun KycBasicInfoContent(
     // A missing entry or null value in formFields seeds an empty field.
     val firstNameField = rememberTextFieldState(formFields[KycFormField.FirstName]?.value.orEmpty())
     val firstNameFocusRequester = remember { FocusRequester() }
-    firstNameField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateFirstName(it)) }
+    firstNameField.TextUpdateEffect { onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.FirstName, it)) }
 
     val lastNameField = rememberTextFieldState(formFields[KycFormField.LastName]?.value.orEmpty())
     val lastNameFocusRequester = remember { FocusRequester() }
-    lastNameField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateLastName(it)) }
+    lastNameField.TextUpdateEffect { onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.LastName, it)) }
 
     val dobField = rememberTextFieldState(formFields[KycFormField.Dob]?.value.orEmpty())
     val dobFocusRequester = remember { FocusRequester() }
-    dobField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateDobBasicInfo(it)) }
+    dobField.TextUpdateEffect { onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.Dob, it)) }
 
     val addressFocusRequester = remember { FocusRequester() }
 
     val addressAutoField = rememberTextFieldState(formFields[KycFormField.AddressAuto]?.value.orEmpty())
     // No debounce while the autocomplete field shows an error
     val addressDebounceMillis = if (formFields[KycFormField.AddressAuto]?.error != null) 0L else 300L
-    addressAutoField.ObserveTextChanges(addressDebounceMillis) { onKycV2Action(KycV2Action.UpdateAddressAuto(it)) }
+    addressAutoField.TextUpdateEffect(addressDebounceMillis) { onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.AddressAuto, it)) }
 
     val addressLine1Field = rememberTextFieldState(formFields[KycFormField.AddressLine1]?.value.orEmpty())
-    addressLine1Field.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateAddressLine1(it)) }
+    addressLine1Field.TextUpdateEffect { onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.AddressLine1, it)) }
 
     val addressLine2Field = rememberTextFieldState(formFields[KycFormField.AddressLine2]?.value.orEmpty())
     val addressLine2FocusRequester = remember { FocusRequester() }
-    addressLine2Field.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateAddressLine2(it)) }
+    addressLine2Field.TextUpdateEffect { onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.AddressLine2, it)) }
 
     val cityField = rememberTextFieldState(formFields[KycFormField.City]?.value.orEmpty())
     val cityFocusRequester = remember { FocusRequester() }
-    cityField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateCity(it)) }
+    cityField.TextUpdateEffect { onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.City, it)) }
 
     val stateField = rememberTextFieldState(formFields[KycFormField.State]?.value.orEmpty())
     val stateFocusRequester = remember { FocusRequester() }
-    stateField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateState(it)) }
+    stateField.TextUpdateEffect { onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.State, it)) }
 
     val zipField = rememberTextFieldState(formFields[KycFormField.Zip]?.value.orEmpty())
     val zipFocusRequester = remember { FocusRequester() }
-    zipField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdateZip(it)) }
+    zipField.TextUpdateEffect { onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.Zip, it)) }
 
     val phoneField = rememberTextFieldState(formFields[KycFormField.PhoneNumberBasicInfo]?.value.orEmpty())
     val phoneFocusRequester = remember { FocusRequester() }
-    phoneField.ObserveTextChanges { onKycV2Action(KycV2Action.UpdatePhoneBasicInfo(it)) }
+    phoneField.TextUpdateEffect { onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.PhoneNumberBasicInfo, it)) }
 
     // Tapping any empty area of the page clears focus. That also closes both menus, because their
     // open state follows focus. A null indication means the tap shows no ripple.
@@ -285,21 +285,21 @@ fun KycBasicInfoContent(
         } else {
             // basic info fields
             Row {
-                // Name fields drop every digit typed or pasted, so "Ann3" is kept as "Ann".
+                // Name fields reject any edit that holds a digit, so typing "3" after "Ann" keeps "Ann".
                 TextFieldInput(
                     modifier = Modifier
                         .weight(1f)
                         .testTag("kyc_first_name_field"),
-                    state = firstNameField,
+                    textFieldState = firstNameField,
                     label = stringResource(R.string.kyc_first_name_label),
-                    errorText = formFields[KycFormField.FirstName]?.error,
+                    errorMessage = formFields[KycFormField.FirstName]?.error,
                     focusRequester = firstNameFocusRequester,
-                    imeHandling = ImeHandling.MoveFocus(
-                        lastNameFocusRequester,
-                        KeyboardOptions(capitalization = KeyboardCapitalization.Words),
+                    trailingAction = TrailingAction.Next(
+                        nextFocusRequester = lastNameFocusRequester,
+                        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                     ),
                     enabled = pageStatus != KycPageStatus.Loading,
-                    textFilter = { it.filterNot(Char::isDigit) },
+                    inputFilter = { it.none(Char::isDigit) },
                 )
 
                 Spacer(modifier = Modifier.width(VarsityTheme.spacing.small))
@@ -308,34 +308,34 @@ fun KycBasicInfoContent(
                     modifier = Modifier
                         .weight(1f)
                         .testTag("kyc_last_name_field"),
-                    state = lastNameField,
+                    textFieldState = lastNameField,
                     label = stringResource(R.string.kyc_last_name_label),
-                    errorText = formFields[KycFormField.LastName]?.error,
+                    errorMessage = formFields[KycFormField.LastName]?.error,
                     focusRequester = lastNameFocusRequester,
-                    imeHandling = ImeHandling.MoveFocus(
-                        dobFocusRequester,
-                        KeyboardOptions(capitalization = KeyboardCapitalization.Words),
+                    trailingAction = TrailingAction.Next(
+                        nextFocusRequester = dobFocusRequester,
+                        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                     ),
                     enabled = pageStatus != KycPageStatus.Loading,
-                    textFilter = { it.filterNot(Char::isDigit) },
+                    inputFilter = { it.none(Char::isDigit) },
                 )
             }
 
             Spacer(modifier = Modifier.height(VarsityTheme.spacing.standard))
 
-            // The date of birth state keeps only digits. DateVisualTransformation formats what is
+            // The date of birth field takes only digits. DobTransformation formats what is
             // displayed, not the stored value.
             TextFieldInput(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("kyc_dob_field"),
-                state = dobField,
+                textFieldState = dobField,
                 label = stringResource(R.string.kyc_dob_label),
-                errorText = formFields[KycFormField.Dob]?.error,
+                errorMessage = formFields[KycFormField.Dob]?.error,
                 focusRequester = dobFocusRequester,
-                imeHandling = ImeHandling.MoveFocus(
-                    addressFocusRequester,
-                    KeyboardOptions(keyboardType = KeyboardType.Number),
+                trailingAction = TrailingAction.Next(
+                    nextFocusRequester = addressFocusRequester,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 ) {
                     // When focus moves on from date of birth to the autocomplete field, its
                     // suggestion menu opens as well. No action is needed when the manual address
@@ -343,8 +343,8 @@ fun KycBasicInfoContent(
                     if (!isAddressExpanded) addressFieldExpanded.value = true
                 },
                 enabled = pageStatus != KycPageStatus.Loading,
-                visualTransformation = DateVisualTransformation(),
-                textFilter = { it.filter(Char::isDigit) },
+                visualTransformation = DobTransformation(),
+                inputFilter = { it.all(Char::isDigit) },
             )
 
             Spacer(modifier = Modifier.height(VarsityTheme.spacing.standard))
@@ -355,13 +355,13 @@ fun KycBasicInfoContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("kyc_address1_field"),
-                    state = addressLine1Field,
+                    textFieldState = addressLine1Field,
                     label = stringResource(R.string.kyc_address_line_1_label),
-                    errorText = formFields[KycFormField.AddressLine1]?.error,
+                    errorMessage = formFields[KycFormField.AddressLine1]?.error,
                     focusRequester = addressFocusRequester,
-                    imeHandling = ImeHandling.MoveFocus(
-                        addressLine2FocusRequester,
-                        KeyboardOptions(capitalization = KeyboardCapitalization.Words),
+                    trailingAction = TrailingAction.Next(
+                        nextFocusRequester = addressLine2FocusRequester,
+                        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                     ),
                     enabled = pageStatus != KycPageStatus.Loading,
                 )
@@ -372,13 +372,13 @@ fun KycBasicInfoContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("kyc_address2_field"),
-                    state = addressLine2Field,
+                    textFieldState = addressLine2Field,
                     label = stringResource(R.string.kyc_address_line_2_label),
-                    errorText = formFields[KycFormField.AddressLine2]?.error,
+                    errorMessage = formFields[KycFormField.AddressLine2]?.error,
                     focusRequester = addressLine2FocusRequester,
-                    imeHandling = ImeHandling.MoveFocus(
-                        cityFocusRequester,
-                        KeyboardOptions(capitalization = KeyboardCapitalization.Words),
+                    trailingAction = TrailingAction.Next(
+                        nextFocusRequester = cityFocusRequester,
+                        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                     ),
                     enabled = pageStatus != KycPageStatus.Loading,
                 )
@@ -389,13 +389,13 @@ fun KycBasicInfoContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("kyc_city_field"),
-                    state = cityField,
+                    textFieldState = cityField,
                     label = stringResource(R.string.kyc_city_label),
-                    errorText = formFields[KycFormField.City]?.error,
+                    errorMessage = formFields[KycFormField.City]?.error,
                     focusRequester = cityFocusRequester,
-                    imeHandling = ImeHandling.MoveFocus(
-                        stateFocusRequester,
-                        KeyboardOptions(capitalization = KeyboardCapitalization.Words),
+                    trailingAction = TrailingAction.Next(
+                        nextFocusRequester = stateFocusRequester,
+                        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                     ),
                     enabled = pageStatus != KycPageStatus.Loading,
                 )
@@ -424,9 +424,9 @@ fun KycBasicInfoContent(
                     // focus on a FocusRequester attached to nothing throws in Compose, so
                     // otherwise the keyboard action just clears focus.
                     val zipImeHandling = if (isPhoneVisible) {
-                        ImeHandling.MoveFocus(phoneFocusRequester)
+                        TrailingAction.Next(nextFocusRequester = phoneFocusRequester)
                     } else {
-                        ImeHandling.Action(onAction = { focusManager.clearFocus() })
+                        TrailingAction.Done(onDone = { focusManager.clearFocus() })
                     }
                     // The label follows the State value stored in formFields, not the local
                     // stateField text. A missing or null value, or one outside
@@ -437,13 +437,13 @@ fun KycBasicInfoContent(
                         modifier = Modifier
                             .weight(1f)
                             .testTag("kyc_zip_field"),
-                        state = zipField,
+                        textFieldState = zipField,
                         label = stringResource(
                             if (isCanadianRegion) R.string.kyc_zip_label_can else R.string.kyc_zip_label_us,
                         ),
-                        errorText = formFields[KycFormField.Zip]?.error,
+                        errorMessage = formFields[KycFormField.Zip]?.error,
                         focusRequester = zipFocusRequester,
-                        imeHandling = zipImeHandling,
+                        trailingAction = zipImeHandling,
                         enabled = pageStatus != KycPageStatus.Loading,
                     )
                 }
@@ -455,16 +455,16 @@ fun KycBasicInfoContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("kyc_phone_number_field"),
-                        state = phoneField,
+                        textFieldState = phoneField,
                         label = stringResource(R.string.kyc_phone_number_label),
-                        errorText = formFields[KycFormField.PhoneNumberBasicInfo]?.error,
+                        errorMessage = formFields[KycFormField.PhoneNumberBasicInfo]?.error,
                         focusRequester = phoneFocusRequester,
-                        imeHandling = ImeHandling.Action(KeyboardOptions(keyboardType = KeyboardType.Number)) {
+                        trailingAction = TrailingAction.Done(KeyboardOptions(keyboardType = KeyboardType.Number)) {
                             focusManager.clearFocus()
                         },
                         enabled = pageStatus != KycPageStatus.Loading,
                         visualTransformation = PhoneNumberVisualTransformation(),
-                        textFilter = { it.filter(Char::isDigit) },
+                        inputFilter = { it.all(Char::isDigit) },
                     )
                 }
             } else {
@@ -507,14 +507,14 @@ fun KycBasicInfoContent(
                 RoundedCornerShape(Dimens.spacingL),
                 submitTextStyle,
                 buttonColor,
-                { onKycV2Action(KycV2Action.Submit) },
+                { onKycV2Action(KycV2Action.OnSubmitClicked) },
             )
         }
 
         Spacer(modifier = Modifier.weight(1f))
 
         CustomerSupportText {
-            onKycV2Action(KycV2Action.CustomerSupport)
+            onKycV2Action(KycV2Action.OnCustomerSupportClicked)
         }
     }
 }
@@ -636,9 +636,9 @@ fun StateDropdown(
             modifier = Modifier
                 .fillMaxWidth()
                 .exposedDropdownSize(true),
-            state = stateField,
+            textFieldState = stateField,
             label = stringResource(R.string.kyc_state_label),
-            errorText = errorText,
+            errorMessage = errorText,
             enabled = false,
         )
         DropdownMenu(
@@ -658,7 +658,7 @@ fun StateDropdown(
                     text = { Text(region) },
                     onClick = {
                         stateField.text = region
-                        onKycV2Action(KycV2Action.UpdateState(region))
+                        onKycV2Action(KycV2Action.OnFieldUpdated(KycFormField.State, region))
                         setStateFieldExpanded(false)
                         focusManager.clearFocus(force = true)
                     },

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -45,7 +46,7 @@ fun KycPhoneNumberPage(
     val phoneNumberTextFieldState = rememberTextFieldState(phoneNumberState?.value.orEmpty())
 
     // Reports the typed number after a 1000 ms pause
-    TextUpdateEffect(phoneNumberTextFieldState, 1000L) {
+    phoneNumberTextFieldState.TextUpdateEffect(1000L) {
         // Each reported value goes through the action callback. The error shown below is read back
         // from formFields rather than computed here.
         onKycV2Action(
@@ -99,23 +100,23 @@ fun KycPhoneNumberPage(
         InputField(
             modifier = Modifier.fillMaxWidth(),
             textFieldState = phoneNumberTextFieldState,
-            hint = stringResource(R.string.kyc_phone_number_label),
-            supportingText = phoneNumberState?.error,
+            labelText = stringResource(R.string.kyc_phone_number_label),
+            errorMessage = phoneNumberState?.error,
         )
 
         Spacer(modifier = Modifier.height(UnderdogFantasyDimensions.base3x))
 
-        // The spinner and done state follow pageStatus only. A click always sends OnSubmitClicked,
+        // The spinner and the done check icon follow pageStatus only. A click always sends OnSubmitClicked,
         // whatever the field holds.
         VarsityButton2(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(UnderdogFantasyDimensions.base6x),
             text = stringResource(com.garvevel.fantasy.R.string.Continue),
-            buttonType = VarsityButtonType.PRIMARY,
-            cornerRadius = RoundedCornerShape(UnderdogFantasyDimensions.base3x),
-            isLoading = pageStatus == KycPageStatus.Loading,
-            isCompleted = pageStatus == KycPageStatus.Complete,
+            type = VarsityButtonType.PRIMARY,
+            shape = RoundedCornerShape(UnderdogFantasyDimensions.base3x),
+            loading = pageStatus == KycPageStatus.Loading,
+            iconAfter = if (pageStatus == KycPageStatus.Complete) painterResource(R.drawable.ic_check_black_24) else null,
             onClick = {
                 onKycV2Action(KycV2Action.OnSubmitClicked)
             },

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -93,8 +94,8 @@ fun KycSSNPage(
         InputField(
             modifier = Modifier.fillMaxWidth(),
             textFieldState = textFieldState,
-            label = stringResource(R.string.kyc_ssn_label),
-            errorText = formFields[Last4Ssn]?.error
+            labelText = stringResource(R.string.kyc_ssn_label),
+            errorMessage = formFields[Last4Ssn]?.error
         )
 
         Spacer(modifier = Modifier.height(UnderdogFantasyDimensions.base3x))
@@ -103,11 +104,11 @@ fun KycSSNPage(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(UnderdogFantasyDimensions.base6x),
-            label = stringResource(R.string.Continue),
+            text = stringResource(R.string.Continue),
             type = VarsityButtonType.PRIMARY,
             shape = RoundedCornerShape(UnderdogFantasyDimensions.base3x),
-            isLoading = pageStatus == KycPageStatus.Loading,
-            isCompleted = pageStatus == KycPageStatus.Complete,
+            loading = pageStatus == KycPageStatus.Loading,
+            iconAfter = if (pageStatus == KycPageStatus.Complete) painterResource(R.drawable.ic_check_black_24) else null,
         ) {
             // Submit carries no text. The only value this page sends is the OnFieldUpdated action
             // above.
@@ -116,12 +117,12 @@ fun KycSSNPage(
 
         Spacer(modifier = Modifier.height(VarsityTheme.spacing.standard))
 
-        // Skip gets no isLoading or isCompleted, so pageStatus never changes how it is drawn.
+        // Skip gets no loading or check icon, so pageStatus never changes how it is drawn.
         VarsityButton2(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(UnderdogFantasyDimensions.base6x),
-            label = stringResource(R.string.Skip),
+            text = stringResource(R.string.Skip),
             type = VarsityButtonType.SECONDARY,
             shape = RoundedCornerShape(UnderdogFantasyDimensions.base3x),
         ) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The layout is inflated in onCreateView, so no layout id is passed to the constructor.
  */
 @AndroidEntryPoint
-class LiveDraftPoolLeaderboardFragment : Fragment(0), LiveDraftPoolLeaderboardDataSource.DataLoadCallback, SwipeRefreshHost {
+class LiveDraftPoolLeaderboardFragment : Hilt_LiveDraftPoolLeaderboardFragment(0), LiveDraftPoolLeaderboardDataSource.DataLoadCallback, SwipeRefreshHost {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */

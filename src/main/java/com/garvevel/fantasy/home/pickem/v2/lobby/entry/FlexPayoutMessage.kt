@@ -4,5 +4,5 @@ data class FlexPayoutMessage(val message: String) : EntryDisabledState {
   /**
    * Always false, regardless of message content.
    */
-  override val isEnabled = false
+  override fun isEnabled(): Boolean = false
 }

@@ -17,7 +17,7 @@ class PickemEntryEventHandler(
             // Here arg must be a Boolean, or the cast throws.
             0 -> (target as PickemEntryController).onEntryReviewUiEvent(
                 HigherLowerEvent.InsuranceUpdatedEvent(
-                    insured = arg as Boolean
+                    isInsured = arg as Boolean
                 )
             )
             else -> {

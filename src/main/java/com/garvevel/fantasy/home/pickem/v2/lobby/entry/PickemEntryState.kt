@@ -31,7 +31,7 @@ class PickemEntryState(
     private val hasScorchers: PickemViewModelProvider,
     currentMaxBet: PickemStateAction,
     private val getContestInfoUseCase: ContestInfoFactory,
-    private val onNavigate: EventNavigationHandler,
+    val onNavigate: EventNavigationHandler,
     private val onShowSnackbar: PickemFragmentCallback,
     private val onPickemUiEvent: EventLaunchHandler,
     private val streaksSelection: StreaksSelectionUiModel?,

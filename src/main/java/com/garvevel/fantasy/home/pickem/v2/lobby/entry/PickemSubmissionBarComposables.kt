@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiModel.Entry
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiModel.CollapsedBottomSheetEntry
 
 object PickemSubmissionBarComposables {
 
@@ -18,10 +18,10 @@ object PickemSubmissionBarComposables {
   )
 
   private object PickemSubmissionBarEntryContent :
-    Function4<Int, Entry.CollapsedBottomSheetPlayerEntry, Composer, Int, Unit> {
+    Function4<Int, CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry, Composer, Int, Unit> {
     override fun invoke(
       index: Int,
-      entry: Entry.CollapsedBottomSheetPlayerEntry,
+      entry: CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry,
       composer: Composer,
       changed: Int
     ) {

@@ -61,7 +61,7 @@ import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalFantasyColors
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.inventory.SelectionCountRestriction
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiModel.Entry
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiModel.CollapsedBottomSheetEntry
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemOverlay
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPlayerCircle
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPlayerCircleSize
@@ -88,7 +88,7 @@ fun PickemSubmissionBar(
     // Partition keeps the original order within each group. Players are always laid out before
     // multipliers, and every non-player entry goes to the second list.
     val (playerEntries, multiplierEntries) =
-      uiModel.entries.partition { it is Entry.CollapsedBottomSheetPlayerEntry }
+      uiModel.entries.partition { it is CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry }
 
     // Re-runs each time the number of entries changes. Once there are six or more player entries,
     // it scrolls so item 6 (the seventh) leads the row, which brings the newest entries into view.
@@ -321,7 +321,7 @@ fun EntryItem(
   maxPicksAllowed: Int?
 ) {
   when (entry) {
-    is Entry.CollapsedBottomSheetMultiplierEntry -> {
+    is CollapsedBottomSheetEntry.CollapsedBottomSheetMultiplierEntry -> {
       // The index here counts player entries too. For example, with a max of 3 and 2 players,
       // multiplier offsetIndex 2 shows its value and offsetIndex 3 onward gets the overlay.
       if (maxPicksAllowed != null && index > maxPicksAllowed - 1) {
@@ -340,7 +340,7 @@ fun EntryItem(
         )
       }
     }
-    is Entry.CollapsedBottomSheetPlayerEntry -> {
+    is CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry -> {
       AnimatedPlayerCircle(index.toFloat(), entry)
     }
   }
@@ -369,7 +369,7 @@ fun PowerUpIcon(powerUp: PowerUp) {
 @Composable
 fun AnimatedPlayerCircle(
   index: Float,
-  entry: Entry.CollapsedBottomSheetPlayerEntry
+  entry: CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry
 ) {
   Box(modifier = Modifier.size(50.dp)) {
     var translation by remember { mutableFloatStateOf(0f) }

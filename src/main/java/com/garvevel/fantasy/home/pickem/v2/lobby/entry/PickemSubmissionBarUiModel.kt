@@ -16,7 +16,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
  * Display state for the pick'em submission bar. Instances are replaced by copying, never mutated.
  */
 data class PickemSubmissionBarUiModel(
-  val entries: List<Entry>,
+  val entries: List<CollapsedBottomSheetEntry>,
   val selectedPowerUp: SelectedPowerUp?,
   val buttonText: String,
   val unboostedMultiplierText: String?,
@@ -54,7 +54,7 @@ data class PickemSubmissionBarUiModel(
       }
   }
 
-  sealed class Entry {
+  sealed class CollapsedBottomSheetEntry {
     data class CollapsedBottomSheetPlayerEntry(
       val selection: String,
       val imageSource: ImageSource,
@@ -62,12 +62,12 @@ data class PickemSubmissionBarUiModel(
       val wasAdded: Boolean,
       val contentDescription: String?,
       val isInPack: Boolean,
-    ) : Entry()
+    ) : CollapsedBottomSheetEntry()
 
     data class CollapsedBottomSheetMultiplierEntry(
       val multiplier: Double?,
       val valueChange: ValueChange,
-    ) : Entry()
+    ) : CollapsedBottomSheetEntry()
   }
 
   /**
@@ -81,6 +81,6 @@ data class PickemSubmissionBarUiModel(
    * Multiplier entries are not counted. An empty list gives 0.
    */
   fun countPlayerEntries(): Int {
-    return entries.count { it is Entry.CollapsedBottomSheetPlayerEntry }
+    return entries.count { it is CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry }
   }
 }

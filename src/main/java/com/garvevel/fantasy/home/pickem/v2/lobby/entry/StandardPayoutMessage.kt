@@ -4,5 +4,5 @@ data class StandardPayoutMessage(val message: String) : EntryEnabledState {
   /**
    * Always false here, whatever the message.
    */
-  override val isEnabled = false
+  override fun isEnabled(): Boolean = false
 }

@@ -4,5 +4,5 @@ data class StandardPayoutMultiplier(val option: PayoutMultiplierRow) : EntryEnab
   /**
    * Always true. The row itself carries the payout option.
    */
-  override val isEnabled = true
+  override fun isEnabled(): Boolean = true
 }

@@ -30,18 +30,18 @@ object PickemCardStateFactory {
         homeFirst: Boolean,
         showDetails: Boolean,
     ): JvMatchDetailStateProvider {
-        // Any Match type other than TeamGame2 or SoloGame2 gets the non-live placeholder, even
+        // Any Match type other than TeamGame or SoloGame gets the non-live placeholder, even
         // while scoring.
         return when (match) {
-            is Match.TeamGame2 -> fromMatch(match.isScoring, match, homeFirst, showDetails)
-            is Match.SoloGame2 -> fromSoloGame(match.isScoring, match)
+            is Match.TeamGame -> fromMatch(match.isScoring, match, homeFirst, showDetails)
+            is Match.SoloGame -> fromSoloGame(match.isScoring, match)
             else -> createPlaceholder(false)
         }
     }
 
     fun fromSoloGame(
         isScoring: Boolean,
-        soloGame: Match.SoloGame2,
+        soloGame: Match.SoloGame,
     ): JvMatchDetailStateProvider =
         if (isScoring) {
             JvMatchDetailStateProvider.Live(
@@ -57,7 +57,7 @@ object PickemCardStateFactory {
 
     fun fromMatch(
         isScoring: Boolean,
-        match: Match.TeamGame2,
+        match: Match.TeamGame,
         homeFirst: Boolean,
         showDetails: Boolean,
     ): JvMatchDetailStateProvider =
@@ -74,7 +74,7 @@ object PickemCardStateFactory {
         }
 
     fun buildMatchDetail(
-        match: Match.TeamGame2?,
+        match: Match.TeamGame?,
         homeFirst: Boolean,
         showDetails: Boolean,
     ): JvMatchDetailState {
@@ -108,7 +108,7 @@ object PickemCardStateFactory {
         )
     }
 
-    fun buildSoloDetail(soloGame: Match.SoloGame2?) =
+    fun buildSoloDetail(soloGame: Match.SoloGame?) =
         JvMatchDetailState(null, soloGame?.title ?: "No game data", null, null, null, null)
 
     fun buildDateTime(scheduledAt: String?): JvDateAndTimeState =

@@ -37,7 +37,7 @@ data class ModifiedPickemEntry(
                 // Rules are checked only when a payout cache is given. With a null cache,
                 // submitStatuses is empty and containsErrors is false.
                 pickemEntrySubmitRuleCheck.checkSubmitRules(
-                    entry = pickemEntryChange.pickemEntry,
+                    pickemEntry = pickemEntryChange.pickemEntry,
                     payoutStyleCache = payoutStyleCache
                 )
             }.orEmpty()

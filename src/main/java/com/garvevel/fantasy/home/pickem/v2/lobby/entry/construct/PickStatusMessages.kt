@@ -9,7 +9,7 @@ import com.garvevel.fantasy.core.model.pickem.PickStatValue
  */
 fun BasePick.Pick.pickStatusMessage(): String {
     val pickStat = pickemPickStat
-    val pickState = pickStat.pickStatHistory.current.state
+    val pickState = pickStat.pickStatHistory.currentStatValue.state
     return when (pickState) {
         PickStatValue.State.EXPIRED -> "Some of your picks are no longer available"
         PickStatValue.State.SUBMITTABLE -> ""
@@ -27,7 +27,7 @@ fun BasePick.Pick.pickStatusMessage(): String {
             // For example, SUSPENDED with display name "Points" gives "⏳ Your Points pick is
             // refreshing." States with no icon and no SUSPENDED action give "Your Points pick has
             // refreshed."
-            icon + "Your ${pickStat.pickemAppearance.statName.displayName()} pick " + action
+            icon + "Your ${pickStat.displayName} pick " + action
         }
     }
 }

@@ -350,8 +350,8 @@ fun PickemValueChange(text: String, valueChange: PickemSubmissionBarUiModel.Valu
 @Composable
 fun PlayerBubbleRow(
     index: Int,
-    playerBubbles: ArrayList<PickemSubmissionBarUiModel.Entry.CollapsedBottomSheetPlayerEntry>,
-    composablePlayer: @Composable (Int, PickemSubmissionBarUiModel.Entry.CollapsedBottomSheetPlayerEntry) -> Unit,
+    playerBubbles: ArrayList<PickemSubmissionBarUiModel.CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry>,
+    composablePlayer: @Composable (Int, PickemSubmissionBarUiModel.CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry) -> Unit,
 ) {
     Box(
         modifier = Modifier

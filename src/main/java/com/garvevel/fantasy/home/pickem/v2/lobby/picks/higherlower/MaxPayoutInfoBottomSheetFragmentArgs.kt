@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
 import android.os.Bundle
-import androidx.navigation.j
+import androidx.navigation.NavArgs
 import com.garvevel.fantasy.core.ui.modals.BundleUtils
 
 /**
@@ -11,7 +11,7 @@ data class MaxPayoutInfoBottomSheetFragmentArgs(
     val pickId: String? = null,
     val optionId: String? = null,
     val maxPayoutMultiplier: Float = 100.0f
-) : j {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -170,7 +170,7 @@ public class MaxPayoutInfoBottomSheetFragmentDirections private constructor() {
       showBoosts: Boolean = false,
       isFlexPools: Boolean = false,
       isPickN: Boolean = false,
-      payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+      payoutDetails: PayoutDetails? = null,
       entryFee: Float = 0f,
       contestInfo: ContestDetailsState.ContestInfo? = null,
       isStreaks: Boolean = false,

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.j
+import androidx.navigation.NavArgs
 import com.garvevel.fantasy.core.ui.modals.BundleUtils
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState.ContestInfo
 import java.io.Serializable
@@ -20,7 +20,7 @@ data class PayoutModifierInfoBottomSheetFragmentArgs(
     val entryFee: Float = 0.0f,
     val contestInfo: ContestInfo? = null,
     val isStreaks: Boolean = false
-) : j {
+) : NavArgs {
 
     companion object {
 

@@ -166,7 +166,7 @@ class PayoutModifierInfoBottomSheetFragmentDirections private constructor() {
       showBoosts: Boolean = false,
       isFlexPools: Boolean = false,
       isPickN: Boolean = false,
-      payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+      payoutDetails: PayoutDetails? = null,
       entryFee: Float = 0f,
       contestInfo: ContestDetailsState.ContestInfo? = null,
       isStreaks: Boolean = false,

@@ -181,7 +181,7 @@ public class PickemFilterMenuFragmentDirections private constructor() {
       showBoosts: Boolean = false,
       isFlexPools: Boolean = false,
       isPickN: Boolean = false,
-      payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+      payoutDetails: PayoutDetails? = null,
       entryFee: Float = 0.0f,
       contestInfo: ContestDetailsState.ContestInfo? = null,
       isStreaks: Boolean = false,

@@ -3,13 +3,14 @@ package com.garvevel.fantasy.home.pickem.v2.packs.data.repository
 import com.garvevel.fantasy.core.navigation.SportRepository
 import com.garvevel.fantasy.ext.coroutineScopeCatching
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
-import com.garvevel.fantasy.home.pickem.v2.packs.data.api.PackShareApi
+import com.garvevel.fantasy.home.pickem.v2.packs.data.api.PacksApi
 import com.garvevel.fantasy.home.pickem.v2.packs.domain.mapper.SharedPackMapper
 import com.garvevel.fantasy.home.pickem.v2.packs.domain.models.SharedPack
 import com.garvevel.fantasy.home.pickem.v2.packs.domain.repository.PickemPacksRepository
+import com.garvevel.fantasy.network.Api
 
 internal class PickemPacksRepositoryImpl(
-    private val packsApi: PackShareApi,
+    private val packsApi: Api<PacksApi>,
     private val sharedPackMapper: SharedPackMapper,
     private val sportRepository: SportRepository,
     private val teamRepository: TeamRepository,
@@ -19,13 +20,13 @@ internal class PickemPacksRepositoryImpl(
      * returns.
      */
     override suspend fun getSharedPack(id: String): Result<SharedPack> = coroutineScopeCatching {
-        val dto = packsApi.getSharedPack(id)
+        val dto = packsApi.callBlocking { getPackForShareLink(id) }.getOrThrow()
         // The sport and team maps are read now, so the mapping uses whatever they hold at the time
         // of this call.
         sharedPackMapper.buildFrom(
             dto = dto,
-            sportsMap = sportRepository.sportsMap,
-            teamsMap = teamRepository.teamsMap,
+            sportsMap = sportRepository.getSports(),
+            teamsMap = teamRepository.getTeams(),
         )
     }
 }

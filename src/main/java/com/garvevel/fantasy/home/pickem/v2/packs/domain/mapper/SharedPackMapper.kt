@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.pickem.v2.packs.data.dto.SharedPackDto
 import com.garvevel.fantasy.home.pickem.v2.packs.domain.models.SharedPack
 import com.garvevel.fantasy.network.response.GetPacksResponse
 
-internal class SharedPackMapper @javax.inject.Inject constructor(
+class SharedPackMapper @javax.inject.Inject constructor(
     private val pickemPickMapper: PickemPickMapper,
     private val higherLowerCardMapperHelper: HigherLowerCardMapper.Helper,
     private val powerUpMapper: PowerUpMapper,
@@ -25,7 +25,7 @@ internal class SharedPackMapper @javax.inject.Inject constructor(
             games = dto.games,
             soloGames = dto.soloGames,
             appearances = dto.appearances,
-            lineIds = lineIds(dto.packActive) + lineIds(dto.packInactive),
+            lineIds = lineIds(dto.activeLineOptions) + lineIds(dto.inactiveLineOptions),
             borderedSols = emptyList(),
             sportsMap = sportsMap,
             teamsMap = teamsMap,
@@ -34,9 +34,9 @@ internal class SharedPackMapper @javax.inject.Inject constructor(
         // Both lists keep the order of the response lines. A line with no matching pick is
         // dropped, so a list can be shorter than its source.
         val packActivePicks: ArrayList<PickemPack.PickemPackLine> =
-            findPackLines(dto.packActive, packLines)
+            findPackLines(dto.activeLineOptions, packLines)
         val packInactivePicks: ArrayList<PickemPack.PickemPackLine> =
-            findPackLines(dto.packInactive, packLines)
+            findPackLines(dto.inactiveLineOptions, packLines)
 
         return SharedPack(
             packId = dto.id,
@@ -53,7 +53,7 @@ internal class SharedPackMapper @javax.inject.Inject constructor(
      * Keeps the order and any duplicate ids of the input.
      */
     private fun lineIds(lines: List<GetPacksResponse.Pack.PackOverUnderLine>) =
-        lines.map { it.id }
+        lines.map { it.line_id }
 
     // Lines without a matching pick are skipped
     private fun findPackLines(

@@ -5,11 +5,15 @@ import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.toDescription
 import com.garvevel.fantasy.core.model.pickem.PickemPack
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
 import com.garvevel.fantasy.home.pickem.powerups.domain.AutoAppliedPowerUpSlipSync
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
+import com.garvevel.fantasy.home.pickem.v2.packs.domain.models.SharedPack
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPackPickUiModel
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPackUiState
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.view.SharedPackUiModel
 
 /**
  * Maps pack lines to pick card UI models, using the application context for strings, image URLs
@@ -17,7 +21,7 @@ import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPack
  */
 class PackUiModelMapper @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
-    private val getAutoAppliedPowerUpStatIcon: AutoAppliedPowerUpSlipSync,
+    private val autoAppliedPowerUpSlipSync: AutoAppliedPowerUpSlipSync,
 ) {
     /**
      * Every field comes from line.option except powerUp and the scoring type, which come from
@@ -25,54 +29,82 @@ class PackUiModelMapper @javax.inject.Inject constructor(
      */
     fun toUiModel(line: PickemPack.PickemPackLine): PickemPackPickUiModel {
         val playerImageUrl = line.option.pickemPickStat.pickemAppearance.player.getImageUrl(context)
-        // Reads the auto-applied power-up state; the value itself is not used
-        getAutoAppliedPowerUpStatIcon.repository.autoAppliedPowerUps.value
         // When the player has no team, both colors fall back to the same sport color. The
-        // description has the form "<appearance description> - <match details>". powerUpStatAdded
+        // description has the form "<appearance description> - <match details>". powerUpIconResource
         // is always null from this mapper. The click event carries the appearance id and the
         // pick's scoring type id, which is null if the pick has no scoring type.
         return PickemPackPickUiModel(
             playerName = line.option.pickemPickStat.pickemAppearance.player.fullName,
-            playerImage = ImageSource.RemoteImageSource(playerImageUrl),
+            playerImageSource = ImageSource.RemoteImageSource(playerImageUrl),
             sportIcon = DescriptiveIconUiModel(
-                sportIconRes = Enums.Sport.getIconRes(line.option.pickemPickStat.pickemAppearance.player.sport),
-                iconDescription = context.getString(
+                iconResId = Enums.Sport.getAssociatedIconRes(line.option.pickemPickStat.pickemAppearance.player.sport),
+                contentDescription = context.getString(
                     R.string.packs_header_view_all_button_content_description,
                     line
                         .option.pickemPickStat.pickemAppearance.player.sport.name
                 )
             ),
             isScorcher = line.option.isMultiplierAboveOne,
-            pickPosition = line.option.choiceDisplay,
-            statValue = line.option.pickemPickStat.pickStatHistory.statType.value.toString(),
-            pickStat = line.option.pickemPickStat.displayName,
-            description = line.option.pickemPickStat.pickemAppearance.toDescription() +
+            pickChoiceName = line.option.choiceDisplay,
+            pickStat = line.option.pickemPickStat.pickStatHistory.currentStatValue.value.toString(),
+            pickStatsText = line.option.pickemPickStat.displayName,
+            matchDetails = line.option.pickemPickStat.pickemAppearance.toDescription() +
                 " - " +
                 line.option
                     .pickemPickStat
                     .pickemAppearance.match
                     .matchDetails(),
-            primaryColor = line.option.pickemPickStat.pickemAppearance.player.team?.getPrimaryColor(context) ?: line
+            teamPrimaryColor = line.option.pickemPickStat.pickemAppearance.player.team?.getPrimaryColor(context) ?: line
                 .option
                 .pickemPickStat
                 .pickemAppearance
                 .player
                 .sport
                 .parseColor(context),
-            secondaryColor = line.option.pickemPickStat.pickemAppearance.player.team?.getSecondaryColor(context) ?: line
+            teamSecondaryColor = line.option.pickemPickStat.pickemAppearance.player.team?.getSecondaryColor(context) ?: line
                 .option
                 .pickemPickStat
                 .pickemAppearance
                 .player
                 .sport
                 .parseColor(context),
-            choiceId = line.option.optionId,
-            powerUp = line.pick.isActive,
-            powerUpStatAdded = null,
-            playerClicked = PackEntryEvent.PlayerInfoClickedEvent(
-                appearanceId = line.option.pickemPickStat.pickemAppearance.id,
+            optionId = line.option.optionId,
+            isActive = line.pick.isActive,
+            powerUpIconResource = null,
+            onPlayerImageClickEvent = PackEntryEvent.PlayerInfoClickedEvent(
+                appearanceId = line.option.pickemPickStat.pickemAppearance.appearanceId,
                 scoringTypeId = line.pick.scoringType?.id
             )
         )
     }
+
+    /**
+     * A fetched pack becomes Content, with its lines mapped by [toUiModel] and each active line
+     * as a HigherLower selection; a failed fetch becomes Error with the requested partner name.
+     */
+    fun map(pack: Result<SharedPack>, partnerName: String?): PickemPackUiState = pack.fold(
+        onSuccess = { sharedPack ->
+            PickemPackUiState.Content(
+                SharedPackUiModel(
+                    packId = sharedPack.packId,
+                    partnerName = sharedPack.partnerName ?: partnerName.orEmpty(),
+                    activePicks = sharedPack.activePicks.map { toUiModel(it) },
+                    inactivePicks = sharedPack.inactivePicks.map { toUiModel(it) },
+                    rank = sharedPack.rank,
+                    packTitle = sharedPack.packTitle,
+                    powerUp = sharedPack.powerUp,
+                    newSelections = sharedPack.activePicks.map {
+                        PickemSelection.HigherLower(
+                            higherLowerSelectedOptionId = it.option.optionId,
+                            higherLowerPick = it.pick,
+                            algoliaObjectId = null,
+                        )
+                    },
+                )
+            )
+        },
+        onFailure = { error ->
+            PickemPackUiState.Error(error.localizedMessage ?: "Failed to fetch pack", partnerName)
+        },
+    )
 }

@@ -13,6 +13,7 @@ import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.inventory.PowerUpType
 import com.garvevel.fantasy.home.pickem.powerups.domain.GetAutoAppliedPowerUpStatIconUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PickemPacksUiEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPackPickUiModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -51,22 +52,22 @@ class PickemPackCardsUIMapper @Inject constructor(
         isFeatured: Boolean,
         isAddedToSlip: Boolean,
     ): PickemItemUiModel.PickemPackCardUiModel = PickemItemUiModel.PickemPackCardUiModel(
-        id = pack.id,
+        packId = pack.id,
         title = pack.title,
         subtitle = pack.subtitle,
         description = pack.description,
-        backgroundImage = pack.headerImageUrl.takeIf { !it.isNullOrEmpty() }?.let {
+        headerImage = pack.headerImageUrl.takeIf { !it.isNullOrEmpty() }?.let {
             // A null or empty header URL gives no background image rather than an empty remote
             // source.
             ImageSource.RemoteImageSource(pack.headerImageUrl)
         },
         isPartner = pack.isPartner,
-        lines = pack.picks.map { buildFromPickemPacks(it) },
-        cta = createPacksCta(pack.powerUp, isAddedToSlip),
-        unBoostedMultiplier = pack.unboostedMultiplier?.let { "${it}x" },
+        picks = pack.picks.map { buildFromPickemPacks(it) },
+        ctaButtonLabel = createPacksCta(pack.powerUp, isAddedToSlip),
+        unboostedMultiplier = pack.unboostedMultiplier?.let { "${it}x" },
         multiplier = pack.multiplier?.let { "${it}x" },
         isSuspended = pack.isSuspended,
-        packTagLabelState = pack.usedCount?.let {
+        tagState = pack.usedCount?.let {
             // A negative count falls through to else and shows no tag. A null usedCount also shows
             // no tag.
             when (it) {
@@ -82,27 +83,27 @@ class PickemPackCardsUIMapper @Inject constructor(
                 else -> null
             }
         },
-        addPackEvent = if (isAddedToSlip && pack.powerUp != null) {
+        onCtaButtonClickEvent = if (isAddedToSlip && pack.powerUp != null) {
             // A pack that is already on the slip and carries a power-up gets no add event, so the
             // card offers nothing to add.
             null
         } else {
             PickemPacksUiEvent.AddPackToEntry(
-                selections = pack.picks.map {
+                newSelections = pack.picks.map {
                     // Each line becomes a HigherLower selection in the pack's line order.
-                    PickemSelection.HigherLower(option = it.option, pick = it.pick)
+                    PickemSelection.HigherLower(higherLowerSelectedOptionId = it.option.optionId, higherLowerPick = it.pick, algoliaObjectId = null)
                 },
                 packId = pack.id,
                 packTitle = pack.title ?: "",
                 powerUp = pack.powerUp,
-                isFeaturedEntry = isFeatured,
-                entryWeight = pack.rank,
-                isPartnerEntry = pack.isPartner,
+                isFeatured = isFeatured,
+                rank = pack.rank.toDouble(),
+                isPartner = pack.isPartner,
                 lobbyName = lobbyName,
             )
         },
         powerUp = pack.powerUp,
-        isAddingPowerUp = isAddedToSlip,
+        isAddedToSlip = isAddedToSlip,
     )
 
     private fun createPacksCta(
@@ -149,28 +150,28 @@ class PickemPackCardsUIMapper @Inject constructor(
 
         return PickemPackPickUiModel(
             playerName = playerData.fullName,
-            playerImage = ImageSource.RemoteImageSource(playerData.imageUrl),
-            mainStatIcon = DescriptiveIconUiModel(
-                contentIcon = Enums.Sport.getAssociatedIconRes(playerData.sport),
+            playerImageSource = ImageSource.RemoteImageSource(playerData.imageUrl),
+            sportIcon = DescriptiveIconUiModel(
+                iconResId = Enums.Sport.getAssociatedIconRes(playerData.sport),
                 contentDescription = context.getString(
                     R.string.packs_header_view_all_button_content_description,
                     playerData.sport.name,
                 ),
             ),
-            scorcher = line.option.isMultiplierAboveOne,
-            selection = line.option.choiceDisplay,
-            statValue = line.option.pickemPickStat.pickStatHistory.currentStatValue.value.toString(),
-            statType = line.option.pickemPickStat.displayName,
-            eventInfo = "${appearance.getOpponentOnlyEventNameForPlayer()} - ${appearance.event.startTimeString}",
-            primaryColor = playerData.team?.getPrimaryColor(context) ?: playerData.sport.parseColor(context),
-            secondaryColor = playerData.team?.getSecondaryColor(context) ?: playerData.sport.parseColor(context),
+            isScorcher = line.option.isMultiplierAboveOne,
+            pickChoiceName = line.option.choiceDisplay,
+            pickStat = line.option.pickemPickStat.pickStatHistory.currentStatValue.value.toString(),
+            pickStatsText = line.option.pickemPickStat.displayName,
+            matchDetails = "${appearance.getOpponentOnlyEventNameForPlayer()} - ${appearance.event.startTimeString}",
+            teamPrimaryColor = playerData.team?.getPrimaryColor(context) ?: playerData.sport.parseColor(context),
+            teamSecondaryColor = playerData.team?.getSecondaryColor(context) ?: playerData.sport.parseColor(context),
             optionId = line.option.optionId,
-            showPlayerInfoClickEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
-                playerId = appearance.appearanceId,
-                scoringType = line.pick.scoringType?.id,
+            onPlayerImageClickEvent = PackEntryEvent.PlayerInfoClickedEvent(
+                appearanceId = appearance.appearanceId,
+                scoringTypeId = line.pick.scoringType?.id,
             ),
-            isPickActive = line.pick.isActive,
-            powerUpIconRes = getAutoAppliedPowerUpStatIcon(line.pick, null),
+            isActive = line.pick.isActive,
+            powerUpIconResource = getAutoAppliedPowerUpStatIcon(line.pick, null),
         )
     }
 }

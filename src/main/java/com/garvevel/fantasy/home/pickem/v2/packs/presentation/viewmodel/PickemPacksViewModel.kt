@@ -26,12 +26,11 @@ class PickemPacksViewModel @javax.inject.Inject constructor(
         // Each event starts its own coroutine and earlier ones are not cancelled, so the fetch
         // that finishes last sets the state. Work is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            val pack = pickemPacksRepository.fetchPack(
-                packId = event.packId,
-                partnerName = event.partnerName
+            val pack = pickemPacksRepository.getSharedPack(
+                id = event.packId,
             )
             // No loading state is set while the fetch runs.
-            mutableUiState.value = pickemPackCardUIMapper.map(pack)
+            mutableUiState.value = pickemPackCardUIMapper.map(pack, event.partnerName)
         }
     }
 }

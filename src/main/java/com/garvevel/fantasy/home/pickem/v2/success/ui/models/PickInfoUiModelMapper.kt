@@ -196,7 +196,7 @@ class PickInfoUiModelMapper @Inject constructor(
                 // Only team games in default display mode show two images. Everything else shows
                 // the option's label as a single image, and that is null when the option id isn't
                 // found in the pair.
-                val (imageSource, secondImageSource) = if (match is Match.TeamGame2 && displayMode.isDefault) {
+                val (imageSource, secondImageSource) = if (match is Match.TeamGame && displayMode.isDefault) {
                     if (vsTeamDisplay) {
                         val firstTeam = match.homeTeam
                         val secondTeam = match.awayTeam

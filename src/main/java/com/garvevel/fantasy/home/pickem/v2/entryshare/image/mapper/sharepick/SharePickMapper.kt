@@ -92,7 +92,7 @@ class SharePickMapper @javax.inject.Inject constructor(
          * market always returns both teams.
          */
         fun orderTeams(
-            match: Match.TeamGame2,
+            match: Match.TeamGame,
             showBothTeams: Boolean,
             selectAwayTeam: Boolean,
             homeFirst: Boolean,
@@ -111,7 +111,7 @@ class SharePickMapper @javax.inject.Inject constructor(
             displayMode: PickemPick.MatchMarket.DisplayMode,
             showAlternate: Boolean,
         ): String = when (match) {
-            is Match.TeamGame2 -> when (displayMode) {
+            is Match.TeamGame -> when (displayMode) {
                 DisplayMode.DEFAULT -> match.title6 ?: ""
                 DisplayMode.MONEY_LINE, DisplayMode.SPREAD -> {
                     // Here showAlternate selects the away team's name.
@@ -120,7 +120,7 @@ class SharePickMapper @javax.inject.Inject constructor(
                 }
             }
 
-            is Match.SoloGame2 -> ""
+            is Match.SoloGame -> ""
         }
 
         fun matchTitle(
@@ -129,7 +129,7 @@ class SharePickMapper @javax.inject.Inject constructor(
             teamDivider: String,
             displayMode: PickemPick.MatchMarket.DisplayMode,
         ): String? = when (match) {
-            is Match.TeamGame2 -> {
+            is Match.TeamGame -> {
                 // Here showAlternate puts the home team and its score first.
                 val selectedTeam = if (showAlternate) match.homeTeam else match.awayTeam
                 val opponentTeam = if (showAlternate) match.awayTeam else match.homeTeam
@@ -158,7 +158,7 @@ class SharePickMapper @javax.inject.Inject constructor(
                 }
             }
 
-            is Match.SoloGame2 -> ""
+            is Match.SoloGame -> ""
         }
 
         /**
@@ -198,7 +198,7 @@ class SharePickMapper @javax.inject.Inject constructor(
 
         fun gameSummary(match: Match, playerTeam: Player2?): String {
             return when (match) {
-                is Match.TeamGame2 -> {
+                is Match.TeamGame -> {
                     // Any missing player team, home team or away team ends with "No game data".
                     val selectedPlayerTeam = playerTeam?.team ?: return "No game data"
                     val home = match.homeTeam ?: return "No game data"
@@ -233,7 +233,7 @@ class SharePickMapper @javax.inject.Inject constructor(
                     }
                 }
 
-                is Match.SoloGame2 -> match.title5
+                is Match.SoloGame -> match.title
             }
         }
 

@@ -6,7 +6,7 @@ import com.garvevel.android.designsystem.components.StatValueState
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.analytics.SelectionMapperSource
-import com.garvevel.fantasy.core.model.PickemMatch
+import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.getPrimaryLabel
 import com.garvevel.fantasy.core.model.getSecondaryLabel
 import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionMapper
@@ -294,8 +294,8 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
                 leagueName = leagueName,
                 cardState = cardState,
                 markets = marketUiModels,
-                kickoffText = (headerMatch as? PickemMatch.TeamGame2)?.let { getPrimaryLabel(it, pickemSharedEntryUiMapper.appContext) },
-                timeRemainingText = (headerMatch as? PickemMatch.TeamGame2)?.let { getSecondaryLabel(it, pickemSharedEntryUiMapper.appContext) },
+                kickoffText = (headerMatch as? Match.TeamGame)?.let { getPrimaryLabel(it, pickemSharedEntryUiMapper.appContext) },
+                timeRemainingText = (headerMatch as? Match.TeamGame)?.let { getSecondaryLabel(it, pickemSharedEntryUiMapper.appContext) },
                 scheduledAt = markets.firstOrNull()?.scheduledAt,
                 lockedTimestamp = headerMatch.scheduledTime.toEpochMillis().toString()
             )
