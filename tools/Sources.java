@@ -3,8 +3,8 @@
 // mode "ci":  the files that build/include.txt names, less those that build/exclude.txt names;
 // mode "all": every file under src/main/java, less those that build/exclude.txt names (the whole-tree compile).
 //   java tools/Sources.java dedupe <generated-dir>
-// drops from the annotation processors' output each file whose class the tree already holds (the tree's own
-// generated-style DI files are the project's: the build compiles one copy, the tree's).
+// drops from the annotation processors' output each file whose class the build compiles from the tree (the tree's
+// own generated-style DI files are the project's: the build compiles one copy, the tree's).
 // A list line is a path under src/main/java, a folder (with a trailing /: everything below it) or a glob
 // (* within a name, ** across folders); '#' starts a comment. Lines that start with stubs/ select the stand-ins
 // under stubs/ the same way; they are linked into <out-dir>/../selected-stubs. Prints how many of the first commit's source
@@ -69,11 +69,20 @@ public class Sources {
         List<Path> files;
         try (Stream<Path> s = Files.walk(gen)) { files = s.filter(Files::isRegularFile).toList(); }
         int n = 0;
+        Path target = gen.toAbsolutePath().getParent().getParent().getParent();
         for (Path f : files) {
             String rel = gen.relativize(f).toString().replaceAll("\\.(java|kt)$", "");
-            if (Files.exists(src.resolve(rel + ".java")) || Files.exists(src.resolve(rel + ".kt"))) { Files.delete(f); n++; }
+            if (selected(target, rel)) { Files.delete(f); n++; }
         }
         System.out.println("sources (dedupe): " + n + " generated files dropped, the tree holds them; " + (files.size() - n) + " kept");
+    }
+
+    /** Whether the build compiles the tree's copy of a class (target/selected-src or target/selected-gen). */
+    static boolean selected(Path target, String rel) {
+        for (String dir : List.of("selected-src", "selected-gen"))
+            for (String ext : List.of(".java", ".kt"))
+                if (Files.exists(target.resolve(dir).resolve(rel + ext))) return true;
+        return false;
     }
 
     static final Pattern DAGGER_OUTPUT = Pattern.compile(".*_\\w*(Factory|MembersInjector|Factory_Impl)\\.java");

@@ -28,6 +28,6 @@ public final class BooleanActionLambda implements Function2 {
         ((Integer) p1).intValue();
         // The low bit of the flags is always set before the call.
         KycV2ScreenKt.KycV2ErrorOrShimmer(this.$expanded, this.$onExpandClick, (m) mVar, s2.a(this.$$changed$inline | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ComposableContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit of the flags is always set before the call.
         LineCardKt.LineCard(this.content, (m) mVar, s2.a(this.$$changed$inline | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

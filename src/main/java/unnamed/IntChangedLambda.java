@@ -22,6 +22,6 @@ public final class IntChangedLambda implements Function2 {
         ((Integer) p1).intValue();
         // The low bit of the flags is always set before the call.
         KycV2ScreenKt.TermsTitle((m) mVar, s2.a(this.$$changed$inline | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class KycSectionLambda implements Function2 {
         ((Integer) p1).intValue();
         // The low bit of the flags is always set, and the Int argument is ignored.
         KycV2ScreenKt.TermsOfServiceList(this.$section, (m) mVar, s2.a(this.$$changed$inline | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

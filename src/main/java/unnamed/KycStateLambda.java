@@ -31,6 +31,6 @@ public final class KycStateLambda implements Function2 {
         final int iA = s2.a(this.$$changed$inline | 1);
         final TermsState termsState = this.$state;
         KycV2ScreenKt.KycV2Screen(termsState, this.$onAction, mVar, iA);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

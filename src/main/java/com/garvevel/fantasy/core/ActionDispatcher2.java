@@ -27,7 +27,7 @@ public final class ActionDispatcher2 implements Function0 {
         return Unit.INSTANCE;
       }
       case 1: {
-        ((ScoringTypeState.ScoringTypeDetails) (ScoringTypeState) target).showScoringTypeDetails.invoke();
+        ((ScoringTypeState.ScoringTypeDetails) (ScoringTypeState) target).getShowScoringTypeDetails().invoke();
         return Unit.INSTANCE;
       }
       default: {

@@ -9,7 +9,7 @@ import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.GetAirDropContentInfoUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 
 public final class AirDropViewModelFactoryImpl implements AirDropInfoViewModel.Factory {
     public final CoreViewModelComponent.SwitchingProvider switchingProvider;
@@ -30,7 +30,7 @@ public final class AirDropViewModelFactoryImpl implements AirDropInfoViewModel.F
         // checks the provided application context
         androidx.compose.ui.input.pointer.y.b(udApplicationBase);
         ClaimAirDropUseCase claimAirDropUseCase = CoreViewModelComponent.provideAirdropsUseCase(this.switchingProvider.coreComponent);
-        PickemLobbyEventBus pickemLobbyEventBus = this.switchingProvider.appComponent.featuredLobbyDataProvider.get();
+        EventSharedFlowManager pickemLobbyEventBus = this.switchingProvider.appComponent.featuredLobbyDataProvider.get();
         // The mapper reaches its context through the core component's app component, not the path
         // used for the view model's context above.
         UdApplicationBase mapperContext = this.switchingProvider.coreComponent.appComponent.applicationContextModule.context;

@@ -233,6 +233,11 @@ abstract class BaseFragment(
         }
     }
 
+    /** Opens the deposit screen through the signed-in activity. */
+    fun navigateToDepositFragment() {
+        (activity as? SignedInActivity)?.navigateToDeposit()
+    }
+
     fun navigateToKyc(
         firstName: String = "",
         lastName: String = "",
@@ -284,6 +289,11 @@ abstract class BaseFragment(
         navigateUp()
     }
 
+    /** Closes this screen: the same as [navigateUp]. */
+    fun closeScreen() {
+        navigateUp()
+    }
+
     /**
      * Opens the promotions the user holds.
      */
@@ -309,6 +319,12 @@ abstract class BaseFragment(
             Logger2.logException("navigateViaNavGraph", e)
         }
     }
+
+    /** The same as [navigate]. */
+    fun navigateViaNavGraph(direction: NavDirections) = navigate(direction)
+
+    /** The same as [navigateTo]. */
+    fun navigateViaNavGraph(@IdRes destinationId: Int) = navigateTo(destinationId)
 
     fun navigateWithOptions(direction: NavDirections, navOptions: NavOptions) {
         try {

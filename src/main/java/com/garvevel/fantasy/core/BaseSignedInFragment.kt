@@ -94,7 +94,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
         ViewModelProvider(requireActivity())[SharedViewModel::class.java]
     }
 
-    val viewModel: SharedViewModel
+    val sharedViewModel: SharedViewModel
         get() = signedInActivityViewModel
 
     /**
@@ -141,6 +141,15 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
         }
     }
 
+    /** The same as [navigateToDirections]. */
+    fun navigate(directions: NavDirections) = navigateToDirections(directions)
+
+    /** The same as [navigateToDirections]. */
+    fun navigateViaNavGraph(directions: NavDirections) = navigateToDirections(directions)
+
+    /** The same as [navigateToId]. */
+    fun navigateViaNavGraph(@IdRes id: Int) = navigateToId(id)
+
     fun navigateToDirectionsWithOptions(directions: NavDirections, options: NavOptions) {
         try {
             findNavController().navigate(directions, options)
@@ -159,6 +168,30 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
 
     fun endSignedInActivity() {
         (activity as? SignedInActivity)?.endSignedIn()
+    }
+
+    /**
+     * Navigates to the KYC flow with the given name and zip code filled in, with slide-in-from-right
+     * animations.
+     */
+    fun navigateToKycFragment(firstName: String = "", lastName: String = "", zipCode: String = "") {
+        // Nothing happens when this fragment is not hosted by a SignedInActivity.
+        val signedInActivity = activity as? SignedInActivity ?: return
+
+        val destination: NavDirections =
+            if (signedInActivity.featureFlagReader.isEnabled(Feature.KycV2))
+                ActionGlobalToKycV2Fragment(firstName, lastName, zipCode)
+            else ActionGlobalToKycFragment(firstName, lastName, zipCode)
+
+        signedInActivity.navController.navigate(
+            destination,
+            NavOptions.Builder()
+                .setEnterAnim(R.anim.slide_in_from_right)
+                .setExitAnim(R.anim.slide_out_to_left)
+                .setPopEnterAnim(R.anim.slide_in_from_left)
+                .setPopExitAnim(R.anim.slide_out_to_right)
+                .build()
+        )
     }
 
     /**
@@ -247,7 +280,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
             ?.let { v ->
                 Snackbar.make(v, message, duration).show()
             }
-            ?: viewModel
+            ?: sharedViewModel
                 .resultLiveData
                 .postValue(Event(message to duration))
     }
@@ -418,7 +451,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
                         // Every wallet change clears the application cache and posts an event on
                         // the shared activity view model.
                         UdApplication.users.clear()
-                        viewModel.mutableEventLiveData.postValue(Event(true))
+                        sharedViewModel.mutableEventLiveData.postValue(Event(true))
                     }
                 }
             }
@@ -433,7 +466,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
 
         // getContentIfNotHandled lets each posted message be shown once, even after re-observing
         // on a new view.
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { event ->
+        sharedViewModel.resultLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { (message, duration) ->
                 showSnackbar(duration, message)
             }

@@ -303,3 +303,53 @@ fun String?.parseColorString(): Int = parseColorOrGray()
 
 /** The same as [hexColorToInt], with the color text as receiver. */
 fun String?.toColorIntFromHex(): Int = parseColorOrGray()
+
+/** A place or period as its ordinal, e.g. 1 gives "1st" (see [toOrdinal]). */
+fun Int.asPositionText(): String = toOrdinal(this)
+
+/** The same as [Int.asPositionText]. */
+fun asPositionText(value: Int): String = toOrdinal(value)
+
+/** A slot's "#RRGGBB" color as a color int, gray when it cannot be parsed. */
+fun String?.parseSlotColor(): Int = parseColorOrGray()
+
+/** How many 16sp characters fit across the screen width. */
+fun android.util.DisplayMetrics.getWidthEms(): Int =
+    (widthPixels / android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16f, this)).toInt()
+
+/** The same as [android.util.DisplayMetrics.getWidthEms]. */
+fun getWidthEms(displayMetrics: android.util.DisplayMetrics): Int = displayMetrics.getWidthEms()
+
+/**
+ * How long ago a news item was posted, in its largest whole unit: "Just now", "5 minutes ago",
+ * "1 hour ago", "3 days ago"; older than a week gives the date, e.g. "Mar 4".
+ */
+fun java.time.ZonedDateTime.asNewsItemTimeString(): String {
+    val elapsed = java.time.Duration.between(this, com.garvevel.fantasy.util.DateUtil.currentDateTime())
+        .coerceAtLeast(java.time.Duration.ZERO)
+    fun unit(count: Long, name: String) = "$count $name${if (count == 1L) "" else "s"} ago"
+    return when {
+        elapsed.toDays() >= 7 -> format(com.garvevel.fantasy.util.DateUtil.customFormat("MMM d"))
+        elapsed.toDays() >= 1 -> unit(elapsed.toDays(), "day")
+        elapsed.toHours() >= 1 -> unit(elapsed.toHours(), "hour")
+        elapsed.toMinutes() >= 1 -> unit(elapsed.toMinutes(), "minute")
+        else -> "Just now"
+    }
+}
+
+/** The same as [java.time.ZonedDateTime.asNewsItemTimeString] for a server date-time string; text that does not parse is returned as it is. */
+fun String.asNewsItemTimeString(): String =
+    com.garvevel.fantasy.util.DateUtil.parseIsoDateTime(this)?.asNewsItemTimeString() ?: this
+
+/**
+ * An amount as typed into an amount field, shown with a dollar sign and thousands separators:
+ * "1234" gives "$1,234". Anything but digits and the decimal point is dropped first, so text that
+ * was already formatted ("$1,234") formats the same; typed decimals are kept as they are.
+ */
+fun String.formatAmountInput(): String {
+    val cleaned = filter { it.isDigit() || it == '.' }
+    val whole = cleaned.substringBefore('.')
+    val grouped = whole.toBigIntegerOrNull()?.let { java.text.DecimalFormat("#,##0").format(it) } ?: ""
+    val decimals = if ('.' in cleaned) "." + cleaned.substringAfter('.').filter { it.isDigit() } else ""
+    return "$" + grouped + decimals
+}

@@ -557,3 +557,20 @@ fun String?.asReadableString(withDecimals: Boolean = false, twoDecimals: Boolean
         this
     }
 }
+
+/**
+ * A numeric string with thousands separators and at most [maxDecimals] decimals, e.g. (3,
+ * "1234.5678") gives "1,234.568". With [padDecimals] the decimals are padded to [maxDecimals].
+ * Null, or text that is no number, gives null.
+ */
+fun formatAmountString(maxDecimals: Int, amount: String?, padDecimals: Boolean): String? {
+    val value = amount?.replace(",", "")?.toBigDecimalOrNull() ?: return null
+    val format = DecimalFormat("###,###,##0")
+    format.maximumFractionDigits = maxDecimals
+    format.minimumFractionDigits = if (padDecimals) maxDecimals else 0
+    return format.format(value)
+}
+
+/** The same as [formatAmountString], with the amount as receiver. */
+fun String?.formatAmountString(maxDecimals: Int = 2, padDecimals: Boolean = false): String? =
+    formatAmountString(maxDecimals, this, padDecimals)

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater;
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemLinesUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesViewModel;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastNotifier;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.HigherLowerMappers;
@@ -60,7 +60,7 @@ public final class FavoritesViewModelFactory implements PickemFavoritesViewModel
         );
         // The argument 0 is passed to the analytics constructor as is.
         final PlayerLobbyCardAnalytics analytics = new PlayerLobbyCardAnalytics(0);
-        final PickemLobbyEventBus pickemLobbyEventBus = component.appComponent.featuredLobbyDataProvider.get();
+        final EventSharedFlowManager pickemLobbyEventBus = component.appComponent.featuredLobbyDataProvider.get();
         final UserRepository userRepository = component.appComponent.userRepositoryProvider.get();
         // This context comes from the app component, apart from the one given to the mappers. Both
         // go through the same call before use.

@@ -87,11 +87,11 @@ class InAppReviewComponentImpl(
         ) as T
         4 -> {
           val applicationContext = singletonComponent.applicationContextModule.applicationContext
-          androidx.compose.ui.input.pointer.y.b(applicationContext)
+          dagger.internal.Preconditions.checkNotNullFromProvides(applicationContext)
           // Built from the application context, so the cached review client never holds an
           // activity.
           val reviewManager = ReviewManagerFactory.create(applicationContext)
-          androidx.compose.ui.input.pointer.y.b(reviewManager)
+          dagger.internal.Preconditions.checkNotNullFromProvides(reviewManager)
           PlayReviewClient(reviewManager, reviewComponent.inAppReviewUtil.get()) as T
         }
         else -> throw AssertionError(id)

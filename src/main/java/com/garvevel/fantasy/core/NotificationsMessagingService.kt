@@ -20,7 +20,7 @@ class NotificationsMessagingService : MessagingService() {
             // Malformed JSON is only logged; the message still reaches Braze.
             try {
                 // Braze key value pairs arrive as JSON in the "extra" field
-                val moshi: Moshi = NetworkLayer.getMoshi()
+                val moshi: Moshi = NetworkLayer.moshi
                 val keyValuePairsPayload = moshi.adapter(
                     BrazeKeyValuePairsPayload::class.java
                 ).fromJson(it)

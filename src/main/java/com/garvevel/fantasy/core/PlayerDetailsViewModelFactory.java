@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewMode
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFavoritesFlow;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemLinesUseCase;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPlayerDetailUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.v2.playerdetails.PickemPlayerDetailsViewModel;
 import com.garvevel.fantasy.home.pickem.v2.playerdetails.PlayerDetailsDependencies;
 import com.garvevel.fantasy.home.pickem.v2.playerdetails.domain.PickemAppearanceDetailInfoManager;
@@ -40,7 +40,7 @@ public final class PlayerDetailsViewModelFactory implements PickemPlayerDetailsV
                 new AltLineUtils(),
                 detailsContext
         );
-        final PickemLobbyEventBus pickemLobbyEventBus = component.appComponent.featuredLobbyDataProvider.get();
+        final EventSharedFlowManager pickemLobbyEventBus = component.appComponent.featuredLobbyDataProvider.get();
         // A fresh lines use case per call. Only the player detail use case below wraps it; it is
         // not given to the view model directly.
         final GetPickemLinesUseCase getPickemLinesUseCase = new GetPickemLinesUseCase(

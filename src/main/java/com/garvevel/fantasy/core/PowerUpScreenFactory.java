@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core;
 import com.garvevel.fantasy.core.contentful.ContentfulRepository;
 import com.garvevel.fantasy.home.inventory.PowerUp;
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.powerups.PowerUpInfoFormatter;
 import com.garvevel.fantasy.home.pickem.powerups.PowerUpInfoViewModel;
 
@@ -20,7 +20,7 @@ public final class PowerUpScreenFactory implements PowerUpInfoViewModel.PowerUpI
     @Override
     public final PowerUpInfoViewModel createViewModel(final PowerUp powerUp) {
         final ContentfulRepository contentfulRepository = component.appComponent.createContentfulRepository();
-        final PickemLobbyEventBus pickemLobbyEventBus = component.appComponent.featuredLobbyDataProvider.get();
+        final EventSharedFlowManager pickemLobbyEventBus = component.appComponent.featuredLobbyDataProvider.get();
         final FeaturedLobbyEntryViewModel lobbyEntryViewModel = component.appComponent.lobbyEntryProvider.get();
         final UdApplicationBase appContext = component.appComponent.applicationContextModule.appContext;
         // Runs on the context before it becomes the last constructor argument.

@@ -10,7 +10,7 @@ internal class RegistrationSourceMapCollector<T: RegistrationAcquisitionPayload>
     override suspend fun emit(value: T) {
         // Returning here ends only this emit, so collection carries on with the next payload and
         // the downstream collector never receives null.
-        val nonNullValue = RegistrationSource.parse(value.registration_source)?: return
+        val nonNullValue = RegistrationSource.fromNetwork(value.registration_source)?: return
         collector.emit(nonNullValue)
     }
 }

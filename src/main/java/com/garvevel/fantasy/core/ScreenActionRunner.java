@@ -39,7 +39,7 @@ public final class ScreenActionRunner implements Function0 {
         ((DepositV2Fragment) this.target).navigateWithOptions(navAction, options);
         return Unit.INSTANCE;
       default:
-        ((PasswordDialogState) this.target).onDismissPasswordDialog.invoke();
+        ((PasswordDialogState) this.target).getOnDismissPasswordDialog().invoke();
         return Unit.INSTANCE;
     }
   }

@@ -22,7 +22,7 @@ import com.garvevel.fantasy.home.account.referral.LoadUserReferralStatsUseCase
 import com.garvevel.fantasy.home.account.referral.RefreshProfileUseCase
 import com.garvevel.fantasy.home.drafting.complete.DraftingCompleteTeam
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemPickRemovalManager
 import com.garvevel.fantasy.network.usecase.GetUserUseCase
 import com.amplitude.ampli.ampli
@@ -50,7 +50,7 @@ class SharedViewModel @Inject constructor(
     private val userUpdatesManager: UserUpdatesManager,
     val refreshProfileUseCase: RefreshProfileUseCase,
     protected val isFlexOrNonFlexPoolsEnabled: PoolsEnabledCheck,
-    private val eventSharedFlowManager: PickemLobbyEventBus,
+    private val eventSharedFlowManager: EventSharedFlowManager,
     val getUserUseCase: GetUserUseCase,
     val userRepository: UserRepository,
     val championsAvailability: IsChampionsPoolsEnabled,
@@ -146,6 +146,13 @@ class SharedViewModel @Inject constructor(
      */
     suspend fun refreshUserAndReturnEmail(): String =
         getUserUseCase().getOrNull()?.email ?: ""
+
+    /**
+     * Reloads the signed-in session's user; failures leave the cached user as it was.
+     */
+    suspend fun loadSession() {
+        getUserUseCase()
+    }
 
     fun loadUserReferralStats() {
         viewModelScope.launch {

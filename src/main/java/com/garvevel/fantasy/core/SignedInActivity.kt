@@ -26,6 +26,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import androidx.navigation.ui.AppBarConfiguration
@@ -44,6 +45,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.garvevel.android.designsystem.components.VarsityLineUpItem
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.fantasy.home.drafting.DraftingFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.identifyUser
 import com.garvevel.fantasy.core.braze.BrazeImageLoader
@@ -629,6 +631,27 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         // Throws if the nav host view is not in the current layout.
         UdApplication.hideKeyboard(view!!)
     }
+
+    /** Ends the signed-in screens: this activity finishes. */
+    fun endSignedIn() {
+        finish()
+    }
+
+    /**
+     * True when the drafting screen of this draft is on screen (at least STARTED), so a push about
+     * that draft need not be shown.
+     */
+    fun isDraftVisible(draftId: String): Boolean {
+        val navHostFrag = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val fragment = navHostFrag.childFragmentManager.fragments.firstOrNull() as? DraftingFragment ?: return false
+        return fragment.lifecycle.currentState >= Lifecycle.State.STARTED &&
+            fragment.viewModel.draftState.value?.data?.id == draftId
+    }
+
+    /** The fragment the nav host shows now (null before the nav host holds one). */
+    val visibleFragment: Fragment?
+        get() = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as? NavHostFragment)
+            ?.childFragmentManager?.fragments?.firstOrNull()
 
     fun showSnackbar(message: String) {
         hideKeyboard()

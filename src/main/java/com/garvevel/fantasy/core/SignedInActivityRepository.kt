@@ -13,14 +13,14 @@ class SignedInActivityRepository() {
      * last one.
      */
     suspend fun fetchProfileData(liveData: MutableLiveData<UdResult<ProfileData>>) {
-        val response = NetworkLayer.getApiClient().getProfileData()
+        val response = NetworkLayer.apiClient.getProfileData()
 
         // Checked first, so a failed call never reaches the isSuccessful branch.
         if (response.failed) {
             liveData.postValue(UdResult.error(response.basicApiErrorForException))
-        } else if (!response.isSuccessful) {
+        } else if (!response.isSuccessful()) {
             // data must be non-null here, or this throws NullPointerException.
-            liveData.postValue(UdResult.error(response.data!!))
+            liveData.postValue(UdResult.error(response.basicApiError!!))
         } else {
             val profileData = ProfileDataMapper.build(response.body as GetProfileDataResponse)
             liveData.postValue(UdResult.success(profileData))

@@ -20,7 +20,7 @@ import com.garvevel.fantasy.home.account.referral.LoadUserReferralStatsUseCase
 import com.garvevel.fantasy.home.account.referral.RefreshProfileUseCase
 import com.garvevel.fantasy.home.drafting.complete.DraftingCompleteItem
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemConfigRepository
-import com.garvevel.fantasy.home.pickem.featuredlobby.SharedFlowManager
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.network.api.UserApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +44,7 @@ class SignedInActivityViewModel @javax.inject.Inject constructor(
     private val userUpdatesManager: UserUpdatesManager,
     private val refreshProfileUseCase: RefreshProfileUseCase,
     private val isFlexOrNonFlexPoolsEnabled: IsFlexOrNonFlexPoolsEnabled,
-    private val eventSharedFlowManager: SharedFlowManager
+    private val eventSharedFlowManager: EventSharedFlowManager
 ) : ViewModel() {
 
     // Falls back to the promotion value of empty referral stats

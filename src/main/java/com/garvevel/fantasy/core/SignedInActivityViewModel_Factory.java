@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.user.UserUpdatesManager;
 import com.garvevel.fantasy.home.account.referral.LoadUserReferralStatsUseCase;
 import com.garvevel.fantasy.home.account.referral.RefreshProfileUseCase;
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemConfigRepository;
-import com.garvevel.fantasy.home.pickem.featuredlobby.SharedFlowManager;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.network.api.UserApi;
 
 import dagger.internal.Factory;
@@ -44,7 +44,7 @@ public final class SignedInActivityViewModel_Factory implements Factory<SignedIn
 
   private final Provider<IsFlexOrNonFlexPoolsEnabled> isFlexOrNonFlexPoolsEnabledProvider;
 
-  private final Provider<SharedFlowManager> eventSharedFlowManagerProvider;
+  private final Provider<EventSharedFlowManager> eventSharedFlowManagerProvider;
 
   public SignedInActivityViewModel_Factory(Provider<Store<AppState>> applicationStoreProvider,
       Provider<UserApi> userApiProvider, Provider<PickemConfigRepository> getPickemConfigProvider,
@@ -56,7 +56,7 @@ public final class SignedInActivityViewModel_Factory implements Factory<SignedIn
       Provider<UserUpdatesManager> userUpdatesManagerProvider,
       Provider<RefreshProfileUseCase> refreshProfileUseCaseProvider,
       Provider<IsFlexOrNonFlexPoolsEnabled> isFlexOrNonFlexPoolsEnabledProvider,
-      Provider<SharedFlowManager> eventSharedFlowManagerProvider) {
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider) {
     this.applicationStoreProvider = applicationStoreProvider;
     this.userApiProvider = userApiProvider;
     this.getPickemConfigProvider = getPickemConfigProvider;
@@ -91,7 +91,7 @@ public final class SignedInActivityViewModel_Factory implements Factory<SignedIn
       Provider<UserUpdatesManager> userUpdatesManagerProvider,
       Provider<RefreshProfileUseCase> refreshProfileUseCaseProvider,
       Provider<IsFlexOrNonFlexPoolsEnabled> isFlexOrNonFlexPoolsEnabledProvider,
-      Provider<SharedFlowManager> eventSharedFlowManagerProvider) {
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider) {
     return new SignedInActivityViewModel_Factory(applicationStoreProvider, userApiProvider,
         getPickemConfigProvider, savedStateProvider, featureFlagReaderProvider,
         userRepositoryProvider, loadUserReferralStatsUseCaseProvider,
@@ -107,7 +107,7 @@ public final class SignedInActivityViewModel_Factory implements Factory<SignedIn
       PusherPrivateChannelDirector pusherPrivateChannelDirector,
       UserUpdatesManager userUpdatesManager, RefreshProfileUseCase refreshProfileUseCase,
       IsFlexOrNonFlexPoolsEnabled isFlexOrNonFlexPoolsEnabled,
-      SharedFlowManager eventSharedFlowManager) {
+      EventSharedFlowManager eventSharedFlowManager) {
     return new SignedInActivityViewModel(applicationStore, userApi, getPickemConfig, savedState,
         featureFlagReader, userRepository, loadUserReferralStatsUseCase,
         pusherPrivateChannelDirector, userUpdatesManager, refreshProfileUseCase,

@@ -41,12 +41,18 @@ sealed class Status<out T> {
     @Suppress("UNCHECKED_CAST")
     fun data(): T? = (this as? Success<T>)?.data
 
+    /** The same as [data]: the value of a Success, null for every other state. */
+    fun successOrNull(): T? = data()
+
     data object None : Status<Nothing>()
     data object Loading : Status<Nothing>()
     data class Success<out T>(val data: T) : Status<T>()
     data class Error(val error: Throwable) : Status<Nothing>()
 
     companion object {
+        /** A Success holding [value]. */
+        fun <T> of(value: T): Status<T> = Success(value)
+
         fun <T1, T2, T3, R> combine(
             resultFlow1: Flow<Status<T1>>,
             resultFlow2: Flow<Status<T2>>,

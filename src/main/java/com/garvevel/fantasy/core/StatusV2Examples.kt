@@ -28,7 +28,7 @@ fun mapFlowOfStatus() {
     val flowOfReturnsStatusAlways: Flow<Status2<Int>> = flowOf(Status2.of { 5 })
 
     val _1: Flow<Status2<Int>> = flowOfReturnsStatusAlways.map {
-        Status2.of { value(it) * 3 }
+        Status2.of { it.value() * 3 }
     }
 
     val _2: Flow<Status2<*>> = flowOfReturnsStatusAlways.map {
@@ -65,7 +65,7 @@ fun combineMultipleStatusFlowsTake1stError() {
         Status2.of {
             // A failing result3 falls back to 25 instead of failing the sum; result1 and result2
             // have no such fallback.
-            value(result1) + value(result2) + valueOrDefault(result3, 25, "Because 25 is a reasonable default")
+            result1.value() + result2.value() + result3.valueOrDefault(25, "Because 25 is a reasonable default")
         }
     }
 
@@ -95,8 +95,8 @@ fun fakePlayerUseCase() {
         flowOf(Status2.Success(mapOf("T1" to TeamEntity("T1")))),
     ) { list, map ->
         Status2.of {
-            val players = value(list)
-            val teams = value(map)
+            val players = list.value()
+            val teams = map.value()
             // Player "2" points at team "T2", which the map lacks, so with these inputs the block
             // ends in the team-not-found error.
             players.map {

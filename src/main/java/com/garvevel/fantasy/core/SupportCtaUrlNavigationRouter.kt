@@ -5,13 +5,13 @@ import com.garvevel.fantasy.util.UdNavigator
 
 object SupportCtaUrlNavigationRouter : NavigationRouter<SupportUrlInfo> {
     /**
-     * A value containing "zendesk" opens support chat instead of the URL; the navigator's result
+     * A url containing "zendesk" opens support chat instead of the URL; the navigator's result
      * is returned.
      */
-    override fun UdNavigator.route(state: SupportUrlInfo): Boolean =
-        if (state.value.contains("zendesk")) {
-            withSystemNavigator { openSupportChat() }
+    override fun route(navigator: UdNavigator, state: SupportUrlInfo): Boolean =
+        if (state.url.contains("zendesk")) {
+            navigator.withSystemNavigator { openSupportChat() }
         } else {
-            withSystemNavigator { openWebLink(state.value) }
+            navigator.withSystemNavigator { openWebLink(state.url) }
         }
 }

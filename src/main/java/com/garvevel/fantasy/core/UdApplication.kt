@@ -331,6 +331,10 @@ class UdApplication : UdApplicationBase() {
         @JvmField
         var justCompletedRegistration = false
 
+        // Application-wide switch for the native PayPal deposit (and the payment-methods entry); off unless set
+        @JvmField
+        var shouldSeeNativePayPalDeposit = false
+
         val appDatabase: AppDatabase
             get() = application.appDatabase
 
@@ -413,9 +417,9 @@ class UdApplication : UdApplicationBase() {
 
         @JvmStatic
         fun getReferringLink(): String {
-            // An explicit referring link wins. Otherwise the first user's referral code is used,
+            // An explicit referring link wins. Otherwise the first promotion's referral is used,
             // if any.
-            return referringLink ?: (users.getOrNull(0)?.referralCode ?: "")
+            return referringLink ?: (currentPromotions.getOrNull(0)?.referral ?: "")
         }
 
         @JvmStatic

@@ -40,7 +40,7 @@ public final class LobbyAppBarBinding implements ViewBinding {
     public final PromoCodeBinding promoCodeLayout;
 
     @NonNull
-    public final PickemPromoCodeBindingPlaceholder promoCodeLayoutV2;
+    public final LayoutDepositMatchBannerV2Binding promoCodeLayoutV2;
 
     @NonNull
     public final SearchView searchBar;
@@ -66,7 +66,7 @@ public final class LobbyAppBarBinding implements ViewBinding {
             @NonNull ComposeView lobbyComposeView,
             @NonNull ConstraintLayout lobbyLegacyAppBarContent,
             @NonNull PromoCodeBinding promoCodeLayout,
-            @NonNull PickemPromoCodeBindingPlaceholder promoCodeLayoutV2,
+            @NonNull LayoutDepositMatchBannerV2Binding promoCodeLayoutV2,
             @NonNull SearchView searchBar,
             @NonNull FrameLayout searchBarOverlay,
             @NonNull ComposeView sportSelector,
@@ -121,11 +121,11 @@ public final class LobbyAppBarBinding implements ViewBinding {
                                                 PromoCodeBinding.bind(promoCodeLayoutView);
                                         id = R.id.promoCodeLayoutV2;
                                         // The second promo code layout follows the same pattern,
-                                        // bound through PickemPromoCodeBindingPlaceholder.bind.
+                                        // bound through LayoutDepositMatchBannerV2Binding.bind.
                                         View promoCodeLayoutV2View = ViewBindings.findChildViewById(view, R.id.promoCodeLayoutV2);
                                         if (promoCodeLayoutV2View != null) {
-                                            PickemPromoCodeBindingPlaceholder promoCodeLayoutV2 =
-                                                    PickemPromoCodeBindingPlaceholder.bind(promoCodeLayoutV2View);
+                                            LayoutDepositMatchBannerV2Binding promoCodeLayoutV2 =
+                                                    LayoutDepositMatchBannerV2Binding.bind(promoCodeLayoutV2View);
                                             id = R.id.search_bar;
                                             SearchView searchBar =
                                                     (SearchView) ViewBindings.findChildViewById(view, R.id.search_bar);

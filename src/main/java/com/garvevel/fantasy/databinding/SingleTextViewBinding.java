@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The layout is a lone TextView. rootView and rootView2 are the same object.
+ * The layout is a lone TextView. rootView and textView are the same object.
  */
 public final class SingleTextViewBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
   @NonNull
-  public final TextView rootView2;
+  public final TextView textView;
 
-  public SingleTextViewBinding(@NonNull TextView rootView, @NonNull TextView rootView2) {
+  public SingleTextViewBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.rootView2 = rootView2;
+    this.textView = textView;
   }
 
   @Override
@@ -36,8 +36,8 @@ public final class SingleTextViewBinding implements ViewBinding {
     }
 
     // Throws ClassCastException if the root is any view other than a TextView.
-    TextView rootView2 = (TextView) rootView;
+    TextView textView = (TextView) rootView;
 
-    return new SingleTextViewBinding((TextView) rootView, rootView2);
+    return new SingleTextViewBinding((TextView) rootView, textView);
   }
 }

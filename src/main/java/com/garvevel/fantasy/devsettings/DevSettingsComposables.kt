@@ -3,6 +3,7 @@ package com.garvevel.fantasy.devsettings
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -54,4 +55,17 @@ val shouldntBeHereContent: @Composable (androidx.compose.foundation.layout.Paddi
             color = LocalColors.current.bodyText,
         )
     }
+}
+
+/**
+ * The developer settings screen: the access-denied app bar over the "shouldn't be here" message, on
+ * the theme's background.
+ */
+@Composable
+fun DevSettingsScreen() {
+    Scaffold(
+        topBar = accessDeniedScaffold,
+        containerColor = LocalColors.current.background,
+        content = shouldntBeHereContent,
+    )
 }

@@ -9,13 +9,15 @@ import com.garvevel.fantasy.core.BaseFragment;
 
 import android.content.ContextWrapper;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 /**
  * Base for DevSettingsFragment. It builds the component manager lazily and injects at most once,
  * on whichever onAttach runs first.
  */
 public abstract class Hilt_DevSettingsFragment extends BaseFragment {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -30,7 +32,7 @@ public abstract class Hilt_DevSettingsFragment extends BaseFragment {
     public final void createComponentManagerIfNeeded() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new h(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +69,7 @@ public abstract class Hilt_DevSettingsFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h hVar = this.componentManager;
+        ContextWrapper hVar = this.componentManager;
         // This check runs before the manager is created here, so the first attach always passes. A
         // later attach passes only if FragmentComponentManager.findActivity(hVar) is this same activity.
         dagger.hilt.internal.Preconditions.checkState(hVar == null || FragmentComponentManager.findActivity(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -78,7 +80,7 @@ public abstract class Hilt_DevSettingsFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the parent's inflater in a new h, separate from componentManager.
-        return superInflater.cloneInContext(new h(superInflater, this));
+        // Each call wraps the parent's inflater in a new wrapper, separate from componentManager.
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

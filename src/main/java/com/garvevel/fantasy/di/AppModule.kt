@@ -60,7 +60,7 @@ import com.garvevel.fantasy.home.account.root.data.AccountDataModel
 import com.garvevel.fantasy.home.crossell.CrossSellData
 import com.garvevel.fantasy.home.kyc.v1.KycMarker
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.v2.PickemTabState
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ContestInfoFactory
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickSelectionState
@@ -314,7 +314,7 @@ object AppModule {
     /** One shared instance, so every injector sees the same state. */
     @Provides
     @Singleton
-    fun providePickemLobbyEventBus(): PickemLobbyEventBus = PickemLobbyEventBus()
+    fun providePickemLobbyEventBus(): EventSharedFlowManager = EventSharedFlowManager()
 
     /** One shared instance, so every injector sees the same state. */
     @Provides

@@ -51,6 +51,7 @@ import com.garvevel.fantasy.network.service.PowerUpsService
 import com.garvevel.fantasy.network.service.StatsService
 import com.garvevel.fantasy.originals.supercharge.network.AcceptPostSubmissionOfferApi
 import com.garvevel.fantasy.ud1.entry.data.api.EntryRequestApi
+import com.garvevel.fantasy.ud1.estimation.data.api.EstimateApi
 import com.garvevel.fantasy.util.NetworkErrorUtil
 import com.squareup.moshi.Moshi
 import dagger.Module
@@ -273,6 +274,10 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideEntryRequestApi(retrofit: Retrofit): EntryRequestApi = retrofit.create(EntryRequestApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideEstimateApi(retrofit: Retrofit): EstimateApi = retrofit.create(EstimateApi::class.java)
 
     @Provides
     @Singleton

@@ -176,7 +176,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
     }
 
     @VisibleForTesting
-    fun onGetVerifiedClicked() = navigateToKycFragment()
+    fun onGetVerifiedClicked() = navigateToKyc()
 
     @VisibleForTesting
     fun onDepositClicked() = navigateToDepositFragment()

@@ -11,10 +11,10 @@ class ActiveDraftClickHandler(private val fragment: DraftsFragment) : (Any?) -> 
         val draft = p1 as ActiveDraft
         // A joinable instant draft opens the waiting screen, and an instant draft that is drafting
         // opens the in-progress screen. Every other draft opens the drafting screen by draftId.
-        if (draft.isInstantDraft && draft.isJoinable(false)) fragment.navigate(
+        if (draft.isInstantDraft() && draft.isJoinable(false)) fragment.navigate(
             ActionGlobalToInstantDraftWaitingFragment(draft.draftEntryId, draft)
         )
-        else if(draft.isInstantDraft && draft.status != Enums.DraftStatus.COMPLETED && draft.status == Enums.DraftStatus.DRAFTING) {
+        else if(draft.isInstantDraft() && draft.status != Enums.DraftStatus.COMPLETED && draft.status == Enums.DraftStatus.DRAFTING) {
             fragment.navigate(ActionOnlyNavDirections(R.id.action_global_to_instantDraftInProgressFragment))
         }else fragment.navigate(ActionDraftsFragmentToDraftingFragment(draft.draftId, null))
         return Unit

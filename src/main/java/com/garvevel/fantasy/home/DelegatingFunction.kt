@@ -19,12 +19,12 @@ class DelegatingFunction(private val target: Any, private val mode: Int) : Funct
                 val fragment = target as LiveFragment
                 val binding = fragment.binding!!
                 // Any option other than these two posts nothing.
-                when (binding.draftOptionLayout.currentOption) {
+                when (binding.draftOptionLayout.getCurrentOption()) {
                     R.id.dailyFragment -> {
-                        fragment.liveViewModel().dailyState.postValue(Event(true))
+                        fragment.liveViewModel.dailyState.postValue(Event(true))
                     }
                     R.id.bestBallFragment -> {
-                        fragment.liveViewModel().bestBallState.postValue(Event(true))
+                        fragment.liveViewModel.bestBallState.postValue(Event(true))
                     }
                 }
                 return Unit

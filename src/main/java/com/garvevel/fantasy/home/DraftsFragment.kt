@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SwipeRefreshHost
+import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSwipeRefresh
 import com.garvevel.fantasy.core.braze.CustomBrazeEvent
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.navigation.BottomNavBadgeUpdate

@@ -17,7 +17,7 @@ public final class DraftsStateObserver implements Function1<Object, Unit> {
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
         Event event = (Event) obj;
-        ((DraftsViewModel) this.fragment.viewModel.getValue()).eventState.postValue(event);
+        ((DraftsViewModel) this.fragment.getViewModel()).getEventState().postValue(event);
         return Unit.INSTANCE;
     }
 }

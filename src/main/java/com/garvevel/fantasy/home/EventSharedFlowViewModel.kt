@@ -1,17 +1,17 @@
 package com.garvevel.fantasy.home
 
 import androidx.lifecycle.ViewModel
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 
 /**
  * Exposes the injected event bus and its events flow as public properties.
  */
 class EventSharedFlowViewModel(
-    eventSharedFlowManager: PickemLobbyEventBus
+    eventSharedFlowManager: EventSharedFlowManager
 ) : ViewModel() {
 
     @Suppress("MemberVisibilityCanBePrivate")
-    val eventManager: PickemLobbyEventBus = eventSharedFlowManager
+    val eventManager: EventSharedFlowManager = eventSharedFlowManager
 
     @Suppress("MemberVisibilityCanBePrivate")
     val eventFlow = eventManager.events

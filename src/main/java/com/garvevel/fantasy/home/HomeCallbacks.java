@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home;
 
 import androidx.paging.PagedList;
 
-import com.airbnb.epoxy.paging3.PagedListEpoxyController;
+import com.airbnb.epoxy.paging.PagedListEpoxyController;
 import com.garvevel.fantasy.core.model.Event;
 import com.garvevel.fantasy.home.drafts.completed.weeklywinner.CompletedWeeklyWinnerOverviewFragment;
 

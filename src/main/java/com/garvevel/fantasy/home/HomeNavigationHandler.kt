@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import arrow.core.Either
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
-import com.garvevel.fantasy.core.navigation.NavigationViewModel
+import com.garvevel.fantasy.core.navigation.SportChipsViewModelV2
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.home.drafts.instant.InstantDraftWelcomeFragment
 
@@ -15,7 +15,7 @@ class HomeNavigationHandler(private val fragment: BaseFragment, private val case
     when (caseIndex) {
       0 -> {
         @Suppress("UNCHECKED_CAST")
-        val chips = p1 as Either<ApiStatus, List<NavigationViewModel.UiSelectChip>>
+        val chips = p1 as Either<ApiStatus, List<SportChipsViewModelV2.UiSelectChip>>
         (fragment as LobbyFragment).sportChipsController.setData(chips)
         return Unit
       }

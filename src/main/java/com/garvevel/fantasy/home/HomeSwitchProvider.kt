@@ -15,7 +15,7 @@ class HomeSwitchProvider(
         // The owner's type must match the kind. Kind 0 yields chip actions and kind 1 the parent
         // fragment; other kinds clear pickem navigation and yield Unit.
         return when (kind) {
-            0 -> LiveChipUiActions((owner as LiveFragment).chipViewModel)
+            0 -> LiveChipUiActions((owner as LiveFragment).navigationViewModel)
             // Throws IllegalStateException if the sheet has no parent fragment.
             1 -> (owner as ExposureSortByBottomSheet).requireParentFragment()
             else -> {

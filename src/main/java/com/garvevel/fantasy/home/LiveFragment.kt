@@ -3,14 +3,14 @@ package com.garvevel.fantasy.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.navigation.LiveChipUiActions
 import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.databinding.DraftOptionsBinding
 import com.garvevel.fantasy.home.drafts.DraftsViewModel
-import com.garvevel.fantasy.home.track.SlateTrackDirections
+import com.garvevel.fantasy.home.track.ActionTrackFragmentLiveTabToRankingsFragment
+import com.garvevel.fantasy.network.response.GetLiveSlatesAndOverviewsResponse
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -18,20 +18,17 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class LiveFragment : Hilt_LiveFragment(R.layout.fragment_live) {
 
-    private val viewModel: DraftsViewModel by viewModels()
+    // Scoped to the parent fragment (the drafts pager), so every tab shares it.
+    val viewModel: DraftsViewModel by viewModels(ownerProducer = ParentFragmentProvider(this))
 
     @Inject
     lateinit var contestStyleRepository: ContestStyleRepository
 
     /**
-     * Looked up on first use by searching the child fragments of every sibling fragment.
-     * firstNotNullOf throws if none of them implements LiveChipUiActions.
+     * Built on first use over the activity's navigation view model.
      */
     private val liveChipUiActions: LiveChipUiActions by lazy {
-        parentFragmentManager.fragments.asSequence()
-            .mapNotNull { fragment -> fragment.childFragmentManager.fragments }
-            .flatMap { it.asSequence() }
-            .firstNotNullOf { it as? LiveChipUiActions }
+        HomeSwitchProvider(this, 0).invoke() as LiveChipUiActions
     }
 
     var binding: DraftOptionsBinding? = null
@@ -42,18 +39,18 @@ class LiveFragment : Hilt_LiveFragment(R.layout.fragment_live) {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs in the view model's scope, so it is not cancelled when this view is destroyed.
-        chipsViewModel().viewModelScope.launch {
-            chipsViewModel().chipsManager.fetchChips(null)
+        navigationViewModel.viewModelScope.launch {
+            navigationViewModel.secondaryChips.fetchChips(null)
 
             // requireArguments throws if the fragment has no arguments. A missing "sport" key
             // becomes an empty string.
             val sport = requireArguments().getString("sport") ?: ""
-            val chip = chipsViewModel().chipsManager.findChip(sport)
+            val chip = navigationViewModel.secondaryChips.findChip(sport)
             if (chip != null) {
                 liveChipUiActions.setSelectedChip(chip)
             } else {
                 // Fall back to the home chip when the sport has none
-                val homeChip = chipsViewModel().chipsManager.findChip("Home")
+                val homeChip = navigationViewModel.secondaryChips.findChip("Home")
                 if (homeChip != null) liveChipUiActions.setSelectedChip(homeChip)
             }
         }
@@ -65,59 +62,45 @@ class LiveFragment : Hilt_LiveFragment(R.layout.fragment_live) {
         val toggleGroup = binding!!.draftOptionLayout.binding.buttonToggleGroup
         toggleGroup.visibility = View.GONE
 
-        // Each of these observers only marks its event as handled and discards the content.
-        liveViewModel().countState.observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()
-        }
-
-        liveViewModel().refreshingState.observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()
-        }
-
-        liveViewModel().messageState.observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()
-        }
-
-        liveViewModel().eventState.observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()
-        }
-
-        liveViewModel().completedSlates.observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()
-        }
-
+        // Each observer hands its event, once, to the matching handler.
         // Open the tracking screen of the selected slate
-        liveViewModel().slateEntries.observe(viewLifecycleOwner) {
-            // Runs in the view lifecycle scope, so navigation is cancelled if the view is
-            // destroyed before the lookup finishes.
-            it?.getContentIfNotHandled()?.let { slate ->
-                viewLifecycleOwner.lifecycleScope.launch {
-                    // Only the first contest style id is used, and an empty list throws here.
-                    val contestStyle = contestStyleRepository.getContestStyle(slate.contestStyleIds[0])
-                    navigate(
-                        SlateTrackDirections(
-                            slate.id,
-                            contestStyle.scoringTypeId,
-                            slate.contestStyleIds[0],
-                            slate.sportId,
-                            false,
-                            true
-                        )
-                    )
-                }
-            }
-        }
+        liveViewModel.slateHeaderLiveData.observe(viewLifecycleOwner, LiveFragmentStateObserver(this)::invoke)
 
-        liveViewModel().slatesState.observe(viewLifecycleOwner) { _ ->
-        }
+        liveViewModel.weeklyWinnerLiveData.observe(viewLifecycleOwner, LiveFragmentLoadingObserver(this)::invoke)
 
-        viewModel.messageState.observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()
-        }
+        liveViewModel.draftPoolLiveData.observe(viewLifecycleOwner, LiveFragmentUpdatesObserver(this)::invoke)
 
-        liveViewModel().slateContests.observe(viewLifecycleOwner) { _ ->
-        }
+        liveViewModel.tournamentRoundLiveData.observe(viewLifecycleOwner, HomeCallbacks(this, 0)::invoke)
 
+        liveViewModel.sitAndGoLiveData.observe(viewLifecycleOwner) { HomeActionHandler(this, 0).invoke(it) }
+
+        liveViewModel.slateExposureLiveData.observe(viewLifecycleOwner) { LiveFragmentCallback(this, 0).invoke(it) }
+
+        liveViewModel.emptyActionLiveData.observe(viewLifecycleOwner) { LiveFragmentEventHandler(this).invoke(it) }
+
+        // The parent hears that a page finished loading.
+        liveViewModel.loadCompletedLiveData.observe(viewLifecycleOwner, DraftsStateObserver(this)::invoke)
+
+        viewModel.messageState.observe(viewLifecycleOwner, LiveFragmentTagCallback(this)::invoke)
+
+    }
+
+    /**
+     * Opens the tracking screen of the slate.
+     */
+    suspend fun loadSlate(slate: GetLiveSlatesAndOverviewsResponse.Slate) {
+        // Only the first contest style id is used, and an empty list throws here.
+        val contestStyle = contestStyleRepository.getContestStyle(slate.contest_style_ids[0])
+        navigate(
+            ActionTrackFragmentLiveTabToRankingsFragment(
+                slate.id,
+                contestStyle.scoringTypeId,
+                slate.contest_style_ids[0],
+                slate.sport_id,
+                false,
+                true
+            )
+        )
     }
 
     override fun onDestroyView() {

@@ -12,7 +12,7 @@ class LiveFragmentCallback(
             val fragment = target as LiveFragment
             val unwrapped = (event as Event<*>)
             // kind 0 expects an Event; the action is built with the same fragment each time.
-            unwrapped.handleIfNotHandled(LiveFragmentEventAction(fragment, 0))
+            unwrapped.handleIfNotHandled { HomeCallbackDispatcher(fragment, 0).invoke(it) }
             Unit
         }
         else -> {

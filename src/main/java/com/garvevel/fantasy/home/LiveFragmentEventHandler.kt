@@ -17,7 +17,7 @@ class LiveFragmentEventHandler : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (caseId) {
         0 -> {
-            (p1 as Event<*>).handleIfNotHandled(LiveFragmentActionHandler(listener as LiveFragment, 0))
+            (p1 as Event<*>).handleIfNotHandled(HomeCallbackHandler(listener as LiveFragment, 0))
             Unit
         }
         else -> (listener as () -> Any?).invoke()

@@ -7,9 +7,9 @@ class LobbySlateObserver(
     private val fragment: LobbyFragment
 ) : (Lobby.Slate) -> Unit {
     override fun invoke(slate: Lobby.Slate) {
-        // A slate with an empty name hides the whole slate row instead of showing a blank label.
-        if (slate.name.isNotEmpty()) {
-            fragment.binding.slateTextView.text = slate.toDisplayName(false)
+        // An empty slate (no id) hides the whole slate row instead of showing a blank label.
+        if (slate.id.isNotEmpty()) {
+            fragment.binding.slateTextView.text = slate.displayName(false)
             fragment.binding.slateParentLayout.isVisible = true
         } else {
             fragment.binding.slateParentLayout.isVisible = false

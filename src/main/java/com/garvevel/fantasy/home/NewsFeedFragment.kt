@@ -23,6 +23,7 @@ import com.amplitude.ampli.ampli
 import com.amplitude.ampli.x0
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SwipeRefreshHost
+import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSwipeRefresh
 import com.garvevel.fantasy.core.model.ui.TopLevelLobby
 import com.garvevel.fantasy.core.navigation.NavigationViewModel
 import com.garvevel.fantasy.core.navigation.NewsChipUiActions
@@ -84,11 +85,12 @@ class NewsFeedFragment :
         }
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
-        // Valid only between onViewCreated and onDestroyView; anywhere else the binding is null
-        // and this throws.
-        return definitionBinding!!.pullToRefreshLayout
-    }
+    override val swipeRefreshLayout: SwipeRefreshLayout
+        get() {
+            // Valid only between onViewCreated and onDestroyView; anywhere else the binding is null
+            // and this throws.
+            return definitionBinding!!.pullToRefreshLayout
+        }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -132,7 +134,7 @@ class NewsFeedFragment :
                     viewModel.queryDataManager._newsFeedQueryDataFlow.collectAsStateWithLifecycle(initialValue = null)
                 // This runs on every recomposition, so each new emission from either collected
                 // flow clears the refresh spinner and the loading state.
-                getSwipeRefreshLayout().isRefreshing = false
+                swipeRefreshLayout.isRefreshing = false
                 loadingController.setLoading(false)
 
                 NewsFeedContent(

@@ -18,16 +18,17 @@ class NewsSectionSelectionCallback(
             val fragment = target as NewsFeedFragment
 
             // A selected chip with a sport shows that sport's news, anything else the general news
-            fragment.loadingController.viewModel.queryDataManager.newsSectionFlow.value =
+            fragment.viewModel.queryDataManager.setSelectedNewsSection(
                 (navigationChip as? NavigationChip.ChipSelected)?.sport?.let {
                     NewsFeedQueryDataManager.NewsSection.SportSection(it)
                 }
                     ?: NewsFeedQueryDataManager.NewsSection.UdNewsSection
+            )
 
             // Changing section also clears any search query and hides the keyboard.
-            fragment.loadingController.viewModel.queryDataManager.searchQueryFlow.value = null
-            // Throws if the binding is null.
-            UdApplication.Helpers.hideKeyboard(fragment.binding!!.root)
+            fragment.viewModel.queryDataManager.setSearchQuery(null)
+            // Throws if the fragment has no view.
+            UdApplication.Helpers.hideKeyboard(fragment.requireView())
             Unit
         }
         else -> {

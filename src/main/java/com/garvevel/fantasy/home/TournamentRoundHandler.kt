@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.openUrl
 import com.garvevel.fantasy.home.lobby.info.weeklywinner.WeeklyWinnerInfoFragment
 import com.garvevel.fantasy.home.track.ActionTrackFragmentLiveTabToLiveTournamentOverviewFragment
-import com.garvevel.fantasy.home.track.ActionTrackFragmentLiveTabToLiveTournamentOverviewFragmentWithToggle
+import com.garvevel.fantasy.home.track.ActionTrackFragmentLiveTabToLiveTournamentWithLeaderboardOverviewFragment
 
 // One callback class shared by several call sites; caseIndex selects the behaviour.
 class TournamentRoundHandler(private val fragment: BaseDraftFragment, private val caseIndex: Int) : (Any?) -> Any? {
@@ -25,8 +25,8 @@ class TournamentRoundHandler(private val fragment: BaseDraftFragment, private va
         // therefore always true here.
         if (leaderboardEnabled) {
           liveFragment.navigate(
-            ActionTrackFragmentLiveTabToLiveTournamentOverviewFragmentWithToggle(
-              slate.id, tournament.id, roundId, leaderboardEnabled
+            ActionTrackFragmentLiveTabToLiveTournamentWithLeaderboardOverviewFragment(
+              slate.id, tournament.id, roundId, showToggle = leaderboardEnabled
             )
           )
         } else {

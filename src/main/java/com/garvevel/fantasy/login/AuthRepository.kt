@@ -10,7 +10,6 @@ import com.squareup.moshi.Moshi
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
-import com.garvevel.fantasy.core.customersupport.IntercomUnidentifiedLoginCallback
 import com.garvevel.fantasy.core.featureflag.FeatureFlagManager
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.User
@@ -37,7 +36,6 @@ import com.garvevel.fantasy.network.response.auth0.Auth0SignUpResponse
 import com.garvevel.fantasy.util.AppPreferences
 
 import io.branch.referral.Branch
-import io.intercom.android.sdk.Intercom
 
 import java.util.Locale
 
@@ -97,11 +95,11 @@ class AuthRepository @Inject constructor(
      */
     suspend fun onSignInSuccess(accessToken: String, refreshToken: String): Result<User> {
         sharedPrefUtil.setAuthorization(accessToken)
-        sharedPrefUtil.putString("refresh_token", refreshToken)
+        sharedPrefUtil.putString2("refresh_token", refreshToken)
         val result = refreshUserForUpRegUseCase()
         if (result.exceptionOrNull() != null) {
             sharedPrefUtil.setAuthorization("")
-            sharedPrefUtil.putString("refresh_token", "")
+            sharedPrefUtil.putString2("refresh_token", "")
         }
         return result
     }
@@ -184,22 +182,16 @@ class AuthRepository @Inject constructor(
         sharedPrefUtil.preferences.edit().clear().apply()
         ampli.client?.reset()
         pickemEntrySlipManager.clearSelections()
-        val supportPrefs = customerSupportManager.sharedPrefUtil
         // Intercom is reset only when the user was identified to it. The flag is cleared first,
         // then the user is logged out and logged back in as unidentified.
-        if (supportPrefs.preferences.getBoolean("is_logged_in_as_identified_to_intercom", false)) {
-            supportPrefs.putBoolean("is_logged_in_as_identified_to_intercom", false)
-            Intercom.client().logout()
-            Logger2.logInfo("Intercom", "Sign out.")
-            Intercom.client().loginUnidentifiedUser(IntercomUnidentifiedLoginCallback())
-        }
+        customerSupportManager.signOut()
         // Revokes the session at Auth0; the result is not checked.
         auth0Api.logout("YOUR_AUTH0_CLIENT_ID")
         // Observers see SignedOut only after the Auth0 logout call returns.
         userRepository.state.value = SessionState.SignedOut
         UdApplication.users.clear()
         featureFlagManager.clearUserFeatureFlags()
-        pusherConnectionManager.reconnectHandler?.attemptCount?.set(5)
+        pusherConnectionManager.connectionListener?.reconnectAttemptsLeft?.set(5)
         pusherConnectionManager.pusher.disconnect()
         FirebaseAnalytics.getInstance(UdApplication.Helpers.getApplication()).setUserId(null)
         val notificationManager =

@@ -60,7 +60,7 @@ class AuthTokenRepository @Inject constructor(
         params["audience"] = "https://${BuildConfig.AUTH0_USER_DOMAIN}/v2/"
         params["scope"] = ""
         // A missing key reads as "", which the empty check in refreshToken turns into a failure.
-        val refreshToken = sharedPrefUtil.getPreferences().getString("refresh_token", "") ?: ""
+        val refreshToken = sharedPrefUtil.preferences.getString("refresh_token", "") ?: ""
         params["refresh_token"] = refreshToken
         return params
     }

@@ -8,32 +8,21 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
+import com.garvevel.fantasy.core.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PromoCodeSuccessFragment. injectIfNeeded passes this fragment to onPromoCodeFinished at
  * most once.
  */
-public abstract class Hilt_PromoCodeSuccessFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PromoCodeSuccessFragment extends BaseFragment {
     public ContextWrapper componentManager;
 
     public boolean contextFixEnabled;
 
     public boolean injected = false;
-
-    /**
-     * volatile so that the double-checked creation in componentManager() hands a fully built
-     * manager to other threads.
-     */
-    public volatile FragmentComponentManager fragmentComponentManager;
-
-    public final Object componentLock = new Object();
 
     public Hilt_PromoCodeSuccessFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -78,27 +67,6 @@ public abstract class Hilt_PromoCodeSuccessFragment extends DialogFragment imple
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
-        if (fragmentComponentManager == null) {
-            synchronized (componentLock) {
-                if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return fragmentComponentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
     public final void injectIfNeeded() {
         if (!injected) {
             // The flag is set first because both onAttach overloads reach here. A call that throws

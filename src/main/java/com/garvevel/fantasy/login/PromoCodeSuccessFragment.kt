@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PromoCodeSuccessFragment : Hilt_PromoCodeSuccessFragment(0) {
 
-    private var binding: DepositSuccessBinding? = null
+    var binding: DepositSuccessBinding? = null
     private val handler = Handler(Looper.getMainLooper())
     private val dismissTask = PromoCodeSuccessRunnable(this)
 
@@ -86,9 +86,8 @@ class PromoCodeSuccessFragment : Hilt_PromoCodeSuccessFragment(0) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // An empty users list yields null. A non-null first element that is not a Promotion throws
-        // ClassCastException.
-        val promo = UdApplication.users.getOrNull(0) as Promotion?
+        // With no current promotion there is nothing to show.
+        val promo = UdApplication.currentPromotions.getOrNull(0)
 
         if (promo == null) {
             requireActivity().window?.statusBarColor = getColorCompat(R.color.colorPrimaryDark, requireActivity())
@@ -118,7 +117,7 @@ class PromoCodeSuccessFragment : Hilt_PromoCodeSuccessFragment(0) {
         // dismissTask runs after 1500 ms unless a MotionLayout transition starts first and removes
         // it.
         handler.postDelayed(dismissTask, 1500)
-        binding!!.layout.f(object : MotionLayout.TransitionListener {
+        binding!!.layout.addTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
                 handler.removeCallbacks(dismissTask)
             }

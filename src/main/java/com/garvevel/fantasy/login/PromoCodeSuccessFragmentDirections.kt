@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.login
 
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import androidx.navigation.NavDirections
 
 import com.garvevel.fantasy.SignedInNavGraphDirections
@@ -178,7 +179,7 @@ class PromoCodeSuccessFragmentDirections private constructor() {
         showBoosts: Boolean = false,
         isFlexPools: Boolean = false,
         isPickN: Boolean = false,
-        payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+        payoutDetails: PayoutDetails? = null,
         entryFee: Float = 0.0f,
         contestInfo: ContestDetailsState.ContestInfo? = null,
         isStreaks: Boolean = false

@@ -15,11 +15,11 @@ public final class PromoCodeSuccessRunnable implements Runnable {
     public final void run() {
         // The binding is read when this runs, not when it is created. A null binding or layout
         // makes the call do nothing.
-        DepositSuccessBinding binding = this.fragment.binding;
+        DepositSuccessBinding binding = this.fragment.getBinding();
         if (binding != null) {
             MotionLayout layout = binding.layout;
             if (layout != null) {
-                layout.t();
+                layout.transitionToEnd();
             }
         }
     }

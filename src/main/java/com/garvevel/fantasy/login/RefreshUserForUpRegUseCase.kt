@@ -19,7 +19,7 @@ class RefreshUserForUpRegUseCase @javax.inject.Inject constructor(
         if (userResult.isSuccess) {
             val user = userResult.getOrNull()
             val refreshToken =
-                authTokenRepository.sharedPrefUtil.getPreferences().getString("refresh_token", "")
+                authTokenRepository.sharedPrefUtil.preferences.getString("refresh_token", "")
                     ?: ""
             if (refreshToken.isNotEmpty()) {
                 val requiredScopes =

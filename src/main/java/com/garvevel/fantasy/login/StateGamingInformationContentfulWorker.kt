@@ -27,7 +27,7 @@ class StateGamingInformationContentfulWorker @Inject constructor(
     suspend fun fetchStateRGConfig(state: String): Either<Any, StateGamingInformation?> {
         val result = contentfulRepository.fetchEntries(
             contentType = ContentType.STATE_CONFIGS,
-            routeLambda = { limit(1); equalTo("state", state) },
+            routeLambda = { limit(1); where("fields.state", state) },
         )
         when (result) {
             is Either.Right -> {

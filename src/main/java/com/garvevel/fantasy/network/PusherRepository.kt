@@ -3,6 +3,7 @@ package com.garvevel.fantasy.network
 import android.annotation.SuppressLint
 import com.pusher.client.channel.PusherEvent
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transform
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.transform
  */
 class PusherRepository @javax.inject.Inject constructor(private val pusherClient: PusherClient, private val moshi: Moshi) {
     @SuppressLint("MoshiAdapterTypesAreAnnotated")
-    fun <T: Any> typedFlow(
+    fun <T: Any> typedFlowOfPusherChannel(
         channelName: String,
         eventName: String,
         clazz: Class<T>,
@@ -30,6 +31,30 @@ class PusherRepository @javax.inject.Inject constructor(private val pusherClient
                     // A missing message is passed as an empty string.
                     onSerializationError(exception.message.orEmpty())
                     // A null, from a failure or a JSON null, is dropped by filterNotNull.
+                    null
+                }
+                emit(value)
+            }
+            .filterNotNull()
+    }
+
+    /**
+     * Like [typedFlowOfPusherChannel], for events whose data is a JSON array of [clazz].
+     */
+    @SuppressLint("MoshiAdapterTypesAreAnnotated")
+    fun <T: Any> collectionTypedFlowOfPusherChannel(
+        channelName: String,
+        eventName: String,
+        clazz: Class<T>,
+        onSerializationError: (String) -> Unit
+    ): Flow<List<T>> {
+        val listType = Types.newParameterizedType(List::class.java, clazz)
+        return pusherClient.pusherChannelFlow(channelName, eventName)
+            .transform<PusherEvent, List<T>?> { event ->
+                val value = try {
+                    moshi.adapter<List<T>>(listType).fromJson(event.data)
+                } catch (exception: Exception) {
+                    onSerializationError(exception.message.orEmpty())
                     null
                 }
                 emit(value)

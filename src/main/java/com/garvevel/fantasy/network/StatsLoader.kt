@@ -8,6 +8,7 @@ import com.garvevel.fantasy.network.error.ApiErrorMapper
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.error.HttpException
 import com.garvevel.fantasy.network.error.NullResponseBodyException
+import com.garvevel.fantasy.network.response.GetAppearancesForAWeekResponse
 import com.garvevel.fantasy.network.response.GetAppearancesForSlateResponse
 import com.garvevel.fantasy.network.response.GetConfigResponse
 import com.garvevel.fantasy.network.response.GetEntryStylesResponse
@@ -86,7 +87,7 @@ class StatsLoader @javax.inject.Inject constructor(val statsApi: CoreApiService,
         return result.getOrNull() ?: cachedStats[key]
     }
 
-    suspend fun loadLiveAppearancesForSlate(slateId: String, scoringTypeId: String): Any? {
+    suspend fun loadLiveAppearancesForSlate(slateId: String, scoringTypeId: String): GetAppearancesForAWeekResponse? {
         return statsApi.getLiveAppearancesForSlate(slateId, scoringTypeId).getOrNull()
     }
 
@@ -122,7 +123,7 @@ class StatsLoader @javax.inject.Inject constructor(val statsApi: CoreApiService,
         return response
     }
 
-    suspend fun loadMatchesForSlate(slateId: String): Any? {
+    suspend fun loadMatchesForSlate(slateId: String): GetMatchesListResponse? {
         return statsApi.getMatchesForSlate(slateId).getOrNull()
     }
 

@@ -1,15 +1,15 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanStateSetter implements Function1 {
 
-    public final u1 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(u1 state) {
+    public BooleanStateSetter(MutableState state) {
         this.state = state;
     }
 

@@ -39,7 +39,7 @@ internal class ButtonContent2(
              // The token is converted to dp with the current density, so the indicator size
              // follows that token.
              val progressBarSize = with(LocalDensity.current) {
-                 LocalVarsityTokens.current.button.b.c.toDp()
+                 LocalVarsityTokens.current.button.lineHeight.toDp()
              }
              CircularProgressIndicator(
                  modifier = Modifier.size(progressBarSize),

@@ -94,13 +94,13 @@ fun Button(
             // The body receives the normal content color and the raw enabled flag, not the
             // disabled colors.
             ButtonBodyContent(
-                contentColor,
-                iconTint,
-                leadingIcon,
-                trailingIcon,
-                textStyle,
-                text,
-                enabled
+                loadingIndicatorColor = contentColor,
+                primaryColor = iconTint,
+                leadingIcon = leadingIcon,
+                trailingIcon = trailingIcon,
+                textStyle = textStyle,
+                buttonText = text,
+                isLoading = enabled
             )
         }
     }

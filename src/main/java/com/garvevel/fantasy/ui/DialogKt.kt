@@ -138,7 +138,7 @@ fun showDialog(
               ActionButton(
                 modifier = Modifier.weight(1f),
                 variant = ButtonVariant2.SECONDARY,
-                buttonText = stringResource(id = resId),
+                text = stringResource(id = resId),
                 onClick = onDismiss
               )
             }
@@ -148,7 +148,7 @@ fun showDialog(
               ActionButton(
                 modifier = Modifier.weight(1f),
                 variant = ButtonVariant2.PRIMARY,
-                buttonText = stringResource(id = resId),
+                text = stringResource(id = resId),
                 onClick = dialogUiModel.positiveButtonAction
               )
             }

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.foundation.layout.l2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Declares no members of its own and only extends l2.
+ * Declares no members of its own and only extends RowScope.
  */
-public interface LayoutScope extends l2 {
+public interface LayoutScope extends RowScope {
 }

@@ -8,6 +8,6 @@ import com.garvevel.fantasy.login.v2.registration.TextFieldState
          * Each change is written to state as is, with no trimming or filtering.
          */
         override fun invoke(it: String) {
-            state.setText(it)
+            state.text = it
         }
     }

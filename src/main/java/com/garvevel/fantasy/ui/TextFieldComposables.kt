@@ -89,7 +89,7 @@ fun TextFieldInput(
     errorMessage: String?,
     // Not read; the error state is taken from errorMessage.
     isError: Boolean = false,
-    inputMode: InputMode = InputMode.Default,
+    inputMode: InputMode = InputMode.Normal,
     focusRequester: FocusRequester = remember { FocusRequester() },
     trailingAction: TrailingAction? = null,
     enabled: Boolean = true,
@@ -125,7 +125,7 @@ fun TextFieldInput(
         }
     }
     when (inputMode) {
-        is InputMode.Default -> {
+        is InputMode.Normal -> {
             BasicTextField(
                 value = textFieldState.text,
                 onValueChange = onValueChange,
@@ -146,7 +146,7 @@ fun TextFieldInput(
                 decorationBox = decorationBox
             )
         }
-        is InputMode.Password -> {
+        is InputMode.Secure -> {
             // The password keyboard type replaces the one from the trailing action. The IME action
             // set by trailingTextStyle is kept.
             val keyboardOptions = trailingTextStyle(trailingAction).copy(keyboardType = KeyboardType.Password)
@@ -225,8 +225,8 @@ fun FieldLayout(
             verticalAlignment = Alignment.CenterVertically
         ) {
             when (mode) {
-                is InputMode.Default -> innerTextField()
-                is InputMode.Password -> passwordVisibilityToggle(
+                is InputMode.Normal -> innerTextField()
+                is InputMode.Secure -> passwordVisibilityToggle(
                     isFocused,
                     passwordVisible,
                     onPasswordVisibilityChange,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class ToggleLambda implements Function2
 		((Integer)o2).getClass();
 		// The captured scope is passed again, so replay uses the same LayoutScope instance. Only
 		// bit 0 is added to the flags.
-		ButtonKt.SegmentButton(this.scope, this.modifier, this.label, this.selected, this.onClick, composer, s2.a(this.changed | 0x1));
+		ButtonKt.SegmentButton(this.scope, this.modifier, this.label, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
 		return Unit.INSTANCE;
 	}
 }

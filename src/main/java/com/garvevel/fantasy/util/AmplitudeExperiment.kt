@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.util
 
 import com.amplitude.experiment.ExperimentClient
+import com.garvevel.fantasy.core.experiments.AmplitudeExperimentClientProvider
 
 /**
  * Base class for Amplitude experiments and their variants
@@ -35,6 +36,12 @@ abstract class AmplitudeExperiment<V>(
         // Only a real change away from control counts; every non-control variant returns true.
         return variantMap.getOrDefault(variantName, controlVariant) != controlVariant
     }
+
+    /**
+     * Whether the user is in the test cohort: the app's client assigns a non-control variant
+     * (see [isVariantOverridden]).
+     */
+    fun isInTestCohort(): Boolean = isVariantOverridden(AmplitudeExperimentClientProvider.get())
 
     /**
      * variantName must equal the variant value set on Amplitude exactly. If two entries share a

@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class AppPreferences @Inject constructor(
     private val context: UdApplicationBase,
     private val environmentConfiguration: EnvironmentConfiguration,
-    private val moshi: Moshi,
+    val moshi: Moshi,
 ) {
 
     /**
@@ -93,4 +93,16 @@ class AppPreferences @Inject constructor(
     fun putBoolean2(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()
     }
+
+    /** The same as [putString2]. */
+    fun putString(key: String, value: String?) = putString2(key, value)
+
+    /** The same as [putBoolean2]. */
+    fun putBoolean(key: String, value: Boolean) = putBoolean2(key, value)
+
+    /** The app's shared preferences. */
+    fun getPreferences(): SharedPreferences = preferences
+
+    /** The stored authorization, which is the Authorization header's value (see [getAuthorization]). */
+    fun getAuthorizationHeader(): String = getAuthorization()
 }

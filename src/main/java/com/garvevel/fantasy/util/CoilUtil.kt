@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.util
 
 import android.content.Context
+import android.widget.ImageView
 import coil.Coil
 import coil.ImageLoader
 import coil.executeBlocking
@@ -31,6 +32,15 @@ public object CoilUtil {
     ): Disposable {
         return Coil.imageLoader(context).enqueue(createRequest(context, coilRequest, configuration))
     }
+
+    /**
+     * [load] into [imageView]: the request runs in the view's context and targets the view.
+     */
+    public fun load(
+        imageView: ImageView,
+        coilRequest: CoilRequest = defaultCoilRequest,
+        configuration: ImageRequest.Builder.() -> ImageRequest.Builder
+    ): Disposable = load(imageView.context, coilRequest) { configuration().target(imageView) }
 
     public fun loadBlocking(
         context: Context,

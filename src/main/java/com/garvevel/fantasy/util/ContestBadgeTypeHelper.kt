@@ -2,7 +2,6 @@ package com.garvevel.fantasy.util
 
 import android.content.Context
 import com.garvevel.fantasy.core.model.WeeklyWinner
-import com.garvevel.fantasy.core.model.factory.ContestBadgeFactory
 import com.garvevel.fantasy.core.model.toContestBadgeType
 import com.garvevel.fantasy.core.ui.composables.ContestBadgeType
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -12,12 +11,11 @@ class ContestBadgeTypeHelper @Inject constructor(
     @ApplicationContext private val context: Context,
 ) {
     /**
-     * Keeps the factory's badge order and count; the application context is the only context
-     * passed to the factory.
+     * Keeps the weekly winner's badge order and count.
      */
     fun buildBadgeList(weeklyWinner: WeeklyWinner): List<ContestBadgeType> =
-        ContestBadgeFactory
-            .buildBadges(context, weeklyWinner)
+        weeklyWinner
+            .badges
             .map { contestBadgeEntry ->
                 contestBadgeEntry.toContestBadgeType()
             }

@@ -27,6 +27,9 @@ fun ZonedDateTime.formatRelative(useMonthDay: Boolean = false): String {
     }
 }
 
+/** The same as [ZonedDateTime.formatRelative], with the time as argument. */
+fun formatRelative(dateTime: ZonedDateTime, useMonthDay: Boolean = false): String = dateTime.formatRelative(useMonthDay)
+
 /**
  * The start time of an upcoming event as shown in lists: the same form as [formatRelative].
  */

@@ -49,6 +49,15 @@ object DateUtil {
     val monthDayFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM dd", DateUtil.locale)
     val monthDayTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("M/d - h:mm a", DateUtil.locale)
     val shortDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("M/d/yy - h:mm a", DateUtil.locale)
+
+    /** An upcoming game's start: day and time, e.g. "Mon - 7:30 PM". */
+    val UPCOMING_GAME_DISPLAY_FORMAT: DateTimeFormatter = dayTimeFormatter
+    /** A finished game's date, e.g. "3/04/24". */
+    val GAME_ENDED_DISPLAY_FORMAT: DateTimeFormatter = shortDateFormatter
+    /** The US date with a four-digit year: MM/dd/yyyy. */
+    val AMERICAN_YYYY_FORMAT: DateTimeFormatter = usDateFormatter
+    /** Server dates: yyyy-MM-dd. */
+    val BACKEND_FORMAT: DateTimeFormatter = isoDateFormatter
     /**
      * "X" reads "Z" or an hour-only offset such as "+01". "XXX" below expects "+01:00".
      */
@@ -62,6 +71,9 @@ object DateUtil {
 
     /** Server date-times: ISO with an offset, fractional seconds allowed. */
     val inputDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+
+    /** Contentful's postedAt: ISO with an offset, e.g. "2024-03-04T10:30-05:00". */
+    val CONTENTFUL_POSTED_AT_FORMAT_WITH_OFFSET: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
     /** The form a typed date of birth has: the date picker's MM/dd/yyyy. */
     val dateTimeFormat: DateTimeFormatter = DATE_PICKER_FORMAT

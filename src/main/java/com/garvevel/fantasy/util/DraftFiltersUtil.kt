@@ -25,7 +25,7 @@ object DraftFiltersUtil {
         }
 
         // Keep the matching slots that are always displayed, then create a DraftFilter for each
-        UdApplication.statsLoader.slotsResponse?.slots?.forEach {
+        UdApplication.statsLoader.slots?.slots?.forEach {
             // The display type must match "always" exactly, case included.
             if (filteredSlotIds.contains(it.id) && it.display_type.equals("always")) {
                 tempDraftFilters.add(it)

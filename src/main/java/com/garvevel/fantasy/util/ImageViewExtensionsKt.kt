@@ -6,6 +6,6 @@ import com.garvevel.fantasy.util.ImageViewTarget
 /**
  * Each call wraps this view in a new target; nothing is cached.
  */
-fun ImageView.toViewTarget(): ImageLoadTarget = ImageLoadTarget(this)
+fun ImageView.toViewTarget(): ImageViewTarget = ImageViewTarget(this)
 
 fun ImageView.toCoilTarget(): ImageViewTarget = ImageViewTarget(this)

@@ -10,17 +10,17 @@ import androidx.paging.PagedList
  * started, detached when it stops, and released when the owner is destroyed.
  */
 class LiveDataObserverBinder<T : Any> : DefaultLifecycleObserver {
-    private var observer: FunctionObserver<PagedList<Any>>? = null
-    private var liveData: LiveData<PagedList<Any>>? = null
+    private var observer: FunctionObserver<PagedList<T>>? = null
+    private var liveData: LiveData<PagedList<T>>? = null
     /**
      * Only one observer is kept. Calling again unregisters the previous one from its LiveData
      * before registering the new one immediately.
      */
-    fun observe(liveData: LiveData<PagedList<Any>>, block: (PagedList<Any>) -> Unit) {
+    fun observe(liveData: LiveData<PagedList<T>>, block: (PagedList<T>) -> Unit) {
         this.observer?.let {
             this.liveData?.removeObserver(it)
         }
-        this.observer = FunctionObserver(block).also {
+        this.observer = FunctionObserver<PagedList<T>>(block).also {
             this.liveData = liveData
             liveData.observeForever(it)
         }

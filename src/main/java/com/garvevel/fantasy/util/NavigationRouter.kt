@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.util
 
-interface NavigationRouter<T> {
-    /**
-     * This is a member extension, so it is callable only where the router is the receiver, e.g.
-     * with(router) { navigator.route(state) }.
-     */
-    fun UdNavigator.route(state: T): Boolean
+/**
+ * Turns a navigation value into one navigation call on [UdNavigator]; a lambda
+ * `{ navigator, value -> ... }` makes one (see [UdNavigator.navigateWithRouter]).
+ */
+fun interface NavigationRouter<T> {
+    fun route(navigator: UdNavigator, state: T): Boolean
 }

@@ -38,6 +38,50 @@ object NetworkErrorUtil {
         return errorBody?.let { parseUdError(it) }
     }
 
+    /** Called when the user confirms the action an error dialog asks about. */
+    fun interface ConfirmedCallback {
+        fun onConfirmation()
+    }
+
+    /**
+     * Shows the error's title and detail in a dialog. With [retryAction], the positive button
+     * runs it and a negative button only closes the dialog; without, one button closes it.
+     * [dismissOnError] decides whether back press or an outside tap may close the dialog.
+     */
+    fun displayApiErrorDialog(
+        context: Context,
+        error: BasicApiError,
+        retryAction: (() -> Unit)? = null,
+        dismissOnError: Boolean = true,
+    ) {
+        val builder = MaterialAlertDialogBuilder(context)
+            .setTitle(error.error.title)
+            .setMessage(error.error.detail)
+            .setCancelable(dismissOnError)
+        if (retryAction != null) {
+            builder
+                .setPositiveButton(android.R.string.ok) { dialogInterface, _ ->
+                    dialogInterface.dismiss()
+                    retryAction()
+                }
+                .setNegativeButton(android.R.string.cancel) { dialogInterface, _ ->
+                    dialogInterface.dismiss()
+                }
+        } else {
+            builder.setPositiveButton(android.R.string.ok) { dialogInterface, _ ->
+                dialogInterface.dismiss()
+            }
+        }
+        builder.show()
+    }
+
+    /** The same as [displayApiErrorDialog] with the confirmation as [confirmedCallback]. */
+    fun displayApiErrorDialog(
+        context: Context,
+        error: BasicApiError,
+        confirmedCallback: ConfirmedCallback,
+    ) = displayApiErrorDialog(context, error, retryAction = { confirmedCallback.onConfirmation() })
+
     /**
      * @param context: Context needed to show Api Error Dialog
      * @param uiModel; ApiErrorMessageUiModel to be handled

@@ -31,7 +31,7 @@ object ShareUtil {
         inviterName?.let { name ->
             val inviter = name.uppercase(Locale.US)
             val entryFee = draft.entryStyle.entryFee.formatCurrencyString()
-            val entryPeople = draft.entryStyle.entryCount
+            val entryPeople = draft.entryStyle.entry_count
             val contestType = draft.contestStyle.contestType.nameUppercase
 
             val shareIntent = Intent()

@@ -28,7 +28,7 @@ public final class DismissAction implements Function0 {
             }
             case 0: {
                 final VarsitySelectionButton target = (VarsitySelectionButton) this.target;
-                target.onClick.invoke((Object) target);
+                target.getOnClick().invoke(target);
                 return Unit.INSTANCE;
             }
         }

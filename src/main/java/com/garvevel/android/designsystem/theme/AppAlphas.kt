@@ -15,6 +15,9 @@ class AppAlphas(
 ) {
     /** The standard width under the name the screens read it by. */
     val borderWidth: Dp get() = standard
+    val cardBorderWidth: Dp get() = standard
+    val thin: Dp get() = standard
+    val width: Dp get() = standard
 
     // The printed text starts with VarsityBorderWidth, not the class name.
     override fun toString(): String = "VarsityBorderWidth(standard=$standard, selected=$selected)"

@@ -15,3 +15,11 @@ val LocalAppAlphas: ProvidableCompositionLocal<AppAlphas> =
 /** The same local under the name Java code reads. */
 @JvmField
 val LocalVarsityBorderWidth: ProvidableCompositionLocal<AppAlphas> = LocalAppAlphas
+
+/** The same local under the name the Kotlin screens read the border widths by. */
+val LocalBorderWidths: ProvidableCompositionLocal<AppAlphas> = LocalAppAlphas
+
+/** The same local under the names other screens read the border widths by. */
+val LocalVarsityBorders: ProvidableCompositionLocal<AppAlphas> = LocalAppAlphas
+val LocalVarsityBorder: ProvidableCompositionLocal<AppAlphas> = LocalAppAlphas
+val LocalVarsityBorderWidths: ProvidableCompositionLocal<AppAlphas> = LocalAppAlphas

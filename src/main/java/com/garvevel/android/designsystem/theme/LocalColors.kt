@@ -23,6 +23,12 @@ val LocalVarsityColors: ProvidableCompositionLocal<ThemeColors> = LocalColors
 fun createVarsityColors(): ThemeColors = lightColors()
 
 /**
+ * The default palette, the one [LocalColors] holds when no theme provides colors: light, whatever
+ * the active theme.
+ */
+fun defaultColors(): ThemeColors = createVarsityColors()
+
+/**
  * The same constructor, fed from DarkColorTokens. The factory of LocalVarsityColors only reaches
  * createVarsityColors, so this palette is never that local's default.
  */

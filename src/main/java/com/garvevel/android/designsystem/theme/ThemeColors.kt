@@ -177,6 +177,7 @@ class ThemeColors(
     val onAccent: Color get() = contentOnColor
     val onPrimary: Color get() = contentOnColor
     val onPrimaryButton: Color get() = contentOnColor
+    val buttonPrimaryContent: Color get() = contentOnColor
     val textInverse: Color get() = contentOnColor
     val white: Color get() = contentOnColor
 

@@ -29,6 +29,11 @@ object VarsityTheme {
         @Composable
         get() = LocalColorScheme.current
 
+    /** The theme colors ([LocalColors]) under the name some screens read them by. */
+    val colors: ThemeColors
+        @Composable
+        get() = LocalColors.current
+
     val typography: VarsityTypography
         @Composable
         get() = LocalTypography.current
@@ -48,6 +53,9 @@ object VarsityTheme {
 
 /** Composition local carrying the typography; the same local as VarsityTokensLocalProvider.local. */
 val LocalTypography: ProvidableCompositionLocal<VarsityTypography> = VarsityTokensLocalProvider.local
+
+/** The typography local under the name some screens read it by. */
+val LocalTextStyles: ProvidableCompositionLocal<VarsityTypography> = VarsityTokensLocalProvider.local
 
 /** Composition local carrying the spacing; the same local as VarsitySpaceLocalProvider.local. */
 val LocalSpacing: ProvidableCompositionLocal<VarsitySpace> = VarsitySpaceLocalProvider.local

@@ -69,4 +69,6 @@ data class VarsityTypography(
     val valueText: TextStyle get() = bodyStandardEmphasis
     val h4: TextStyle get() = title4
     val titleStyleLarge: TextStyle get() = title2
+    val labelLarge: TextStyle get() = bodyStandardEmphasis
+    val labelSmall: TextStyle get() = bodyXSNormal
 }

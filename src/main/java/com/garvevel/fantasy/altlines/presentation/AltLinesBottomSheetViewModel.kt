@@ -1,16 +1,16 @@
 package com.garvevel.fantasy.altlines.presentation
 
 import androidx.lifecycle.ViewModel
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.ud1.altlines.data.GetAltLinesUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class AltLinesBottomSheetViewModel(
     val getAltLinesUseCase: GetAltLinesUseCase,
     val altLinesUiMapper: AltLinesHelpers,
-    val slipManager: FeaturedLobbyEntryViewModel,
-    val sharedFlowManager: PickemLobbyEventBus,
+    val slipManager: PickemEntrySlipManager,
+    val sharedFlowManager: EventSharedFlowManager,
 ) : ViewModel() {
     /**
      * The state begins as Loading until Content or Error is set.
@@ -23,7 +23,7 @@ class AltLinesBottomSheetViewModel(
     /**
      * Read once from the bus at construction.
      */
-    val eventFlow = sharedFlowManager.eventFlow
+    val eventFlow = sharedFlowManager.events
 
     sealed class AltLinesUiState {
         data class Content(val data: AltLinesBottomSheetUiModel) : AltLinesUiState()

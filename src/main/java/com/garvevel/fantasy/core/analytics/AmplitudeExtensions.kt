@@ -277,8 +277,8 @@ fun Ampli.pickemEntryLiveResultsShared(
     container: LivePickemContainer
 ) {
     this.pickemEntryLiveResultsShared(
-        amount = container.fee.toDouble(),
-        entryId = container.entryId,
+        amount = container.entrySlip.fee.toDouble(),
+        entryId = container.entrySlip.id,
         picksCount = pickem.getNumberOfPicksTotalFromPickemContainer(container),
         pickIds = pickem.getPlayerIdsFromPickemContainer(container).toTypedArray(),
         pickPlayerNames = pickem.getPlayerNamesFromPickemContainer(container).toTypedArray(),
@@ -357,7 +357,7 @@ fun Ampli.paymentsDepositFailed(
 ) {
     // Only CONFIRMATION_NEEDED gets its own reason. Every other api_code, and a null error or null
     // api_code, is reported as API_ERROR.
-    when (basicApiError?.error?.api_code) {
+    when (basicApiError?.error?.apiCode) {
         ApiCode.CONFIRMATION_NEEDED -> ampli.paymentsDepositFailed(
             amount = depositAmount.toDouble(),
             reason = PaymentsDepositFailed.DepositFailureReason.CONFIRMATION_NEEDED,

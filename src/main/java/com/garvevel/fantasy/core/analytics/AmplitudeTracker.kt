@@ -60,7 +60,7 @@ fun c.identifyUser(
     user: User?
 ) {
     val deviceId: String = Settings.Secure.getString(
-        UdApplication.Helpers.application.contentResolver,
+        UdApplication.application.contentResolver,
         Settings.Secure.ANDROID_ID
     )
 
@@ -152,9 +152,9 @@ fun c.trackPickemHigherLowerSelection(
     // A selection with no chosen option is not tracked at all.
     val higherLower = selection.option ?: return
     // A null source is reported as the lobby screen.
-    val promotionScreenLocation = source?.screenLocation() ?: u1.c.LOBBY
+    val promotionScreenLocation = source?.toPickLocation() ?: u1.c.LOBBY
 
-    val locationDetails = (source as? PickSource.Lobby)?.locationDetails
+    val locationDetails = (source as? PickSource.Lobby)?.lobbyLocationDetails
     val isSection = (source as? PickSource.Lobby)?.lobbyName != null
     // Sources other than Lobby send an empty lobby id and isSection "false".
     val lobbyId = (source as? PickSource.Lobby)?.lobbyId ?: ""
@@ -199,7 +199,7 @@ fun c.trackPickemHigherLowerSelection(
         sectionType = locationDetails?.sectionType,
         sectionDisplayStyle = locationDetails?.sectionDisplayStyle,
         sectionDisplayType = locationDetails?.sectionDisplayType,
-        indexOfSections = locationDetails?.sectionRank?.toDouble()?.plus(1),
+        indexOfSections = locationDetails?.sectionPosition?.toDouble()?.plus(1),
         lobbyId = lobbyId,
     )
 }

@@ -15,7 +15,7 @@ object AppsFlyerAnalyticsUtil {
 
     fun logEvent(eventName: String, parameters: Map<String, AppsFlyerParamValue<*>> = emptyMap()) {
         appsFlyerLib.logEvent(
-            UdApplication.getApplication() as Context,
+            UdApplication.application as Context,
             eventName,
             parameters.mapValues { (_, value) -> value.value }.ifEmpty { null },
         )

@@ -1,7 +1,9 @@
 package com.garvevel.fantasy.core.analytics;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
+
+import com.appsflyer.AppsFlyerLib;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +11,7 @@ public final class AppsFlyerHolder {
     @NotNull
     public static final AppsFlyerHolder instance = new AppsFlyerHolder();
     @NotNull
-    public static final Lazy appsFlyerLazy = LazyKt__LazyJVMKt.lazy(new AppsFlyerProvider());
+    public static final Lazy<AppsFlyerLib> appsFlyerLazy = LazyKt.lazy(new AppsFlyerProvider());
 
     /**
      * value is always a Double, whatever T is.

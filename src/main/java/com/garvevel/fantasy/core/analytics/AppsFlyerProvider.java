@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the AppsFlyerLib singleton. AppsFlyerHolder uses it as a lazy initializer.
  */
-public final class AppsFlyerProvider implements Function0 {
+public final class AppsFlyerProvider implements Function0<AppsFlyerLib> {
     @Override
-    public final Object invoke() {
+    public final AppsFlyerLib invoke() {
         return AppsFlyerLib.getInstance();
     }
 }

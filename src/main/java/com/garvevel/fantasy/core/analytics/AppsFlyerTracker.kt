@@ -10,7 +10,7 @@ fun logAppsFlyerEvent(appsFlyerEvent: AppsFlyerEvent) {
 
     // An event without parameters passes null rather than an empty map.
     AppsFlyerHolder.appsFlyerLazy.value.logEvent(
-        UdApplication.Helpers.application,
+        UdApplication.application,
         event,
         convertedMap.ifEmpty { null }
     )

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 public final class ContentfulRepository_Factory implements Factory<ContentfulRepository> {
   private final Provider<CDAClient> clientProvider;
 
-  private final Provider<kotlinx.coroutines.scheduling.b> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
   public ContentfulRepository_Factory(Provider<CDAClient> clientProvider,
-      Provider<kotlinx.coroutines.scheduling.b> dispatcherProvider) {
+      Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.clientProvider = clientProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,12 +25,12 @@ public final class ContentfulRepository_Factory implements Factory<ContentfulRep
   }
 
   public static ContentfulRepository_Factory create(Provider<CDAClient> clientProvider,
-      Provider<kotlinx.coroutines.scheduling.b> dispatcherProvider) {
+      Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     return new ContentfulRepository_Factory(clientProvider, dispatcherProvider);
   }
 
   public static ContentfulRepository newInstance(CDAClient client,
-      kotlinx.coroutines.scheduling.b dispatcher) {
+      kotlinx.coroutines.CoroutineDispatcher dispatcher) {
     return new ContentfulRepository(client, dispatcher);
   }
 }

@@ -66,7 +66,7 @@ object DebugDrawerManager {
     private fun clearEntrySlipPop(
         debugDrawerRef: Ref.ObjectRef<DebugDrawer?>,
     ) {
-        SharedPrefUtil.userHasSeenEntrySlipPop = false
+        SharedPrefUtil.setUserHasSeenEntrySlipPop(false)
         debugDrawerRef.element?.closeDrawer()
     }
 
@@ -79,7 +79,7 @@ object DebugDrawerManager {
     private fun clearAvatarCustomization(
         debugDrawerRef: Ref.ObjectRef<DebugDrawer?>,
     ) {
-        SharedPrefUtil.hasUserSeenAvatarCustomization = false
+        SharedPrefUtil.setHasUserSeenAvatarCustomization(false)
         debugDrawerRef.element?.closeDrawer()
     }
 

@@ -72,6 +72,13 @@ class FeatureFlagManager(
         feature.isFeatureEnabled(this)
 
     /**
+     * A flag named by its server key ([com.garvevel.fantasy.core.manager.FeatureFlag]), read from
+     * the caches in the same order as the cached value above; a flag found in none reads as disabled.
+     */
+    fun isFeatureFlagEnabled(feature: com.garvevel.fantasy.core.manager.FeatureFlag): Boolean =
+        userFlags[feature.key] ?: globalFlags[feature.key] ?: pickemFlags[feature.key] ?: false
+
+    /**
      * A debug preference overrides the cached value; a flag found in neither reads as disabled.
      */
     internal fun isFlagEnabled(flag: FeatureFlag): Boolean =

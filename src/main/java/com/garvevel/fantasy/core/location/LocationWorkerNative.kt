@@ -24,7 +24,7 @@ import kotlin.coroutines.resume
 
 class LocationWorkerNative(
     appContext: UdApplicationBase,
-    dispatcher: kotlinx.coroutines.scheduling.b,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     locationManager: LocationManager,
     private val userRepository: UserRepository,
     private val cancellationTokenSource: CancellationTokenSource,
@@ -140,7 +140,7 @@ private class LocationResultCallback(
         ) { "$tag: location=$locationResult" }
         continuation.resume(
             locationResult?.let {
-                LocationState.ValidState(arrow.core.b.b(LocationState.NativeLocationState(it)))
+                LocationState.ValidState(arrow.core.Ior.Left(LocationState.NativeLocationState(it)))
             } ?: LocationState.NoLocationState
         )
     }

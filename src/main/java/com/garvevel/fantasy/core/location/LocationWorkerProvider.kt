@@ -17,7 +17,7 @@ class LocationWorkerProvider(
     fun resolveVelveTec(): LocationWorkerVelveTec? {
         val isSignedIn = userRepository.getSessionInfo() is UserSessionState.SignedIn
         val isVelveTecEnabled = featureFlagReader.isFeatureEnabled(Feature.VelveTec)
-        printlnNet { GetStateLog(isSignedIn, isVelveTecEnabled) }
+        logDebug { GetStateLog(isSignedIn, isVelveTecEnabled) }
         return if (isSignedIn && isVelveTecEnabled) velveTecProvider
         else null
     }

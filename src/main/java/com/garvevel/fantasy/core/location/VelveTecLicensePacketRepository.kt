@@ -35,7 +35,7 @@ class VelveTecLicensePacketRepository(
             )
         }
         // Only an already valid location state is used here.
-        val currentState = (locationStateStore.state.value as? LocationState.ValidState)?.locationResult?.c()
+        val currentState = (locationStateStore.state.value as? LocationState.ValidState)?.locationResult?.leftOrNull()
         // Without a ValidState, both coordinates stay null and the license is requested with no
         // location.
         val currentLocation = currentState?.location

@@ -25,7 +25,7 @@ import java.time.ZonedDateTime
 @javax.inject.Singleton class VelveTecLocationPacketRepository @javax.inject.Inject constructor(
     dispatcher: CoroutineDispatcher,
     velveTecClient: VelveTecClient,
-    private val apiRepository: VelveTecApiService,
+    private val apiRepository: VelveTecApiRepository,
     private val velveTecLicensePacketRepository: VelveTecLicenseRepository,
     private val userRepository: UserRepository
 ) : VelveTecPacketRepository<VelveTecLocationPacket>(
@@ -45,7 +45,7 @@ import java.time.ZonedDateTime
     override fun onPacketExpired(packet: VelveTecLocationPacket) {
         super.onPacketExpired(packet)
         scope.launch {
-            printlnNet { "packet expired at ${packet.expiresAt}" }
+            logDebug { "packet expired at ${packet.expiresAt}" }
             fetchPacket(null)
         }
     }
@@ -69,7 +69,7 @@ import java.time.ZonedDateTime
                         }
                     }
                 val onSuccess: (VelveTecLocationPacket) -> Unit = { packet ->
-                    packet.printlnNet {
+                    packet.logDebug {
                         "got packet from api: ${packet.isCompliant} | exp ${packet.expiresAt}"
                     }
                 }
@@ -88,9 +88,9 @@ import java.time.ZonedDateTime
                             VelveTecLocationPacket(
                                 locationToken = token,
                                 licenseKey = licenseKey ?: User.ProductExperience.Fantasy.apiKey,
-                                isCompliant = response.isCompliant,
+                                isCompliant = response.is_compliant,
                                 expiresAt = ZonedDateTime.parse(
-                                    response.expiresAt
+                                    response.expires_at
                                 ),
                                 countryCode = response.country,
                                 latitude = response.latitude.toDoubleOrNull() ?: 0.0,
@@ -149,7 +149,7 @@ import java.time.ZonedDateTime
                     if (code != null) {
                         client.setReasonCode(code)
                     }
-                    printlnNet { "requesting geolocation for $sourceName" }
+                    logDebug { "requesting geolocation for $sourceName" }
                     client.requestGeolocation()
                 } catch (e: Exception) {
                     // A synchronous failure resumes directly with a generic error; the launched
@@ -162,7 +162,7 @@ import java.time.ZonedDateTime
                 }
             }
         }
-        printlnNet { "geolocation result received, success: ${result.isRight()}" }
+        logDebug { "geolocation result received, success: ${result.isRight()}" }
         return result
     }
 }

@@ -17,7 +17,7 @@ internal class VelveTecSharedPreferencesRepository @Inject constructor (
 
     fun setLicensePacket(licensePacket: VelveTecLicensePacket) {
         // An invalid packet is never written, and any packet stored earlier stays in place.
-        if(licensePacket.isValid()) {
+        if(licensePacket.isOpen()) {
             val jsonString = moshiAdapter.toJson(licensePacket)
             sharedPreferences.edit {
                 putString(PREF_GEO_COMPLY_LICENSE_PACKET, jsonString)

@@ -14,6 +14,7 @@ import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asDrawable
 import com.garvevel.fantasy.core.model.ActiveDraft
 import com.garvevel.fantasy.core.model.ContestBadge
+import com.garvevel.fantasy.core.model.descriptionForLegend
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftPool
 import com.garvevel.fantasy.core.model.LiveDraftDetails
@@ -22,7 +23,6 @@ import com.garvevel.fantasy.core.model.SlateLiveDraft
 import com.garvevel.fantasy.core.model.Tournament
 import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.model.WeeklyWinner
-import com.garvevel.fantasy.core.model.factory.ContestBadgeFactory
 import com.garvevel.fantasy.core.toDp
 import com.garvevel.fantasy.databinding.ModelDraftInfoLegendBinding
 import com.garvevel.fantasy.home.drafts.completed.CompletedDraft
@@ -46,7 +46,7 @@ class ContestBadgeManager @Inject constructor() {
             val context = layout.context
             // This local shadows the field, which is why the list below is reached through
             // this.badges.
-            val badges = ContestBadgeFactory.buildBadges(context, weeklyWinner)
+            val badges = weeklyWinner.badges
             // Clear before addAll so the stored list holds only this call's badges, even when the
             // factory returns none.
             this.badges.clear()
@@ -64,7 +64,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, tournament: Tournament) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, tournament)
+            val badges = tournament.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -78,7 +78,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, completedDraft: CompletedDraft) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, completedDraft)
+            val badges = completedDraft.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -92,7 +92,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, liveDraft: LiveDraftDetails.Draft) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, liveDraft)
+            val badges = liveDraft.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -106,7 +106,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, tournamentRound: TournamentRound) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, tournamentRound)
+            val badges = tournamentRound.tournament.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -120,7 +120,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, slateLiveDraft: SlateLiveDraft) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, slateLiveDraft)
+            val badges = slateLiveDraft.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -134,7 +134,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, draft: Draft) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, draft)
+            val badges = draft.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -148,7 +148,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, draftPool: DraftPool) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, draftPool)
+            val badges = draftPool.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -162,7 +162,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, draftPool: Lobby.DraftPool) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, draftPool)
+            val badges = draftPool.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -176,7 +176,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, tournament: Lobby.Tournament) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, tournament)
+            val badges = tournament.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -190,7 +190,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, sitAndGo: Lobby.SitAndGo) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, sitAndGo)
+            val badges = sitAndGo.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -204,7 +204,7 @@ class ContestBadgeManager @Inject constructor() {
     fun displayBadges(linearLayout: LinearLayout, activeDraft: ActiveDraft) {
         linearLayout.let { layout ->
             val context = layout.context
-            val badges = ContestBadgeFactory.buildBadges(context, activeDraft)
+            val badges = activeDraft.badges
             this.badges.clear()
             this.badges.addAll(badges)
 
@@ -238,14 +238,16 @@ class ContestBadgeManager @Inject constructor() {
                 // permanent colors.
                 if(badge.useGray100AsTint) {
                     setImageDrawable(
-                        badge.iconRes.asDrawable(
+                        asDrawable(
+                            badge.iconRes,
                             context,
                             R.color.gray_100_permanent.asColor(context)
                         )
                     )
                 } else {
                     setImageDrawable(
-                        badge.iconRes.asDrawable(
+                        asDrawable(
+                            badge.iconRes,
                             context,
                             R.color.gray_900_permanent.asColor(context)
                         )

@@ -151,7 +151,7 @@ object DialogManager {
         /**
          * No-op for both buttons; used as the default target of the callback parameters.
          */
-        class Adapter : Callback {
+        open class Adapter : Callback {
             override fun onPositiveInteraction() {}
             override fun onNegativeInteraction() {}
         }

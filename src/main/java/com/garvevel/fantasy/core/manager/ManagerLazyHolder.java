@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.core.manager;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +11,5 @@ public final class ManagerLazyHolder {
      * A single static final instance shared by the whole process.
      */
     @NotNull
-    public static final kotlin.m lazy = LazyKt__LazyJVMKt.b(new ManagerLazyInitializer());
+    public static final Lazy lazy = LazyKt.lazy(new ManagerLazyInitializer());
 }

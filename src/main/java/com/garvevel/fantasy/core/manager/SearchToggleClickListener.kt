@@ -23,7 +23,7 @@ class SearchToggleClickListener(private val panel: DraftFilterPanel) : View.OnCl
             // there.
             b.searchEditText.requestFocus()
             // Show the keyboard for the focused search field
-            val imm = UdApplication.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm = UdApplication.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
             // The flag is flipped only after the search UI is fully shown.
             panel.expanded = !panel.expanded

@@ -34,6 +34,10 @@ data class ActiveDraft(
     val badges: List<ContestBadge>,
     val sportColor: Int,
 ) : Serializable {
+    /** The draft's id, the same as [id]. */
+    val draftId: String
+        get() = id
+
     /**
      * Picks left before the user's next turn: 0 means it is the user's turn now, and -1 means no
      * turn remains. E.g. 12 entries, order 3, pickCount 5: round-0 slot 3 is already past, so
@@ -41,11 +45,11 @@ data class ActiveDraft(
      */
     fun picksUntilTurn(): Int {
         val round =
-            if (entryStyle.entryCount == 0) {
+            if (entryStyle.entry_count == 0) {
                 Logger.logInfo(ActiveDraft::class.java.simpleName, "Division by zero on ActiveDraft:$id, EntryStyle:${entryStyle.id}")
                 0
             } else {
-                pickCount / entryStyle.entryCount
+                pickCount / entryStyle.entry_count
             }
         val pickNumber = pickNumberAt(round).minus(pickCount.plus(1))
         if (pickNumber >= 0) {
@@ -70,9 +74,9 @@ data class ActiveDraft(
             if (round.mod(2) == 0) {
                 userPickOrder!!
             } else {
-                entryStyle.entryCount - userPickOrder!! + 1
+                entryStyle.entry_count - userPickOrder!! + 1
             }
-        return round * entryStyle.entryCount + pickPositionThisRound
+        return round * entryStyle.entry_count + pickPositionThisRound
     }
 
     fun hasStarted(): Boolean {

@@ -24,6 +24,6 @@ data class CompletedTournamentRoundDraft(
      * draft", while clock 601 gives "12 Person slow draft". A clock of exactly 600 is not slow.
      */
     fun displayTitle(): String {
-        return title ?: "${entryStyle.entryCount} Person ${if(clock > 600) "slow " else ""}draft"
+        return title ?: "${entryStyle.entry_count} Person ${if(clock > 600) "slow " else ""}draft"
     }
 }

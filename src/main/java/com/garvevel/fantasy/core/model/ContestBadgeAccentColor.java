@@ -1,8 +1,9 @@
 package com.garvevel.fantasy.core.model;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.r1;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import com.garvevel.fantasy.core.ui.composables.ComposeColorBox;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,10 +21,10 @@ public final class ContestBadgeAccentColor implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        // Keep this K paired with the E below it.
-        composer.K(464514418);
-        long color = r1.b(this.badge.color);
-        composer.E();
-        return new Color(color);
+        // Keep this startReplaceGroup paired with the endReplaceGroup below it.
+        composer.startReplaceGroup(464514418);
+        long color = ColorKt.Color(this.badge.getBackgroundColor());
+        composer.endReplaceGroup();
+        return ComposeColorBox.boxColor(color);
     }
 }

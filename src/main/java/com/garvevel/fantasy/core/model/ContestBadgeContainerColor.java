@@ -1,7 +1,8 @@
 package com.garvevel.fantasy.core.model;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import com.garvevel.fantasy.core.ui.composables.ComposeColorBox;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,20 +21,20 @@ public final class ContestBadgeContainerColor implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        // Each K call is closed by an E, and the outer pair wraps whichever branch runs, so keep
+        // Each startReplaceGroup call is closed by an endReplaceGroup, and the outer pair wraps whichever branch runs, so keep
         // them balanced.
-        composer.K(1289079579);
+        composer.startReplaceGroup(1289079579);
         long color;
-        if (this.badge.useGray100AsTint) {
-            composer.K(-874367845);
-            color = androidx.compose.ui.res.b.a(composer, com.garvevel.fantasy.R.color.gray_100_permanent);
-            composer.E();
+        if (this.badge.getUseGray100AsTint()) {
+            composer.startReplaceGroup(-874367845);
+            color = ColorResources_androidKt.colorResource(com.garvevel.fantasy.R.color.gray_100_permanent, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.K(-874276581);
-            color = androidx.compose.ui.res.b.a(composer, com.garvevel.fantasy.R.color.gray_900_permanent);
-            composer.E();
+            composer.startReplaceGroup(-874276581);
+            color = ColorResources_androidKt.colorResource(com.garvevel.fantasy.R.color.gray_900_permanent, composer, 0);
+            composer.endReplaceGroup();
         }
-        composer.E();
-        return new Color(color);
+        composer.endReplaceGroup();
+        return ComposeColorBox.boxColor(color);
     }
 }

@@ -40,7 +40,7 @@ data class Draft(
      * gives "6 Person private draft", clock 601 gives "6 Person private slow draft", and 600
      * itself is not slow.
      */
-    val defaultTitle : String = "${entryStyle.entryCount} Person private ${if (clock > 600) "slow " else ""}draft"
+    val defaultTitle : String = "${entryStyle.entry_count} Person private ${if (clock > 600) "slow " else ""}draft"
 
     fun findCurrentDraftEntry(): DraftEntry? {
         // currentUserId is null-safe here. Null matches no entry, because userId is never null.
@@ -52,14 +52,14 @@ data class Draft(
     fun getDisplayTitle(): String {
         // The generated fallback leaves out "private", so it differs from defaultTitle.
         return findCurrentDraftEntry()?.title ?: title
-            ?: "${entryStyle.entryCount} Person ${if (clock > 600) "slow " else ""}draft"
+            ?: "${entryStyle.entry_count} Person ${if (clock > 600) "slow " else ""}draft"
     }
 
     val entryCountLabel: String
         get() {
             // Uses entryStyle.entryCount rather than the entryCount field. Three entries against a
             // style of 6 gives "3/6".
-            return "${draftEntries.size}/${entryStyle.entryCount}"
+            return "${draftEntries.size}/${entryStyle.entry_count}"
         }
 
     data class User(

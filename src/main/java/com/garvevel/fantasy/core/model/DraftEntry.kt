@@ -15,6 +15,10 @@ data class DraftEntry(
         val shareLink: String? = "",
         val title: String? = ""
 ) {
+    /** The entry's id, under the name the live screens use. */
+    val entryId: String
+        get() = id
+
     override fun toString(): String {
         return """DraftEntry(id=$id, pickOrder=$pickOrder, userId=$userId, autoPickMode=$autoPickMode, payout=$payout, payoutText=$payoutText, place=$place, points=$points, shareLink=$shareLink, title=$title)"""
     }

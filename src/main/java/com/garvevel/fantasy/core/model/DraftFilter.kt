@@ -13,4 +13,8 @@ data class DraftFilter(
     val scoringGuideId: String? = "",
     var isEnabled: Boolean = true,
     var isDisabledBecauseFull: Boolean = false
-)
+) {
+    /** The filter's name as shown on its button, the same as [name]. */
+    val filterName: String
+        get() = name
+}

@@ -21,7 +21,7 @@ data class DraftPlayer(
     var pickedByPayload: PickedByPayload? = null,
     val appearanceId: String = "",
     var expandedData: ExpandedData = ExpandedData(),
-    var matches: ArrayList<Match.TeamGame2>? = null,
+    var matches: ArrayList<Match.TeamGame>? = null,
     var isPositionFull: Boolean = false,
     var displayPickSlot: GetSlotsResponse.Slot? = null,
     val isInvisibleForSwapRankings: Boolean = false,
@@ -71,9 +71,9 @@ data class DraftPlayer(
                 team.abbreviation
             } else if (away == null) {
                 team.abbreviation
-            } else if (home.teamId == team.teamId) {
+            } else if (home.id == team.id) {
                 "${home.abbreviation} vs ${away.abbreviation}"
-            } else if (away.teamId == team.teamId) {
+            } else if (away.id == team.id) {
                 "${away.abbreviation} @ ${home.abbreviation}"
             } else {
                 team.abbreviation

@@ -21,14 +21,14 @@ data class DraftPool(
     val entryStyle: GetEntryStylesResponse.EntryStyle,
     val draftEntryStyle: GetEntryStylesResponse.EntryStyle,
     val contestStyle: ContestStyle,
-    val unfilledDrafts: List<UnfilledDraft> = emptyList(),
+    val unfilledDrafts: List<Tournament.UnfilledDraft> = emptyList(),
     val availableEntryCount: Int = 0,
     val badges: List<ContestBadge>,
     val sportColor: Int
 ) {
     // Entry count scaled by a factor that shrinks as the count grows
     val entryWeight: Int =
-        entryStyle.entryCount
+        entryStyle.entry_count
             .let { entries ->
                 when {
                     // For example, 200 entries weigh 2000, 80 weigh 4000 and 20 weigh 2000.

@@ -39,6 +39,8 @@ object Enums {
         TAX_INFO_NEEDED,
         @Json(name = "invalid_entry")
         INVALID_ENTRY,
+        @Json(name = "product_policy_acceptance_needed")
+        PRODUCT_POLICY_ACCEPTANCE_NEEDED,
         @Json(name = "PasswordDictionaryError") // this one does not follow the format of the rest
         PASSWORD_IN_COMMON_DICTIONARY,
         @Json(name = "PasswordNoUserInfoError") // this one does not follow the format of the rest
@@ -105,6 +107,10 @@ object Enums {
 
                             "tax_info_needed" -> {
                                 TAX_INFO_NEEDED
+                            }
+
+                            "product_policy_acceptance_needed" -> {
+                                PRODUCT_POLICY_ACCEPTANCE_NEEDED
                             }
 
                             else -> {
@@ -476,9 +482,6 @@ object Enums {
                     else -> FALLBACK
                 }
             }
-
-            /** The sport's place in the declared order, used as a sort priority. */
-            fun toIndex(sport: Sport): Int = sport.ordinal
 
             /**
              * This reads the sport row from the database on the calling thread, keyed by the

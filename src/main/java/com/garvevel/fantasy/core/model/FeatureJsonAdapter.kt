@@ -21,30 +21,30 @@ internal class FeatureJsonAdapter(moshi: Moshi) : JsonAdapter<Feature>() {
     var isEnabledResult: Boolean? = null
     reader.beginObject()
 
-    while (reader.f()) {
+    while (reader.hasNext()) {
       // Indices follow the options order: 0 is name, 1 is isEnabled, and -1 is an unknown key.
-      when (reader.D(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.G()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
           // An explicit JSON null is rejected, not just a missing key.
-          nameResult = stringAdapter.fromJson(reader) ?: throw Util.l("name", "name", reader)
+          nameResult = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         1 -> {
           isEnabledResult = booleanAdapter.fromJson(reader) ?:
-              throw Util.l("isEnabled", "isEnabled", reader)
+              throw Util.unexpectedNull("isEnabled", "isEnabled", reader)
         }
       }
     }
     reader.endObject()
     // When name is present but isEnabled is missing, the error names isEnabled. When name is
     // missing, the error names name.
-    nameResult?.let { return Feature(it, isEnabledResult ?: throw Util.f("isEnabled", "isEnabled",
+    nameResult?.let { return Feature(it, isEnabledResult ?: throw Util.missingProperty("isEnabled", "isEnabled",
         reader)) }
-    throw Util.f("name", "name", reader)
+    throw Util.missingProperty("name", "name", reader)
   }
 
   @Throws(IOException::class)
@@ -54,12 +54,12 @@ internal class FeatureJsonAdapter(moshi: Moshi) : JsonAdapter<Feature>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.m("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.m("isEnabled")
+    writer.name("isEnabled")
     booleanAdapter.toJson(writer, value_.isEnabled)
-    writer.i()
+    writer.endObject()
   }
 
   /**

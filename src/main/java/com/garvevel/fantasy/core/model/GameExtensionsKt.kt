@@ -8,16 +8,16 @@ import com.garvevel.fantasy.util.utcZone
 /**
  * The current period index.
  */
-fun Match.TeamGame2.getCurrentPeriodIndex(numberOfPeriods: Int): Int =
-        when (matchStatus3) {
-            // Live statuses turn the 1-based period3 into a 0-based index clamped to [0,
+fun Match.TeamGame.getCurrentPeriodIndex(numberOfPeriods: Int): Int =
+        when (matchStatus) {
+            // Live statuses turn the 1-based period into a 0-based index clamped to [0,
             // numberOfPeriods - 1]; e.g. period 5 with 4 periods gives 3.
             Enums.MatchStatus.SUSPENDED,
             Enums.MatchStatus.SCORING -> {
                 when {
-                    period3 > numberOfPeriods -> numberOfPeriods - 1
-                    period3 < 1 -> 0 // default
-                    else -> period3 - 1
+                    period > numberOfPeriods -> numberOfPeriods - 1
+                    period < 1 -> 0 // default
+                    else -> period - 1
                 }
             }
             // Not yet started means the first period; every other status returns numberOfPeriods,
@@ -30,15 +30,15 @@ fun Match.TeamGame2.getCurrentPeriodIndex(numberOfPeriods: Int): Int =
 /**
  * The primary label, resolved from the away team.
  */
-fun Match.TeamGame2.getPrimaryLabel(context: Context): String? {
+fun Match.TeamGame.getPrimaryLabel(context: Context): String? {
     return awayTeam?.getImageUrl(context)
 }
 
 /**
  * The scheduled start time, formatted relative to now.
  */
-fun Match.TeamGame2.getStartTimeText(): String {
-    val gameDate2 = parseDateTimeWithDefault(scheduledAt3, utcZone)
+fun Match.TeamGame.getStartTimeText(): String {
+    val gameDate2 = parseDateTimeWithDefault(scheduledAt, utcZone)
     return gameDate2.formatRelative(
         abbrMonth = false,
         numberOfDaysBackCount = 3
@@ -48,18 +48,18 @@ fun Match.TeamGame2.getStartTimeText(): String {
 /**
  * The secondary label, resolved from the home team.
  */
-fun Match.TeamGame2.getSecondaryLabel(context: Context): String? {
+fun Match.TeamGame.getSecondaryLabel(context: Context): String? {
     return homeTeam?.getImageUrl(context)
 }
 
 /**
  * The abbreviation of the opposing team of [playerTeamId], or null if it plays in neither team.
  */
-fun Match.TeamGame2.getOpponentName(playerTeamId: String): String? {
+fun Match.TeamGame.getOpponentName(playerTeamId: String): String? {
     // A null team never matches, since playerTeamId is non-null.
     return when (playerTeamId) {
-        homeTeam?.teamId -> awayTeam?.abbreviation
-        awayTeam?.teamId -> homeTeam?.abbreviation
+        homeTeam?.id -> awayTeam?.abbreviation
+        awayTeam?.id -> homeTeam?.abbreviation
         else -> null
     }
 }
@@ -67,10 +67,10 @@ fun Match.TeamGame2.getOpponentName(playerTeamId: String): String? {
 /**
  * The abbreviation of the team of [playerTeamId], or null if it plays in neither team.
  */
-fun Match.TeamGame2.getTeamName(playerTeamId: String): String? {
+fun Match.TeamGame.getTeamName(playerTeamId: String): String? {
     return when (playerTeamId) {
-        homeTeam?.teamId -> homeTeam?.abbreviation
-        awayTeam?.teamId -> awayTeam?.abbreviation
+        homeTeam?.id -> homeTeam?.abbreviation
+        awayTeam?.id -> awayTeam?.abbreviation
         else -> null
     }
 }
@@ -78,12 +78,12 @@ fun Match.TeamGame2.getTeamName(playerTeamId: String): String? {
 /**
  * "vs." for the home team, "@" for the away team, or null otherwise.
  */
-fun Match.TeamGame2.getVersusSymbol(playerTeamId: String): String? {
+fun Match.TeamGame.getVersusSymbol(playerTeamId: String): String? {
     // Both teams must be present, so a known team without an opponent still gets no symbol.
     return if (homeTeam != null && awayTeam != null) {
         when (playerTeamId) {
-            homeTeam?.teamId -> "vs."
-            awayTeam?.teamId -> "@"
+            homeTeam?.id -> "vs."
+            awayTeam?.id -> "@"
             else -> null
         }
     } else {

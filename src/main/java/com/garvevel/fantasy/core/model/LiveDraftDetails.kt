@@ -12,8 +12,8 @@ data class LiveDraftDetails(
 	val draftPlayers: ArrayList<DraftPlayer>,
 	val weeklyScores: List<WeeklyScore>?,
 	val getAppearancesForAWeekResponse: GetAppearancesForAWeekResponse?,
-	val weeklyMatchesMap: HashMap<String, ArrayList<Match.TeamGame2>>?,
-	val matches: List<Match.TeamGame2>?,
+	val weeklyMatchesMap: HashMap<String, ArrayList<Match.TeamGame>>?,
+	val matches: List<Match.TeamGame>?,
 ) {
 	/**
 	 * Returns null when weeklyScores is null or no week's status matches "live" in any letter

@@ -15,11 +15,11 @@ import java.io.Serializable
 class Lobby(
     val lobbyId: String,
     val slates: List<Slate>,
-    val sitAndGos: List<SitAndGo>,
-    val tournaments: List<Tournament>,
+    val sitAndGos: ArrayList<SitAndGo>,
+    val tournaments: ArrayList<Tournament>,
     val draftPools: ArrayList<DraftPool>,
     val lobbyItems: List<LobbyItem>,
-    val weeklyWinners: ArrayList<*>
+    val weeklyWinners: ArrayList<WeeklyWinner>
 ) {
     /**
      * Gives sit-and-gos, tournaments and draft pools one id property, each mapped to its own id
@@ -409,8 +409,8 @@ class Lobby(
             if (title != null) {
                 slateName = title
             } else {
-                val localStart = DateUtil.parseDateTimeWithDefault(startAt, DateUtil.utcZone, null)
-                slateName = formatRelative(localStart, includeNextPrefix = false)
+                val localStart = DateUtil.parseDateTimeWithDefault(startAt, DateUtil.utcZone)
+                slateName = formatRelative(localStart, false)
             }
 
             if (withSport) {
@@ -549,8 +549,7 @@ class Lobby(
         if (tournaments != other.tournaments) return false
         if (draftPools != other.draftPools) return false
         if (lobbyItems != other.lobbyItems) return false
-        // weeklyWinners has a star-projected element type, so this comparison depends on whatever
-        // equals its elements define.
+        // This comparison depends on whatever equals WeeklyWinner defines.
         if (weeklyWinners != other.weeklyWinners) return false
         return true
     }

@@ -138,6 +138,12 @@ sealed class Match(
             return scheduledDateTime.formatRelative()
         }
 
+    /** The start time as lists show it: the same as [scheduledTimeText]. */
+    fun formattedStartTime(): String = scheduledTimeText
+
+    /** The match line under a pick: the same as [formattedStartTime]. */
+    fun matchDetails(): String = formattedStartTime()
+
     val isScoring: Boolean
         get() {
             return matchStatus == MatchStatus.SCORING
@@ -147,4 +153,8 @@ sealed class Match(
         get() {
             return matchStatus == MatchStatus.CLOSED
         }
+
+    /** The same as [isScoring]: the game is being played. */
+    val isLive: Boolean
+        get() = isScoring
 }

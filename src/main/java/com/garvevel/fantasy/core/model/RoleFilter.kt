@@ -8,7 +8,7 @@ fun Collection<RoleProvider>.filterByRole(user: User?): ArrayList<RoleProvider> 
     this.forEach { dataSet ->
         // admins see all data sets, otherwise dataset role must be unknown or user must have the matching role
         if(dataSet.role == Enums.UserOrEntryRole.UNKNOWN
-            || (user?.isAdmin()  == true)
+            || (user?.isAdmin == true)
             || (user?.roles?.contains(dataSet.role) == true))
         {
             filtered.add(dataSet)

@@ -28,6 +28,6 @@ data class SlateLiveDraft(
     val userDraftEntryPlace: Int?,
     val userDraftEntryPoints: String,
     val draftType: Enums.DraftType,
-    val badges: ArrayList<*>,
+    val badges: ArrayList<ContestBadge>,
     val sportColor: Int
 )

@@ -48,6 +48,22 @@ data class User(
     val remainingBonusCapacity: BigDecimal
         get() = (wallet.balance - bonusCash).coerceAtLeast(BigDecimal.ZERO)
 
+    /** The whole wallet balance, bonus cash included. */
+    val walletTotal: BigDecimal
+        get() = wallet.balance
+
+    /** True when the wallet holds nothing (or less). */
+    val isWalletEmpty: Boolean
+        get() = wallet.balance.signum() <= 0
+
+    /**
+     * The share of the wallet that is bonus cash, in whole percent from 0 to 100; 0 for an empty
+     * wallet.
+     */
+    val bonusCashPercentageOfWallet: Int
+        get() = if (isWalletEmpty) 0 else
+            cappedBonusCash.multiply(BigDecimal(100)).divide(wallet.balance, 0, java.math.RoundingMode.DOWN).toInt()
+
     /**
      * Only an explicit ADMIN role grants this; an empty role list means not admin.
      */

@@ -17,7 +17,7 @@ class User_WalletJsonAdapter(moshi: Moshi) : JsonAdapter<Wallet>() {
     private val options: JsonReader.Options = JsonReader.Options.of("balance", "id", "version")
 
     private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "balance")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "version")
 
     @Volatile

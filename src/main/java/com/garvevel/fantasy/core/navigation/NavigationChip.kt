@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.core.navigation
 
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.parseColorString
@@ -57,6 +58,26 @@ sealed class NavigationChip(
     ) : ChipConfig(chipId, title, key, priority, valueProvider, defaultColor)
 
     /**
+     * The Home chip: id Long.MIN_VALUE, title and key [ID_HOME_CHIP], the home icon.
+     */
+    class HomeChip(
+        valueProvider: () -> Int
+    ) : ChipConfig(Long.MIN_VALUE, ID_HOME_CHIP, ID_HOME_CHIP, R.drawable.ic_home_black_24, valueProvider, R.color.gray_100)
+
+    /**
+     * A chip for a section that is no sport (UD news, for one): titled by its slug, keyed and
+     * shown by sportName, with its own icon.
+     */
+    class CustomChip(
+        id: Long,
+        val slug: String,
+        val sportName: String,
+        @DrawableRes val sportIcon: Int,
+        colorScheme: () -> Int,
+        @ColorRes val iconBackground: Int
+    ) : ChipConfig(id, slug, sportName, sportIcon, colorScheme, iconBackground)
+
+    /**
      * For a sport, the id comes from its rank and the key from its id, and the color string is
      * parsed again on every valueProvider call.
      */
@@ -66,7 +87,7 @@ sealed class NavigationChip(
         sport.rank.toLong(),
         sport.name,
         sport.id,
-        Enums.Sport.toIndex(Enums.Sport.parse(sport.id)),
+        Enums.Sport.getAssociatedIconRes(Enums.Sport.parse(sport.id)),
         { sport.color.parseColorString() },
         R.color.gray_100_permanent
     )

@@ -13,5 +13,5 @@ const val ID_HOME_CHIP = "Home"
  * A new chip is built on each call, and its color is parsed when read.
  */
 fun SportEntity.asNavigationChip(): NavigationChip {
-    return NavigationChip.SportChip(this)
+    return NavigationChip.ChipSelected(this.toDomain())
 }

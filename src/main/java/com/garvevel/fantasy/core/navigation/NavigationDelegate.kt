@@ -28,6 +28,10 @@ abstract class NavigationDelegate(fragment: Fragment) {
         }.getOrNull()
     }
 
+    /** The same as [getNavController]. */
+    protected val navController: NavController?
+        get() = getNavController()
+
     fun getPreviousBackStackEntry(): NavBackStackEntry? {
         return getNavController()?.previousBackStackEntry
     }
@@ -39,7 +43,7 @@ abstract class NavigationDelegate(fragment: Fragment) {
     /**
      * Navigates only when the action's destination can be found from the current graph.
      */
-    private fun navigateSafe(
+    fun navigateSafe(
         @IdRes actionDestinationId: Int,
         args: Bundle? = null,
         navOptions: NavOptions? = null

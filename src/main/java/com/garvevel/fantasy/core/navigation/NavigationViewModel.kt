@@ -27,7 +27,7 @@ class NavigationViewModel @Inject constructor(
      */
     val homeChips = SportChipsManager(
         sportChipsWorker = SportChipsWorker(sportRepository),
-        chip = NavigationChip.StaticChip(
+        homeNavigationChip = NavigationChip.StaticChip(
             Long.MIN_VALUE,
             "Home",
             "Home",
@@ -40,7 +40,7 @@ class NavigationViewModel @Inject constructor(
 
     val secondaryChips = SportChipsManager(
         sportChipsWorker = SportChipsWorker(sportRepository),
-        chip = null,
+        homeNavigationChip = null,
         checkStatus = ChipStatusGetter()
     )
 
@@ -49,7 +49,7 @@ class NavigationViewModel @Inject constructor(
      */
     val tertiaryChips = SportChipsManager(
         sportChipsWorker = SportChipsWorker(sportRepository),
-        chip = null,
+        homeNavigationChip = null,
         checkStatus = MultiLambda(0) as (NavigationChip) -> SportStatusV2
     )
 

@@ -10,7 +10,7 @@ class PickemChipUiActions(
         // Returns before the selection is stored, and the work is cancelled when the ViewModel is
         // cleared.
         viewModelV2.viewModelScope.launch {
-            viewModelV2.pickemManager.setSelectedChip(navigationChip)
+            viewModelV2.pickemManager.selectChip(navigationChip)
         }
     }
 }

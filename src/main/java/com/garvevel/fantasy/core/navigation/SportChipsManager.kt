@@ -28,11 +28,11 @@ class SportChipsManager(
      */
     constructor(
         sportChipsWorker: SportChipsWorker,
-        chip: NavigationChip.StaticChip?,
+        homeNavigationChip: NavigationChip.ChipConfig?,
         checkStatus: (NavigationChip) -> SportStatusV2,
     ) : this(
         sportChipsWorker = sportChipsWorker,
-        customChips = listOfNotNull(chip),
+        customChips = listOfNotNull(homeNavigationChip),
         checkStatus = checkStatus,
     )
 
@@ -40,6 +40,8 @@ class SportChipsManager(
     private val selectedChip = MutableStateFlow<NavigationChip?>(null)
 
     val selectedChipState = selectedChip
+
+    val selectedNavigationChipFlow = selectedChip
 
     /**
      * Only ACTIVE chips can be selected. Any other status keeps the current selection.
@@ -64,10 +66,12 @@ class SportChipsManager(
      * Each call makes a new shared flow. Replay of 1 gives late subscribers the latest list.
      * isSelected uses NavigationChip equality, and checkStatus runs again for every emission.
      */
-    fun newState(coroutineScope: CoroutineScope): SharedFlow<List<NavigationViewModel.UiSelectChip>?> {
+    fun newState(coroutineScope: CoroutineScope): SharedFlow<Either<ApiStatus, List<SportChipsViewModelV2.UiSelectChip>>> {
         return combine(chipsResult, selectedChip) { result, selected ->
-            result.unwrapValue()?.map { chip ->
-                NavigationViewModel.UiSelectChip(chip, chip == selected, checkStatus(chip))
+            result.map { chips ->
+                chips.map { chip ->
+                    SportChipsViewModelV2.UiSelectChip(chip, chip == selected, checkStatus(chip))
+                }
             }
         }.shareIn(
             coroutineScope,
@@ -96,7 +100,7 @@ class SportChipsManager(
 
                 // Sort the chips, then drop the hidden ones
                 val sorted = rCChips
-                    .sortedWith(TieBreakComparator(SelectorComparator(checkStatus)))
+                    .sortedWith(TieBreakComparator<NavigationChip>(SelectorComparator<NavigationChip>(checkStatus)))
                     .filter {
                         // HIDDEN chips are dropped after sorting, so the comparator still sees
                         // them.

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.navigation
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import arrow.core.Validated
+import arrow.core.Either
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.manager.RemoteFeatureFlag
@@ -26,7 +26,7 @@ class SportChipsViewModelV2 @Inject constructor(
 
     val lobbyManager = SportChipsManager(
         SportChipsWorker(
-            sportRepository = sportRepository,
+            repository = sportRepository,
             sportChipMapper = SportChipMapper()
         ),
         homeNavigationChip = NavigationChip.HomeChip {
@@ -36,7 +36,7 @@ class SportChipsViewModelV2 @Inject constructor(
         },
         checkStatus = { chip ->
             when (chip) {
-                is NavigationChip.SportChip -> chip.sportEntity.draftStatus
+                is NavigationChip.ChipSelected -> chip.sport.draftStatus
                 else -> Enums.SportStatusV2.ACTIVE
             }
         }
@@ -48,22 +48,22 @@ class SportChipsViewModelV2 @Inject constructor(
      */
     val liveManager = SportChipsManager(
         SportChipsWorker(
-            sportRepository = sportRepository,
+            repository = sportRepository,
             sportChipMapper = SportChipMapper()
         ),
         homeNavigationChip = null,
         checkStatus = { chip ->
-            (chip as NavigationChip.SportChip).sportEntity.draftStatus
+            (chip as NavigationChip.ChipSelected).sport.draftStatus
         }
     )
     val resultManager = SportChipsManager(
         SportChipsWorker(
-            sportRepository = sportRepository,
+            repository = sportRepository,
             sportChipMapper = SportChipMapper()
         ),
         homeNavigationChip = null,
         checkStatus = { chip ->
-            (chip as NavigationChip.SportChip).sportEntity.draftStatus
+            (chip as NavigationChip.ChipSelected).sport.draftStatus
         }
     )
 
@@ -73,13 +73,13 @@ class SportChipsViewModelV2 @Inject constructor(
      */
     val pickemManager = SportChipsManager(
         SportChipsWorker(
-            sportRepository = sportRepository,
+            repository = sportRepository,
             sportChipMapper = SportChipMapper()
         ),
         homeNavigationChip = NavigationChip.HomeChip { asColor(R.color.gray_900, applicationContext) },
         checkStatus = { chip ->
             when (chip) {
-                is NavigationChip.SportChip -> chip.sportEntity.pickemStatus
+                is NavigationChip.ChipSelected -> chip.sport.pickemStatus
                 else -> Enums.SportStatusV2.ACTIVE
             }
         }
@@ -87,7 +87,7 @@ class SportChipsViewModelV2 @Inject constructor(
 
     val newsManager = SportChipsManager(
         sportChipsWorker = SportChipsWorker(
-            sportRepository = sportRepository,
+            repository = sportRepository,
             sportChipMapper = SportChipMapper()
         ),
         customChips = buildList {
@@ -106,18 +106,18 @@ class SportChipsViewModelV2 @Inject constructor(
                 )
             }
         },
-        checkStatus = { if (it is NavigationChip.SportChip) it.sportEntity.newsStatus else Enums.SportStatusV2.ACTIVE }
+        checkStatus = { if (it is NavigationChip.ChipSelected) it.sport.newsStatus else Enums.SportStatusV2.ACTIVE }
     )
 
     /**
      * These flows are created at init, but the combine only runs while the UI collects, and it
      * stops when collection ends.
      */
-    val lobbyUiDataFlow: SharedFlow<Validated<ApiStatus, List<UiSelectChip>>> = lobbyManager.newState(viewModelScope)
-    val liveUiDataFlow: SharedFlow<Validated<ApiStatus, List<UiSelectChip>>> = liveManager.newState(viewModelScope)
-    val resultUiDataFlow: SharedFlow<Validated<ApiStatus, List<UiSelectChip>>> = resultManager.newState(viewModelScope)
-    val pickemUiDataFlow: SharedFlow<Validated<ApiStatus, List<UiSelectChip>>> = pickemManager.newState(viewModelScope)
-    val newsUiDataFlow: SharedFlow<Validated<ApiStatus, List<UiSelectChip>>> = newsManager.newState(viewModelScope)
+    val lobbyUiDataFlow: SharedFlow<Either<ApiStatus, List<UiSelectChip>>> = lobbyManager.newState(viewModelScope)
+    val liveUiDataFlow: SharedFlow<Either<ApiStatus, List<UiSelectChip>>> = liveManager.newState(viewModelScope)
+    val resultUiDataFlow: SharedFlow<Either<ApiStatus, List<UiSelectChip>>> = resultManager.newState(viewModelScope)
+    val pickemUiDataFlow: SharedFlow<Either<ApiStatus, List<UiSelectChip>>> = pickemManager.newState(viewModelScope)
+    val newsUiDataFlow: SharedFlow<Either<ApiStatus, List<UiSelectChip>>> = newsManager.newState(viewModelScope)
 
     data class UiSelectChip(
         val navigationChip: NavigationChip,

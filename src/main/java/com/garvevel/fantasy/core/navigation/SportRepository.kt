@@ -1,11 +1,10 @@
 package com.garvevel.fantasy.core.navigation
 
 import com.garvevel.fantasy.core.Logger2
-import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.mapper.MapperSportResponseToSport
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.core.redux.SportsState
 import com.garvevel.fantasy.core.redux.StateContainer
-import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.network.api.CoreApiService
 
 class SportRepository @javax.inject.Inject constructor(
@@ -33,29 +32,10 @@ class SportRepository @javax.inject.Inject constructor(
     suspend fun loadSports() {
         api.getSports().onSuccess { response ->
             val sports = response.sports.map { sportResponse ->
-                Sport(
-                    sportResponse.id,
-                    sportResponse.name,
-                    sportResponse.rank,
-                    sportResponse.abbreviation ?: "",
-                    Enums.SportStatusV2.parse(sportResponse.sportStatus),
-                    Enums.SportStatusV2.parse(sportResponse.pickemStatus),
-                    Enums.SportStatusV2.parse(sportResponse.draftStatus),
-                    sportResponse.displayOrder,
-                    sportResponse.color,
-                    sportResponse.secondaryColor,
-                    sportResponse.iconUrl,
-                    sportResponse.lightIconUrl,
-                    sportResponse.active,
-                    sportResponse.hasPickem,
-                    sportResponse.hasLive,
-                    sportResponse.hasDrafts,
-                    sportResponse.showFeaturedTab
-                )
+                sportMapper.map(sportResponse)
             }.associateBy { it.id }
-            // Sports are keyed by id, and when ids repeat the later response entry wins. A missing
-            // abbreviation is stored as an empty string.
-            sportsStore.update(SportsUpdateHandler(sports))
+            // Sports are keyed by id, and when ids repeat the later response entry wins.
+            sportsStore.update { copy(sports = sports) }
         }.onFailure {
             Logger2.logException("get sports call failed", it)
         }

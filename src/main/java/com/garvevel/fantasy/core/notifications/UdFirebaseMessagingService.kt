@@ -64,7 +64,7 @@ class UdFirebaseMessagingService : UdFirebaseMessagingServiceBase() {
                         // The draft must be at least STARTED and have the same id as the push
                         // before the push is dropped.
                         if (fragment != null && fragment.lifecycle.currentState >= Lifecycle.State.STARTED) {
-                            if (fragment.viewModel.draftResult.value?.data?.id == keyValuePairs?.object_id) {
+                            if (fragment.viewModel.draftState.value?.data?.id == keyValuePairs?.object_id) {
                                 // Returning here skips handleBrazeRemoteMessage, so no
                                 // notification appears.
                                 return

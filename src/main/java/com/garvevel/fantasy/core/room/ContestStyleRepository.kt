@@ -35,18 +35,18 @@ class ContestStyleRepository @Inject constructor(
 
     suspend fun loadContestStyles() {
         statsApi.getContestStyles().onSuccess {
-            val contestStyles = it.contestStyles.map { networkContestStyle ->
-                val slots = networkContestStyle.pickSlots.map { pickSlot ->
-                    ContestStyle.PickSlot(id = pickSlot.id, slotId = pickSlot.slotId)
+            val contestStyles = it.contest_styles.map { networkContestStyle ->
+                val slots = networkContestStyle.pick_slots.map { pickSlot ->
+                    ContestStyle.PickSlot(id = pickSlot.id, slotId = pickSlot.slot_id)
                 }
                 ContestStyle(
                     networkContestStyle.rounds,
                     networkContestStyle.id,
                     networkContestStyle.name,
-                    networkContestStyle.scoringTypeId,
-                    networkContestStyle.sportId,
+                    networkContestStyle.scoring_type_id,
+                    networkContestStyle.sport_id,
                     networkContestStyle.status,
-                    networkContestStyle.rulesUrl,
+                    networkContestStyle.rules_url,
                     slots,
                     networkContestStyle.isStopLock,
                 )

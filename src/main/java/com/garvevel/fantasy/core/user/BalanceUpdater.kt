@@ -7,11 +7,11 @@ class BalanceUpdater(
     val balance: BigDecimal
 ) : (Any?) -> Any? {
     /**
-     * p1 must be a User. Only balance is replaced in the returned copy.
+     * p1 must be a User. Only bonusCash is replaced in the returned copy.
      */
     override fun invoke(p1: Any?): Any? {
         val srcBalance = p1 as User
         val newBalance = balance
-        return srcBalance.copy(balance = newBalance)
+        return srcBalance.copy(bonusCash = newBalance)
     }
 }

@@ -16,7 +16,7 @@ class UserUpdater(
         when (kind) {
             0 -> {
                 val srcUser = p1 as User
-                return srcUser.copy(wallet = (target as User.Wallet?))
+                return srcUser.copy(wallet = (target as User.Wallet))
             }
             else -> {
                 val activityResult = p1 as ActivityResult

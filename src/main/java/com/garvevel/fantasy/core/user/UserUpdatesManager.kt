@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.core.user
 
+import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.network.pusher.BonusCashUpdatePayload
 import com.garvevel.fantasy.network.pusher.IdentificationStatusChangePayload
 import com.garvevel.fantasy.network.pusher.RegistrationAcquisitionPayload
@@ -41,28 +42,28 @@ import kotlinx.coroutines.launch
                             userChannel.subscribe(userId, "balance_update", UserWalletUpdatePayload::class.java)
                                 .map(UserWalletUpdateMapper(userChannel))
                                 .collect {
-                                    userRepository.updateUser(UserUpdater(it, 0))
+                                    userRepository.updateUser { UserUpdater(it, 0).invoke(this) as User }
                                 }
                         }
                         launch {
                             userChannel.subscribe(userId, "bonus_wallet_balance_update", BonusCashUpdatePayload::class.java)
                                 .map(BonusWalletMapper(userChannel))
                                 .collect {
-                                    userRepository.updateUser(BalanceUpdater(it))
+                                    userRepository.updateUser { BalanceUpdater(it).invoke(this) as User }
                                 }
                         }
                         launch {
                             userChannel.subscribe(userId, "identification_status_change", IdentificationStatusChangePayload::class.java)
                                 .map(IdentificationStatusMapper())
                                 .collect {
-                                    userRepository.updateUser(IdentificationUpdater(it, 0))
+                                    userRepository.updateUser { IdentificationUpdater(it, 0).invoke(this) as User }
                                 }
                         }
                         launch {
                             userChannel.subscribe(userId, "registration_acquisition", RegistrationAcquisitionPayload::class.java)
                                 .mapNotNull(RegistrationAcquisitionMapper())
                                 .collect {
-                                    userRepository.updateUser(RegistrationSourceTracker(it))
+                                    userRepository.updateUser { RegistrationSourceTracker(it).invoke(this) as User }
                                 }
                         }
                     }

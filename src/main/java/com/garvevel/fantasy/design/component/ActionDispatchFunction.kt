@@ -20,7 +20,7 @@ class ActionDispatchFunction(val owner: Any, val kind: Int) : Function1<Any?, Un
                 val context = sheet.getActivity()
                 // With no activity the url is dropped and nothing opens.
                 if (context != null) {
-                    openUrl(context, url)
+                    context.openUrl(url)
                 }
                 return Unit
             }

@@ -22,6 +22,12 @@ val LocalDesignColors: ProvidableCompositionLocal<ThemeColors> = LocalColors
 /** The theme colors ([LocalColors]) under the names the fantasy screens read them by. */
 val LocalFantasyColors: ProvidableCompositionLocal<ThemeColors> = LocalColors
 
+/** The theme colors ([LocalColors]) under the names the fantasy screens read them by. */
+val LocalAppColors: ProvidableCompositionLocal<ThemeColors> = LocalColors
+
+/** The theme colors ([LocalColors]) under the names the fantasy screens read them by. */
+val LocalStyleColors: ProvidableCompositionLocal<ThemeColors> = LocalColors
+
 @Composable
 fun EmptyStateScaffold(
     darkTheme: Boolean = isSystemInDarkTheme(),

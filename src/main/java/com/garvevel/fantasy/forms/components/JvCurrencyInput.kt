@@ -1,6 +1,32 @@
 package com.garvevel.fantasy.forms.components
 
 import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.garvevel.android.designsystem.components.LabelText
+import com.garvevel.android.designsystem.theme.LocalVarsitySizeIcon
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -38,8 +64,8 @@ internal fun JvCurrencyInput(
     onValueChange: (value: String) -> Unit,
 ) {
     val textFieldState = when (state) {
-        is EntryFieldState.ProvidedTextState -> state.textFieldState
-        is EntryFieldState.InitialTextState -> {
+        is EntryFieldState.Hoisted -> state.textFieldState
+        is EntryFieldState.UnHoisted -> {
             // Keyed on enabled, so toggling it discards the typed text and re-seeds the field from
             // state.text. While enabled stays the same, the holder survives recomposition.
             val initialTextFieldState = remember(state.enabled) {
@@ -63,7 +89,7 @@ internal fun JvCurrencyInput(
     // Empty when neither bound is set. The separator appears only when both are present. toInt()
     // drops any fraction, so a max of 99.5 shows as 99.
     val helpText = buildString {
-        state.getMinEntryValue()?.let { minEntryValue ->
+        state.minEntryValue?.let { minEntryValue ->
             append(
                 stringResource(
                     R.string.jv_currency_input_min_amount_helptext,
@@ -72,8 +98,8 @@ internal fun JvCurrencyInput(
             )
         }
 
-        state.getMaxEntryValue()?.let { maxEntryValue ->
-            if (state.getMinEntryValue() != null) {
+        state.maxEntryValue?.let { maxEntryValue ->
+            if (state.minEntryValue != null) {
                 append(" / ")
             }
 
@@ -85,12 +111,12 @@ internal fun JvCurrencyInput(
             )
         }
     }
-    val hintText = state.getHintText()
-    val error = state.getErrorText()
+    val hintText = state.hintText.orEmpty()
+    val error = state.errorText
 
     // Not keyed, so one transformation instance serves the whole composition.
     val currencyInputDecorator = remember {
-        JvCurrencyInputTextStateHolder()
+        DecimalInputFilter()
     }
     JvCurrencyInputField(
         modifier = modifier,
@@ -103,7 +129,7 @@ internal fun JvCurrencyInput(
         leadingContent = { CurrencySymbol() },
         inputTransformation = currencyInputDecorator,
         keyboardOptions = KeyboardOptions(
-            keyboardType = if (state.isAllowsDecimalInput()) {
+            keyboardType = if (state.allowsDecimalInput) {
                 // The keyboard type only picks a layout; it does not stop other characters from
                 // being typed or pasted.
                 KeyboardType.Decimal
@@ -111,7 +137,7 @@ internal fun JvCurrencyInput(
                 KeyboardType.Number
             },
         ),
-        enabled = state.isEnabled(),
+        enabled = state.enabled,
     )
 }
 
@@ -192,4 +218,101 @@ internal fun JvCurrencyInputField(
         },
         scrollState = scrollState,
     )
+}
+
+/**
+ * The dollar sign drawn before the amount.
+ */
+@Composable
+private fun CurrencySymbol() {
+    Image(
+        modifier = Modifier.size(LocalVarsitySizeIcon.current.standard),
+        painter = painterResource(id = R.drawable.ic_dollar_sign),
+        contentDescription = null,
+        colorFilter = ColorFilter.tint(LocalColors.current.iconSecondary),
+    )
+}
+
+/**
+ * Decorates the amount field: the label, a bordered box holding the animated error banner above a
+ * row of leading content, field (with the hint while the field is blank) and a clear button, then
+ * the supporting text below the box. The clear button shows only while the field is enabled,
+ * focused, single-line and not blank; tapping it runs [onClick].
+ */
+@Composable
+private fun BaseJvCurrencyInputField(
+    innerTextField: @Composable () -> Unit,
+    label: String,
+    onClick: () -> Unit,
+    supportingText: String,
+    errorVisibleState: MutableTransitionState<Boolean>,
+    shape: Shape,
+    borderColor: Color,
+    hintText: String,
+    leadingContent: @Composable () -> Unit,
+    enabled: Boolean,
+    isFocused: Boolean,
+    lineLimits: TextFieldLineLimits,
+    textFieldState: TextFieldState,
+    error: String?,
+) {
+    Column {
+        if (label.isNotBlank()) {
+            LabelText(labelText = label, onClick = null)
+            Spacer(modifier = Modifier.height(LocalVarsitySpace.current.small))
+        }
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(shape)
+                .border(width = 1.dp, color = borderColor, shape = shape),
+        ) {
+            error?.let {
+                // A blank error animates the banner out.
+                errorVisibleState.targetState = it.isNotBlank()
+                AnimatedVisibility(
+                    visibleState = errorVisibleState,
+                    enter = expandVertically(),
+                    exit = shrinkVertically(),
+                    content = ErrorMessage(message = it),
+                )
+            }
+            Row(
+                modifier = Modifier.padding(LocalVarsitySpace.current.medium),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                leadingContent()
+                Spacer(modifier = Modifier.width(LocalVarsitySpace.current.small))
+                Box(modifier = Modifier.weight(1f, true)) {
+                    if (hintText.isNotBlank() && textFieldState.text.isBlank()) {
+                        Text(
+                            text = hintText,
+                            color = LocalColors.current.textPrimary.copy(alpha = 0.5f),
+                            style = LocalVarsityTokens.current.inputText,
+                        )
+                    }
+                    innerTextField()
+                }
+                if (enabled && isFocused && lineLimits == TextFieldLineLimits.SingleLine && textFieldState.text.isNotBlank()) {
+                    Spacer(modifier = Modifier.width(LocalVarsitySpace.current.small))
+                    Image(
+                        modifier = Modifier
+                            .size(LocalVarsitySizeIcon.current.standard)
+                            .clickable(onClick = onClick),
+                        painter = painterResource(id = R.drawable.ic_cancel_filled),
+                        contentDescription = stringResource(R.string.action_clear_text_content_description),
+                        colorFilter = ColorFilter.tint(LocalColors.current.iconSecondary),
+                    )
+                }
+            }
+        }
+        if (supportingText.isNotBlank()) {
+            Spacer(modifier = Modifier.height(LocalVarsitySpace.current.xs))
+            Text(
+                text = supportingText,
+                color = LocalColors.current.textSecondary,
+                style = LocalVarsityTokens.current.inputHelpText,
+            )
+        }
+    }
 }

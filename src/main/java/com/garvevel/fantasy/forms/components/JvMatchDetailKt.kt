@@ -34,6 +34,7 @@ fun JvMatchDetail(
         horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.xs)
     ) {
         MatchDetailContent(
+            modifier = Modifier,
             state = state.matchDetailState
         )
 
@@ -62,8 +63,9 @@ fun JvMatchDetail(
                 // periodIcon is optional, and when it is null no painter is resolved and null is
                 // passed on.
                 iconLabel(
-                    icon = state.periodIcon?.let { painterResource(it) },
-                    label = state.period
+                    modifier = Modifier,
+                    label = state.period,
+                    painter = state.periodIcon?.let { painterResource(it) },
                 )
             }
             is JvMatchDetailStateProvider.Empty -> {
@@ -82,12 +84,12 @@ fun JvMatchDetail(
  */
 val previewState = JvMatchDetailStateProvider.Default(
     matchDetailState = JvMatchDetailState(
-        icon = R.drawable.ic_sports_football_black_24,
-        teamName = "[Label 1]",
-        divisionName = "[Label 2]",
-        leftScore = "[##]",
-        rightScore = "[##]",
-        versusType = JvMatchDetailState.VersusType.AT
+        iconBefore = R.drawable.ic_sports_football_black_24,
+        label1 = "[Label 1]",
+        label2 = "[Label 2]",
+        score1 = "[##]",
+        score2 = "[##]",
+        atOrVersus = JvMatchDetailState.VersusType.AT
     ),
     dateAndTimeState = JvDateAndTimeState(
         date = "[Date]",
@@ -99,29 +101,23 @@ val previewState = JvMatchDetailStateProvider.Default(
 
 val previewLive = JvMatchDetailStateProvider.Live(
     matchDetailState = JvMatchDetailState(
-        icon = R.drawable.ic_sports_football_black_24,
-        teamName = "[Label 1]",
-        divisionName = "[Label 2]",
-        leftScore = "[##]",
-        rightScore = "[##]",
-        versusType = JvMatchDetailState.VersusType.AT
+        iconBefore = R.drawable.ic_sports_football_black_24,
+        label1 = "[Label 1]",
+        label2 = "[Label 2]",
+        score1 = "[##]",
+        score2 = "[##]",
+        atOrVersus = JvMatchDetailState.VersusType.AT
     ),
     period = "3rd"
 )
 
 val previewEmpty = JvMatchDetailStateProvider.Empty(
     matchDetailState = JvMatchDetailState(
-        icon = R.drawable.ic_sports_football_black_24,
-        teamName = "[Label 1]",
-        divisionName = "[Label 2]",
-        leftScore = "[##]",
-        rightScore = "[##]",
-        versusType = JvMatchDetailState.VersusType.AT
+        iconBefore = R.drawable.ic_sports_football_black_24,
+        label1 = "[Label 1]",
+        label2 = "[Label 2]",
+        score1 = "[##]",
+        score2 = "[##]",
+        atOrVersus = JvMatchDetailState.VersusType.AT
     ),
-    dateAndTimeState = JvDateAndTimeState(
-        date = "[Date]",
-        time = "[Time]",
-        compliant = "[Compliant]",
-        size = JvDateAndTimeSize.STANDARD
-    )
 )

@@ -94,8 +94,10 @@ fun JvMatchUpItem(
 
             // The image is loaded from avatarUrl through Coil's async painter.
             Avatar(
-                placeholder = rememberAsyncImagePainter(state.avatarUrl),
-                size = AvatarSize.STANDARD,
+                avatarPainter = rememberAsyncImagePainter(state.avatarUrl),
+                rotated = false,
+                contentDescription = null,
+                avatarSize = AvatarSize.STANDARD,
             )
 
             // Long headlines wrap to two centred lines, then end in an ellipsis.
@@ -143,9 +145,9 @@ fun JvMatchUpItem(
                 // With no alignment, the ribbon sits at the Box's default top start corner.
                 Modifier
             },
-            size = BadgeStyle.S,
-            color1 = state.ribbonPrimaryColor,
-            color2 = state.ribbonSecondaryColor,
+            style = BadgeStyle.S,
+            tint = state.ribbonPrimaryColor,
+            borderColor = state.ribbonSecondaryColor,
         )
     }
 }

@@ -38,7 +38,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.components.BadgeSize
-import com.garvevel.android.designsystem.components.SegmentedButtons
+import com.garvevel.android.designsystem.components.ButtonGroup
+import com.garvevel.android.designsystem.components.VarsitySelectionButton
 import com.garvevel.android.designsystem.components.StatValueState
 import com.garvevel.android.designsystem.components.StatusLabel
 import com.garvevel.android.designsystem.components.StatusType
@@ -166,7 +167,7 @@ private fun FlowRowScope.PickCellCaption(text: String) {
 fun JvPickCell(
     modifier: Modifier,
     pickType: JvStatItem,
-    buttons: ArrayList<PickRowModel>,
+    buttons: ArrayList<VarsitySelectionButton>,
     onTapDetails: (() -> Unit)?,
 ) {
     PickCellContent(
@@ -181,7 +182,7 @@ fun JvPickCell(
 private fun PickCellContent(
     modifier: Modifier,
     statItem: JvStatItem,
-    buttons: ArrayList<PickRowModel>,
+    buttons: ArrayList<VarsitySelectionButton>,
     onTapDetails: (() -> Unit)?,
 ) {
     // With up to two buttons the cell is centered vertically. With three or more the buttons may
@@ -222,8 +223,8 @@ private fun PickCellContent(
             modifier = Modifier.weight(1F),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            SegmentedButtons.ButtonGroup(
-                size = BadgeSize.STANDARD,
+            ButtonGroup(
+                buttonSize = BadgeSize.STANDARD,
                 buttons = buttons,
             )
         }
@@ -319,7 +320,7 @@ private fun PickCellStatRow(
                 StatusLabel(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     type = StatusType.PROMO,
-                    icon = badgeImageResId,
+                    iconRes = badgeImageResId,
                 )
             }
 

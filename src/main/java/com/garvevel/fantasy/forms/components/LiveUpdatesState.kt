@@ -75,7 +75,7 @@ internal fun RenderLiveUpdatesLive(modifier: Modifier, state: DefaultCard) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 modifier = Modifier.fillMaxWidth(),
-                text = state.homeTeamDetails,
+                text = state.title,
                 color = LocalColors.current.textBasePrimary,
                 style = LocalTypography.current.body,
                 maxLines = 1,
@@ -83,7 +83,7 @@ internal fun RenderLiveUpdatesLive(modifier: Modifier, state: DefaultCard) {
             )
             Text(
                 modifier = Modifier.fillMaxWidth(),
-                text = state.awayTeamDetails,
+                text = state.timeText,
                 color = LocalColors.current.textBaseSecondary,
                 style = LocalTypography.current.body,
                 maxLines = 1,
@@ -92,7 +92,7 @@ internal fun RenderLiveUpdatesLive(modifier: Modifier, state: DefaultCard) {
         }
         // The divider sits inside the let so that a null status leaves no divider at the row's
         // trailing edge.
-        state.liveStatus?.let { status ->
+        state.multiplier?.let { status ->
             VerticalDivider(
                 modifier = Modifier.padding(vertical = LocalSpacing.current.xs),
                 color = LocalColors.current.divider
@@ -124,8 +124,8 @@ internal fun RenderLiveUpdatesDelayed(modifier: Modifier, state: LiveCard) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(modifier = Modifier.weight(1f)) {
-            RenderLiveUpdatesRow(modifier = Modifier.fillMaxWidth(), state = state.homeTeamFinalScore)
-            RenderLiveUpdatesRow(modifier = Modifier.fillMaxWidth(), state = state.awayTeamFinalScore)
+            RenderLiveUpdatesRow(modifier = Modifier.fillMaxWidth(), state = state.homeTeam)
+            RenderLiveUpdatesRow(modifier = Modifier.fillMaxWidth(), state = state.awayTeam)
         }
         VerticalDivider(
             modifier = Modifier.padding(vertical = LocalSpacing.current.xs),
@@ -134,13 +134,13 @@ internal fun RenderLiveUpdatesDelayed(modifier: Modifier, state: LiveCard) {
         // This status has no maxLines, so long text wraps and makes the row taller; the dividers
         // grow with it through the intrinsic height.
         Text(
-            text = state.liveStatus,
+            text = state.status,
             color = LocalColors.current.textBaseSecondary,
             style = LocalTypography.current.body
         )
         // The second divider and the note appear only when a note is present, so a null note adds
         // nothing after the status.
-        state.liveStatusNote?.let { note ->
+        state.multiplier?.let { note ->
             VerticalDivider(
                 modifier = Modifier.padding(vertical = LocalSpacing.current.xs),
                 color = LocalColors.current.divider
@@ -172,8 +172,8 @@ internal fun RenderLiveUpdatesError(modifier: Modifier, state: ResultsCard) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(modifier = Modifier.weight(1f)) {
-            RenderLiveUpdatesRow(modifier = Modifier.fillMaxWidth(), state = state.headline)
-            RenderLiveUpdatesRow(modifier = Modifier.fillMaxWidth(), state = state.subhead)
+            RenderLiveUpdatesRow(modifier = Modifier.fillMaxWidth(), state = state.homeTeam)
+            RenderLiveUpdatesRow(modifier = Modifier.fillMaxWidth(), state = state.awayTeam)
         }
         VerticalDivider(
             modifier = Modifier.padding(vertical = AppTheme.spacing.xs),
@@ -183,19 +183,19 @@ internal fun RenderLiveUpdatesError(modifier: Modifier, state: ResultsCard) {
         // column takes what remains.
         Column {
             Text(
-                text = state.primaryStatus,
+                text = state.date,
                 color = AppTheme.colors.textBaseSecondary,
                 style = AppTheme.typography.body
             )
             Text(
-                text = state.secondaryStatus,
+                text = state.time,
                 color = AppTheme.colors.textBaseSecondary,
                 style = AppTheme.typography.body
             )
         }
         // The divider and footer are drawn only for a non-null unexplainedLoss, so a null value
         // adds no trailing divider.
-        state.unexplainedLoss?.let { unexpLoss ->
+        state.multiplier?.let { unexpLoss ->
             VerticalDivider(
                 modifier = Modifier.padding(vertical = AppTheme.spacing.xs),
                 color = AppTheme.colors.divider
@@ -236,7 +236,7 @@ internal fun RenderLiveUpdatesUnavailable(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 modifier = Modifier.fillMaxWidth(),
-                text = state.homeTeamFinalScore,
+                text = state.homeTeamName,
                 color = AppTheme.colors.textBasePrimary,
                 style = AppTheme.typography.body,
                 maxLines = 1,
@@ -244,7 +244,7 @@ internal fun RenderLiveUpdatesUnavailable(
             )
             Text(
                 modifier = Modifier.fillMaxWidth(),
-                text = state.awayTeamFinalScore,
+                text = state.awayTeamName,
                 color = AppTheme.colors.textBasePrimary,
                 style = AppTheme.typography.body,
                 maxLines = 1,
@@ -265,8 +265,8 @@ internal fun RenderLiveUpdatesUnavailable(
                 overflow = TextOverflow.Ellipsis
             )
         }
-        // A null unexplainedLoss leaves the row with only the team column, with no divider.
-        state.unexplainedLoss?.let { unexpLoss ->
+        // A null multiplier leaves the row with only the team column, with no divider.
+        state.multiplier?.let { unexpLoss ->
             VerticalDivider(
                 modifier = Modifier.padding(vertical = AppTheme.spacing.xs),
                 color = AppTheme.colors.divider
@@ -284,13 +284,13 @@ internal fun RenderLiveUpdatesUnavailable(
 
 /**
  * Live-Updates per-team row: the first text takes the remaining width, the second follows it.
- * Both use the emphasized style when [TeamCard.isHomeLeading] is set.
+ * Both use the emphasized style when [TeamCard.isWinner] is set.
  */
 @Composable
 private fun RenderLiveUpdatesRow(modifier: Modifier, state: TeamCard) {
     // The style is picked once and applied to both texts, so the two values in a row are always
     // emphasized together or not at all.
-    val teamTextStyle = if (state.isHomeLeading) {
+    val teamTextStyle = if (state.isWinner) {
         LocalTypography.current.bodyEmphasized
     } else {
         LocalTypography.current.body
@@ -303,7 +303,7 @@ private fun RenderLiveUpdatesRow(modifier: Modifier, state: TeamCard) {
         // shown in full and only this one ellipsizes.
         Text(
             modifier = Modifier.weight(1f),
-            text = state.homeTeamFinalScore,
+            text = state.name,
             color = LocalColors.current.textBasePrimary,
             style = teamTextStyle,
             maxLines = 1,
@@ -311,6 +311,6 @@ private fun RenderLiveUpdatesRow(modifier: Modifier, state: TeamCard) {
         )
         // This text has no maxLines or overflow, so it keeps its full width and can wrap when it
         // is long.
-        Text(text = state.awayTeamFinalScore, color = LocalColors.current.textBasePrimary, style = teamTextStyle)
+        Text(text = state.value, color = LocalColors.current.textBasePrimary, style = teamTextStyle)
     }
 }

@@ -7,71 +7,71 @@ package com.garvevel.fantasy.forms.components
 sealed interface MatchCardState {
 
     /**
-     * [Team] is the state for an individual team on the match card.
+     * [TeamCard] is the state for an individual team on the match card.
      *
      * @property name team name
-     * @property score team score
-     * @property winner true if this team won, false otherwise.
+     * @property value team score
+     * @property isWinner true if this team won, false otherwise.
      */
-    data class Team(
+    data class TeamCard(
         val name: String,
-        val score: String,
-        val winner: Boolean,
+        val value: String,
+        val isWinner: Boolean,
     )
 
     /**
-     * [Default] is the state for the default match card where no team
-     * information is shown and only the title and subtitle are displayed.
+     * [DefaultCard] is the state for the default match card where no team
+     * information is shown and only the title and the time are displayed.
      *
      * @property title match card title.
-     * @property subtitle match card subtitle.
+     * @property timeText the scheduled time of the match.
      */
-    data class Default(
+    data class DefaultCard(
         val title: String,
-        val subtitle: String,
+        val timeText: String,
         val multiplier: String?,
     ) : MatchCardState
 
     /**
-     * [Live] is the state for the live match card where team information
+     * [LiveCard] is the state for the live match card where team information
      * is shown.
      *
-     * @property team1 the first team state
-     * @property team2 the second team state
-     * @property progress the progress into the live event
+     * @property awayTeam the away team state
+     * @property homeTeam the home team state
+     * @property status the progress into the live event
      */
-    data class Live(
-        val team1: Team,
-        val team2: Team,
-        val progress: String,
+    data class LiveCard(
+        val awayTeam: TeamCard,
+        val homeTeam: TeamCard,
+        val status: String,
         val multiplier: String?,
     ) : MatchCardState
 
     /**
-     * [LiveNoScoring] is the state for the live match card where no team
+     * [LiveNoScoringCard] is the state for the live match card where no team
      * scores are shown.
      *
-     * @property teamName1 the first team name
-     * @property teamName2 the second team name
+     * @property awayTeamName the away team name
+     * @property homeTeamName the home team name
      */
-    data class LiveNoScoring(
-        val teamName1: String,
-        val teamName2: String,
+    data class LiveNoScoringCard(
+        val awayTeamName: String,
+        val homeTeamName: String,
         val multiplier: String?,
     ) : MatchCardState
 
     /**
-     * [Results] is the state for the results match card where the match
+     * [ResultsCard] is the state for the results match card where the match
      * has been completed.
      *
-     * @property team1 first team card
-     * @property team2 second team card
+     * @property awayTeam away team card
+     * @property homeTeam home team card
      * @property date the date of the completed game
      * @property time the time of the completed game
      */
-    data class Results(
-        val team1: Team,
-        val team2: Team,
+    data class ResultsCard(
+        val awayTeam: TeamCard,
+        val homeTeam: TeamCard,
         val date: String,
         val time: String,
         val multiplier: String?,

@@ -23,7 +23,7 @@ fun MatchDetailContent(modifier: Modifier, state: JvMatchDetailState) {
     // spacedBy puts the small gap only between the children that are shown, so skipped parts leave
     // no extra space.
     Row(
-        horizontalArrangement = Arrangement.spacedBy(currentSpace.small),
+        horizontalArrangement = Arrangement.spacedBy(currentSpace().small),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         state.iconBefore?.let {
@@ -35,47 +35,47 @@ fun MatchDetailContent(modifier: Modifier, state: JvMatchDetailState) {
         state.label1?.let {
             Text(
                 text = it,
-                color = currentColors.detailText,
+                color = currentColors().detailText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = currentTokens.detail,
+                style = currentTokens().detail,
             )
         }
         state.score1?.let {
             Text(
                 text = it,
-                color = currentColors.detailText,
+                color = currentColors().detailText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = currentTokens.detail,
+                style = currentTokens().detail,
             )
         }
         // Shown between the two sides, in the order label1, score1, this value, label2, score2.
         state.atOrVersus?.let {
             Text(
                 text = it.value,
-                color = currentColors.detailText,
+                color = currentColors().detailText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = currentTokens.detail,
+                style = currentTokens().detail,
             )
         }
         state.label2?.let {
             Text(
                 text = it,
-                color = currentColors.detailText,
+                color = currentColors().detailText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = currentTokens.detail,
+                style = currentTokens().detail,
             )
         }
         state.score2?.let {
             Text(
                 text = it,
-                color = currentColors.detailText,
+                color = currentColors().detailText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = currentTokens.detail,
+                style = currentTokens().detail,
             )
         }
     }

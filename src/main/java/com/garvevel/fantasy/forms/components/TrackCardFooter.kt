@@ -14,7 +14,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
@@ -97,14 +101,50 @@ fun Footer(
             // equal third of the width left after the two spacers.
             val labelModifier = Modifier.weight(1f, true)
             FooterLabel(entryLabel, labelModifier) {
-                JvTextContentLambda(state)
+                Text(
+                    text = state.entryAmount,
+                    color = LocalColors.current.textPrimary,
+                    textAlign = TextAlign.Center,
+                    style = LocalVarsityTokens.current.bodyStandardEmphasis,
+                )
             }
             FooterLabel(R.string.track_card_footer_multiplier, labelModifier) {
                 SupportingTextContent(state)
             }
             FooterLabel(payoutLabel, labelModifier) {
-                JvColoredTextLambda(state, resultColor)
+                Text(
+                    text = state.result,
+                    color = resultColor,
+                    textAlign = TextAlign.Center,
+                    style = LocalVarsityTokens.current.bodyStandardEmphasis,
+                )
             }
         }
     }
+}
+
+/**
+ * The multiplier in the footer's value style; a previous multiplier, when given, is shown struck
+ * through before it.
+ */
+@Composable
+private fun SupportingTextContent(state: JvTrackCardFooterState) {
+    Text(
+        text = buildAnnotatedString {
+            state.multiplierOld?.let { old ->
+                withStyle(
+                    SpanStyle(
+                        color = LocalColors.current.textSecondary,
+                        textDecoration = TextDecoration.LineThrough,
+                    )
+                ) {
+                    append("$old ")
+                }
+            }
+            append(state.multiplier)
+        },
+        color = LocalColors.current.textPrimary,
+        textAlign = TextAlign.Center,
+        style = LocalVarsityTokens.current.bodyStandardEmphasis,
+    )
 }

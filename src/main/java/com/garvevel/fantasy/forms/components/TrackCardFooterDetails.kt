@@ -26,9 +26,9 @@ fun Details(
         horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.xs),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // A comma is appended to leadingText, so "Today" renders as "Today,". Nothing is drawn
-        // when leadingText is null.
-        state.leadingText?.let {
+        // A comma is appended to the date, so "Today" renders as "Today,". Nothing is drawn
+        // when date is null.
+        state.date?.let {
             Text(
                 text = "$it,",
                 overflow = TextOverflow.Ellipsis,
@@ -39,12 +39,12 @@ fun Details(
         // Each piece truncates to one line with an ellipsis on its own, so one long piece can
         // shorten without hiding the others.
         Text(
-            text = state.text,
+            text = state.time,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = textStyle,
         )
-        state.trailingText?.let {
+        state.compliant?.let {
             Text(
                 text = it,
                 overflow = TextOverflow.Ellipsis,

@@ -30,9 +30,8 @@ data class AccountHeaderModel(
         }
 
         // Profile Image View
-        CoilUtil.load(
-            root.context,
-            object : Target {
+        CoilUtil.load(root.context) {
+            data(user.imageUrl).target(object : Target {
                 // On a failed load this is never called, so the edit icon keeps its zero scale.
                 override fun onSuccess(result: Drawable) {
                     super.onSuccess(result)
@@ -55,8 +54,8 @@ data class AccountHeaderModel(
                         }
                     }
                 }
-            },
-        ) { data(user.imageUrl) }
+            })
+        }
         // Set regardless of load outcome so the circle shows a colour behind a missing image.
         profileImageView.setBackgroundColor(user.imageBackgroundColor)
 

@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Supplies the use case with a mapper taken from the provider on each get().
  */
 public final class PreRegistrationEligibilityUseCase_Factory implements Factory<PreRegistrationEligibilityUseCase> {
-  private final Provider<CrossSellData> trySportsbettingModelMapperProvider;
+  private final Provider<TrySportsbettingModelMapper> trySportsbettingModelMapperProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<AppPreferences> sharedPrefUtilProvider;
 
-  public PreRegistrationEligibilityUseCase_Factory(Provider<CrossSellData> trySportsbettingModelMapperProvider,
+  public PreRegistrationEligibilityUseCase_Factory(Provider<TrySportsbettingModelMapper> trySportsbettingModelMapperProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AppPreferences> sharedPrefUtilProvider) {
     this.trySportsbettingModelMapperProvider = trySportsbettingModelMapperProvider;
@@ -32,14 +32,14 @@ public final class PreRegistrationEligibilityUseCase_Factory implements Factory<
         sharedPrefUtilProvider.get());
   }
 
-  public static PreRegistrationEligibilityUseCase_Factory create(Provider<CrossSellData> trySportsbettingModelMapperProvider,
+  public static PreRegistrationEligibilityUseCase_Factory create(Provider<TrySportsbettingModelMapper> trySportsbettingModelMapperProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AppPreferences> sharedPrefUtilProvider) {
     return new PreRegistrationEligibilityUseCase_Factory(trySportsbettingModelMapperProvider,
         userRepositoryProvider, sharedPrefUtilProvider);
   }
 
-  public static PreRegistrationEligibilityUseCase newInstance(CrossSellData trySportsbettingModelMapper,
+  public static PreRegistrationEligibilityUseCase newInstance(TrySportsbettingModelMapper trySportsbettingModelMapper,
       UserRepository userRepository, AppPreferences sharedPrefUtil) {
     return new PreRegistrationEligibilityUseCase(trySportsbettingModelMapper, userRepository,
         sharedPrefUtil);

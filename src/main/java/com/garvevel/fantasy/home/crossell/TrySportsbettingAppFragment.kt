@@ -33,12 +33,12 @@ class TrySportsbettingAppFragment : Hilt_TrySportsbettingAppFragment() {
         Box(
             modifier = Modifier.fillMaxWidth(0.9f)
         ) {
-            TrySportsbettingSection.Content(
+            Content(
                 descriptionText = navArgs.descriptionText,
                 ctaText = navArgs.ctaText,
-                isDownloadEligible = navArgs.isAppDownloadEligible,
-                onCtaPress = { onCtaPerformed() },
-                onMaybeLaterPerformed = { onCtaDeclined() }
+                enabled = navArgs.isAppDownloadEligible,
+                onCtaActionPerformedFunction = { onCtaPerformed() },
+                onCtaActionDeclinedFunction = { onCtaDeclined() }
             )
         }
     }
@@ -61,22 +61,22 @@ class TrySportsbettingAppFragment : Hilt_TrySportsbettingAppFragment() {
         // App-download takes precedence, so the pre-reg flag is set only when download is not
         // eligible. The flag is saved before the URL opens.
         if (navArgs.isAppDownloadEligible) {
-            sharedPrefUtil.putBoolean("sb_app_download_sheet_seen", true)
+            sharedPrefUtil.putBoolean2("sb_app_download_sheet_seen", true)
         } else if (navArgs.isPreRegistrationEligible) {
-            sharedPrefUtil.putBoolean("sb_pre_reg_sheet_seen", true)
+            sharedPrefUtil.putBoolean2("sb_pre_reg_sheet_seen", true)
         }
         // With no attached activity, no URL is opened, but the seen flag above is still saved.
         activity?.let {
-            openUrl(it, navArgs.ctaUrl)
+            it.openUrl(navArgs.ctaUrl)
         }
     }
 
     private fun onCtaDeclined() {
 
         if (navArgs.isAppDownloadEligible) {
-            sharedPrefUtil.putBoolean("sb_app_download_sheet_seen", true)
+            sharedPrefUtil.putBoolean2("sb_app_download_sheet_seen", true)
         } else if (navArgs.isPreRegistrationEligible) {
-            sharedPrefUtil.putBoolean("sb_pre_reg_sheet_seen", true)
+            sharedPrefUtil.putBoolean2("sb_pre_reg_sheet_seen", true)
         }
         dismiss()
     }

@@ -17,7 +17,7 @@ class TrySportsbettingModelMapper @Inject constructor() {
         isSportsbettingAppDownloadEligible: Boolean,
     ): TrySportsbettingModel =
         TrySportsbettingModel(
-            descriptionText = UiRichTextDocument.from(infoText),
+            descriptionText = UiRichTextDocument.Mapper.fromRichText(infoText),
             ctaText = ctaText,
             ctaUrl = ctaUrl,
             isPreRegistrationEligible = isSportsbettingPreRegistrationEligible,

@@ -55,7 +55,7 @@ fun Content(
             modifier = Modifier.padding(horizontal = 16.dp),
         ) {
             RichText(
-                document = descriptionText,
+                text = descriptionText,
                 color = LocalColors.current.textPrimary,
                 textAlign = TextAlign.Center,
             )
@@ -63,7 +63,7 @@ fun Content(
         Spacer(modifier = Modifier.height(12.dp))
         val context = LocalContext.current
         // Chooses the dark or light image asset to match the current theme.
-        val image = if (isDarkMode(context)) {
+        val image = if (context.isDarkMode) {
             "https://assets.cdn.example/assets/modals/sb-pre-registration_dark.png"
         } else {
             "https://assets.cdn.example/assets/modals/sb-pre-registration_light.png"

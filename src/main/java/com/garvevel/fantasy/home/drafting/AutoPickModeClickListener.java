@@ -2,10 +2,8 @@ package com.garvevel.fantasy.home.drafting;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.s1;
-
 import com.garvevel.fantasy.core.model.Draft;
-import com.garvevel.fantasy.core.model.Enums$AutoPickMode;
+import com.garvevel.fantasy.core.model.Enums;
 
 public final class AutoPickModeClickListener implements DialogInterface.OnClickListener {
     public final DraftingViewModel viewModel;
@@ -19,8 +17,8 @@ public final class AutoPickModeClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         dialog.dismiss();
-        Enums$AutoPickMode enums$AutoPickMode = Enums$AutoPickMode.USER;
+        Enums.AutoPickMode autoPickMode = Enums.AutoPickMode.USER;
         Draft.DraftEntry entry = this.draftEntry;
-        kotlinx.coroutines.h.c(s1.a(this.viewModel), null, null, new DraftingViewModel$updateAutoPickMode$1(this.viewModel, entry.id, enums$AutoPickMode, null), 3);
+        this.viewModel.updateAutoPickMode(entry.getId(), autoPickMode);
     }
 }

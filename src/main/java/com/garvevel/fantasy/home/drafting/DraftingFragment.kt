@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
-import com.garvevel.fantasy.core.analytics.AppsFlyerHolder
+import com.garvevel.fantasy.core.analytics.logAppsFlyerEvent
 import com.garvevel.fantasy.core.formatDurationClock
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.AutoPilotToggleState
@@ -29,7 +29,7 @@ import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.DraftingUser
 import com.garvevel.fantasy.core.model.Enums.AutoPickMode
 import com.garvevel.fantasy.databinding.ShareDraftBinding
-import com.garvevel.fantasy.home.drafting.header.DraftingSlotData
+import com.garvevel.fantasy.home.drafting.header.DraftingPickMadeEpoxyModel
 import com.garvevel.fantasy.home.drafting.header.DraftingUsersEpoxyController
 import com.garvevel.fantasy.home.drafting.header.DraftingUsersEpoxyController.Slot
 import com.garvevel.fantasy.home.drafting.info.DraftInfoBottomSheet
@@ -68,9 +68,9 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
 
     @Inject lateinit var prefsHelper: AppPreferences
 
-    override val menuResId = R.menu.menu_drafting
+    override fun getMenuResId(): Int = R.menu.menu_drafting
 
-    override fun onMenuItemClicked(menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         // Until a Draft has loaded, every menu click is consumed and nothing happens.
         val draft = viewModel.draftState.value?.data as? Draft ?: return true
         if (menuItem.itemId == R.id.menuItemInfo) {
@@ -93,7 +93,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                         "Your picks will be made for you based on your queue, your rankings, or" +
                             " our rankings in that order."
                     )
-                    .setPositiveButton("Yes", EnableAutoPilotClickListener(viewModel, draftEntry))
+                    .setPositiveButton("Yes", AutoPickModeClickListener(viewModel, draftEntry))
                     .setNegativeButton("No") { _, _ -> }
                     .show()
             } else {
@@ -111,7 +111,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
 
     fun onLeaveDraftClicked() {
         lifecycleScope.launch {
-            val userId = userProvider().currentUser()!!
+            val userId = userRepository.currentUser()!!
                 .id
             val draftEntryId = viewModel.getDraftEntryId(userId)
             val result = draftActionsRepository.leaveUnfilledContest(
@@ -120,8 +120,8 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
             if (result.isSuccess) {
                 val draft = viewModel.draftState.value!!.data!! as Draft
                 // The event is logged only when the entry fee parses as a number.
-                draft.entryStyle.entryFee.toDoubleOrNull()?.let { entryFee ->
-                    AppsFlyerHolder.logEvent(
+                draft.entryStyle.fee.toDoubleOrNull()?.let { entryFee ->
+                    logAppsFlyerEvent(
                         AppsFlyerEvent.ContestLeft(
                             entryFee
                         )
@@ -143,14 +143,14 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
 
     @SuppressLint("SetTextI18n")
     fun onDraftingState(draft: Draft) {
-        val filters = viewModel.filtersLiveData.value?.data as? List<DraftPlayer.Group> ?: run {
+        val filters = viewModel.playerGroups.value?.data ?: run {
             Logger2.logException(
                 TAG,
-                RuntimeException("viewModel.filtersLiveData was null in onDraftingState," + " refreshing draft.")
+                RuntimeException("viewModel.playerGroups was null in onDraftingState," + " refreshing draft.")
             )
             // stop retrying once the retry budget is used up
             if (retryCount.decrementAndGet() < 0) {
-                showErrorState(0, getString(R.string.Unable_to_fetch_filters_please_try_again))
+                showMessage(0, getString(R.string.Unable_to_fetch_filters_please_try_again))
                 finishDraftingFragment()
                 return
             }
@@ -164,10 +164,10 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
         }
 
         // While the pre-draft clock runs, pickTime is left empty. Otherwise it carries
-        // draft.title, which is also parsed as the pick deadline further down.
-        val pickTime = if (viewModel.isDraftClockRunning()) "" else draft.title
+        // draft.autoPickAt, which is also parsed as the pick deadline further down.
+        val pickTime = if (viewModel.isDraftClockRunning) "" else draft.autoPickAt
 
-        val topSlots = mutableListOf<Slot>()
+        val topSlots = ArrayList<Slot<*>>()
 
         // creation of the generic slots
         val draftEntries = draft.draftEntries
@@ -177,7 +177,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
             .map { entry ->
                 val user = draft.users.firstOrNull { user -> user.id == entry.userId }!!
                 val picks = draft.getPicksForUser(user.id)
-                val loggedInUser = userProvider().currentUser()
+                val loggedInUser = userRepository.currentUser()
                 val loggedInUserId = loggedInUser?.id
                 val pickIds = picks.map {
                     it.id
@@ -187,8 +187,8 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                     entry.pickOrder!!,
                     user.username,
                     user.id == loggedInUserId,
-                    user.imageUrl,
-                    user.imageColor,
+                    user.profileImageUrl,
+                    user.profileImageColor,
                     picks,
                     filters,
                     pickTime,
@@ -213,7 +213,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                 @SuppressLint("SetTextI18n")
                 val draftingUser = orderedDraftEntries[extraPosition].copy(
                     draftPositionText = "${round + 1}.${extraPosition + 1}",
-                    totalNumberOfPicks = totalPicks
+                    indexOfCurrentDrafter = totalPicks
                 )
                 // The first totalPicks slots are picks already made and every later slot is a
                 // future pick. With totalPicks = 4, slots 0 to 3 are PICK_MADE and slot 3 is
@@ -231,7 +231,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                         Slot(
                             status = Slot.Status.PICK_MADE,
                             data = draftingUser.copy(
-                                isCurrentPick = topSlots.size == totalPicks - 1
+                                needsToAnimatePick = topSlots.size == totalPicks - 1
                             ).let { currentDraftingUser ->
                                 val pickIndex = (
                                     currentDraftingUser.draftPositionText.substring(
@@ -250,7 +250,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                                     currentDraftingUser.listOfPicks[pickIndex]
                                 }
                                 val player = viewModel.fetchDraftPlayerByAppearanceId(lastPick.id)!!
-                                DraftingSlotData.PickMade(
+                                DraftingPickMadeEpoxyModel.Data(
                                     currentDraftingUser,
                                     player,
                                     topSlots.size + 1
@@ -263,7 +263,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
         }
         slotsController.setSlots(topSlots)
         when {
-            viewModel.isDraftClockRunning() -> {
+            viewModel.isDraftClockRunning -> {
                 // Any earlier timer is cancelled first so that only one countdown ever updates the
                 // status text.
                 countDownTimer?.cancel()
@@ -271,7 +271,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                 val currentDateTime = DateUtil.currentDateTime()
                 val futureDate = DateUtil.parseDateTimeInZones(draft.draftAt!!, DateUtil.userZone)
 
-                val duration = elapsedSince(currentDateTime, futureDate)
+                val duration = futureDate.elapsedSince(currentDateTime)
                 countDownTimer = object : CountDownTimer(
                     duration.toMillis(),
                     TimeUnit.SECONDS.toMillis(1)
@@ -284,7 +284,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
-                        updateStatusText(
+                        setTitle(
                             "${getString(R.string.Draft_starts_in)} ${millisUntilFinished.formatDurationClock()}"
                         )
                     }
@@ -314,7 +314,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
             // With autopilot on, the status reads "Autopilot on" only when no timer is ticking.
             // Otherwise the pick-clock logic below still runs.
             if (!timerRunning) {
-                updateStatusText(getString(R.string.Autopilot_on))
+                setTitle(getString(R.string.Autopilot_on))
                 return
             }
         }
@@ -323,13 +323,13 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
         // topSlots.size. The slot at totalPicks is the one on the clock.
         val currentDraftingUser = topSlots[totalPicks].data as DraftingUser
         if (currentDraftingUser.isCurrentUser) {
-            // The deadline for the user's own pick is parsed from draft.title in the user's zone.
+            // The deadline for the user's own pick is parsed from draft.autoPickAt in the user's zone.
             // The remaining time becomes the countdown length, ticking once per second.
             countDownTimer?.cancel()
             timerRunning = false
             val currentDateTime = DateUtil.currentDateTime()
-            val futureDate = DateUtil.parseDateTimeInZones(draft.title, DateUtil.userZone)
-            val duration = elapsedSince(currentDateTime, futureDate)
+            val futureDate = DateUtil.parseDateTimeInZones(draft.autoPickAt, DateUtil.userZone)
+            val duration = futureDate.elapsedSince(currentDateTime)
             countDownTimer = object : CountDownTimer(
                 duration.toMillis(),
                 TimeUnit.SECONDS.toMillis(1)
@@ -348,7 +348,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                     // Set on every tick because the autopilot check above reads timerRunning to
                     // decide whether to keep the pick clock visible.
                     timerRunning = true
-                    updateStatusText(
+                    setTitle(
                         "${getString(R.string.Your_pick)}:"
                             + " ${millisUntilFinished.formatDurationClock()}"
                     )
@@ -356,7 +356,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                     if ((millisUntilFinished / 1000) <= 10) {
                         // Integer division makes this true from 10999 ms down. From then on every
                         // tick vibrates and repaints the toolbar title in red.
-                        vibrationUtil.call(20)
+                        vibrationUtil.onTick(20)
                         val span = SpannableString(
                             "${getString(R.string.Your_pick)}:" +
                                 " ${millisUntilFinished.formatDurationClock()}"
@@ -372,7 +372,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                 }
             }.start()
             // A single longer vibration marks the moment the user's turn starts.
-            vibrationUtil.call(50)
+            vibrationUtil.onTick(50)
         } else {
             countDownTimer?.cancel()
             timerRunning = false
@@ -382,7 +382,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                 ) {
                     // Counts the picks before the logged-in user's next open slot. For example,
                     // index 7 with totalPicks 4 gives "Up in 3 picks".
-                    updateStatusText("Up in ${index - totalPicks} ${if (index - totalPicks == 1) "pick" else "picks"}")
+                    setTitle("Up in ${index - totalPicks} ${if (index - totalPicks == 1) "pick" else "picks"}")
                     return
                 }
             }
@@ -390,13 +390,13 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
             // Having no draft entry of their own means the user is only viewing. Admins get their
             // own status text, and everyone else sees "Team full".
             if (draft.findCurrentDraftEntry() == null) {
-                val loggedInUser = userProvider().currentUser()
-                if (loggedInUser?.isAdmin() == true) {
-                    updateStatusText(getString(R.string.Watching_as_Admin))
+                val loggedInUser = userRepository.currentUser()
+                if (loggedInUser?.isAdmin == true) {
+                    setTitle(getString(R.string.Watching_as_Admin))
                     return
                 }
             }
-            updateStatusText(getString(R.string.Team_full))
+            setTitle(getString(R.string.Team_full))
         }
     }
 
@@ -419,19 +419,19 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
         _binding = null
         viewModel.draftingRepository.apply {
             // Callbacks are unbound and cleared only while the channel is still subscribed.
-            if (draftChannel?.isSubscribed() == true) {
-                this.playerListCallbacks?.let {
-                    draftChannel?.unbind("entry_count_change", it)
+            if (channel?.isSubscribed() == true) {
+                this.draftEntryCountChangeListener?.let {
+                    channel?.unbind("entry_count_change", it)
                 }
-                this.rankingsCallbacks?.let {
-                    draftChannel?.unbind("status_change", it)
+                this.draftStatusChangeListener?.let {
+                    channel?.unbind("status_change", it)
                 }
-                this.draftLiveCallbacks?.let {
-                    draftChannel?.unbind("pick_made", it)
+                this.pickMadeListener?.let {
+                    channel?.unbind("pick_made", it)
                 }
-                this.playerListCallbacks = null
-                this.rankingsCallbacks = null
-                this.draftLiveCallbacks = null
+                this.draftEntryCountChangeListener = null
+                this.draftStatusChangeListener = null
+                this.pickMadeListener = null
             }
         }
         countDownTimer?.cancel()
@@ -445,8 +445,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
      */
     private val retryCount = AtomicInteger(3)
     private val slotsController = DraftingUsersEpoxyController(
-        WeakReference(this),
-        DraftingUsersControllerCallback(this)
+        WeakReference(this)
     )
     private var countDownTimer: CountDownTimer? = null
     private var timerRunning = false
@@ -454,7 +453,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.shareDraftLayout.setOnClickListener(
-            DraftingFragmentPrivateDraftShare()
+            EmptyViewClickListener()
         )
         binding.shareButton.setOnClickListener(PrivateDraftShareClickListener(this))
         binding.topRecyclerView.setController(slotsController)
@@ -483,7 +482,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
         ).attach()
         viewModel.queueSize.observe(
             viewLifecycleOwner,
-            Observer(QueueSizeProjector(this))
+            Observer(DraftingTabBadgeCallback(this, 0))
         )
         viewModel.playerExpandedEvent.observe(
             viewLifecycleOwner,
@@ -503,7 +502,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
         )
         // The autopilot subscription starts only for a logged-in user. It runs in the fragment's
         // lifecycleScope, not the view's.
-        userProvider().currentUser()?.id?.let {
+        userRepository.currentUser()?.id?.let {
             lifecycleScope.launch {
                 draftsAutoPickChannel.subscribeAutoPick(
                     it
@@ -511,6 +510,13 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                     .collect(AutoPickModeCollector(this@DraftingFragment))
             }
         }
+    }
+
+    /**
+     * Leaves the draft room.
+     */
+    private fun finishDraftingFragment() {
+        navigateUp()
     }
 
     companion object {

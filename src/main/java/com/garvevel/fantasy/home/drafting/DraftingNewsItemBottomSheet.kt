@@ -12,6 +12,7 @@ import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.getDrawableCompat
 import com.garvevel.fantasy.databinding.NewsArticleDialogBinding
 import com.garvevel.fantasy.home.drafting.header.DraftingUsersEpoxyController
+import com.garvevel.fantasy.home.rankings.ExpandBottomSheetOnShowListener
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.elapsedSince
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +33,7 @@ class DraftingNewsItemBottomSheet : Hilt_DraftingNewsItemBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
         binding = NewsArticleDialogBinding.bind(inflater.inflate(R.layout.bottom_sheet_news_item_info, container, false))
-        requireDialog().setOnShowListener(BottomSheetExpandOnShowListener())
+        requireDialog().setOnShowListener(ExpandBottomSheetOnShowListener())
         return binding!!.root
     }
 
@@ -59,7 +60,7 @@ class DraftingNewsItemBottomSheet : Hilt_DraftingNewsItemBottomSheet() {
         }
 
         // Assumes the selected player always carries a news item; a null here throws.
-        val newsItem = selectedPlayer.expandedData.newsItem!!
+        val newsItem = selectedPlayer.expandedData.latestNewsItem!!
         binding!!.newsTitleTextView.text = newsItem.title
         binding!!.contentTextView.text = newsItem.content
         binding!!.newsTimeTextView.text = newsItem.newsFormattedUpdateAt
@@ -86,43 +87,40 @@ class DraftingNewsItemBottomSheet : Hilt_DraftingNewsItemBottomSheet() {
         updateQueueButton(selectedPlayer.isInQueue)
 
         binding!!.queueDraftPlayerButton.setOnClickListener {
-            viewModel.selectPlayer(selectedPlayer)
+            viewModel.onQueueToggled(selectedPlayer)
             dismiss()
         }
 
         updateDraftButton()
 
         binding!!.draftPlayerButton.setOnClickListener {
-            viewModel.draftPlayer(selectedPlayer)
+            viewModel.draftPlayer(selectedPlayer, false)
             dismiss()
         }
 
-        viewModel.queuedPlayers.observe(viewLifecycleOwner, Observer {
-            // Queue membership is tested with a model built from the player id alone.
-            updateQueueButton(it?.contains(AllPlayerCellModel(selectedPlayer.player.playerId)) == true)
-        })
+        viewModel.queuedPlayers.observe(viewLifecycleOwner, Observer(DraftingNewsItemCallback(this, selectedPlayer)))
 
         viewModel.draftState.observe(viewLifecycleOwner, Observer {
             updateDraftButton()
         })
     }
 
-    private fun updateQueueButton(isInQueue: Boolean) {
+    fun updateQueueButton(isInQueue: Boolean) {
         if (isInQueue) {
             binding!!.queueDraftPlayerButton.text = getString(R.string.Remove)
-            binding!!.queueDraftPlayerButton.icon = requireActivity().getDrawableCompat(
-                resId = R.drawable.ic_round_star_black_24)
+            binding!!.queueDraftPlayerButton.icon = getDrawableCompat(
+                R.drawable.ic_round_star_black_24, requireActivity())
         } else {
             binding!!.queueDraftPlayerButton.text = getString(R.string.Queue)
-            binding!!.queueDraftPlayerButton.icon = requireActivity().getDrawableCompat(
-                resId = R.drawable.ic_round_star_border_black_24)
+            binding!!.queueDraftPlayerButton.icon = getDrawableCompat(
+                R.drawable.ic_round_star_border_black_24, requireActivity())
         }
     }
 
     private fun updateDraftButton() {
         // Colour and enabled state both follow the same check, and each draft state change runs
         // this again.
-        val colorRes = if (DraftingUsersEpoxyController.isDraftingEnabled()) {
+        val colorRes = if (DraftingUsersEpoxyController.canCurrentUserDraft()) {
             R.color.green_100
         } else {
             R.color.gray_600
@@ -130,7 +128,7 @@ class DraftingNewsItemBottomSheet : Hilt_DraftingNewsItemBottomSheet() {
 
         val tintColor = requireActivity().getColorCompat(colorRes)
         binding!!.draftPlayerButton.apply {
-            isEnabled = DraftingUsersEpoxyController.isDraftingEnabled()
+            isEnabled = DraftingUsersEpoxyController.canCurrentUserDraft()
             iconTint = ColorStateList.valueOf(tintColor)
             setTextColor(tintColor)
         }

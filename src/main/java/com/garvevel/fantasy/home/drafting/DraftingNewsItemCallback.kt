@@ -8,6 +8,6 @@ import com.garvevel.fantasy.core.model.DraftPlayer
  */
 class DraftingNewsItemCallback(private val bottomSheet: DraftingNewsItemBottomSheet, private val player: DraftPlayer): (ArrayList<DraftPlayer>) -> Unit{
   override fun invoke(list: ArrayList<DraftPlayer>) {
-    this.bottomSheet.setInQueue(list.firstOrNull { it.appearanceId == player.appearanceId }?.isInQueue ?: false)
+    this.bottomSheet.updateQueueButton(list.firstOrNull { it.appearanceId == player.appearanceId }?.isInQueue ?: false)
   }
 }

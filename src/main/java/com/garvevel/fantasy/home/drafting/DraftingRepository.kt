@@ -33,12 +33,12 @@ import kotlinx.coroutines.coroutineScope
  * Loads one draft at a time and keeps its id, channel, sport, mapped draft and rankings as state
  * for the later calls.
  */
-internal class DraftingRepository @javax.inject.Inject constructor(
+class DraftingRepository @javax.inject.Inject constructor(
     private val generalApi: FantasyApi,
     private val statsApi: CoreApiService,
     private val statsLoader: StatsLoader,
     val moshi: Moshi,
-    private val pusherClient: PusherClient,
+    val pusherClient: PusherClient,
     private val userRepository: UserRepository,
     private val draftActionsRepository: DraftActionsRepository,
     private val draftMapper: DraftMapper,
@@ -49,14 +49,14 @@ internal class DraftingRepository @javax.inject.Inject constructor(
 ) {
 
     var draftId: String? = null
-    private var channel: Channel? = null
+    var channel: Channel? = null
     private lateinit var sport: Enums.Sport
 
     private var draft: Draft? = null
 
-    private var draftStatusChangeListener: DraftStatusChangeListener? = null
-    private var draftEntryCountChangeListener: DraftEntryCountChangeListener? = null
-    private var pickMadeListener: PickMadeListener? = null
+    var draftStatusChangeListener: DraftStatusChangeListener? = null
+    var draftEntryCountChangeListener: DraftEntryCountChangeListener? = null
+    var pickMadeListener: PickMadeListener? = null
 
     private val appearancesCache = HashMap<String, DraftPlayer.ExpandedData>()
 
@@ -101,10 +101,10 @@ internal class DraftingRepository @javax.inject.Inject constructor(
         prefetchedDraftResponse: GetDraftByIdResponse?,
         draftResult: MutableLiveData<UdResult<Draft>>,
         filtersResult: MutableLiveData<UdResult<List<DraftFilter>>>,
-        playerResult: MutableLiveData<UdResult<List<DraftPlayer>>>,
-        allPlayers: (List<DraftPlayer>) -> Unit,
-        priorityList: (List<DraftPlayer>) -> Unit,
-        pickSlotsAvailable: ArrayList<Draft.ContestStyle2.PickSlot>
+        playerResult: MutableLiveData<UdResult<ArrayList<DraftPlayer>>>,
+        allPlayers: (ArrayList<DraftPlayer>) -> Unit,
+        priorityList: (ArrayList<DraftPlayer>) -> Unit,
+        pickSlotsAvailable: ArrayList<Draft.ContestStyle.PickSlot>
     ) {
         // Every exit after this point stops the trace and marks "failed" true or false.
         val trace = FirebasePerformance.getInstance().newTrace("DraftingRepository.fetchDraftById")
@@ -130,13 +130,13 @@ internal class DraftingRepository @javax.inject.Inject constructor(
             .getOrNull() ?: return
         val draftFromApi = draftResponse.draft
 
-        val contestStyle = contestStyleRepository.getContestStyle(draftFromApi.contestStyleId)
-        sport = Enums.Sport.fromId(contestStyle.sportId)
+        val contestStyle = contestStyleRepository.getContestStyle(draftFromApi.contest_style_id)
+        sport = Enums.Sport.parse(contestStyle.sportId)
 
         // Rankings must be stored before the player list is built, since fetchDraftPlayerList
         // sorts by them.
         coroutineScope {
-            updateCurrentRankings(draftFromApi.slateId, draftFromApi.contestStyleId)
+            updateCurrentRankings(draftFromApi.slate_id, draftFromApi.contest_style_id)
         }
 
         val mappedDraft = draftMapper.createDraft(draftFromApi)
@@ -162,14 +162,14 @@ internal class DraftingRepository @javax.inject.Inject constructor(
         pickSlotsAvailable.clear()
         pickSlotsAvailable.addAll(mappedDraft.contestStyle.pickSlots.filter { it.id !in completedPickSlotIds })
 
-        val draftFilters = draftFiltersUtil.loadAlwaysSlots(draftFromApi.contestStyleId)
+        val draftFilters = draftFiltersUtil.loadAlwaysSlots(draftFromApi.contest_style_id)
 
         // Missing filters post an error to filtersResult only; the draft and players still load.
         if (draftFilters.isEmpty()) {
             UdResult.Factory.postError(BasicApiError(
                     BasicApiError.Error(
                         detail = "Unable to retrieve filters for draft",
-                        statusCode = -1,
+                        httpStatusCode = -1,
                         title = "Oops"
                     )
                 ),
@@ -186,7 +186,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
                 pickSlotsAvailable.forEach {
                     // Every open pick slot must carry a slot here, or this throws.
                     val slot = it.slot!!
-                    if (filter.positionIds.intersect(slot.positionIds).isNotEmpty()) {
+                    if (filter.positionIds.intersect(slot.position_ids).isNotEmpty()) {
                         filter.isDisabledBecauseFull = false
                         return@forEach
                     }
@@ -205,15 +205,15 @@ internal class DraftingRepository @javax.inject.Inject constructor(
         }
 
         val players = fetchDraftPlayerList(
-            draftFromApi.slateId,
-            draftFromApi.contestStyleId,
+            draftFromApi.slate_id,
+            draftFromApi.contest_style_id,
             allPlayers,
             priorityList,
             pickSlotsAvailable,
             rankings
         )
 
-        playerResult.postValue(UdResult.Factory.success(players))
+        playerResult.postValue(UdResult.Factory.success(ArrayList(players)))
 
         draftResult.postValue(UdResult.Factory.success(mappedDraft))
 
@@ -224,9 +224,9 @@ internal class DraftingRepository @javax.inject.Inject constructor(
     private suspend fun fetchDraftPlayerList(
         slateId: String,
         contestStyleId: String,
-        allPlayers: (List<DraftPlayer>) -> Unit,
-        priorityList: (List<DraftPlayer>) -> Unit,
-        pickSlotsAvailable: ArrayList<Draft.ContestStyle2.PickSlot>,
+        allPlayers: (ArrayList<DraftPlayer>) -> Unit,
+        priorityList: (ArrayList<DraftPlayer>) -> Unit,
+        pickSlotsAvailable: ArrayList<Draft.ContestStyle.PickSlot>,
         sortedIds: List<String>,
     ): List<DraftPlayer> {
         statsLoader.loadSlateById(slateId)
@@ -236,8 +236,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
             contestStyleId,
             sport,
             draft?.source,
-            sortedIds = sortedIds,
-        )
+        ).filterNotNullTo(ArrayList())
 
         // The queue is empty when there is no current entry or the queue fetch fails.
         val draftPlayerQueueItems = draft?.findCurrentDraftEntry()
@@ -275,7 +274,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
                 // This runs for every player, picked or not, against the user's remaining slots.
                 player.isPositionFull = true
                 pickSlotsAvailable.forEach {
-                    if (it.slot?.positionIds?.contains(player.appearancePositionId) == true) {
+                    if (it.slot?.position_ids?.contains(player.appearancePositionId) == true) {
                         player.isPositionFull = false
                         return@forEach
                     }
@@ -285,7 +284,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
 
             allPlayers(players)
 
-            val prioritySublist = mutableListOf<DraftPlayer>()
+            val prioritySublist = ArrayList<DraftPlayer>()
 
             // Queue order is kept, but picked players and players with no open slot for their
             // position are left out of the priority list.
@@ -313,7 +312,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
 
         allPlayers(players)
 
-        val prioritySublist = mutableListOf<DraftPlayer>()
+        val prioritySublist = ArrayList<DraftPlayer>()
 
         // Without picks, every queued id that matches a loaded player joins the priority list.
         draftPlayerQueueItems.forEach { playerId ->
@@ -333,7 +332,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
     suspend fun onPlayerExpanded(
         player: DraftPlayer,
         slateId: String,
-        playerTeamIds: List<String>,
+        draftFilters: List<DraftFilter>?,
         result: MutableLiveData<UdResult<DraftPlayer>>
     ) {
         // Cached per slate and appearance. Failures are not cached, so a later expansion tries
@@ -341,7 +340,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
         val key = "$slateId/appearances/${player.appearanceId}"
 
         if (appearancesCache[key] != null) {
-            result.postValue(UdResult.Factory.success(player.copy(expandedData = appearancesCache[key])))
+            result.postValue(UdResult.Factory.success(player.copy(expandedData = appearancesCache[key]!!)))
             return
         }
 
@@ -356,7 +355,7 @@ internal class DraftingRepository @javax.inject.Inject constructor(
             .onSuccess {
                 val expandedData = expandedDataMapper.mapAppearance(
                     it,
-                    playerTeamIds,
+                    draftFilters,
                     player.projectionData,
                     player.projectionData.byeWeek
                 )

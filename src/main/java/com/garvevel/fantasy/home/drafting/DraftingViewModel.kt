@@ -35,7 +35,7 @@ class DraftingViewModel @javax.inject.Inject constructor(
     val userRepository: UserRepository
 ) : ViewModel() {
     val draftState = MutableLiveData<UdResult<Draft>>()
-    val errorMessage = MutableLiveData<Event<String>>()
+    val errorMessage = MutableLiveData<Event<String?>>()
     val draftPlayerEvent = MutableLiveData<Event<DraftPlayer>>()
     val draftPlayerErrorEvent = MutableLiveData<Event<Pair<BasicApiError, DraftPlayer>>>()
     val visiblePlayers = MutableLiveData<UdResult<ArrayList<DraftPlayer>>>(UdResult.loading())
@@ -56,7 +56,7 @@ class DraftingViewModel @javax.inject.Inject constructor(
     lateinit var masterListOfDraftPlayers: ArrayList<DraftPlayer>
     var selectedRoster: DraftingUser? = null
     var selectedPlayer: DraftPlayer? = null
-    val pendingDraftSlots: ArrayList<Draft.Slot.PickSlot> = ArrayList()
+    val pendingDraftSlots: ArrayList<Draft.ContestStyle.PickSlot> = ArrayList()
 
     fun getDraftEntryId(userId: String): String {
         // Throws if no draft is loaded or no entry matches userId.
@@ -109,14 +109,14 @@ class DraftingViewModel @javax.inject.Inject constructor(
         }
         /**
          * Throws if the player is not in the master list. The posted copy and the master-list
-         * entry are both reset to ExpandedData(0).
+         * entry are both reset to an empty ExpandedData().
          */
         val p = fetchDraftPlayerByAppearanceId(draftPlayer.appearanceId)!!.copy(
-            expandedData = DraftPlayer.ExpandedData(0)
+            expandedData = DraftPlayer.ExpandedData()
         )
         liveData.postValue(UdResult.success(p))
         masterListOfDraftPlayers.find { it.appearanceId == draftPlayer.appearanceId }!!.expandedData =
-            DraftPlayer.ExpandedData(0)
+            DraftPlayer.ExpandedData()
     }
 
     fun onPlayerExpanded(draftPlayer: DraftPlayer, fromQueue: Boolean) {
@@ -130,17 +130,17 @@ class DraftingViewModel @javax.inject.Inject constructor(
             // reset the previously expanded player from the master list before expanding the new one
             val appearanceId = oldExpandedPlayer.appearanceId
             val p = fetchDraftPlayerByAppearanceId(appearanceId)!!.copy(
-                expandedData = DraftPlayer.ExpandedData(0)
+                expandedData = DraftPlayer.ExpandedData()
             )
             // This uses setValue, not postValue, so the old player is reset before
-            // onPlayerExpandedSuspend reads liveData; it must run on the main thread.
+            // loadExpandedPlayer reads liveData; it must run on the main thread.
             liveData.value = UdResult.success(p)
             masterListOfDraftPlayers.find { it.appearanceId == appearanceId }!!.expandedData =
-                DraftPlayer.ExpandedData(0)
+                DraftPlayer.ExpandedData()
         }
 
         viewModelScope.launch {
-            onPlayerExpandedSuspend(draftPlayer, liveData)
+            loadExpandedPlayer(draftPlayer, liveData)
         }
     }
 
@@ -194,7 +194,7 @@ class DraftingViewModel @javax.inject.Inject constructor(
                 // This shadows the field and sends only the filtered players, still in the order
                 // they were queued.
                 val queuedIds = newQueuedPlayers.map { it.appearanceId }
-                val postBody = QueueUpdatePostBody(queuedAppearanceIds = queuedIds)
+                val postBody = QueueUpdatePostBody(queue = queuedIds)
                 draftingRepository.updateQueue(userEntry.id, postBody, errorMessage)
             }
         }
@@ -231,6 +231,13 @@ class DraftingViewModel @javax.inject.Inject constructor(
         }
     }
 
+    /**
+     * Loads the draft and binds the draft channel listeners; see SetDraftIdTask.
+     */
+    suspend fun setDraftIdSuspend(draftId: String, data: GetDraftByIdResponse?) {
+        SetDraftIdTask(this, draftId, data).run()
+    }
+
     fun searchPlayers(searchText: String) {
         // A search before the master list loads is dropped and searchText is not stored.
         if (!::masterListOfDraftPlayers.isInitialized) {
@@ -245,7 +252,7 @@ class DraftingViewModel @javax.inject.Inject constructor(
         } else {
             val filteredPlayers = masterListOfDraftPlayers.filter { player ->
                 // use removeDiacritics() so that search can find "Jose" and "José" for example
-                val normalizedName = player.playerInfo.fullName.removeDiacritics()
+                val normalizedName = player.info.fullName.removeDiacritics()
                 val normalizedAbbreviation = player.team.abbreviation.removeDiacritics()
                 val normalizedFullName = player.team.name.removeDiacritics()
 
@@ -258,7 +265,7 @@ class DraftingViewModel @javax.inject.Inject constructor(
             val searchOrdered = filteredPlayers.sortedWith(compareBy<DraftPlayer> {
                 // False sorts before true, so names starting with the search text come first; for
                 // "jo", "Jose Ramirez" precedes "Tyler Johnson".
-                !it.playerInfo.fullName.removeDiacritics().startsWith(searchText, ignoreCase = true)
+                !it.info.fullName.removeDiacritics().startsWith(searchText, ignoreCase = true)
             })
             // The search order survives only among players that sortPlayers ranks equal, because
             // Kotlin's sortedWith is stable; the ADP and RANK tails keep it fully because they are
@@ -269,6 +276,29 @@ class DraftingViewModel @javax.inject.Inject constructor(
         }
     }
 
+
+    /**
+     * Sends the new mode for the entry; the draft state takes it only once the server accepts it,
+     * and a failure posts its detail message.
+     */
+    fun updateAutoPickMode(draftEntryId: String, autoPickMode: AutoPickMode) {
+        viewModelScope.launch {
+            val error = draftingRepository.updateAutoPickMode(draftEntryId, autoPickMode.name.lowercase(java.util.Locale.US))
+            if (error == null) {
+                setAutoPickMode(autoPickMode)
+            } else {
+                errorMessage.postValue(Event(error.error.detail))
+            }
+        }
+    }
+
+    /**
+     * Only an entry in a draft that has not filled yet can be left.
+     */
+    fun canUserLeaveDraft(): Boolean {
+        val draft = draftState.value?.data ?: return false
+        return draft.status == DraftStatus.UNFILLED && draft.findCurrentDraftEntry() != null
+    }
 
     fun setAutoPickMode(newMode: AutoPickMode) {
         draftState.value?.data?.let { draft ->
@@ -302,7 +332,7 @@ class DraftingViewModel @javax.inject.Inject constructor(
 
         expandedPlayer.value?.data?.let { expandedPlayer ->
             // if an expanded player is showing, keep it expanded
-            val wasExpanded = expandedPlayer.hasStatTableItems()
+            val wasExpanded = expandedPlayer.hasStatTableItems
             if (wasExpanded) {
                 val idx = complete.indexOfFirst { it.appearanceId == expandedPlayer.appearanceId }
                 if (idx >= 0) {
@@ -331,9 +361,9 @@ class DraftingViewModel @javax.inject.Inject constructor(
             val draft = draftState.value?.data ?: return true
             val draftAt = draft.draftAt ?: return true
             val startDate =
-                DateUtil.parseDateTimeWithDefault(draftAt, timeZone = DateUtil.utcZone)
+                DateUtil.parseDateTimeWithDefault(draftAt, DateUtil.utcZone)
             val now = DateUtil.currentDateTime()
-            val elapsedSinceStart = elapsedSince(startDate, now)
+            val elapsedSinceStart = now.elapsedSince(startDate)
 
             // The clock counts as running only after draftAt has passed and while the status is
             // DRAFTING.
@@ -344,7 +374,7 @@ class DraftingViewModel @javax.inject.Inject constructor(
         // Does nothing when the current user has no entry in the loaded draft.
         val draftEntryId = draftState.value?.data?.findCurrentDraftEntry()?.id ?: return
         viewModelScope.launch {
-            draftPlayerSuspend(draftEntryId, draftPlayer, isAutoDraft)
+            draftPlayerRequest(draftEntryId, draftPlayer, isAutoDraft)
         }
     }
 
@@ -369,7 +399,7 @@ class DraftingViewModel @javax.inject.Inject constructor(
         fun sortPlayers(players: List<DraftPlayer>, sortOrder: DraftSorting): List<DraftPlayer> {
             return when (sortOrder) {
                 DraftSorting.PROJECTION -> {
-                    players.sortedWith(PlayerDescendingComparator())
+                    players.sortedWith(PlayerDescendingComparator<DraftPlayer>())
                 }
 
                 DraftSorting.ADP -> {
@@ -378,7 +408,7 @@ class DraftingViewModel @javax.inject.Inject constructor(
                     for (player in players) {
                         // "N/A" and "-" mark players with no value; they go last in their input
                         // order.
-                        if (player.projectionData.value == "N/A" || player.projectionData.value == "-") {
+                        if (player.projectionData.primaryValue == "N/A" || player.projectionData.primaryValue == "-") {
                             unrankedPlayers.add(player)
                         } else {
                             rankedPlayers.add(player)
@@ -386,7 +416,7 @@ class DraftingViewModel @javax.inject.Inject constructor(
                     }
 
                     val sortedPlayers =
-                        rankedPlayers.sortedWith(PlayerNameComparator()) + unrankedPlayers
+                        rankedPlayers.sortedWith(PlayerNameComparator<DraftPlayer>()) + unrankedPlayers
                     sortedPlayers
                 }
 
@@ -401,20 +431,20 @@ class DraftingViewModel @javax.inject.Inject constructor(
                             assumedUnrankedPlayers.add(player)
                         }
                     }
-                    val realRankedPlayers = rankedPlayers.sortedWith(PlayerRankComparator())
+                    val realRankedPlayers = rankedPlayers.sortedWith(PlayerRankComparator<DraftPlayer>())
 
                     // if the player has ADP/Projection data, then treat them like an actual unranked, otherwise they can be at the bottom of the list
                     val unrankedPlayers = mutableListOf<DraftPlayer>()
                     val missingData = mutableListOf<DraftPlayer>()
                     for (player in assumedUnrankedPlayers) {
-                        if (player.projectionData.value == "N/A" || player.projectionData.value == "-") {
+                        if (player.projectionData.primaryValue == "N/A" || player.projectionData.primaryValue == "-") {
                             missingData.add(player)
                         } else {
                             unrankedPlayers.add(player)
                         }
                     }
                     val sortedUnrankedPlayers =
-                        unrankedPlayers.sortedWith(PlayerNameComparatorAlt())
+                        unrankedPlayers.sortedWith(PlayerNameComparatorAlt<DraftPlayer>())
                     // There are three tiers: user-ranked players by PlayerRankComparator, then
                     // players with projection data by PlayerNameComparatorAlt, then players
                     // without data in input order.
@@ -424,19 +454,19 @@ class DraftingViewModel @javax.inject.Inject constructor(
             }
         }
 
-        private fun DraftingViewModel.hasAnyAdp(players: List<DraftPlayer>): Boolean {
+        fun DraftingViewModel.hasAnyAdp(players: List<DraftPlayer>): Boolean {
             // Only "N/A" counts as missing here, while sortPlayers also treats "-" as missing.
-            return players.any { it.projectionData.value != "N/A" }
+            return players.any { it.projectionData.primaryValue != "N/A" }
         }
 
-        private fun DraftingViewModel.hasAnyRank(players: List<DraftPlayer>): Boolean {
+        fun DraftingViewModel.hasAnyRank(players: List<DraftPlayer>): Boolean {
             return players.any { it.userRank != null }
         }
 
         fun DraftingViewModel.draftPlayer(draftEntryId: String, draftPlayer: DraftPlayer) {
             viewModelScope.launch {
                 // This overload always drafts with isAutoDraft set to false.
-                draftPlayerSuspend(draftEntryId, draftPlayer, isAutoDraft = false)
+                draftPlayerRequest(draftEntryId, draftPlayer, isPreSelect = false)
             }
         }
     }

@@ -8,7 +8,7 @@ suspend fun DraftingViewModel.loadExpandedPlayer(
     draftPlayer: DraftPlayer,
     playerResult: MutableLiveData<UdResult<DraftPlayer>>
 ) {
-    val scoringType = draftState.value?.data?.contestStyle?.scoringTypeId
+    val scoringType = draftState.value?.data?.contestStyle?.scoring_type_id
     // Without a scoring type the expanded player cannot be loaded, so the draft is reloaded and
     // playerResult is left untouched.
     if (scoringType == null) {

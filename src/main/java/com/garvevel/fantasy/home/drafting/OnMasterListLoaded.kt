@@ -17,7 +17,7 @@ fun DraftingViewModel.onMasterListLoaded(playerList: ArrayList<DraftPlayer>) {
     visiblePlayers.postValue(
         UdResult.success(
             playerList
-                .filterTo(ArrayList()) { it.selectedPick == null }
+                .filterTo(ArrayList()) { it.pickedByPayload == null }
         )
     )
 

@@ -6,5 +6,6 @@ fun DraftingViewModel.onQueueUpdated(newQueue: ArrayList<DraftPlayer>) {
     queueSize.postValue(newQueue.size)
     queuedPlayers.postValue(newQueue)
     // This is set at once, while the posted values reach observers later.
-    queuedIds = newQueue.map { it.appearanceId }
+    queuedIds.clear()
+    queuedIds.addAll(newQueue.map { it.appearanceId })
 }

@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
 public final class PlayerDescendingComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(kotlin.text.StringsKt.toDoubleOrNull(((DraftPlayer) t2).getProjectionData().getProjectedPoints()),
-                kotlin.text.StringsKt.toDoubleOrNull(((DraftPlayer) t).getProjectionData().getProjectedPoints()));
+        return ComparisonsKt.compareValues(kotlin.text.StringsKt.toDoubleOrNull(((DraftPlayer) t2).getProjectionData().getSecondaryValue()),
+                kotlin.text.StringsKt.toDoubleOrNull(((DraftPlayer) t).getProjectionData().getSecondaryValue()));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
 public final class PlayerNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(kotlin.text.StringsKt.toDoubleOrNull(((DraftPlayer) t).getProjectionData().getAdp()),
-                kotlin.text.StringsKt.toDoubleOrNull(((DraftPlayer) t2).getProjectionData().getAdp()));
+        return ComparisonsKt.compareValues(kotlin.text.StringsKt.toDoubleOrNull(((DraftPlayer) t).getProjectionData().getPrimaryValue()),
+                kotlin.text.StringsKt.toDoubleOrNull(((DraftPlayer) t2).getProjectionData().getPrimaryValue()));
     }
 }

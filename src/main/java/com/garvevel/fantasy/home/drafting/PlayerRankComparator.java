@@ -9,6 +9,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class PlayerRankComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(((DraftPlayer) t).userRank, ((DraftPlayer) t2).userRank);
+        return ComparisonsKt.compareValues(((DraftPlayer) t).getUserRank(), ((DraftPlayer) t2).getUserRank());
     }
 }

@@ -9,8 +9,8 @@ class PlayerSearchComparator<T>(private val query: String) : Comparator<DraftPla
     override fun compare(o1: DraftPlayer, o2: DraftPlayer): Int {
         // Operands are read crosswise so a player matching the query compares lower (false < true)
         // and sorts first; two matches or two non-matches return 0.
-        val diacriticQueryO1 = removeDiacritics(o2.info.displayName()).startsWith(query, ignoreCase = true)
-        val diacriticQueryO2 = removeDiacritics(o1.info.displayName()).startsWith(query, ignoreCase = true)
+        val diacriticQueryO1 = o2.info.fullName.removeDiacritics().startsWith(query, ignoreCase = true)
+        val diacriticQueryO2 = o1.info.fullName.removeDiacritics().startsWith(query, ignoreCase = true)
 
         return compareValues(diacriticQueryO1, diacriticQueryO2)
     }

@@ -2,15 +2,17 @@ package com.garvevel.fantasy.home.drafting
 
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.ui.composables.DraftSorting
+import com.garvevel.fantasy.home.drafting.DraftingViewModel.Companion.hasAnyAdp
+import com.garvevel.fantasy.home.drafting.DraftingViewModel.Companion.hasAnyRank
 
 suspend fun DraftingViewModel.publishMasterList(masterList: ArrayList<DraftPlayer>) {
     sortOrderState.value = DraftSortingState(
-        currentSort = when {
+        sortOrder = when {
             hasAnyRank(masterList) -> DraftSorting.RANK
             !hasAnyAdp(masterList) -> DraftSorting.PROJECTION
             else -> DraftSorting.ADP
         },
-        displayAdp = hasAnyAdp(masterList),
-        displayRank = hasAnyRank(masterList)
+        hasAdp = hasAnyAdp(masterList),
+        hasRankings = hasAnyRank(masterList)
     )
 }

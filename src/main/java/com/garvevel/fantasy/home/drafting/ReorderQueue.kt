@@ -5,7 +5,7 @@ import com.garvevel.fantasy.network.post.QueueUpdatePostBody
 /**
  * The queue body is sent unchanged, and failures go to errorMessage.
  */
-suspend fun DraftingViewModel.reorderQueue(
+suspend fun DraftingViewModel.reorderQueueSuspend(
     draftId: String,
     body: QueueUpdatePostBody
 ) = draftingRepository.updateQueue(draftId, body, errorMessage)

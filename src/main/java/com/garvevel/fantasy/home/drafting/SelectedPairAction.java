@@ -17,9 +17,9 @@ public final class SelectedPairAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The pair's b slot must hold a DraftPlayer, or the cast throws. This passes true, where
+        // The pair's second slot must hold a DraftPlayer, or the cast throws. This passes true, where
         // the news sheet passes false.
-        this.fragment.getViewModel().draftPlayer((DraftPlayer) this.pair.b, true);
+        this.fragment.getViewModel().draftPlayer((DraftPlayer) this.pair.getSecond(), true);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.garvevel.fantasy.network.response.GetDraftByIdResponse
 class SetDraftIdTask(
   private val model: DraftingViewModel,
   private val draftId: String,
-  private val response: GetDraftByIdResponse
+  private val response: GetDraftByIdResponse?
 ) {
   suspend fun run() {
     model.draftingRepository.fetchDraftById(
@@ -24,24 +24,24 @@ class SetDraftIdTask(
       model.draftState,
       model.playerGroups,
       model.visiblePlayers,
-      model::onUpdateMasterListCallback,
-      model::onUpdateQueueCallback,
+      model::onMasterListLoaded,
+      model::onQueueUpdated,
       model.pendingDraftSlots)
 
     // Set up the global listener for entry count updates
-    if (model.draftingRepository.playerListCallbacks == null) {
+    if (model.draftingRepository.draftEntryCountChangeListener == null) {
       // The listener is stored on the repository, so later runs find it non-null and do not bind a
       // second copy.
-      model.draftingRepository.playerListCallbacks =
+      model.draftingRepository.draftEntryCountChangeListener =
         DraftEntryCountChangeListener(model.draftingRepository, model.draftState)
       // subscribe to the draft channel again if it is no longer subscribed
-      if (!model.draftingRepository.draftChannel.isSubscribed) {
+      if (model.draftingRepository.channel?.isSubscribed != true) {
         // Re-subscribes only when the channel is not subscribed; the channel name is "draft-" plus
         // the repository's draftId.
-        model.draftingRepository.draftChannel =
-          model.draftingRepository.pusher.subscribe("draft-" + model.draftingRepository.draftId)
+        model.draftingRepository.channel =
+          model.draftingRepository.pusherClient.getChannel("draft-" + model.draftingRepository.draftId)
       }
-      model.draftingRepository.draftChannel.bind("entry_count_change", model.draftingRepository.playerListCallbacks)
+      model.draftingRepository.channel?.bind("entry_count_change", model.draftingRepository.draftEntryCountChangeListener!!)
     }
 
     // Listen for pick updates
@@ -56,17 +56,17 @@ class SetDraftIdTask(
         val currentUserDraftEntryId = model.draftState.value?.data?.findCurrentDraftEntry()?.id
         // Admins may watch without an entry of their own; for anyone else a missing entry means
         // the state is stale.
-        if ((currentUserDraftEntryId == null) && (model.userRepository.currentUser()?.isAdmin() != true)) {
+        if ((currentUserDraftEntryId == null) && (model.userRepository.currentUser()?.isAdmin != true)) {
           Logger2.logInfo("DraftingVM", "currentUserDraftEntryId is null when handling onPickMade(), re-fetching draft")
           model.refreshDraft()
         } else {
           // if the pick belongs to the current user, its slot is no longer pending and the
           // players that can still be drafted have to be re-evaluated
-          if (pickMadePayload.pick.draftEntryId == currentUserDraftEntryId) {
+          if (pickMadePayload.pick.draft_entry_id == currentUserDraftEntryId) {
 
             // Drops the pending slot this pick filled; a pickSlotId not found leaves the list
             // unchanged.
-            model.pendingDraftSlots.firstOrNull { it.id == pickMadePayload.pick.pickSlotId }?.let {
+            model.pendingDraftSlots.firstOrNull { it.id == pickMadePayload.pick.pick_slot_id }?.let {
               model.pendingDraftSlots.remove(it)
             }
             val remainingPositions = model.pendingDraftSlots
@@ -76,7 +76,7 @@ class SetDraftIdTask(
               if (remainingPositions.isEmpty()) {
                 // reset all playerGroups items to isDisabledBecauseFull false
                 origList.forEach { dp -> dp.isDisabledBecauseFull = false }
-                model.playerGroups.postValue(UdResult.Companion.success(origList))
+                model.playerGroups.postValue(UdResult.Factory.success(origList))
 
                 // the draft player groups as well as the filter list have to be updated
                 model.masterListOfDraftPlayers.forEach { masterDp ->
@@ -90,7 +90,7 @@ class SetDraftIdTask(
                 // positionIds; a slot without a slot object matches nothing.
                 remainingPositions.forEach { dps ->
                   origList.filter {
-                    it.positionIds.intersect((dps.slot?.positionIds ?: emptyList()).toSet()).isNotEmpty()
+                    it.positionIds.intersect((dps.slot?.position_ids ?: emptyList()).toSet()).isNotEmpty()
                   }.forEach {
                     it.isDisabledBecauseFull = false
                   }
@@ -101,18 +101,18 @@ class SetDraftIdTask(
                   masterDp.isPositionFull = true
                   // A position stays full unless at least one pending slot accepts it.
                   remainingPositions.forEach { dps ->
-                    if (dps.slot?.positionIds?.contains(masterDp.positionId) == true) {
+                    if (dps.slot?.position_ids?.contains(masterDp.appearancePositionId) == true) {
                       masterDp.isPositionFull = false
                     }
                   }
                 }
-                model.playerGroups.postValue(UdResult.Companion.success(origList))
+                model.playerGroups.postValue(UdResult.Factory.success(origList))
               }
             }
           }
 
           // mark the picked player as picked
-          val pickedPlayer = model.fetchDraftPlayerByAppearanceId(pickMadePayload.pick.appearanceId)
+          val pickedPlayer = model.fetchDraftPlayerByAppearanceId(pickMadePayload.pick.appearance_id)
           // Without the local player the pick cannot be applied, so the whole draft is re-fetched
           // instead.
           if (pickedPlayer == null) {
@@ -126,8 +126,8 @@ class SetDraftIdTask(
               DraftPlayer.PickedByPayload(
                 pickMadePayload.pick.id,
                 pickMadePayload.pick.number,
-                pickMadePayload.pick.pickSlotId,
-                model.draftState.value?.data?.findUser(pickMadePayload.pick.draftEntryId))
+                pickMadePayload.pick.pick_slot_id,
+                model.draftState.value?.data?.findUser(pickMadePayload.pick.draft_entry_id))
 
             // also update the draft with the pick made
             var currentDraft = this.model.draftState.value!!.data!!
@@ -142,12 +142,12 @@ class SetDraftIdTask(
               }
 
             newPicks.add(
-              Draft.Pick(pickMadePayload.pick.appearanceId,
-                         pickMadePayload.pick.draftEntryId,
+              Draft.Pick(pickMadePayload.pick.appearance_id,
+                         pickMadePayload.pick.draft_entry_id,
                          pickMadePayload.pick.id,
                          pickMadePayload.pick.number,
-                         pickMadePayload.pick.pickSlotId,
-                         positionId = pickedPlayer.positionId))
+                         pickMadePayload.pick.pick_slot_id,
+                         appearancePositionId = pickedPlayer.appearancePositionId))
 
             // With an active search, the search is rerun so the results reflect the pick.
             if (model.searchText.isBlank()) {
@@ -169,7 +169,7 @@ class SetDraftIdTask(
 
             // keep the expanded data of the expanded queue player in the queue
             val expandedQueuePlayer = model.expandedQueuedPlayer.value?.data
-            if (expandedQueuePlayer?.hasStatTableItems() == true) {
+            if (expandedQueuePlayer?.hasStatTableItems == true) {
               // Replaces the rebuilt item with a copy that carries the expanded stat data, so the
               // open row keeps its details.
               val index = reorderedVisibleQueuedItems.indexOfFirst { it.appearanceId == expandedQueuePlayer.appearanceId }
@@ -183,45 +183,45 @@ class SetDraftIdTask(
 
             model.apply {
               queueSize.postValue(reorderedVisibleQueuedItems.count())
-              queuedPlayers.postValue(reorderedVisibleQueuedItems)
+              queuedPlayers.postValue(ArrayList(reorderedVisibleQueuedItems))
             }
 
             // mark draft complete
             if (newPicks.count() != (currentDraft.draftEntries.count() * currentDraft.contestStyle.rounds)) {
               currentDraft =
-                currentDraft.copy(autoPickAt = pickMadePayload.autoPickAt, picks = newPicks)
+                currentDraft.copy(autoPickAt = pickMadePayload.auto_pick_at, picks = newPicks)
             } else {
               currentDraft =
                 currentDraft.copy(status = DraftStatus.COMPLETED,
-                                  autoPickAt = pickMadePayload.autoPickAt,
+                                  autoPickAt = pickMadePayload.auto_pick_at,
                                   picks = newPicks)
             }
 
             // postValue lets this callback publish from a background thread.
-            model.draftState.postValue(UdResult.Companion.success(currentDraft))
+            model.draftState.postValue(UdResult.Factory.success(currentDraft))
           }
         }
       }
     }
 
-    if (model.draftingRepository.draftLiveCallbacks == null) {
-      model.draftingRepository.draftLiveCallbacks = PickMadeListener(model.draftingRepository, pickUpdateCallback)
-      if (!model.draftingRepository.draftChannel.isSubscribed) {
-        model.draftingRepository.draftChannel =
-          model.draftingRepository.pusher.subscribe("draft-" + model.draftingRepository.draftId)
+    if (model.draftingRepository.pickMadeListener == null) {
+      model.draftingRepository.pickMadeListener = PickMadeListener(model.draftingRepository, pickUpdateCallback)
+      if (model.draftingRepository.channel?.isSubscribed != true) {
+        model.draftingRepository.channel =
+          model.draftingRepository.pusherClient.getChannel("draft-" + model.draftingRepository.draftId)
       }
-      model.draftingRepository.draftChannel.bind("pick_made", model.draftingRepository.draftLiveCallbacks)
+      model.draftingRepository.channel?.bind("pick_made", model.draftingRepository.pickMadeListener!!)
     }
 
     // subscribe to status updates
-    if (model.draftingRepository.rankingsCallbacks == null) {
-      model.draftingRepository.rankingsCallbacks =
+    if (model.draftingRepository.draftStatusChangeListener == null) {
+      model.draftingRepository.draftStatusChangeListener =
         DraftStatusChangeListener(model.draftingRepository, model.draftState)
-      if (!model.draftingRepository.draftChannel.isSubscribed) {
-        model.draftingRepository.draftChannel =
-          model.draftingRepository.pusher.subscribe("draft-" + model.draftingRepository.draftId)
+      if (model.draftingRepository.channel?.isSubscribed != true) {
+        model.draftingRepository.channel =
+          model.draftingRepository.pusherClient.getChannel("draft-" + model.draftingRepository.draftId)
       }
-      model.draftingRepository.draftChannel.bind("status_change", model.draftingRepository.rankingsCallbacks)
+      model.draftingRepository.channel?.bind("status_change", model.draftingRepository.draftStatusChangeListener!!)
     }
   }
 }

@@ -27,38 +27,38 @@ class DraftActionsRepository @javax.inject.Inject constructor(private val genera
         size: Int,
     ) = when (val res = validState.locationResult) {
             is Ior.Both -> {
-                // The clock value is wrapped in Draft for the thunder field. joinWeeklyWinner and
+                // The clock value is wrapped in Draft for the draft field. joinWeeklyWinner and
                 // joinTournament build the same body shape.
                 val body = JoinTournamentPostBody(
-                    thunder = JoinTournamentPostBody.Draft(clock),
-                    accepted = accepted,
-                    size = size
+                    draft = JoinTournamentPostBody.Draft(clock),
+                    confirmed = accepted,
+                    entryCount = size
                 )
                 // Coordinates go out as decimal strings, so 40.75 becomes "40.75". licenseKey and
                 // token can still be null here when the right value has no packet.
                 generalApi.joinDraftPool(
                     latitude = res.leftValue.location.latitude.toString(),
                     longitude = res.leftValue.location.longitude.toString(),
-                    licenseKey = res.rightValue?.packet?.licenseKey,
-                    token = res.rightValue?.packet?.token,
-                    id = id,
-                    body = body
+                    velveTecLicenseKey = res.rightValue?.packet?.licenseKey,
+                    locationToken = res.rightValue?.packet?.token,
+                    draftPoolId = id,
+                    postBody = body
                 )
             }
             is Ior.Left -> {
                 val body = JoinTournamentPostBody(
-                    thunder = JoinTournamentPostBody.Draft(clock),
-                    accepted = accepted,
-                    size = size
+                    draft = JoinTournamentPostBody.Draft(clock),
+                    confirmed = accepted,
+                    entryCount = size
                 )
                 // Only coordinates exist in this branch, so no license key or token is sent.
                 generalApi.joinDraftPool(
                     latitude = res.value.location.latitude.toString(),
                     longitude = res.value.location.longitude.toString(),
-                    licenseKey = null,
-                    token = null,
-                    id = id,
-                    body = body
+                    velveTecLicenseKey = null,
+                    locationToken = null,
+                    draftPoolId = id,
+                    postBody = body
                 )
             }
             is Ior.Right -> Result.failure(Exception("Location state is not valid"))
@@ -76,27 +76,27 @@ class DraftActionsRepository @javax.inject.Inject constructor(private val genera
     ) = when (val res = validState.locationResult) {
         is Ior.Both -> {
                 val body = JoinTournamentPostBody(
-                    thunder = JoinTournamentPostBody.Draft(clock),
-                    accepted = accepted, size = size
+                    draft = JoinTournamentPostBody.Draft(clock),
+                    confirmed = accepted, entryCount = size
                 )
                 generalApi.joinWeeklyWinnerTournament(
                     latitude = res.leftValue.location.latitude.toString(),
                     longitude = res.leftValue.location.longitude.toString(),
-                    licenseKey = res.rightValue?.packet?.licenseKey,
-                    token = res.rightValue?.packet?.token,
-                    id = id, body = body
+                    velveTecLicenseKey = res.rightValue?.packet?.licenseKey,
+                    locationToken = res.rightValue?.packet?.token,
+                    tournamentId = id, postBody = body
                 )
             }
             is Ior.Left -> {
                 val body = JoinTournamentPostBody(
-                    thunder = JoinTournamentPostBody.Draft(clock),
-                    accepted = accepted, size = size
+                    draft = JoinTournamentPostBody.Draft(clock),
+                    confirmed = accepted, entryCount = size
                 )
                 generalApi.joinWeeklyWinnerTournament(
                     latitude = res.value.location.latitude.toString(),
-                    longitude = res.value.location.longitude.toString(), licenseKey = null,
-                    token = null,
-                    id = id, body = body
+                    longitude = res.value.location.longitude.toString(), velveTecLicenseKey = null,
+                    locationToken = null,
+                    tournamentId = id, postBody = body
                 )
             }
             is Ior.Right -> Result.failure(Exception("Location state is not valid"))
@@ -105,35 +105,35 @@ class DraftActionsRepository @javax.inject.Inject constructor(private val genera
     suspend fun getDraftById(id: String) = generalApi.getDraftById(id)
 
     /**
-     * Unlike the tournament joins, this sends a title and no clock or size.
+     * Unlike the tournament joins, this sends the slate and sit and go ids and no clock or size.
      */
     suspend fun joinSitAndGo(
         validState: LocationState.ValidState,
-        id: String,
-        title: String,
+        slateId: String,
+        sitAndGoId: String,
         accepted: Boolean,
     ) = when (val res = validState.locationResult) {
         is Ior.Both -> {
             generalApi.createSitAndGoDraft(
                 latitude = res.leftValue.location.latitude.toString(),
                 longitude = res.leftValue.location.longitude.toString(),
-                licenseKey = res.rightValue?.packet?.licenseKey,
-                token = res.rightValue?.packet?.token,
-                id = id,
-                title = title,
+                velveTecLicenseKey = res.rightValue?.packet?.licenseKey,
+                locationToken = res.rightValue?.packet?.token,
+                slateId = slateId,
+                sitAndGoId = sitAndGoId,
                 // the flag is only sent when set
-                accepted = if (accepted) true else null
+                confirmed = if (accepted) true else null
             )
         }
         is Ior.Left -> {
             // A location without a right side sends null license key and token, as in the joins.
             generalApi.createSitAndGoDraft(
                 latitude = res.value.location.latitude.toString(),
-                longitude = res.value.location.longitude.toString(), licenseKey = null,
-                token = null,
-                id = id,
-                title = title,
-                accepted = if (accepted) true else null
+                longitude = res.value.location.longitude.toString(), velveTecLicenseKey = null,
+                locationToken = null,
+                slateId = slateId,
+                sitAndGoId = sitAndGoId,
+                confirmed = if (accepted) true else null
             )
         }
         is Ior.Right -> Result.failure(Exception("Location state is not valid"))
@@ -151,26 +151,26 @@ class DraftActionsRepository @javax.inject.Inject constructor(private val genera
             generalApi.createDraftEntry(
                 latitude = res.leftValue.location.latitude.toString(),
                 longitude = res.leftValue.location.longitude.toString(),
-                licenseKey = res.rightValue?.packet?.licenseKey,
-                token = res.rightValue?.packet?.token,
-                id = id,
-                accepted = if (accepted) true else null
+                velveTecLicenseKey = res.rightValue?.packet?.licenseKey,
+                locationToken = res.rightValue?.packet?.token,
+                draftId = id,
+                confirmed = if (accepted) true else null
             )
         }
         is Ior.Left -> {
             generalApi.createDraftEntry(
                 latitude = res.value.location.latitude.toString(),
-                longitude = res.value.location.longitude.toString(), licenseKey = null,
-                token = null,
-                id = id,
-                accepted = if (accepted) true else null
+                longitude = res.value.location.longitude.toString(), velveTecLicenseKey = null,
+                locationToken = null,
+                draftId = id,
+                confirmed = if (accepted) true else null
             )
         }
         is Ior.Right -> Result.failure(Exception("Location state is not valid"))
     }
 
     suspend fun updateAutoPickMode(id: String, body: AutoPickTogglePutBody) =
-        generalApi.updateAutoPick(id = id, autoPickTogglePutBody = body)
+        generalApi.updateAutoPick(draftEntryId = id, body = body)
 
     /**
      * willExpire goes into the pick body next to the pick id.
@@ -199,27 +199,27 @@ class DraftActionsRepository @javax.inject.Inject constructor(private val genera
     ) = when (val res = validState.locationResult) {
         is Ior.Both -> {
                 val body = JoinTournamentPostBody(
-                    thunder = JoinTournamentPostBody.Draft(clock),
-                    accepted = accepted, size = size
+                    draft = JoinTournamentPostBody.Draft(clock),
+                    confirmed = accepted, entryCount = size
                 )
                 generalApi.joinTournament(
                     latitude = res.leftValue.location.latitude.toString(),
                     longitude = res.leftValue.location.longitude.toString(),
-                    licenseKey = res.rightValue?.packet?.licenseKey,
-                    token = res.rightValue?.packet?.token,
-                    id = id, body = body
+                    velveTecLicenseKey = res.rightValue?.packet?.licenseKey,
+                    locationToken = res.rightValue?.packet?.token,
+                    tournamentId = id, postBody = body
                 )
             }
             is Ior.Left -> {
                 val body = JoinTournamentPostBody(
-                    thunder = JoinTournamentPostBody.Draft(clock),
-                    accepted = accepted, size = size
+                    draft = JoinTournamentPostBody.Draft(clock),
+                    confirmed = accepted, entryCount = size
                 )
                 generalApi.joinTournament(
                     latitude = res.value.location.latitude.toString(),
-                    longitude = res.value.location.longitude.toString(), licenseKey = null,
-                    token = null,
-                    id = id, body = body
+                    longitude = res.value.location.longitude.toString(), velveTecLicenseKey = null,
+                    locationToken = null,
+                    tournamentId = id, postBody = body
                 )
             }
             is Ior.Right -> Result.failure(Exception("Location state is not valid"))
@@ -237,29 +237,29 @@ class DraftActionsRepository @javax.inject.Inject constructor(private val genera
      */
     suspend fun createPrivateSitAndGo(
         validState: LocationState.ValidState,
-        id: String,
-        title: String,
+        slateId: String,
+        sitAndGoId: String,
         warDefect: Boolean,
     ) = when (val res = validState.locationResult) {
         is Ior.Both -> {
             generalApi.createSitAndGoPrivateDraft(
                 latitude = res.leftValue.location.latitude.toString(),
                 longitude = res.leftValue.location.longitude.toString(),
-                licenseKey = res.rightValue?.packet?.licenseKey,
-                token = res.rightValue?.packet?.token,
-                id = id,
-                title = title,
-                accepted = if (warDefect) true else null
+                velveTecLicenseKey = res.rightValue?.packet?.licenseKey,
+                locationToken = res.rightValue?.packet?.token,
+                slateId = slateId,
+                sitAndGoId = sitAndGoId,
+                confirmed = if (warDefect) true else null
             )
         }
         is Ior.Left -> {
             generalApi.createSitAndGoPrivateDraft(
                 latitude = res.value.location.latitude.toString(),
-                longitude = res.value.location.longitude.toString(), licenseKey = null,
-                token = null,
-                id = id,
-                title = title,
-                accepted = if (warDefect) true else null
+                longitude = res.value.location.longitude.toString(), velveTecLicenseKey = null,
+                locationToken = null,
+                slateId = slateId,
+                sitAndGoId = sitAndGoId,
+                confirmed = if (warDefect) true else null
             )
         }
         is Ior.Right -> Result.failure(Exception("Location state is not valid"))

@@ -3,7 +3,6 @@ package com.garvevel.fantasy.home.drafts
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.garvevel.fantasy.core.BaseSignedInFragment
 import com.garvevel.fantasy.home.DraftsFragment
 import com.garvevel.fantasy.home.LiveFragment
 import com.garvevel.fantasy.home.LobbyFragment
@@ -19,7 +18,7 @@ class DraftsFragmentAdapter(
     override fun createFragment(position: Int): Fragment {
         // Positions must match the tab order; any position from 4 upward falls through to
         // ResultsFragment.
-        val baseSignedInFragment: BaseSignedInFragment = when (position) {
+        val baseSignedInFragment: Fragment = when (position) {
             0 -> LobbyFragment()
             1 -> ActiveDraftsFragment()
             2 -> CompletedDraftsFragment()

@@ -4,9 +4,9 @@ import androidx.paging.PagedList;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DraftsPagingConfigFactory implements Function0 {
+public final class DraftsPagingConfigFactory implements Function0<PagedList.Config> {
     @Override
-    public final Object invoke() {
+    public final PagedList.Config invoke() {
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
         builder.setPageSize(25);
         builder.setPrefetchDistance(50);

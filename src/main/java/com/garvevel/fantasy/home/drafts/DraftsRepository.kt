@@ -45,20 +45,20 @@ class DraftsRepository @javax.inject.Inject constructor(
         }
 
         val response = generalApi.getActiveDrafts().map { getActiveDraftsResponse ->
-            val draftEntryCount = getActiveDraftsResponse.bulkEntries.sumOf { it.entryCount }
+            val draftEntryCount = getActiveDraftsResponse.bulk_entries.sumOf { it.entry_count }
             val activeDrafts = getActiveDraftsResponse.drafts.map { draftData ->
-                val contestStyle = activeDraftMapper.contestStyleStore.getContestStyle(draftData.contestStyleId)
+                val contestStyle = activeDraftMapper.contestStyleStore.getContestStyle(draftData.contest_style_id)
                 val source = Enums.Source.parse(draftData.source)
                 val entryStyleProvider = activeDraftMapper.entryStyleProvider
-                val entryStyle = entryStyleProvider.getEntryStyle(draftData.entryStyleId)
-                val role = Enums.UserOrEntryRole.parse(draftData.entryRole)
-                val draftType = Enums.DraftType.parse(draftData.draftType)
+                val entryStyle = entryStyleProvider.getEntryStyle(draftData.entry_style_id)
+                val role = Enums.UserOrEntryRole.parse(draftData.entry_role)
+                val draftType = Enums.DraftType.parse(draftData.draft_type)
                 // A missing name becomes an empty string rather than null.
                 val name = draftData.name ?: ""
                 // The clock flag is strictly greater than 600, so a clock of exactly 600 does not
                 // set it.
                 ActiveDraft(
-                    draftData.id, draftData.entryCount, draftData.draftAt, draftData.pickCount, draftData.title,
+                    draftData.id, draftData.entry_count, draftData.draft_at, draftData.pick_count, draftData.title,
                     source, draftData.pickNumber, name, draftData.userId, draftData.clock,
                     Enums.AutoPickMode.parse(draftData.autoPick), role,
                     Enums.DraftStatus.parse(draftData.status), entryStyle,
@@ -99,17 +99,17 @@ class DraftsRepository @javax.inject.Inject constructor(
             val meta = completedDraftsPageResponse.meta
             val completedDrafts = completedDraftsPageResponse.drafts.map { draft ->
                 val slateInfo = CompletedDraft.SlateInfo(
-                    slate.id, slate.sportId, slate.endDate, slate.startDate, completedDraftsPageResponse.meta.count,
-                    slate.contestStyleIds.map { completedDraftsPageMapper.contestStyleStore.getContestStyle(it) }
+                    slate.id, slate.sport_id, slate.endDate, slate.startDate, completedDraftsPageResponse.meta.count,
+                    slate.contest_style_ids.map { completedDraftsPageMapper.contestStyleStore.getContestStyle(it) }
                 )
-                val contestStyle = completedDraftsPageMapper.contestStyleStore.getContestStyle(draft.contestStyleId)
+                val contestStyle = completedDraftsPageMapper.contestStyleStore.getContestStyle(draft.contest_style_id)
                 val source = Enums.Source.parse(draft.source)
                 val entryStyleProvider = completedDraftsPageMapper.entryStyleProvider
-                val entryStyle = entryStyleProvider.getEntryStyle(draft.entryStyleId)
-                val role = Enums.UserOrEntryRole.parse(draft.entryRole)
-                val draftType = Enums.DraftType.parse(draft.draftType)
+                val entryStyle = entryStyleProvider.getEntryStyle(draft.entry_style_id)
+                val role = Enums.UserOrEntryRole.parse(draft.entry_role)
+                val draftType = Enums.DraftType.parse(draft.draft_type)
                 CompletedDraft(
-                    slateInfo, draft.id, draft.draftAt, draft.entryCount, draft.title, draft.userId, draft.clock,
+                    slateInfo, draft.id, draft.draft_at, draft.entry_count, draft.title, draft.userId, draft.clock,
                     role, source, Enums.DraftStatus.parse(draft.status), contestStyle, entryStyle,
                     entryStyleProvider.getDisplayEntryStyle(draft.displayEntryStyleId), draftType,
                     completedDraftsPageMapper.tagFactory.buildTags(
@@ -125,30 +125,30 @@ class DraftsRepository @javax.inject.Inject constructor(
 
     suspend fun fetchDraftPoolsForSlate(
         slates: ArrayList<GetCompletedSlatesResponse.Slate>
-    ): HashMap<String, List<DraftPoolForUser>?> {
-        val draftPoolsBySlateId = hashMapOf<String, List<DraftPoolForUser>?>()
+    ): HashMap<String, List<DraftPoolForUser>> {
+        val draftPoolsBySlateId = hashMapOf<String, List<DraftPoolForUser>>()
         slates.forEach { slate ->
-            if (slate.draftPoolDraftCount == 0) return@forEach
+            if (slate.draft_pool_draft_count == 0) return@forEach
 
             draftPoolsBySlateId[slate.id] = generalApi.getSlateDraftPools(slateId = slate.id)
-                .getOrNull()?.draftPools?.map { draftPool ->
+                .getOrNull()?.draft_pools?.map { draftPool ->
                     draftPoolMapper.buildFromSlateDraftPool(draftPool)
-                }
+                } ?: return@forEach
         }
         return draftPoolsBySlateId
     }
 
     suspend fun fetchTournamentRoundsForSlate(
         slates: ArrayList<GetCompletedSlatesResponse.Slate>
-    ): HashMap<String, List<TournamentRound>?> {
-        val tournamentRoundsBySlateId = hashMapOf<String, List<TournamentRound>?>()
+    ): HashMap<String, List<TournamentRound>> {
+        val tournamentRoundsBySlateId = hashMapOf<String, List<TournamentRound>>()
         slates.forEach { slate ->
-            if (slate.tournamentDraftCount == 0) return@forEach
+            if (slate.tournament_draft_count == 0) return@forEach
 
             tournamentRoundsBySlateId[slate.id] = generalApi.getSlateTournamentRounds(slateId = slate.id)
-                .getOrNull()?.tournamentRounds?.map { tournamentRoundData ->
+                .getOrNull()?.tournament_rounds?.map { tournamentRoundData ->
                     tournamentRoundMapper.buildFrom(tournamentRoundData)
-                }
+                } ?: return@forEach
         }
         return tournamentRoundsBySlateId
     }
@@ -158,31 +158,31 @@ class DraftsRepository @javax.inject.Inject constructor(
     ): HashMap<String, List<WeeklyWinner>> {
         val weeklyWinnersBySlateId = hashMapOf<String, List<WeeklyWinner>>()
         slates.forEach { slate ->
-            if (slate.weeklyWinnerDraftCount == 0) return@forEach
+            if (slate.weekly_winner_draft_count == 0) return@forEach
 
             val weeklyWinners = generalApi.getSlateWeeklyWinners(slateId = slate.id)
-                .getOrNull()?.weeklyWinners ?: emptyList()
+                .getOrNull()?.weekly_winners ?: emptyList()
             weeklyWinnersBySlateId[slate.id] = weeklyWinners.map { weeklyWinnerData ->
-                val contestStyle = weeklyWinnerMapper.contestStyleStore.getContestStyle(weeklyWinnerData.contestStyleId)
+                val contestStyle = weeklyWinnerMapper.contestStyleStore.getContestStyle(weeklyWinnerData.contest_style_id)
                 val entryStyleProvider = weeklyWinnerMapper.entryStyleProvider
                 // Resolved here only so its featured flag can feed the tags.
-                val entryStyle = entryStyleProvider.getEntryStyle(weeklyWinnerData.entryStyleId)
-                val role = Enums.UserOrEntryRole.parse(weeklyWinnerData.entryRole)
+                val entryStyle = entryStyleProvider.getEntryStyle(weeklyWinnerData.entry_style_id)
+                val role = Enums.UserOrEntryRole.parse(weeklyWinnerData.entry_role)
                 // Tags always use the WEEKLY_WINNER source and pass no clock or instant flags. The
                 // lobby slate is rebuilt from the request slate for each winner.
                 WeeklyWinner(
                     weeklyWinnerData.id, weeklyWinnerData.draftId, weeklyWinnerData.title, weeklyWinnerData.rank,
-                    Enums.UserOrEntryRole.parse(weeklyWinnerData.entryRole), weeklyWinnerData.userId,
+                    Enums.UserOrEntryRole.parse(weeklyWinnerData.entry_role), weeklyWinnerData.userId,
                     weeklyWinnerData.score, weeklyWinnerData.userName, null,
                     Lobby.Slate(
-                        slate.title, slate.gameCount, slate.id, Enums.Sport.fromId(slate.sportId),
+                        slate.title, slate.game_count, slate.id, Enums.Sport.parse(slate.sport_id),
                         slate.startDate, slate.endDate
                     ),
-                    entryStyleProvider.getEntryStyle(weeklyWinnerData.entryStyleId),
-                    entryStyleProvider.getEntryStyle(weeklyWinnerData.draftEntryStyleId),
+                    entryStyleProvider.getEntryStyle(weeklyWinnerData.entry_style_id),
+                    entryStyleProvider.getEntryStyle(weeklyWinnerData.draft_entry_style_id),
                     entryStyleProvider.getEntryStyle(weeklyWinnerData.alternateEntryStyleId),
                     contestStyle, Enums.DraftStatus.parse(weeklyWinnerData.status), weeklyWinnerData.draftAt,
-                    weeklyWinnerData.entryCount, weeklyWinnerData.prize,
+                    weeklyWinnerData.entry_count, weeklyWinnerData.prize,
                     weeklyWinnerMapper.tagFactory.buildTags(
                         contestStyle, Enums.Source.WEEKLY_WINNER, role, entryStyle.featured ?: false
                     ),

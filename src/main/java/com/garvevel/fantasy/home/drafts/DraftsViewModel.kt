@@ -80,7 +80,7 @@ class DraftsViewModel @javax.inject.Inject constructor(
     private val mutex: Mutex = Mutex()
 
     val activeDrafts = MutableLiveData<Event<ActiveDraft>>()
-    val draftsData = repository.data
+    val draftsData = repository.result
     val countState = MutableLiveData<Event<Int>>()
     val refreshingState = MutableLiveData<Event<Boolean>>()
     val messageState = MutableLiveData<Event<String>>()
@@ -136,9 +136,9 @@ class DraftsViewModel @javax.inject.Inject constructor(
                         val item =
                             LobbyItem.TrySportsbettingItem(
                                 TrySportsbettingUiModel(
-                                    preRegistrationInformation.richText,
-                                    preRegistrationInformation.title,
-                                    preRegistrationInformation.buttonText,
+                                    preRegistrationInformation.descriptionText,
+                                    preRegistrationInformation.ctaText,
+                                    preRegistrationInformation.ctaUrl,
                                     preRegistrationInformation.isPreRegistrationEligible,
                                     preRegistrationInformation.isAppDownloadEligible,
                                 )
@@ -196,6 +196,20 @@ class DraftsViewModel @javax.inject.Inject constructor(
         }
     }
 
+    /**
+     * Hands the clicked draft to the drafts screen, which opens the matching draft screen.
+     */
+    fun onActiveDraftClicked(activeDraft: ActiveDraft) {
+        activeDrafts.postValue(Event(activeDraft))
+    }
+
+    /**
+     * Hands the number of drafts on the clock to the drafts screen's tab and bottom-nav badges.
+     */
+    fun onBadgeUpdate(badgeNumber: Int) {
+        countState.postValue(Event(badgeNumber))
+    }
+
     fun refreshActiveDrafts(refresh: Boolean) {
         viewModelScope.launch {
             repository.fetchActiveDrafts(refresh)
@@ -214,20 +228,20 @@ class DraftsViewModel @javax.inject.Inject constructor(
             completedSlates.forEach {
                 // Slates with no drafts are left out of the paged list. Entries, contests and
                 // weekly winners above are still fetched for every slate.
-                if (it.draftCount > 0)
+                if (it.draft_count > 0)
                     newCompletedSlates.add(
                         GetCompletedSlatesResponse.Slate(
                             it.description,
-                            it.draftCount,
-                            it.gameCount,
+                            it.draft_count,
+                            it.game_count,
                             it.id,
-                            it.sportId,
-                            it.startAt,
+                            it.sport_id,
+                            it.start_at,
                             it.title,
-                            it.contestStyleIds,
-                            it.tournamentDraftCount,
-                            it.draftPoolDraftCount,
-                            it.weeklyWinnerDraftCount,
+                            it.contest_style_ids,
+                            it.tournament_draft_count,
+                            it.draft_pool_draft_count,
+                            it.weekly_winner_draft_count,
                         )
                     )
             }

@@ -11,7 +11,7 @@ class AppearanceUpdateListener(private val liveViewModel: LiveViewModel) : Subsc
     override fun onEvent(event: PusherEvent?) {
 
         val scoreType = liveViewModel.moshi.adapter(AppearanceUpdatePayload::class.java)
-        val pusherPayload = scoreType.fromJson(event?.b())
+        val pusherPayload = scoreType.fromJson(event?.data)
 
         pusherPayload?.let { payload ->
             val liveDraftResult = liveViewModel.draftLiveData.value ?: return

@@ -17,7 +17,7 @@ class EntriesScoringListener(private val liveViewModel: LiveViewModel) : Subscri
 
         val resultAdapter =
                 liveViewModel.moshi.adapter<List<EntriesScoringUpdate>>(scoreMapListType)
-        val pusherPayload = resultAdapter.fromJson(event?.b())
+        val pusherPayload = resultAdapter.fromJson(event?.data)
 
         pusherPayload?.let { entryPointsList ->
             val liveDraftResult = liveViewModel.draftLiveData.value ?: return
@@ -28,10 +28,10 @@ class EntriesScoringListener(private val liveViewModel: LiveViewModel) : Subscri
             val newDraftEntries =
                     liveDraft.draftEntries.mapNotNull { draftEntry ->
                         entryPointsList
-                                .find { scoringUpdate -> scoringUpdate.id == draftEntry.entryId }
+                                .find { scoringUpdate -> scoringUpdate.id == draftEntry.id }
                                 ?.let { matchedScoringUpdate ->
                                     draftEntry.copy(
-                                            payoutText = matchedScoringUpdate.payoutText,
+                                            payoutText = matchedScoringUpdate.payout_text,
                                             payout = matchedScoringUpdate.payout,
                                             points = matchedScoringUpdate.points,
                                             place = matchedScoringUpdate.place,

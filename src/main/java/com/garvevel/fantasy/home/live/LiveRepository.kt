@@ -62,11 +62,11 @@ class LiveRepository @javax.inject.Inject constructor(
     ): Map<String, List<TournamentRound>> {
         val roundsBySlate = HashMap<String, List<TournamentRound>>()
         slates.forEach { slate ->
-            if (slate.tournamentDraftCount == 0) {
+            if (slate.tournament_draft_count == 0) {
                 return@forEach
             }
             val response = generalApi.getSlateTournamentRounds(slate.id).getOrNull()
-            response?.tournamentRounds?.let { rounds ->
+            response?.tournament_rounds?.let { rounds ->
                 roundsBySlate[slate.id] = rounds.map {
                     tournamentRoundMapper.buildFrom(it)
                 }
@@ -80,13 +80,13 @@ class LiveRepository @javax.inject.Inject constructor(
     ): Map<String, List<DraftPoolForUser>> {
         val poolsBySlate = HashMap<String, List<DraftPoolForUser>>()
         slates.forEach { slate ->
-            if (slate.draftPoolDraftCount == 0) {
+            if (slate.draft_pool_draft_count == 0) {
                 return@forEach
             }
             val response =
                 generalApi.getSlateDraftPools(slate.id).getOrNull()
-            response?.draftPools?.let { pools ->
-                val mapped = pools.map { draftPoolMapper.buildFromSlateDraftPool(it) }
+            response?.draft_pools?.let { pools ->
+                val mapped = pools.map { draftPoolMapper.buildFrom(it) }
                 poolsBySlate[slate.id] = mapped
             }
         }
@@ -114,60 +114,60 @@ class LiveRepository @javax.inject.Inject constructor(
         // Unlike rounds and pools, a failed winners request still adds the slate, mapped to an
         // empty list.
         slate
-            .filter { it.weeklyWinnerDraftCount > 0 }
+            .filter { it.weekly_winner_draft_count > 0 }
             .forEach { currentSlate ->
                 val weeklyWinners =
                     generalApi.getSlateWeeklyWinners(currentSlate.id).getOrNull()
-                val winners = weeklyWinners?.weeklyWinners ?: emptyList()
+                val winners = weeklyWinners?.weekly_winners ?: emptyList()
                 val mapped = winners.map { winner ->
                     val contestStyle = weeklyWinnerMapper.contestStyleRepository
-                        .findContestStyle(winner.contestStyleId)
+                        .getContestStyle(winner.contest_style_id)
                     // The entry style is looked up here for the badges. A null guaranteed flag
                     // counts as not guaranteed.
                     val entryStyle =
-                        weeklyWinnerMapper.entryStyleMapper.findEntryStyleOrDefault(winner.entryStyleId)
-                    val entryRole = Enums.UserOrEntryRole.parse(winner.entryRole)
+                        weeklyWinnerMapper.entryStyleMapper.findEntryStyleOrDefault(winner.entry_style_id)
+                    val entryRole = Enums.UserOrEntryRole.parse(winner.entry_role)
                     WeeklyWinner(
-                        cutoffAt = winner.cutoffAt,
+                        cutoffAt = winner.cutoff_at,
                         description = winner.description,
                         id = winner.id,
-                        entryCount = winner.entryCount,
+                        entryCount = winner.entry_count,
                         entryRole = entryRole,
-                        imageUrl = winner.imageUrl,
-                        maxEntries = winner.maxEntries,
-                        prizeBreakdownRows = winner.prizeBreakdownInfo,
+                        imageUrl = winner.image_url,
+                        maxEntries = winner.max_entries,
+                        prizeBreakdownRows = winner.prize_breakdown_info,
                         prizeBreakdownTitle = null,
                         slate = Lobby.Slate(
                             currentSlate.description,
-                            currentSlate.gameCount,
+                            currentSlate.game_count,
                             currentSlate.id,
-                            Enums.Sport.Companion.fromId(currentSlate.sportId),
-                            currentSlate.startAt,
+                            Enums.Sport.Companion.fromId(currentSlate.sport_id),
+                            currentSlate.start_at,
                             currentSlate.title,
                         ),
                         entryStyle = weeklyWinnerMapper.entryStyleMapper.findEntryStyleOrDefault(
-                            winner.entryStyleId
+                            winner.entry_style_id
                         ),
                         draftEntryStyle =
                             weeklyWinnerMapper.entryStyleMapper.findEntryStyleOrDefault(
-                                winner.draftEntryStyleId
+                                winner.draft_entry_style_id
                             ),
                         weeklyEntryStyle =
                             weeklyWinnerMapper.entryStyleMapper.findEntryStyleOrDefault(
-                                winner.weeklyEntryStyleId
+                                winner.weekly_entry_style_id
                             ),
                         contestStyle = contestStyle,
                         status = Enums.DraftStatus.parse(winner.status),
                         title = winner.title,
-                        userWeeklyWinnerEntryCount = winner.userWeeklyWinnerEntryCount,
-                        userWeeklyWinnerEntryPayouts = winner.userWeeklyWinnerEntryPayouts,
+                        userWeeklyWinnerEntryCount = winner.user_weekly_winner_entry_count,
+                        userWeeklyWinnerEntryPayouts = winner.user_weekly_winner_entry_payouts,
                         badges = weeklyWinnerMapper.contestBadgeFactory.buildBadges(
                             contestStyle = contestStyle,
                             source = Enums.Source.WEEKLY_WINNER,
                             userOrEntryRole = entryRole,
                             isGuaranteed = entryStyle.guaranteed ?: false,
                         ),
-                        sportColor = weeklyWinnerMapper.sportColorMapper.colorForSport(contestStyle.sportId)
+                        sportColor = weeklyWinnerMapper.getSportColor.colorForSport(contestStyle.sportId)
                     )
                 }
                 weeklyWinnersBySlate[currentSlate.id] = mapped
@@ -179,7 +179,7 @@ class LiveRepository @javax.inject.Inject constructor(
         // getOrThrow turns a failed request into a thrown error, which the catching scope converts
         // into the returned result instead of propagating it.
         return coroutineScopeCatching {
-            liveDraftDetailsMapper.buildLiveDraftDetails(generalApi.getDraftById(draftId).getOrThrow())
+            liveDraftDetailsMapper.build(generalApi.getDraftById(draftId).getOrThrow(), null)
         }.toUdResult()
     }
 
@@ -196,7 +196,7 @@ class LiveRepository @javax.inject.Inject constructor(
                 statsApi.getScoringTypeAppearance(
                     scoringTypeId = it.scoringTypeId,
                     appearanceId = matchId,
-                    sport = liveDraft.sport.toString().lowercase(Locale.ROOT),
+                    contestType = null,
                 ).getOrNull()
             } else {
                 statsApi.getWeeklyAppearance(weekNumber.toString(), it.id, matchId).getOrNull()
@@ -209,14 +209,14 @@ class LiveRepository @javax.inject.Inject constructor(
         liveDraftDetails.draftPlayers.firstOrNull { it.appearanceId == appearanceId }
             ?.let { player: DraftPlayer ->
                 player.expandedData = expandedDataMapper.mapDraftedAppearance(
-                    getAppearanceResponse = appearanceResponse,
-                    player = player,
-                    maxPicksPerPlayer = liveDraft.pickSlots,
+                    appearanceInfoResponse = appearanceResponse,
+                    draftPlayer = player,
+                    pickSlots = liveDraft.pickSlots,
                 )
                 // The player is mutated in place, so the same details object is re-posted to make
                 // observers redraw. postValue allows this from a background thread.
                 liveDraftDetailsLiveData.postValue(
-                    UdResult.Companion.success(liveDraftDetailsLiveData.value!!.data!!)
+                    UdResult.success(liveDraftDetailsLiveData.value!!.data!!)
                 )
             }
     }
@@ -234,8 +234,8 @@ class LiveRepository @javax.inject.Inject constructor(
             // Each mapped game is filed under both its home and away team ids, so a lookup by
             // either team finds it. A missing team id files the game under "n/a", and a match that
             // fails to map still leaves (possibly empty) lists under its team keys.
-            val homeTeamId: String = game?.homeTeam?.teamId ?: "n/a"
-            val awayTeamId: String = game?.awayTeam?.teamId ?: "n/a"
+            val homeTeamId: String = game?.homeTeam?.id ?: "n/a"
+            val awayTeamId: String = game?.awayTeam?.id ?: "n/a"
             val homeTeamList = weeklyMatchesMap[homeTeamId] ?: ArrayList<TeamGame>()
             val awayTeamList = weeklyMatchesMap[awayTeamId] ?: ArrayList<TeamGame>()
             if (game != null) {
@@ -250,18 +250,18 @@ class LiveRepository @javax.inject.Inject constructor(
         // it is not posted on its own.
         liveDraftDetails.draftPlayers.forEach { it.expandedData = DraftPlayer.ExpandedData() }
         val weeklyAppearances =
-            statsApi.getAppearancesForAWeekByScoringType(
+            statsApi.getAppearancesForWeekByScoringType(
                 n,
                 scoringTypeId,
             ).getOrNull() ?: return emptyList<String>()
         val draftPlayerIds = liveDraftDetails.draftPlayers.map { it.playerId }
         val appearances = weeklyAppearances
             .appearances
-            .filter { it.playerId in draftPlayerIds }
+            .filter { it.player_id in draftPlayerIds }
         // A copy is posted so observers receive a new details object carrying the filtered
         // appearances and the weekly match map.
         liveDraftDetailsLiveData.postValue(
-            UdResult.Companion.success(
+            UdResult.success(
                 liveDraftDetails.copy(
                     getAppearancesForAWeekResponse = GetAppearancesForAWeekResponse(
                         appearances = appearances,

@@ -42,14 +42,14 @@ class LiveViewModel @javax.inject.Inject constructor(
     private val repository: LiveRepository,
     private val draftActionsRepository: DraftActionsRepository,
     private val generalApi: FantasyApi,
-    private val statsLoader: StatsLoader,
+    val statsLoader: StatsLoader,
     val moshi: Moshi,
     private val slateUiHelper: SlateUiHelper,
     private val pusherClient: PusherClient,
     private val userRepository: UserRepository,
     private val draftPlayerFactory: DraftPlayerFactory,
     private val matchMapper: NetworkMatchMapper,
-    private val scoringTypeMapper: ScoringTypeMapper,
+    val scoringTypeMapper: ScoringTypeMapper,
     private val context: Context,
 ) : ViewModel() {
 

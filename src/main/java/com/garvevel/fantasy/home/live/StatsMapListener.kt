@@ -15,7 +15,7 @@ class StatsMapListener(private val liveViewModel: LiveViewModel) : SubscriptionE
                 Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
 
         val resultAdapter = liveViewModel.moshi.adapter<Map<String, String>>(scoreMapListType)
-        val pusherPayload = resultAdapter.fromJson(event?.b())
+        val pusherPayload = resultAdapter.fromJson(event?.data)
 
         pusherPayload?.let { entryPointsList ->
             val liveDraftResult = liveViewModel.draftLiveData.value ?: return

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.lobby
 
 import android.os.CountDownTimer
+import com.garvevel.fantasy.util.DateUtil
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.airbnb.epoxy.EpoxyModel
@@ -12,10 +13,8 @@ import com.garvevel.fantasy.core.manager.populateBadges
 import com.garvevel.fantasy.core.model.Lobby
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.ModelLobbyDraftPoolItemBinding
-import com.garvevel.fantasy.util.appZoneId
 import com.garvevel.fantasy.util.currentZonedDateTime
 import com.garvevel.fantasy.util.load
-import com.garvevel.fantasy.util.parseDateTime
 import com.garvevel.fantasy.util.timeUntil
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
@@ -43,7 +42,9 @@ class DraftPoolItemModel(
         bind(view)
     }
 
-    override fun bind(binding: ModelLobbyDraftPoolItemBinding) {
+    override fun ModelLobbyDraftPoolItemBinding.bind() = bind(this)
+
+    fun bind(binding: ModelLobbyDraftPoolItemBinding) {
 
         val description = binding.draftPoolDescriptionTextView
 
@@ -79,7 +80,7 @@ class DraftPoolItemModel(
         binding.draftPoolTitleTextView.text = draftPool.title
 
         // Slate
-        binding.slateInfoTextView.text = draftPool.slate.getLabel(addBulletPoint = true)
+        binding.slateInfoTextView.text = draftPool.slate.displayName(withSport = true)
 
         // Description
         binding.draftPoolDescriptionTextView.text = draftPool.description
@@ -88,7 +89,7 @@ class DraftPoolItemModel(
         binding.entryFeeLayout.apply {
             labelTextView.text = binding.root.context.getString(R.string.Entry)
 
-            val entryFee = draftPool.entryStyle.fee.formatCurrencyString
+            val entryFee = draftPool.entryStyle.fee.formatCurrencyString()
             valueTextView.text = entryFee
         }
 
@@ -108,14 +109,14 @@ class DraftPoolItemModel(
             labelTextView.text = binding.root.context.getString(R.string.Entrants)
 
             val numEntrants = draftPool.entryStyle.entry_count
-            valueTextView.text = numEntrants.formatCompactCurrency(false)
+            valueTextView.text = numEntrants.toDouble().formatCompactCurrency(false)
         }
 
         // Prizes
         binding.prizeLayout.apply {
             labelTextView.text = binding.root.context.getString(R.string.Prizes)
 
-            val topPrize = draftPool.entryStyle.getDisplayPrize()().asReadableStringTruncated
+            val topPrize = draftPool.entryStyle.getDisplayPrize().asReadableStringTruncated()
             valueTextView.text = topPrize
         }
 
@@ -149,14 +150,14 @@ class DraftPoolItemModel(
         // toHours truncates, so anything under one full hour, including a cutoff already past,
         // gives 0 and shows the countdown. Example: 59 minutes gives 0 and the countdown shows; 61
         // minutes gives 1 and it is hidden.
-        val hoursUntilFirstCutoff = currentZonedDateTime().timeUntil(draftPool.cutoffAt.parseDateTime(appZoneId)).toHours()
+        val hoursUntilFirstCutoff = currentZonedDateTime().timeUntil(DateUtil.parseDateTime(draftPool.cutoffAt, DateUtil.zoneId)).toHours()
         if (hoursUntilFirstCutoff > 0) {
             binding.countdownTextView.visibility = View.GONE
         } else {
             countdownTimer = LobbyCountdownTimer(
                 binding,
                 this,
-                currentZonedDateTime().timeUntil(draftPool.cutoffAt.parseDateTime(appZoneId)).toMillis(),
+                currentZonedDateTime().timeUntil(DateUtil.parseDateTime(draftPool.cutoffAt, DateUtil.zoneId)).toMillis(),
                 TimeUnit.SECONDS.toMillis(1L)
             ).start()
             binding.countdownTextView.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.SignedInNavGraphDirections
 import com.garvevel.fantasy.core.navigation.BaseNavigationRouter
 
 class DraftsLobbyNavigationRouter(
-  fragment: Fragment
+  private val fragment: Fragment
 ) : BaseNavigationRouter(fragment) {
 
   /**
@@ -18,7 +18,7 @@ class DraftsLobbyNavigationRouter(
       navigateSafeWithDirection(
         SignedInNavGraphDirections.actionGlobalToTrySportsbettingFragment(
           event.trySportsbettingUiModel.descriptionText,
-          event.trySportsbettingUiModel.ctaTextNonNull,
+          event.trySportsbettingUiModel.resolveCtaText(fragment.requireContext()),
           event.trySportsbettingUiModel.ctaUrl,
           event.trySportsbettingUiModel.isPreRegistrationEligible,
           event.trySportsbettingUiModel.isAppDownloadEligible

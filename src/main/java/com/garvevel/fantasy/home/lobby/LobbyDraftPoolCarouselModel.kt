@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.asReadableStringTruncated
+import com.garvevel.fantasy.core.formatCompactCurrency
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.asTimeString
 import com.garvevel.fantasy.core.getWidthEms
@@ -65,7 +66,7 @@ class LobbyDraftPoolCarouselModel(
       )
 
     draftPoolTitleTextView.text = draftPool.title
-    slateInfoTextView.text = draftPool.slate.getSlateTitle(true)
+    slateInfoTextView.text = draftPool.slate.displayName(true)
     draftPoolDescriptionTextView.text = draftPool.description
 
     entryFeeLayout.labelTextView.text = asString(R.string.Entry)
@@ -83,13 +84,13 @@ class LobbyDraftPoolCarouselModel(
     with(entrantCountLayout) {
       labelTextView.text = asString(R.string.Entrants)
       valueTextView.text =
-        draftPool.entryStyle.entry_count.asReadableStringTruncated()
+        draftPool.entryStyle.entry_count.toDouble().formatCompactCurrency(false)
     }
 
     with(prizeLayout) {
       labelTextView.text = asString(R.string.Prizes)
       valueTextView.text =
-        draftPool.entryStyle.prizeString.asReadableStringTruncated(true)
+        draftPool.entryStyle.getDisplayPrize().asReadableStringTruncated()
     }
 
     val constraintSet = ConstraintSet()

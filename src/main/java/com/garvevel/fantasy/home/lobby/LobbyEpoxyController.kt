@@ -184,7 +184,7 @@ class LobbyEpoxyController(
                     carouselEpoxyList.add(DraftPoolItemModel(model, longestDesc, lobbyInterface).id(model.draftPoolId))
                 }
 
-                Enums.LobbyItemType.WEEKLY_WINNER -> lobby.weeklyWinners.find { it.id == itemId }?.let { weeklyWinner ->
+                Enums.LobbyItemType.WEEKLY_WINNER -> lobby.weeklyWinners.filterIsInstance<WeeklyWinner>().find { it.id == itemId }?.let { weeklyWinner ->
                     // Admin-only weekly winners are shown to admins only
                     val isAdmin = weeklyWinner.entryRole == Enums.UserOrEntryRole.ADMIN
                     // With no current user, admin-only weekly winners are left out.
@@ -323,106 +323,126 @@ class LobbyEpoxyController(
             // Branches run in the order sit and go, draft pool, tournament, weekly winner, and
             // each return stops the later branches from binding too.
             sitAndGo?.let { sitAndGo ->
-                content.setOnClickListener { lobbyInterface.onSitAndGoSelected(sitAndGo) }
+                root.setOnClickListener { lobbyInterface.onSitAndGoSelected(sitAndGo) }
                 badgesLayout.populateBadges(sitAndGo.badges)
 
-                bubble.setBackgroundColor(sitAndGo.sportColor)
-                draftLabel.text = sitAndGo.draftLabel
+                colorIndicator.setBackgroundColor(sitAndGo.sportColor)
+                titleTextView.text = sitAndGo.draftLabel
 
-                prizesMeta.epoxyMetaHeaderKey.text = prizesMeta.root.context.getString(R.string.Prizes)
-                prizesMeta.epoxyMetaHeaderContent.text = sitAndGo.prizeLabel.asReadableStringTruncated()
+                prizeLayout.projectionLabelTextView.text = prizeLayout.root.context.getString(R.string.Prizes)
+                prizeLayout.projectionValueTextView.text = sitAndGo.prizeLabel.asReadableStringTruncated()
 
                 // Sit and gos hide the fee row and the other branches show it again, because a
                 // recycled view may keep the last state.
-                feeMeta.root.isGone = true
+                entryFeeLayout.root.isGone = true
 
                 // Weights split the meter into filled and remaining entries
                 val entryCount = sitAndGo.entryCount.toFloat()
                 ConstraintSet().apply {
-                    clone(content)
-                    i(
-                        intArrayOf(meter.id, meterRemainder.id),
-                        floatArrayOf(entryCount, sitAndGo.entryStyle.entryCount - entryCount)
+                    clone(root)
+                    createHorizontalChain(
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.LEFT,
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.RIGHT,
+                        intArrayOf(filledCountView.id, unfilledCountView.id),
+                        floatArrayOf(entryCount, sitAndGo.entryStyle.entryCount - entryCount),
+                        ConstraintSet.CHAIN_PACKED
                     )
-                }.applyTo(content)
+                }.applyTo(root)
 
                 return
             }
 
             draftPool?.let { draftPool ->
-                content.setOnClickListener { lobbyInterface.onDraftPoolSelected(draftPool.draftPoolId) }
-                draftLabel.text = draftPool.title
+                root.setOnClickListener { lobbyInterface.onDraftPoolSelected(draftPool.draftPoolId) }
+                titleTextView.text = draftPool.title
                 badgesLayout.populateBadges(draftPool.badges)
 
-                bubble.setBackgroundColor(getColorCompat(R.color.gold_100, content.context))
+                colorIndicator.setBackgroundColor(getColorCompat(R.color.gold_100, root.context))
 
-                prizesMeta.epoxyMetaHeaderKey.text = prizesMeta.root.context.getString(R.string.Prizes)
-                prizesMeta.epoxyMetaHeaderContent.text = draftPool.entryStyle.getDisplayPrize()().asReadableStringTruncated()
+                prizeLayout.projectionLabelTextView.text = prizeLayout.root.context.getString(R.string.Prizes)
+                prizeLayout.projectionValueTextView.text = draftPool.entryStyle.getDisplayPrize().asReadableStringTruncated()
 
-                feeMeta.root.isVisible = true
-                feeMeta.epoxyMetaHeaderKey.text = feeMeta.root.context.getString(R.string.Entry)
-                feeMeta.epoxyMetaHeaderContent.text = draftPool.entryStyle.fee.formatCurrencyString()
+                entryFeeLayout.root.isVisible = true
+                entryFeeLayout.projectionLabelTextView.text = entryFeeLayout.root.context.getString(R.string.Entry)
+                entryFeeLayout.projectionValueTextView.text = draftPool.entryStyle.fee.formatCurrencyString()
 
                 val entryCount = draftPool.entryCount.toFloat()
                 ConstraintSet().apply {
-                    clone(content)
-                    i(
-                        intArrayOf(meter.id, meterRemainder.id),
-                        floatArrayOf(entryCount, draftPool.entryStyle.entry_count - entryCount)
+                    clone(root)
+                    createHorizontalChain(
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.LEFT,
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.RIGHT,
+                        intArrayOf(filledCountView.id, unfilledCountView.id),
+                        floatArrayOf(entryCount, draftPool.entryStyle.entry_count - entryCount),
+                        ConstraintSet.CHAIN_PACKED
                     )
-                }.applyTo(content)
+                }.applyTo(root)
 
                 return
             }
 
             tournament?.let { tournament ->
-                content.setOnClickListener { lobbyInterface.onTournamentSelected(tournament.tournamentId) }
-                draftLabel.text = tournament.title
+                root.setOnClickListener { lobbyInterface.onTournamentSelected(tournament.tournamentId) }
+                titleTextView.text = tournament.title
                 badgesLayout.populateBadges(tournament.badges)
 
-                bubble.setBackgroundColor(getColorCompat(R.color.gold_100, content.context))
+                colorIndicator.setBackgroundColor(getColorCompat(R.color.gold_100, root.context))
 
-                prizesMeta.epoxyMetaHeaderKey.text = prizesMeta.root.context.getString(R.string.Prizes)
-                prizesMeta.epoxyMetaHeaderContent.text = tournament.entryStyle.getDisplayPrize()().asReadableStringTruncated()
+                prizeLayout.projectionLabelTextView.text = prizeLayout.root.context.getString(R.string.Prizes)
+                prizeLayout.projectionValueTextView.text = tournament.entryStyle.getDisplayPrize().asReadableStringTruncated()
 
-                feeMeta.root.isVisible = true
-                feeMeta.epoxyMetaHeaderKey.text = feeMeta.root.context.getString(R.string.Entry)
-                feeMeta.epoxyMetaHeaderContent.text = tournament.entryStyle.fee.formatCurrencyString()
+                entryFeeLayout.root.isVisible = true
+                entryFeeLayout.projectionLabelTextView.text = entryFeeLayout.root.context.getString(R.string.Entry)
+                entryFeeLayout.projectionValueTextView.text = tournament.entryStyle.fee.formatCurrencyString()
 
                 val entryCount = tournament.entryCount.toFloat()
                 ConstraintSet().apply {
-                    clone(content)
-                    i(
-                        intArrayOf(meter.id, meterRemainder.id),
-                        floatArrayOf(entryCount, tournament.entryStyle.entry_count - entryCount)
+                    clone(root)
+                    createHorizontalChain(
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.LEFT,
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.RIGHT,
+                        intArrayOf(filledCountView.id, unfilledCountView.id),
+                        floatArrayOf(entryCount, tournament.entryStyle.entry_count - entryCount),
+                        ConstraintSet.CHAIN_PACKED
                     )
-                }.applyTo(content)
+                }.applyTo(root)
 
                 return
             }
 
             weeklyWinner?.let { weeklyWinner ->
-                content.setOnClickListener { lobbyInterface.onWeeklyWinnerSelected(weeklyWinner.id) }
-                draftLabel.text = weeklyWinner.title
+                root.setOnClickListener { lobbyInterface.onWeeklyWinnerSelected(weeklyWinner.id) }
+                titleTextView.text = weeklyWinner.title
                 badgesLayout.populateBadges(weeklyWinner.badges)
 
-                bubble.setBackgroundColor(getColorCompat(R.color.gold_100, content.context))
+                colorIndicator.setBackgroundColor(getColorCompat(R.color.gold_100, root.context))
 
-                prizesMeta.epoxyMetaHeaderKey.text = prizesMeta.root.context.getString(R.string.Prizes)
-                prizesMeta.epoxyMetaHeaderContent.text = weeklyWinner.entryStyle.getDisplayPrize()().asReadableStringTruncated()
+                prizeLayout.projectionLabelTextView.text = prizeLayout.root.context.getString(R.string.Prizes)
+                prizeLayout.projectionValueTextView.text = weeklyWinner.entryStyle.getDisplayPrize().asReadableStringTruncated()
 
-                feeMeta.root.isVisible = true
-                feeMeta.epoxyMetaHeaderKey.text = feeMeta.root.context.getString(R.string.Entry)
-                feeMeta.epoxyMetaHeaderContent.text = weeklyWinner.entryStyle.fee.formatCurrencyString()
+                entryFeeLayout.root.isVisible = true
+                entryFeeLayout.projectionLabelTextView.text = entryFeeLayout.root.context.getString(R.string.Entry)
+                entryFeeLayout.projectionValueTextView.text = weeklyWinner.entryStyle.fee.formatCurrencyString()
 
                 val entryCount = weeklyWinner.entryCount.toFloat()
                 ConstraintSet().apply {
-                    clone(content)
-                    i(
-                        intArrayOf(meter.id, meterRemainder.id),
-                        floatArrayOf(entryCount, weeklyWinner.entryStyle.entry_count - entryCount)
+                    clone(root)
+                    createHorizontalChain(
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.LEFT,
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.RIGHT,
+                        intArrayOf(filledCountView.id, unfilledCountView.id),
+                        floatArrayOf(entryCount, weeklyWinner.entryStyle.entry_count - entryCount),
+                        ConstraintSet.CHAIN_PACKED
                     )
-                }.applyTo(content)
+                }.applyTo(root)
             }
         }
 
@@ -461,19 +481,21 @@ class LobbyEpoxyController(
 
     data class ReviewPromptModel(
         val callback: ReviewPromptCallback
-    ) : ViewBindingKotlinModel<NegativePositiveDialogBinding>(R.layout.model_lobby_review_prompt) {
+    ) : ViewBindingEpoxyModel<NegativePositiveDialogBinding>(R.layout.model_lobby_review_prompt) {
         override fun NegativePositiveDialogBinding.bind() {
-            dialogMiddleTextview.text = root.context.getString(R.string.enjoying_underdog_question)
-            positiveButton.text = root.context.getString(R.string.yes)
-            negativeButton.text = root.context.getString(R.string.no)
-            positiveButton.setOnClickListener { callback.onYesClicked() }
-            negativeButton.setOnClickListener { callback.onNoClicked() }
+            titleTextView.text = root.context.getString(R.string.enjoying_underdog_question)
+            positiveTextView.text = root.context.getString(R.string.yes)
+            negativeTextView.text = root.context.getString(R.string.no)
+            // Yes turns the prompt into the review question, No into the negative route.
+            positiveTextView.setOnClickListener(ReviewQuestionClickListener(this@ReviewPromptModel, this))
+            negativeTextView.setOnClickListener(ReviewNegativeRouteClickListener(this@ReviewPromptModel, this))
         }
 
         interface ReviewPromptCallback {
-            fun onYesClicked()
-            fun onNoClicked()
-            fun onLaterClicked()
+            fun onReviewAccepted()
+            fun onReviewPromptClicked()
+            fun onNegativeRoutePositiveAction()
+            fun onNegativeRouteNegativeAction()
         }
     }
 
@@ -498,8 +520,8 @@ class LobbyEpoxyController(
         override fun hashCode(): Int = index
 
         override fun ImageTextItemBinding.bind() {
-            title.text = headerData.title
-            title.textSize = headerData.textSize
+            textView.text = headerData.title
+            textView.textSize = headerData.textSize
             // The arrow points one way when expanded and turns 180 degrees when collapsed.
             imageView.rotation = if (isExpanded) 180f else 0f
             // The arrow is hidden on the one header that onHeaderClicked will not toggle. A click

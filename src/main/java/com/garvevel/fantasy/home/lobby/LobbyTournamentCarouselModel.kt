@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.asReadableStringTruncated
+import com.garvevel.fantasy.core.formatCompactCurrency
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.asTimeString
 import com.garvevel.fantasy.core.getWidthEms
@@ -55,15 +56,15 @@ class LobbyTournamentCarouselModel(
     ContestBadgeManager().displayBadges(badgesLayout, tournament)
 
     tournamentTitleTextView.text = tournament.title
-    slateInfoTextView.text = slateUiHelper.getSlateTitle(tournament.findEarliestRound().slate, true)
+    slateInfoTextView.text = slateUiHelper.getSlateTitle(tournament.activeRound.slate, true)
     tournamentDescriptionTextView.text = tournament.description
 
     infoLayoutLeft.labelTextView.text = asString(R.string.Entry)
     infoLayoutLeft.valueTextView.text = tournament.entryStyle.fee.asCurrencyString()
     infoLayoutMiddle.labelTextView.text = asString(R.string.Entrants)
-    infoLayoutMiddle.valueTextView.text = tournament.entryStyle.entry_count.asReadableStringTruncated()
+    infoLayoutMiddle.valueTextView.text = tournament.entryStyle.entry_count.toDouble().formatCompactCurrency(false)
     infoLayoutRight.labelTextView.text = asString(R.string.Prizes)
-    infoLayoutRight.valueTextView.text = tournament.entryStyle.prizeString.asReadableStringTruncated(true)
+    infoLayoutRight.valueTextView.text = tournament.entryStyle.getDisplayPrize().asReadableStringTruncated()
 
     // Split the fill bar between filled and remaining entries.
     ConstraintSet().apply {

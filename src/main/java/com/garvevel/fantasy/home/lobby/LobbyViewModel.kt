@@ -75,7 +75,7 @@ class LobbyViewModel @javax.inject.Inject constructor(
         }
         // isFirstLoad is cleared only when the first ACTIVE sport is selected. Any other sport
         // leaves it set.
-        pendingSport = if (Enums.SportStatusV2.ACTIVE == sport.status && isFirstLoad) {
+        pendingSport = if (Enums.SportStatusV2.ACTIVE == Enums.SportStatusV2.parse(sport.status) && isFirstLoad) {
             isFirstLoad = false
             null
         } else {
@@ -95,7 +95,7 @@ class LobbyViewModel @javax.inject.Inject constructor(
                     UdResult.postError(
                         BasicApiError(
                             error = BasicApiError.Error(
-                                status = -1,
+                                httpStatusCode = -1,
                                 title = "Oops",
                                 detail = "Nothing for you here"
                             )
@@ -139,7 +139,7 @@ class LobbyViewModel @javax.inject.Inject constructor(
             UdResult.postError(
                 BasicApiError(
                     error = BasicApiError.Error(
-                        status = -1,
+                        httpStatusCode = -1,
                         title = "Oops",
                         detail = "Nothing for you here"
                     )
@@ -248,13 +248,13 @@ class LobbyViewModel @javax.inject.Inject constructor(
         viewModelScope.launch {
             // A slate the loader cannot return is dropped silently, and nothing is posted.
             val slateResponse = statsLoader.loadSlateById(slateId)?.slate ?: return@launch
-            val slateSport = Enums.Sport.fromId(slateResponse.sportId)
+            val slateSport = Enums.Sport.parse(slateResponse.sport_id)
             val slateToCache = Lobby.Slate(
                 description = slateResponse.description,
-                gameCount = slateResponse.gameCount,
+                gameCount = slateResponse.game_count,
                 id = slateResponse.id,
                 sport = slateSport,
-                startAt = slateResponse.startAt,
+                startAt = slateResponse.start_at,
                 title = slateResponse.title
             )
             // The slate is cached only after a successful load, so the next selection of this id
@@ -396,7 +396,7 @@ class LobbyViewModel @javax.inject.Inject constructor(
                 val currentSitAndGo = selectedLobby?.sitAndGos
                 // The lobby response is needed to map new sit and gos. Until loadLobby has stored
                 // it, additions are dropped.
-                val contestResponseData = sitAndGosResponse?.sitAndGos
+                val contestResponseData = sitAndGosResponse?.sit_and_gos
                 if (currentSitAndGo == null || contestResponseData == null) {
                     return@launch
                 }
@@ -420,7 +420,7 @@ class LobbyViewModel @javax.inject.Inject constructor(
                 // Requires sitAndGosResponse from a completed loadLobby, or the !! throws inside
                 // the coroutine.
                 val sitAndGoResponse =
-                    lobbyMapper.mapSitAndGoUpdates(payload, sitAndGosResponse!!.sitAndGos)
+                    lobbyMapper.mapSitAndGoUpdates(payload, sitAndGosResponse!!.sit_and_gos)
                 // A new sit and go goes into every section whose first sit and go shares its entry
                 // style. A section with no sit and gos never receives one, and several matching
                 // sections each get a copy.
@@ -430,7 +430,7 @@ class LobbyViewModel @javax.inject.Inject constructor(
                         if (sportData.sitAndGos.isEmpty()) {
                             return@forEach
                         }
-                        if (sitAndGo.entryStyle.id == sportData.sitAndGos[0].entryStyle.id) {
+                        if (sitAndGo.entryStyle.entryId == sportData.sitAndGos[0].entryStyle.entryId) {
                             sportData.sitAndGos.add(sitAndGo)
                         }
                     }
@@ -461,7 +461,7 @@ class LobbyViewModel @javax.inject.Inject constructor(
                     val draftPool =
                         selectedLobby.draftPools.find { it.draftPoolId == payload.id } ?:
                         return
-                    draftPool.entryCount = payload.entryCount
+                    draftPool.entryCount = payload.entry_count
                 }
             }
 
@@ -491,7 +491,7 @@ class LobbyViewModel @javax.inject.Inject constructor(
             val draftPool =
                 sportSections[0].draftPools.find { it.draftPoolId == payload.id }
                     ?: return
-            draftPool.entryCount = payload.entryCount
+            draftPool.entryCount = payload.entry_count
             viewStateLiveData.postValue(
                 UdResult.success(
                     ViewState(
@@ -513,7 +513,7 @@ class LobbyViewModel @javax.inject.Inject constructor(
             val tournament =
                 lobbyFlow.value.unwrapValue()?.tournaments?.find { it.tournamentId == payload.id } ?:
                 return
-            tournament.entryCount = payload.entryCount
+            tournament.entryCount = payload.entry_count
 
             viewStateLiveData.postValue(
                 UdResult.success(
@@ -532,7 +532,7 @@ class LobbyViewModel @javax.inject.Inject constructor(
             val tournament =
                 sportSections[0].tournaments.find { it.tournamentId == payload.id }
                     ?: return
-            tournament.entryCount = payload.entryCount
+            tournament.entryCount = payload.entry_count
             viewStateLiveData.postValue(
                 UdResult.success(
                     ViewState(

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.lobby
 
 import android.os.CountDownTimer
+import com.garvevel.fantasy.util.DateUtil
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.airbnb.epoxy.EpoxyModel
@@ -12,10 +13,8 @@ import com.garvevel.fantasy.core.manager.populateBadges
 import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.TournamentCardBinding
-import com.garvevel.fantasy.util.appZoneId
 import com.garvevel.fantasy.util.currentZonedDateTime
 import com.garvevel.fantasy.util.load
-import com.garvevel.fantasy.util.parseDateTime
 import com.garvevel.fantasy.util.timeUntil
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
@@ -43,7 +42,9 @@ data class LobbyWeeklyWinnerCarouselModel(
         bind(view)
     }
 
-    override fun bind(binding: TournamentCardBinding) {
+    override fun TournamentCardBinding.bind() = bind(this)
+
+    fun bind(binding: TournamentCardBinding) {
 
         val description = binding.tournamentDescriptionTextView
 
@@ -73,7 +74,7 @@ data class LobbyWeeklyWinnerCarouselModel(
         binding.tournamentTitleTextView.text = tournament.title
 
         // Slate
-        binding.slateInfoTextView.text = tournament.slate.getLabel(addBulletPoint = true)
+        binding.slateInfoTextView.text = tournament.slate.displayName(withSport = true)
 
         // Description
         binding.tournamentDescriptionTextView.text = tournament.description
@@ -87,7 +88,7 @@ data class LobbyWeeklyWinnerCarouselModel(
             binding.infoLeft.apply {
                 labelTextView.text = binding.root.context.getString(R.string.Entry)
 
-                val entryFee = entryStyle.fee.formatCurrencyString
+                val entryFee = entryStyle.fee.formatCurrencyString()
                 valueTextView.text = entryFee
             }
 
@@ -96,14 +97,14 @@ data class LobbyWeeklyWinnerCarouselModel(
                 labelTextView.text = binding.root.context.getString(R.string.Entrants)
 
                 val numEntrants = entryStyle.entry_count
-                valueTextView.text = numEntrants.formatCompactCurrency(false)
+                valueTextView.text = numEntrants.toDouble().formatCompactCurrency(false)
             }
 
             // Prizes
             binding.infoRight.apply {
                 labelTextView.text = binding.root.context.getString(R.string.Prizes)
 
-                val topPrize = entryStyle.getDisplayPrize()().asReadableStringTruncated
+                val topPrize = entryStyle.getDisplayPrize().asReadableStringTruncated()
                 valueTextView.text = topPrize
             }
 
@@ -138,14 +139,14 @@ data class LobbyWeeklyWinnerCarouselModel(
         countdownTimer = null
         // toHours truncates, so under one hour, or a cutoff already past, gives 0 and starts the
         // countdown.
-        val hoursUntilFirstCutoff = currentZonedDateTime().timeUntil(tournament.cutoffAt.parseDateTime(appZoneId)).toHours()
+        val hoursUntilFirstCutoff = currentZonedDateTime().timeUntil(DateUtil.parseDateTime(tournament.cutoffAt, DateUtil.zoneId)).toHours()
         if (hoursUntilFirstCutoff > 0) {
             binding.countdownTextView.visibility = View.GONE
         } else {
             countdownTimer = LobbySlateCountdownTimer(
                 binding,
                 this,
-                currentZonedDateTime().timeUntil(tournament.cutoffAt.parseDateTime(appZoneId)).toMillis(),
+                currentZonedDateTime().timeUntil(DateUtil.parseDateTime(tournament.cutoffAt, DateUtil.zoneId)).toMillis(),
                 TimeUnit.SECONDS.toMillis(1L)
             ).start()
             binding.countdownTextView.visibility = View.VISIBLE

@@ -18,9 +18,9 @@ public final class ReviewNegativeRouteClickListener implements View.OnClickListe
   public void onClick(View v) {
     // Switches the shared dialog to the negative-route step. Text and click listeners are
     // overwritten on the existing views.
-    binding.titleTextView.setText(binding.root.getContext().getString(R.string.review_negative_route_title));
-    binding.positiveTextView.setText(binding.root.getContext().getString(R.string.review_negative_route_positive_action));
-    binding.negativeTextView.setText(binding.root.getContext().getString(R.string.review_negative_route_negative_action));
+    binding.titleTextView.setText(binding.getRoot().getContext().getString(R.string.review_negative_route_title));
+    binding.positiveTextView.setText(binding.getRoot().getContext().getString(R.string.review_negative_route_positive_action));
+    binding.negativeTextView.setText(binding.getRoot().getContext().getString(R.string.review_negative_route_negative_action));
     // Positive maps to onNegativeRoutePositiveAction and negative to
     // onNegativeRouteNegativeAction, whatever the listener class names say.
     binding.positiveTextView.setOnClickListener(new SitAndGoClickListener(listener));

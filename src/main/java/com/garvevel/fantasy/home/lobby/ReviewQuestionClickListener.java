@@ -19,9 +19,9 @@ public final class ReviewQuestionClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Turns the same dialog into the review question by rewriting the title and both button labels
     // in place.
-    binding.titleTextView.setText(binding.root.getContext().getString(R.string.help_us_out_with_a_review_question));
-    binding.positiveTextView.setText(binding.root.getContext().getString(R.string.sure));
-    binding.negativeTextView.setText(binding.root.getContext().getString(R.string.maybe_later));
+    binding.titleTextView.setText(binding.getRoot().getContext().getString(R.string.help_us_out_with_a_review_question));
+    binding.positiveTextView.setText(binding.getRoot().getContext().getString(R.string.sure));
+    binding.negativeTextView.setText(binding.getRoot().getContext().getString(R.string.maybe_later));
     // Replaces the earlier button listeners, so clicks from the previous step no longer fire. Only
     // the "sure" button accepts the review.
     binding.positiveTextView.setOnClickListener(new ReviewSureClickListener(listener));

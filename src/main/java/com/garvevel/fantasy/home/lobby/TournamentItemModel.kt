@@ -1,13 +1,14 @@
 package com.garvevel.fantasy.home.lobby
 
+import com.garvevel.fantasy.core.model.shared.toDisplayName
 import android.os.CountDownTimer
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.airbnb.epoxy.EpoxyModel
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatAmountFromString
-import com.garvevel.fantasy.core.formatCount
-import com.garvevel.fantasy.core.formatPrize
+import com.garvevel.fantasy.core.asReadableStringTruncated
+import com.garvevel.fantasy.core.formatCompactCurrency
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.Lobby
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
@@ -42,8 +43,8 @@ class TournamentItemModel(
      */
     override fun hashCode(): Int = tournament.tournamentId.hashCode()
 
-    override fun t(view: View) {
-        super.t(view)
+    override fun unbind(view: View) {
+        super.unbind(view)
 
         // Cancel the running timer, if any.
         countDownTimer?.cancel()
@@ -60,7 +61,7 @@ class TournamentItemModel(
     ) {
         (previouslyBoundModel as? TournamentItemModel)?.countDownTimer
             ?.also { it.cancel() }
-        d(view)
+        bind(view)
     }
 
     override fun ContestCardBinding2.bind() {
@@ -77,7 +78,7 @@ class TournamentItemModel(
 
         root.setOnClickListener(TournamentClickListener(this@TournamentItemModel))
 
-        imageView.context.load {
+        load(imageView.context) {
             data(tournament.imageUrl)
             target(imageView.toCoilTarget())
         }
@@ -85,7 +86,7 @@ class TournamentItemModel(
         ContestBadgeViews.populateBadges(badgesLayout, tournament.badges)
 
         tournamentTitleTextView.text = tournament.title
-        slateInfoTextView.text = slateUiHelper.toDisplayName(tournament.activeRound.slate, true)
+        slateInfoTextView.text = toDisplayName(tournament.activeRound.slate, true)
 
         descriptionTextView.text = tournament.description
 
@@ -98,13 +99,13 @@ class TournamentItemModel(
 
         infoLayoutMiddle.apply {
             labelTextView.text = context.getString(R.string.Entrants)
-            valueTextView.text = entryStyle.entry_count.formatCount(false)
+            valueTextView.text = entryStyle.entry_count.toDouble().formatCompactCurrency(false)
         }
 
         infoLayoutRight.apply {
             labelTextView.text = context.getString(R.string.Prizes)
 
-            valueTextView.text = entryStyle.getDisplayPrize()().formatPrize()
+            valueTextView.text = entryStyle.getDisplayPrize().asReadableStringTruncated()
         }
 
         ConstraintSet().apply {
@@ -113,8 +114,16 @@ class TournamentItemModel(
             val filledCount = tournament.entryCount
             // Splits the bar by entries taken and entries left. For example, 30 of 100 entries
             // gives weights 30 and 70.
-            val weights = floatArrayOf(filledCount, entryStyle.entry_count - filledCount)
-            i(referencedIds, weights)
+            val weights = floatArrayOf(filledCount.toFloat(), (entryStyle.entry_count - filledCount).toFloat())
+            createHorizontalChain(
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.LEFT,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.RIGHT,
+                referencedIds,
+                weights,
+                ConstraintSet.CHAIN_PACKED
+            )
             applyTo(cardContentsConstraintLayout)
         }
 

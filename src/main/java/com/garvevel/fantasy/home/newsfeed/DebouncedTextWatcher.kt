@@ -4,12 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
-import com.garvevel.fantasy.home.NewsFeedSearchCallback
-import com.garvevel.fantasy.home.kyc.v1.KycCallbackFunction
 
 class DebouncedTextWatcher(
-    private val onTextChanged: KycCallbackFunction,
-    private val onAfterTextChanged: NewsFeedSearchCallback,
+    private val onTextChanged: (String) -> Unit,
+    private val onAfterTextChanged: (String) -> Unit,
 ): TextWatcher {
     private val handler = Handler(Looper.getMainLooper())
     /**

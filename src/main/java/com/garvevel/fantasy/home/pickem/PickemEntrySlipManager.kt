@@ -215,10 +215,10 @@ class PickemEntrySlipManager(
         bottomSheet.entryAmountText.addTextChangedListener(currencyTextWatcher)
 
         // Populate field if it has a value previously set.
-        if (viewModel.getEntryAmount().isNotEmpty()) {
+        if (viewModel.entryAmount.isNotEmpty()) {
             // The watcher is already attached, so the restored amount passes through it and is
             // also reported to the view model.
-            bottomSheet.entryAmountText.setText(viewModel.getEntryAmount().asCurrencyString())
+            bottomSheet.entryAmountText.setText(viewModel.entryAmount.asCurrencyString())
         }
 
         // Show the selected lines in the slip

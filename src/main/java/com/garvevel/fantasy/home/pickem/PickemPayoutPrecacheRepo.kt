@@ -9,10 +9,12 @@ class PickemPayoutPrecacheRepo @javax.inject.Inject constructor(
     @com.garvevel.fantasy.di.FeatureFlagModule.PickemFeatureFlagCache private val pickemFeatureFlagLocalCache: Map<String, Boolean>,
 ) {
     var payoutResponse: PickemPayoutResponse? = null
-        /**
-         * Readable from outside but set only by cache().
-         */
-        private set
+
+    suspend fun fetchPayouts() = cache()
+
+    fun clearCache() {
+        payoutResponse = null
+    }
 
     suspend fun cache() {
         // A thrown error is only logged and leaves the previously cached response unchanged.

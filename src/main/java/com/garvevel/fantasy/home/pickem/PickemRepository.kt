@@ -41,12 +41,12 @@ class PickemRepository {
     // A failed call raised an exception. A call that is not successful but did not fail got an
     // error response, and its data is required to be non-null.
     if (networkLayer.failed) {
-      liveData.postValue(UdResult.error(networkLayer.getBasicApiErrorForException()))
+      liveData.postValue(UdResult.error(networkLayer.basicApiErrorForException))
       return
     }
 
-    if (!networkLayer.isSuccessful) {
-      liveData.postValue(UdResult.error(networkLayer.data!!))
+    if (!networkLayer.isSuccessful()) {
+      liveData.postValue(UdResult.error(networkLayer.basicApiError!!))
       return
     }
 
@@ -58,13 +58,13 @@ class PickemRepository {
     )
     // Featured lines with a boost come first, payout boosters ahead of the rest
     val overunderFeaturedContainers =
-      networkLayerFeatured.getBodyNullable<GetBetaOverUnderLinesResponse>()?.let {
+      networkLayerFeatured.bodyNullable?.let {
         // Only featured lines that have a boost type are kept. sortedBy is stable, so payout
         // boosters move to the front and every group keeps its server order.
         OverUnderContainerMapper.build(it, favoritedPlayerIds)
           ?.filter { it.boostOrNull?.boostType != null }
           ?.sortedBy { featuredContainer ->
-            val appliesToPayout = featuredContainer.boostOrNull?.boostType is PickemBoost.BoostType.PAYOUT_BOOSTER
+            val appliesToPayout = featuredContainer.boostOrNull?.boostType == PickemBoost.BoostType.PAYOUT_BOOSTER
             if (appliesToPayout) {
               0
             } else {
@@ -87,10 +87,10 @@ class PickemRepository {
         UdResult.success(
           OverUnderViewStateMapper.build(
             OverUnderViewStateMapper.filterOverUnderContainersBySport(
-              selectedSportEntity = selectedSportEntity,
+              selectedSport = selectedSportEntity,
               overUnderContainers = overallOverUnderLineItems
             ),
-            isSomeSportSelected = selectedSportEntity != null,
+            isSportSelected = selectedSportEntity != null,
             overUnderMatchSectionExpandedStateMap = overUnderMatchSectionExpandedStateMap
           )
         )
@@ -158,7 +158,7 @@ class PickemRepository {
       UdResult.success(
         OverUnderViewStateMapper.build(
           OverUnderViewStateMapper.filterOverUnderContainersBySport(selectedSportEntity, pickemLocalListOfItemsPostRefresh),
-          isSomeSportSelected = selectedSportEntity != null,
+          isSportSelected = selectedSportEntity != null,
           overUnderMatchSectionExpandedStateMap = overUnderMatchSectionExpandedStateMap
         )
       )
@@ -183,12 +183,12 @@ class PickemRepository {
     val networkLayer = NetworkLayer.apiClient.getBetaRivalsLines()
 
     if (networkLayer.failed) {
-      liveData.postValue(UdResult.error(networkLayer.getBasicApiErrorForException()))
+      liveData.postValue(UdResult.error(networkLayer.basicApiErrorForException))
       return
     }
 
-    if (!networkLayer.isSuccessful) {
-      liveData.postValue(UdResult.error(networkLayer.data!!))
+    if (!networkLayer.isSuccessful()) {
+      liveData.postValue(UdResult.error(networkLayer.basicApiError!!))
       return
     }
 
@@ -277,7 +277,7 @@ class PickemRepository {
       return null
     }
 
-    if (!networkLayerAdditionalInfo.isSuccessful) {
+    if (!networkLayerAdditionalInfo.isSuccessful()) {
       return null
     }
 
@@ -302,18 +302,18 @@ class PickemRepository {
     val submitEntrySlipResponse =
       NetworkLayer.apiClient.submitEntrySlip(location, postBody)
     if (submitEntrySlipResponse.failed) {
-      liveData.postValue(Event(UdResult.error(submitEntrySlipResponse.getBasicApiErrorForException())))
+      liveData.postValue(Event(UdResult.error(submitEntrySlipResponse.basicApiErrorForException)))
       return
     }
 
     // On success only the new entry slip id is posted. On an error response, data is required to
     // be non-null.
-    if (submitEntrySlipResponse.isSuccessful) {
+    if (submitEntrySlipResponse.isSuccessful()) {
       val typedModel =
         submitEntrySlipResponse.body as SubmitEntrySlipResponse
       liveData.postValue(Event(UdResult.success(typedModel.entry_slip.id)))
     } else {
-      liveData.postValue(Event(UdResult.error(submitEntrySlipResponse.data!!)))
+      liveData.postValue(Event(UdResult.error(submitEntrySlipResponse.basicApiError!!)))
     }
   }
 }

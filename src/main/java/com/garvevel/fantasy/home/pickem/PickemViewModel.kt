@@ -1642,7 +1642,7 @@ class PickemViewModel : ViewModel(){
     /**
      * Holds whether the player ended up favorited along with the modified list of lines.
      */
-    internal data class FavoritesListResult<T>(
+    data class FavoritesListResult<T>(
         val isFavorite: Boolean = false,
         val list: List<T> = emptyList()
     )

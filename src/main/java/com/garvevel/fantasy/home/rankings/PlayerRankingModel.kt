@@ -34,7 +34,8 @@ class PlayerRankingModel(
      * Rebinds every view on each call, setting visibility in both directions, because a recycled
      * row may still hold the state of another player.
      */
-    override fun bind(binding: DraftPlayerItemBinding) {
+    override fun DraftPlayerItemBinding.bind() {
+        val binding = this
         val playerNameTextView: TextView = binding.playerNameTextView
         playerNameTextView.text = player.info.fullName
 
@@ -50,13 +51,13 @@ class PlayerRankingModel(
 
         positionRankTextView.backgroundTintList = slotColorTint
         // Falls back to the slot name when the player has no position rank text.
-        positionRankTextView.text = player.positionRankText ?: player.slot.name
+        positionRankTextView.text = player.positionRank ?: player.slot.name
 
         val rootView = binding.root
 
         rootView.setOnClickListener(
             RankingsSelectionClickListener(
-                this
+                this@PlayerRankingModel
             )
         )
 
@@ -107,22 +108,22 @@ class PlayerRankingModel(
         // The queue icon reflects isInQueue: a remove icon when queued, an add icon otherwise.
         if (player.isInQueue) {
             binding.queueImageView.setImageDrawable(
-                R.drawable.ic_round_remove_circle_black_24.getDrawableCompat(context)
+                getDrawableCompat(R.drawable.ic_round_remove_circle_black_24, context)
             )
         } else {
             binding.queueImageView.setImageDrawable(
-                R.drawable.ic_round_add_circle_outline_black_24.getDrawableCompat(context)
+                getDrawableCompat(R.drawable.ic_round_add_circle_outline_black_24, context)
             )
         }
 
         binding.queueImageView.setOnClickListener(
             ItemToggleClickListener(
                 player,
-                this
+                this@PlayerRankingModel
             )
         )
 
-        val hasStatTableItems = player.hasStatTableItems()
+        val hasStatTableItems = player.hasStatTableItems
         val info = player.info
         val badges = player.badges
 
@@ -158,11 +159,11 @@ class PlayerRankingModel(
                 // action of the current queue state.
                 if (player.isInQueue) {
                     queueDraftPlayerButton.text = context.getString(R.string.Remove)
-                    val drawable = R.drawable.ic_round_remove_circle_black_24.getDrawableCompat(context)
+                    val drawable = getDrawableCompat(R.drawable.ic_round_remove_circle_black_24, context)
                     queueDraftPlayerButton.icon = drawable
                 } else {
                     queueDraftPlayerButton.text = context.getString(R.string.Add)
-                    val drawable = R.drawable.ic_round_add_circle_outline_black_24.getDrawableCompat(context)
+                    val drawable = getDrawableCompat(R.drawable.ic_round_add_circle_outline_black_24, context)
                     queueDraftPlayerButton.icon = drawable
                 }
 
@@ -173,15 +174,13 @@ class PlayerRankingModel(
                 val playerImageContext = playerImageView.context
 
                 // Build the headshot request from the shared base request and enqueue it
-                val coilRequest = ImageRequests.defaultRequest()
                 // The initializer customises the shared base request for this player before it is
                 // built and enqueued.
-                val configuration = MultiPlayerHeadshotImageRequestInitializer(
-                    player,
-                    this
+                ImageRequests.buildImageRequest(
+                    playerImageContext,
+                    ImageRequests.defaultRequestFactory,
+                    PlayerImageRequestInitializer(player, this)
                 )
-                Coil.imageLoader(playerImageContext)
-                    .enqueue(configuration(coilRequest.newBuilder(playerImageContext)).build())
 
                 // Rows appear in insertion order: Position, projections, participant, Opponent,
                 // MLB badges, Bye, Pos rank.
@@ -215,13 +214,13 @@ class PlayerRankingModel(
 
                     homeTeam?.let { homeTeamNotNull ->
                         awayTeam?.let { awayTeamNotNull ->
-                            val playerTeamId = player.team.teamId
+                            val playerTeamId = player.team.id
 
-                            if (playerTeamId == awayTeamNotNull.teamId) {
+                            if (playerTeamId == awayTeamNotNull.id) {
                                 val opponent = homeTeamNotNull.abbreviation
 
                                 dataPoints.add(Pair(root.context.getString(R.string.Opponent), opponent))
-                            } else if (playerTeamId == homeTeamNotNull.teamId) {
+                            } else if (playerTeamId == homeTeamNotNull.id) {
                                 val opponent = awayTeamNotNull.abbreviation
 
                                 dataPoints.add(Pair(root.context.getString(R.string.Opponent), opponent))
@@ -233,7 +232,7 @@ class PlayerRankingModel(
                 // Only for MLB. The first badge whose label contains "starting" and the first
                 // containing "batting order" are each added at most once. Locale.ROOT keeps the
                 // lowercasing independent of the device locale.
-                if (Enums.Sport.fromString(player.sport.sportId) == Enums.Sport.MLB) {
+                if (Enums.Sport.parse(player.sport.id) == Enums.Sport.MLB) {
                     if (badges.isNotEmpty()) {
                         val startingBadge = badges.find {
                             it.label.lowercase(Locale.ROOT).contains("starting")
@@ -315,15 +314,15 @@ class PlayerRankingModel(
                 lineupStatus?.let {
                     binding.lineupStatusTextView.isVisible = true
                     binding.lineupStatusTextView.text = it.abbr
-                    binding.lineupStatusTextView.setTextColor(it.colorForMode(context.isDarkMode()))
+                    binding.lineupStatusTextView.setTextColor(it.colorForMode(context.isDarkMode))
                     binding.lineupStatusTextView.backgroundTintList =
-                        ColorStateList.valueOf(it.colorForMode(context.isDarkMode()))
+                        ColorStateList.valueOf(it.colorForMode(context.isDarkMode))
 
                     with(binding.draftingPlayerInfoLayout.lineupStatusTextView) {
                         isVisible = true
                         text = it.abbr
-                        setTextColor(it.colorForMode(context.isDarkMode()))
-                        backgroundTintList = ColorStateList.valueOf(it.colorForMode(context.isDarkMode()))
+                        setTextColor(it.colorForMode(context.isDarkMode))
+                        backgroundTintList = ColorStateList.valueOf(it.colorForMode(context.isDarkMode))
                     }
                 }
             }

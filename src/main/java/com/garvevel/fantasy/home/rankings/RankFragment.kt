@@ -43,7 +43,7 @@ class RankFragment : Hilt_RankFragment(), PlayerRankingModel.PlayerViewHolderInt
             // The size check above guarantees both lists have the same length here, so indexing is
             // in range; any position holding a different appearanceId counts as a change.
             draftPlayers.indices.any { currentRankings[it] != draftPlayers[it].appearanceId } -> true
-            else -> viewModel.originalLimits.any { (key, value) -> viewModel.limits[key] != value }
+            else -> viewModel.savedSlotLimits.any { (key, value) -> viewModel.slotLimits[key] != value }
         }
         if (rankingsChanged) {
             viewModel.limitsSaveStatus.postValue(Event(true))
@@ -53,11 +53,11 @@ class RankFragment : Hilt_RankFragment(), PlayerRankingModel.PlayerViewHolderInt
     }
 
     override fun onPlayerClicked(draftPlayer: DraftPlayer) {
-        viewModel.expandPlayer(draftPlayer, animated = true)
+        viewModel.onPlayerExpanded(draftPlayer, isExpanded = true)
     }
 
     override fun onPlayerToggled(draftPlayer: DraftPlayer) {
-        viewModel.collapsePlayer(draftPlayer, animated = true)
+        viewModel.collapsePlayer(draftPlayer, isExpanded = true)
     }
 
     override fun onPlayerInfoClicked(draftPlayer: DraftPlayer) {
@@ -116,7 +116,7 @@ class RankFragment : Hilt_RankFragment(), PlayerRankingModel.PlayerViewHolderInt
                         }
                         // selectedIds is rewritten with the full new order after every move, not
                         // only when the drag ends.
-                        viewModel.selectedIds = epoxyController.draftPlayers.map { it.appearanceId }
+                        viewModel.selectedIds = ArrayList(epoxyController.draftPlayers.map { it.appearanceId })
                     }
 
                     override fun onDragStarted(

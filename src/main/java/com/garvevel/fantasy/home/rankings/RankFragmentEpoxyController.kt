@@ -36,9 +36,9 @@ class RankFragmentEpoxyController(
 
         this.draftPlayers.forEach { player ->
             PlayerRankingModel(
-                draftPlayer = player,
-                newsCallback = onNewsClickedCallback,
-                viewHolderInterface = playerEpoxyModelInterface
+                player = player,
+                onNewsClickedCallback = onNewsClickedCallback,
+                playerViewHolderInterface = playerEpoxyModelInterface
             )
                 .id(player.appearanceId)
                 .addTo(this)

@@ -40,8 +40,8 @@ class RankingPlayersEpoxyController(
             else -> {
                 draftPlayers.forEach { draftPlayer ->
                     PlayerRankingModel(
-                        draftPlayer = draftPlayer,
-                        newsClickCallback = onNewsClickedCallback,
+                        player = draftPlayer,
+                        onNewsClickedCallback = onNewsClickedCallback,
                         playerViewHolderInterface = playerEpoxyModelInterface
                     ).id(draftPlayer.appearanceId).addTo(this)
                 }

@@ -27,7 +27,7 @@ class RankingPlayersFragment : Hilt_RankingPlayersFragment(),
      * Created on first access and held by the fragment, so the same controller is reattached when
      * the view is recreated.
      */
-    private val epoxyController by lazy(EpoxyControllerFactory(this))
+    val epoxyController by lazy(EpoxyControllerFactory(this))
 
     private var binding: FragmentPlayersBinding? = null
 
@@ -48,15 +48,15 @@ class RankingPlayersFragment : Hilt_RankingPlayersFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         val draftFilterPanel = DraftFilterPanel(
-            root = binding!!.filtersRow,
-            filterCallback = this,
-            null
+            binding = binding!!.filtersRow,
+            callback = this,
+            sortingCallback = null
         )
 
         // Observe draft players state
         viewModel.draftPlayersStateLive.observe(viewLifecycleOwner, RankingPlayersResultObserver(this, 1))
         viewModel.filtersResultLive.observe(viewLifecycleOwner, DraftListResultObserver(draftFilterPanel, 1))
-        viewModel.selectedPlayerResultLive.observe(viewLifecycleOwner, MultiActionHandler(this, 2))
+        viewModel.selectedPlayerResultLive.observe(viewLifecycleOwner) { MultiActionHandler(this, 2)(it) }
 
         binding!!.epoxyRecyclerView.setController(epoxyController)
         // With no animator, frequent model rebuilds redraw rows without change animations.
@@ -112,7 +112,7 @@ class RankingPlayersFragment : Hilt_RankingPlayersFragment(),
     }
 
     override fun onPlayerClicked(draftPlayer: DraftPlayer) {
-        viewModel.expandPlayer(draftPlayer, false)
+        viewModel.onPlayerExpanded(draftPlayer, false)
     }
 
     override fun onSearchChanged(userQuery: String) {
@@ -132,11 +132,18 @@ class RankingPlayersFragment : Hilt_RankingPlayersFragment(),
                 draftPlayer.info.fullName.removeDiacritics().contains(userQuery, true)
             }
 
-            val result = RankingsViewModel.DraftPlayersViewState(players, true)
+            val result = RankingsViewModel.DraftPlayersViewState(ArrayList(players), true)
             // Search results replace the state directly, and postValue delivers them
             // asynchronously.
             viewModel.draftPlayersState.postValue(UdResult.success(result))
         }
+    }
+
+    /**
+     * Each click posts the player in a new Event for the host to open the news.
+     */
+    fun onNewsClickedCallback(draftPlayer: DraftPlayer) {
+        viewModel.playerEvent.postValue(Event(draftPlayer))
     }
 
     override fun onPlayerToggled(draftPlayer: DraftPlayer) {
@@ -152,7 +159,7 @@ class RankingPlayersFragment : Hilt_RankingPlayersFragment(),
         if (!draftPlayer.isInQueue && info.lineupStatus?.autoPick == false) {
             viewModel.saveStatus.postValue(
                 Event(
-                    value = "${info.firstName} ${info.lastName} is ${info.lineupStatus?.display} " +
+                    "${info.firstName} ${info.lastName} is ${info.lineupStatus?.display} " +
                             "and won't be automatically drafted from your rankings."
                 )
             )

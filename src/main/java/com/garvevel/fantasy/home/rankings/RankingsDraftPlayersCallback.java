@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Hands the received list to the fragment's epoxy controller; an argument that is not an ArrayList
  * fails the cast.
  */
-public final class RankingsDraftPlayersCallback implements Function1 {
+public final class RankingsDraftPlayersCallback implements Function1<Object, Unit> {
     public final RankFragment fragment;
 
     public RankingsDraftPlayersCallback(RankFragment rankFragment) {
@@ -17,9 +17,9 @@ public final class RankingsDraftPlayersCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         ArrayList players = (ArrayList) o;
-        this.fragment.epoxyController.setDraftPlayers(players);
+        this.fragment.getEpoxyController().setDraftPlayers(players);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.network.error.BasicApiError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RankingsErrorHandler implements Function1 {
+public final class RankingsErrorHandler implements Function1<Object, Unit> {
     public final RankingsFragment fragment;
 
     public RankingsErrorHandler(RankingsFragment rankingsFragment) {
@@ -15,7 +15,7 @@ public final class RankingsErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         // Null means another observer already consumed this error, so it is not shown again.
         BasicApiError contentIfNotHandled = (BasicApiError) ((Event) o).getContentIfNotHandled();
         if (contentIfNotHandled != null) {

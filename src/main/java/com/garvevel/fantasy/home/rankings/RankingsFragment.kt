@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvevel.fantasy.R
@@ -100,14 +100,14 @@ class RankingsFragment : Hilt_RankingsFragment(0) {
         TabLayoutMediator(
             binding!!.tabLayout,
             binding!!.viewPager,
-            androidx.camera.core.impl.utils.futures.e(this)
+            RankingsTabConfigurator(this)
         ).attach()
 
         viewModel.loadDraftPlayers(
             navArgs.slateId,
             navArgs.contestStyleId,
             navArgs.scoringTypeId,
-            Enums.Sport.fromString(navArgs.sport),
+            Enums.Sport.parse(navArgs.sport),
             navArgs.isBestBallSlate,
             navArgs.isFromSwapRankings
         )

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionInfo
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutModifierInfoBottomSheetFragment
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.StubbedEntryDetails
 import com.garvevel.fantasy.network.response.GetDraftByIdResponse
 import java.time.ZonedDateTime
@@ -159,7 +159,7 @@ public class RankingsFragmentDirections private constructor() {
          */
         fun actionGlobalToPayoutModifierInfoBottomSheet(showShifting: Boolean = false,
         showScorchers: Boolean = false, showInsurance: Boolean = false, showBoosts: Boolean = false,
-        isFlexPools: Boolean = false, isPickN: Boolean = false, payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+        isFlexPools: Boolean = false, isPickN: Boolean = false, payoutDetails: PayoutDetails? = null,
         entryFee: Float = 0.0f, contestInfo: ContestDetailsState.ContestInfo? = null, isStreaks: Boolean = false):
         NavDirections =
         SignedInNavGraphDirections.actionGlobalToPayoutModifierInfoBottomSheet(showShifting,

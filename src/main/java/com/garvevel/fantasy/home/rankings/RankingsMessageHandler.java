@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RankingsMessageHandler implements Function1 {
+public final class RankingsMessageHandler implements Function1<Object, Unit> {
     public final RankingsFragment fragment;
 
     public RankingsMessageHandler(RankingsFragment rankingsFragment) {
@@ -13,7 +13,7 @@ public final class RankingsMessageHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         // Returns null once the event has been consumed, so each message shows at most once.
         String contentIfNotHandled = (String) ((Event) o).getContentIfNotHandled();
         if (contentIfNotHandled != null) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getDrawableCompat
 import com.garvevel.fantasy.core.manager.SearchActionClickListener
-import com.garvevel.fantasy.databinding.NewsArticleBinding
+import com.garvevel.fantasy.databinding.BottomSheetNewsItemInfoRankingsBinding
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.elapsedSince
 
@@ -27,7 +27,7 @@ class RankingsNewsItemBottomSheet : Hilt_RankingsNewsItemBottomSheet() {
     /**
      * ViewBinding for the layout.
      */
-    private var _binding: NewsArticleBinding? = null
+    private var _binding: BottomSheetNewsItemInfoRankingsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -47,7 +47,7 @@ class RankingsNewsItemBottomSheet : Hilt_RankingsNewsItemBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
         // Inflated with attachToRoot false because the dialog attaches the returned view itself.
-        _binding = NewsArticleBinding.bind(inflater.inflate(R.layout.bottom_sheet_news_item_info_rankings, container, false))
+        _binding = BottomSheetNewsItemInfoRankingsBinding.bind(inflater.inflate(R.layout.bottom_sheet_news_item_info_rankings, container, false))
         requireDialog().setOnShowListener(ExpandBottomSheetOnShowListener())
         return binding.root
     }
@@ -67,18 +67,18 @@ class RankingsNewsItemBottomSheet : Hilt_RankingsNewsItemBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.closeButton.setOnClickListener(SearchActionClickListener(this, 1))
+        binding.closeImageView.setOnClickListener(SearchActionClickListener(this, 1))
 
         // With no selected player there is nothing to show, so the sheet closes at once.
         val player = viewModel.currentPlayer
         if (player != null) {
 
             // Any player opened here must carry a news item; a null one throws.
-            val newsItem = player.expandedData.newsItem!!
+            val newsItem = player.expandedData.latestNewsItem!!
 
-            binding.titleTextView.text = newsItem.title
+            binding.newsTitleTextView.text = newsItem.title
             binding.contentTextView.text = newsItem.content
-            binding.impactTextView.text = newsItem.impact
+            binding.newsTimeDisplayTextView.text = newsItem.newsFormattedUpdateAt
 
             val source = newsItem.source
             if (source == null) {

@@ -35,12 +35,12 @@ class RankingsRepository @javax.inject.Inject constructor(
 
     suspend fun fetchDraftPlayerList(
         slateId: String,
-        draftId: String,
+        contestStyleId: String,
         sport: Sport,
         queuedPlayerIds: List<String>,
         draftPlayersLiveData: MutableLiveData<UdResult<RankingsViewModel.DraftPlayersViewState>>,
-        selectedPlayersInQueueLiveData: MutableLiveData<List<DraftPlayer>>,
-        onListBuilt: (List<DraftPlayer>) -> Unit,
+        selectedPlayersInQueueLiveData: MutableLiveData<ArrayList<DraftPlayer>>,
+        onListBuilt: (ArrayList<DraftPlayer>) -> Unit,
         forceRefresh: Boolean,
     ) {
         // Loading is posted before the slate load and list build, so it covers both.
@@ -48,13 +48,12 @@ class RankingsRepository @javax.inject.Inject constructor(
 
         statsLoader.loadSlateById(slateId)
 
-        val allPlayers = draftPlayerFactory.buildDraftPlayerListForDraft(
+        val allPlayers = ArrayList(draftPlayerFactory.buildDraftPlayerListForDraft(
             slateId = slateId,
-            draftId = draftId,
+            contestStyleId = contestStyleId,
             sport = sport,
-            initialAuctionPrice = null,
-            forceRefresh = forceRefresh,
-        )
+            source = null,
+        ).filterNotNull())
 
         // Mark queued visible players
         queuedPlayerIds.forEach { appearanceId ->
@@ -73,8 +72,8 @@ class RankingsRepository @javax.inject.Inject constructor(
 
         val visiblePlayers = allPlayers.filter { !it.isInvisibleForSwapRankings }
         val viewState = RankingsViewModel.DraftPlayersViewState(
-            draftPlayers = visiblePlayers,
-            isCorrelationEnabled = false,
+            draftPlayers = ArrayList(visiblePlayers),
+            isSearching = false,
         )
         draftPlayersLiveData.postValue(UdResult.success(viewState))
 
@@ -90,21 +89,21 @@ class RankingsRepository @javax.inject.Inject constructor(
             .let { inQueue ->
                 queuedPlayerIds.mapNotNull { id -> inQueue.firstOrNull { it.appearanceId == id } }
             }
-        selectedPlayersInQueueLiveData.postValue(queuedPlayersInOrder)
+        selectedPlayersInQueueLiveData.postValue(ArrayList(queuedPlayersInOrder))
     }
 
     suspend fun fetchSlotLimits(
-        draftId: String,
         slateId: String,
-        slotLimitsLiveData: MutableLiveData<UdResult<List<SlotLimit>>>,
+        contestStyleId: String,
+        slotLimitsLiveData: MutableLiveData<UdResult<ArrayList<SlotLimit>>>,
         slotLimitMap: HashMap<Int, Int>,
     ) {
-        generalApi.getSlotLimits(draftId, slateId)
+        generalApi.getSlotLimits(slateId, contestStyleId)
             .onSuccess { limitsPayload ->
-                val slotLimits = slotLimitsMapper.buildSlotLimits(limitsPayload)
+                val slotLimits = slotLimitsMapper.build(limitsPayload)
                 // Entries overwrite by slot id. Keys absent from the response stay in the map.
                 slotLimits.forEach { slotLimitMap[it.slot.id] = it.limitAt }
-                slotLimitsLiveData.postValue(UdResult.success(slotLimits))
+                slotLimitsLiveData.postValue(UdResult.success(ArrayList(slotLimits)))
             }
             .onFailure { throwable ->
                 val err = throwable.toBasicApiError()
@@ -128,7 +127,7 @@ class RankingsRepository @javax.inject.Inject constructor(
     suspend fun onPlayerExpanded(
         draftPlayer: DraftPlayer,
         scoringTypeId: String,
-        appearancesPoints: List<com.garvevel.fantasy.core.model.AppearancePoints>?,
+        draftFilters: List<com.garvevel.fantasy.core.model.DraftFilter>?,
         dataLiveData: MutableLiveData<UdResult<DraftPlayer>>,
     ) {
         // The key combines scoring type and appearance, so one player has a separate entry per
@@ -146,14 +145,14 @@ class RankingsRepository @javax.inject.Inject constructor(
 
         statsApi.getScoringTypeAppearance(
             scoringTypeId = scoringTypeId,
-            appearanceUUID = draftPlayer.appearanceId,
-            logId = null,
+            appearanceId = draftPlayer.appearanceId,
+            contestType = null,
         ).onSuccess { appearance ->
             val projectionData = draftPlayer.projectionData
             val expandedData = expandedDataMapper.mapAppearance(
-                appearance = appearance,
-                appearancesPoints = appearancesPoints,
-                projection = projectionData,
+                appearanceInfoResponse = appearance,
+                draftFilters = draftFilters,
+                projectionData = projectionData,
                 byeWeek = projectionData.byeWeek,
             )
             appearanceCache[cacheKey] = expandedData
@@ -202,12 +201,12 @@ class RankingsRepository @javax.inject.Inject constructor(
 
     suspend fun saveSlotLimits(
         slateId: String,
-        draftId: String,
+        contestStyleId: String,
         postBody: SlotLimitsPostBody,
         savedLiveData: MutableLiveData<Event<String>>,
         errorLiveData: MutableLiveData<Event<BasicApiError>>,
     ): Boolean {
-        val result = generalApi.updateSlotLimits(slateId, draftId, postBody)
+        val result = generalApi.updateSlotLimits(slateId, contestStyleId, postBody)
         result
             .onSuccess {
                 savedLiveData.postValue(Event("Saved"))

@@ -11,7 +11,7 @@ class RankingsSaveHandler(private val fragment: RankFragment) : (Any?) -> Unit {
             val draftPlayers = epoxyController.draftPlayers
             // The saved ranking is the controller's current player order, as appearance ids.
             val newRankings = draftPlayers.map { draftPlayer -> draftPlayer.appearanceId }
-            viewModel.saveRankings(newRankings)
+            viewModel.saveRankings(ArrayList(newRankings))
         }
     }
 

@@ -13,7 +13,7 @@ public final class RankingsSelectionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // Players with stat table items expand or collapse in place; players without them go to
         // the click callback instead.
-        if (this.handler.player.hasStatTableItems()) {
+        if (this.handler.player.getHasStatTableItems()) {
             this.handler.playerViewHolderInterface.onPlayerToggled(this.handler.player);
         } else {
             this.handler.playerViewHolderInterface.onPlayerClicked(this.handler.player);

@@ -75,7 +75,7 @@ class RankingsViewModel @javax.inject.Inject constructor(
     val errorEventLive: LiveData<Event<BasicApiError>>
         get() = errorEvent
 
-    val selectedIds = ArrayList<String>()
+    var selectedIds = ArrayList<String>()
     val savedSlotLimits = HashMap<Int, Int>()
     val slotLimits = HashMap<Int, Int>()
 
@@ -99,7 +99,7 @@ class RankingsViewModel @javax.inject.Inject constructor(
         val selected = selectedPlayerResult.value?.data
         // Keeps the selected player's loaded stats across refiltering, so the open detail view
         // isn't emptied.
-        if (selected != null && selected.hasStatTableItems()) {
+        if (selected != null && selected.hasStatTableItems) {
             val index = filteredList.indexOfFirst { it.appearanceId == selected.appearanceId }
             if (index >= 0) {
                 filteredList[index] = filteredList[index].copy(expandedData = selected.expandedData)
@@ -153,7 +153,7 @@ class RankingsViewModel @javax.inject.Inject constructor(
                 freshPlayer,
                 scoringTypeId,
                 filtersResult.value?.data,
-                outputLiveData = result
+                dataLiveData = result
             )
         }
     }
@@ -195,26 +195,30 @@ class RankingsViewModel @javax.inject.Inject constructor(
 
     fun loadDraftPlayers(
         slateId: String,
-        draftId: String,
+        contestStyleId: String,
+        scoringTypeId: String,
         sport: Enums.Sport,
-        ignoreCache: Boolean,
-        showLoadingState: Boolean
+        showLoadingState: Boolean,
+        ignoreCache: Boolean
     ) {
+        this.slateId = slateId
+        this.contestStyleId = contestStyleId
+        this.scoringTypeId = scoringTypeId
         viewModelScope.launch {
             statsLoader.loadMatchesForSlate(slateId)
             statsLoader.loadPlayersForSlate(slateId)
-            currentRankings = repository.getCurrentRankings(slateId, draftId)
+            currentRankings = repository.getCurrentRankings(slateId, contestStyleId)
             // Selection order restarts from the saved rankings on every load.
             selectedIds.clear()
             selectedIds.addAll(currentRankings)
-            val filters = draftFiltersUtil.loadAlwaysSlots(draftFilter = draftId)
+            val filters = draftFiltersUtil.loadAlwaysSlots(contestStyleId = contestStyleId)
             // With no filters, an error is posted, but the player list is still fetched.
             if (filters.isEmpty()) {
                 UdResult.postError(
                     BasicApiError(
-                        data = BasicApiError.Error(
-                            message = "Unable to retrieve filters for draft",
-                            code = -1,
+                        BasicApiError.Error(
+                            detail = "Unable to retrieve filters for draft",
+                            httpStatusCode = -1,
                             title = "Oops"
                         )
                     ),
@@ -227,19 +231,19 @@ class RankingsViewModel @javax.inject.Inject constructor(
 
             repository.fetchDraftPlayerList(
                 slateId = slateId,
-                draftId = draftId,
+                contestStyleId = contestStyleId,
                 sport = sport,
-                existingRanking = currentRankings,
-                outputLiveData = draftPlayersState,
-                outputSelected = selectedPlayers,
-                onUpdateMaster = ::onUpdateMasterListCallback,
-                ignoreCache = ignoreCache
+                queuedPlayerIds = currentRankings,
+                draftPlayersLiveData = draftPlayersState,
+                selectedPlayersInQueueLiveData = selectedPlayers,
+                onListBuilt = ::onUpdateMasterListCallback,
+                forceRefresh = ignoreCache
             )
 
             // Slot limits load only with showLoadingState. Otherwise savedSlotLimits stays empty,
             // and saveRankings skips both the limit check and the limit save.
             if (showLoadingState) {
-                repository.fetchSlotLimits(slateId, draftId, statsResult, savedSlotLimits)
+                repository.fetchSlotLimits(slateId, contestStyleId, statsResult, savedSlotLimits)
             }
         }
     }
@@ -264,7 +268,7 @@ class RankingsViewModel @javax.inject.Inject constructor(
                             BasicApiError(
                                 BasicApiError.Error(
                                     title = "Position limits too low",
-                                    message = "Please raise some of your limits. They should add up to at least $minLimit."
+                                    detail = "Please raise some of your limits. They should add up to at least $minLimit."
                                 )
                             )
                         )
@@ -289,8 +293,8 @@ class RankingsViewModel @javax.inject.Inject constructor(
 
             val slotLimitsToSave = slotLimits.map {
                 SlotLimitsPostBody.SlotLimit(
-                    slate_eligibility_rule_id = it.key,
-                    limit = it.value
+                    slot_id = it.key,
+                    limit_at = it.value
                 )
             }
             val slotLimitsPostBody = SlotLimitsPostBody(slotLimitsToSave)
@@ -299,8 +303,8 @@ class RankingsViewModel @javax.inject.Inject constructor(
             val saveLimitsSuccess = repository.saveSlotLimits(
                 slateId,
                 contestStyleId,
-                saveRankingsPostBody = slotLimitsPostBody,
-                rankingsSavedLiveData = saveStatus,
+                postBody = slotLimitsPostBody,
+                savedLiveData = saveStatus,
                 errorLiveData = errorEvent
             )
             // savedSlotLimits mirrors only what the server accepted, so it is copied over only on

@@ -22,7 +22,7 @@ class ResetSwapsClickListener(private val fragment: RankingsFragment) : DialogIn
 
         // The filter yields an empty list at this point. postValue delivers it on the main thread
         // later, not before this method returns.
-        viewModel.selectedPlayers.postValue(viewModel.draftPlayers.filter { player -> player.isInQueue })
+        viewModel.selectedPlayers.postValue(ArrayList(viewModel.draftPlayers.filter { player -> player.isInQueue }))
 
         // If statsResult has no value, both limit maps stay empty after this reset.
         viewModel.savedSlotLimits.clear()

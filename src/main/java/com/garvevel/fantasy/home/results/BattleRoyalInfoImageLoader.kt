@@ -14,6 +14,6 @@ class BattleRoyalInfoImageLoader(
      */
     override fun invoke(imageRequestBuilder: ImageRequest.Builder): ImageRequest.Builder {
         imageRequestBuilder.data(info.imageUrl)
-        return imageRequestBuilder.target(bottomSheet.binding.imageView.toCoilTarget())
+        return imageRequestBuilder.target(bottomSheet.binding!!.imageView.toCoilTarget())
     }
 }

@@ -6,7 +6,7 @@ class ChipSelectionHandler(private val resultsFragment: ResultsFragment): (Navig
 
     override fun invoke(chip: NavigationChip?) {
         // Only sport chips are expected. A null or any other chip type throws on this cast.
-        resultsFragment.resultsViewModelDelegate.value.selectSport((chip as NavigationChip.SportChip).sport, false)
+        resultsFragment.resultsViewModelDelegate.value.loadScreenData((chip as NavigationChip.ChipSelected).sport, false)
     }
 
 }

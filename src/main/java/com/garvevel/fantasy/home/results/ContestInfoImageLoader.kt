@@ -13,6 +13,6 @@ class ContestInfoImageLoader(
      */
     override fun invoke(imageRequestBuilder: ImageRequest.Builder): ImageRequest.Builder {
         imageRequestBuilder.data(info.contestName)
-        return imageRequestBuilder.target(bottomSheet.binding.imageView.toCoilTarget())
+        return imageRequestBuilder.target(bottomSheet.binding!!.imageView.toCoilTarget())
     }
 }

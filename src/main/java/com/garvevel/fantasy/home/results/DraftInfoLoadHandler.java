@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DraftInfoLoadHandler implements Function1 {
+public final class DraftInfoLoadHandler implements Function1<Object, Unit> {
     public final DraftInfoEpoxyController controller;
 
     public DraftInfoLoadHandler(DraftInfoEpoxyController draftInfoEpoxyController) {
@@ -15,7 +15,7 @@ public final class DraftInfoLoadHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         UdResult it = (UdResult) o;
         // Only SUCCESS updates the controller; ERROR and LOADING leave the data already shown in
         // place.

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DraftInfoObserver implements Function1 {
+public final class DraftInfoObserver implements Function1<Object, Unit> {
     public final DraftInfoEpoxyController controller;
 
     public DraftInfoObserver(DraftInfoEpoxyController draftInfoEpoxyController) {
@@ -15,7 +15,7 @@ public final class DraftInfoObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         UdResult it = (UdResult) o;
         // Only a successful result replaces the controller's data; errors and loading states keep
         // what is already displayed.

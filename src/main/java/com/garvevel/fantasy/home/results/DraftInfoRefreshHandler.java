@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DraftInfoRefreshHandler implements Function1 {
+public final class DraftInfoRefreshHandler implements Function1<Object, Unit> {
     public final DraftInfoEpoxyController controller;
 
     public DraftInfoRefreshHandler(DraftInfoEpoxyController draftInfoEpoxyController) {
@@ -15,7 +15,7 @@ public final class DraftInfoRefreshHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         UdResult it = (UdResult) o;
         // Sets data only on SUCCESS, so a failed or in-progress refresh does not clear the data
         // already shown.

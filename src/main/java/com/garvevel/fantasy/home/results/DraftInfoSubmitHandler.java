@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DraftInfoSubmitHandler implements Function1 {
+public final class DraftInfoSubmitHandler implements Function1<Object, Unit> {
     public final DraftInfoEpoxyController controller;
 
     public DraftInfoSubmitHandler(DraftInfoEpoxyController draftInfoEpoxyController) {
@@ -15,7 +15,7 @@ public final class DraftInfoSubmitHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         UdResult it = (UdResult) o;
         // Only SUCCESS passes data to the controller; ERROR and LOADING are ignored and keep the
         // current display.

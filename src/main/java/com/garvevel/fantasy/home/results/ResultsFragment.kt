@@ -41,9 +41,9 @@ class ResultsFragment :
     lateinit var slateUiHelper: SlateUiHelper
 
     // Shared with the parent fragment
-    val draftsViewModelDelegate: DraftsViewModel by viewModels({ requireParentFragment() })
+    val draftsViewModelDelegate = viewModels<DraftsViewModel>({ requireParentFragment() })
 
-    val resultsViewModelDelegate by viewModels<ResultsViewModel>()
+    val resultsViewModelDelegate = viewModels<ResultsViewModel>()
 
     private val resultChipActions by lazy {
         ResultChipUiActions(navigationViewModel)
@@ -61,8 +61,8 @@ class ResultsFragment :
     }
 
     override fun onSlateClicked(slate: Slate) {
-        // The slate goes into pendingArguments under "slate" before navigating.
-        sharedViewModel.pendingArguments.put(slate, "slate")
+        // The slate goes into the shared saved state under "slate" before navigating.
+        sharedViewModel.savedStateHandle["slate"] = slate
         navigate(ActionOnlyNavDirections(R.id.action_trackFragment_to_settledSlateResultsFragment))
     }
 
@@ -78,16 +78,17 @@ class ResultsFragment :
         _binding = SportChipsLayoutBinding.bind(view)
         binding.root.tag = arguments?.get("tag")
         // Clears the chip selection each time the view is created, so it starts with no chip
-        // selected.
-        chipsViewModel.viewModelScope.launch {
-            chipsViewModel.chipSelection.select(null)
+        // selected; the chip fetch then picks the first visible chip as the default.
+        navigationViewModel.viewModelScope.launch {
+            navigationViewModel.tertiaryChips.selectedChipState.emit(null)
+            navigationViewModel.tertiaryChips.fetchChips(null)
         }
-        chipsViewModel.chips.asLiveData().observe(viewLifecycleOwner) { chips ->
+        navigationViewModel.thirdChipsState.asLiveData().observe(viewLifecycleOwner) { chips ->
             sportChipsEpoxyControllerV2.setData(chips)
         }
         // Every selection reaches selectSport, including the null set when the view is created.
-        chipsViewModel.chipSelection.selectedChip.asStateFlow().asLiveData().observe(viewLifecycleOwner) { chip ->
-            resultsViewModelDelegate.selectSport(chip)
+        navigationViewModel.tertiaryChips.selectedChipState.asStateFlow().asLiveData().observe(viewLifecycleOwner) { chip ->
+            resultsViewModelDelegate.value.selectSport(chip)
         }
         binding.sportChipsEpoxyRecyclerView.setController(sportChipsEpoxyControllerV2)
         // The controller holds this fragment only weakly, so it cannot keep the fragment alive.
@@ -101,14 +102,12 @@ class ResultsFragment :
         binding.epoxyRecyclerView.setController(controller)
         binding.epoxyRecyclerView.layoutManager = StickyHeaderLinearLayoutManager(requireActivity())
         // Paging is tied to the view lifecycle, so submitted data stops with the view.
-        resultsViewModelDelegate.viewState.observe(viewLifecycleOwner) { slates ->
-            controller.submitData(viewLifecycleOwner.lifecycle, slates)
+        resultsViewModelDelegate.value.viewState.observe(viewLifecycleOwner, ResultsStateObserver(this, controller))
+        resultsViewModelDelegate.value.refreshing.observe(viewLifecycleOwner) { isEmpty ->
+            isEmpty.getContentIfNotHandled()?.let { controller.isEmpty = it }
         }
-        resultsViewModelDelegate.refreshing.observe(viewLifecycleOwner) { isRefreshing ->
-            controller.refreshing = isRefreshing
-        }
-        draftsViewModelDelegate.messageState.observe(viewLifecycleOwner) { message ->
-            message?.let {
+        draftsViewModelDelegate.value.messageState.observe(viewLifecycleOwner) { message ->
+            message?.getContentIfNotHandled()?.let {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
             }
         }

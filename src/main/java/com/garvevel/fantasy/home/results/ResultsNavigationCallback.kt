@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.results
 
 import com.garvevel.fantasy.core.model.Event
+import com.garvevel.fantasy.core.navigation.NavigationChip
 
 class ResultsNavigationCallback(private val fragment: ResultsFragment) : (String) -> Unit {
     /**
@@ -8,11 +9,11 @@ class ResultsNavigationCallback(private val fragment: ResultsFragment) : (String
      * chip, only an event is posted.
      */
     override fun invoke(it: String) {
-        val chipSelected = fragment.navigationViewModel.navigationState.currentSport.value
+        val chipSelected = fragment.navigationViewModel.tertiaryChips.selectedChipState.value
         if (chipSelected != null) {
-            fragment.resultsViewModelDelegate.value.selectSport(
-                chipSelected.sport,
-                refresh = true
+            fragment.resultsViewModelDelegate.value.loadScreenData(
+                (chipSelected as NavigationChip.ChipSelected).sport,
+                forceReload = true
             )
         } else {
             fragment.draftsViewModelDelegate.value.eventState.postValue(

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.home.live.details.team.MultiActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultsPageListener implements Function1 {
+public final class ResultsPageListener implements Function1<Object, Unit> {
     public final SettledSlatesPagingEpoxyController controller;
     public final ResultsFragment fragment;
 
@@ -16,7 +16,7 @@ public final class ResultsPageListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         Event event = (Event) o;
         // handleIfNotHandled runs the callback only for an event not yet consumed, so the fragment
         // and controller action fires once per event.

@@ -4,9 +4,9 @@ import androidx.paging.PagedList;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ResultsPagingConfigFactory implements Function0 {
+public final class ResultsPagingConfigFactory implements Function0<PagedList.Config> {
     @Override
-    public final Object invoke() {
+    public final PagedList.Config invoke() {
         // Builds a new config object from 25 and 50 each time it is invoked.
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
         builder.setPageSize(25);

@@ -2,10 +2,8 @@ package com.garvevel.fantasy.home.results
 
 import com.garvevel.fantasy.core.model.SettledSlatesPage
 import com.garvevel.fantasy.core.model.mapper.SettledSlatesPageMapper
-import com.garvevel.fantasy.core.model.shared.Slate
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.network.api.FantasyApi
-import com.garvevel.fantasy.core.model.Enums
 import java.util.Locale
 
 class ResultsRepository @javax.inject.Inject constructor(
@@ -16,31 +14,7 @@ class ResultsRepository @javax.inject.Inject constructor(
         val result =
             generalApi.getSportSettledSlates(sport.name.uppercase(Locale.US), page).getOrNull()
 
-        // Null when the call fails. A missing description becomes "", and missing per-type draft
-        // counts become 0. Payouts, fees and draftCount pass through unchanged, and the color
-        // comes from sportId.
-        return result?.let {
-            SettledSlatesPage(
-                slates = it.slates.map { slate ->
-                    Slate(
-                        slate.id,
-                        slate.title,
-                        slate.description ?: "",
-                        slate.gameCount,
-                        slate.startAt,
-                        sport = Enums.Sport.fromId(slate.sportId),
-                        slate.contestStyleIds,
-                        slate.tournamentDraftCount ?: 0,
-                        slate.draftPoolDraftCount ?: 0,
-                        slate.weeklyWinnerDraftCount ?: 0,
-                        slate.payouts,
-                        slate.fees,
-                        slate.draftCount,
-                        settledSlatesPageMapper.sportColor.colorFor(slate.sportId),
-                    )
-                },
-                it.meta,
-            )
-        }
+        // Null when the call fails. The mapper turns the response page into the app's page.
+        return result?.let { settledSlatesPageMapper.build(it) }
     }
 }

@@ -8,6 +8,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.shared.Slate
+import com.garvevel.fantasy.core.navigation.NavigationChip
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.network.UdResult
 import kotlinx.coroutines.CompletableJob
@@ -31,6 +32,15 @@ class ResultsViewModel @javax.inject.Inject constructor(
     private var loadJob: CompletableJob? = null
 
     private var selectedSport: Sport? = null
+
+    /**
+     * Only a sport chip loads results; a null or custom chip leaves the current list.
+     */
+    fun selectSport(chip: NavigationChip?) {
+        if (chip is NavigationChip.ChipSelected) {
+            loadScreenData(chip.sport, forceReload = false)
+        }
+    }
 
     fun loadScreenData(selectedSport: Sport, forceReload: Boolean) {
 

@@ -19,8 +19,9 @@ class SettledResultsBasicInfoUpdater(
 ) : Function1<LiveViewModel.DraftRenameViewState, Unit> {
 
     override fun invoke(draftRenameViewState: LiveViewModel.DraftRenameViewState) {
-        if (draftRenameViewState.shouldScroll) {
-            UdApplication.Helpers.hideKeyboard(sheet.binding.epoxyRecyclerView)
+        // A successful rename closes the keyboard and scrolls.
+        if (draftRenameViewState.wasSuccessful) {
+            UdApplication.Helpers.hideKeyboard(sheet.binding!!.epoxyRecyclerView)
             controller.onScrolled()
         }
         // Without loaded draft data or a live draft, nothing is rebuilt and the section keeps its
@@ -42,7 +43,7 @@ class SettledResultsBasicInfoUpdater(
                     color,
                     draft.clock,
                     DraftInfoSectionData.DraftRenamePayload(
-                        draft.displayTitle,
+                        draft.getDisplayTitle(),
                         titleOverride,
                         WeakReference(sheet)
                     )
@@ -57,7 +58,7 @@ class SettledResultsBasicInfoUpdater(
                 draft,
                 color,
                 DraftInfoSectionData.DraftRenamePayload(
-                    draft.displayTitle,
+                    draft.getDisplayTitle(),
                     titleOverride,
                     WeakReference(sheet)
                 )

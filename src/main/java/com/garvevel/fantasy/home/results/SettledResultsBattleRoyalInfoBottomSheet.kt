@@ -8,12 +8,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.garvevel.fantasy.AppDirections
+import com.garvevel.fantasy.SignedInNavGraphDirections
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.DraftPoolForUser
-import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoListener
 import com.garvevel.fantasy.core.room.ContestStyleLambda
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.databinding.ContestDetailsSheet
@@ -22,8 +21,8 @@ import com.garvevel.fantasy.home.lobby.info.draftpool.DraftPoolViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettledResultsBattleRoyalInfoBottomSheet : ContestDetailsBottomSheet(),
-    DraftInfoEpoxyController.Callbacks.DraftInfoListenerExtension {
+class SettledResultsBattleRoyalInfoBottomSheet : Hilt_SettledResultsBattleRoyalInfoBottomSheet(),
+    DraftInfoEpoxyController.DraftInfoListener.DraftInfoListenerExtension {
     lateinit var contestBadgeViews: ContestBadgeViews
 
     var binding: ContestDetailsSheet? = null
@@ -31,8 +30,7 @@ class SettledResultsBattleRoyalInfoBottomSheet : ContestDetailsBottomSheet(),
     private val draftPoolViewModel: DraftPoolViewModel by viewModels()
     private val draftPoolOverviewViewModel: DraftPoolOverviewViewModel by activityViewModels()
 
-    override val isExpanded: Boolean
-        get() = false
+    override fun isExpanded(): Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,7 +69,7 @@ class SettledResultsBattleRoyalInfoBottomSheet : ContestDetailsBottomSheet(),
 
         // Creates the view model before the controller is set up
         draftPoolViewModel
-        val controller = DraftInfoEpoxyController(DraftInfoListener(this, 1))
+        val controller = DraftInfoEpoxyController(::onWebLinkClicked)
         binding!!.epoxyRecyclerView.setController(controller)
 
         // Tied to the view lifecycle so a recreated view doesn't stack a second observer.
@@ -104,12 +102,12 @@ class SettledResultsBattleRoyalInfoBottomSheet : ContestDetailsBottomSheet(),
     override fun onRulesClicked() {
         val url = draftPoolViewModel.draftPoolResult.value!!.data!!.rulesUrl
             ?: draftPoolViewModel.draftPoolResult.value!!.data!!.contestStyle.rulesUrl
-        val sport = Enums.Sport.fromName(
+        val sport = Enums.Sport.parse(
             draftPoolViewModel.draftPoolResult.value!!
                 .data!!
                 .contestStyle
-                .entryStyle
+                .sportId
         )
-        findNavController().navigate(AppDirections.rulesDirections(2, url, null, sport.name))
+        findNavController().navigate(SignedInNavGraphDirections.actionGlobalToRulesWebviewFragment(rulesUrl = url, sportName = sport.name))
     }
 }

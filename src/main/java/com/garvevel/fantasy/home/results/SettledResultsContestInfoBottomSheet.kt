@@ -62,7 +62,7 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
 
         // This throws if no dialog exists yet. The listener is attached before the dialog is
         // shown, so the first show is not missed.
-        requireDialog().setOnShowListener(ShowListener())
+        requireDialog().setOnShowListener(ContestInfoSheetExpandListener())
 
         return binding!!.root
     }
@@ -82,7 +82,7 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
         val contestType = arguments?.getParcelable<ContestType>("CONTEST_TYPE")!!
         val binding = binding!!
 
-        binding.closeImageView.setOnClickListener(CloseListener(this))
+        binding.closeImageView.setOnClickListener(ContestInfoDismissListener(this))
 
         val controller = run {
             val callback = TeamDetailsResultHandler(this, 1)
@@ -149,53 +149,53 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
         tournamentDescriptionTextView.text = contestInfo.subtitle
 
         entryFeeLayout.apply {
-            label.text = getString(R.string.Entry)
-            label.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
+            labelTextView.text = getString(R.string.Entry)
+            labelTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
 
             val fee = contestInfo.entryStyle.fee
-            value.text = fee.formatCurrencyString()
-            value.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
+            valueTextView.text = fee.formatCurrencyString()
+            valueTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
         }
 
         // The game count row is only shown for contests with at most 16 games
         val showGameCount = contestInfo.gameCount != null && contestInfo.gameCount <= 16
 
         gameCountLayout.apply {
-            label.text = getString(R.string.Games)
-            label.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
+            labelTextView.text = getString(R.string.Games)
+            labelTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
 
             // This can be null. A null count would render as "null", but the row is hidden in that
             // case by showGameCount.
             val gameCount = contestInfo.gameCount
 
-            value.text = "$gameCount"
-            value.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
+            valueTextView.text = "$gameCount"
+            valueTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
 
             root.visibility = if (showGameCount) View.VISIBLE else View.GONE
         }
 
         entrantCountLayout.apply {
-            label.text = getString(R.string.Entrants)
-            label.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
+            labelTextView.text = getString(R.string.Entrants)
+            labelTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
 
-            val entries = contestInfo.entryStyle.entryCount
+            val entries = contestInfo.entryStyle.entry_count
 
-            value.text = entries.formatCompactCurrency(false)
-            value.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
+            valueTextView.text = entries.toDouble().formatCompactCurrency(false)
+            valueTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
         }
 
         prizeLayout.apply {
-            label.text = getString(R.string.Prizes)
-            label.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
+            labelTextView.text = getString(R.string.Prizes)
+            labelTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
 
-            val prize = contestInfo.entryStyle.displayPrize()
-            value.text = prize.asReadableStringTruncated()
-            value.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
+            val prize = contestInfo.entryStyle.getDisplayPrize()
+            valueTextView.text = prize.asReadableStringTruncated()
+            valueTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
         }
 
         // The max is set before animating because the bar caps progress at its max. With 100
         // entries and 40 filled, the bar settles at 40%.
-        filledProgressBar.max = contestInfo.entryStyle.entryCount
+        filledProgressBar.max = contestInfo.entryStyle.entry_count
         // The bar animates from its current progress, so rebinding moves it from the old fill to
         // the new one instead of from zero.
         ObjectAnimator.ofInt(filledProgressBar, "progress", filledProgressBar.progress, contestInfo.filledEntries).apply {
@@ -223,10 +223,8 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
             val sport = contestInfo.sport
             // draftId may be null and is passed on unchanged.
             val directions = ActionGlobalFactory.createSportAction(
-                2,
                 contestInfo.draftId,
-                null,
-                sport.name
+                sportName = sport.name
             )
 
             navController.navigate(directions)

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.formatCurrencyString
@@ -22,6 +23,7 @@ import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.databinding.PositionPickerSheet
 import com.garvevel.fantasy.home.live.LiveViewModel
 import com.garvevel.fantasy.home.live.SlotStartComparator
+import com.garvevel.fantasy.home.live.details.team.TeamDetailsEventHandler
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentViewModel
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -78,20 +80,16 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
             if (draft.source == Source.TOURNAMENT) {
                 // Observed before loading starts so the controller gets the loading state and the
                 // result.
-                tournamentViewModel.tournamentInfo.observe(viewLifecycleOwner) {
-                    epoxyController.state = it
-                }
+                tournamentViewModel.tournamentInfo.observe(viewLifecycleOwner, Observer(TeamDetailsEventHandler(epoxyController, 2)))
                 // The sheet is held weakly so the payload does not keep it alive after dismissal.
-                tournamentViewModel.loadTournament(draft.id, true, UnfilledDraft(draft.clock), renameRequest = DraftRenamePayload(draft.displayTitle, null, WeakReference(this)))
+                tournamentViewModel.loadTournament(draft.id, true, UnfilledDraft(draft.clock), draftRenamePayload = DraftRenamePayload(draft.getDisplayTitle(), null, WeakReference(this)))
             } else {
-                liveViewModel.renameEventLiveData.observe(viewLifecycleOwner) {
-                    epoxyController.state = it
-                }
+                liveViewModel.draftDetailsLiveData.observe(viewLifecycleOwner, Observer(TeamDetailsEventHandler(epoxyController, 2)))
                 val context = requireActivity()
-                val renamePayload = DraftRenamePayload(draft.displayTitle, null, WeakReference(this))
+                val renamePayload = DraftRenamePayload(draft.getDisplayTitle(), null, WeakReference(this))
 
                 // Builds the general, prize, scoring and roster sections for a non-tournament draft
-                val renameEventLiveData = liveViewModel.renameEventLiveData
+                val renameEventLiveData = liveViewModel.draftDetailsLiveData
                 // Loading is posted first. postValue keeps posting order, so the later error or
                 // success replaces it.
                 renameEventLiveData.postValue(UdResult.loading())
@@ -99,26 +97,26 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
                 // The draft is read again; if it is gone, an error state is shown instead of
                 // sections.
                 if (liveDraft == null) {
-                    renameEventLiveData.postValue(UdResult.error(BasicApiError(BasicApiError.Error(detail = "Having a problem here. Please try again.", code = -2, title = "Woof"))))
+                    renameEventLiveData.postValue(UdResult.error(BasicApiError(BasicApiError.Error(detail = "Having a problem here. Please try again.", httpStatusCode = -2, title = "Woof"))))
                 } else {
                     val textColor = getColorCompat(R.color.gray_600, context)
                     val contestStyle = liveDraft.contestStyle
-                    val scoringType = liveViewModel.scoringTypeHelper.getScoringType(contestStyle.scoringTypeId)
-                    val draftInfoSection = liveViewModel.buildDraftInfoSection(liveDraft, textColor, renamePayload)
+                    val scoringType = liveViewModel.scoringTypeMapper.findById(contestStyle.scoringTypeId)
+                    val draftInfoSection = liveViewModel.buildBasicInfoSection(liveDraft, textColor, renamePayload)
 
                     val prizeRows = ArrayList<DraftInfoSectionData.Row>()
-                    for (payout in liveDraft.payoutStyle.payouts) {
+                    for (payout in liveDraft.entryStyle.payouts) {
                         // A single place gets one ordinal label. A range of places joins two
                         // ordinals with " - ".
-                        val label = if (payout.startPlace == payout.endPlace) {
-                            toOrdinal(payout.startPlace)
+                        val label = if (payout.place_start == payout.place_end) {
+                            toOrdinal(payout.place_start)
                         } else {
-                            toOrdinal(payout.startPlace) + " - " + toOrdinal(payout.endPlace)
+                            toOrdinal(payout.place_start) + " - " + toOrdinal(payout.place_end)
                         }
                         prizeRows.add(DraftInfoSectionData.Row(label, formatCurrencyString(payout.prize), textColor))
                     }
                     // A payout style with no payouts omits the prize section.
-                    val prizeSection = if (prizeRows.isNotEmpty()) DraftInfoSectionData("Prize Breakdown", items = prizeRows) else null
+                    val prizeSection = if (prizeRows.isNotEmpty()) DraftInfoSectionData("Prize Breakdown", listOfAttributes = prizeRows) else null
                     // An unknown scoring type id leaves the scoring section out.
                     val scoringTypeConfig = if (scoringType != null) ScoringTypeConfig(scoringType) else null
 
@@ -132,7 +130,7 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
                     val rosterSlots = ArrayList<GetSlotsResponse.Slot>()
                     // Only slots used by the contest are kept. If no slots response is loaded, the
                     // roster section is still added but has no rows.
-                    liveViewModel.slotsRepository.slotsResponse?.slots?.forEach { slot ->
+                    liveViewModel.statsLoader.slots?.slots?.forEach { slot ->
                         if (slotCounts.containsKey(slot.id)) {
                             rosterSlots.add(slot)
                         }
@@ -141,7 +139,7 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
                     val rosterRows = rosterSlots.map { slot ->
                         DraftInfoSectionData.Row(slot.name, slotCounts[slot.id].toString(), parseColor(slot.color), Typeface.DEFAULT_BOLD)
                     }
-                    val rosterSection = DraftInfoSectionData("Roster", items = rosterRows)
+                    val rosterSection = DraftInfoSectionData("Roster", listOfAttributes = rosterRows)
 
                     val payload = ControllerPayload(draftInfoSection, prizeSection, scoringTypeConfig = scoringTypeConfig, rosterSection = rosterSection, isSettled = true)
                     renameEventLiveData.postValue(UdResult.success(payload))
@@ -149,9 +147,9 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
             }
         }
 
-        // Drives the loading indicator for renames on both draft paths.
+        // Rebuilds the basic-info section after a rename on both draft paths.
         liveViewModel.renameState.observe(viewLifecycleOwner) {
-            epoxyController.setIsLoading(it)
+            it.getContentIfNotHandled()?.let(SettledResultsBasicInfoUpdater(this, epoxyController))
         }
     }
 
@@ -159,12 +157,12 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
 
     override fun onEntryClicked() {}
 
-    override fun onPolicyClicked() {}
+    override fun onRulesClicked() {}
 
     /**
      * This callback submits the new draft title as a rename.
      */
     override fun onWebLinkClicked(newDraftTitle: String) {
-        liveViewModel.renameDraft(newDraftTitle)
+        liveViewModel.onDraftRenamed(newDraftTitle)
     }
 }

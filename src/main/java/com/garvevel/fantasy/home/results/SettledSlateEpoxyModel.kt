@@ -6,7 +6,6 @@ import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelSettledSlateBinding
-import com.garvevel.fantasy.home.live.overview.draftpool.leaderboard.LeaderboardResultHandler
 import com.garvevel.fantasy.core.model.shared.Slate
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import java.text.NumberFormat
@@ -16,12 +15,12 @@ import java.text.NumberFormat
  * leaderboard handler.
  */
 class SettledSlateEpoxyModel(private val settledSlate: Slate,
-                             private val onSlateClickedCallback: LeaderboardResultHandler,
+                             private val onSlateClickedCallback: (Slate) -> Unit,
                              private val slateUiHelper: SlateUiHelper) :
     ViewBindingKotlinModel<ModelSettledSlateBinding>(R.layout.model_settled_slate) {
 
     override fun ModelSettledSlateBinding.bind() {
-        root.setOnClickListener { onSlateClickedCallback.onSlateSelected(settledSlate) }
+        root.setOnClickListener { onSlateClickedCallback(settledSlate) }
         // With no sport color, the indicator background is left unchanged.
         settledSlate.sportColor?.let { colorIndicator.setBackgroundColor(it) }
         titleTextView.text = slateUiHelper.toDisplayName(settledSlate, false)

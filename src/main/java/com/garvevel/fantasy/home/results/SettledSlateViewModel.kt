@@ -32,7 +32,7 @@ class SettledSlateViewModel @javax.inject.Inject constructor(
     /**
      * Built once on first use and reused for every slate loaded.
      */
-    private val pagingConfig: PagedList.Config by lazy { ResultsPagingConfigFactory() }
+    private val pagingConfig: PagedList.Config by lazy(ResultsPagingConfigFactory())
     private val mutableState = MutableLiveData<UdResult<ViewState>>()
 
     val state: MutableLiveData<UdResult<ViewState>> = mutableState
@@ -63,21 +63,21 @@ class SettledSlateViewModel @javax.inject.Inject constructor(
             // so the screen still reaches success with an empty section instead of an error.
             if (settledSlate.tournamentDraftCount > 0) {
                 val tournamentRoundsResponse = generalApi.getSlateTournamentRounds(id).getOrNull()
-                tournamentRoundsResponse?.tournamentRounds?.forEach {
+                tournamentRoundsResponse?.tournament_rounds?.forEach {
                     tournamentRoundsList.add(tournamentRoundMapper.buildFrom(it))
                 }
             }
 
             if (settledSlate.draftPoolDraftCount > 0) {
                 val draftPoolResponse = generalApi.getSlateDraftPools(id).getOrNull()
-                draftPoolResponse?.draftPools?.forEach {
-                    draftPoolsListForUser.add(draftPoolMapper.buildFromSlateDraftPool(it))
+                draftPoolResponse?.draft_pools?.forEach {
+                    draftPoolsListForUser.add(draftPoolMapper.buildFrom(it))
                 }
             }
 
             if (settledSlate.weeklyWinnerDraftCount > 0) {
                 val getWeeklyWinnersResponse = generalApi.getSlateWeeklyWinners(id).getOrNull()
-                getWeeklyWinnersResponse?.weeklyWinners?.let {
+                getWeeklyWinnersResponse?.weekly_winners?.let {
                     weeklyWinnersList = ArrayList(weeklyWinnerMapper.mapWeeklyWinners(settledSlate, it))
                 }
             }
@@ -147,9 +147,9 @@ class SettledSlateViewModel @javax.inject.Inject constructor(
                     callback.onResult(emptyList(), null, null)
                     return@launch
                 }
-                // The previous key is always null because pages only go forward. nextPage becomes
-                // params.key for loadAfter, and a null nextPage ends paging.
-                callback.onResult(result.slateLiveDrafts, null, result.meta.nextPage)
+                // The previous key is always null because pages only go forward. meta.next becomes
+                // params.key for loadAfter, and a null meta.next ends paging.
+                callback.onResult(result.slateLiveDrafts, null, result.meta.next)
             }
         }
 
@@ -174,7 +174,7 @@ class SettledSlateViewModel @javax.inject.Inject constructor(
                     callback.onResult(emptyList(), null)
                     return@launch
                 }
-                callback.onResult(result.slateLiveDrafts, result.meta.nextPage)
+                callback.onResult(result.slateLiveDrafts, result.meta.next)
             }
         }
 

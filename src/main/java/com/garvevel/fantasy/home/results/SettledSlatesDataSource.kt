@@ -23,11 +23,11 @@ class SettledSlatesDataSource(private val repository: ResultsRepository,
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Slate>) {
         coroutineScope.launch {
-            // The first page is always 1. The next key comes from the server, e.g. currentPage 1
+            // The first page is always 1. The next key comes from the server, e.g. page 1
             // gives key 2.
             val result = repository.fetchSettledSlatesForSport(sport, page = 1)
-            result?.slates?.let {
-                callback.onResult(it, null, result.pageMeta.currentPage + 1)
+            result?.settledSlates?.let {
+                callback.onResult(it, null, result.meta.page + 1)
             }
         }
     }
@@ -37,7 +37,7 @@ class SettledSlatesDataSource(private val repository: ResultsRepository,
             // Later keys just increment the requested key, e.g. key 3 gives next key 4, without
             // reading the page meta.
             val result = repository.fetchSettledSlatesForSport(sport, params.key)
-            result?.slates?.let {
+            result?.settledSlates?.let {
                 callback.onResult(it, params.key + 1)
             }
         }

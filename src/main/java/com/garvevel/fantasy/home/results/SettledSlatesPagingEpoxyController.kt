@@ -2,19 +2,19 @@ package com.garvevel.fantasy.home.results
 
 import androidx.paging.PagedList
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.core.addActionHeader
 import com.garvevel.fantasy.core.addActionableEmptyState
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.model.shared.Slate
-import com.garvevel.fantasy.core.model.shared.SlateFormattingKt
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import java.lang.ref.WeakReference
 
 /**
  * Paged slate list. It shows a header, or an empty state with a draft-now action, above the paged
  * items.
  */
-class SettledSlatesPagingEpoxyController(private val callback: WeakReference<Callback>, private val slateUiHelper: SlateFormattingKt, private val title: String, private val description: String, private val draftNowButtonText: String) : PagedListEpoxyController<Slate>() {
+class SettledSlatesPagingEpoxyController(private val callback: WeakReference<Callback>, private val slateUiHelper: SlateUiHelper, private val title: String, private val description: String, private val draftNowButtonText: String) : PagedListEpoxyController<Slate>() {
 
 	var isEmpty = false
 		set(value) {
@@ -30,10 +30,10 @@ class SettledSlatesPagingEpoxyController(private val callback: WeakReference<Cal
 	override fun buildItemModel(currentPosition: Int, item: Slate?): EpoxyModel<*> =
 		SettledSlateEpoxyModel(item!!, { slate -> callback.get()?.onSlateClicked(slate) }, slateUiHelper).apply { id(item.id) }
 
-	override fun addModels(models: MutableList<EpoxyModel<*>>) {
+	override fun addModels(models: List<EpoxyModel<*>>) {
 		when {
-			isEmpty -> addActionableEmptyState(title, description, null, draftNowButtonText = draftNowButtonText, buttonListener = { callback.get()?.onDraftNowClicked() })
-			else -> addActionHeader("Slates", 16f, paddingTop = dpToPx(8f), paddingBottom = dpToPx(8f))
+			isEmpty -> addActionableEmptyState(title, description, null, buttonText = draftNowButtonText, uiAction = { callback.get()?.onDraftNowClicked() })
+			else -> addActionHeader("Slates", 16f, paddingTop = 8f.dpToPx(), paddingBottom = 8f.dpToPx())
 		}
 		super.addModels(models)
 	}

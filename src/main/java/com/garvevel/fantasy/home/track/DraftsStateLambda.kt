@@ -11,9 +11,9 @@ import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsSection
  * through unchanged.
  */
 class DraftsStateLambda : suspend (
-    selectedSection: TrackDraftsSection,
-    selectedOption: TrackDraftsOption,
-    preSelectedSportId: String?
+    TrackDraftsSection,
+    TrackDraftsOption,
+    String?
 ) -> TrackDraftsState {
     override suspend fun invoke(
         selectedSection: TrackDraftsSection,

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
  */
 class SoloGameUpdateCollector(
     private val viewModel: TrackViewModel
-) : FlowCollector<Match.SoloGame2> {
-    override suspend fun emit(value: Match.SoloGame2) {
+) : FlowCollector<Match.SoloGame> {
+    override suspend fun emit(value: Match.SoloGame) {
         // The lambda builds a new map from a copy instead of changing the current one, so every
         // update publishes a fresh map.
         viewModel.soloGamesState.update { oldMatches ->

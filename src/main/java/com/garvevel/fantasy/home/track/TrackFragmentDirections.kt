@@ -14,7 +14,7 @@ import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionInfo
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutModifierInfoBottomSheetFragment
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.StubbedEntryDetails
 import com.garvevel.fantasy.network.response.GetDraftByIdResponse
 
@@ -173,7 +173,7 @@ public class TrackFragmentDirections private constructor() {
       showBoosts: Boolean = false,
       isFlexPools: Boolean = false,
       isPickN: Boolean = false,
-      payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+      payoutDetails: PayoutDetails? = null,
       entryFee: Float = 0.0f,
       contestInfo: ContestDetailsState.ContestInfo? = null,
       isStreaks: Boolean = false,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends a TabSelected action for the captured tab each time it runs.
  */
-public final class TrackTabAction implements Function0 {
+public final class TrackTabAction implements Function0<Unit> {
     public final Function1 $callback;
     public final TrackTab $tab;
 
@@ -20,7 +20,7 @@ public final class TrackTabAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$callback.invoke(new TrackAction2.TabSelected(this.$tab));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.home.track.picks.model.TrackUpdateAppearanceData
 fun combineUpdateAppearanceData(
     pickUpdateAppearances: Map<String, Pair<PickemAppearanceWrapper.StatLine?, PickemAppearanceWrapper.StatLine?>>,
     matchUpdateAppearances: Map<Int, Match.TeamGame>,
-    soloGameUpdateAppearances: Map<Int, Match.SoloGame2>
+    soloGameUpdateAppearances: Map<Int, Match.SoloGame>
 ): TrackUpdateAppearanceData = TrackUpdateAppearanceData(
     statLines = pickUpdateAppearances,
     matches = matchUpdateAppearances,

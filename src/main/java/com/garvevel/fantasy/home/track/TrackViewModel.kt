@@ -18,7 +18,7 @@ import com.garvevel.fantasy.core.toast.ShowToastUseCase
 import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.liveresults.GetLivePicksPageUseCase
 import com.garvevel.fantasy.home.pickem.liveresults.GetResultPicksPageUseCase
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemEntryShareImageMapper
@@ -73,7 +73,7 @@ class TrackViewModel @javax.inject.Inject constructor(
     val streaksManager: StreaksManager,
     val preferences: TrackEducationStorage,
     val commandDispatcher: CommandDispatcher,
-    val pickemLobbyEventBus: PickemLobbyEventBus,
+    val pickemLobbyEventBus: EventSharedFlowManager,
     private val statLineChannel: StatLineChannel,
     private val soloGameChannel: SoloGameChannel,
     private val matchChannel: MatchChannel,
@@ -107,7 +107,7 @@ class TrackViewModel @javax.inject.Inject constructor(
      */
     val appearances = MutableStateFlow<Map<String, Pair<PickemAppearanceWrapper.StatLine, PickemAppearanceWrapper.StatLine?>>>(mapOf())
     val teamGamesState = MutableStateFlow<Map<Int, Match.TeamGame>>(mapOf())
-    val soloGamesState = MutableStateFlow<Map<Int, Match.SoloGame2>>(mapOf())
+    val soloGamesState = MutableStateFlow<Map<Int, Match.SoloGame>>(mapOf())
 
     /**
      * Ids already observed, so each stat line, team game and solo game is subscribed once.

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.command.GlobalCommandManager;
 import com.garvevel.fantasy.core.toast.ShowToastUseCase;
 import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.liveresults.GetLivePicksPageUseCase;
 import com.garvevel.fantasy.home.pickem.liveresults.GetResultPicksPageUseCase;
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemEntryShareImageMapper;
@@ -51,7 +51,7 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
 
   private final Provider<GlobalCommandManager> commandDispatcherProvider;
 
-  private final Provider<PickemLobbyEventBus> pickemLobbyEventBusProvider;
+  private final Provider<EventSharedFlowManager> pickemLobbyEventBusProvider;
 
   private final Provider<StatLineChannel> statLineChannelProvider;
 
@@ -82,7 +82,7 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
       Provider<StreaksManager> streaksManagerProvider,
       Provider<TrackEducationStorage> preferencesProvider,
       Provider<GlobalCommandManager> commandDispatcherProvider,
-      Provider<PickemLobbyEventBus> pickemLobbyEventBusProvider,
+      Provider<EventSharedFlowManager> pickemLobbyEventBusProvider,
       Provider<StatLineChannel> statLineChannelProvider,
       Provider<SoloGameChannel> soloGameChannelProvider,
       Provider<MatchChannel> matchChannelProvider,
@@ -142,7 +142,7 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
       Provider<StreaksManager> streaksManagerProvider,
       Provider<TrackEducationStorage> preferencesProvider,
       Provider<GlobalCommandManager> commandDispatcherProvider,
-      Provider<PickemLobbyEventBus> pickemLobbyEventBusProvider,
+      Provider<EventSharedFlowManager> pickemLobbyEventBusProvider,
       Provider<StatLineChannel> statLineChannelProvider,
       Provider<SoloGameChannel> soloGameChannelProvider,
       Provider<MatchChannel> matchChannelProvider,
@@ -168,7 +168,7 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
       GetEntryShareDataUseCase getEntryShareDataUseCase, StatsLoader statsLoader,
       UserRepository userRepository, StreaksManager streaksManager,
       TrackEducationStorage preferences, GlobalCommandManager commandDispatcher,
-      PickemLobbyEventBus pickemLobbyEventBus, StatLineChannel statLineChannel,
+      EventSharedFlowManager pickemLobbyEventBus, StatLineChannel statLineChannel,
       SoloGameChannel soloGameChannel, MatchChannel matchChannel,
       TrackPicksMapper trackPicksUiModelMapper, SharePicksUiModelMapper sharePicksUiModelMapper,
       PickemEntryShareImageMapper sharePayoutMapper, PickemEntryHelper pickemEntryHelper,

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal;
 
 import com.amplitude.ampli.i1;
-import com.garvevel.fantasy.core.model.Enums$ApiCode;
+import com.garvevel.fantasy.core.model.Enums;
 import com.garvevel.fantasy.network.error.BasicApiError;
 
 import java.math.BigDecimal;
@@ -10,10 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Records a failed withdrawal. The argument must be a BasicApiError.Error, or the cast throws
- * ClassCastException.
+ * Records a failed withdrawal.
  */
-public final class WithdrawalFailureTracker implements Function1 {
+public final class WithdrawalFailureTracker implements Function1<BasicApiError.Error, Unit> {
     public final WithdrawalViewModel.WithdrawalMethod method;
     public final WithdrawalViewModel viewModel;
 
@@ -23,12 +22,11 @@ public final class WithdrawalFailureTracker implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object result) {
-        BasicApiError.Error error = (BasicApiError.Error) result;
+    public final Unit invoke(BasicApiError.Error error) {
         // The amount is read from the view model when the failure arrives, not when the withdrawal
         // was submitted. Only CONFIRMATION_NEEDED keeps its own reason; every other apiCode
         // becomes API_ERROR. Any method other than PAY_PAL becomes INTERCHECK.
-        com.amplitude.ampli.d.b.k(new BigDecimal(this.viewModel.amount).doubleValue(), error.apiCode == Enums$ApiCode.CONFIRMATION_NEEDED ? i1.a.CONFIRMATION_NEEDED : i1.a.API_ERROR, this.method == WithdrawalViewModel.WithdrawalMethod.PAY_PAL ? i1.b.PAY_PAL : i1.b.INTERCHECK);
+        com.amplitude.ampli.d.b.k(new BigDecimal(this.viewModel.getAmount()).doubleValue(), error.getApiCode() == Enums.ApiCode.CONFIRMATION_NEEDED ? i1.a.CONFIRMATION_NEEDED : i1.a.API_ERROR, this.method == WithdrawalViewModel.WithdrawalMethod.PAY_PAL ? i1.b.PAY_PAL : i1.b.INTERCHECK);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package com.garvevel.fantasy.home.withdrawal;
 
 import com.amplitude.ampli.k1;
 
+import com.garvevel.fantasy.network.response.CreateWithdrawalResponse;
+
 import java.math.BigDecimal;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Records a successful withdrawal submit. The response argument is never read.
  */
-public final class WithdrawalSubmitTracker implements Function1 {
+public final class WithdrawalSubmitTracker implements Function1<CreateWithdrawalResponse, Unit> {
     public final BigDecimal amount;
     public final WithdrawalViewModel.WithdrawalMethod method;
 
@@ -20,7 +22,7 @@ public final class WithdrawalSubmitTracker implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object response) {
+    public final Unit invoke(CreateWithdrawalResponse response) {
         // Any method other than PAY_PAL, null included, is sent as INTERCHECK. The amount is sent
         // as a double, not as a BigDecimal.
         com.amplitude.ampli.d.b.l(this.amount.doubleValue(), this.method == WithdrawalViewModel.WithdrawalMethod.PAY_PAL ? k1.a.PAY_PAL : k1.a.INTERCHECK);

@@ -73,10 +73,10 @@ class WithdrawalViewModel @javax.inject.Inject constructor(val repository: Withd
             val withdrawal = WithdrawalPostBody(
                 withdrawal = WithdrawalPostBody.Withdrawal(
                     amount = amount,
-                    email = email,
-                    withdrawalMethod = withdrawalMethod.methodName,
+                    payout_email = email,
+                    payout_type = withdrawalMethod.methodName,
                 ),
-                identityConfirmed = isInitialAttempt,
+                confirmed = isInitialAttempt,
             )
 
             val result = repository.createWithdrawal(
@@ -89,14 +89,14 @@ class WithdrawalViewModel @javax.inject.Inject constructor(val repository: Withd
             _withdrawalResult.postValue(Event(result))
             result.onSuccess(
                 WithdrawalSubmitTracker(
-                    clonedAmount = amountBigDecimal,
-                    withdrawalMethod = withdrawalMethod,
+                    amountBigDecimal,
+                    withdrawalMethod,
                 )
             )
             result.onError(
                 WithdrawalFailureTracker(
-                    viewModel = this@WithdrawalViewModel,
-                    withdrawalMethod = withdrawalMethod,
+                    this@WithdrawalViewModel,
+                    withdrawalMethod,
                 )
             )
         }

@@ -33,8 +33,8 @@ suspend fun CredentialManager.getEmailAndPassword(context: Context): Pair<String
             else -> null
         }
     } catch (eException: Exception) {
-        Logger2.log("credentialManager", "getEmailAndPassword: $eException")
-        Logger2.log("credentialManager", "getEmailAndPassword: ${eException.stackTraceToString()}")
+        Logger2.logInfo("credentialManager", "getEmailAndPassword: $eException")
+        Logger2.logInfo("credentialManager", "getEmailAndPassword: ${eException.stackTraceToString()}")
         null
     }
 }
@@ -55,8 +55,8 @@ suspend fun CredentialManager.saveInCredentialManager(
             }
         }
     } catch (eException: Exception) {
-        Logger2.log("credentialManager", "saveInCredentialManager1: $eException")
-        Logger2.log("credentialManager", "saveInCredentialManager1: ${eException.stackTraceToString()}")
+        Logger2.logInfo("credentialManager", "saveInCredentialManager1: $eException")
+        Logger2.logInfo("credentialManager", "saveInCredentialManager1: ${eException.stackTraceToString()}")
     }
     // Also runs when the lookup above threw, so a failed lookup still leads to a save attempt.
     try {
@@ -70,8 +70,8 @@ suspend fun CredentialManager.saveInCredentialManager(
         )
         onSuccess()
     } catch (eException: Exception) {
-        Logger2.log("credentialManager", "saveInCredentialManager2: $eException")
-        Logger2.log("credentialManager", "saveInCredentialManager2: ${eException.stackTraceToString()}")
+        Logger2.logInfo("credentialManager", "saveInCredentialManager2: $eException")
+        Logger2.logInfo("credentialManager", "saveInCredentialManager2: ${eException.stackTraceToString()}")
         // onSuccess runs even when saving fails, so the caller always continues.
         onSuccess()
     }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.login.forgotpassword
 
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import androidx.navigation.NavDirections
 import com.garvevel.fantasy.SignedInNavGraphDirections
 import com.garvevel.fantasy.core.contentful.richtext.UiRichTextDocument
@@ -158,7 +159,7 @@ class ForgotYourPasswordSuccessFragmentDirections private constructor() {
             showBoosts: Boolean = false,
             isFlexPools: Boolean = false,
             isPickN: Boolean = false,
-            payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+            payoutDetails: PayoutDetails? = null,
             entryFee: Float = 0f,
             contestInfo: ContestDetailsState.ContestInfo? = null,
             isStreaks: Boolean = false

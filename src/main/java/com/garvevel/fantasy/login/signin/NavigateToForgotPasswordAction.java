@@ -21,7 +21,7 @@ public final class NavigateToForgotPasswordAction implements Function0 {
     public final Object invoke() {
         // The email is read when the action runs, not when it is built, so text typed after
         // construction is still passed on.
-        String email = ((SignInViewModel.UiState) this.uiState.getValue()).email;
+        String email = ((SignInViewModel.UiState) this.uiState.getValue()).getEmail();
         ForgotYourPasswordNavAction forgotYourPasswordNavAction = new ForgotYourPasswordNavAction(email);
         this.fragment.navigate(forgotYourPasswordNavAction);
         return Unit.INSTANCE;

@@ -70,9 +70,9 @@ class SignUpFragment : Hilt_SignUpFragment(0) {
                 this
             )
         )
-        viewModelDelegate.value.registerUserDirector.registerUserSuccess.observe(viewLifecycleOwner,
-            MultiActionLambda2(this, 2)
-        )
+        viewModelDelegate.value.registerUserDirector.registerUserSuccess.observe(viewLifecycleOwner) {
+            MultiActionLambda2(this, 2)(it)
+        }
 
         // The first promotion's details are shown on every page except the first one.
         binding!!.viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {

@@ -19,6 +19,6 @@ public final class SignUpResultCallback extends DialogCallback.DialogCallbackAda
     @Override
     public final void onDismiss() {
         this.this$0.fragmentFactory = null;
-        this.this$0.navigate(new ToLogInFragment(this.$result.username));
+        this.this$0.navigate(new ToLogInFragment(this.$result.getUsername()));
     }
 }

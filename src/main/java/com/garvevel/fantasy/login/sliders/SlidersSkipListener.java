@@ -17,6 +17,6 @@ public final class SlidersSkipListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Tracks the analytics event before moving on
         com.amplitude.ampli.c.s(com.amplitude.ampli.d.b);
-        this.host.callback.onContinue();
+        this.host.getCallback().onContinue();
     }
 }

@@ -29,7 +29,7 @@ class UnauthorizedInterceptor @javax.inject.Inject constructor(
         // OkHttp calls authenticate synchronously, so runBlocking bridges to the suspend refresh.
         // Returning null makes OkHttp hand the 401 back to the caller.
         return runBlocking(EmptyCoroutineContext) {
-            val refreshToken = authTokenRepository.sharedPrefUtil.getPreferences()
+            val refreshToken = authTokenRepository.sharedPrefUtil.preferences
                 .getString("refresh_token", "") ?: ""
 
             // Without a stored refresh token no refresh is possible, so open flows are dismissed

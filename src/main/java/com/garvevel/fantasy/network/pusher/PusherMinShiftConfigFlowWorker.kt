@@ -19,7 +19,7 @@ class PusherMinShiftConfigFlowWorker @Inject constructor(
     fun minShiftConfigUpdateFlow(): Flow<MinShiftConfigUpdatePayload> {
         // Every config update comes from this one channel. Errors passed to onError are logged
         // under this tag.
-        return pusherRepository.typedFlow(
+        return pusherRepository.typedFlowOfPusherChannel(
             channelName = "configurations-Pickem",
             eventName = "update",
             clazz = MinShiftConfigUpdatePayload::class.java,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * inside it also default to 0.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetUserExperiencesResponse(
+data class GetUserExperiencesResponse(
   val experiences: Experiences = Experiences(),
 ) {
   @JsonClass(generateAdapter = true)

@@ -70,18 +70,18 @@ class LaddersLobbyViewModel2 @javax.inject.Inject constructor(
             val processedMatches: List<LaddersLobbyState.Success.GameSection> =
                 laddersLobbyResponse.games.values.mapIndexed { index, game ->
                     val relevantOverUnders = laddersLobbyResponse.overUnders
-                        .filter { it.gameId == game.id }
+                        .filter { it.game_id == game.id }
 
                     // Players without an over/under in this game are left out, and a player listed
                     // in several games gets a card in each section.
                     val relevantPlayers = laddersLobbyResponse.players.values
                         .filter { player ->
-                            relevantOverUnders.any { overUnder -> overUnder.playerId == player.id }
+                            relevantOverUnders.any { overUnder -> overUnder.player_id == player.id }
                         }
 
                     val matchTitle = game.title
                     // A null progress becomes empty, so the header then ends in " - ".
-                    val matchProgress = game.matchProgress ?: ""
+                    val matchProgress = game.match_progress ?: ""
                     val matchHeaderText = buildAnnotatedString {
                         withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                             append(matchTitle)
@@ -100,27 +100,27 @@ class LaddersLobbyViewModel2 @javax.inject.Inject constructor(
                     val processedPlayers: List<LaddersPlayer> =
                         relevantPlayers.mapNotNull { player ->
                             val playerOverUnder =
-                                relevantOverUnders.find { it.playerId == player.id }
+                                relevantOverUnders.find { it.player_id == player.id }
                                     ?: return@mapNotNull null
 
                             // A player whose teamId is missing from teamMap is dropped silently,
                             // so teamMap must be filled before building or sections come out
                             // without players.
-                            val playerTeam = teamMap[player.teamId] ?: return@mapNotNull null
+                            val playerTeam = teamMap[player.team_id] ?: return@mapNotNull null
                             LaddersPlayer(
-                                overUnderId = playerOverUnder.overUnderId,
+                                overUnderId = playerOverUnder.over_under_id,
                                 playerId = player.id,
-                                avatarUrl = player.imageUrl ?: "",
-                                name = "${player.firstName ?: ""} ${player.lastName}",
+                                avatarUrl = player.image_url ?: "",
+                                name = "${player.first_name ?: ""} ${player.last_name}",
                                 rungs = listOf("0") + playerOverUnder.rungs.map {
-                                    it.statValue.toDouble().formatDecimalTrimmed()
+                                    it.stat_value.toDouble().formatDecimalTrimmed()
                                 },
-                                isSelected = playerOverUnder.overUnderId in selectedOverUnderIds,
+                                isSelected = playerOverUnder.over_under_id in selectedOverUnderIds,
                                 matchDetails = matchDetails,
                                 defaultValue = playerOverUnder.rungs.first()
-                                    .statValue.toDouble()
+                                    .stat_value.toDouble()
                                     .formatDecimalTrimmed(),
-                                propType = playerOverUnder.displayStat,
+                                propType = playerOverUnder.display_stat,
                                 primaryColor = playerTeam.getPrimaryColor(gameSectionMapper.context),
                                 secondaryColor = playerTeam.getSecondaryColor(gameSectionMapper.context),
                             )
@@ -212,7 +212,7 @@ class LaddersLobbyViewModel2 @javax.inject.Inject constructor(
         }
         // Must run after the list change, because buildEntryBarState reads selectedPlayers and
         // store.state.value rather than the lambda's state.
-        store.setState { state ->
+        store.updateState { state ->
             state.copy(
                 payoutOutcomeResponse = payoutOutcomeResponse,
                 entryBarState = buildEntryBarState(payoutOutcomeResponse),
@@ -221,11 +221,11 @@ class LaddersLobbyViewModel2 @javax.inject.Inject constructor(
     }
 
     fun updateEntryReviewToggle(isChecked: Boolean) {
-        // Does nothing unless the review state is Loaded.
+        // Does nothing unless the review state holds data.
         val entryReviewViewState =
-            store.state.value.entryReviewViewState as? EntryState.Loaded ?: return
-        store.setState { state ->
-            state.copy(entryReviewViewState = entryReviewViewState.copy(isChecked = isChecked))
+            store.state.value.entryReviewViewState as? EntryState.Data ?: return
+        store.updateState { state ->
+            state.copy(entryReviewViewState = entryReviewViewState.copy(isSubmitting = isChecked))
         }
     }
 }

@@ -27,7 +27,7 @@ class PayoutOutcomeUpdate(
             val rungMultipliers = it.rungs.map { rung -> "${rung.multiplier.toDouble().formatDecimalTrimmed()}x" }
             // Only payout keys that match a selected player's overUnderId are kept, and unmatched
             // keys are dropped. groupBy keeps matches in first-seen order.
-            val selectionsGroupedByMatch = it.overUnderStatValues.keys.mapNotNull {
+            val selectionsGroupedByMatch = it.over_under_stat_values.keys.mapNotNull {
                 val entryRequest = selectedPlayers.find { player -> player.overUnderId == it }
                 entryRequest
             }.groupBy { it.matchDetails.matchId }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * the card its flip callback.
  */
 public final class FlippedCardAnimation implements Function2 {
-    public final CardState.Data2 $card;
+    public final CardState.Data $card;
     public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $rotation;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final u1<Boolean> $flipped;
@@ -22,7 +22,7 @@ public final class FlippedCardAnimation implements Function2 {
     public final float $progress;
     public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $scale;
 
-    public FlippedCardAnimation(CardState.Data2 card, androidx.compose.animation.core.b rotation, kotlinx.coroutines.CoroutineScope scope, MutableState flipped, LineReducerCallbacks callbacks, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b scale) {
+    public FlippedCardAnimation(CardState.Data card, androidx.compose.animation.core.b rotation, kotlinx.coroutines.CoroutineScope scope, MutableState flipped, LineReducerCallbacks callbacks, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b scale) {
         this.$card = card;
         this.$rotation = rotation;
         this.$scope = scope;
@@ -45,7 +45,7 @@ public final class FlippedCardAnimation implements Function2 {
             kotlinx.coroutines.CoroutineScope scope = this.$scope;
             u1<Boolean> flipped = this.$flipped;
             LineReducerCallbacks callbacks = this.$callbacks;
-            CardState.Data2 card = this.$card;
+            CardState.Data card = this.$card;
             androidx.compose.animation.core.b<androidx.compose.ui.geometry.e, androidx.compose.animation.core.q> offset = this.$offset;
             float progress = this.$progress;
             androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> scale = this.$scale;

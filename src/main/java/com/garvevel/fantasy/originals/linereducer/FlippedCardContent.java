@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * FlippedCardAnimation instead passes its rotation test and a side effect.
  */
 public final class FlippedCardContent implements Function2 {
-    public final CardState.Data2 $card;
+    public final CardState.Data $card;
 
-    public FlippedCardContent(CardState.Data2 card) {
+    public FlippedCardContent(CardState.Data card) {
         this.$card = card;
     }
 

@@ -11,9 +11,9 @@ import unnamed.LineCardKt;
  * Content lambda that draws LineCard for one card fixed at construction.
  */
 public final class LineCardRecomposer implements Function2 {
-    public final CardState.Data2 $card;
+    public final CardState.Data $card;
 
-    public LineCardRecomposer(CardState.Data2 card) {
+    public LineCardRecomposer(CardState.Data card) {
         this.$card = card;
     }
 

@@ -11,9 +11,9 @@ import unnamed.LineCardKt;
  * Draws the captured card through LineCard, the same way LineCardRecomposer does.
  */
 public final class LineCardWrapper implements Function2 {
-    public final CardState.Data2 $card;
+    public final CardState.Data $card;
 
-    public LineCardWrapper(CardState.Data2 card) {
+    public LineCardWrapper(CardState.Data card) {
         this.$card = card;
     }
 

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * Click handler for one card. It calls handleCardClick with every value captured when the card was
  * composed.
  */
-public final class LineReducerConfig implements Function0 {
-    public final CardState.Data2 $card;
+public final class LineReducerConfig implements Function0<Unit> {
+    public final CardState.Data $card;
     public final int $index;
     public final Map $offsets;
     public final MutableState $selectedIndex;
@@ -37,7 +37,7 @@ public final class LineReducerConfig implements Function0 {
      * State holders and animatables are kept as references, so a click acts on their current
      * values. Index, delay and card stay as they were captured.
      */
-    public LineReducerConfig(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, MutableState selectedIndex, MutableState focusedIndex, MutableState selectedCard, MutableState flipped, MutableState revealed, MutableState visible, CardState.Data2 card, Map offsets, Function2 loadCard, kotlinx.coroutines.CoroutineScope scope) {
+    public LineReducerConfig(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, MutableState selectedIndex, MutableState focusedIndex, MutableState selectedCard, MutableState flipped, MutableState revealed, MutableState visible, CardState.Data card, Map offsets, Function2 loadCard, kotlinx.coroutines.CoroutineScope scope) {
         this.$index = index;
         this.$delay = delay;
         this.$scaleX = scaleX;
@@ -62,7 +62,7 @@ public final class LineReducerConfig implements Function0 {
      * still compiles. Keep this order identical to handleCardClick's parameters.
      */
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Map offsets = this.$offsets;
         kotlinx.coroutines.CoroutineScope scope = this.$scope;
         Function2 loadCard = this.$loadCard;

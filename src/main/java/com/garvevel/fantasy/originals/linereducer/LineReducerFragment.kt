@@ -44,9 +44,9 @@ class LineReducerFragment : Hilt_LineReducerFragment(R.layout.fragment_line_redu
             val uiState by lineReducerViewModel.state.collectAsState()
 
             when (val state = uiState) {
-                is LineReducerState.Loading -> LoadingScreen()
-                is LineReducerState.Empty -> EmptyScreen(
-                    onClickBack = ::navigateUp
+                is LineReducerState.Loading -> LineReducerLoadingScreen()
+                is LineReducerState.Empty -> LineReducerEmptyScreen(
+                    goBack = ::navigateUp
                 )
 
                 is LineReducerState.Success -> {
@@ -54,17 +54,16 @@ class LineReducerFragment : Hilt_LineReducerFragment(R.layout.fragment_line_redu
                     // pending reload and the delayed pick-and-leave are cancelled.
                     val scope = rememberCoroutineScope()
                     LineReducerScreen(
-                        state = state,
-                        onSelectCard = {
-                            val result = lineReducerViewModel.onSelectCard(it)
+                        viewState = state,
+                        onCardSelected = { _, card ->
                             scope.launch {
+                                lineReducerViewModel.onSelectCard(card)
                                 withContext(Dispatchers.IO) {
                                     lineReducerViewModel.reloadLobby()
                                 }
                             }
-                            result
                         },
-                        clickHandler = {
+                        applyPowerUpToEntrySlip = {
                             // Waits a second, then adds the pending pick to the entry slip and leaves.
                             scope.launch {
                                 delay(1_000)

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.originals.linereducer
 
 internal class LineReducerItemContentType(
     private val items: List<Any?>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     /**
      * Returns null for every item; an out-of-range index still throws.
      */

@@ -68,11 +68,11 @@ fun LoadingBox() {
 @Composable
 fun LineReducerScreen(
     viewState: LineReducerState.Success,
-    onCardSelected: (Int, CardState.Data2) -> Unit,
+    onCardSelected: (Int, CardState.Data) -> Unit,
     applyPowerUpToEntrySlip: PowerUpApplier
 ) {
     val baseCardColor = ColorPrimitives.CardBase
-    val revealedCard = remember { mutableStateOf<CardState.Data2?>(null) }
+    val revealedCard = remember { mutableStateOf<CardState.Data?>(null) }
     val cardOffset = remember { Animatable(Offset(0f, 0f), Offset.VectorConverter) }
     val cardScale = remember { Animatable(1f) }
     val flipRotation = remember { Animatable(0f) }
@@ -96,7 +96,7 @@ fun LineReducerScreen(
     // Runs only when both the tapped slot and the centre slot have been measured and no card has
     // been picked. selectedIndex is never cleared here, so one card can be picked per screen
     // instance.
-    fun onClick(index: Int, card: CardState.Data2) {
+    fun onClick(index: Int, card: CardState.Data) {
         val cardPosition = cardPositions[index]
         // Index 4 is the centre slot of the 3x3 grid.
         val centerPosition = cardPositions[4]
@@ -169,7 +169,7 @@ fun LineReducerScreen(
                             }
                             .alpha(if (revealedIndex.value == index) 0f else 1f)
                     ) {
-                        if (card is CardState.Data2) {
+                        if (card is CardState.Data) {
                             DealCard(
                                 card = card,
                                 index = index,
@@ -199,7 +199,7 @@ fun LineReducerScreen(
             ) {
                 viewState.cards.forEachIndexed { index, card ->
                     val position = cardPositions[index]
-                    if (card is CardState.Data2 && position != null) {
+                    if (card is CardState.Data && position != null) {
                         // Index in viewState.cards is the grid slot the card flies to. A card is
                         // skipped until that slot has a measured position.
                         DealCard(

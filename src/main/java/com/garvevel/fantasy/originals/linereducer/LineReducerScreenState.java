@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function2;
  * Typed twin of LineReducerConfig. On click it forwards every captured value to handleCardClick
  * for this card.
  */
-public final class LineReducerScreenState implements Function0 {
-    public final CardState.Data2 $card;
+public final class LineReducerScreenState implements Function0<Unit> {
+    public final CardState.Data $card;
     public final int $index;
     public final Map<Integer, androidx.compose.ui.geometry.e> $offsets;
     public final u1<Integer> $selectedIndex;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $rotation;
     public final u1<Integer> $focusedIndex;
-    public final u1<CardState.Data2> $selectedCard;
+    public final u1<CardState.Data> $selectedCard;
     public final androidx.compose.animation.core.b<androidx.compose.ui.geometry.e, androidx.compose.animation.core.q> $offset;
     public final u1<Boolean> $flipped;
     public final u1<Boolean> $revealed;
-    public final Function2<CardState.Data2, Continuation<? super CardState.Data2>, Object> $loadCard;
+    public final Function2<CardState.Data, Continuation<? super CardState.Data>, Object> $loadCard;
     public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $scaleX;
     public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $scaleY;
     public final long $delay;
@@ -39,7 +39,7 @@ public final class LineReducerScreenState implements Function0 {
      * Parameters are raw types stored into typed fields unchecked, so a holder of the wrong type
      * only fails when it is read.
      */
-    public LineReducerScreenState(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, MutableState selectedIndex, MutableState focusedIndex, MutableState selectedCard, MutableState flipped, MutableState revealed, MutableState visible, CardState.Data2 card, Map offsets, Function2 loadCard, kotlinx.coroutines.CoroutineScope scope) {
+    public LineReducerScreenState(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, MutableState selectedIndex, MutableState focusedIndex, MutableState selectedCard, MutableState flipped, MutableState revealed, MutableState visible, CardState.Data card, Map offsets, Function2 loadCard, kotlinx.coroutines.CoroutineScope scope) {
         // Index, delay and card are fixed per card. The state holders are shared references, so
         // the click sees their latest values.
         this.$index = index;
@@ -66,10 +66,10 @@ public final class LineReducerScreenState implements Function0 {
      * swapping them would go unnoticed.
      */
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Map<Integer, androidx.compose.ui.geometry.e> offsets = this.$offsets;
         kotlinx.coroutines.CoroutineScope scope = this.$scope;
-        Function2<CardState.Data2, Continuation<? super CardState.Data2>, Object> loadCard = this.$loadCard;
+        Function2<CardState.Data, Continuation<? super CardState.Data>, Object> loadCard = this.$loadCard;
         long delay = this.$delay;
         LineReducerScreenKt.handleCardClick(this.$index, delay, this.$rotation, this.$offset, this.$scaleX, this.$scaleY, this.$backgroundColor, this.$selectedIndex, this.$focusedIndex, this.$selectedCard, this.$flipped, this.$revealed, this.$visible, this.$card, offsets, loadCard, scope);
         return Unit.INSTANCE;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback handed to the flipped card. Each call starts the card effect in the captured scope.
  */
-public final class LineReducerSideEffect implements Function0 {
-    public final CardState.Data2 $card;
+public final class LineReducerSideEffect implements Function0<Unit> {
+    public final CardState.Data $card;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.animation.core.b $offset;
     public final float $progress;
@@ -19,7 +19,7 @@ public final class LineReducerSideEffect implements Function0 {
     public final MutableState $flipped;
     public final LineReducerCallbacks $callbacks;
 
-    public LineReducerSideEffect(kotlinx.coroutines.CoroutineScope scope, MutableState flipped, LineReducerCallbacks callbacks, CardState.Data2 card, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b rotation) {
+    public LineReducerSideEffect(kotlinx.coroutines.CoroutineScope scope, MutableState flipped, LineReducerCallbacks callbacks, CardState.Data card, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b rotation) {
         this.$scope = scope;
         this.$flipped = flipped;
         this.$callbacks = callbacks;
@@ -30,10 +30,10 @@ public final class LineReducerSideEffect implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState flipped = this.$flipped;
         LineReducerCallbacks callbacks = this.$callbacks;
-        CardState.Data2 card = this.$card;
+        CardState.Data card = this.$card;
         float progress = this.$progress;
         androidx.compose.animation.core.b rotation = this.$rotation;
         androidx.compose.animation.core.b offset = this.$offset;

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * When invoked, puts the given card at its index in the shared card list.
  */
-public final class LineReducerTheme implements Function0 {
-    public final CardState.Data2 $card;
+public final class LineReducerTheme implements Function0<Unit> {
+    public final CardState.Data $card;
     public final androidx.compose.runtime.snapshots.r $cards;
     public final int $index;
     public final LineReducerState.Success $state;
     public final MutableState $visible;
 
-    public LineReducerTheme(androidx.compose.runtime.snapshots.r cards, int index, CardState.Data2 card, LineReducerState.Success state, MutableState visible) {
+    public LineReducerTheme(androidx.compose.runtime.snapshots.r cards, int index, CardState.Data card, LineReducerState.Success state, MutableState visible) {
         this.$cards = cards;
         this.$index = index;
         this.$card = card;
@@ -26,8 +26,8 @@ public final class LineReducerTheme implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        CardState.Data2 card = this.$card;
+    public final Unit invoke() {
+        CardState.Data card = this.$card;
         androidx.compose.runtime.snapshots.r cards = this.$cards;
         int index = this.$index;
         cards.set(index, card);

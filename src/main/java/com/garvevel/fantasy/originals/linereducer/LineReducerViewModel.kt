@@ -37,7 +37,7 @@ class LineReducerViewModel @javax.inject.Inject constructor(
      */
     private val voucherId: String = savedStateHandle["voucherId"] ?: ""
 
-    private val mutableState = MutableStateFlow<LineReducerState>(LineReducerState.Loading.LOADING)
+    private val mutableState = MutableStateFlow<LineReducerState>(LineReducerState.Loading)
     val state: StateFlow<LineReducerState> = mutableState
 
     private var selectedPowerUp: PowerUp? = null
@@ -50,38 +50,38 @@ class LineReducerViewModel @javax.inject.Inject constructor(
     init {
         viewModelScope.launch {
             getCardsUseCase
-                .getCards(voucherId)
+                .invoke(voucherId)
                 .onSuccess { (response, matchTeam, playerTeam) ->
                     withContext(Dispatchers.Main) {
                         // A line whose appearance, player, game or mapped game is missing is
                         // dropped, so one bad entry never fails the whole grid.
-                        val list = response.overUnderLines.mapNotNull { overUnder ->
-                            val appearanceId = overUnder.overUnder.appearanceStat.appearanceId
+                        val list = response.over_under_lines.mapNotNull { overUnder ->
+                            val appearanceId = overUnder.overUnder.appearanceStat.appearance_id
 
                             val appearance = response.appearances
-                                .firstOrNull { it.appearanceId == appearanceId } ?: return@mapNotNull null
+                                .firstOrNull { it.id == appearanceId } ?: return@mapNotNull null
 
                             val player =
-                                response.players.firstOrNull { it.id == appearance.playerId } ?: return@mapNotNull null
+                                response.players.firstOrNull { it.id == appearance.player_id } ?: return@mapNotNull null
 
                             val playerDto = PlayerFactory.fromNetworkPlayer(player, playerTeam, matchTeam)
-                            val match = response.games.firstOrNull { it.id == appearance.matchId } ?: return@mapNotNull null
+                            val match = response.games.firstOrNull { it.id == appearance.match_id } ?: return@mapNotNull null
                             // This shadows the destructured matchTeam, so the home/away check
                             // below uses the mapped game, while PlayerFactory on the previous line
                             // still gets the team from the response.
-                            val matchTeam = viewStateMapper.matchMapper.map(match) ?: return@mapNotNull null
-                            CardState.Data2(
+                            val matchTeam = viewStateMapper.matchMapper.mapMatch(match) ?: return@mapNotNull null
+                            CardState.Data(
                                 playerName = "${playerDto.firstName?.firstOrNull()}. ${playerDto.lastName}",
                                 playerImage = ImageSource.RemoteImageSource(playerDto.getImageUrl(viewStateMapper.appContext)),
                                 line = overUnder.statValue.orEmpty(),
-                                gameLocation = "vs ${if (playerDto.team?.teamId == matchTeam.homeTeam?.teamId) {
+                                gameLocation = "vs ${if (playerDto.team?.id == matchTeam.homeTeam?.id) {
                                     matchTeam.awayTeam?.abbreviation
                                 } else {
                                     matchTeam.homeTeam?.abbreviation
                                 }}",
                                 overUnderId = overUnder.overUnderId,
-                                overUnderType = overUnder.overUnder.appearanceStat.statDisplay,
-                                type = overUnder.overUnder.appearanceStat.statType,
+                                overUnderType = overUnder.overUnder.appearanceStat.display_stat,
+                                type = overUnder.overUnder.appearanceStat.stat,
                                 teamColor = Color(playerDto.getTeamColor(viewStateMapper.appContext)),
                                 teamAbbr = "PHI",
                                 newLine = "0.0",
@@ -92,7 +92,7 @@ class LineReducerViewModel @javax.inject.Inject constructor(
                         // Both an empty result and a failed load show the empty state. Otherwise 4
                         // cards fill out with 5 blanks, and 12 are cut to the first 9.
                         if (list.isEmpty()) {
-                            mutableState.value = LineReducerState.Empty.EMPTY
+                            mutableState.value = LineReducerState.Empty
                         } else {
                             // Fill the grid up to 9 slots with blank cards
                             mutableState.value = LineReducerState.Success(
@@ -102,22 +102,22 @@ class LineReducerViewModel @javax.inject.Inject constructor(
                     }
                 }
                 .onFailure {
-                    mutableState.value = LineReducerState.Empty.EMPTY
+                    mutableState.value = LineReducerState.Empty
                 }
         }
     }
 
-    suspend fun onSelectCard(card: CardState.Data2): CardState.Data2? {
+    suspend fun onSelectCard(card: CardState.Data): CardState.Data? {
         // The power-up is stored before its value is checked, so reloadLobby can still use it when
         // this returns null for a missing value.
-        val selectedPowerUp = redeemVoucherUseCase.redeemVoucher(voucherId, card.overUnderId).getOrNull() ?: return null
+        val selectedPowerUp = redeemVoucherUseCase.invoke(voucherId, card.overUnderId).getOrNull() ?: return null
         this.selectedPowerUp = selectedPowerUp
-        val value = selectedPowerUp.powerUpValue ?: return null
+        val value = selectedPowerUp.percentageValue ?: return null
         val newStat = StatAdjuster.adjustStat(card.overUnderType, card.line.toDouble(), value)
         // The card is a special discount when the power-up value is at least 99 or the adjusted
         // line ends at 0.5 or lower.
         val isSpecialDiscount = value >= 99.0 || newStat <= 0.5
-        val newCard = CardState.Data2(
+        val newCard = CardState.Data(
             playerName = card.playerName,
             playerImage = card.playerImage,
             line = card.line,

@@ -16,7 +16,7 @@ import com.garvevel.fantasy.originals.linereducer.components.CardState
 
 // Particle overlay shown while a card is revealed; nothing is drawn without card data.
 internal fun ParticlesAnimation(
-    cardState: State<CardState.Data2?>,
+    cardState: State<CardState.Data?>,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     val cardData = cardState.value
     val resId = if (cardData == null) null else if (cardData.isSpecialDiscount) R.raw.linereducer_particles else R.raw.linereducer_particles_green

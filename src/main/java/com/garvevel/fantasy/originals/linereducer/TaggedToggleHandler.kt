@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
 internal class TaggedToggleHandler(
     private val scope: CoroutineScope,
     private val fragment: LineReducerFragment,
-) : (CardState.Data2) -> Unit {
+) : (CardState.Data) -> Unit {
     /**
      * Each call starts a new coroutine in scope that runs onViewCreatedCoroutine for the fragment.
      */
-    override fun invoke(cardData: CardState.Data2) {
+    override fun invoke(cardData: CardState.Data) {
         scope.launch { onViewCreatedCoroutine(fragment) }
     }
 }

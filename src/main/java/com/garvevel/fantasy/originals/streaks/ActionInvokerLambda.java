@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts onDismiss so callers always get Unit back, whatever onDismiss returns.
  */
-public final class ActionInvokerLambda implements Function0 {
+public final class ActionInvokerLambda implements Function0<Unit> {
 
     public final Function0 onDismiss;
 
@@ -15,7 +15,7 @@ public final class ActionInvokerLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onDismiss.invoke();
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.android.designsystem.theme.defaultColors
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.component.button.ButtonLoadingIndicator
+import com.garvevel.fantasy.design.component.button.UnderdogFantasyButtonLoadingIndicator
 import com.garvevel.fantasy.design.style.Dimens
 
 @Suppress("LongMethod", "MagicNumber")
@@ -99,10 +99,10 @@ fun StreaksSelectionScreen(
                         // Each selection is drawn together with its right-hand neighbour. The last
                         // one gets null as trailing, and count is its zero-based position.
                         model.selections.forEachIndexed { index, selection ->
-                            renderSelection(
-                                    leading = selection,
-                                    trailing = model.selections.getOrNull(index + 1),
-                                    count = index,
+                            Selection(
+                                    data = selection,
+                                    next = model.selections.getOrNull(index + 1),
+                                    index = index,
                             )
                         }
                     }
@@ -128,7 +128,7 @@ fun StreaksSelectionScreen(
                             if (isLoading) {
                                 // The spinner takes the label's place inside the same 36dp-high
                                 // box, so the button keeps its height while loading.
-                                ButtonLoadingIndicator(
+                                UnderdogFantasyButtonLoadingIndicator(
                                         Modifier.size(16.dp).align(Alignment.Center),
                                         defaultColors().primaryText,
                                 )

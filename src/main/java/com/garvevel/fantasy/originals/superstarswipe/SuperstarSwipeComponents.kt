@@ -35,7 +35,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.ui.composables.ImageSourceContent
 import com.garvevel.fantasy.core.ui.composables.ImageSourceType
-import com.garvevel.fantasy.design.style.EmptyState
+import com.garvevel.fantasy.design.component.state.EmptyState
 import com.garvevel.fantasy.design.component.state.EmptyStateUiModel
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
@@ -145,7 +145,7 @@ fun SuperstarSwipeScreen(
                     modifier = Modifier
                         .padding(50.dp)
                         .fillMaxSize(),
-                    uiModel = EmptyStateUiModel(
+                    model = EmptyStateUiModel(
                         title = stringResource(id = R.string.powerups_inventory_empty_screen_title),
                         description = stringResource(id = R.string.Reset_the_cards_to_view_todays_picks),
                         buttonUiModel = ButtonUiModel(

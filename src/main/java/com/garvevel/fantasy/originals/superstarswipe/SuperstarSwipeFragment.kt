@@ -11,8 +11,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import com.amplitude.ampli.t3
-import com.amplitude.ampli.w3
+import com.amplitude.ampli.TokenAddedToEntry
+import com.amplitude.ampli.TokenRemovedFromEntry
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.core.extensions.setComposeContent
@@ -38,9 +38,8 @@ class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_sup
 
     private val bottomNavEnabled = true
 
-    override fun isNavigationOverridden(): Boolean {
-        return bottomNavEnabled
-    }
+    override val isNavigationOverridden: Boolean
+        get() = bottomNavEnabled
 
     override fun isBackEnabled(): Boolean {
         return false
@@ -55,13 +54,13 @@ class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_sup
 
     override fun onDestroy() {
         super.onDestroy()
-        with(pickemEntrySlipViewModel.featuredLobbyEntryViewModel) {
+        with(superstarSwipeViewModel.viewStateMapper.slipManager) {
             // The swipe slip is read first. Lobby selections are then cleared before the slip is
             // installed and emitted as an addition, so the lobby ends up holding this slip.
             val newlyAddedSlip = superstarSwipeViewModel.slip
-            clearSelections()
-            entrySlip = newlyAddedSlip
-            entrySlipState.value = PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(newlyAddedSlip)
+            onRemoveAllSelections()
+            resetSlip(newlyAddedSlip)
+            _result.value = PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(newlyAddedSlip)
         }
         findNavController().removeOnDestinationChangedListener(destinationObserver)
     }
@@ -80,34 +79,34 @@ class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_sup
                 var newState = currentState
                 val mapper = superstarSwipeViewModel.viewStateMapper
                 val ids =
-                    mapper.slipManager.entrySlip.selections.map { it.pick.numericValue }
+                    mapper.slipManager.slip.selections.map { it.pick.pickId }
                 val undoState = mapper.undoState
                 val undoAddActions = undoState.filterAddActions()
-                val undoIds = undoAddActions.map { it.card.option.id }
+                val undoIds = undoAddActions.map { it.card.higherLowerCard.pickId }
 
                 // Put cards back into the deck whose picks are no longer in the entry slip
                 if (ids.size != undoIds.size) {
                     // Undo add-actions whose option id is no longer among the slip's picks are
                     // removed from the undo history, and their cards return to the deck.
-                    val remove = undoState.filterAddActions().filter { !ids.contains(it.card.option.id) }
+                    val remove = undoState.filterAddActions().filter { !ids.contains(it.card.higherLowerCard.pickId) }
                     undoState.undos.removeAll(remove)
 
                     newState = newState.copy(
                         cards = newState.cards.toMutableList()
                             .apply { addAll(0, remove.map { it.card }) },
-                        canUndo = undoState.allUndos().isNotEmpty(),
+                        showUndo = undoState.filterByTeams().isNotEmpty(),
                         undo = null,
                         canAdd = mapper.canAdd()
                     )
                 }
                 superstarSwipeViewModel.mutableViewState.value = newState
             } else {
-                superstarSwipeViewModel.lobbySource = t3.a.LOBBY
-                w3.a.LOBBY
+                superstarSwipeViewModel.lobbySource = TokenAddedToEntry.Location.LOBBY
+                TokenRemovedFromEntry.Location.LOBBY
             }
         } else if (destinationId == R.id.promoInventoryFragment) {
-            superstarSwipeViewModel.lobbySource = t3.a.REWARDS_HUB
-            w3.a.LOBBY
+            superstarSwipeViewModel.lobbySource = TokenAddedToEntry.Location.REWARDS_HUB
+            TokenRemovedFromEntry.Location.LOBBY
         }
 
         binding.superstarSwipeFragmentLayout.setComposeContent {
@@ -127,13 +126,13 @@ class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_sup
                     }
                 }
             }
-            val loading = value is SuperstarSwipeViewState.LoadingState
+            val loading = value is SuperstarSwipeViewState.Loading
             if (loading) {
                 val signedInActivity = (activity as? SignedInActivity)
                 val offsetDp: Float =
                     signedInActivity?.let {
                         with(LocalDensity.current) {
-                            it.binding.bottomNavigation.height.toDp().value
+                            it.binding.bottomNavigationView.height.toDp().value
                         }
                     } ?: 50f
                 SuperstarSwipeLoadingSkeleton(bottomEntryBarHeight = offsetDp.dp)

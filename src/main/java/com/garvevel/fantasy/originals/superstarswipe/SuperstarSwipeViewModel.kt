@@ -7,17 +7,16 @@ import com.amplitude.ampli.o3
 import com.amplitude.ampli.p3
 import com.amplitude.ampli.q3
 import com.amplitude.ampli.r3
-import com.amplitude.ampli.t3
+import com.amplitude.ampli.TokenAddedToEntry
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.home.inventory.PowerUp
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.home.pickem.powerups.PowerUpEntrySlipApplier
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 import com.garvevel.fantasy.originals.superstarswipe.mapper.SuperstarSwipeViewStateMapper
-import com.garvevel.fantasy.originals.superstarswipe.mapper.withSelectedTeams
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState.Data.Undo.PreviousAction
 import com.garvevel.fantasy.originals.superstarswipe.usecase.GetSuperstarSwipePickemUseCase
@@ -37,7 +36,7 @@ import kotlinx.coroutines.withContext
 class SuperstarSwipeViewModel @Inject constructor(
     private val getGameInfo: GetSuperstarSwipePickemUseCase,
     val viewStateMapper: SuperstarSwipeViewStateMapper,
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val slipManager: PickemEntrySlipManager,
     private val getFeaturedHomeLobbyUseCase: GetFeaturedHomeLobbyUseCase,
     savedStateHandle: SavedStateHandle,
     private val applyPowerUpToSlip: PowerUpEntrySlipApplier,
@@ -51,7 +50,7 @@ class SuperstarSwipeViewModel @Inject constructor(
     private val powerUpId: String = savedStateHandle.get<String>("powerUpId") ?: ""
     private val analyticsContext: SwipeCardAnalytics = SwipeCardAnalytics()
 
-    val mutableViewState = MutableStateFlow<SuperstarSwipeViewState>(SuperstarSwipeViewState.LoadingState)
+    val mutableViewState = MutableStateFlow<SuperstarSwipeViewState>(SuperstarSwipeViewState.Loading)
     val viewState: StateFlow<SuperstarSwipeViewState> = mutableViewState
 
     private val eventChannel = Channel<SuperstarSwipeUiEvent>()
@@ -59,14 +58,14 @@ class SuperstarSwipeViewModel @Inject constructor(
 
     private val teamFilterChannel = Channel<SuperstarSwipeAction>()
     val teamFilterFlow = teamFilterChannel.receiveAsFlow()
-    val slip: PickemEntrySlip = slipManager.entrySlip
+    val slip: PickemEntrySlip = slipManager.slip
 
-    var lobbySource: t3.a = t3.a.LOBBY
+    var lobbySource: TokenAddedToEntry.Location = TokenAddedToEntry.Location.LOBBY
 
     init {
         // A new slip replaces the manager's slip before either launch below, so swipes start from
         // an empty slip.
-        slipManager.entrySlip = slipManager.createEntrySlip()
+        slipManager.resetSlip(slipManager.createSlip())
 
         analyticsContext.run {
             this.powerUpId = "undefined"
@@ -140,7 +139,7 @@ class SuperstarSwipeViewModel @Inject constructor(
         // Any state other than Data throws here, so events must only arrive after the game has
         // loaded.
         val data = viewState.value as SuperstarSwipeViewState.Data
-        val isButtonAction = data.isSwipeEnabled
+        val isButtonAction = data.canAdd
 
         when (event) {
             // Button taps are only forwarded; the UI answers with the matching swipe event, which
@@ -158,23 +157,25 @@ class SuperstarSwipeViewModel @Inject constructor(
                 val pick = swipeEvent.card
                 // Only the "higher" option is ever added; a card without one leaves the slip
                 // unchanged but is still dismissed below.
-                val higherLeg = pick.pickemOptionPair.findOption("higher")
+                val higherLeg = pick.pickemOptionPair.findByChoice("higher")
                 if (higherLeg != null) {
                     val source = PickemEpoxyComposables.PickSource.SwipeGame
-                    slipManager.slipState.update {
-                        val entrySlip = slipManager.entrySlip
+                    slipManager._result.update {
+                        val entrySlip = slipManager.slip
                         // Fullness is checked before availability, so a full slip reports SlipFull
                         // even for an unavailable pick.
-                        if (entrySlip.isFull()) {
-                            PickemEntrySlip.UpdateResult.Failure(entrySlip, Event(PickemEntrySlip.Error.SlipFull))
-                        } else if (pick.isAvailable) {
+                        if (entrySlip.hasAtSelectionLimit()) {
+                            PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(entrySlip, Event(PickemEntrySlip.SlipMessage.MaxPicksExceeded))
+                        } else if (pick.isActive) {
                             entrySlip.addSelection(
-                                PickemSelection.OptionSelection(higherLeg.id, pick, null),
+                                PickemSelection.HigherLower(higherLeg.optionId, pick, null),
                                 source,
-                                null
+                                null,
+                                false,
+                                preserveAssignedOption = false
                             )
                         } else {
-                            PickemEntrySlip.UpdateResult.Failure(entrySlip, Event(PickemEntrySlip.Error.PickUnavailable))
+                            PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(entrySlip, Event(PickemEntrySlip.SlipMessage.InactivePick))
                         }
                     }
                 }
@@ -200,8 +201,8 @@ class SuperstarSwipeViewModel @Inject constructor(
                 // card is put back on top of the deck.
                 val previousCards = data.cards.toMutableList()
 
-                val undoAction = viewStateMapper.undoFilter.filterAddActions().firstOrNull()
-                viewStateMapper.undoFilter.undos.remove(undoAction)
+                val undoAction = viewStateMapper.undoState.filterAddActions().firstOrNull()
+                viewStateMapper.undoState.undos.remove(undoAction)
 
                 if (undoAction != null) {
                     previousCards.add(0, undoAction.card)
@@ -212,9 +213,9 @@ class SuperstarSwipeViewModel @Inject constructor(
                     if (undoAction != null) {
                         data.copy(
                             cards = previousCards,
-                            canUndo = viewStateMapper.undoFilter.filterAddActions().isNotEmpty(),
+                            showUndo = viewStateMapper.undoState.filterAddActions().isNotEmpty(),
                             undo = undoAction,
-                            isSwipeEnabled = true,
+                            canAdd = viewStateMapper.canAdd(),
                         )
                     } else {
                         data
@@ -222,9 +223,9 @@ class SuperstarSwipeViewModel @Inject constructor(
 
                 // The restored card's pick is taken off the entry slip again
                 newData.undo?.card?.let {
-                    // Only the primary option's line id is removed from the slip, which is enough
-                    // to drop the pick added for the restored card.
-                    slipManager.removeSelection(it.pick.pickemOptionPair.primaryOption().overUnder.line.id)
+                    // The selection is found by its label, the appearance id of the pair's
+                    // leftOrRight option, which is enough to drop the pick added for the restored card.
+                    slipManager.onRemovePickClicked(it.higherLowerCard.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.appearanceId)
                 }
 
                 mutableViewState.value = newData
@@ -246,8 +247,8 @@ class SuperstarSwipeViewModel @Inject constructor(
             }
 
             SuperstarSwipeUiEvent.Refresh -> {
-                val undoFilter = viewStateMapper.undoFilter
-                val undoActions = undoFilter.filterAddActions()
+                val undoFilter = viewStateMapper.undoState
+                val undoActions = undoFilter.filterByTeams()
 
                 // Discarded cards go back into the deck
                 val remainingUndos = undoActions.filter { it.previousAction != PreviousAction.ADD }
@@ -259,10 +260,9 @@ class SuperstarSwipeViewModel @Inject constructor(
                 // history entries were removed.
                 mutableViewState.value = data.copy(
                     cards = swipedAwayCards,
-                    canUndo = false,
-                    topCardPrompt = data.topCardPrompt,
+                    showUndo = false,
                     undo = null,
-                    isSwipeEnabled = viewStateMapper.isSwipeEnabled(),
+                    canAdd = viewStateMapper.canAdd(),
                 )
             }
 
@@ -270,7 +270,7 @@ class SuperstarSwipeViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Team filter requests use their own channel, apart from eventFlow.
                     teamFilterChannel.send(
-                        SuperstarSwipeAction.FilterByTeams(data.topCardPrompt)
+                        SuperstarSwipeAction.FilterByTeams(data.teamFilters)
                     )
 
                     // Track team filter opened event
@@ -293,16 +293,16 @@ class SuperstarSwipeViewModel @Inject constructor(
             is SuperstarSwipeUiEvent.ApplyTeamFilters -> {
                 val teamIds = event.selectedTeams.map { it.id }
 
-                val allCards = viewStateMapper.allCards
+                val allCards = viewStateMapper.cards
                 // The new team selection is stored before the undo filter is read below.
-                viewStateMapper.undoFilter.teamIds = teamIds
+                viewStateMapper.undoState.teamIds = teamIds
 
                 // Cards that were already swiped stay out of the deck
-                val undoneCardIds = viewStateMapper.undoFilter.filterAddActions().map { it.card.id }
+                val undoneCardIds = viewStateMapper.undoState.filterAddActions().map { it.card.overUnderLineId }
                 val filteredCards = allCards.toMutableList()
                 // For example, cards A (team 1), B (team 2) and C (team 1) with C already swiped
                 // and teams [1] leave only A.
-                filteredCards.removeIf { it.id in undoneCardIds }
+                filteredCards.removeIf { it.overUnderLineId in undoneCardIds }
                 // An empty selection means no team filter, so every card not yet swiped stays.
                 if (teamIds.isNotEmpty()) {
                     filteredCards.removeIf { it.teamId !in teamIds }
@@ -313,18 +313,18 @@ class SuperstarSwipeViewModel @Inject constructor(
                 val newData = if (teamIds.isEmpty()) {
                     data.copy(
                         cards = filteredCards,
-                        canUndo = viewStateMapper.undoFilter.filterAddActions().isNotEmpty(),
-                        topCardPrompt = viewStateMapper.teamFilterState,
+                        showUndo = viewStateMapper.undoState.filterAddActions().isNotEmpty(),
+                        teamFilters = viewStateMapper.teamFilters,
                         undo = null,
-                        isSwipeEnabled = viewStateMapper.isSwipeEnabled(),
+                        canAdd = viewStateMapper.canAdd(),
                     )
                 } else {
                     data.copy(
                         cards = filteredCards,
-                        canUndo = viewStateMapper.undoFilter.filterAddActions().isNotEmpty(),
-                        topCardPrompt = withSelectedTeams(viewStateMapper.teamFilterState, teamIds),
+                        showUndo = viewStateMapper.undoState.filterAddActions().isNotEmpty(),
+                        teamFilters = viewStateMapper.teamFilterViewStateMapper.applyTeamFilter(viewStateMapper.teamFilters, ArrayList(teamIds)),
                         undo = null,
-                        isSwipeEnabled = viewStateMapper.isSwipeEnabled(),
+                        canAdd = viewStateMapper.canAdd(),
                     )
                 }
 

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.superstarswipe;
 
 import androidx.lifecycle.SavedStateHandle;
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase;
 import com.garvevel.fantasy.home.pickem.powerups.PowerUpEntrySlipApplier;
 import com.garvevel.fantasy.originals.superstarswipe.mapper.SuperstarSwipeViewStateMapper;
@@ -20,7 +20,7 @@ public final class SuperstarSwipeViewModel_Factory implements Factory<SuperstarS
 
   private final Provider<SuperstarSwipeViewStateMapper> viewStateMapperProvider;
 
-  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
+  private final Provider<PickemEntrySlipManager> slipManagerProvider;
 
   private final Provider<GetFeaturedHomeLobbyUseCase> getFeaturedHomeLobbyUseCaseProvider;
 
@@ -30,7 +30,7 @@ public final class SuperstarSwipeViewModel_Factory implements Factory<SuperstarS
 
   public SuperstarSwipeViewModel_Factory(Provider<GetSuperstarSwipePickemUseCase> getGameInfoProvider,
       Provider<SuperstarSwipeViewStateMapper> viewStateMapperProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<GetFeaturedHomeLobbyUseCase> getFeaturedHomeLobbyUseCaseProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<PowerUpEntrySlipApplier> applyPowerUpToSlipProvider) {
@@ -54,7 +54,7 @@ public final class SuperstarSwipeViewModel_Factory implements Factory<SuperstarS
 
   public static SuperstarSwipeViewModel_Factory create(Provider<GetSuperstarSwipePickemUseCase> getGameInfoProvider,
       Provider<SuperstarSwipeViewStateMapper> viewStateMapperProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<GetFeaturedHomeLobbyUseCase> getFeaturedHomeLobbyUseCaseProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<PowerUpEntrySlipApplier> applyPowerUpToSlipProvider) {
@@ -64,7 +64,7 @@ public final class SuperstarSwipeViewModel_Factory implements Factory<SuperstarS
   }
 
   public static SuperstarSwipeViewModel newInstance(GetSuperstarSwipePickemUseCase getGameInfo,
-      SuperstarSwipeViewStateMapper viewStateMapper, FeaturedLobbyEntryViewModel slipManager,
+      SuperstarSwipeViewStateMapper viewStateMapper, PickemEntrySlipManager slipManager,
       GetFeaturedHomeLobbyUseCase getFeaturedHomeLobbyUseCase, SavedStateHandle savedStateHandle,
       PowerUpEntrySlipApplier applyPowerUpToSlip) {
     return new SuperstarSwipeViewModel(getGameInfo, viewStateMapper, slipManager,

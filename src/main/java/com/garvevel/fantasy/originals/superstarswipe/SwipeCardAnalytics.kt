@@ -19,19 +19,19 @@ class SwipeCardAnalytics  {
      * game list is missing or empty.
      */
     fun getSportName(): String {
-        return superstarState?.response?.overUnders?.games?.firstOrNull()?.sportId ?: ""
+        return superstarState?.response?.over_unders?.games?.firstOrNull()?.sport_id ?: ""
     }
 
     /**
      * Uses the stat of the first over/under line only, or an empty string when none is available.
      */
     fun getStatName(): String {
-        return superstarState?.response?.overUnders?.overUnderLines?.firstOrNull()?.overUnder?.appearanceStat?.displayStat ?: ""
+        return superstarState?.response?.over_unders?.over_under_lines?.firstOrNull()?.overUnder?.appearanceStat?.display_stat ?: ""
     }
 
     fun trackSwipeAction(card: PickemPick.OptionPick.Normal, action: SuperstarSwipeUiEvent) {
         // The player is taken from the option that the card's pair currently returns.
-        val player = card.pickemOptionPair.getOption().overUnderLine.appearance.player
+        val player = card.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player
 
         // fromButton selects BUTTON or SWIPE. Any event other than add or discard is logged as a
         // swiped DISCARD.
@@ -55,13 +55,22 @@ class SwipeCardAnalytics  {
             }
         }
 
-        val event = SwipeableCardActionCompleted()
+        val event = SwipeableCardActionCompleted(
+            playerId = player.id,
+            playerName = player.fullName,
+            slug = slug,
+            sportName = getSportName(),
+            statName = getStatName(),
+            powerUpId = powerUpId,
+            swipeableMethod = method,
+            swipeableResult = result,
+        )
         event.eventType = "Swipeable Card Action Completed"
         // Optional properties are only added when they have a value
         event.eventProperties = mutableMapOf<String, Any?>(
             *arrayOf<Pair<String, Any?>>(
                 "player_id" to player.id,
-                "player_name" to player.getFullName(),
+                "player_name" to player.fullName,
                 *(if (powerUpId != null) arrayOf<Pair<String, Any?>>("power_up_id" to powerUpId) else arrayOf()),
                 "slug" to slug,
                 "sport_name" to getSportName(),

@@ -24,11 +24,11 @@ class AppsFlyerDeferredLinkUrlStrategy private constructor(
         )
     }
 
-    override fun getRoute(): String {
-        return getSanitizedRoute()
-    }
+    override val route: String
+        get() = getSanitizedRoute()
 
-    override fun getAdditionalSegments(): Array<String>? {
+    override val additionalSegments: Array<String>
+        get() {
         // Additional segments are the full strings of deep_link_subN, N = 1 ... 10, in order;
         // missing ones are skipped.
         return (1..10).mapNotNull {
@@ -38,7 +38,7 @@ class AppsFlyerDeferredLinkUrlStrategy private constructor(
             // Special case for protecting against missing ``all'' path segment in the second
             // position of pick-em deep link paths
             if (
-                getRoute() == "pick-em" &&
+                route == "pick-em" &&
                 this.count() == 2
             ) {
                 // For example, route "pick-em" with subs ["a", "b"] becomes ["a", "all", "b"]; any

@@ -1,10 +1,12 @@
 package com.garvevel.fantasy.util.deeplinking;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,8 +16,8 @@ public final class DeepLinkArgs extends DeepLinkUrlStrategy.KeyValueRouteStrateg
     @Override @NotNull
     public final String[] getSegments() {
         IntProgression intProgression = new IntRange(1, 10);
-        ArrayList arrayList = new ArrayList();
-        IntProgressionIterator it = intProgression.iterator();
+        ArrayList<String> arrayList = new ArrayList<>();
+        IntIterator it = intProgression.iterator();
         // Missing keys are skipped, so gaps close up: sub1="a", sub3="b" gives ["a","b"].
         while (it.hasNext()) {
             int segmentNumber = it.nextInt();
@@ -24,7 +26,7 @@ public final class DeepLinkArgs extends DeepLinkUrlStrategy.KeyValueRouteStrateg
                 arrayList.add(str);
             }
         }
-        ArrayList segments = CollectionsKt.x0(arrayList);
+        List<String> segments = CollectionsKt.toMutableList((Collection<String>) arrayList);
         String routePath = getRoutePath();
         // For example, ["nba","123"] becomes ["nba","all","123"]; other counts stay unchanged.
         if (routePath.equals("pick-em") && segments.size() == 2) {

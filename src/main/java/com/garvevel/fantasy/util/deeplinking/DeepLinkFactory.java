@@ -4,7 +4,7 @@ import com.garvevel.fantasy.home.HomeNavigationAction;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DeepLinkFactory implements Function0 {
+public final class DeepLinkFactory implements Function0<String> {
     public final DeepLinkUrlStrategy.KeyValueRouteStrategy innerLink;
 
     public DeepLinkFactory(DeepLinkUrlStrategy.KeyValueRouteStrategy innerLink) {
@@ -15,7 +15,7 @@ public final class DeepLinkFactory implements Function0 {
      * Builds a new URL on every call from the wrapped strategy.
      */
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         var strategy = this.innerLink;
         return DeepLinkUrlStrategy.UrlBuildingStrategy.buildUrl(strategy, new HomeNavigationAction(strategy, 1));
     }

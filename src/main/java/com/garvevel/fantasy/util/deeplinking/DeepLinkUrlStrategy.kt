@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.util.deeplinking
 
 import com.garvevel.fantasy.home.SearchbarOrDeepLinkProvider
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.DeepLinkOrActionHandler
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.MultiCaseClickAction
 
 sealed class DeepLinkUrlStrategy {
@@ -53,6 +52,7 @@ sealed class DeepLinkUrlStrategy {
 
 
     abstract class KeyValueRouteStrategy(val deepLinkKeyValuePairSource: DeepLinkKeyValueSource) : UrlBuildingStrategy() {
+        @JvmField val source: DeepLinkKeyValueSource = deepLinkKeyValuePairSource
         init {
             // Construction throws IllegalArgumentException when the source has neither "route" nor
             // "deep_link_value". Both lookups log when their key is missing.
@@ -62,12 +62,12 @@ sealed class DeepLinkUrlStrategy {
          * Computed on the first toUrl call and reused after that, so later changes to the source
          * are not reflected.
          */
-        val url: String by lazy(RouteUrlProvider(this))
+        val url: String by lazy(DeepLinkFactory(this))
         /**
          * Open so subclasses can replace these values; PickEmPlayerStrategy pins subPath to null.
          */
-        open val routePath: String by lazy(SearchbarOrDeepLinkProvider(this, 1))
-        open val subPath: String? by lazy(DeepLinkOrActionHandler(this, 2))
+        open val routePath: String by lazy { SearchbarOrDeepLinkProvider(this, 1)() as String }
+        open val subPath: String? by lazy { deepLinkKeyValuePairSource.get("object_id") }
         override fun toUrl(): String {
             return url
         }
@@ -79,7 +79,7 @@ sealed class DeepLinkUrlStrategy {
         val objectId: String?,
         vararg segments: String,
     ) : UrlBuildingStrategy() {
-        val segmentsUrl: String by lazy(MultiCaseClickAction(1, this, segments))
+        val segmentsUrl: String by lazy { MultiCaseClickAction(1, this, segments).invoke() as String }
 
         override fun toUrl(): String {
             return segmentsUrl
@@ -88,6 +88,7 @@ sealed class DeepLinkUrlStrategy {
 
     abstract class UrlBuildingStrategy: DeepLinkUrlStrategy() {
         companion object {
+            @JvmStatic
             inline fun buildUrl(
                 strategy: UrlBuildingStrategy,
                 block: UrlBuilderScope.() -> Unit

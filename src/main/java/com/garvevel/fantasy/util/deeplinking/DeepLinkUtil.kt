@@ -99,7 +99,7 @@ class DeepLinkUtil @javax.inject.Inject constructor(
                 }
                 deepLink.contains("/completed/daily") -> {
                     deepLinkNavigator.navigateTo(
-                        ActionGlobalFactory.createTrackAction(trackDraftsData = TrackDraftsData("completed"))
+                        ActionGlobalFactory.createTrackAction(drafts = TrackDraftsData("completed"))
                     )
                     pendingDeepLink = null
                     return true
@@ -158,12 +158,12 @@ class DeepLinkUtil @javax.inject.Inject constructor(
                         val styledStreak = streaksManager.getActiveStreak(publicId)
                         if (styledStreak?.entrySlipStatus == EntrySlip.Status.OPEN) {
                             streaksManager.activeStreak = styledStreak
-                            streaksManager.activeStreakUpdated = true
+                            streaksManager.initialized = true
                             deepLinkNavigator.navigateTo(ActionGlobalToStreaksLobby(true))
                         } else {
                             if (isNewStreak) {
                                 streaksManager.activeStreak = null
-                                streaksManager.activeStreakUpdated = true
+                                streaksManager.initialized = true
                                 deepLinkNavigator.navigateTo(ActionGlobalToStreaksLobby(true))
                             } else {
                                 deepLinkNavigator.navigateTo(
@@ -183,10 +183,8 @@ class DeepLinkUtil @javax.inject.Inject constructor(
                     if (entryId != null && entryPublicId != null) {
                         deepLinkNavigator.navigateTo(
                             ActionGlobalFactory.createTrackAction(
-                                trackDraftsData = TrackDraftsData(
-                                    section = TrackDraftsSection.LIVE.key,
-                                    entryId = entryId,
-                                    draftId = entryPublicId
+                                drafts = TrackDraftsData(
+                                    sectionKey = TrackDraftsSection.LIVE.key,
                                 ),
                             )
                         )
@@ -200,7 +198,7 @@ class DeepLinkUtil @javax.inject.Inject constructor(
                     val entryId = parts[0]
                     val parentWeeklyWinnerId = parts.getOrElse(1) { "" }
                     val action =
-                        ActionGlobalToLiveWeeklyWinnerOverviewFragment(null, entryId, parentWeeklyWinnerId, true)
+                        ActionGlobalToLiveWeeklyWinnerOverviewFragment(weeklyWinnerId = parentWeeklyWinnerId, weeklyWinnerWeekId = entryId, weeklyWinner = null, cameFromResults = true)
                     deepLinkNavigator.navigateTo(action)
                     pendingDeepLink = null
                     return true
@@ -307,13 +305,13 @@ class DeepLinkUtil @javax.inject.Inject constructor(
             it.id == userRepository.getCurrentUser()?.id
         }.size == 1
 
-        val isPrivateAdminOwner = Enums.UserOrEntryRole.parse(draftResponse.draft.entryRole) ==
+        val isPrivateAdminOwner = Enums.UserOrEntryRole.parse(draftResponse.draft.entry_role) ==
                 Enums.UserOrEntryRole.ADMIN
 
         val isAlreadyInDraft = if (hasJoined) {
             true
         } else {
-            userRepository.getCurrentUser()?.isAdmin() == true && !isPrivateAdminOwner
+            userRepository.getCurrentUser()?.isAdmin == true && !isPrivateAdminOwner
         }
 
         val draftStatus = Enums.DraftStatus.parse(draftResponse.draft.status)

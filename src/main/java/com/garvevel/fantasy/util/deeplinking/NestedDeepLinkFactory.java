@@ -2,7 +2,7 @@ package com.garvevel.fantasy.util.deeplinking;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NestedDeepLinkFactory implements Function0 {
+public final class NestedDeepLinkFactory implements Function0<String> {
     public final PickemPackStrategy source;
     public final DeepLinkKeyValueSource link;
 
@@ -15,7 +15,7 @@ public final class NestedDeepLinkFactory implements Function0 {
      * The same strategy is both the URL builder and the block's owner.
      */
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         var link = this.link;
         var strategy = this.source;
         return DeepLinkUrlStrategy.UrlBuildingStrategy.buildUrl(strategy, new PickemPackUrlBlock(strategy, link));

@@ -12,7 +12,7 @@ class PickEmPlayerStrategy(deepLinkKeyValuePairSource: DeepLinkKeyValueSource) :
      * Replaces the inherited lazy subPath with null, so this strategy never has a sub-path.
      */
     override val subPath: String? = null
-    val url4: String by lazy(NestedDeepLinkFactoryB(this, deepLinkKeyValuePairSource))
+    val url4: String by lazy(PickEmPlayerDeepLinkFactory(this, deepLinkKeyValuePairSource))
 
     override fun toUrl(): String {
         return url4

@@ -7,6 +7,7 @@ import com.garvevel.fantasy.core.isHigherDirection
 import com.garvevel.fantasy.core.isLowerDirection
 import com.garvevel.fantasy.core.model.PayoutStyle
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainer
+import com.garvevel.fantasy.core.model.domain.AppearanceV3
 import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
 import com.garvevel.fantasy.core.model.pickem.BasePick
@@ -55,7 +56,7 @@ constructor() {
     
     fun getNumberOfPicksTotalFromPickemContainer(container: LivePickemContainer): Int {
         // Counts over/under and rival selections only.
-        return container.overUnderSelections.size + container.rivalSelections.size
+        return container.overUnderLines.size + container.rivalLines.size
     }
 
     fun getMaxPayoutMultiplier(pickemEntry: PickemEntrySlip, payoutStyleCache: PayoutStyleCache): Double {
@@ -109,16 +110,16 @@ constructor() {
     }
 
     fun getPlayerIdsFromPickemContainer(container: LivePickemContainer): List<String> {
-        // Appearances missing from appearancesMap are dropped, so the list can be shorter than the
+        // Appearances missing from appearances are dropped, so the list can be shorter than the
         // selections. Over/under ids come before rival ids, and duplicates are kept.
-        val overUnderAppearanceIds = container.overUnderSelections.map { it.option.overUnderLine.overUnder.appearanceStat.appearanceId }
+        val overUnderAppearanceIds = container.overUnderLines.map { it.option.overUnderLine.overUnder.appearanceStat.appearanceId }
         val overUnderPlayerIds = overUnderAppearanceIds
-                .map { container.appearancesMap[it]?.playerId }
+                .map { (container.appearances[it]?.appearance as? AppearanceV3.PlayerAppearance)?.playerId }
                 .filterNotNull()
 
-        val rivalAppearanceIds = container.rivalSelections.map { it.selectedAppearanceId }
+        val rivalAppearanceIds = container.rivalLines.map { it.selectedAppearanceId }
         val rivalPlayerIds = rivalAppearanceIds
-            .map { container.appearancesMap[it]?.playerId }
+            .map { (container.appearances[it]?.appearance as? AppearanceV3.PlayerAppearance)?.playerId }
             .filterNotNull()
         return overUnderPlayerIds + rivalPlayerIds
     }
@@ -130,10 +131,10 @@ constructor() {
     }
 
     fun getPlayerNamesFromPickemContainer(container: LivePickemContainer): List<String> {
-        // Ids with no entry in playersMap are dropped as well, so names may not line up one-to-one
+        // Ids with no entry in players are dropped as well, so names may not line up one-to-one
         // with selections.
         return getPlayerIdsFromPickemContainer(container)
-            .mapNotNull { container.playersMap[it]?.playerName }
+            .mapNotNull { container.players[it]?.fullName }
     }
 
     fun getPlayerSportNamesFromPickemEntry(selections: List<PickemSelection>): List<String> {
@@ -188,16 +189,16 @@ constructor() {
     }
 
     fun getSportNamesFromPickemContainer(container: LivePickemContainer): List<String> {
-        val overUnderAppearanceIds = container.overUnderSelections.map { it.option.overUnderLine.overUnder.appearanceStat.appearanceId }
+        val overUnderAppearanceIds = container.overUnderLines.map { it.option.overUnderLine.overUnder.appearanceStat.appearanceId }
         // Sport ids come from the appearance's team, and appearances without a team or map entry
         // are skipped.
         val overUnderSportIds = overUnderAppearanceIds
-            .map { container.appearancesMap[it]?.teamEntity?.sport_id }
+            .map { container.appearances[it]?.team?.sportId }
             .filterNotNull()
 
-        val rivalAppearanceIds = container.rivalSelections.map { it.selectedAppearanceId }
+        val rivalAppearanceIds = container.rivalLines.map { it.selectedAppearanceId }
         val rivalSportIds = rivalAppearanceIds
-            .map { container.appearancesMap[it]?.teamEntity?.sport_id }
+            .map { container.appearances[it]?.team?.sportId }
             .filterNotNull()
         return overUnderSportIds + rivalSportIds
     }

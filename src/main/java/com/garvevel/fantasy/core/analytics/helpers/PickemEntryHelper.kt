@@ -94,16 +94,16 @@ class PickemEntryHelper @javax.inject.Inject constructor(val payoutStyleCache: P
         fun collectPlayerIds(pickemResults: LivePickemContainer): List<String> {
             // Ids missing from the appearances map or not player appearances are dropped, so the
             // list can be shorter than the lines; rival ids come first.
-            val rivalIds = pickemResults.rivalLines.map { it.option.rival.player.appearance.id }
+            val rivalIds = pickemResults.rivalLines.map { it.selectedAppearanceId }
                 .mapNotNull { (pickemResults.appearances[it]?.appearance as? AppearanceV3.PlayerAppearance)?.playerId }
-            val overUnderIds = pickemResults.overUnderLines.map { it.selectedAppearanceId }
+            val overUnderIds = pickemResults.overUnderLines.map { it.option.overUnderLine.overUnder.appearanceStat.appearanceId }
                 .mapNotNull { (pickemResults.appearances[it]?.appearance as? AppearanceV3.PlayerAppearance)?.playerId }
             return rivalIds + overUnderIds
         }
 
         fun collectTeamIds(pickemSelections: List<PickemSelection>): List<String> {
             return buildList {
-                addAll(pickemSelections.mapNotNull { it.option?.pickemPickStat?.pickemAppearance?.player?.teamId })
+                addAll(pickemSelections.mapNotNull { it.option?.pickemPickStat?.pickemAppearance?.player?.team?.id })
             }
         }
 
@@ -129,21 +129,21 @@ class PickemEntryHelper @javax.inject.Inject constructor(val payoutStyleCache: P
 
         fun trackLiveResultsShared(container: LivePickemContainer) {
             val ampli = d.b
-            val entryId = container.status
-            val entryAmount = container.title.toDouble()
+            val entryId = container.entrySlip.id
+            val entryAmount = container.entrySlip.fee.toDouble()
             val numberOfPicksTotal = (container.overUnderLines.size + container.rivalLines.size).toDouble()
             val playerIds = collectPlayerIds(container).toTypedArray()
             // Names missing from the players map are dropped, so positions need not line up with
             // playerIds.
             val playerNames = collectPlayerIds(container).mapNotNull { container.players[it]?.fullName }.toTypedArray()
-            val rivalSportNames = container.rivalLines.map { it.option.rival.player.appearance.id }
-                .mapNotNull { container.appearances[it]?.uiModel?.sportName }
-            val overUnderSportNames = container.overUnderLines.map { it.selectedAppearanceId }
-                .mapNotNull { container.appearances[it]?.uiModel?.sportName }
+            val rivalSportNames = container.rivalLines.map { it.selectedAppearanceId }
+                .mapNotNull { container.appearances[it]?.match?.sport?.name }
+            val overUnderSportNames = container.overUnderLines.map { it.option.overUnderLine.overUnder.appearanceStat.appearanceId }
+                .mapNotNull { container.appearances[it]?.match?.sport?.name }
             val sportNames = (rivalSportNames + overUnderSportNames).toTypedArray()
             val event = o1()
-            event.O = "Pickem Entry Live Results Shared"
-            event.P = mutableMapOf<String, Any?>(
+            event.eventType = "Pickem Entry Live Results Shared"
+            event.eventProperties = mutableMapOf<String, Any?>(
                 "entry_amount" to entryAmount,
                 "entry_id" to entryId,
                 "number_of_picks_total" to numberOfPicksTotal,

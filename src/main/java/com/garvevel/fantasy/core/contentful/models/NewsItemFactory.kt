@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class NewsItemFactory @Inject constructor(
     userListMapper : ContentfulModelMarker,
-    private val newsDateUtil : RelativeTimeFormatter
+    val newsDateUtil : RelativeTimeFormatter
 ){
 
 }

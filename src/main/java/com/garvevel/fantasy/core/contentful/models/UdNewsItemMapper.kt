@@ -33,6 +33,7 @@ class UdNewsItemMapper @Inject constructor(
             UdNewsItem(
                 header = header,
                 contentTitle = contentTitle,
+                postedAtDateString = rawPostedAt,
                 postedAtDate = postedAtDate,
                 source = source,
                 newsContent = newsContent,

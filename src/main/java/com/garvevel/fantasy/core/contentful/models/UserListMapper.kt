@@ -19,7 +19,7 @@ class UserListMapper @Inject constructor() {
                 title = title,
                 winningText = winningText,
                 winningAmount = winningAmount,
-                winners = winners.mapNotNull { entry ->
+                winners = ArrayList(winners.mapNotNull { entry ->
                     (entry as? Map<String, Any>)?.run {
                         // A non-map entry, or one missing any field, is skipped. winners can end
                         // up empty.
@@ -34,7 +34,7 @@ class UserListMapper @Inject constructor() {
                             )
                         } else null
                     }
-                }
+                })
             )
         } else null
     }

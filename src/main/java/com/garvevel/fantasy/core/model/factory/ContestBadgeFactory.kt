@@ -7,12 +7,12 @@ import com.garvevel.fantasy.core.model.ContestBadge
 import com.garvevel.fantasy.core.model.Enums.Source
 import com.garvevel.fantasy.core.model.Enums.Sport
 import com.garvevel.fantasy.core.model.Enums.UserOrEntryRole
-import com.garvevel.fantasy.core.model.SportColorUseCase
+import com.garvevel.fantasy.core.model.SportColorResolver
 import com.garvevel.fantasy.core.model.domain.ContestStyle
 
 class ContestBadgeFactory @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
-    private val getSportColorUseCase: SportColorUseCase,
+    private val getSportColorUseCase: SportColorResolver,
 ) {
 
     //adds the badge for beginner or admin entries, nothing for other roles
@@ -20,8 +20,8 @@ class ContestBadgeFactory @javax.inject.Inject constructor(
         // Appends to the end of the caller's list, so the call site decides where the role badge
         // sits.
         when(role){
-            UserOrEntryRole.BEGINNER ->{list.add(ContestBadge(title = "B", color = getColorCompat(R.color.badge_beginner, context)))}
-            UserOrEntryRole.ADMIN -> {list.add(ContestBadge(title = "A", color = getColorCompat(R.color.red_400, context)))}
+            UserOrEntryRole.BEGINNER ->{list.add(ContestBadge(textToDisplay = "B", backgroundColor = getColorCompat(R.color.badge_beginner, context)))}
+            UserOrEntryRole.ADMIN -> {list.add(ContestBadge(textToDisplay = "A", backgroundColor = getColorCompat(R.color.red_400, context)))}
             else -> {}
         }
     }
@@ -44,14 +44,14 @@ class ContestBadgeFactory @javax.inject.Inject constructor(
         val list = ArrayList<ContestBadge>()
 
         //first badge is sport
-        list.add(ContestBadge(icon= Sport.sportIconRes(sport), color = getSportColorUseCase.colorForSport(sport.nameUppercase)))
+        list.add(ContestBadge(iconRes = Sport.getAssociatedIconRes(sport), backgroundColor = getSportColorUseCase.colorForSport(sport.nameUppercase)))
 
         //second is mode (best ball or not)
         if (contestStyle.isBestBall){
-            list.add(ContestBadge(title = "BB", color = getColorCompat(R.color.badge_best_ball, context)))
+            list.add(ContestBadge(textToDisplay = "BB", backgroundColor = getColorCompat(R.color.badge_best_ball, context)))
         } else {
             // The non-best-ball badge takes the sport's color, matching the first badge.
-            list.add(ContestBadge(title = "D", color = getSportColorUseCase.colorForSport(Sport.parse(contestStyle.sportId).nameUppercase)))
+            list.add(ContestBadge(textToDisplay = "D", backgroundColor = getSportColorUseCase.colorForSport(Sport.parse(contestStyle.sportId).nameUppercase)))
         }
 
         addRoleBadge(entryRole, list)
@@ -61,23 +61,23 @@ class ContestBadgeFactory @javax.inject.Inject constructor(
             // A new Source value needs its own branch here, since this when lists every value.
             Source.SIT_AND_GO, Source.UNKNOWN,->{}
             Source.PRIVATE_SIT_AND_GO ->{
-                list.add(ContestBadge(icon = R.drawable.ic_people_24, color = getColorCompat(R.color.badge_private_sit_and_go, context)))
+                list.add(ContestBadge(iconRes = R.drawable.ic_people_24, backgroundColor = getColorCompat(R.color.badge_private_sit_and_go, context)))
             }
-            Source.TOURNAMENT ->{list.add(ContestBadge(title = "T", color = getColorCompat(R.color.gold_100, context)))}
+            Source.TOURNAMENT ->{list.add(ContestBadge(textToDisplay = "T", backgroundColor = getColorCompat(R.color.gold_100, context)))}
 
             // Shares gold_100 with tournaments; only the icon tells draft pools apart.
-            Source.DRAFT_POOL -> {list.add(ContestBadge(icon = R.drawable.ic_draft_pool, color = getColorCompat(R.color.gold_100, context)))}
+            Source.DRAFT_POOL -> {list.add(ContestBadge(iconRes = R.drawable.ic_draft_pool, backgroundColor = getColorCompat(R.color.gold_100, context)))}
 
-            Source.WEEKLY_WINNER -> {list.add(ContestBadge(title = "WW", color = getColorCompat(R.color.badge_weekly_winner, context)))}
+            Source.WEEKLY_WINNER -> {list.add(ContestBadge(textToDisplay = "WW", backgroundColor = getColorCompat(R.color.badge_weekly_winner, context)))}
         }
 
-        if (guaranteed) list.add(ContestBadge(title = "G", color = getColorCompat(R.color.badge_guaranteed, context)))
+        if (guaranteed) list.add(ContestBadge(textToDisplay = "G", backgroundColor = getColorCompat(R.color.badge_guaranteed, context)))
 
         addRoleBadge(entryRole, list)
 
-        if (lastMinute) list.add(ContestBadge(icon=R.drawable.ic_round_timer_black_24, color =getColorCompat(R.color.badge_timer, context)))
+        if (lastMinute) list.add(ContestBadge(iconRes =R.drawable.ic_round_timer_black_24, backgroundColor =getColorCompat(R.color.badge_timer, context)))
 
-        if (instantDraft) list.add(ContestBadge(icon = R.drawable.ic_instant, color = getColorCompat(R.color.instant_draft, context)))
+        if (instantDraft) list.add(ContestBadge(iconRes = R.drawable.ic_instant, backgroundColor = getColorCompat(R.color.instant_draft, context)))
         return list
     }
 }

@@ -37,7 +37,7 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
         return buildDraftPlayerListForDraft(
             slateId = slateId,
             contestStyleId = contestStyleId,
-            sport = Enums.Sport.fromId(sportId),
+            sport = Enums.Sport.parse(sportId),
             source = source
         )
     }
@@ -110,24 +110,24 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
         rank: Int?
     ): DraftPlayer? {
         // A missing team id or an unknown team falls back to Team(0).
-        val team = appearance.teamId?.let {
+        val team = appearance.team_id?.let {
             teamRepository.getTeam(it)
         } ?: Team(0)
 
         val sport = sportRepository.getSport(sportId) ?: Sport()
 
-        val info = buildInfoForPlayer(slateId,appearance.playerId,appearance.lineupStatusId)
+        val info = buildInfoForPlayer(slateId,appearance.player_id,appearance.lineup_status_id)
 
         // A player with no eligible slot is dropped; callers use mapNotNull, so it is left out of
         // the list.
-        val slot = fetchSlotForPlayer(appearance.positionId, contestStyleId) ?: return null
+        val slot = fetchSlotForPlayer(appearance.position_id, contestStyleId) ?: return null
 
         val badges = appearance.badges.map { DraftPlayer.Badge2(it.id, it.label, it.iconUrl, it.color) }
 
         // Bye week of the player's team in its match, -1 when unknown
         var byeWeek = -1
-        matches.firstOrNull { it.id == appearance.matchId }?.byeWeeks?.let {
-            val t = it.firstOrNull { it.teamId == appearance.teamId }
+        matches.firstOrNull { it.id == appearance.match_id }?.bye_weeks?.let {
+            val t = it.firstOrNull { it.team_id == appearance.team_id }
             t?.let { t ->
                 byeWeek = t.week ?: -1
             }
@@ -154,7 +154,7 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
 
         val matchList =
             matches.firstOrNull { n ->
-                n.id == appearance.matchId
+                n.id == appearance.match_id
             }?.let {
                 // Stays null when no match has the appearance's matchId or the mapper returns
                 // null; isPublic is then false.
@@ -178,11 +178,11 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
             points = appearance.points,
             slot = slot,
             projectionData = dataSet,
-            playerId = appearance.playerId,
+            playerId = appearance.player_id,
             slateId = appearance.id,
             matchData = matchList,
             isStatsPublicStart = isPublic,
-            positionId = appearance.positionId,
+            positionId = appearance.position_id,
             bio = bio,
             badges = badges,
             userRank = rank?.let {
@@ -199,7 +199,7 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
         // The status is matched by abbreviation; an unknown or null statusId leaves lineupState
         // null.
         statusId?.let {
-            statsLoader.loadLineupStatuses()?.lineupStatuses?.
+            statsLoader.loadLineupStatuses()?.lineup_statuses?.
             firstOrNull { s -> s.abbreviation == it }?.let { status ->
                 lineUpStatus =
                      LineupStatus(
@@ -220,11 +220,11 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
 
             return DraftPlayer.Info(
                 id = it.id,
-                firstName = it.firstName,
-                lastName = it.lastName,
-                positionId = it.positionId,
+                firstName = it.first_name,
+                lastName = it.last_name,
+                positionId = it.position_id,
                 lineupState = lineUpStatus,
-                imageUrl = it.imageUrl,
+                imageUrl = it.image_url,
             )
         }
 

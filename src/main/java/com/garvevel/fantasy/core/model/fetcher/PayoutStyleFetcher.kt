@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.mapper.PayoutStyleMapper
 import com.garvevel.fantasy.network.StatsLoader
 
 class PayoutStyleFetcher @javax.inject.Inject constructor(
-    private val payoutStyleMapper: PayoutStyleMapper,
+    val payoutStyleMapper: PayoutStyleMapper,
     private val statsLoader: StatsLoader
 ) : CachingFetcher<PayoutStyle>() {
 

@@ -30,25 +30,25 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
         // The first filter listing the player's positionId wins; a null filter list or no match
         // gives "N/A".
         val positionTag = draftFilters?.firstOrNull {
-            it.positionIds.contains(appearanceInfo.positionId)
+            it.positionIds.contains(appearanceInfo.position_id)
         }?.filterName ?: "N/A"
-        val team = teamRepository.getTeam(appearanceInfo.teamId)?.abbreviation ?: "N/A"
+        val team = teamRepository.getTeam(appearanceInfo.team_id)?.abbreviation ?: "N/A"
         return DraftPlayer.ExpandedData(
             position = positionTag,
             team = team,
-            rank = appearanceInfo.projection?.positionRank,
+            rank = appearanceInfo.projection?.position_rank,
             adp = appearanceInfo.projection?.adp,
-            points = appearanceInfo.projection?.avgWeeklyPoints,
+            points = appearanceInfo.projection?.avg_weekly_points,
             firstProjection = DraftPlayer.ExpandedData.ProjectionPoint(
                 projectionData.primaryLabel, projectionData.primaryValue
             ),
             secondProjection = DraftPlayer.ExpandedData.ProjectionPoint(
                 projectionData.secondaryLabel, projectionData.secondaryValue
             ),
-            statHistory = latestNewsItemMapper.toNewsItem(appearanceInfo.latestNewsItem),
+            statHistory = latestNewsItemMapper.toNewsItem(appearanceInfo.latest_news_item),
             byeWeek = byeWeek,
             statsTableItems = buildStatTableItems(appearanceInfoResponse),
-            statsTableHeaderNum = appearanceInfo.statsTable.headers.size
+            statsTableHeaderNum = appearanceInfo.stats_table.headers.size
         )
     }
 
@@ -61,15 +61,15 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
         // Same lookup as in mapAppearance, but the label comes from the first pick slot whose
         // positionIds include the player's position.
         val positionTag = pickSlots.firstOrNull {
-            it.positionIds.contains(appearanceInfo.positionId)
+            it.position_ids.contains(appearanceInfo.position_id)
         }?.name ?: "N/A"
-        val team = teamRepository.getTeam(appearanceInfo.teamId)?.abbreviation ?: "N/A"
+        val team = teamRepository.getTeam(appearanceInfo.team_id)?.abbreviation ?: "N/A"
         return DraftPlayer.ExpandedData(
             position = positionTag,
             team = team,
-            rank = appearanceInfo.projection?.positionRank,
+            rank = appearanceInfo.projection?.position_rank,
             adp = appearanceInfo.projection?.adp,
-            points = appearanceInfo.projection?.avgWeeklyPoints,
+            points = appearanceInfo.projection?.avg_weekly_points,
             firstProjection = DraftPlayer.ExpandedData.ProjectionPoint(
                 draftPlayer.projectionData.primaryLabel,
                 draftPlayer.projectionData.primaryValue
@@ -78,10 +78,10 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
                 draftPlayer.projectionData.secondaryLabel,
                 draftPlayer.projectionData.secondaryValue
             ),
-            statHistory = latestNewsItemMapper.toNewsItem(appearanceInfo.latestNewsItem),
+            statHistory = latestNewsItemMapper.toNewsItem(appearanceInfo.latest_news_item),
             byeWeek = draftPlayer.projectionData.byeWeek,
             statsTableItems = buildStatTableItems(appearanceInfoResponse),
-            statsTableHeaderNum = appearanceInfo.statsTable.headers.size
+            statsTableHeaderNum = appearanceInfo.stats_table.headers.size
         )
     }
 
@@ -95,7 +95,7 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
             appearanceInfoResponse: GetAppearanceInformationResponse
         ): ArrayList<StatTableItem> {
             val rowItems = ArrayList<StatTableItem>()
-            val statsTable = appearanceInfoResponse.appearance.statsTable
+            val statsTable = appearanceInfoResponse.appearance.stats_table
             val titles = statsTable.titles
             val headers = statsTable.headers
             // Without titles the title row is skipped entirely, so the header row comes first.
@@ -115,7 +115,7 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
                         StatTableItem(
                             text = it.titleText,
                             viewType = StatTableItem.ViewType.HEADER,
-                            colSpan = (it.colEnd - it.colStart) + 1,
+                            colSpan = (it.col_end - it.col_start) + 1,
                             textColorResource = R.color.colorPrimary
                         )
                     )
@@ -123,7 +123,7 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
 
                 // This assumes the last title has the highest colEnd. Because colEnd is
                 // zero-based, lastTitleCol + 1 columns are already covered.
-                val lastTitleCol = titles.last().colEnd
+                val lastTitleCol = titles.last().col_end
                 // For example, 8 headers and a last colEnd of 5 leave 8 - 6 = 2 empty filler
                 // cells.
                 val remainingColumns = headers.size - (lastTitleCol + 1)

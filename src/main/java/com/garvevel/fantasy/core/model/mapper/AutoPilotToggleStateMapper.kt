@@ -8,8 +8,8 @@ import javax.inject.Inject
 class AutoPilotToggleStateMapper @Inject constructor() {
     fun buildFrom(autoPickUpdatePayload: AutoPilotToggleStatePayload) =
         AutoPilotToggleState(
-            user_auto_pick = Enums.AutoPickMode.parse(autoPickUpdatePayload.auto_pick),
-            draft_entry_id = autoPickUpdatePayload.draft_entry_id,
-            user_pick_id = autoPickUpdatePayload.draft_id
+            autoPick = Enums.AutoPickMode.parse(autoPickUpdatePayload.auto_pick),
+            draftEntryId = autoPickUpdatePayload.draft_entry_id,
+            draftId = autoPickUpdatePayload.draft_id
         )
 }

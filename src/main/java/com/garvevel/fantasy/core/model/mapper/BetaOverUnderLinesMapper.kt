@@ -15,9 +15,9 @@ suspend fun PickemPickMapper.mapBetaOverUnderLines(
     return buildNormalPicks(
         players = gameUnderLines.players,
         games = gameUnderLines.games,
-        soloGames = gameUnderLines.soloGames,
+        soloGames = gameUnderLines.solo_games,
         appearances = gameUnderLines.appearances,
-        overUnderLines = gameUnderLines.overUnderLines,
+        overUnderLines = gameUnderLines.over_under_lines,
         futuresEvents = emptyList(),
         promotions = promotions,
         reportedPickIds = reportedPickIds,

@@ -36,7 +36,7 @@ object CompletedDraftsPageMapper {
                 slate_id = draft.slate_id,
                 title = draft.title,
                 clock = draft.clock,
-                entry_role = Enums.UserOrEntryRole.parse(draft.entry_role),
+                entryRole = Enums.UserOrEntryRole.parse(draft.entry_role),
                 source = Enums.Source.parse(draft.source),
                 status = Enums.DraftStatus.parse(draft.status),
                 contestStyle = ContestStyleMapper.buildFromId(draft.contest_style_id),

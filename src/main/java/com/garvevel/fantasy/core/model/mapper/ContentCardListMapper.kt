@@ -37,5 +37,5 @@ fun NetworkContentCardResponse.toDomain(pickemLobbySectionKey: String) =
         imageUrl = imageUrl.orEmpty(),
         ctaUrl = ctaUrl.orEmpty(),
         feature = ContentCardData.Feature.entries.firstOrNull { it.key == feature } ?: ContentCardData.Feature.UNKNOWN,
-        thumbnailImageUrl = condensedImageUrl.orEmpty(),
+        condensedImageUrl = condensedImageUrl.orEmpty(),
     )

@@ -16,11 +16,11 @@ class CorrelationMapper @Inject constructor() {
             blocked = networkCorrelation.blocked,
             coefficient = networkCorrelation.coefficient,
             choice = Enums.CorrelationChoice.parse(networkCorrelation.choice),
-            position_a_id = networkCorrelation.position_a_id,
-            pickem_stat_a_id = networkCorrelation.pickem_stat_a_id,
-            position_b_id = networkCorrelation.position_b_id,
-            pickem_stat_b_id = networkCorrelation.pickem_stat_b_id,
-            sport_id = networkCorrelation.sport_id,
+            positionAId = networkCorrelation.position_a_id,
+            pickemStatAId = networkCorrelation.pickem_stat_a_id,
+            positionBId = networkCorrelation.position_b_id,
+            pickemStatBId = networkCorrelation.pickem_stat_b_id,
+            sportId = networkCorrelation.sport_id,
             type = Enums.CorrelationType.parse(networkCorrelation.type),
         )
     }

@@ -5,4 +5,4 @@ import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlHandler
 /**
  * Declares no members; only holds the injected DeepLinkUrlHandler dependency.
  */
-class DeepLinkMapper @javax.inject.Inject constructor(private val deepLinkVerifier: DeepLinkUrlHandler) {}
+class DeepLinkMapper @javax.inject.Inject constructor(val deepLinkVerifier: DeepLinkUrlHandler) {}

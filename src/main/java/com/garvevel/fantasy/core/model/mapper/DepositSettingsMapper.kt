@@ -10,7 +10,7 @@ import java.util.Locale
 object DepositSettingsMapper {
     
     fun mapDepositSettings(networkSettings: GetDepositSettingsResponse): DepositSettings {
-        val settings = networkSettings.depositSettings
+        val settings = networkSettings.deposit_settings
         // Method types are matched case-insensitively using Locale.US, so "PayPal" maps to PAYPAL.
         // Any unrecognized type maps to UNKNOWN.
         val methods = settings.methods.map { m ->
@@ -27,7 +27,7 @@ object DepositSettingsMapper {
             )
         }
         
-        val suggestedAmounts = settings.defaultDollarAmounts
+        val suggestedAmounts = settings.default_dollar_amounts
         
         val restrictions = settings.restrictions
         // Limits are truncated to two decimal places without rounding up. For example, 10.999
@@ -38,11 +38,11 @@ object DepositSettingsMapper {
         )
         
         // A missing last-used source becomes an empty string.
-        val lastUsedMethod = settings.lastUsedSource.orEmpty()
+        val lastUsedMethod = settings.last_used_source.orEmpty()
         
         // Use the selected amount if it is one of the suggested amounts, else the first suggested amount, else zero
         val defaultAmount = settings
-            .selectedDollarAmount
+            .selected_dollar_amount
             ?.toIntOrNull()
             ?.let { defaultAmount ->
                 suggestedAmounts.find { defaultAmount == it }

@@ -25,7 +25,7 @@ class DraftEntryMapper @javax.inject.Inject constructor(
          * Entries are sorted by DraftEntryOrderComparator first, so the returned list follows that
          * order, not the response order.
          */
-        userEntriesResponse.draftEntries.sortedWith(DraftEntryOrderComparator()).forEach { response ->
+        userEntriesResponse.draft_entries.sortedWith(DraftEntryOrderComparator()).forEach { response ->
             leaderboardItems.add(response.mapDraftEntry())
         }
         return leaderboardItems

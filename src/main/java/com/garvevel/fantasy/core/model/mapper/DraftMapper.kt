@@ -27,10 +27,10 @@ class DraftMapper @javax.inject.Inject constructor(
 ) {
 
   suspend fun createDraft(draft: GetDraftByIdResponse.Draft): Draft? {
-    val contestStyle = contestStyleRepository.getContestStyle(draft.contestStyleId)
+    val contestStyle = contestStyleRepository.getContestStyle(draft.contest_style_id)
     val appearances =
       statsLoader.loadAppearancesForSlate(
-        slateId = draft.slateId,
+        slateId = draft.slate_id,
         scoringTypeId = contestStyle.scoringTypeId
       ) ?: return null
     val picks: ArrayList<Draft.Pick> =
@@ -41,19 +41,19 @@ class DraftMapper @javax.inject.Inject constructor(
         draft.picks
           .sortedWith(DraftPickComparator())
           .map { pick ->
-            val appearance = appearances.appearances.firstOrNull { it.id == pick.appearanceId }!!
+            val appearance = appearances.appearances.firstOrNull { it.id == pick.appearance_id }!!
             Draft.Pick(
-              appearanceId = pick.appearanceId,
-              draftEntryId = pick.draftEntryId,
+              appearanceId = pick.appearance_id,
+              draftEntryId = pick.draft_entry_id,
               id = pick.id,
               number = pick.number,
-              pickSlotId = pick.pickSlotId,
+              pickSlotId = pick.pick_slot_id,
               points = pick.points,
-              createdAt = pick.createdAt,
-              projectionAdp = pick.projectionAdp,
-              projectionAverage = pick.projectionAverage,
-              projectionPoints = pick.projectionPoints,
-              positionId = appearance.positionId
+              createdAt = pick.created_at,
+              projectionAdp = pick.projection_adp,
+              projectionAverage = pick.projection_average,
+              projectionPoints = pick.projection_points,
+              positionId = appearance.position_id
             )
           }
           .toCollection(arrayListOf())
@@ -64,9 +64,9 @@ class DraftMapper @javax.inject.Inject constructor(
     val source = Source.parse(draft.source)
     // This lookup feeds only the badge flags. The Draft stores the one made below from the same
     // id.
-    val entryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entryStyleId)
-    val role = UserOrEntryRole.parse(draft.entryRole)
-    val draftType = DraftType.parse(draft.draftType)
+    val entryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entry_style_id)
+    val role = UserOrEntryRole.parse(draft.entry_role)
+    val draftType = DraftType.parse(draft.draft_type)
     val domainContestStyle = Draft.ContestStyle(
       id = contestStyle.id,
       fullName = contestStyle.name,
@@ -84,9 +84,9 @@ class DraftMapper @javax.inject.Inject constructor(
       rulesUrl = contestStyle.rulesUrl,
       bestBall = contestStyle.isBestBall
     )
-    val draftEntries = mapDraftEntries(draft.draftEntries)
-    val fullEntryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entryStyleId)
-    val slate = slateMapper.buildFromId(draft.slateId)
+    val draftEntries = mapDraftEntries(draft.draft_entries)
+    val fullEntryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entry_style_id)
+    val slate = slateMapper.buildFromId(draft.slate_id)
 
     val status = DraftStatus.parse(draft.status)
     val users = mapUsers(draft.users)
@@ -110,19 +110,19 @@ class DraftMapper @javax.inject.Inject constructor(
       domainContestStyle,
       draft.id,
       draftEntries,
-      draft.entryCount,
+      draft.entry_count,
       fullEntryStyle,
-      draft.draftAt,
+      draft.draft_at,
       slate,
       source,
-      draft.createdAt,
+      draft.created_at,
       status,
       users,
       title,
       draft.clock,
       role,
       picks,
-      draft.autoPickAt,
+      draft.auto_pick_at,
       draft.networkEntryId,
       draftType,
       currentUserId,
@@ -139,7 +139,7 @@ class DraftMapper @javax.inject.Inject constructor(
         Draft.User(
           id = user.id,
           profileImageUrl = user.profileImageUrl,
-          profileImageColor = user.profileColor.parseColor(),
+          profileImageColor = user.profile_color.parseColor(),
           username = user.username,
           badges = user.badges.map(NetworkBadge::mapBadge)
         )
@@ -153,10 +153,10 @@ class DraftMapper @javax.inject.Inject constructor(
       networkDraftEntries.map { entry ->
         Draft.DraftEntry(
           id = entry.id,
-          pickOrder = entry.pickOrder,
-          userId = entry.userId,
-          autoPick = AutoPickMode.parse(entry.autoPick),
-          draftLink = entry.shareLink,
+          pickOrder = entry.pick_order,
+          userId = entry.user_id,
+          autoPick = AutoPickMode.parse(entry.auto_pick),
+          draftLink = entry.share_link,
           drafterName = entry.title
         )
       }.toCollection(arrayListOf())

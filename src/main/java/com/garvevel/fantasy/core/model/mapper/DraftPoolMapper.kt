@@ -33,30 +33,30 @@ class DraftPoolMapper @javax.inject.Inject constructor(
      */
     suspend fun build(
         response: GetDraftPoolByIdResponse,
-        contestsEntries: GetContestsEntriesResponse?,
+        entries: GetContestsEntriesResponse?,
     ): DraftPool {
-        val pool = response.draftPool
+        val pool = response.draft_pool
         // This style is fetched first because the contest badges and the sport color are both
         // derived from it.
-        val styleData = contestStyleRepository.getContestStyle(pool.contestStyleId)
-        // contestsEntries is optional. When it is null, a null count is handed to subtractClamped
+        val styleData = contestStyleRepository.getContestStyle(pool.contest_style_id)
+        // entries is optional. When it is null, a null count is handed to subtractClamped
         // instead of zero, and that function decides the result.
-        val availableEntryCount = subtractClamped(pool.maxEntries, contestsEntries?.count)
-        val slate = slateMapper.buildFromId(pool.slateId)
+        val availableEntryCount = subtractClamped(pool.max_entries, entries?.count)
+        val slate = slateMapper.buildFromId(pool.slate_id)
         val status = Enums.DraftStatus.parse(pool.status)
-        val entryRole = Enums.UserOrEntryRole.parse(pool.entryRole)
-        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entryStyleId)
-        val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draftEntryStyleId)
+        val entryRole = Enums.UserOrEntryRole.parse(pool.entry_role)
+        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entry_style_id)
+        val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draft_entry_style_id)
 
         return DraftPool(
             id = pool.id,
             title = pool.title,
             description = pool.description,
-            entryCount = pool.entryCount,
-            imageUrl = pool.imageUrl,
-            maxEntries = pool.maxEntries,
-            rulesUrl = pool.rulesUrl,
-            cutoffAt = pool.cutoffAt,
+            entryCount = pool.entry_count,
+            imageUrl = pool.image_url,
+            maxEntries = pool.max_entries,
+            rulesUrl = pool.rules_url,
+            cutoffAt = pool.cutoff_at,
             slate = slate,
             status = status,
             entryRole = entryRole,
@@ -74,28 +74,28 @@ class DraftPoolMapper @javax.inject.Inject constructor(
     }
 
     /**
-     * Same as the build above, but it also carries the tournament's unfilled drafts.
+     * Same as build above, but it also carries the tournament's unfilled drafts.
      */
-    suspend fun build(
+    suspend fun buildWithUnfilledDrafts(
         response: GetDraftPoolByIdResponse,
         unfilledDraftsResponse: GetUnfilledDraftsForTournamentResponse?,
-        contestsEntries: GetContestsEntriesResponse?,
+        entries: GetContestsEntriesResponse?,
     ): DraftPool {
-        val pool = response.draftPool
-        val styleData = contestStyleRepository.getContestStyle(pool.contestStyleId)
-        val availableEntryCount = subtractClamped(pool.maxEntries, contestsEntries?.count)
-        val slate = slateMapper.buildFromId(pool.slateId)
+        val pool = response.draft_pool
+        val styleData = contestStyleRepository.getContestStyle(pool.contest_style_id)
+        val availableEntryCount = subtractClamped(pool.max_entries, entries?.count)
+        val slate = slateMapper.buildFromId(pool.slate_id)
         val status = Enums.DraftStatus.parse(pool.status)
-        val entryRole = Enums.UserOrEntryRole.parse(pool.entryRole)
-        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entryStyleId)
-        val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draftEntryStyleId)
+        val entryRole = Enums.UserOrEntryRole.parse(pool.entry_role)
+        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entry_style_id)
+        val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draft_entry_style_id)
 
         // A null response and a null list both give an empty list, so this value is never null.
         // Each entry keeps only its clock and entry count.
-        val unfilledDrafts = unfilledDraftsResponse?.unfilledDrafts?.map {
+        val unfilledDrafts = unfilledDraftsResponse?.unfilled_drafts?.map {
             Tournament.UnfilledDraft(
                 clock = it.clock,
-                entryCount = it.entryCount,
+                entryCount = it.entry_count,
             )
         } ?: emptyList()
 
@@ -103,11 +103,11 @@ class DraftPoolMapper @javax.inject.Inject constructor(
             id = pool.id,
             title = pool.title,
             description = pool.description,
-            entryCount = pool.entryCount,
-            imageUrl = pool.imageUrl,
-            maxEntries = pool.maxEntries,
-            rulesUrl = pool.rulesUrl,
-            cutoffAt = pool.cutoffAt,
+            entryCount = pool.entry_count,
+            imageUrl = pool.image_url,
+            maxEntries = pool.max_entries,
+            rulesUrl = pool.rules_url,
+            cutoffAt = pool.cutoff_at,
             slate = slate,
             status = status,
             entryRole = entryRole,
@@ -129,13 +129,13 @@ class DraftPoolMapper @javax.inject.Inject constructor(
      * Build a DraftPoolForUser from pool details alone, with no user entry data.
      */
     suspend fun buildFrom(response: GetDraftPoolByIdResponse): DraftPoolForUser {
-        val pool = response.draftPool
-        val styleData = contestStyleRepository.getContestStyle(pool.contestStyleId)
-        val slate = slateMapper.buildFromId(pool.slateId)
+        val pool = response.draft_pool
+        val styleData = contestStyleRepository.getContestStyle(pool.contest_style_id)
+        val slate = slateMapper.buildFromId(pool.slate_id)
         val status = Enums.DraftStatus.parse(pool.status)
-        val entryRole = Enums.UserOrEntryRole.parse(pool.entryRole)
-        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entryStyleId)
-        val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draftEntryStyleId)
+        val entryRole = Enums.UserOrEntryRole.parse(pool.entry_role)
+        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entry_style_id)
+        val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draft_entry_style_id)
 
         // availableEntryCount is not passed because no entries response is at hand. Unfilled
         // drafts are set explicitly to empty.
@@ -143,11 +143,11 @@ class DraftPoolMapper @javax.inject.Inject constructor(
             id = pool.id,
             title = pool.title,
             description = pool.description,
-            entryCount = pool.entryCount,
-            imageUrl = pool.imageUrl,
-            maxEntries = pool.maxEntries,
-            rulesUrl = pool.rulesUrl,
-            cutoffAt = pool.cutoffAt,
+            entryCount = pool.entry_count,
+            imageUrl = pool.image_url,
+            maxEntries = pool.max_entries,
+            rulesUrl = pool.rules_url,
+            cutoffAt = pool.cutoff_at,
             slate = slate,
             status = status,
             entryRole = entryRole,
@@ -178,23 +178,23 @@ class DraftPoolMapper @javax.inject.Inject constructor(
     suspend fun buildFrom(
         pool: GetDraftPoolsForSlateResponse.DraftPool,
     ): DraftPoolForUser {
-        val styleData = contestStyleRepository.getContestStyle(pool.contestStyleId)
-        val entryRole = Enums.UserOrEntryRole.parse(pool.entryRole)
-        val slate = slateMapper.buildFromId(pool.slateId)
+        val styleData = contestStyleRepository.getContestStyle(pool.contest_style_id)
+        val entryRole = Enums.UserOrEntryRole.parse(pool.entry_role)
+        val slate = slateMapper.buildFromId(pool.slate_id)
         val status = Enums.DraftStatus.parse(pool.status)
-        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entryStyleId)
-        val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draftEntryStyleId)
+        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(pool.entry_style_id)
+        val draftStyle = entryStyleMapper.findEntryStyleOrDefault(pool.draft_entry_style_id)
 
         // Unlike the other builders, this one also passes entryRole when building the badges.
         val draftPool = DraftPool(
             id = pool.id,
             title = pool.title,
             description = pool.description,
-            entryCount = pool.entryCount,
-            imageUrl = pool.imageUrl,
-            maxEntries = pool.maxEntries,
-            rulesUrl = pool.rulesUrl,
-            cutoffAt = pool.cutoffAt,
+            entryCount = pool.entry_count,
+            imageUrl = pool.image_url,
+            maxEntries = pool.max_entries,
+            rulesUrl = pool.rules_url,
+            cutoffAt = pool.cutoff_at,
             slate = slate,
             status = status,
             entryRole = entryRole,
@@ -214,8 +214,8 @@ class DraftPoolMapper @javax.inject.Inject constructor(
         // Per-user entry counts and payouts come straight from the slate response's pool.
         return DraftPoolForUser(
             draftPool = draftPool,
-            userEntryCount = pool.userDraftPoolEntryCount,
-            userEntryPayouts = pool.userDraftPoolEntryPayouts,
+            userEntryCount = pool.user_draft_pool_entry_count,
+            userEntryPayouts = pool.user_draft_pool_entry_payouts,
         )
     }
 }

@@ -58,7 +58,7 @@ object ExpandedDataMapper {
      */
     suspend fun buildFrom(appearanceInformationResponse: GetAppearanceInformationResponse,
                           draftPlayer: DraftPlayer): DraftPlayer.ExpandedData {
-        val slotsResponse = UdApplication.statsLoader.slotsResponse?.slots
+        val slotsResponse = UdApplication.statsLoader.slots?.slots
         return if (slotsResponse != null) buildFrom2(appearanceInformationResponse, draftPlayer, slotsResponse)
         else DraftPlayer.ExpandedData()
     }

@@ -30,21 +30,21 @@ class ExposureMapper @javax.inject.Inject constructor(
         // A row whose appearance id has no matching player is logged and dropped, so one missing
         // player doesn't fail the whole result.
         val exposureAppearances = rawOwnership.ownershipAppearances.mapNotNull { dto ->
-            appearances.firstOrNull { it.appearanceId == dto.appearanceId }?.let { player ->
-                val percentOwnership = (dto.pickCount.toFloat() / rawOwnership.draftCount.toFloat())
+            appearances.firstOrNull { it.appearanceId == dto.appearance_id }?.let { player ->
+                val percentOwnership = (dto.pick_count.toFloat() / rawOwnership.draft_count.toFloat())
                 // pickPercentage is pickCount / draftCount * 100. For example, 30 picks over 200
                 // drafts gives 15.0. This is float division, so a zero draftCount yields NaN or
                 // Infinity instead of throwing.
                 Exposure.DraftExposureAppearance(
-                    totalEntryFeesDollars = dto.totalEntryFees,
-                    pickCount = dto.pickCount,
+                    totalEntryFeesDollars = dto.total_entry_fees,
+                    pickCount = dto.pick_count,
                     pickPercentage = percentOwnership * 100,
                     appearance = player
                 )
             } ?: run {
                 Logger2.logException(
                     tag = "ExposureMapper",
-                    exception = RuntimeException("Ownership appearance id: ${dto.appearanceId} not " +
+                    exception = RuntimeException("Ownership appearance id: ${dto.appearance_id} not " +
                             "found in appearances list where slateId=$slateId & contestStyleId=$contestStyleId")
                 )
                 // Returning null here removes the row through mapNotNull.
@@ -55,10 +55,10 @@ class ExposureMapper @javax.inject.Inject constructor(
             .toMutableList()
 
         return Exposure(
-            updatedAt = rawOwnership.updatedAt,
-            totalEntries = rawOwnership.draftCount,
-            totalEntryFeesDollars = rawOwnership.entryFees,
-            entryCounts = rawOwnership.entryCounts,
+            updatedAt = rawOwnership.updated_at,
+            totalEntries = rawOwnership.draft_count,
+            totalEntryFeesDollars = rawOwnership.entry_fees,
+            entryCounts = rawOwnership.entry_counts,
             exposureData = exposureAppearances,
             tournaments = rawOwnership.tournaments.map {
                 Exposure.Tournament(
@@ -66,13 +66,13 @@ class ExposureMapper @javax.inject.Inject constructor(
                     title = it.title
                 )
             },
-            draftPools = rawOwnership.draftPools.map {
+            draftPools = rawOwnership.draft_pools.map {
                 Exposure.DraftPool(
                     id = it.id,
                     title = it.title
                 )
             },
-            weeklyWinners = rawOwnership.weeklyWinners.map {
+            weeklyWinners = rawOwnership.weekly_winners.map {
                 Exposure.WeeklyWinner2(
                     id = it.id,
                     title = it.title

@@ -32,7 +32,7 @@ public final class FragmentDependencyProvider implements Function0 {
                 // A missing response or list yields null, the same as when no style is marked
                 // default.
                 if (response != null) {
-                    List<GetPayoutStylesResponse.PayoutStyle> payoutStyles = response.payoutStyles;
+                    List<GetPayoutStylesResponse.PayoutStyle> payoutStyles = response.getPayoutStyles();
                     if (payoutStyles != null) {
                         // If several styles are marked default, the earliest in list order wins.
                         for (GetPayoutStylesResponse.PayoutStyle payoutStyle : payoutStyles) {

@@ -60,7 +60,7 @@ class HigherLowerCardMapper @Inject constructor(
         val featuredPickemAppearanceToPickemPickListMap =
             higherLowerCardMapperHelper.getPickemAppearanceToPickemPickListMap(featuredPickList)
         return HigherLowerFeed(
-            workspaces = emptyList(),
+            packs = emptyList(),
             higherLowerCards = higherLowerCardMapperHelper.buildHigherLowerCards(
                 normalPickemAppearanceToPickemPickListMap,
                 featuredPickemAppearanceToPickemPickListMap
@@ -97,14 +97,14 @@ class HigherLowerCardMapper @Inject constructor(
         // Null promotion entries are dropped. Each promotion is mapped against the featured picks
         // built above.
         return PickemLobby(
-            promotions = lobbyResponse.promotionsLobby.mapNotNull { it?.let { promotionsLobbyItemMapper.buildFrom(it, featuredPickList) } },
-            packs = pickemPacks,
+            promotionsLobby = lobbyResponse.promotionsLobby.mapNotNull { it?.let { promotionsLobbyItemMapper.buildFrom(it, featuredPickList) } },
+            pickemPacks = pickemPacks,
             higherLowerCards = higherLowerCardMapperHelper.buildHigherLowerCards(
                 normalPickemAppearanceToPickemPickListMap,
                 featuredPickemAppearanceToPickemPickListMap
             ),
-            rivals = emptyList(),
-            sectionLobbies = lobbyResponse.sections.map { it.toDomain() },
+            rivalPicks = emptyList(),
+            sections = lobbyResponse.sections.map { it.toDomain() },
             playerGroups = lobbyResponse.playerGroups.mapValues { it.value.map { playerGroup -> playerGroup.toDomain() } },
             sportMap = sportMap,
             contentCards = contentCardMapper.build(lobbyResponse),
@@ -119,7 +119,7 @@ class HigherLowerCardMapper @Inject constructor(
         val picks = pickemPickMapper.buildNormalFromOverUnderResponse(preGameOverUnderLinesResponse, sportMap, teamMap)
         val normalPickemAppearanceToPickemPickListMap =
             higherLowerCardMapperHelper.getPickemAppearanceToPickemPickListMap(picks)
-        // No featured map is passed here, so every card has empty leadPicks.
+        // No featured map is passed here, so every card has empty featuredPicks.
         return higherLowerCardMapperHelper.buildHigherLowerCards(
             normalPickemAppearanceToPickemPickListMap,
             emptyMap()
@@ -205,16 +205,19 @@ class HigherLowerCardMapper @Inject constructor(
                 val picks = pack.over_under_lines.mapNotNull { line -> buildPick(normalPicks, line) }
                 PickemPack(
                     id = pack.id,
-                    headerLine2 = pack.header_line2,
-                    headerLine1 = pack.header_line1,
+                    title = pack.header_line2,
+                    subtitle = pack.header_line1,
                     description = pack.description,
                     headerImageUrl = pack.header_image_url,
-                    isPartnerPack = pack.owner_type?.lowercase(Locale.US) == "partner",
+                    isPartner = pack.owner_type?.lowercase(Locale.US) == "partner",
                     rank = pack.rank,
                     picks = picks,
-                    sportIds = pack.sport_ids,
-                    entrySlipCount = pack.entry_slip_count,
-                    powerUp = pack.power_up?.let { powerUpMapper.invoke(it) },
+                    sports = pack.sport_ids,
+                    multiplier = null,
+                    unboostedMultiplier = null,
+                    isSuspended = false,
+                    usedCount = pack.entry_slip_count,
+                    powerUp = pack.power_up?.let { powerUpMapper.toPowerUp(it) },
                 ).let {
                     // A pack is all-or-nothing. If even one line failed to resolve, the whole pack
                     // is dropped and logged rather than shown with fewer picks. For example, 3
@@ -272,10 +275,10 @@ class HigherLowerCardMapper @Inject constructor(
                 val normalPickList = normalPickemAppearanceToPickemPickListMap[it] ?: emptyList()
                 val featuredPickList = featuredPickemAppearanceToPickemPickListMap[it] ?: emptyList()
                 HigherLowerCard(
-                    pickemAppearance = it,
-                    leadPicks = featuredPickList,
-                    picks = normalPickList.sortedBy { pick -> pick.rank },
-                    rank = normalPickList.firstOrNull()?.rank ?: -1,
+                    pickemAppearanceV2 = it,
+                    featuredPicks = featuredPickList,
+                    normalPicks = normalPickList.sortedBy { pick -> pick.rank },
+                    normalPicksRank = normalPickList.firstOrNull()?.rank ?: -1,
                 )
             }
         }

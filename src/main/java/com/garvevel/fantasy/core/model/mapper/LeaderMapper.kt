@@ -29,25 +29,25 @@ class LeaderMapper(
     ): List<LeaderboardEntry> {
         // The result keeps the response's order and size. Percent remaining is requested once per
         // entry.
-        return response.weeklyWinnerWeekEntries.map { entry ->
+        return response.weekly_winner_week_entries.map { entry ->
             val user = entry.user
             // The current user is fetched again for every entry. A row is flagged only when its
             // username matches.
             val isCurrentUser = user.username == userRepository.getCurrentUser()?.username
 
             LeaderboardEntry(
-                id = entry.weeklyWinnerEntryId,
+                id = entry.weekly_winner_entry_id,
                 userName = user.username,
                 place = entry.place,
                 isTied = entry.tied,
                 isCurrentUser = isCurrentUser,
-                profileImageSource = ImageSource.RemoteImageSource(user.profileIconUrl),
-                profileColor = Color(HexColor(user.profileColor).toColorInt()),
+                profileImageSource = ImageSource.RemoteImageSource(user.profile_icon_url),
+                profileColor = Color(HexColor(user.profile_color).toColorInt()),
                 badge = user.badges.firstOrNull()?.let {
                     Badge(
                         title = it.title,
-                        lightModeUrl = it.lightModeUrl,
-                        darkModeUrl = it.darkModeUrl
+                        lightModeUrl = it.light_mode_url,
+                        darkModeUrl = it.dark_mode_url
                     )
                 },
                 points = entry.points.formatAmountDetailed(true, true),
@@ -56,7 +56,7 @@ class LeaderMapper(
                     slateId,
                     weekNumber,
                     sport,
-                    entry.appearanceIds
+                    entry.appearance_ids
                 ).pmrPercentage
             )
         }

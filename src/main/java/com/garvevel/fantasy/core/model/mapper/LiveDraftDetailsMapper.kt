@@ -52,13 +52,13 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
     suspend fun buildDraftPlayers(liveDraft: GetDraftByIdResponse.Draft): List<DraftPlayer> {
         val source = Enums.Source.parse(liveDraft.source)
         val draftPlayers = draftPlayerFactory.buildDraftPlayerListForContest(
-            slateId = liveDraft.slateId,
-            contestStyleId = liveDraft.contestStyleId,
+            slateId = liveDraft.slate_id,
+            contestStyleId = liveDraft.contest_style_id,
             source = source,
         )
 
         // only show players that are selected/used in this draft
-        val draftPlayerAppearanceIds: List<String> = liveDraft.picks.map { it.appearanceId }.toSet().toList()
+        val draftPlayerAppearanceIds: List<String> = liveDraft.picks.map { it.appearance_id }.toSet().toList()
         // Keeps only players whose appearanceId appears among this draft's picks. With no picks
         // the result is empty. The order of the factory's list is kept.
         return draftPlayers.filter { draftPlayer ->
@@ -70,14 +70,14 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
         draft: GetDraftByIdResponse.Draft,
     ): LiveDraftDetails.Draft {
         // Fetched once and reused for the badges, the pickSlots and the contestStyle field.
-        val contestStyle = contestStyleRepository.getContestStyle(draft.contestStyleId)
+        val contestStyle = contestStyleRepository.getContestStyle(draft.contest_style_id)
 
         val source = Enums.Source.parse(draft.source)
         // Badges take the guaranteed flag from this lookup. The entryStyle field below is built
         // separately by findEntryStyle from statsLoader.
-        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entryStyleId)
-        val draftCron = Enums.UserOrEntryRole.parse(draft.entryRole)
-        val draftType = Enums.DraftType.parse(draft.draftType)
+        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entry_style_id)
+        val draftCron = Enums.UserOrEntryRole.parse(draft.entry_role)
+        val draftType = Enums.DraftType.parse(draft.draft_type)
         
         return LiveDraftDetails.Draft(
             badges = contestBadgeFactory.buildBadges(
@@ -91,21 +91,21 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
             clock = draft.clock,
             contestStyle = contestStyle,
             currentUserId = userRepository.getCurrentUser()?.id,
-            draftEntries = draft.draftEntries.map { draftEntry ->
+            draftEntries = draft.draft_entries.map { draftEntry ->
                 DraftEntry(
                     entryId = draftEntry.id,
-                    pickOrder = draftEntry.pickOrder,
-                    userId = draftEntry.userId,
+                    pickOrder = draftEntry.pick_order,
+                    userId = draftEntry.user_id,
                     payout = draftEntry.payout,
-                    payoutText = draftEntry.payoutText,
+                    payoutText = draftEntry.payout_text,
                     place = draftEntry.place,
                     points = draftEntry.points,
                     title = draftEntry.title,
                 )
             },
             draftType = draftType,
-            entryRole = Enums.UserOrEntryRole.parse(draft.entryRole),
-            entryStyle = findEntryStyle(draft.entryStyleId),
+            entryRole = Enums.UserOrEntryRole.parse(draft.entry_role),
+            entryStyle = findEntryStyle(draft.entry_style_id),
             id = draft.id,
             pickSlots = contestStyle.pickSlots.mapNotNull { pickSlot ->
                 statsLoader.slots?.slots?.firstOrNull { slot ->
@@ -114,32 +114,32 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
             },
             picks = draft.picks.map {
                 Draft.Pick(
-                    appearanceId = it.appearanceId,
-                    draftEntryId = it.draftEntryId,
+                    appearanceId = it.appearance_id,
+                    draftEntryId = it.draft_entry_id,
                     id = it.id,
                     number = it.number,
-                    pickSlotId = it.pickSlotId,
+                    pickSlotId = it.pick_slot_id,
                     points = it.points,
                     swapped = it.swapped
                 )
             },
-            slate = slateMapper.buildFromId(draft.slateId),
-            slateId = draft.slateId,
+            slate = slateMapper.buildFromId(draft.slate_id),
+            slateId = draft.slate_id,
             source = source,
-            sourceEntryStyle = draft.sourceEntryStyleId?.let { findEntryStyle(it) },
+            sourceEntryStyle = draft.source_entry_style_id?.let { findEntryStyle(it) },
             status = Enums.DraftStatus.parse(draft.status),
             title = draft.title,
             users = draft.users.map { draftUser ->
                     LiveDraftDetails.Draft.User(
                         id = draftUser.id,
-                        profileImageUrl = draftUser.profileIconUrl,
-                        profileImageColor = parseColor(draftUser.profileColor),
+                        profileImageUrl = draftUser.profile_icon_url,
+                        profileImageColor = parseColor(draftUser.profile_color),
                         username = draftUser.username,
                         badges = draftUser.badges.map {
                             Badge(
                                 title = it.title,
-                                lightModeBadgeUrl = it.lightModeUrl,
-                                darkModeBadgeUrl = it.darkModeUrl,
+                                lightModeBadgeUrl = it.light_mode_url,
+                                darkModeBadgeUrl = it.dark_mode_url,
                             )
                         }
                     )
@@ -152,38 +152,38 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
      * is returned. A null guaranteed value maps to false.
      */
     fun findEntryStyle(entryStyleId: String): LiveDraftDetails.Draft.EntryStyle {
-        val entryStyleResponse = statsLoader.entryStyles?.entryStyles?.find { entryStyle ->
+        val entryStyleResponse = statsLoader.entryStyles?.entry_styles?.find { entryStyle ->
             entryStyle.id == entryStyleId
         }
 
         return if (entryStyleResponse != null){
             LiveDraftDetails.Draft.EntryStyle(
                 isGuaranteed = entryStyleResponse.guaranteed == true,
-                entryCount = entryStyleResponse.entryCount,
+                entryCount = entryStyleResponse.entry_count,
                 fee = entryStyleResponse.fee,
                 id = entryStyleResponse.id,
                 payouts = entryStyleResponse.payouts.map { entryStylePayout ->
                     LiveDraftDetails.Draft.EntryStyle.Payout(
-                        placeEnd = entryStylePayout.placeEnd,
-                        placeStart = entryStylePayout.placeStart,
+                        place_end = entryStylePayout.place_end,
+                        place_start = entryStylePayout.place_start,
                         prize = entryStylePayout.prize,
-                        prizeItem = entryStylePayout.prizeItem?.let { prizeItem ->
+                        prizeItem = entryStylePayout.prize_item?.let { prizeItem ->
                             LiveDraftDetails.Draft.EntryStyle.Payout.PrizeItem(
                                 id = prizeItem.id,
                                 amount = prizeItem.amount,
                                 description = prizeItem.description,
-                                displayText = prizeItem.displayText,
+                                displayText = prizeItem.display_text,
                                 status = prizeItem.status,
-                                ticketType = prizeItem.ticketType,
+                                ticketType = prizeItem.ticket_type,
                             )
                         }
                     )
                 },
                 prize = entryStyleResponse.prize,
                 rake = entryStyleResponse.rake,
-                displayRake = entryStyleResponse.displayRake,
-                specialPrize = entryStyleResponse.specialPrize,
-                specialPrizeTotal = entryStyleResponse.specialPrizeTotal,
+                displayRake = entryStyleResponse.display_rake,
+                specialPrize = entryStyleResponse.special_prize,
+                specialPrizeTotal = entryStyleResponse.special_prize_total,
             )
         } else {
             LiveDraftDetails.Draft.EntryStyle()
@@ -196,12 +196,12 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
          */
         fun mapWeeklyScores(getDraftWeeklyScores: GetLiveDraftWeeklyScoresResponse?): List<LiveDraftDetails.WeeklyScore> {
             // A null response or a null score list yields an empty list rather than failing.
-            val getDraftWeeklyScoresWeeklyScores = getDraftWeeklyScores?.draftWeeklyScores ?: return emptyList()
+            val getDraftWeeklyScoresWeeklyScores = getDraftWeeklyScores?.draft_weekly_scores ?: return emptyList()
 
             return getDraftWeeklyScoresWeeklyScores.map { draftWeeklyScore ->
                 LiveDraftDetails.WeeklyScore(
                     id = draftWeeklyScore.id,
-                    draftId = draftWeeklyScore.draftId,
+                    draftId = draftWeeklyScore.draft_id,
                     week = LiveDraftDetails.WeeklyScore.Week(
                         id = draftWeeklyScore.week.id,
                         title = draftWeeklyScore.week.title,
@@ -210,7 +210,7 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
                     draftEntryPoints = hashMapOf<String, Double>().apply {
                         // Copies the entries into a new HashMap, so the result does not share the
                         // response's map, and iteration order is not kept.
-                        draftWeeklyScore.draftEntriesPoints.entries.forEach { entry ->
+                        draftWeeklyScore.draft_entries_points.entries.forEach { entry ->
                             put(entry.key, entry.value)
                         }
                     }

@@ -24,22 +24,22 @@ class LiveDraftsMapper @javax.inject.Inject constructor(
      */
     fun mapDrafts(response: GetLiveDraftsForSlateResponse): SlateLiveDraftPage {
         val liveDrafts = response.drafts.map { draft ->
-            val contestStyle = contestStyleRepository.getContestStyle(draft.contestStyleId)
-            val source = Enums.Source.fromString(draft.source)
+            val contestStyle = contestStyleRepository.getContestStyle(draft.contest_style_id)
+            val source = Enums.Source.parse(draft.source)
             // The draft's entry style always resolves, because a default is used when the ID is
             // not found.
-            val entryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entryStyleId)
-            val draftRole = Enums.UserOrEntryRole.fromString(draft.entryRole)
-            val draftType = Enums.DraftType.fromString(draft.draftType)
-            val draftSource = Enums.Source.fromString(draft.source)
-            val draftStatus = Enums.DraftStatus.fromString(draft.status)
+            val entryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entry_style_id)
+            val draftRole = Enums.UserOrEntryRole.parse(draft.entry_role)
+            val draftType = Enums.DraftType.parse(draft.draft_type)
+            val draftSource = Enums.Source.parse(draft.source)
+            val draftStatus = Enums.DraftStatus.parse(draft.status)
             // Unlike the draft's entry style, this lookup has no default.
-            val sourceEntryStyle = entryStyleMapper.findEntryStyle(draft.sourceEntryStyleId)
+            val sourceEntryStyle = entryStyleMapper.findEntryStyle(draft.source_entry_style_id)
             // Missing payout, payout text and points become empty strings, so the model never
             // holds null for them.
-            val payout = draft.userDraftEntryPayout ?: ""
-            val payoutText = draft.userDraftEntryPayoutText ?: ""
-            val points = draft.userDraftEntryPoints ?: ""
+            val payout = draft.user_draft_entry_payout ?: ""
+            val payoutText = draft.user_draft_entry_payout_text ?: ""
+            val points = draft.user_draft_entry_points ?: ""
             // A guaranteed flag that is not set counts as not guaranteed.
             val guaranteed = entryStyle.guaranteed ?: false
             // The comparison is strict: a clock of 601 marks the draft as flash, while 600 does
@@ -52,21 +52,21 @@ class LiveDraftsMapper @javax.inject.Inject constructor(
             SlateLiveDraft(
                 id = draft.id,
                 clock = draft.clock,
-                draftAt = draft.draftAt,
+                draftAt = draft.draft_at,
                 draftRole = draftRole,
-                entryCount = draft.entryCount,
-                slateId = draft.slateId,
+                entryCount = draft.entry_count,
+                slateId = draft.slate_id,
                 source = draftSource,
                 status = draftStatus,
                 title = draft.title,
                 draftEntryStyle = entryStyle,
                 draftContestStyle = contestStyle,
                 sourceEntryStyle = sourceEntryStyle,
-                tournamentId = draft.tournamentId,
-                userDraftEntryId = draft.userDraftEntryId,
+                tournamentId = draft.tournament_id,
+                userDraftEntryId = draft.user_draft_entry_id,
                 userDraftEntryPayout = payout,
                 userDraftEntryPayoutText = payoutText,
-                userDraftEntryPlace = draft.userDraftEntryPlace,
+                userDraftEntryPlace = draft.user_draft_entry_place,
                 userDraftEntryPoints = points,
                 draftType = draftType,
                 contestBadges = badges,

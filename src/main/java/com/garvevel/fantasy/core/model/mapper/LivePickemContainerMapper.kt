@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.manager.IsPickNEnabledStrategy
 import com.garvevel.fantasy.core.manager.IsStreaksCashoutEnabledStrategy
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.EntrySlip
-import com.garvevel.fantasy.core.model.pickem.GameType
+import com.garvevel.fantasy.core.model.pickem.PickemFormat
 import com.garvevel.fantasy.core.model.pickem.LiveResultsPickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemPoolStyle
 import com.garvevel.fantasy.core.model.pickem.SeparatedSelections
@@ -145,7 +145,7 @@ class LivePickemContainerMapper @Inject constructor(
             )
             // limit the appearances to only this one slip
             val appearanceIds = getAppearanceIdsForSelections(entrySlip.overUnderSelections,
-                    entrySlip.rivalSelections, forLiveResults = true)
+                    entrySlip.rivalSelections, includeOtherRivalAppearances = true)
             // This shadows the shared appearanceMap with a copy holding only this slip's
             // appearances. Appearance ids with no entry in the shared map are just missing, with
             // no error.
@@ -157,7 +157,7 @@ class LivePickemContainerMapper @Inject constructor(
             val playerMap = playerMap.filterKeys { playerIds.contains(it) }.toMutableMap()
             // The settled option id wins over the current one, so a settled slip resolves to the
             // option it actually settled under. This matches the choice buildEntrySlip makes for
-            // entryStyleId.
+            // pickemPoolStyleOptionId.
             val optionId = network.settled_pickem_pool_style_option_id ?: network.pickem_pool_style_option_id
             // Searches the options of every pool style, and the first option with a matching id
             // wins. The result is null when the slip has no option id or no styles were passed.
@@ -166,9 +166,9 @@ class LivePickemContainerMapper @Inject constructor(
             containers.add(
                 ClassicLivePickemContainer(
                     entrySlip = entrySlip,
-                    players = playerMap,
-                    appearances = appearanceMap,
-                    champFlexStyleDetails = style,
+                    playersMap = playerMap,
+                    appearancesMap = appearanceMap,
+                    poolStyleOption = style,
                     streaksPickNEnabled =  featureFlagReader.isFeaturedEnabled(IsPickNEnabledStrategy)
 
                 )
@@ -205,7 +205,7 @@ class LivePickemContainerMapper @Inject constructor(
         val poolOptionId = entrySlip.settled_pickem_pool_style_option_id ?: entrySlip.pickem_pool_style_option_id
         // Missing fee and payout option id become "", and a missing insured becomes false. Missing
         // or unparsable multipliers become zero, and unparsable payout shifts are silently
-        // skipped. A blank cancellation time gives no cancellableUntil.
+        // skipped. A blank cancellation time gives no cancelExpiration.
         return EntrySlip(
             id = entrySlip.id,
             fee = entrySlip.fee ?: "",
@@ -219,57 +219,57 @@ class LivePickemContainerMapper @Inject constructor(
                 )
             },
             // multi-use field
-            entryStyleId = poolOptionId,
+            pickemPoolStyleOptionId = poolOptionId,
             pickemPoolStyleId = entrySlip.pickem_pool_style_id,
             status = entrySlip.status,
             boostId = entrySlip.boost_id,
             boostPayout = entrySlip.boost_payout,
-            insured = entrySlip.insured ?: false,
+            isInsured = entrySlip.insured ?: false,
             overUnderSelections = separatedSelections.overUnderSelections,
-            rivalsSelections = separatedSelections.rivalsSelections,
+            rivalSelections = separatedSelections.rivalsSelections,
             user = entrySlip.user?.let {
                 EntrySlip.User(
                     id = it.id,
-                    profileIcon = it.profile_icon_url,
-                    profileColor = HexColor(it.profile_color),
+                    profileImageUrl = it.profile_icon_url,
+                    profileImageColor = HexColor(it.profile_color),
                     username = it.username,
                     badges = BadgeMapper.buildFrom(it.badges)
                 )
             },
             payoutShifts = entrySlip.payout_shifts.mapNotNull { it.toDoubleOrNull() },
-            minimumShiftConfiguration = entrySlip.minimum_shift_configuration?.let {
+            minShiftConfig = entrySlip.minimum_shift_configuration?.let {
                 shiftConfigurationMapper.parseInsuredConfig(it)
             },
-            type = when {
+            gameType = when {
                 // Order matters: a slip whose type is "Streak" is Streaks even if it also carries
                 // pool ids, and a pool option id outranks a pool style id. So a slip with both ids
-                // maps to ChampionsV1, not ChampionsFlexPools.Standard. Only a slip with neither
+                // maps to ChampionsV1, not PlayTier.StandardTier. Only a slip with neither
                 // id and another type is Classic.
-                entrySlip.type == "Streak" -> GameType.Streaks
-                poolOptionId != null -> GameType.ChampionsV1
-                entrySlip.pickem_pool_style_id != null -> GameType.ChampionsFlexPools.Standard
-                else -> GameType.Classic
+                entrySlip.type == "Streak" -> PickemFormat.StreaksFormat
+                poolOptionId != null -> PickemFormat.ChampionsV1Format
+                entrySlip.pickem_pool_style_id != null -> PickemFormat.PlayTier.StandardTier
+                else -> PickemFormat.ClassicFormat
             },
             currentMaxPayoutMultiplier = entrySlip.current_max_payout_multiplier?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
             initialMaxPayoutMultiplier = entrySlip.initial_max_payout_multiplier?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
             insuranceFallbacks = entrySlip.insurance_fallbacks?.map { fallback ->
                 EntrySlip.InsuranceFallback(
-                    selectionLimit = fallback.loss_count,
-                    maxPayoutMultiplierCurrent = fallback.current_max_payout_multiplier?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-                    maxPayoutMultiplierInitial = fallback.initial_max_payout_multiplier?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                    lossCount = fallback.loss_count,
+                    currentMaxPayoutMultiplier = fallback.current_max_payout_multiplier?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                    initialMaxPayoutMultiplier = fallback.initial_max_payout_multiplier?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
                 )
             },
-            freeEntry = entrySlip.free_entry,
-            championPoints = entrySlip.champion_points?.toDoubleOrNull(),
-            cancellableUntil = entrySlip.cancellation_expires_at?.takeIf { it.isNotBlank() }?.let { cancellationExpiresAt ->
+            isFreeToPlay = entrySlip.state_free_entry,
+            championsPoints = entrySlip.champion_points?.toDoubleOrNull(),
+            cancelExpiration = entrySlip.cancellation_expires_at?.takeIf { it.isNotBlank() }?.let { cancellationExpiresAt ->
                 DateUtil.parseDateTimeStringOfZone(cancellationExpiresAt, DateUtil.zoneId_UTC)
             },
             settledPayoutOptionId = entrySlip.settled_payout_option_id,
-            powerUp = entrySlip.power_up
-                ?.let { powerUpMapper.invoke(it) }
+            selectedPowerUp = entrySlip.power_up
+                ?.let { powerUpMapper.toPowerUp(it) }
                 ?.let { SelectedPowerUp(it, Assignment.Slip) },
             selectionCount = entrySlip.selection_count,
-            cashoutOption = getCashoutOption(entrySlip)?.takeIf {
+            cashout = getCashoutOption(entrySlip)?.takeIf {
                 // Even an eligible cashout is dropped unless the Streaks cashout flag is on.
                 featureFlagReader.isFeaturedEnabled(
                     IsStreaksCashoutEnabledStrategy
@@ -286,7 +286,7 @@ class LivePickemContainerMapper @Inject constructor(
         if (boost != null && slipBoostId != boost.id) copy(boost = null) else this
 
     private fun NetworkLiveResultsEntrySlip.entryStyle(): GetEntryStylesResponse.EntryStyle? {
-        return statsLoader.entryStylesResponse?.entry_styles?.firstOrNull { it.id == this.entry_style_id }
+        return statsLoader.entryStyles?.entry_styles?.firstOrNull { it.id == this.entry_style_id }
     }
 
     private fun getCashoutOption(cashoutOption: NetworkLiveResultsEntrySlip): EntrySlip.CashoutOption? {
@@ -300,8 +300,8 @@ class LivePickemContainerMapper @Inject constructor(
             EntrySlip.CashoutOption(
                 amount = cashoutOption.cashout_projected_payout.toDouble(),
                 payoutOptionId = cashoutOption.cashout_payout_option_id,
-                slipId = cashoutOption.id,
-                isChampionsSlip = !(cashoutOption.pickem_pool_style_option_id == null &&
+                entrySlipId = cashoutOption.id,
+                isChampions = !(cashoutOption.pickem_pool_style_option_id == null &&
                         cashoutOption.pickem_pool_style_id == null),
             )
         } else null

@@ -43,25 +43,25 @@ class LobbyMapper @javax.inject.Inject constructor(
         lobbyResponse: GetLobbyResponse,
         sitAndGosResponse: GetLobbySitAndGosResponse
     ): Lobby {
-        val allSitAndGos = sitAndGosResponse.sitAndGos
+        val allSitAndGos = sitAndGosResponse.sit_and_gos
         val sitAndGos = mutableListOf<Lobby.SitAndGo>()
         val lobbyItems = mapLobbyItems(lobbyResponse)
         val lobby = lobbyResponse.lobby
 
-        for (sitAndGo in lobby.slateSitAndGos) {
+        for (sitAndGo in lobby.slate_sit_and_gos) {
             // A slate sit-and-go with no matching full record is skipped. If ids repeat, the first
             // match wins.
-            val sitAndGoResponse = allSitAndGos.firstOrNull { it.id == sitAndGo.sitAndGoId } ?: continue
+            val sitAndGoResponse = allSitAndGos.firstOrNull { it.id == sitAndGo.sit_and_go_id } ?: continue
             // Skipped when the loaded entry styles are null or lack this id.
-            val entryStyle = mapEntryStyle(sitAndGoResponse.entryStyleId) ?: continue
-            val contestStyle = contestStyleRepository.getContestStyle(sitAndGoResponse.contestStyleId)
-            val userOrEntryRole = UserOrEntryRole.fromString(sitAndGoResponse.entryRole)
-            val draftType = DraftType.fromString(sitAndGoResponse.draftType)
+            val entryStyle = mapEntryStyle(sitAndGoResponse.entry_style_id) ?: continue
+            val contestStyle = contestStyleRepository.getContestStyle(sitAndGoResponse.contest_style_id)
+            val userOrEntryRole = UserOrEntryRole.parse(sitAndGoResponse.entry_role)
+            val draftType = DraftType.parse(sitAndGoResponse.draft_type)
             // Per-slate data (entryCount, slateId) comes from the lobby entry. Everything else
             // comes from the full sit-and-go record.
             sitAndGos += Lobby.SitAndGo(
-                entryCount = sitAndGo.entryCount,
-                slateId = sitAndGo.slateId,
+                entryCount = sitAndGo.entry_count,
+                slateId = sitAndGo.slate_id,
                 id = sitAndGoResponse.id,
                 clock = sitAndGoResponse.clock,
                 entryRole = userOrEntryRole,
@@ -79,18 +79,18 @@ class LobbyMapper @javax.inject.Inject constructor(
 
         val tournaments = mapTournaments(lobby.tournaments)
 
-        val draftPools = mapDraftPools(lobby.draftPools)
+        val draftPools = mapDraftPools(lobby.draft_pools)
 
-        val weeklyWinners = weeklyWinnerMapper.mapWeeklyWinners(lobby.weeklyWinners)
+        val weeklyWinners = weeklyWinnerMapper.mapWeeklyWinners(lobby.weekly_winners)
 
         return Lobby(
             lobbyId = lobby.id,
-            slates = lobby.slates.map { Lobby.Slate(it.description ?: "", it.gameCount, it.id, Sport.fromString(it.sportId), it.startAt, it.title, it.cutoffAt) },
-            sitAndGos = filteredSitAndGos,
-            tournaments = tournaments,
-            draftPools = draftPools,
+            slates = lobby.slates.map { Lobby.Slate(it.description ?: "", it.game_count, it.id, Sport.parse(it.sport_id), it.start_at, it.title, it.cutoff_at) },
+            sitAndGos = ArrayList(filteredSitAndGos),
+            tournaments = ArrayList(tournaments),
+            draftPools = ArrayList(draftPools),
             lobbyItems = lobbyItems.sortedWith(LobbyScoreComparator()),
-            weeklyWinners = weeklyWinners
+            weeklyWinners = ArrayList(weeklyWinners)
         )
     }
 
@@ -99,33 +99,33 @@ class LobbyMapper @javax.inject.Inject constructor(
      * entry styles are loaded or none has this id. The style list is searched again on every call.
      */
     private fun mapEntryStyle(entryStyleId: String): Lobby.SitAndGo.EntryStyle? {
-        return statsLoader.getEntryStyles()?.entryStyles?.firstOrNull { it.id == entryStyleId }?.let { style ->
+        return statsLoader.entryStyles?.entry_styles?.firstOrNull { it.id == entryStyleId }?.let { style ->
             return Lobby.SitAndGo.EntryStyle(
-                entryCount = style.entryCount,
+                entryCount = style.entry_count,
                 fee = style.fee,
                 id = style.id,
                 prize = style.prize,
                 payouts = style.payouts.map {
                     Lobby.SitAndGo.EntryStyle.Payout(
-                        it.placeStart,
-                        it.placeEnd,
+                        it.place_start,
+                        it.place_end,
                         it.prize,
-                        it.prizeItem?.let { prizeItem ->
+                        it.prize_item?.let { prizeItem ->
                             Lobby.SitAndGo.EntryStyle.Payout.PrizeItem(
                                 prizeItem.id,
                                 prizeItem.amount,
                                 prizeItem.description,
-                                prizeItem.displayText,
+                                prizeItem.display_text,
                                 prizeItem.status,
-                                prizeItem.ticketType
+                                prizeItem.ticket_type
                             )
                         },
                     )
                 },
                 rake = style.rake,
-                displayRake = style.displayRake,
-                specialPrize = style.specialPrize,
-                specialPrizeTotal = style.specialPrizeTotal
+                displayRake = style.display_rake,
+                specialPrize = style.special_prize,
+                specialPrizeTotal = style.special_prize_total
             )
         }
     }
@@ -137,27 +137,27 @@ class LobbyMapper @javax.inject.Inject constructor(
      */
     fun mapDraftPools(draftPools: List<GetLobbyResponse.Lobby.DraftPool>): List<Lobby.DraftPool> {
         return RoleFilter.filterByRole(draftPools.mapNotNull { draftPool ->
-            val contestStyle = contestStyleRepository.getContestStyle(draftPool.contestStyleId)
-            val entryStyle = entryStyleMapper.findEntryStyle(draftPool.entryStyleId) ?: return@mapNotNull null
-            val userOrEntryRole = UserOrEntryRole.fromString(draftPool.entryRole)
+            val contestStyle = contestStyleRepository.getContestStyle(draftPool.contest_style_id)
+            val entryStyle = entryStyleMapper.findEntryStyle(draftPool.entry_style_id) ?: return@mapNotNull null
+            val userOrEntryRole = UserOrEntryRole.parse(draftPool.entry_role)
             Lobby.DraftPool(
                 id = draftPool.id,
                 description = draftPool.description,
-                entryCount = draftPool.entryCount,
-                imageUrl = draftPool.imageUrl,
-                maxEntries = draftPool.maxEntries,
-                rulesUrl = draftPool.rulesUrl,
+                entryCount = draftPool.entry_count,
+                imageUrl = draftPool.image_url,
+                maxEntries = draftPool.max_entries,
+                rulesUrl = draftPool.rules_url,
                 title = draftPool.title,
-                cutoffAt = draftPool.cutoffAt,
+                cutoffAt = draftPool.cutoff_at,
                 slate = draftPool.slate.let { slate ->
                     Lobby.Slate(
                         slate.description,
-                        slate.gameCount ?: 0,
+                        slate.game_count ?: 0,
                         slate.id,
-                        Sport.fromString(slate.sportId),
-                        slate.startAt,
+                        Sport.parse(slate.sport_id),
+                        slate.start_at,
                         slate.title,
-                        slate.cutoffAt
+                        slate.cutoff_at
                     )
                 },
                 entryStyle = entryStyle,
@@ -170,34 +170,34 @@ class LobbyMapper @javax.inject.Inject constructor(
 
     private suspend fun mapTournaments(tournaments: List<GetLobbyResponse.Lobby.Tournament>): List<Lobby.Tournament> {
         return RoleFilter.filterByRole(tournaments.mapNotNull { tournament ->
-            val entryStyle = entryStyleMapper.findEntryStyle(tournament.entryStyleId) ?: return@mapNotNull null
-            val contestStyle = contestStyleRepository.getContestStyle(tournament.contestStyleId)
-            val userOrEntryRole = UserOrEntryRole.fromString(tournament.entryRole)
+            val entryStyle = entryStyleMapper.findEntryStyle(tournament.entry_style_id) ?: return@mapNotNull null
+            val contestStyle = contestStyleRepository.getContestStyle(tournament.contest_style_id)
+            val userOrEntryRole = UserOrEntryRole.parse(tournament.entry_role)
             Lobby.Tournament(
-                entryCount = tournament.entryCount,
+                entryCount = tournament.entry_count,
                 id = tournament.id,
                 title = tournament.title,
                 description = tournament.description,
-                imageUrl = tournament.imageUrl,
-                maxEntries = tournament.maxEntries,
+                imageUrl = tournament.image_url,
+                maxEntries = tournament.max_entries,
                 clock = tournament.clock,
-                cutoffAt = tournament.cutoffAt,
+                cutoffAt = tournament.cutoff_at,
                 entryRole = userOrEntryRole,
                 entryStyle = entryStyle,
                 contestStyle = contestStyle,
-                tournamentRounds = tournament.tournamentRounds.map {
+                tournamentRounds = tournament.tournament_rounds.map {
                     // Rounds are never dropped. A missing round entry style falls back to
                     // findEntryStyleOrDefault, and a null description shows as "TBD".
                     Lobby.Tournament.Round(
-                        draftAt = it.draftAt,
+                        draftAt = it.draft_at,
                         id = it.id,
                         number = it.number,
                         status = it.status,
                         title = it.title,
                         description = it.description ?: "TBD",
-                        entryStyle = entryStyleMapper.findEntryStyleOrDefault(it.entryStyleId),
+                        entryStyle = entryStyleMapper.findEntryStyleOrDefault(it.entry_style_id),
                         // Rounds without a resolvable slate get an empty one
-                        slate = it.slateId?.let { id -> slateMapper.buildFromId(id) } ?: Slate()
+                        slate = it.slate_id?.let { id -> slateMapper.buildFromId(id) } ?: Slate()
                     )
                 },
                 badges = contestBadgeFactory.buildBadges(contestStyle, Source.TOURNAMENT, userOrEntryRole, entryStyle.guaranteed ?: false)
@@ -209,16 +209,16 @@ class LobbyMapper @javax.inject.Inject constructor(
         // Item types match case-insensitively, so "DraftPool" and "draftpool" both map to
         // DRAFTPOOL. Locale.US keeps the lowercasing the same on every device locale. Unrecognised
         // types become UNKNOWN and stay in the list.
-        return lobbyResponse.lobby.lobbyItems.map { lobbyItem ->
+        return lobbyResponse.lobby.lobby_items.map { lobbyItem ->
             Lobby.LobbyItem(
                 id = lobbyItem.id,
-                itemType = when (lobbyItem.itemType.lowercase(Locale.US)) {
+                itemType = when (lobbyItem.item_type.lowercase(Locale.US)) {
                     "tournament" -> LobbyItemType.TOURNAMENT
                     "draftpool" -> LobbyItemType.DRAFTPOOL
                     "weeklywinner" -> LobbyItemType.WEEKLY_WINNER
                     else -> LobbyItemType.UNKNOWN
                 },
-                itemId = lobbyItem.itemId,
+                itemId = lobbyItem.item_id,
                 rank = lobbyItem.rank
             )
         }
@@ -232,10 +232,10 @@ class LobbyMapper @javax.inject.Inject constructor(
     fun mapSitAndGoUpdates(payload: List<LobbyUpdater.SitAndGoUpdate>, allSitAndGos: List<GetLobbySitAndGosResponse.SitAndGo>): List<Lobby.SitAndGo> {
         return payload.mapNotNull { sitAndGoUpdate ->
             val sitAndGo = allSitAndGos.firstOrNull { it.id == sitAndGoUpdate.sitAndGoId } ?: return@mapNotNull null
-            val entryStyle = mapEntryStyle(sitAndGo.entryStyleId) ?: return@mapNotNull null
-            val contestStyle = contestStyleRepository.getContestStyle(sitAndGo.contestStyleId)
-            val userOrEntryRole = UserOrEntryRole.fromString(sitAndGo.entryRole)
-            val draftType = DraftType.fromString(sitAndGo.draftType)
+            val entryStyle = mapEntryStyle(sitAndGo.entry_style_id) ?: return@mapNotNull null
+            val contestStyle = contestStyleRepository.getContestStyle(sitAndGo.contest_style_id)
+            val userOrEntryRole = UserOrEntryRole.parse(sitAndGo.entry_role)
+            val draftType = DraftType.parse(sitAndGo.draft_type)
             Lobby.SitAndGo(
                 entryCount = sitAndGoUpdate.entryCount,
                 slateId = sitAndGoUpdate.slateId,

@@ -10,8 +10,8 @@ object NetworkBadgeMapper {
   fun mapBadge(networkBadge: NetworkBadge): Badge {
     return Badge(
       title = networkBadge.title,
-      lightModeUrl = networkBadge.lightModeUrl,
-      darkModeUrl = networkBadge.darkModeUrl,
+      lightModeUrl = networkBadge.light_mode_url,
+      darkModeUrl = networkBadge.dark_mode_url,
     )
   }
 }

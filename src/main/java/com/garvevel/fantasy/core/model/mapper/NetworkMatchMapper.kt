@@ -17,13 +17,13 @@ class NetworkMatchMapper @javax.inject.Inject constructor(
    * a sport.
    */
   fun mapMatch(networkMatch: NetworkMatch): Match.TeamGame? {
-    val entity = sportRepository.getSport(networkMatch.sportId)
+    val entity = sportRepository.getSport(networkMatch.sport_id)
     if (entity != null) {
       // Absent bye weeks become an empty list, so byeWeek is never null.
-      val byeWeeks = networkMatch.byeWeeks?.map { byeWeek ->
+      val byeWeeks = networkMatch.bye_weeks?.map { byeWeek ->
         ByeWeek(
           id = byeWeek.id,
-          teamId = byeWeek.teamId,
+          team_id = byeWeek.team_id,
           week = byeWeek.week,
           year = byeWeek.year,
         )
@@ -31,30 +31,30 @@ class NetworkMatchMapper @javax.inject.Inject constructor(
 
       // A null team id, or one the repository can't find, leaves that side null; the match is
       // still returned.
-      val awayTeam = networkMatch.awayTeamId?.let { teamRepository.getTeam(it) }
-      val homeTeam = networkMatch.homeTeamId?.let { teamRepository.getTeam(it) }
+      val awayTeam = networkMatch.away_team_id?.let { teamRepository.getTeam(it) }
+      val homeTeam = networkMatch.home_team_id?.let { teamRepository.getTeam(it) }
 
       return Match.TeamGame(
         id = networkMatch.id,
         period = networkMatch.period,
-        scheduledAt = networkMatch.scheduledAt,
+        scheduledAt = networkMatch.scheduled_at,
         sport = entity,
-        status = Enums.MatchStatus.parse(networkMatch.status),
+        matchStatus = Enums.MatchStatus.parse(networkMatch.status),
         title = networkMatch.title,
-        matchProgress = networkMatch.matchProgress,
-        manuallyCreated = networkMatch.manuallyCreated ?: false,
-        byeWeek = byeWeeks,
+        matchProgress = networkMatch.match_progress,
+        isManuallyCreated = networkMatch.manually_created ?: false,
+        byeWeeks = byeWeeks,
         description = networkMatch.description,
-        endAt = networkMatch.endAt,
+        endAt = networkMatch.end_at,
         type = networkMatch.type,
         year = networkMatch.year,
         awayTeam = awayTeam,
         homeTeam = homeTeam,
-        awayTeamScore = networkMatch.awayTeamScore,
-        homeTeamScore = networkMatch.homeTeamScore,
+        awayTeamScore = networkMatch.away_team_score,
+        homeTeamScore = networkMatch.home_team_score,
       )
     } else {
-      Logger.logError("TeamGameMapper", "Sport Entity not found for ID: ${networkMatch.sportId}")
+      Logger.logError("TeamGameMapper", "Sport Entity not found for ID: ${networkMatch.sport_id}")
       return null
     }
   }

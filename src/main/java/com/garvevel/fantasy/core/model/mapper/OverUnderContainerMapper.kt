@@ -50,7 +50,7 @@ object OverUnderContainerMapper {
         soloGameMap: Map<Int, SoloGame>
     ) : OverUnderContainer {
         // The appearance id is read from the over/under embedded in the line.
-        val appearance = buildAppearance(overUnderLine.over_under.appearance_stat.appearance_id, response, matchesMap, soloGameMap)
+        val appearance = buildAppearance(overUnderLine.overUnder.appearanceStat.appearance_id, response, matchesMap, soloGameMap)
         val player = buildPlayer(appearance.playerId, response)
 
         val line = buildOverUnder(overUnderLine)
@@ -89,20 +89,20 @@ object OverUnderContainerMapper {
         return OverUnderContainer.OverUnderLine(
             id = overUnder.id,
             status = overUnder.status,
-            statValue = overUnder.stat_value,
-            overUnderId = overUnder.over_under_id,
+            statValue = overUnder.statValue,
+            overUnderId = overUnder.overUnderId,
             overUnder = PickemOverUnder(
-                id = overUnder.over_under.id,
-                title = overUnder.over_under.title,
+                id = overUnder.overUnder.id,
+                title = overUnder.overUnder.title,
                 appearanceStat = PickemOverUnder.AppearanceStat(
-                    id = overUnder.over_under.appearance_stat.id,
-                    stat = overUnder.over_under.appearance_stat.stat,
-                    displayStat = overUnder.over_under.appearance_stat.display_stat,
-                    appearanceId = overUnder.over_under.appearance_stat.appearance_id
+                    id = overUnder.overUnder.appearanceStat.id,
+                    stat = overUnder.overUnder.appearanceStat.stat,
+                    displayStat = overUnder.overUnder.appearanceStat.display_stat,
+                    appearanceId = overUnder.overUnder.appearanceStat.appearance_id
                 ),
-                scoringType = ScoringTypeMapper.buildFromId(overUnder.over_under.scoring_type_id),
+                scoringType = ScoringTypeMapper.buildFromId(overUnder.overUnder.scoringTypeId),
                 // The boost is kept only while its payout style is known and not inactive
-                boost = overUnder.over_under.boost?.let { boost ->
+                boost = overUnder.overUnder.boost?.let { boost ->
                     boost.takeIf {
                         // A payout style that cannot be fetched gives a null status, so its boost
                         // is dropped the same way as an inactive one.
@@ -174,29 +174,29 @@ object OverUnderContainerMapper {
     private fun buildOverUnderLine(overUnderLine: NetworkOverUnderLine, response: GetSharedPickemSlipResponse) : OverUnderContainer.OverUnderLine {
         // Here the over/under comes from the response's over_unders table by id, not from the line
         // itself, and throws when it is missing.
-        val overUnder = response.over_unders.find { it.id == overUnderLine.over_under_id }!!
+        val overUnder = response.over_unders.find { it.id == overUnderLine.overUnderId }!!
         return OverUnderContainer.OverUnderLine(
             id = overUnderLine.id,
             status = overUnderLine.status,
-            statValue = overUnderLine.stat_value,
-            overUnderId = overUnderLine.over_under_id,
+            statValue = overUnderLine.statValue,
+            overUnderId = overUnderLine.overUnderId,
             overUnder = PickemOverUnder(
                 id = overUnder.id,
                 title = overUnder.title,
                 appearanceStat = PickemOverUnder.AppearanceStat(
-                    id = overUnder.appearance_stat.id,
-                    stat = overUnder.appearance_stat.stat,
-                    displayStat = overUnder.appearance_stat.display_stat,
-                    appearanceId = overUnder.appearance_stat.appearance_id
+                    id = overUnder.appearanceStat.id,
+                    stat = overUnder.appearanceStat.stat,
+                    displayStat = overUnder.appearanceStat.display_stat,
+                    appearanceId = overUnder.appearanceStat.appearance_id
                 ),
-                scoringType = ScoringTypeMapper.buildFromId(overUnder.scoring_type_id),
+                scoringType = ScoringTypeMapper.buildFromId(overUnder.scoringTypeId),
                 boost = overUnder.boost?.let {
                     // Unlike the lobby build, this boost is kept without checking its payout
                     // style.
                     PickemBoostMapper.buildFrom(it)
                 }
             ),
-            options = overUnderLine.options.filter { it.over_under_line_id == overUnderLine.id }.map { option ->
+            options = overUnderLine.options.filter { it.overUnderLineId == overUnderLine.id }.map { option ->
                 OverUnderContainer.OverUnderLine.Option(
                     id = option.id,
                     choice = option.choice,

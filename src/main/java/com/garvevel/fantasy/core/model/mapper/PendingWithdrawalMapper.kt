@@ -13,9 +13,9 @@ class PendingWithdrawalMapper @Inject constructor() {
       id = networkPendingWithdrawal.id,
       status = networkPendingWithdrawal.status,
       amount = networkPendingWithdrawal.amount,
-      payout_type = networkPendingWithdrawal.payout_type,
-      created_at = networkPendingWithdrawal.created_at,
-      payout_email = networkPendingWithdrawal.payout_email
+      payoutType = networkPendingWithdrawal.payout_type,
+      createdAt = networkPendingWithdrawal.created_at,
+      payoutEmail = networkPendingWithdrawal.payout_email
     )
   }
 }

@@ -28,11 +28,11 @@ class PickLiveStatUpdateMapper @Inject constructor() {
         val newLeft = higher?.let {
           left?.copy(
             pickId = higher.id,
-            overUnderLineId = higher.over_under_line_id,
+            overUnderLineId = higher.overUnderLineId,
             scorcherCoefficient = if (statValueSwapPayload.multiplier_swap) {
               // The payout multiplier is replaced only when multiplier_swap is set. Otherwise the
               // current coefficient is kept.
-              higher.payout_multiplier
+              higher.payoutMultiplier
             } else {
               left!!.scorcherCoefficient
             },
@@ -47,9 +47,9 @@ class PickLiveStatUpdateMapper @Inject constructor() {
         val newRight = lower?.let {
           right?.copy(
             pickId = lower.id,
-            overUnderLineId = lower.over_under_line_id,
+            overUnderLineId = lower.overUnderLineId,
             scorcherCoefficient = if (statValueSwapPayload.multiplier_swap) {
-              lower.payout_multiplier
+              lower.payoutMultiplier
             } else {
               right!!.scorcherCoefficient
             },

@@ -20,7 +20,7 @@ object PickMapper {
       projectionAdp = pick.projection_adp,
       projectionAverage = pick.projection_average,
       projectionPoints = pick.projection_points,
-      positionId = positionId,
+      appearancePositionId = positionId,
     )
   }
 }

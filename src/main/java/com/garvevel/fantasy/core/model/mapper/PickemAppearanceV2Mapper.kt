@@ -36,7 +36,7 @@ class PickemAppearanceV2Mapper @javax.inject.Inject constructor(
             helper.matchMapper.mapMatch(it)
         }.toSet()
 
-        val soloGames: Set<Match.SoloGame2> = with(helper) {
+        val soloGames: Set<Match.SoloGame> = with(helper) {
             soloGames.getSoloGames()
         }
 
@@ -60,7 +60,7 @@ class PickemAppearanceV2Mapper @javax.inject.Inject constructor(
                 }
                 match?.let {
                     PickemAppearanceV2(
-                        id = appearance.appearanceId,
+                        appearanceId = appearance.appearanceId,
                         player = player,
                         match = it,
                         sortBy = appearance.sortBy
@@ -77,7 +77,7 @@ class PickemAppearanceV2Mapper @javax.inject.Inject constructor(
         /**
          * Every solo game is mapped. Equal results collapse into one entry of the set.
          */
-        suspend fun List<NetworkSoloGame>.getSoloGames(): Set<Match.SoloGame2> {
+        suspend fun List<NetworkSoloGame>.getSoloGames(): Set<Match.SoloGame> {
             return map { dto -> soloGameMapper.mapGame(dto) }
                 .toSet()
         }

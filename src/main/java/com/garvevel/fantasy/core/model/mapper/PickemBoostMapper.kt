@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.core.model.mapper
 
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.PayoutStyle
 import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
@@ -58,4 +59,12 @@ class PickemBoostMapper @javax.inject.Inject constructor(
                 ?: payoutStyleMapper.defaultPayoutStyle.value,
             payoutType = boost.payout_type
         )
+
+    companion object {
+        /** For the mappers built as plain objects: uses the app's injected payout style fetcher. */
+        suspend fun buildFrom(boost: NetworkPickemBoost): PickemBoost =
+            UdApplication.application.payoutStyleFetcher.let {
+                PickemBoostMapper(it, it.payoutStyleMapper).buildFrom(boost)
+            }
+    }
 }

@@ -132,7 +132,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
         // Pack picks are built separately from the lobby's normal picks, restricted to the lines
         // the packs reference.
         val packs = higherLowerCardMapperHelper.buildPacks(
-            packs = response.packs,
+            packs = response.pickemPacks,
             players = response.players,
             games = response.games,
             soloGames = response.soloGames,
@@ -154,37 +154,37 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
         } else {
             response.promotionsLobby
                 .filterIsInstance<NetworkPromotionsLobbyItem.VoucherOfferItem>()
-                .filter { it.voucherOffer.type == VoucherOffer.Type.LineReducer.stringValue }
-                .distinctBy { it.voucherOffer.id }
+                .filter { it.item.type == VoucherOffer.Type.LineReducer.stringValue }
+                .distinctBy { it.item.id }
                 .map {
-                    val voucher = it.voucherOffer
+                    val voucher = it.item
                     // The count is summed over every LineReducer item with this id, while the
                     // other fields come from the first such item. Two items with id "a" and use
                     // counts 2 and 3 give one offer with Finite(5).
                     val useCount = response.promotionsLobby
                         .filterIsInstance<NetworkPromotionsLobbyItem.VoucherOfferItem>()
                         .filter {
-                            it.voucherOffer.type == VoucherOffer.Type.LineReducer.stringValue &&
-                                    it.voucherOffer.id == voucher.id
+                            it.item.type == VoucherOffer.Type.LineReducer.stringValue &&
+                                    it.item.id == voucher.id
                         }
-                        .sumOf { it.voucherOffer.useCount }
+                        .sumOf { it.item.number_of_uses_remaining }
 
-                    // expiryDate and startDate must parse as ISO zoned date-times. A value
+                    // started_at and ended_at must parse as ISO zoned date-times. A value
                     // ZonedDateTime.parse rejects throws and ends the whole lobby build.
                     VoucherOffer(
                         id = voucher.id,
+                        imageUrl = voucher.hero_image_url,
                         description = voucher.description,
                         title = voucher.title,
                         type = VoucherOffer.Type.LineReducer,
-                        expiryDateText = voucher.expiryDateText,
-                        expiryDate = ZonedDateTime.parse(voucher.expiryDate),
-                        startDate = voucher.startDate?.let { start ->
+                        startedAt = ZonedDateTime.parse(voucher.started_at),
+                        endedAt = voucher.ended_at?.let { end ->
                             ZonedDateTime.parse(
-                                start
+                                end
                             )
                         },
                         deeplink = "${voucherOfferMapper.appContext.getString(R.string.custom_uri_scheme)}/lineReducer?voucherId=${voucher.id}&voucherOfferTitle=${voucher.title}",
-                        useCount = when (voucher.isInfiniteUse) {
+                        useCount = when (voucher.unlimited) {
                             // An unlimited voucher ignores the summed count.
                             true -> PowerUpUseCount.Unlimited
                             false -> PowerUpUseCount.Finite(useCount)
@@ -202,21 +202,21 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                     null -> null
 
                     is NetworkPromotionsLobbyItem.StaticCardItem -> {
-                        // coreCardType is matched exactly and case-sensitively. Any other value
+                        // name is matched exactly and case-sensitively. Any other value
                         // drops the card.
-                        when (promo.staticPromotionsLobbyItem.coreCardType) {
+                        when (promo.item.name) {
                             "Refer-a-friend" -> StaticPromotionsLobbyItem(
-                                title = promo.staticPromotionsLobbyItem.title,
+                                id = promo.item.id,
                                 identifier = StaticPromotionsLobbyItem.Identifier.REFER_A_FRIEND
                             )
 
                             "Vulture Protection" -> StaticPromotionsLobbyItem(
-                                title = promo.staticPromotionsLobbyItem.title,
+                                id = promo.item.id,
                                 identifier = StaticPromotionsLobbyItem.Identifier.VULTURE_PROTECTION
                             )
 
                             "Rescues" -> StaticPromotionsLobbyItem(
-                                title = promo.staticPromotionsLobbyItem.title,
+                                id = promo.item.id,
                                 identifier = StaticPromotionsLobbyItem.Identifier.RESCUES
                             )
 
@@ -224,46 +224,46 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                         }
                     }
 
-                    is NetworkPromotionsLobbyItem.AirDropItem -> promo.airdrop.let { networkAirDrop ->
+                    is NetworkPromotionsLobbyItem.AirDropItem -> promo.item.let { networkAirDrop ->
                         AirDrop(
-                            description = networkAirDrop.description,
-                            expiryDateText = networkAirDrop.expiryDate,
-                            notificationTitle = networkAirDrop.notificationTitle ?: "",
-                            notificationSubtitle = networkAirDrop.notificationSubtitle ?: "",
-                            airdropPrizeUsdCents = networkAirDrop.prizeCents.doubleOrZero(),
-                            airDropId = networkAirDrop.id,
-                            startDate = networkAirDrop.startDate?.let { ZonedDateTime.parse(it) },
-                            expiryDate = networkAirDrop.endDate?.let { ZonedDateTime.parse(it) },
-                            expirationNotificationId = networkAirDrop.expirationNotificationId
+                            id = networkAirDrop.id,
+                            airDropId = networkAirDrop.airDropId,
+                            title = networkAirDrop.title ?: "",
+                            description = networkAirDrop.description ?: "",
+                            amount = networkAirDrop.amount ?: 0.0,
+                            sequence = null,
+                            startTime = networkAirDrop.startAt?.let { ZonedDateTime.parse(it) },
+                            endTime = networkAirDrop.expiredAt?.let { ZonedDateTime.parse(it) },
+                            contentfulInfoId = networkAirDrop.contentfulInfoId
                         )
                     }
 
                     is NetworkPromotionsLobbyItem.PowerUpItem ->
                         if (sportId == null) promotionsLobbyItemMapper.powerUpMapper.toPowerUp(
-                            promo.powerUp
+                            promo.item
                         )
                         else {
                             // A missing or empty sportIds restriction means the power-up applies
                             // to every sport.
-                            val allowedSportIds = promo.powerUp.restrictions?.entrySlip?.sportIds ?: emptyList()
+                            val allowedSportIds = promo.item.restrictions?.entrySlips?.eligibleSportIds ?: emptyList()
 
                             if (allowedSportIds.isEmpty() || allowedSportIds.contains(sportId)) {
-                                promotionsLobbyItemMapper.powerUpMapper.toPowerUp(promo.powerUp)
+                                promotionsLobbyItemMapper.powerUpMapper.toPowerUp(promo.item)
                             } else {
                                 null
                             }
                         }
 
-                    is NetworkPromotionsLobbyItem.ContentCardItem -> promo.contentCard.let { networkContentCard ->
+                    is NetworkPromotionsLobbyItem.ContentCardItem -> promo.item.let { networkContentCard ->
                         ContentCardData(
-                            id = networkContentCard.id,
+                            pickemLobbySectionKey = networkContentCard.pickemLobbySectionKey,
                             imageUrl = networkContentCard.imageUrl ?: "",
                             ctaUrl = networkContentCard.ctaUrl ?: "",
                             feature = ContentCardData.Feature.entries.firstOrNull { e -> e.key == networkContentCard.feature }
                                 ?: ContentCardData.Feature.UNKNOWN,
                             condensedImageUrl = networkContentCard.condensedImageUrl ?: ""
                         )
-                            .takeIf { promotionsLobbyItemMapper.deepLinkVerifier.isValid(it.ctaUrl) }
+                            .takeIf { promotionsLobbyItemMapper.deepLinkVerifier.handle(it.ctaUrl) }
                     }
 
                     is NetworkPromotionsLobbyItem.VoucherOfferItem -> null
@@ -272,7 +272,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                         // A boost promotion shows only when a featured pick carries the same boost
                         // id. The first matching pick is used, and otherwise the promotion is
                         // dropped.
-                        it.boost.id == promo.boost.id
+                        it.boost.id == promo.item.id
                     }?.let {
                         PlayerPromotionLobbyItem(it)
                     }
@@ -288,19 +288,19 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
         )
 
         return PickemState.PickemLobby(
-            promotionsLobbyItems = promotionsLobbyItems,
-            packs = packs,
+            promotionsLobby = promotionsLobbyItems,
+            pickemPacks = packs,
             higherLowerCards = higherLowerCardList,
-            matchMarkets = matchMarkets,
+            matchMarketCards = matchMarkets,
             outrightMarkets = emptyList(),
-            featuredLobbySections = response.sections.map { section ->
+            sections = response.sections.map { section ->
                 val contentType = FeaturedLobbyContentType.fromName(section.contentType)
                 FeaturedLobbySection(
                     title = section.title ?: "",
-                    id = when (contentType) {
-                        // Packs sections always use the id "packs", ignoring the server's id.
+                    key = when (contentType) {
+                        // Packs sections always use the key "packs", ignoring the server's key.
                         FeaturedLobbyContentType.PICKEM_PACKS -> "packs"
-                        else -> section.id ?: ""
+                        else -> section.key ?: ""
                     },
                     contentType = contentType,
                     orientation = when (contentType) {
@@ -328,7 +328,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                             if (style == LobbySectionStyle.HORIZONTAL) LobbySectionOrientation.HORIZONTAL_PAGED else LobbySectionOrientation.VERTICAL
                         }
                     },
-                    numberOfRows = section.numberOfRows,
+                    sportId = section.sportId,
                     style = section.style
                 )
             },
@@ -338,8 +338,8 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                 it.value.map { response ->
                     LobbyPlayerGroup(
                         id = response.id ?: "",
-                        overUnderIds = response.overUnderIds ?: emptyList(),
-                        appearanceIds = response.appearanceIds
+                        appearanceIds = response.appearanceIds ?: emptyList(),
+                        entryCount = response.entryCount
                     )
                 }.distinctBy { it.id }
             },
@@ -348,11 +348,11 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                 // Only content cards keyed by an existing section id are kept. Each card's id is
                 // set to that section key, and cards whose ctaUrl fails the deep-link check are
                 // removed.
-                it.key in response.sections.map { section -> section.id }
+                it.key in response.sections.map { section -> section.key }
             }.map {
                 it.value.map { contentCard ->
                     ContentCardData(
-                        id = it.key,
+                        pickemLobbySectionKey = it.key,
                         imageUrl = contentCard.imageUrl ?: "",
                         ctaUrl = contentCard.ctaUrl ?: "",
                         feature = ContentCardData.Feature.entries.firstOrNull { e -> e.key == contentCard.feature }
@@ -361,7 +361,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                     )
                 }
             }.flatten()
-                .filter { contentCardMapper.deepLinkVerifier.isValid(it.ctaUrl) }
+                .filter { contentCardMapper.deepLinkVerifier.handle(it.ctaUrl) }
         )
     }
 
@@ -399,13 +399,13 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                     val normalPicks =
                         normalPickemAppearanceToPickemPickListMap[appearance].orEmpty()
 
-                    // sortId comes from the first normal pick in input order, before sorting, and
+                    // normalPicksRank comes from the first normal pick in input order, before sorting, and
                     // is -1 when the appearance has only featured picks.
                     HigherLowerCard(
-                        appearance = appearance,
+                        pickemAppearanceV2 = appearance,
                         featuredPicks = featuredPickemAppearanceToPickemPickListMap[appearance].orEmpty(),
                         normalPicks = normalPicks.sortedWith(PickComparator()),
-                        sortId = normalPicks.firstOrNull()?.rank ?: -1L
+                        normalPicksRank = normalPicks.firstOrNull()?.rank ?: -1L
                     )
                 }
         }
@@ -426,7 +426,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
             val filteredPacks = packs.filter {
                 // Packs without a power-up are always kept. Packs with one are kept only while
                 // TokenizedPacks is enabled.
-                if (it.powerUp != null) {
+                if (it.power_up != null) {
                     featureFlagReader.isFeatureEnabled(Feature.TokenizedPacks)
                 } else {
                     true
@@ -435,7 +435,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
             // Picks are built only for the line ids these packs reference, so lines from dropped
             // packs never produce picks.
             val packPickemPicks = filteredPacks.flatMap { pack ->
-                pack.overUnderLines.map { overUnderLine -> overUnderLine.overUnderLineId }
+                pack.over_under_lines.map { overUnderLine -> overUnderLine.line_id }
             }
             val normalPicks = pickemPickMapper.buildNormalPicks(
                 overUnders = players,
@@ -451,31 +451,31 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
             // pick and option. A pack with 3 lines of which 2 resolve is removed entirely rather
             // than shown with 2.
             return filteredPacks.mapNotNull { pack ->
-                val packLine = pack.overUnderLines.mapNotNull { overUnderLine ->
+                val packLine = pack.over_under_lines.mapNotNull { overUnderLine ->
                     findPickForLine(normalPicks, overUnderLine)
                 }
-                val packPowerUp = pack.powerUp?.let { powerUpMapper.toPowerUp(response = it) }
+                val packPowerUp = pack.power_up?.let { powerUpMapper.toPowerUp(it) }
                 com.garvevel.fantasy.core.model.pickem.PickemPack(
                     id = pack.id,
-                    title = pack.title,
-                    subTitle = pack.subtitle,
-                    packDetail = pack.description,
-                    headerImageUrl = pack.headerImageUrl,
-                    isPartner = pack.type?.lowercase(Locale.US) == "partner",
+                    title = pack.header_line2,
+                    subtitle = pack.header_line1,
+                    description = pack.description,
+                    headerImageUrl = pack.header_image_url,
+                    isPartner = pack.owner_type?.lowercase(Locale.US) == "partner",
                     rank = pack.rank,
-                    pickemPickLines = packLine,
-                    sports = pack.sports,
+                    picks = packLine,
+                    sports = pack.sport_ids,
                     null,
                     null,
                     false,
-                    usedCount = pack.usedCount,
+                    usedCount = pack.entry_slip_count,
                     powerUp = packPowerUp
                 ).takeIf {
                     // Compares against the unfiltered line count, so one unresolved line drops the
                     // whole pack.
-                    val lineCountIsEqual = it.pickemPickLines.size == pack.overUnderLines.size
+                    val lineCountIsEqual = it.picks.size == pack.over_under_lines.size
                     if (!lineCountIsEqual) Logger2.logError(
-                        domain = "Pickem Packs",
+                        tag = "Pickem Packs",
                         message = "packId: ${pack.id} - one or more over_under_lines have no pick data"
                     )
                     lineCountIsEqual
@@ -490,9 +490,9 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
             // The first pick with a matching pickId wins. The line resolves to null if either the
             // pick or its option is absent.
             val pick = normalPicks.find { notAFeatured ->
-                notAFeatured.pickId == overUnderLine.pickId
+                notAFeatured.pickId == overUnderLine.line_id
             } ?: return null
-            val pick2 = pick.pickemOptionPair.optionById(overUnderLine.optionId) ?: return null
+            val pick2 = pick.pickemOptionPair.findByOptionId(overUnderLine.option_id) ?: return null
             return PickemPack.PickemPackLine(pick, pick2)
         }
     }

@@ -13,16 +13,18 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
 import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
-import com.garvevel.fantasy.network.response.shared.NetworkAppearanceV2
-import com.garvevel.fantasy.network.response.shared.NetworkHigherLowerSprintAppearance
-import com.garvevel.fantasy.network.response.shared.NetworkMatchupAppearance
 import com.garvevel.fantasy.network.response.shared.NetworkOverUnderLine
 import com.garvevel.fantasy.network.response.shared.NetworkOverUnderOption
+import com.garvevel.fantasy.network.response.shared.NetworkPickemAppearance
 import com.garvevel.fantasy.network.response.shared.NetworkPickemAppearanceStat
-import com.garvevel.fantasy.network.response.shared.NetworkRivalAppearance
+import com.garvevel.fantasy.network.response.shared.NetworkPlayer
 import com.garvevel.fantasy.network.response.shared.NetworkRivalLine
 import com.garvevel.fantasy.network.response.shared.NetworkRivalOption
+import com.garvevel.fantasy.network.response.shared.NetworkSoloGame
+import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
 import com.garvevel.fantasy.util.DateUtil
 import java.util.Locale
 
@@ -37,32 +39,29 @@ class PickemPickMapper @javax.inject.Inject constructor(
     private val scoringTypeMapper: ScoringTypeMapper
 ) {
     suspend fun buildNormalFrom(
-        appearances: List<NetworkAppearanceV2>,
-        higherLowerSprintAppearances: List<NetworkHigherLowerSprintAppearance>,
-        matchupAppearances: List<NetworkMatchupAppearance>,
-        networkRivalAppearances: List<NetworkRivalAppearance>,
-        normalPicks: List<NetworkOverUnderLine>,
-        normalPickOptions: List<NetworkOverUnderOption>,
-        cDNMap: Map<String, String?>,
-        pickemStatDictionary: Map<String, String>
+        networkPlayers: List<NetworkPlayer>,
+        networkMatches: List<NetworkMatch>,
+        networkSoloGames: List<NetworkSoloGame>,
+        networkAppearances: List<NetworkPickemAppearance>,
+        selectedPickLineIds: List<NetworkOverUnderLine>,
+        sportMap: SportMap?,
+        teamMap: TeamMap?
     ): List<PickemPick.OptionPick.Normal> {
         val pickemAppearances = pickemAppearanceV2Mapper.buildFromHigherLower(
-            appearances = appearances,
-            higherLowerSprintAppearances = higherLowerSprintAppearances,
-            matchupAppearances = matchupAppearances,
-            networkRivalAppearances = networkRivalAppearances,
-            cNDMap = cDNMap,
-            pickemStatDictionary = pickemStatDictionary
+            players = networkPlayers,
+            normalGames = networkMatches,
+            soloGames = networkSoloGames,
+            appearances = networkAppearances,
+            sportMap = sportMap?.sports.orEmpty(),
+            teamMap = teamMap?.teams.orEmpty()
         )
         val higherLowerPickemPicks = pickemPickMapperHelper.pairAppearancesWithLines(
             pickemAppearances,
-            Helper.groupByAppearanceId(normalPicks)
+            Helper.groupByAppearanceId(selectedPickLineIds)
         )
         // Lines for which no market can be built are skipped rather than failing the list.
         return higherLowerPickemPicks.mapNotNull { (pickemAppearance, normalPick) ->
-            // Lines without embedded options take theirs from the separately delivered option list.
-            val options = normalPick.options.ifEmpty { normalPickOptions.filter { it.overUnderLineId == normalPick.id } }
-            val normalPickOptionsModified = normalPick.copy(options = options)
+            val normalPickOptionsModified = normalPick
             val displayMode = normalPickOptionsModified.overUnder.appearanceStat
             val line = normalPickOptionsModified.statValue ?: ""
             // A live reading is only passed on while the line is marked live. Otherwise the stat
@@ -99,22 +98,22 @@ class PickemPickMapper @javax.inject.Inject constructor(
     }
 
     suspend fun buildFeaturedFrom(
-        appearances: List<NetworkAppearanceV2>,
-        higherLowerSprintAppearances: List<NetworkHigherLowerSprintAppearance>,
-        matchupAppearances: List<NetworkMatchupAppearance>,
-        networkRivalAppearances: List<NetworkRivalAppearance>,
+        networkPlayers: List<NetworkPlayer>,
+        networkMatches: List<NetworkMatch>,
+        networkSoloGames: List<NetworkSoloGame>,
+        networkAppearances: List<NetworkPickemAppearance>,
         normalPicks: List<NetworkOverUnderLine>,
-        normalPickOptions: List<NetworkOverUnderOption>,
-        cDNMap: Map<String, String?>,
-        pickemStatDictionary: Map<String, String>
+        sportMap: SportMap?,
+        teamMap: TeamMap?,
+        payoutStyleFetcher: PayoutStyleFetcher?
     ): List<PickemPick.OptionPick.Featured> {
         val pickemAppearances = pickemAppearanceV2Mapper.buildFromHigherLower(
-            appearances = appearances,
-            higherLowerSprintAppearances = higherLowerSprintAppearances,
-            matchupAppearances = matchupAppearances,
-            networkRivalAppearances = networkRivalAppearances,
-            cNDMap = cDNMap,
-            pickemStatDictionary = pickemStatDictionary
+            players = networkPlayers,
+            normalGames = networkMatches,
+            soloGames = networkSoloGames,
+            appearances = networkAppearances,
+            sportMap = sportMap?.sports.orEmpty(),
+            teamMap = teamMap?.teams.orEmpty()
         )
         val higherLowerPickemPicks = pickemPickMapperHelper.pairAppearancesWithLines(
             pickemAppearances,
@@ -123,9 +122,7 @@ class PickemPickMapper @javax.inject.Inject constructor(
         // Same pipeline as buildNormalFrom, except each pick is finished by
         // constructFeaturedPickemPick, which can also drop it.
         return higherLowerPickemPicks.mapNotNull { (pickemAppearance, normalPick) ->
-            // Lines without embedded options take theirs from the separately delivered option list.
-            val options = normalPick.options.ifEmpty { normalPickOptions.filter { it.overUnderLineId == normalPick.id } }
-            val normalPickOptionsModified = normalPick.copy(options = options)
+            val normalPickOptionsModified = normalPick
             val displayMode = normalPickOptionsModified.overUnder.appearanceStat
             val line = normalPickOptionsModified.statValue ?: ""
             val maybeLiveReading =
@@ -159,30 +156,26 @@ class PickemPickMapper @javax.inject.Inject constructor(
     }
 
     suspend fun buildRivalsFrom(
-        appearances: List<NetworkAppearanceV2>,
-        higherLowerSprintAppearances: List<NetworkHigherLowerSprintAppearance>,
-        matchupAppearances: List<NetworkMatchupAppearance>,
-        networkRivalAppearances: List<NetworkRivalAppearance>,
+        networkPlayers: List<NetworkPlayer>,
+        networkMatches: List<NetworkMatch>,
+        networkSoloGames: List<NetworkSoloGame>,
+        networkAppearances: List<NetworkPickemAppearance>,
         rivalPicks: List<NetworkRivalLine>,
-        rivalPickOptions: List<NetworkRivalOption>,
-        cDNMap: Map<String, String?>,
-        pickemStatDictionary: Map<String, String>
+        sportMap: SportMap?,
+        teamMap: TeamMap?
     ): List<PickemPick.Rivals> {
         val pickemAppearances = pickemAppearanceV2Mapper.buildFromHigherLower(
-            appearances = appearances,
-            higherLowerSprintAppearances = higherLowerSprintAppearances,
-            matchupAppearances = matchupAppearances,
-            networkRivalAppearances = networkRivalAppearances,
-            cNDMap = cDNMap,
-            pickemStatDictionary = pickemStatDictionary
+            players = networkPlayers,
+            normalGames = networkMatches,
+            soloGames = networkSoloGames,
+            appearances = networkAppearances,
+            sportMap = sportMap?.sports.orEmpty(),
+            teamMap = teamMap?.teams.orEmpty()
         )
         return rivalPicks.mapNotNull { rivalLine ->
-            val options =
-                rivalLine.options.ifEmpty { rivalPickOptions.filter { it.rival_line_id == rivalLine.id } }
-
             // A rival market needs exactly two options, one per side. Lines with any other count
             // are dropped, which keeps the destructuring on the next step from failing.
-            val rivalLineModified = rivalLine.copy(options = options).takeIf { it.options.size == 2 }
+            val rivalLineModified = rivalLine.takeIf { it.options.size == 2 }
             rivalLineModified?.let {
                 val (optionOne, optionTwo) = it.options
 
@@ -423,7 +416,7 @@ class PickemPickMapper @javax.inject.Inject constructor(
                         choice = this.choice,
                         choiceDisplay = choiceDisplay,
                         type = type,
-                        multiplier = if (user) sportsbookPayoutMultiplier else payoutMultiplier,
+                        multiplier = if (user) decimalPrice else payoutMultiplier,
                         isPriorityOption = Enums.OverUnderOptionChoice.parse(this.choice) == choice
                     )
                 }
@@ -436,7 +429,7 @@ class PickemPickMapper @javax.inject.Inject constructor(
                         choice = this.choice,
                         choiceDisplay = choiceDisplay,
                         type = type,
-                        multiplier = if (user) sportsbookPayoutMultiplier else payoutMultiplier,
+                        multiplier = if (user) decimalPrice else payoutMultiplier,
                         isPriorityOption = Enums.OverUnderOptionChoice.parse(this.choice) == choice
                     )
                 }

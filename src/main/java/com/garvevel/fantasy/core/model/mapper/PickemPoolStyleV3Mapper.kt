@@ -22,7 +22,7 @@ class PickemPoolStyleV3Mapper @Inject constructor() {
             fees = poolStyle.fees.toList(),
             options = emptyList(),
             maxFee = poolStyle.max_fee.toDoubleOrNull(),
-            totalFee = poolStyle.total_fees.toDoubleOrNull(),
+            totalFees = poolStyle.total_fees.toDoubleOrNull(),
             rake = poolStyle.rake,
             version = PickemPoolStyle.Version.V3
         )

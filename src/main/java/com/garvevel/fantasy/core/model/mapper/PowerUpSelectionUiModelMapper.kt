@@ -112,7 +112,7 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
                 for (pick in higherLowerCard.normalPicks) {
                     if (powerUp.powerUp.doesPickPassSelectionRestrictionsCheck(pick)) {
                         infoTagModel1 =
-                            if (higherLowerCard.pickemAppearanceV2.event.isLive) null else infoTagModel
+                            if (higherLowerCard.pickemAppearanceV2.event.isLive()) null else infoTagModel
                         break
                     }
                 }

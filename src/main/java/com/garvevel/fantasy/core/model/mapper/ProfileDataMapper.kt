@@ -26,9 +26,9 @@ object ProfileDataMapper {
 
         return ProfileData.Referral(
             title = title,
-            detail = detail,
-            badge = badge,
-            referralBonus = amount
+            subtitle = detail,
+            showBadge = badge,
+            amount = amount
         )
     }
 }

@@ -44,7 +44,7 @@ class PromotionsLobbyItemMapper @Inject constructor(
                 }
             }
             is NetworkPromotionsLobbyItem.PowerUpItem -> {
-                powerUpMapper.invoke(networkItem.item)
+                powerUpMapper.toPowerUp(networkItem.item)
             }
             is NetworkPromotionsLobbyItem.BoostItem -> null
             is NetworkPromotionsLobbyItem.VoucherOfferItem -> {

@@ -6,12 +6,12 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PusherEventType
 
 internal class PusherPickStatMapper @javax.inject.Inject constructor(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) {
 
     /**
-     * One id fills updateId and both subType fields. The result is never marked as a cancellation,
-     * and each update gets its own AltLineIdentityMapper.
+     * One id fills both pick ids and the option id. The result is never marked alternate, and each
+     * update gets its own AltLineIdentityMapper.
      */
     fun buildPickUpdate(
         id: String,
@@ -19,14 +19,14 @@ internal class PusherPickStatMapper @javax.inject.Inject constructor(
         pusherEventType: PusherEventType
     ): PickLiveStatUpdate {
         return PickLiveStatUpdate(
-            updateId = id,
-            subType = id,
-            isCancelledUpdate = false,
-            optionUpdates = PickOptionsUpdate(
-                newState = newState,
-                subType = id,
+            oldPickId = id,
+            newPickId = id,
+            isAlternate = false,
+            updateOptions = PickStatOptionMapper(
+                state = newState,
+                optionId = id,
             ),
-            altLineIdentityMapper = AltLineIdentityMapper(),
+            updateAlts = AltLineIdentityMapper(),
             pusherEventType = pusherEventType
         )
     }

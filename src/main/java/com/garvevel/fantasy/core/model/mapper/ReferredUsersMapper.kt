@@ -22,7 +22,7 @@ object ReferredUsersMapper {
 
         return ReferredUsersDomain(
             title = title,
-            description = description,
+            subtitle = description,
             shareLink = shareLink,
             referredUsers = referredUsers
         )

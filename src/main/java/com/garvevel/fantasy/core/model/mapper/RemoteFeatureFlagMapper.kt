@@ -12,8 +12,8 @@ class RemoteFeatureFlagMapper @Inject constructor() {
     fun buildFrom(response: RemoteFeatureFlagResponse): List<Feature> {
         return response.features.map {
             Feature(
-                key = it.key,
-                status = it.status
+                name = it.key,
+                isEnabled = it.status
             )
         }
     }

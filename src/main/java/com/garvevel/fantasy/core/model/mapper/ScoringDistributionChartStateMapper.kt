@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.model.mapper
 
-import com.garvevel.fantasy.core.asReadableString
+import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.ui.composables.ScoringDistributionChartState
 import com.garvevel.fantasy.network.response.GetWeeklyWinnersTrackerResponse
 
@@ -21,13 +21,13 @@ class ScoringDistributionChartStateMapper @Inject constructor() {
             .toFloatOrNull()?.let { it != 0f }
             ?: false
         if (!containsBonuses) {
-            return ScoringDistributionChartState.notStartedScoringDistributionChartState
+            return ScoringDistributionChartState.EMPTY
         }
 
         return ScoringDistributionChartState(
             entryCount = entryCount,
             lastPayoutPlace = lastPayoutPlace,
-            minWinningScore = response.payout_min_points.toDoubleOrNull()?.asReadableString().orEmpty(),
+            lastPayoutPoints = response.payout_min_points.toDoubleOrNull()?.formatAmount().orEmpty(),
             entries = response.leaderboard.map { entry ->
                 ScoringDistributionChartState.Entry(
                     id = entry.id,

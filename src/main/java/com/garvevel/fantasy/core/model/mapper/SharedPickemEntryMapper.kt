@@ -29,17 +29,17 @@ class SharedPickemEntryMapper(
     ): SharedPickemEntry {
         // Options chosen in the shared entry. Every pick below is matched to a selected side by
         // comparing option ids against this list.
-        val entryPicks = response.entrySlip.selections
+        val entryPicks = response.entry_slip.selections
 
         // Live-event lines are excluded here and go to the featured builder, so each over/under
         // line feeds exactly one of the two.
         val activeNormalPicks = pickemPickMapper.buildNormalPicks(
             players = response.players,
             pickemGames = response.games,
-            soloPickemGames = response.soloGames,
+            soloPickemGames = response.solo_games,
             appearances = response.appearances,
-            overUnderLines = response.active.overUnderLines
-                .filter { it.overUnder.liveEvent == null },
+            overUnderLines = response.active.over_under_lines
+                .filter { it.overUnder.boost == null },
             customMarkets = emptyList(),
             injuryThresholds = injuryThresholds,
             oddsThresholds = oddsThresholds,
@@ -47,14 +47,14 @@ class SharedPickemEntryMapper(
         // Lookup by market id for merging. If ids repeat, the last pick wins.
         val activeNormalMap = activeNormalPicks.associateBy { it.pickemOptionPair.id }
 
-        // Only the first featured pick is used, and it is null when no live-event line exists.
+        // Only the first featured pick is used, and it is null when no boosted line exists.
         val activeFeaturedPick = pickemPickMapper.buildFeaturedPicks(
             players = response.players,
             pickemGames = response.games,
-            soloPickemGames = response.soloGames,
+            soloPickemGames = response.solo_games,
             appearances = response.appearances,
-            overUnderLines = response.active.overUnderLines
-                .filter { it.overUnder.liveEvent != null },
+            overUnderLines = response.active.over_under_lines
+                .filter { it.overUnder.boost != null },
             customMarkets = emptyList(),
             injuryThresholds = injuryThresholds,
             oddsThresholds = oddsThresholds,
@@ -63,9 +63,9 @@ class SharedPickemEntryMapper(
         val activeRivalPicks = pickemPickMapper.buildRivalPicks(
             players = response.players,
             pickemGames = response.games,
-            soloPickemGames = response.soloGames,
+            soloPickemGames = response.solo_games,
             appearances = response.appearances,
-            rivalsMarkets = response.active.rivalLines,
+            rivalsMarkets = response.active.rival_lines,
             customMarkets = emptyList(),
             injuryThresholds = injuryThresholds,
             oddsThresholds = oddsThresholds,
@@ -75,10 +75,10 @@ class SharedPickemEntryMapper(
         val sharedNormalPicks = pickemPickMapper.buildNormalPicks(
             players = response.players,
             pickemGames = response.games,
-            soloPickemGames = response.soloGames,
+            soloPickemGames = response.solo_games,
             appearances = response.appearances,
-            overUnderLines = response.shared.overUnderLines
-                .filter { it.overUnder.liveEvent == null },
+            overUnderLines = response.shared.over_under_lines
+                .filter { it.overUnder.boost == null },
             customMarkets = emptyList(),
             injuryThresholds = injuryThresholds,
             oddsThresholds = oddsThresholds,
@@ -87,10 +87,10 @@ class SharedPickemEntryMapper(
         val sharedFeaturedPick = pickemPickMapper.buildFeaturedPicks(
             players = response.players,
             pickemGames = response.games,
-            soloPickemGames = response.soloGames,
+            soloPickemGames = response.solo_games,
             appearances = response.appearances,
-            overUnderLines = response.shared.overUnderLines
-                .filter { it.overUnder.liveEvent != null },
+            overUnderLines = response.shared.over_under_lines
+                .filter { it.overUnder.boost != null },
             customMarkets = emptyList(),
             injuryThresholds = injuryThresholds,
             oddsThresholds = oddsThresholds,
@@ -99,22 +99,22 @@ class SharedPickemEntryMapper(
         val sharedRivalPicks = pickemPickMapper.buildRivalPicks(
             players = response.players,
             pickemGames = response.games,
-            soloPickemGames = response.soloGames,
+            soloPickemGames = response.solo_games,
             appearances = response.appearances,
-            rivalsMarkets = response.shared.rivalLines,
+            rivalsMarkets = response.shared.rival_lines,
             customMarkets = emptyList(),
             injuryThresholds = injuryThresholds,
             oddsThresholds = oddsThresholds,
         )
 
         // Match markets come from the shared snapshot only. They get no active merge and no
-        // live-event split.
+        // boost split.
         val matchMarkets = matchMarketDomainMapper.buildMatchMarkets(
             pickemGames = response.games,
-            soloPickemGames = response.soloGames,
+            soloPickemGames = response.solo_games,
             appearances = response.appearances,
             players = response.players,
-            overUnderLines = response.shared.overUnderLines,
+            overUnderLines = response.shared.over_under_lines,
             customMarkets = emptyList(),
             injuryThresholds = injuryThresholds,
             oddsThresholds = oddsThresholds,
@@ -136,14 +136,14 @@ class SharedPickemEntryMapper(
 
                 // Take the side that the entry selected in the shared snapshot
                 val originalLeftOptionId = entryPicks.find {
-                    it.optionId == origFeatured.left?.optionId
+                    it.option_id == origFeatured.left?.optionId
                 }
                 // The left side is checked first. The right side is used only when the left option
                 // is not in the entry.
                 val newLeftOptionId = if (originalLeftOptionId != null) pick.pickemOptionPair.left else null
                 val newSelectionPair = newLeftOptionId ?: run {
                     val originalRightOptionId = entryPicks.find {
-                        it.optionId == origFeatured.right?.optionId
+                        it.option_id == origFeatured.right?.optionId
                     }
                     if (originalRightOptionId != null) pick.pickemOptionPair.right else null
                 }
@@ -173,13 +173,13 @@ class SharedPickemEntryMapper(
                 sharedPick
             }
             val left = entryPicks.find {
-                it.optionId == sharedPair.left?.optionId
+                it.option_id == sharedPair.left?.optionId
             }
             // The left option wins when both sides appear in the entry.
             val newPick = if (left != null) pick.pickemOptionPair.left else null
             val newSelectionPair = newPick ?: run {
                 val right = entryPicks.find {
-                    it.optionId == sharedPair.right?.optionId
+                    it.option_id == sharedPair.right?.optionId
                 }
                 if (right != null) pick.pickemOptionPair.right else null
             }
@@ -219,7 +219,7 @@ class SharedPickemEntryMapper(
                 sharedPick
             }
             val left = entryPicks.find {
-                it.optionId == sharedPair.left.optionId
+                it.option_id == sharedPair.left.optionId
             }
             val newPick = if (left != null) {
                 pick.pickemOptionPair.left
@@ -227,7 +227,7 @@ class SharedPickemEntryMapper(
                 // Reached only when the left side is absent. It throws if the right side is also
                 // missing from the entry.
                 entryPicks.find {
-                    it.optionId == sharedPair.right.optionId
+                    it.option_id == sharedPair.right.optionId
                 }!!
                 pick.pickemOptionPair.right
             }
@@ -237,7 +237,7 @@ class SharedPickemEntryMapper(
         // Markets with no selected option are dropped.
         val entryMatchMarketPicks = matchMarkets.mapNotNull { market ->
             val matchedOption = entryPicks.firstNotNullOfOrNull { pick ->
-                market.pickemOptionPair.findOption(pick.optionId)
+                market.pickemOptionPair.findOption(pick.option_id)
             }
 
             matchedOption?.let {

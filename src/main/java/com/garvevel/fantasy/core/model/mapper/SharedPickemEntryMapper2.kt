@@ -46,7 +46,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
 
         // A line with a null boost is standard and any other line is boosted, so no line goes into
         // both lists. The same split is applied to the shared lines below.
-        val activeStandardLines = shareResponse.active.over_under_lines.filter { it.over_under.boost == null }
+        val activeStandardLines = shareResponse.active.over_under_lines.filter { it.overUnder.boost == null }
         val activePickemStandardPicks = pickemPickMapper.buildNormalFrom(
             playerMap,
             gameMap,
@@ -61,7 +61,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
         val activePickemStandardPicksById = activePickemStandardPicks.associateBy { it.pickemOptionPair.higherLowerId }
 
         val activeBoostedLines =
-            shareResponse.active.over_under_lines.filter { it.over_under.boost != null }
+            shareResponse.active.over_under_lines.filter { it.overUnder.boost != null }
         val activePickemBoostedPicks = pickemPickMapper.buildFeaturedFrom(
             playerMap,
             gameMap,
@@ -92,7 +92,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
 
 
         val sharedStandardLines =
-            shareResponse.shared.over_under_lines.filter { it.over_under.boost == null }
+            shareResponse.shared.over_under_lines.filter { it.overUnder.boost == null }
         val sharedPickemStandardPicks = pickemPickMapper.buildNormalFrom(
             playerMap,
             gameMap,
@@ -105,7 +105,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
 
 
         val sharedBoostedLines =
-            shareResponse.shared.over_under_lines.filter { it.over_under.boost != null }
+            shareResponse.shared.over_under_lines.filter { it.overUnder.boost != null }
         val sharedPickemBoostedPicks = pickemPickMapper.buildFeaturedFrom(
             playerMap,
             gameMap,

@@ -13,20 +13,20 @@ class SlotLimitsMapper @javax.inject.Inject constructor(
      * and loads them first.
      */
     suspend fun build(slotLimitsResponse: GetSlotLimitsResponse): List<SlotLimit> {
-        if (statsLoader.slotsResponse == null) {
+        if (statsLoader.slots == null) {
             Logger2.logException("SL Mapper",
-                RuntimeException("statsLoader.slotsResponse == null, refreshing now"))
+                RuntimeException("statsLoader.slots == null, refreshing now"))
             statsLoader.loadSlots()
         }
 
         // A null slot response after loading, or a slotId with no matching slot, throws instead of
         // being skipped.
-        return slotLimitsResponse.slotLimits.map { sl ->
+        return slotLimitsResponse.slot_limits.map { sl ->
             SlotLimit(
-                limitTime = sl.limitAt,
+                limitTime = sl.limit_at,
                 min = sl.min,
                 max = sl.max,
-                slot = statsLoader.slotsResponse!!.slots.find { s -> s.id == sl.slotId }!!
+                slot = statsLoader.slots!!.slots.find { s -> s.id == sl.slot_id }!!
             )
         }
     }

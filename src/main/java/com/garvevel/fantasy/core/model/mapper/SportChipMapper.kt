@@ -12,7 +12,7 @@ class SportChipMapper {
      */
     fun buildFrom(getSportsResponse: SportsListResponse): List<NavigationChip> {
         return getSportsResponse.sports.map {
-            NavigationChip.SportChip(
+            NavigationChip.ChipSelected(
                 SportEntity(
                     id = it.id,
                     name = it.name,
@@ -22,12 +22,12 @@ class SportChipMapper {
                     newsStatus = Enums.SportStatusV2.parse(it.newsStatus),
                     periods = it.periods,
                     color = it.color,
-                    iconColor = it.iconName,
-                    periodDynamicsLabel = it.periodsLabel,
+                    iconName = it.iconName,
+                    periodsLabel = it.periodsLabel,
                     periodLabel = it.periodLabel,
-                    isManual = it.manual,
+                    manual = it.manual,
                     isTeamSport = it.isTeamSport
-                )
+                ).toDomain()
             )
         }
     }

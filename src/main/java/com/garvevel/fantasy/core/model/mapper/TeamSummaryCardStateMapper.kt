@@ -15,18 +15,18 @@ class TeamSummaryCardStateMapper @javax.inject.Inject constructor(private val pm
         totalCount: Int,
         contextId: String,
     ): TeamSummaryCardState {
-        val entryId = entry.weeklyWinnerEntryId.orEmpty()
+        val entryId = entry.weekly_winner_entry_id.orEmpty()
         // A null or non-numeric points string gives an empty label, not a zero.
         val pointsFormatted = entry.points?.toDoubleOrNull()?.let { formatAmountDetailed(it, true, true) }.orEmpty()
-        val teamDescription = entry.appearanceSummary.orEmpty()
+        val teamDescription = entry.appearance_summary.orEmpty()
         // Only the entry's appearance ids go to the worker; a null list is sent as empty.
-        val pmrState = pmrWorker.percentRemaining(pmrKey, totalCount, contextId, entry.appearanceIds.orEmpty())
+        val pmrState = pmrWorker.percentRemaining(pmrKey, totalCount, contextId, entry.appearance_ids.orEmpty())
 
         // A null payout shows as "$0", and a null or unparsable payout counts as 0.0, so didMakeIt
         // needs a strictly positive amount.
         return TeamSummaryCardState(
             entryId = entryId,
-            draftId = entry.draftId,
+            draftId = entry.draft_id,
             pointsFormatted= pointsFormatted,
             teamDescription = teamDescription,
             pmrPercentage = pmrState.pmrPercentage,

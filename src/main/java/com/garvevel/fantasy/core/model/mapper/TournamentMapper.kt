@@ -25,12 +25,12 @@ class TournamentMapper @javax.inject.Inject constructor(
     ): Tournament {
         val tournament = networkTournament.tournament
         // With no entries response, a null count is passed to subtractClamped.
-        val spotsRemaining = tournament.maxEntries subtractClamped contestEntriesResponse?.count
+        val spotsRemaining = tournament.max_entries subtractClamped contestEntriesResponse?.count
 
-        val contestStyle = contestStyleRepository.getContestStyle(tournament.contestStyleId)
-        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(tournament.entryStyleId)
+        val contestStyle = contestStyleRepository.getContestStyle(tournament.contest_style_id)
+        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(tournament.entry_style_id)
 
-        val userOrEntryRole = UserOrEntryRole.fromId(tournament.entryRole)
+        val userOrEntryRole = UserOrEntryRole.parse(tournament.entry_role)
 
         // Slates are built before the rounds because each round looks up its slate here by id.
         val slates = tournament.slates.map { slate ->
@@ -38,32 +38,32 @@ class TournamentMapper @javax.inject.Inject constructor(
                 id = slate.id,
                 title = slate.title,
                 description = slate.description,
-                gameCount = slate.gameCount,
-                startAt = slate.startAt,
-                sport = Sport.fromId(slate.sportId)
+                gameCount = slate.game_count,
+                startAt = slate.start_at,
+                sport = Sport.parse(slate.sport_id)
             )
         }
 
-        val tournamentRounds = tournament.tournamentRounds.map { round ->
-            val contestSlate = round.slateId?.let { slateId ->
+        val tournamentRounds = tournament.tournament_rounds.map { round ->
+            val contestSlate = round.slate_id?.let { slateId ->
                 slates.firstOrNull { slate -> slate.id == slateId }
             }
 
             // A blank title is turned into null so that blank and missing titles are handled the
             // same way.
-            val prizeBreakdownTitle = round.prizeBreakdownTitle.takeUnless { it.isNullOrBlank() }
+            val prizeBreakdownTitle = round.prize_breakdown_title.takeUnless { it.isNullOrBlank() }
             // The round's own description wins, then its slate's, then the literal "TBD".
             val description = round.description ?: contestSlate?.description ?: "TBD"
             // This shadows the tournament-level entryStyle; each round resolves its own id.
-            val entryStyle = entryStyleMapper.findEntryStyleOrDefault(round.entryStyleId)
+            val entryStyle = entryStyleMapper.findEntryStyleOrDefault(round.entry_style_id)
 
             Tournament.Round(
-                draftAt = round.draftAt,
+                draftAt = round.draft_at,
                 id = round.id,
                 number = round.number,
                 status = round.status,
                 title = round.title,
-                prizeBreakdownTitle = prizeBreakdownTitle,
+                prizeBreakDownTitle = prizeBreakdownTitle,
                 description = description,
                 entryStyle = entryStyle,
                 slate = contestSlate
@@ -72,8 +72,8 @@ class TournamentMapper @javax.inject.Inject constructor(
 
 
         // A missing response or missing list gives an empty list rather than null.
-        val unfilledDrafts = unfilledDraftsResponse?.unfilledDrafts?.map {
-            Tournament.UnfilledDraft(it.clock, it.entryCount)
+        val unfilledDrafts = unfilledDraftsResponse?.unfilled_drafts?.map {
+            Tournament.UnfilledDraft(it.clock, it.entry_count)
         }.orEmpty()
 
         // A null guaranteed flag counts as false, and both trailing flags are always false for
@@ -91,12 +91,12 @@ class TournamentMapper @javax.inject.Inject constructor(
             id = tournament.id,
             title = tournament.title,
             description = tournament.description,
-            entryCount = tournament.entryCount,
-            imageUrl = tournament.imageUrl,
-            maxEntries = tournament.maxEntries,
-            rulesUrl = tournament.rulesUrl,
+            entryCount = tournament.entry_count,
+            imageUrl = tournament.image_url,
+            maxEntries = tournament.max_entries,
+            rulesUrl = tournament.rules_url,
             clock = tournament.clock,
-            cutoffAt = tournament.cutoffAt,
+            cutoffAt = tournament.cutoff_at,
             userOrEntryRole = userOrEntryRole,
             contestStyle = contestStyle,
             entryStyle = entryStyle,

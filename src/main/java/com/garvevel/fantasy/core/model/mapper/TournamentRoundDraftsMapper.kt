@@ -22,22 +22,22 @@ class TournamentRoundDraftsMapper @javax.inject.Inject constructor(
             drafts = response.drafts.map {
                 // The contest style is looked up once per draft, and its sportId also picks the
                 // sport colour.
-                val contestStyle = contestStyleRepository.getContestStyle(it.contestStyleId)
-                val entryStyle = entryStyleMapper.findEntryStyleOrDefault(it.entryStyleId)
+                val contestStyle = contestStyleRepository.getContestStyle(it.contest_style_id)
+                val entryStyle = entryStyleMapper.findEntryStyleOrDefault(it.entry_style_id)
                 // Unlike entryStyle, the source style goes through findEntryStyle, not
                 // findEntryStyleOrDefault.
-                val sourceEntryStyle =  entryStyleMapper.findEntryStyle(it.sourceEntryStyleId)
+                val sourceEntryStyle =  entryStyleMapper.findEntryStyle(it.source_entry_style_id)
 
                 CompletedTournamentRoundDraft(
                     draftId = it.id,
                     clock = it.clock,
                     title = it.title,
-                    status = DraftStatus.fromId(it.status),
-                    userDraftEntryId = it.userDraftEntryId,
-                    userDraftEntryPayout = it.userDraftEntryPayout,
-                    userDraftEntryPayoutText = it.userDraftEntryPayoutText,
-                    userDraftEntryPoints = it.userDraftEntryPoints,
-                    userDraftEntryPlace = it.userDraftEntryPlace,
+                    status = DraftStatus.parse(it.status),
+                    userDraftEntryId = it.user_draft_entry_id,
+                    userDraftEntryPayout = it.user_draft_entry_payout,
+                    userDraftEntryPayoutText = it.user_draft_entry_payout_text,
+                    userDraftEntryPoints = it.user_draft_entry_points,
+                    userDraftEntryPlace = it.user_draft_entry_place,
                     entryStyle = entryStyle,
                     sourceEntryStyle = sourceEntryStyle,
                     sportColor = getSportColor.colorForSport(contestStyle.sportId),

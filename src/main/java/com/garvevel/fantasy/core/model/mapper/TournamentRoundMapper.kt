@@ -24,10 +24,10 @@ class TournamentRoundMapper @javax.inject.Inject constructor(
     ): TournamentRound {
         val tournament = tournamentRound.tournament
         // guaranteed may be null, and the badges then treat the entry style as not guaranteed.
-        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(tournament.entryStyleId)
-        val contestStyle = contestStyleRepository.getContestStyle(tournament.contestStyleId)
+        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(tournament.entry_style_id)
+        val contestStyle = contestStyleRepository.getContestStyle(tournament.contest_style_id)
         // Resolved once and reused for both the summary's userRole and its badges.
-        val userRole = Enums.UserOrEntryRole.parse(tournament.entryRole)
+        val userRole = Enums.UserOrEntryRole.parse(tournament.entry_role)
 
         // User entry counts and payouts come from the round itself, not from the tournament.
         return TournamentRound(
@@ -36,8 +36,8 @@ class TournamentRoundMapper @javax.inject.Inject constructor(
             number = tournamentRound.number,
             description = tournamentRound.description,
             abbr = tournamentRound.abbr,
-            userTournamentEntryCount = tournamentRound.userTournamentEntryCount,
-            userTournamentEntryPayouts = tournamentRound.userTournamentEntryPayouts,
+            userTournamentEntryCount = tournamentRound.user_tournament_entry_count,
+            userTournamentEntryPayouts = tournamentRound.user_tournament_entry_payouts,
             tournament = TournamentRound.TournamentSummary(
                 id = tournament.id,
                 title = tournament.title,
@@ -54,11 +54,11 @@ class TournamentRoundMapper @javax.inject.Inject constructor(
                 sportColor = getSportColor.colorForSport(contestStyle.sportId),
                 contestStyle = contestStyle,
             ),
-            slate = slateMapper.buildFromId(tournamentRound.slateId),
-            finalRound = tournamentRound.finalRound,
+            slate = slateMapper.buildFromId(tournamentRound.slate_id),
+            finalRound = tournamentRound.final_round,
             paginated = tournamentRound.paginated,
-            leaderboardEnabled = tournamentRound.leaderboardEnabled,
-            leaderboardUrl = tournamentRound.leaderboardUrl,
+            leaderboardEnabled = tournamentRound.leaderboard_enabled,
+            leaderboardUrl = tournamentRound.leaderboard_url,
         )
     }
 }

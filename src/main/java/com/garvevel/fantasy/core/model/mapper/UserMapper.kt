@@ -19,15 +19,15 @@ object UserMapper {
         val responseUser = getUserResponse.user
         val productExperience = User.ProductExperience.fromApiKey(responseUser.product)
         val wagerServiceUrl = resolveWagerUrl(productExperience, responseUser.wagerServiceUrl)
-        val statusEnum = Enums.IdentificationStatus.parse(responseUser.identificationStatus)
-        val registrationSource = responseUser.registrationSource?.let { source ->
+        val statusEnum = Enums.IdentificationStatus.parse(responseUser.identification_status)
+        val registrationSource = responseUser.registration_source?.let { source ->
             RegistrationSource.RegistrationSourceFactory.fromNetwork(source)
         }
-        val backgroundColor = responseUser.profileColor.let {
+        val backgroundColor = responseUser.profile_color.let {
             HexColor(it)
         }
 
-        val colorInt = responseUser.profileColor.let {
+        val colorInt = responseUser.profile_color.let {
             parseColorInt(it)
         }
 
@@ -45,7 +45,7 @@ object UserMapper {
             version = networkWallet?.version ?: 0
         )
 
-        val bonusCash = parseMoneyAmount(responseUser.bonusCash)
+        val bonusCash = parseMoneyAmount(responseUser.bonus_cash)
 
         // Stays null when the response carries no permissions.
         val permissions = responseUser.permissions?.let { permissions -> mapOf(
@@ -63,7 +63,7 @@ object UserMapper {
         return User(
             id = responseUser.id,
             identificationStatus = statusEnum,
-            imageUrl = responseUser.profileIconUrl,
+            imageUrl = responseUser.profile_icon_url,
             registrationSource = registrationSource,
             sbPreRegistrationEligible = false,
             sbAppDownloadEligible = false,
@@ -86,7 +86,7 @@ object UserMapper {
      * Only Sportsbook users get a wager URL. A null or blank value falls back to the default host
      * and logs an error, and every other product gets null.
      */
-    private fun resolveWagerUrl(productExperience: User.ProductExperience, wagerUrl: String?): String?{
+    fun resolveWagerUrl(productExperience: User.ProductExperience, wagerUrl: String?): String?{
         return if (productExperience == User.ProductExperience.Sportsbook) {
             if (wagerUrl.isNullOrBlank()) {
                 Logger2.logError("UserMapper", "Wager service url is null or blank for a user with sportsbook product! Falling back to default: https://api.service.example/")
@@ -99,7 +99,7 @@ object UserMapper {
      * Null or unparseable amounts become zero. Values are rounded to 2 places with HALF_UP, so
      * "10.005" becomes 10.01 and "7" becomes 7.00.
      */
-    private fun parseMoneyAmount(amount: String?): BigDecimal = amount
+    fun parseMoneyAmount(amount: String?): BigDecimal = amount
         ?.toBigDecimalOrNull()
         ?.setScale(2, RoundingMode.HALF_UP)
         ?: BigDecimal.ZERO

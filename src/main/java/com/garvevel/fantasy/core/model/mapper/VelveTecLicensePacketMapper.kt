@@ -9,7 +9,7 @@ object VelveTecLicensePacketMapper {
         // ZonedDateTime.parse expects ISO zoned date-time text and throws DateTimeParseException
         // otherwise, failing the whole mapping.
         return VelveTecLicensePacket(token = networkLicensePacket.token,
-            expiresAt = ZonedDateTime.parse(networkLicensePacket.expires_at),
-            fetchedAt = ZonedDateTime.parse(networkLicensePacket.fetched_at))
+            expiresAt = ZonedDateTime.parse(networkLicensePacket.expiresAt),
+            fetchedAt = ZonedDateTime.parse(networkLicensePacket.fetchedAt))
     }
 }

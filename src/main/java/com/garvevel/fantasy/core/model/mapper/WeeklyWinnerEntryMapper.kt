@@ -22,37 +22,37 @@ class WeeklyWinnerEntryMapper @javax.inject.Inject constructor(
         weekId = weekId,
         contestSize = contestSize,
         contestId = contestId,
-        appearanceIds = entry.picks.map { pick -> pick.appearanceId }
+        appearanceIds = entry.picks.map { pick -> pick.appearance_id }
     ).let { pmr ->
         val user = entry.user
         // User fields are flattened onto the entry. Badges and picks are mapped one to one and
         // keep their order. Weekly scores are passed through as is.
         WeeklyWinnerEntry(
             entryId = entry.id,
-            liveWeeklyWinnerWeekId = entry.liveWeeklyWinnerWeekId,
+            liveWeeklyWinnerWeekId = entry.live_weekly_winner_week_id,
             payout = entry.payout,
             place = entry.place,
             points = entry.points,
             userId = user.id,
-            profileColor = user.profileColor,
-            profileIconUrl = user.profileIconUrl,
+            profileColor = user.profile_color,
+            profileIconUrl = user.profile_icon_url,
             userName = user.username,
             pmrLabel = pmr.pmrLabel,
             pmrPercentage = pmr.pmrPercentage,
             badges = user.badges.map { badge ->
                 Badge(
                     title = badge.title,
-                    lightModeUrl = badge.lightModeUrl,
-                    darkModeUrl = badge.darkModeUrl
+                    lightModeUrl = badge.light_mode_url,
+                    darkModeUrl = badge.dark_mode_url
                 )
             },
             picks = entry.picks.map { pick ->
                 WeeklyWinnerEntry.Pick(
-                    appearanceId = pick.appearanceId,
+                    appearanceId = pick.appearance_id,
                     number = pick.number
                 )
             },
-            weeklyScoresMap = entry.weeklyScores
+            weeklyScoresMap = entry.weekly_scores
         )
     }
 }

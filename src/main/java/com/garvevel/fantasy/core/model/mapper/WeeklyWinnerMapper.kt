@@ -35,42 +35,42 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
                         contestsEntryCountResponse: GetContestsEntriesResponse?): WeeklyWinner {
             // The entry count is optional; the remaining slots are computed either way
             val draftSlotsRemaining = subtractClamped(
-                weeklyWinnerResponse.weeklyWinner.maxEntries,
+                weeklyWinnerResponse.weekly_winner.max_entries,
                 contestsEntryCountResponse?.count,
             )
             // Shadows the parameter with its inner weekly winner. The slot count above reads
             // through the outer wrapper, so it must stay before this line.
-            val weeklyWinnerResponse = weeklyWinnerResponse.weeklyWinner
+            val weeklyWinnerResponse = weeklyWinnerResponse.weekly_winner
 
             // Entry styles use the OrDefault lookup, so an unknown id still gives a usable style
             // instead of dropping the weekly winner.
-            val contestStyle = contestStyleRepository.getContestStyle(weeklyWinnerResponse.contestStyleId)
-            val entryStyle = entryStyleMapper.findEntryStyleOrDefault(weeklyWinnerResponse.entryStyleId)
-            val entryRole = Enums.UserOrEntryRole.parse(weeklyWinnerResponse.entryRole)
+            val contestStyle = contestStyleRepository.getContestStyle(weeklyWinnerResponse.contest_style_id)
+            val entryStyle = entryStyleMapper.findEntryStyleOrDefault(weeklyWinnerResponse.entry_style_id)
+            val entryRole = Enums.UserOrEntryRole.parse(weeklyWinnerResponse.entry_role)
 
             // A null slate description becomes an empty string. The sport id is turned into the
             // enum here.
             val slate = weeklyWinnerResponse.slate.let {
                 Lobby.Slate(
                     description = it.description.orEmpty(),
-                    gameCount = it.gameCount,
+                    gameCount = it.game_count,
                     id = it.id,
-                    sport = Enums.Sport.parse(it.sportId),
-                    startAt = it.startAt,
+                    sport = Enums.Sport.parse(it.sport_id),
+                    startAt = it.start_at,
                     title = it.title,
-                    cutoffAt = it.cutoffAt,
+                    cutoffAt = it.cutoff_at,
                 )
             }
 
-            val entryStyleDraft = entryStyleMapper.findEntryStyleOrDefault(weeklyWinnerResponse.draftEntryStyleId)
-            val entryStyleWeekly = entryStyleMapper.findEntryStyleOrDefault(weeklyWinnerResponse.weeklyEntryStyleId)
+            val entryStyleDraft = entryStyleMapper.findEntryStyleOrDefault(weeklyWinnerResponse.draft_entry_style_id)
+            val entryStyleWeekly = entryStyleMapper.findEntryStyleOrDefault(weeklyWinnerResponse.weekly_entry_style_id)
             val status = Enums.DraftStatus.parse(weeklyWinnerResponse.status)
 
             // A missing response and a missing list both give an empty list, never null.
-            val unfilledDrafts = unfilledDraftsForTournamentResponse?.unfilledDrafts?.map {
+            val unfilledDrafts = unfilledDraftsForTournamentResponse?.unfilled_drafts?.map {
                 WeeklyWinner.UnfilledDraft(
                     clock = it.clock,
-                    entryCount = it.entryCount
+                    entryCount = it.entry_count
                 )
             }.orEmpty()
 
@@ -87,14 +87,14 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
             // differ.
             val colors = getSportColor.colorForSport(contestStyle.sportId)
             return WeeklyWinner(
-                cutoffAt = weeklyWinnerResponse.cutoffAt,
+                cutoffAt = weeklyWinnerResponse.cutoff_at,
                 description = weeklyWinnerResponse.description,
-                entryCount = weeklyWinnerResponse.entryCount,
+                entryCount = weeklyWinnerResponse.entry_count,
                 entryRole = entryRole,
-                imageUrl = weeklyWinnerResponse.imageUrl,
-                maxEntries = weeklyWinnerResponse.maxEntries,
-                prizeBreakdown = weeklyWinnerResponse.prizeBreakdownInfo,
-                rulesUrl = weeklyWinnerResponse.rulesUrl,
+                imageUrl = weeklyWinnerResponse.image_url,
+                maxEntries = weeklyWinnerResponse.max_entries,
+                prizeBreakdown = weeklyWinnerResponse.prize_breakdown_info,
+                rulesUrl = weeklyWinnerResponse.rules_url,
                 slate = slate,
                 entryStyle = entryStyle,
                 slateEntryStyle = entryStyleDraft,
@@ -102,10 +102,10 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
                 contestStyle = contestStyle,
                 status = status,
                 title = weeklyWinnerResponse.title,
-                userEntryCount = weeklyWinnerResponse.userWeeklyWinnerEntryCount,
-                userEntryPayouts = weeklyWinnerResponse.userWeeklyWinnerEntryPayouts,
+                userEntryCount = weeklyWinnerResponse.user_weekly_winner_entry_count,
+                userEntryPayouts = weeklyWinnerResponse.user_weekly_winner_entry_payouts,
                 unfilledDrafts = unfilledDrafts,
-                additionalInfo = weeklyWinnerResponse.additionalInfo,
+                additionalInfo = weeklyWinnerResponse.additional_info,
                 draftSlotsRemaining = draftSlotsRemaining,
                 id = weeklyWinnerResponse.id,
                 badges = badges,
@@ -120,26 +120,26 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
     fun mapWeeklyWinners(weeklyWinners: List<GetLobbyResponse.Lobby.WeeklyWinner>): List<WeeklyWinner> {
         val weeklyWinnerList = mutableListOf<WeeklyWinner>()
         for (weeklyWinner in weeklyWinners) {
-            val contestStyle = contestStyleRepository.getContestStyle(weeklyWinner.contestStyleId)
-            val entryStyle = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.entryStyleId)
-            val entryRole = Enums.UserOrEntryRole.parse(weeklyWinner.entryRole)
+            val contestStyle = contestStyleRepository.getContestStyle(weeklyWinner.contest_style_id)
+            val entryStyle = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.entry_style_id)
+            val entryRole = Enums.UserOrEntryRole.parse(weeklyWinner.entry_role)
 
-            val entryRole1 = Enums.UserOrEntryRole.parse(weeklyWinner.entryRole)
+            val entryRole1 = Enums.UserOrEntryRole.parse(weeklyWinner.entry_role)
             val slate = weeklyWinner.slate.let {
                 Lobby.Slate(
                     description = it.description.orEmpty(),
-                    gameCount = it.gameCount,
+                    gameCount = it.game_count,
                     id = it.id,
-                    sport = Enums.Sport.parse(it.sportId),
-                    startAt = it.startAt,
+                    sport = Enums.Sport.parse(it.sport_id),
+                    startAt = it.start_at,
                     title = it.title,
-                    cutoffAt = it.cutoffAt,
+                    cutoffAt = it.cutoff_at,
                 )
             }
 
-            val entryStyle2 = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.entryStyleId)
-            val entryStyle3 = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.draftEntryStyleId)
-            val entryStyle4 = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.weeklyEntryStyleId)
+            val entryStyle2 = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.entry_style_id)
+            val entryStyle3 = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.draft_entry_style_id)
+            val entryStyle4 = entryStyleMapper.findEntryStyleOrDefault(weeklyWinner.weekly_entry_style_id)
             val status = Enums.DraftStatus.parse(weeklyWinner.status)
 
             val badges = contestBadgeFactory.buildBadges(
@@ -152,14 +152,14 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
             val colors = getSportColor.colorForSport(contestStyle.sportId)
             weeklyWinnerList.add(
                 WeeklyWinner(
-                    cutoffAt = weeklyWinner.cutoffAt,
+                    cutoffAt = weeklyWinner.cutoff_at,
                     description = weeklyWinner.description,
-                    entryCount = weeklyWinner.entryCount,
+                    entryCount = weeklyWinner.entry_count,
                     entryRole = entryRole1,
-                    imageUrl = weeklyWinner.imageUrl,
-                    maxEntries = weeklyWinner.maxEntries,
-                    prizeBreakdown = weeklyWinner.prizeBreakdownInfo,
-                    rulesUrl = weeklyWinner.rulesUrl,
+                    imageUrl = weeklyWinner.image_url,
+                    maxEntries = weeklyWinner.max_entries,
+                    prizeBreakdown = weeklyWinner.prize_breakdown_info,
+                    rulesUrl = weeklyWinner.rules_url,
                     slate = slate,
                     entryStyle = entryStyle2,
                     slateEntryStyle = entryStyle3,
@@ -167,8 +167,8 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
                     contestStyle = contestStyle,
                     status = status,
                     title = weeklyWinner.title,
-                    userEntryCount = weeklyWinner.userWeeklyWinnerEntryCount,
-                    userEntryPayouts = weeklyWinner.userWeeklyWinnerEntryPayouts,
+                    userEntryCount = weeklyWinner.user_weekly_winner_entry_count,
+                    userEntryPayouts = weeklyWinner.user_weekly_winner_entry_payouts,
                     badges = badges,
                     id = weeklyWinner.id,
                     colors = colors,

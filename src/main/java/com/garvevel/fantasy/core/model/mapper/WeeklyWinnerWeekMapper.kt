@@ -17,7 +17,7 @@ class WeeklyWinnerWeekMapper @javax.inject.Inject constructor(
         weeklyWinnerWeek: GetWeeklyWinnerWeeksResponse.WeeklyWinnerWeek,
         activeTournamentId: String?
     ): WeeklyWinnerWeek? {
-        val entryStyle = entryStyleMapper.findEntryStyle(weeklyWinnerWeek.entryStyleId)
+        val entryStyle = entryStyleMapper.findEntryStyle(weeklyWinnerWeek.entry_style_id)
         return entryStyle?.let {
             WeeklyWinnerWeek(
                 id = weeklyWinnerWeek.id,

@@ -12,11 +12,11 @@ object WeeklyWinnersTrackerMapper {
   ): ScoringDistributionChartState {
     // A payout minimum that doesn't parse, or parses to zero, yields the empty chart state instead
     // of a chart.
-    val payoutMinPoints = response.payoutMinPoints.toFloatOrNull() ?: return ScoringDistributionChartState.EMPTY
+    val payoutMinPoints = response.payout_min_points.toFloatOrNull() ?: return ScoringDistributionChartState.EMPTY
     if (payoutMinPoints == 0f) return ScoringDistributionChartState.EMPTY
 
     // The same string is parsed again as Double for display, to three places.
-    val payoutFmt = response.payoutMinPoints.toDoubleOrNull()?.formatAmount(false, 3) ?: ""
+    val payoutFmt = response.payout_min_points.toDoubleOrNull()?.formatAmount(false, 3) ?: ""
 
     return ScoringDistributionChartState(
       payoutMinPoints = payoutFmt,

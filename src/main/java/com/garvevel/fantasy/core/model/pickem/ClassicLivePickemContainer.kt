@@ -36,13 +36,14 @@ data class ClassicLivePickemContainer(
     override val entrySlip: EntrySlip = EntrySlip(),
     val playersMap: Map<String, Player2> = emptyMap(),
     val teamMap: Map<String, Team> = emptyMap(),
-    val teamMatchMap: Map<Int, Match.TeamGame2> = emptyMap(),
-    val soloMatchMap: Map<Int, Match.SoloGame2> = emptyMap(),
+    val teamMatchMap: Map<Int, Match.TeamGame> = emptyMap(),
+    val soloMatchMap: Map<Int, Match.SoloGame> = emptyMap(),
     val appearancesMap: Map<String, PickemAppearanceWrapper> = emptyMap(),
     var isExpanded: Boolean = false,
     val badges: List<Badge> = emptyList(),
     val poolStyleOption: PickemPoolStyle.Option? = null,
-) : LivePickemContainer, PickemMarker {
+    val streaksPickNEnabled: Boolean = false,
+) : LivePickemContainer, LiveResultsPickemContainer {
     /**
      * Grouped selections take precedence. The flat over/under and rival lists are counted only
      * when the slip has no selection groups, so the two are never added together.
@@ -53,18 +54,17 @@ data class ClassicLivePickemContainer(
         entrySlip.overUnderSelections.size.plus(entrySlip.rivalSelections.size)
     }
 
-    override val overUnderLines: List<RivalSelection>
-        get() = rivalSelections
-
-    override val rivalLines: List<OverUnderSelection>
+    override val overUnderLines: List<OverUnderSelection>
         get() = overUnderSelections
+
+    override val rivalLines: List<RivalSelection>
+        get() = rivalSelections
 
     override val title: String
         get() = wagerAmount
 
-    override fun getAppearances(): Map<String, PickemAppearanceWrapper> {
-        return appearancesMap
-    }
+    override val appearances: Map<String, PickemAppearanceWrapper>
+        get() = appearancesMap
 
     override fun getDisplayName(scheduledAt: String, short: Boolean): String {
         val scheduledTime = parseDateTimeWithDefault(scheduledAt, utcZone)
@@ -72,9 +72,8 @@ data class ClassicLivePickemContainer(
         return if (short) scheduledTime.formatTime() else scheduledTime.formatRelative()
     }
 
-    override fun getPlayers(): Map<String, Player2> {
-        return playersMap
-    }
+    override val players: Map<String, Player2>
+        get() = playersMap
 
     override fun getEntryId(): String {
         return entrySlip.id
@@ -100,7 +99,7 @@ data class ClassicLivePickemContainer(
     val isInsured: Boolean = entrySlip.isInsured
     val isComplete: Boolean = entrySlip.settled
     val isFlexEntry: Boolean = entrySlip.hasBoostedOdds()
-    val hasStarted: Boolean = entrySlip.hasPayoutShifts()
+    val hasStarted: Boolean = entrySlip.hasPayoutShifts
     val hasPayoutBooster: Boolean = entrySlip.hasPayoutBooster()
     val overUnderSelections: List<OverUnderSelection> = entrySlip.overUnderSelections
     val rivalSelections: List<RivalSelection> = entrySlip.rivalSelections
@@ -184,7 +183,7 @@ data class ClassicLivePickemContainer(
      * unparseable spread counts as 0. For example, a base of 12.5 with spread "-1.5" gives 11.0.
      */
     fun getAdjustedLine(appearanceId: String, spread: String): Double? {
-        val rivalSelection = overUnderLines
+        val rivalSelection = rivalLines
             .firstOrNull {
                 it.selectedAppearanceId == appearanceId ||
                         it.otherAppearanceId == appearanceId
@@ -214,7 +213,7 @@ data class ClassicLivePickemContainer(
     }
 
     override fun getSelectionOption(appearanceId: String): AppearanceResult {
-        val overUnder = overUnderLines.find {
+        val overUnder = rivalLines.find {
             it.selectedAppearanceId == appearanceId ||
                     it.otherAppearanceId == appearanceId
         } ?: return AppearanceResult.Unknown
@@ -238,9 +237,9 @@ data class ClassicLivePickemContainer(
         }
 
         val adjustedValue =
-            getAdjustedLine(appearanceId, overUnder.selectedSpread) ?: return AppearanceResult.Unknown
+            getAdjustedLine(appearanceId, overUnder.selectedAppearanceSpread) ?: return AppearanceResult.Unknown
         val otherValue =
-            getAdjustedLine(otherAppearanceId, overUnder.otherSpread) ?: return AppearanceResult.Unknown
+            getAdjustedLine(otherAppearanceId, overUnder.otherAppearanceSpread) ?: return AppearanceResult.Unknown
 
         return if (appearanceId == overUnder.selectedAppearanceId) {
             gradeStat(adjustedValue, otherValue, overUnder.rivalLine.gradedBy)
@@ -473,13 +472,13 @@ data class ClassicLivePickemContainer(
         val matchAppearance = appearance.match
 
         val teamAppearance1 = when (matchAppearance) {
-            is Match.TeamGame2 -> matchAppearance
+            is Match.TeamGame -> matchAppearance
             else -> null
         }
 
         // A solo match ignores team data and returns its title in bold.
         val soloAppearance = when (matchAppearance) {
-            is Match.SoloGame2 -> SpannableString(matchAppearance.title).apply {
+            is Match.SoloGame -> SpannableString(matchAppearance.title).apply {
                 setSpan(
                     StyleSpan(Typeface.BOLD),
                     0,

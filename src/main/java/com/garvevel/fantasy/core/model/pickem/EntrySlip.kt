@@ -7,6 +7,7 @@ import com.garvevel.fantasy.core.model.Enums.EntrySlipSelectionResult
 import com.garvevel.fantasy.core.model.domain.SelectionGroup
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
 import com.garvevel.fantasy.core.model.shared.RivalSelection
+import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.home.account.avatar.HexColor
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.v2.PickemShiftConfiguration
@@ -136,7 +137,7 @@ data class EntrySlip(
         val profileImageUrl: String?,
         val profileImageColor: HexColor,
         val username: String,
-        val badges: ArrayList<*>
+        val badges: List<Badge>
     )
 
     data class PickemPoolEntry(
@@ -202,7 +203,7 @@ data class EntrySlip(
     fun getWonCount(): Int {
         return if (this.selectionGroups.isNotEmpty()) {
             this.selectionGroups.flatMap { it.selections }.count() {
-                it.getResult() == EntrySlipSelectionResult.WON
+                it.result == EntrySlipSelectionResult.WON
             }
         } else {
             overUnderSelections.count { it.entrySlipSelectionResult == EntrySlipSelectionResult.WON } +

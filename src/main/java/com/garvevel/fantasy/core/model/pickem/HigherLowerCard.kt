@@ -6,6 +6,10 @@ data class HigherLowerCard(
     val normalPicks: List<PickemPick.OptionPick.Normal>,
     val normalPicksRank: Long,
 ) {
+    /** The same as [pickemAppearanceV2]. */
+    val pickemAppearance: PickemAppearanceV2
+        get() = pickemAppearanceV2
+
     /**
      * Normal pick ids come first, then featured ones.
      */
@@ -21,6 +25,10 @@ data class HigherLowerCard(
             (normalPicks + featuredPicks).map {
                 it.pickId
             }
+
+    /** The same as [allPicksExpired]. */
+    val isExpired: Boolean
+        get() = allPicksExpired()
 
     /**
      * Returns true when both lists are empty, because all() on an empty list is true. It checks

@@ -11,12 +11,12 @@ import com.garvevel.fantasy.core.model.shared.RivalSelection
  */
 
 interface LivePickemContainer {
-    fun getEntrySlip(): EntrySlip
-    fun getAppearances(): Map<String, PickemAppearanceWrapper>
-    fun getPlayers(): Map<String, Player2>
-    fun getOverUnderLines(): List<OverUnderSelection>
-    fun getRivalLines(): List<RivalSelection>
-    fun getTitle(): String
+    val entrySlip: EntrySlip
+    val appearances: Map<String, PickemAppearanceWrapper>
+    val players: Map<String, Player2>
+    val overUnderLines: List<OverUnderSelection>
+    val rivalLines: List<RivalSelection>
+    val title: String
     fun isSelectionPresent(key: String): Boolean
     fun getSelectionOption(key: String): ClassicLivePickemContainer.AppearanceResult
     fun getSelectionLabel(key: String, appearanceResult: RivalSelection, isWinningSelection: Boolean): String?

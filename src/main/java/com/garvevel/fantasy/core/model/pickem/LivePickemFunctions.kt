@@ -136,22 +136,22 @@ suspend fun List<NetworkAppearance>.toAppearanceMap(
     return associate { networkAppearance ->
         networkAppearance.id to PickemAppearance(
             id = networkAppearance.id,
-            playerId = networkAppearance.player_id,
-            lineupStatusId = networkAppearance.lineup_status_id,
-            team = UdApplication.appDatabase.teamDao().findTeamById(networkAppearance.team_id),
-            match = gamesMap[networkAppearance.match_id],
-            statLine = networkAppearance.stat_line?.let { networkStatLine ->
+            playerId = networkAppearance.playerId,
+            lineupStatusId = networkAppearance.lineupStatusId,
+            team = UdApplication.appDatabase.teamDao().findTeamById(networkAppearance.teamId),
+            match = gamesMap[networkAppearance.matchId],
+            statLine = networkAppearance.statLine?.let { networkStatLine ->
                 PickemAppearance.StatLine(
                     stats = networkStatLine.data?.mapValues { (_, value) -> value.toDoubleOrNull() ?: 0.0 },
                     scores = networkStatLine.scores?.map { networkScore ->
                         PickemAppearance.StatLine.Score(
-                            scoringType = ScoringTypeMapper.buildFromId(networkScore.scoring_type_id),
+                            scoringType = ScoringTypeMapper.buildFromId(networkScore.scoringTypeId),
                             points = networkScore.points,
                         )
                     },
                 )
             },
-            soloGames = soloGamesMap[networkAppearance.match_id],
+            soloGames = soloGamesMap[networkAppearance.matchId],
         )
     }
 }
@@ -164,7 +164,7 @@ fun NetworkSelection.buildOverUnderSelection(
 ): OverUnderSelection {
     // Without a power-up, overrideStatValue stays null and the line's own stat_value is used.
     val selectedPowerUp = power_up?.let {
-        powerUpMapper(it)
+        powerUpMapper.toPowerUp(it)
     }?.let {
         SelectedPowerUp.fromPowerUp(
             it,
@@ -206,11 +206,11 @@ fun List<NetworkOverUnderOption>.toSelectionOption(
     OverUnderSelection.Option(
         id = it.id,
         choice = it.choice,
-        choiceDisplay = it.choice_display,
+        choiceDisplay = it.choiceDisplay,
         type = it.type,
-        payoutMultiplier = it.payout_multiplier,
+        payoutMultiplier = it.payoutMultiplier,
         overUnderLine = overUnderLines.toOverUnderLine(
-            overUnderLineId = it.over_under_line_id,
+            overUnderLineId = it.overUnderLineId,
             overUnders = overUnders,
             overrideStatValue = overrideStatValue,
         ),
@@ -252,11 +252,11 @@ fun List<NetworkOverUnder>.toPickemOverUnder(overUnderId: String) =
             id = it.id,
             title = it.title,
             appearanceStat = PickemOverUnder.AppearanceStat(
-                stat = it.appearance_stat.stat,
-                displayStat = it.appearance_stat.display_stat,
-                appearanceId = it.appearance_stat.appearance_id,
+                stat = it.appearanceStat.stat,
+                displayStat = it.appearanceStat.display_stat,
+                appearanceId = it.appearanceStat.appearance_id,
             ),
-            scoringType = ScoringTypeMapper.buildFromId(it.scoring_type_id),
+            scoringType = ScoringTypeMapper.buildFromId(it.scoringTypeId),
             boost = it.boost?.let(PickemBoostMapper::buildFrom),
             boostV2 = it.boost?.let(PickemBoostMapper::buildV2From),
         )

@@ -80,7 +80,7 @@ class LivePickemHelper @Inject constructor(
     ): Selection? {
         // The Locale.US lowercase keeps matching the same on devices whose default locale changes
         // how letters are lowercased. Unknown types map to null.
-        return when (selection.optionType.lowercase(Locale.US)) {
+        return when (selection.option_type.lowercase(Locale.US)) {
             "overunderoption" -> buildOverUnderSelection(
                 networkSelection = selection,
                 options = options,
@@ -94,18 +94,18 @@ class LivePickemHelper @Inject constructor(
                 // This throws if the selected option id is not in networkRivalOptions. One bad
                 // selection then fails the whole separation.
                 val selectedMatchupOption =
-                    networkRivalOptions.firstOrNull { it.id == selection.optionId }!!
-                val rivalData = rivalLines[selectedMatchupOption.rivalLineId]
+                    networkRivalOptions.firstOrNull { it.id == selection.option_id }!!
+                val rivalData = rivalLines[selectedMatchupOption.rival_line_id]
 
                 // A missing rival line gives an empty id and no options, so the lookups with !!
                 // below throw.
                 val rivalId = rivalData?.rivalId.orEmpty()
                 val rivalOptions = rivalData?.rivalOptions.orEmpty()
 
-                val selectedRivalOption = rivalOptions.firstOrNull { it.id == selection.optionId }!!
+                val selectedRivalOption = rivalOptions.firstOrNull { it.id == selection.option_id }!!
                 // This takes the first option with a different id as the opponent. The code
                 // assumes each rival line holds the selected option and one other.
-                val otherRivalOption = rivalOptions.firstOrNull { it.id != selection.optionId }!!
+                val otherRivalOption = rivalOptions.firstOrNull { it.id != selection.option_id }!!
 
                 val rival = networkRivals.firstOrNull { it.id == rivalId }!!
 
@@ -120,19 +120,19 @@ class LivePickemHelper @Inject constructor(
                     displayStatLine = selectedRivalOption.appearanceStat.displayStat,
                     statLine = selectedRivalOption.appearanceStat.stat,
                     gradeBy = gradedBy,
-                    scoringType = scoringTypeMapper.findById(rival.scoringTypeId)
+                    scoringType = scoringTypeMapper.findById(rival.scoring_type_id)
                 )
 
                 RivalSelection(
-                    rivalOptionId = selection.optionId,
+                    rivalOptionId = selection.option_id,
                     firstRivalAppearanceId = firstAppearanceId,
                     firstRivalAppearanceSpread = selectedRivalOption.spread,
                     secondRivalAppearanceId = secondAppearanceId,
                     secondRivalAppearanceSpread = otherRivalOption.spread,
                     matchup = matchup,
                     entrySlipSelectionResult = EntrySlipSelectionResult.findByValue(selection.result),
-                    appearanceStat = selection.actualStatValue,
-                    rivalAppearanceStat = selection.rivalActualStatValue,
+                    appearanceStat = selection.actual_stat_value,
+                    rivalAppearanceStat = selection.rival_actual_stat_value,
                     multiplier = selectedRivalOption.multiplier
                 )
             }
@@ -159,13 +159,13 @@ class LivePickemHelper @Inject constructor(
         // is null.
         return OverUnderLine(
             id = networkOverUnderLine.id,
-            liveEvent = networkOverUnderLine.liveEvent,
-            statValue = statValue ?: networkOverUnderLine.statValue.orEmpty(),
-            nonDiscountedStatValue = statValue?.let { networkOverUnderLine.statValue },
+            liveEvent = networkOverUnderLine.live_event,
+            statValue = statValue ?: networkOverUnderLine.stat_value.orEmpty(),
+            nonDiscountedStatValue = statValue?.let { networkOverUnderLine.stat_value },
             status = networkOverUnderLine.status,
             overUnder = toPickemOverUnder(
                 networkOverUnders = networkOverUnders,
-                overUnderId = networkOverUnderLine.overUnderId,
+                overUnderId = networkOverUnderLine.over_under_id,
             ),
         )
     }
@@ -187,8 +187,8 @@ class LivePickemHelper @Inject constructor(
             teamDivider = networkOverUnder.teamDivider,
             appearanceStat = PickemOverUnder.AppearanceStat(
                 stat = networkOverUnder.appearanceStat.stat,
-                displayStat = networkOverUnder.appearanceStat.displayStat,
-                appearanceId = networkOverUnder.appearanceStat.appearanceId
+                displayStat = networkOverUnder.appearanceStat.display_stat,
+                appearanceId = networkOverUnder.appearanceStat.appearance_id
             ),
             scoringType = scoringTypeMapper.findById(networkOverUnder.scoringTypeId),
             otherBonus = networkOverUnder.boost?.let { pickemBoostMapper.buildFrom(it) }
@@ -206,7 +206,7 @@ class LivePickemHelper @Inject constructor(
         powerUpMapper: PowerUpMapper,
         selectionsResultsFinalized: Boolean,
     ): OverUnderSelection {
-        val powerUp = networkSelection.powerUp?.let {
+        val powerUp = networkSelection.power_up?.let {
             powerUpMapper.toPowerUp(it)
         }
 
@@ -222,7 +222,7 @@ class LivePickemHelper @Inject constructor(
                 // Non-slip power ups are assigned to the option id of this selection
                 SelectedPowerUp(
                     it,
-                    assignment = networkSelection.optionId?.let {
+                    assignment = networkSelection.option_id?.let {
                         Assignment.Selection(
                             it
                         )
@@ -238,19 +238,19 @@ class LivePickemHelper @Inject constructor(
         // A null rebooted flag counts as not rebooted.
         return OverUnderSelection(
             networkSelection.id,
-            networkSelection.optionType,
+            networkSelection.option_type,
             entrySlipSelectionResult,
             option = toSelectionOption(
                 options,
-                networkSelection.optionId,
+                networkSelection.option_id,
                 overUnderLines,
                 overUnders,
                 networkSelection.discountedLineValue,
                 selectionsResultsFinalized = selectionsResultsFinalized
             ),
-            statValue = networkSelection.actualStatValue,
+            statValue = networkSelection.actual_stat_value,
             powerUp = withPowerUp,
-            createdAt = networkSelection.createdAt,
+            createdAt = networkSelection.created_at,
             isRebooted = networkSelection.rebooted ?: false,
         )
     }

@@ -44,13 +44,13 @@ fun PickemAppearanceV2.getSpannedStringEventNameForPlayer(): SpannedString = eve
             // without either side, only plain text is returned.
             return@fold SpannedString("No game data")
         }
-        if (playerTeam.abbr == homeTeam.abbr) {
+        if (playerTeam.abbreviation == homeTeam.abbreviation) {
             // Player on the home team: their side goes first and bold, e.g. "CHI vs. BOS", or "CHI
             // 3 - BOS 1" when live.
             SpannableStringBuilder().apply {
                 val bold = StyleSpan(Typeface.BOLD)
                 val start = this.length
-                append(homeTeam.abbr)
+                append(homeTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.homeTeamScore}")
                 }
@@ -64,7 +64,7 @@ fun PickemAppearanceV2.getSpannedStringEventNameForPlayer(): SpannedString = eve
                 )
                 if (match.isLive)
                     append(" - ") else append(" vs. ")
-                append(awayTeam.abbr)
+                append(awayTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.awayTeamScore}")
                 }
@@ -75,7 +75,7 @@ fun PickemAppearanceV2.getSpannedStringEventNameForPlayer(): SpannedString = eve
             SpannableStringBuilder().apply {
                 val bold = StyleSpan(Typeface.BOLD)
                 val start = this.length
-                append(awayTeam.abbr)
+                append(awayTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.awayTeamScore}")
                 }
@@ -87,7 +87,7 @@ fun PickemAppearanceV2.getSpannedStringEventNameForPlayer(): SpannedString = eve
                 )
                 if (match.isLive) append(" - ")
                 else append(" @ ")
-                append(homeTeam.abbr)
+                append(homeTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.homeTeamScore}")
                 }
@@ -126,10 +126,10 @@ fun PickemAppearanceV2.getAnnotatedStringEventNameForPlayer(): AnnotatedString =
                 return@apply
             }
 
-            if (playerTeam.abbr == homeTeam.abbr) {
+            if (playerTeam.abbreviation == homeTeam.abbreviation) {
                 val start = pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                 try {
-                    append(homeTeam.abbr)
+                    append(homeTeam.abbreviation)
                     if (match.isLive) {
                         append(" ${match.homeTeamScore}")
                     }
@@ -142,14 +142,14 @@ fun PickemAppearanceV2.getAnnotatedStringEventNameForPlayer(): AnnotatedString =
                 } else {
                     append(" vs. ")
                 }
-                append(awayTeam.abbr)
+                append(awayTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.awayTeamScore}")
                 }
             } else {
                 val start = pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                 try {
-                    append(awayTeam.abbr)
+                    append(awayTeam.abbreviation)
                     if (match.isLive) {
                         append(" ${match.awayTeamScore}")
                     }
@@ -161,7 +161,7 @@ fun PickemAppearanceV2.getAnnotatedStringEventNameForPlayer(): AnnotatedString =
                 } else {
                     append(" @ ")
                 }
-                append(homeTeam.abbr)
+                append(homeTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.homeTeamScore}")
                 }
@@ -189,23 +189,23 @@ fun PickemAppearanceV2.getPlainStringEventNameForPlayer(): String = event.fold(
             // Same layout and separators as the styled variants, without any bold.
             if (playerTeam == null || homeTeam == null || awayTeam == null) {
                 append("No game data")
-            } else if (playerTeam.abbr == homeTeam.abbr) {
-                append(homeTeam.abbr)
+            } else if (playerTeam.abbreviation == homeTeam.abbreviation) {
+                append(homeTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.homeTeamScore}")
                 }
                 if (match.isLive) append(" - ") else append(" vs. ")
-                append(awayTeam.abbr)
+                append(awayTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.awayTeamScore}")
                 }
             } else {
-                append(awayTeam.abbr)
+                append(awayTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.awayTeamScore}")
                 }
                 if (match.isLive) append(" - ") else append(" @ ")
-                append(homeTeam.abbr)
+                append(homeTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.homeTeamScore}")
                 }
@@ -229,12 +229,12 @@ fun PickemAppearanceV2.getOpponentOnlyEventNameForPlayer(): String = event.fold(
         val playerTeam = this@getOpponentOnlyEventNameForPlayer.player.team
         if (playerTeam == null || homeTeam == null || awayTeam == null) {
             "No game data"
-        } else if (playerTeam.abbr == homeTeam.abbr) {
+        } else if (playerTeam.abbreviation == homeTeam.abbreviation) {
             // Shows only the opponent and, while live, only the opponent's score, e.g. "vs. BOS
             // 1".
             buildString {
                 append("vs. ")
-                append(awayTeam.abbr)
+                append(awayTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.awayTeamScore}")
                 }
@@ -243,7 +243,7 @@ fun PickemAppearanceV2.getOpponentOnlyEventNameForPlayer(): String = event.fold(
             // Used when the player's team is away or matches neither side, e.g. "@ CHI 3".
             buildString {
                 append("@ ")
-                append(homeTeam.abbr)
+                append(homeTeam.abbreviation)
                 if (match.isLive) {
                     append(" ${match.homeTeamScore}")
                 }

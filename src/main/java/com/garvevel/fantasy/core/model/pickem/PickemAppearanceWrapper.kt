@@ -20,7 +20,7 @@ data class PickemAppearanceWrapper(
      * Declared in the body, so it is left out of equals, hashCode and toString. copy() recomputes
      * it from the new match.
      */
-    val isManuallyCreated: Boolean = match.isManuallyCreated()
+    val isManuallyCreated: Boolean = match.isManuallyCreated
 
     /**
      * Both fields default to null, which keeps "no data" apart from an empty map or list.
@@ -34,13 +34,13 @@ data class PickemAppearanceWrapper(
     }
 
     /**
-     * Solo games read scheduledAt2 as a UTC time and format it relative to now. Team games defer
+     * Solo games read scheduledAt as a UTC time and format it relative to now. Team games defer
      * to getStartTimeText.
      */
     fun formatMatchTime() =
         when (match){
-            is Match.TeamGame2 -> getStartTimeText(match)
-            is Match.SoloGame2 -> formatRelative(DateUtil.parseDateTime(match.scheduledAt2, DateUtil.utcZone), false)
+            is Match.TeamGame -> match.getStartTimeText()
+            is Match.SoloGame -> formatRelative(DateUtil.parseDateTime(match.scheduledAt, DateUtil.utcZone), false)
         }
 
     enum class Type(val value: String) {

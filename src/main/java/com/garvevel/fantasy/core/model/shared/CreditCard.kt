@@ -24,7 +24,7 @@ data class CreditCard(
     private val isAmexCard: Boolean
         get() = provider.lowercase(Locale.US) == "american_express"
 
-    fun getDescriptionForCreditCardEpoxyModel(): String {
+    val descriptionForCreditCardEpoxyModel: String get() {
         // A blank description falls back to the provider with underscores turned into spaces and
         // words capitalized, followed by the last four digits.
         return if (description.isNullOrBlank()) {
@@ -52,7 +52,7 @@ data class CreditCard(
         return userInputCvc != null && (userInputCvc?.length == 3 || userInputCvc?.length == 4)
     }
 
-    fun getHiddenCreditCardNumber(): String {
+    val hiddenCreditCardNumber: String get() {
         return if (isAmexCard) {
             "**** ****** **$lastFour"
         } else {
@@ -60,7 +60,7 @@ data class CreditCard(
         }
     }
 
-    fun getHiddenCvc(): String {
+    val hiddenCvc: String get() {
         return when {
             // No masked placeholder is shown when a CVV is required. Amex masks four characters,
             // other cards three.

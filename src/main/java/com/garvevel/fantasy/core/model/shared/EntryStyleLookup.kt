@@ -25,6 +25,6 @@ class EntryStyleLookup @javax.inject.Inject constructor(private val statsLoader:
      */
     fun findEntryStyle(entryStyleId: String): GetEntryStylesResponse.EntryStyle? {
         // Null when either list level is null; if ids repeat, the first match wins.
-        return statsLoader.entryStyles?.entryStyles?.find { it.id == entryStyleId }
+        return statsLoader.entryStyles?.entry_styles?.find { it.id == entryStyleId }
     }
 }

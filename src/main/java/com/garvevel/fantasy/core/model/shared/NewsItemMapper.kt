@@ -15,7 +15,7 @@ class NewsItemMapper @javax.inject.Inject constructor(private val newsDateUtil: 
         source = source,
         title = title,
         updatedAt = updatedAt,
-        newsFormattedUpdateAt = newsDateUtil.dateUtil.parse(this.updatedAt)?.let { newsDateUtil.relativeTimeAgo(it) } ?: "",
+        newsFormattedUpdateAt = newsDateUtil.dateUtil.parse(this.updated_at)?.let { newsDateUtil.relativeTimeAgo(it) } ?: "",
       )
     }
   }

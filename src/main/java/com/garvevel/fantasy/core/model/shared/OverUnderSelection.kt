@@ -14,9 +14,8 @@ data class OverUnderSelection(
 	val createdAt: String? = "",
 	val rebooted: Boolean = false,
 ) : Selection {
-	override fun getResult(): EntrySlipSelectionResult {
-		return entrySlipSelectionResult
-	}
+	override val result: EntrySlipSelectionResult
+		get() = entrySlipSelectionResult
 
 	/**
 	 * Body properties are computed once from option and left out of equals, hashCode and toString;
@@ -45,6 +44,10 @@ data class OverUnderSelection(
 			val nonDiscountedStatValue: String? = null,
 			val status: String = "",
 			val overUnder: PickemOverUnder = PickemOverUnder(),
-		)
+		) {
+			/** The same as [stat_value]. */
+			val statValue: String
+				get() = stat_value
+		}
 	}
 }

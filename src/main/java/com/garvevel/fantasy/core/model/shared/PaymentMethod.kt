@@ -21,6 +21,10 @@ sealed class PaymentMethod(
 
     abstract val displayName: String
 
+    /** The same as [displayName]. */
+    val displayText: String
+        get() = displayName
+
     data class Card(
         val cardBin: String = "",
         val cardCategory: String = "",
@@ -40,6 +44,10 @@ sealed class PaymentMethod(
          * "**** 4242".
          */
         override val displayName: String = "${provider.capitalizeFirst()} **** $last_4"
+
+        /** The card network (visa, mastercard...): the same as [provider]. */
+        val cardProvider: String
+            get() = provider
 
         // Cardholder name, then the expiration date drawn in the given color.
         override fun getSubtitle(color: Int): SpannedString {

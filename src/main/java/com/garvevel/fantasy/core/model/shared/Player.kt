@@ -1,6 +1,9 @@
 package com.garvevel.fantasy.core.model.shared
 
 import android.content.Context
+import com.garvevel.fantasy.core.room.entity.SportEntity
+import com.garvevel.fantasy.core.room.entity.TeamEntity
+import com.garvevel.fantasy.core.room.entity.toSportEntity
 import com.garvevel.fantasy.extension.isDarkMode
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
@@ -26,6 +29,31 @@ data class Player(
      */
     val fullName: String
         get() = firstName?.let { "$it $lastName" } ?: lastName
+
+    /** The same as [fullName]. */
+    val playerName: String
+        get() = fullName
+
+    /** The player's sport as its cached entity (the inverse of [SportEntity.toDomain]). */
+    val sportEntity: SportEntity
+        get() = sport.toSportEntity()
+
+    /** The player's team as its cached entity (the inverse of [TeamEntity.toDomain]); null without a team. */
+    val teamEntity: TeamEntity?
+        get() = team?.let {
+            TeamEntity(
+                id = it.id,
+                abbr = it.abbreviation,
+                name = it.name,
+                nickname = it.nickname,
+                primaryColorLightMode = it.primaryColorLightMode,
+                primaryColorDarkMode = it.primaryColorDarkMode,
+                secondaryColorLightMode = it.secondaryColorLightMode,
+                secondaryColorDarkMode = it.secondaryColorDarkMode,
+                sport_id = it.sportId,
+                iconUrl = it.iconUrl,
+            )
+        }
 
     /**
      * A null URL for the current theme falls back to imageUrl, even when the other theme's URL is

@@ -8,6 +8,7 @@ import com.garvevel.fantasy.network.response.shared.NetworkPlayer
  * An unknown sportId falls back to a default Sport(). An unknown teamId leaves team null, so
  * getTeamColor then uses the sport's color.
  */
+object PlayerFactory {
 fun fromNetworkPlayer(
     networkPlayer: NetworkPlayer,
     sportMap: Map<String, Sport>,
@@ -15,16 +16,17 @@ fun fromNetworkPlayer(
 ): Player {
     return Player(
         id = networkPlayer.id ,
-        sport = sportMap[networkPlayer.sportId] ?: Sport(),
-        team = teamMap[networkPlayer.teamId],
+        sport = sportMap[networkPlayer.sport_id] ?: Sport(),
+        team = teamMap[networkPlayer.team_id],
         lightImageUrl = networkPlayer.lightImageUrl,
         darkImageUrl = networkPlayer.darkImageUrl,
-        firstName = networkPlayer.firstName,
-        lastName = networkPlayer.lastName,
-        imageUrl = networkPlayer.imageUrl,
-        positionId = networkPlayer.positionId,
+        firstName = networkPlayer.first_name,
+        lastName = networkPlayer.last_name,
+        imageUrl = networkPlayer.image_url,
+        positionId = networkPlayer.position_id,
         country = networkPlayer.country,
-        fullSizeImageUrl = networkPlayer.fullsizeImageUrl,
+        fullSizeImageUrl = networkPlayer.fullsize_image_url,
 
         )
+}
 }

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.core.model.shared
 
 import com.garvevel.fantasy.core.Logger2
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.network.StatsLoader
 
@@ -16,16 +17,16 @@ class ScoringTypeMapper @javax.inject.Inject constructor(private val statsLoader
 
         // The return inside let exits findById directly, so the run fallback is reached only when
         // no scoring type matches.
-        return statsLoader.scoringTypes?.scoringTypes
+        return statsLoader.scoringTypes?.scoring_types
             ?.find { it.id == id }
             ?.let { scoringType ->
                 return ScoringType(
                     id = id,
                     title = scoringType.title,
-                    sport = Enums.Sport.fromId(scoringType.sportId),
-                    displayGroups = scoringType.displayStats.map { displayGroup ->
+                    sport = Enums.Sport.parse(scoringType.sport_id),
+                    displayGroups = scoringType.display_stats.map { displayGroup ->
                         ScoringType.DisplayGroup(
-                            name = displayGroup.displayGroup,
+                            name = displayGroup.display_group,
                             stats = displayGroup
                                 .stats
                                 .map { stat ->
@@ -44,5 +45,11 @@ class ScoringTypeMapper @javax.inject.Inject constructor(private val statsLoader
                 Logger2.logException("ScoringTypeMapper", exception)
                 return null
             }
+    }
+
+    companion object {
+        /** For the mappers built as plain objects: looks the id up in the app's loaded stats. */
+        fun buildFromId(id: String?): ScoringType? =
+            ScoringTypeMapper(UdApplication.getStatsLoader()).findById(id)
     }
 }

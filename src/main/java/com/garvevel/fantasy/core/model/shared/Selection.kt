@@ -3,9 +3,9 @@ package com.garvevel.fantasy.core.model.shared
 import com.garvevel.fantasy.core.model.Enums.EntrySlipSelectionResult
 
 /**
- * This is the shared contract for selections. Implementers only have to provide result.
+ * This is the shared contract for selections: OverUnderSelection and RivalSelection. Implementers only have to provide result.
  */
-interface Selection {
+sealed interface Selection {
   enum class State {
     DEFAULT, WON, LOST, PUSHED, LIVE, RESCUED
   }

@@ -55,6 +55,12 @@ data class Slate(
      */
     constructor() : this("", "", "", 0, "", Sport.FALLBACK, listOf(), 0, 0, 0, "", "", 0, null)
 
+    /** The title, or the start date when there is none, after the sport when [showSport] (see [toDisplayName]). */
+    fun getSlateTitle(showSport: Boolean = true): String = toDisplayName(this, showSport)
+
+    /** Drafts of every kind on this slate. */
+    fun getTotalDraftCount(): Int = tournamentDraftCount + draftPoolDraftCount + weeklyWinnerDraftCount
+
     override fun describeContents(): Int {
         return 0
     }

@@ -14,23 +14,23 @@ class SlateMapper @javax.inject.Inject constructor(
     suspend fun buildFromId(id: String) =
         statsLoader.loadSlateById(id)?.slate?.let {
             // Null draft counts below become 0, so totalCount can add them without null checks.
-            val sport = Enums.Sport.fromId(it.sportId)
+            val sport = Enums.Sport.parse(it.sport_id)
 
             Slate(
                 id = it.id,
                 title = it.title,
                 description = it.description,
-                gameCount = it.gameCount,
-                startAt = it.startAt,
+                gameCount = it.game_count,
+                startAt = it.start_at,
                 sport = sport,
-                contestStyleIds = it.contestStyleIds,
-                tournamentDraftCount = it.tournamentDraftCount ?: 0,
-                draftPoolDraftCount = it.draftPoolDraftCount ?: 0,
-                weeklyWinnerDraftCount = it.weeklyWinnerDraftCount ?: 0,
+                contestStyleIds = it.contest_style_ids,
+                tournamentDraftCount = it.tournament_draft_count ?: 0,
+                draftPoolDraftCount = it.draft_pool_draft_count ?: 0,
+                weeklyWinnerDraftCount = it.weekly_winner_draft_count ?: 0,
                 payouts = it.payouts,
                 fees = it.fees,
-                draftCount = it.draftCount ?: 0,
-                sportColor = getSportColor.colorForSport(it.sportId)
+                draftCount = it.draft_count ?: 0,
+                sportColor = getSportColor.colorForSport(it.sport_id)
             )
         } ?: Slate()
 }

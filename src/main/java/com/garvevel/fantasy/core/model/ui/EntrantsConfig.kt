@@ -8,5 +8,5 @@ import com.garvevel.fantasy.core.model.Draft
 data class EntrantsConfig(
     val creatorUserId: String,
     val totalUserCount: Int,
-    val users: List<Draft.User2>,
+    val users: List<Draft.User>,
 )

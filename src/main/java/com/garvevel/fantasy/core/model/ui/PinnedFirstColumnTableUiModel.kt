@@ -12,7 +12,7 @@ data class PinnedFirstColumnTableUiModel(
     /**
      * The table that scrolls, contains the rest of the columns
      */
-    val scrollableTable: TableUiModel,
+    val scrollableTable: ScrollableTableUiModel,
     /**
      * The longest string among the cells of [pinnedFirstColumn]
      */

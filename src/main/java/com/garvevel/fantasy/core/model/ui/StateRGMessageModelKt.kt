@@ -35,6 +35,6 @@ fun Status<StateGamingInformation>.toUiModel(
 fun StateGamingInformation?.toUiModel(
     block: (StateGamingInformation) -> RichTextDocument?,
 ): StateRGMessageModel = this?.let(block)
-    ?.let(UiRichTextDocument.Companion::from)
+    ?.let(UiRichTextDocument.Mapper::fromRichText)
     ?.let(StateRGMessageModel::RichTextMessage)
     ?: StateRGMessageModel.None

@@ -5,4 +5,4 @@ import com.garvevel.fantasy.core.model.PendingWithdrawal
 /**
  * Pairs a pending withdrawal with whether it is shown expanded.
  */
-data class UiPendingWithdrawal(val pendingWithdrawal: PendingWithdrawal, val isExpanded: Boolean)
+data class UiPendingWithdrawal(val pendingWithdrawal: PendingWithdrawal, val isExpanded: Boolean = false)

@@ -22,7 +22,7 @@ interface ContestStyleDao {
      */
     @Transaction
     @Query("SELECT * FROM contestStyles WHERE id == :contestStyleId LIMIT 1")
-    suspend fun findContestStyleById(contestStyleId: String): ContestStyleWithPickSlotsEntity?
+    suspend fun findContestStyleById(contestStyleId: String?): ContestStyleWithPickSlotsEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(contestStyles: List<ContestStyleEntity>)

@@ -91,7 +91,7 @@ data class SportEntity(
         iconName = iconName,
         periodsLabel = periodsLabel,
         periodLabel = periodLabel,
-        manual = manual,
+        isManual = manual,
         isTeamSport = isTeamSport
     )
 

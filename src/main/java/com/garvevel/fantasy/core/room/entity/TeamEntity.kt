@@ -41,12 +41,12 @@ data class TeamEntity(
         primaryColorDarkMode = primaryColorDarkMode ?: "",
         secondaryColorLightMode = secondaryColorLightMode ?: "",
         secondaryColorDarkMode = secondaryColorDarkMode ?: "",
-        sport_id = sport_id,
+        sportId = sport_id,
         iconUrl = iconUrl,
     )
 
     fun toDomain() = Team(
-        abbr = abbr,
+        abbreviation = abbr,
         id = id,
         name = name,
         nickname = nickname,
@@ -54,7 +54,7 @@ data class TeamEntity(
         primaryColorDarkMode = primaryColorDarkMode ?: "",
         secondaryColorLightMode = secondaryColorLightMode ?: "",
         secondaryColorDarkMode = secondaryColorDarkMode ?: "",
-        sport_id = sport_id,
+        sportId = sport_id,
         iconUrl = iconUrl,
     )
 

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.core.ui.composables
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -49,6 +50,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 
 const val CHAR_WIDEST = "M"
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun AppearanceStatsTable(
     modifier: Modifier = Modifier,
@@ -194,7 +196,7 @@ fun PinnedColumn(
     width: Dp,
     isSectioned: Boolean,
 ) {
-    Column(modifier = Modifier.width(width = IntrinsicSize.Max)) {
+    Column(modifier = Modifier.width(IntrinsicSize.Max)) {
         if (isSectioned) {
             // A blank title with a transparent divider takes the same height as real section
             // titles, so the pinned cells line up with the scrollable rows beside them.
@@ -224,7 +226,7 @@ fun PinnedColumn(
 }
 
 @Composable
-fun SectionTitle(
+private fun SectionTitle(
     title: String,
     flushStart: Boolean = false,
     flushEnd: Boolean = false,
@@ -293,7 +295,7 @@ fun BoxScope.ScrollingIndicatorFadingEdge(
 }
 
 @Composable
-fun BoxScope.StartShadow(
+private fun BoxScope.StartShadow(
     topOffset: Dp,
 ) {
     val gradientStart = UnderdogFantasyTheme.colors.borderSubtle
@@ -324,7 +326,7 @@ fun TableSection(
     width: Dp,
 ) {
     Column(
-        modifier = Modifier.width(width = IntrinsicSize.Max),
+        modifier = Modifier.width(IntrinsicSize.Max),
     ) {
         // A blank section title also hides its divider.
         SectionTitle(section.title, flushStart, flushEnd, section.title.isBlank())
@@ -382,7 +384,7 @@ fun SimpleTable(
 }
 
 @Composable
-fun TableCell(
+private fun TableCell(
     width: Dp,
     horizontalPadding: Dp,
     backgroundColor: Color,

@@ -74,7 +74,7 @@ fun BottomSheetButtons(primaryButtonInfo: ButtonInfo, secondaryButtonInfo: Butto
             // must provide both locals.
             Text(
                 text = primaryButtonInfo.label,
-                color = LocalEmptyStateStyle.current.buttonTextColor,
+                color = LocalColors.current.buttonText,
                 style = LocalVarsityTokens.current.buttonLabelStyle,
             )
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.view.drawToBitmap
 
 /**
  * Converts a given Composable view as a [Bitmap]
@@ -22,3 +23,8 @@ fun captureBitmap(content: @Composable () -> Unit): () -> Bitmap? {
 
     return composeView::captureBitmap
 }
+
+/**
+ * Draws this view into a new bitmap; null while the view has not been laid out yet.
+ */
+private fun ComposeView.captureBitmap(): Bitmap? = if (isLaidOut) drawToBitmap() else null

@@ -68,7 +68,7 @@ private fun TextContestBadgePreview() {
     ContestBadge(
         badge = ContestBadgeType.TextBadge(
             "WW",
-            backgroundColor = { colorResource(R.color.badge_weekly_winner) }
+            bgColor = { colorResource(R.color.badge_weekly_winner) }
         )
     )
 }

@@ -67,7 +67,7 @@ fun SortOption(
     val textStyle =
         if (isSelected) LocalVarsityTokens.current.bodyStandardEmphasis else LocalVarsityTokens.current.bodyStandardNormal
     val iconColor =
-        if (isSelected) LocalColors.current.selected else LocalEmptyStateStyle.current.outline
+        if (isSelected) LocalColors.current.selected else LocalColors.current.outline
 
     // The label and icon together are the tap target, and a tap reports this option even when it
     // is already selected.

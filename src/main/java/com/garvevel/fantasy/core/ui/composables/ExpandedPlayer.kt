@@ -70,7 +70,7 @@ fun ExpandedPlayerCard(
             // Only the header row is clickable, not the grid or the table, and it passes the whole
             // model to the handler.
             Row(
-                modifier = Modifier.clickable { onClick(model) },
+                modifier = Modifier.clickable { onClick(model.playerId) },
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 AsyncImage(

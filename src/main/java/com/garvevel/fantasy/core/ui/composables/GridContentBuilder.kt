@@ -1,19 +1,20 @@
 package com.garvevel.fantasy.core.ui.composables
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.garvevel.fantasy.R
 
 class GridContentBuilder(
     private val model: StatsTableModel,
     private val columns: Int
-) : (LazyGridScope.() -> Unit) {
+) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) = with(scope) {
         // The spacer and the trailing empty cell are emitted only when there is at least one
         // title.
         if (model.titles.isNotEmpty()) {
             item { ColumnSpacerItem(columns) }
             model.titles.forEach { title ->
-                item(span = GridSpanAndRequestLambda(title, 0)) { TitleItem(columns, title) }
+                item(span = { GridSpanAndRequestLambda(title, 0)(this) as GridItemSpan }) { TitleItem(columns, title) }
             }
             item { EmptyCellItem(columns) }
         }

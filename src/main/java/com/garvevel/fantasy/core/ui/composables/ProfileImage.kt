@@ -37,7 +37,7 @@ fun ProfileImage(
         // Footprint is 3 + 56 + 3 = 62dp. Background and border come after size, so both fill the
         // 56dp circle; the 1dp padding before clip makes the clipped image a 54dp circle.
         AsyncImage(
-            model = profileImageSource.data,
+            model = profileImageSource.value,
             contentDescription = "profile image",
             modifier = Modifier
                 .padding(3.dp)
@@ -52,7 +52,7 @@ fun ProfileImage(
         // A null source shows no badge.
         if (badgeImageSource != null) {
             AsyncImage(
-                model = badgeImageSource.data,
+                model = badgeImageSource.value,
                 contentDescription = "badge image",
                 modifier = Modifier.size(26.dp)
             )

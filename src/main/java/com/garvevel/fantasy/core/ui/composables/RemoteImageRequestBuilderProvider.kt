@@ -10,7 +10,7 @@ class RemoteImageRequestBuilderProvider(
 ) : ImageRequestBuilderProvider {
     override fun createRequestBuilder(context: Context): ImageRequest.Builder {
         val builder = ImageRequest.Builder(context)
-        builder.b()
+        builder.crossfade(true)
         // The cast throws ClassCastException unless imageSource is a RemoteImageSource. SVG
         // sources need SvgDecoder to be decoded.
         if ((imageSource as ImageSource.RemoteImageSource).imageSourceType == ImageSourceType.SVG) {

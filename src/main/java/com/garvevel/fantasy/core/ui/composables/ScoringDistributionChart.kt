@@ -297,7 +297,7 @@ fun makeScoringDistributionChartPreviewState(
 @Composable
 fun ScoringNotStartedScoringDistributionChartPreview() {
     ScoringDistributionChart(
-        state = ScoringDistributionChartState.notStartedScoringDistributionChartState,
+        state = ScoringDistributionChartState.EMPTY,
         modifier = Modifier.fillMaxWidth(),
     )
 }

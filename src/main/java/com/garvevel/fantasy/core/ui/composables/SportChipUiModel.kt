@@ -9,6 +9,6 @@ data class SportChipUiModel(
     val sportId: String,
     val sportName: String,
     val sportIconName: String?,
-    val buttonState: DepositMethod,
+    val buttonState: ToggleState,
     val uiEvent: PickemEntrySlipEvent.PickemSectionNavigationClicked
 )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.n2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -70,7 +70,7 @@ fun SportChip(sportChipUiModel: SportChipUiModel, onChipClicked: () -> Unit) {
     ChipButton(
         buttonState = sportChipUiModel.buttonState,
         onChipClicked = onChipClicked,
-        modifier = n2.g(Modifier, Dimens.sportChipSize),
+        modifier = Modifier.height(Dimens.sportChipSize),
         content = { SportChipContent(sportChipUiModel) }
     )
   }

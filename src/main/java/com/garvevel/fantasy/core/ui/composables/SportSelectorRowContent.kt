@@ -10,7 +10,7 @@ import kotlin.Unit
 class SportSelectorRowContent(
     private val items: List<SportChipUiModel>,
     private val itemContent: (SportChipUiModel) -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyRow: LazyListScope) {
         // No key is given, so items are identified by their position.
         lazyRow.items(items) { item ->

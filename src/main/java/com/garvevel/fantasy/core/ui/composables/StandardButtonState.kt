@@ -11,7 +11,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Highe
 /**
  * One model gives either a single button or a pair of buttons.
  */
-internal sealed interface StandardButtonState {
+sealed interface StandardButtonState {
     /**
      * The color overrides are composable lambdas because VarsityTheme.colorScheme can only be read
      * inside composition. Null keeps the default colors.

@@ -38,10 +38,10 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.android.designsystem.theme.VarsityTypography
+import com.garvevel.android.designsystem.theme.LocalTypography
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.ui.PinnedFirstColumnTableUiModel
-import com.garvevel.fantasy.core.model.ui.ScrollableTableContent
+import com.garvevel.fantasy.core.model.ui.ScrollableTableUiModel
 import com.garvevel.fantasy.core.model.ui.TableColumnUiModel
 import com.garvevel.fantasy.core.model.ui.TableRowUiModel
 import com.garvevel.fantasy.core.model.ui.TableSectionUiModel
@@ -73,8 +73,8 @@ fun StatsTable(
 
     val pinnedColumnHorizontalPadding = dimensionResource(R.dimen.appearance_stats_table_first_column_horizontal_padding)
     val scrollableColumnHorizontalPadding = dimensionResource(R.dimen.appearance_stats_table_scrollable_column_horizontal_padding)
-    val firstColumnTextStyle = VarsityTypography.current.bodySEmphasis.copy(textAlign = TextAlign.Start)
-    val scrollableColumnTextStyle = VarsityTypography.current.bodySEmphasis.copy(textAlign = TextAlign.Center)
+    val firstColumnTextStyle = LocalTypography.current.bodySEmphasis.copy(textAlign = TextAlign.Start)
+    val scrollableColumnTextStyle = LocalTypography.current.bodySEmphasis.copy(textAlign = TextAlign.Center)
     val scrollableColumnMaxCharsCount = LocalContext.current.resources
         .getInteger(R.integer.appearance_stats_table_chars_max_number)
 
@@ -113,12 +113,12 @@ fun StatsTable(
         }
     val columnWidths = pinnedColumnWidth to fixedScrollableColumnWidth
 
-    val isSectionedTable = uiModel.scrollableContent is ScrollableTableContent.SectionedTable
+    val isSectionedTable = uiModel.scrollableTable is ScrollableTableUiModel.SectionedTable
     // Only the height is taken here, for the section title line in its own style with unbounded
     // constraints.
     val sectionTitleTextHeight = MeasureText(
         text = "",
-        textStyle = VarsityTypography.current.bodySNormal.copy(textAlign = TextAlign.Center),
+        textStyle = LocalTypography.current.bodySNormal.copy(textAlign = TextAlign.Center),
         constraints = Constraints(),
     ).second
 
@@ -146,8 +146,8 @@ fun StatsTable(
             // over the content and match its size.
             Box {
                 Column(modifier = Modifier.horizontalScroll(scrollState)) {
-                    when (val content = uiModel.scrollableContent) {
-                        is ScrollableTableContent.SectionedTable -> content.sections.forEachIndexed { index, section ->
+                    when (val content = uiModel.scrollableTable) {
+                        is ScrollableTableUiModel.SectionedTable -> content.sections.forEachIndexed { index, section ->
                             StatsSection(
                                 section = section,
                                 isFirstSection = index == 0,
@@ -156,7 +156,7 @@ fun StatsTable(
                             )
                         }
 
-                        is ScrollableTableContent.Rows -> StatsRows(
+                        is ScrollableTableUiModel.SimpleTable -> StatsRows(
                             rows = content.rows,
                             width = columnWidths.second,
                         )
@@ -208,7 +208,7 @@ fun StatsColumn(
                 width = width,
                 horizontalPadding = horizontalPadding,
                 backgroundColor = backgroundColor,
-                textStyle = VarsityTypography.current.bodySEmphasis.copy(
+                textStyle = LocalTypography.current.bodySEmphasis.copy(
                     color = LocalColors.current.textPrimary,
                     textAlign = TextAlign.Start,
                 ),
@@ -223,7 +223,7 @@ fun BoxScope.ScrollingIndicatorFadingEdge(
     indicatorSize: Dp,
     topPadding: Dp,
 ) {
-    val selectedColor = LocalEmptyStateStyle.current.selected
+    val selectedColor = LocalColors.current.selected
     val hoverColor = LocalEmptyStateStyle.current.hover
     // The overlay box starts below the section title row and fills the rest of the parent. The
     // gradient sits at its end edge.
@@ -239,13 +239,13 @@ fun BoxScope.ScrollingIndicatorFadingEdge(
 }
 
 @Composable
-fun SectionTitle(
+private fun SectionTitle(
     title: String,
     isFirstSection: Boolean = false,
     isLastSection: Boolean = false,
     emptyTitle: Boolean,
 ) {
-    val dividerColor = LocalEmptyStateStyle.current.divider
+    val dividerColor = LocalColors.current.divider
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(
             text = title,
@@ -257,7 +257,7 @@ fun SectionTitle(
                 ),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = VarsityTypography.current.bodySNormal.copy(
+            style = LocalTypography.current.bodySNormal.copy(
                 color = LocalColors.current.textPrimary,
                 textAlign = TextAlign.Center,
             ),
@@ -314,12 +314,12 @@ fun StatsRows(
                 // Header cells use the emphasis style; other cells use the normal style. Both are
                 // centered.
                 val textStyle = if (cell.isHeaderCell) {
-                    VarsityTypography.current.bodySEmphasis.copy(
+                    LocalTypography.current.bodySEmphasis.copy(
                         color = LocalColors.current.textPrimary,
                         textAlign = TextAlign.Center,
                     )
                 } else {
-                    VarsityTypography.current.bodySNormal.copy(
+                    LocalTypography.current.bodySNormal.copy(
                         color = LocalColors.current.textPrimary,
                         textAlign = TextAlign.Center,
                     )
@@ -337,7 +337,7 @@ fun StatsRows(
 }
 
 @Composable
-fun BoxScope.StartShadow(
+private fun BoxScope.StartShadow(
     topPadding: Dp,
 ) {
     val shadowColor = LocalEmptyStateStyle.current.shadow
@@ -354,7 +354,7 @@ fun BoxScope.StartShadow(
 }
 
 @Composable
-fun TableCell(
+private fun TableCell(
     width: Dp,
     horizontalPadding: Dp,
     backgroundColor: Color,

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.core.ui.composables
 
+import com.garvevel.android.designsystem.theme.LocalColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -31,7 +32,7 @@ fun StatusCard(
         // With no override, selected cards use selectedBackground and all other cards use
         // progress.
         val defaultBackground = if (isSelected) {
-            LocalEmptyStateStyle.current.selectedBackground
+            LocalColors.current.selectedBackground
         } else {
             LocalEmptyStateStyle.current.progress
         }
@@ -49,9 +50,9 @@ fun StatusCard(
             // both text lines.
             val contentOverride = buttonContentColorOverride?.invoke()
             val defaultContent = if (isSelected) {
-                LocalEmptyStateStyle.current.primary
+                LocalColors.current.primary
             } else {
-                LocalEmptyStateStyle.current.onPrimary
+                LocalColors.current.onPrimary
             }
             val buttonContent = contentOverride ?: defaultContent
 

@@ -106,7 +106,7 @@ fun TwoOptionSelector(
 }
 
 /**
- * gray_700 is both the selected fill here and the unselected text colour below, so the two states
+ * gray_700 is both the selected fill here and the unselected text colour of textColor, so the two states
  * invert each other.
  */
 @Composable
@@ -117,13 +117,6 @@ private fun backGroundColor(isOptionSelected: Boolean) =
         colorResource(R.color.gray_200)
     }
 
-@Composable
-private fun textColor(isOptionSelected: Boolean) =
-    if (isOptionSelected) {
-        colorResource(R.color.gray_100)
-    } else {
-        colorResource(R.color.gray_700)
-    }
 
 @Preview(showBackground = true)
 @Composable

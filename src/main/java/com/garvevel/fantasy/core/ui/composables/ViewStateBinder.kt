@@ -53,7 +53,7 @@ class ViewStateBinder(
                                 val totalEntries = draftPoolForUser.draftPool.entryCount
                                 // The first payout tier's placeEnd is treated as the last cashing
                                 // place. With no payouts it is 0.
-                                val cashingPlace = draftPoolForUser.draftPool.entryStyle.payouts.firstOrNull()?.placeEnd ?: 0
+                                val cashingPlace = draftPoolForUser.draftPool.entryStyle.payouts.firstOrNull()?.place_end ?: 0
                                 // Balloons are rebuilt only when the count changes. Otherwise the
                                 // existing ones are reused by tag, so entry ids must be distinct.
                                 if (balloonLayout.childCount != dataPoints.size) {
@@ -102,7 +102,7 @@ class ViewStateBinder(
                         }
                         val controller = owner as LiveDraftPoolLeaderboardEpoxyController
                         // This is set even when there is no money-line data.
-                        controller.lastCashingPlace = draftPoolForUser.draftPool.entryStyle.payouts.firstOrNull()?.placeEnd ?: 0
+                        controller.lastCashingPlace = draftPoolForUser.draftPool.entryStyle.payouts.firstOrNull()?.place_end ?: 0
                         // The list is refilled in place, so the controller keeps the same list
                         // object.
                         controller.draftPlayers.clear()

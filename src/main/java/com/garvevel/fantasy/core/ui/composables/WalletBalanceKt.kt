@@ -59,7 +59,7 @@ fun WalletBalanceButton(
         modifier = Modifier.testTag("wallet_balance_button"),
         variant = ButtonVariant2.SECONDARY,
         text = walletBalance.balanceDisplayString,
-        icon = painter
+        leadingIcon = painter
     ) {
         onWalletClicked()
     }

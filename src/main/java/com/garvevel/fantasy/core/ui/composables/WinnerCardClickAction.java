@@ -19,7 +19,7 @@ public final class WinnerCardClickAction implements Function0 {
         // Player must be non-null, or this throws NullPointerException. Only its playerId reaches
         // the handler.
         ExpandedPlayerModel holder = this.player;
-        this.onPlayerClick.invoke(holder.playerId);
+        this.onPlayerClick.invoke(holder.getPlayerId());
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ fun WinnerCard(
     val points = model.points
     // Only players with points ("-" means none) can be expanded
     val clickModifier = if (!points.equals("-")) {
-        Modifier.clickable { onClick.invoke(model) }
+        Modifier.clickable { onClick.invoke(model.playerId) }
     } else {
         Modifier
     }

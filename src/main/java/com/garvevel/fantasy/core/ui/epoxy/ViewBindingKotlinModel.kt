@@ -32,7 +32,21 @@ abstract class ViewBindingKotlinModel<T : ViewBinding>(
         binding.bind()
     }
 
+    /** Unbinds through the binding kept as the view's tag; nothing happens without one. */
+    override fun unbind(view: View) {
+        @Suppress("UNCHECKED_CAST")
+        (view.getTag(R.id.epoxy_viewBinding) as? T)?.unbind()
+    }
+
+    open fun T.unbind() {}
+
     override fun getDefaultLayout(): Int = layoutRes
+
+    /**
+     * Called by [DetachAwareEpoxyController] when its controller is detached from the
+     * RecyclerView; models that hold jobs or listeners release them here.
+     */
+    open fun onEpoxyControllerDetachedFromRecyclerView() {}
 
     private companion object {
         private val sBindingMethodByClass = ConcurrentHashMap<Class<*>, Method>()

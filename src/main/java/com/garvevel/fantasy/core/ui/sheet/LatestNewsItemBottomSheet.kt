@@ -14,7 +14,7 @@ import com.garvevel.fantasy.util.elapsedSince
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LatestNewsItemBottomSheet : RoundedBottomSheetDialogFragment() {
+class LatestNewsItemBottomSheet : Hilt_LatestNewsItemBottomSheet() {
 
   /**
    * The item is shared through the activity-scoped view model, not passed as an argument, so it

@@ -24,7 +24,7 @@ class TwoOptionLayout @JvmOverloads constructor(
         OPTION1, OPTION2
     }
 
-    private val binding: TwoOptionLayoutBinding
+    val binding: TwoOptionLayoutBinding
 
     init {
         // recycle() sits in finally, so the TypedArray is released even if reading fails. The

@@ -48,13 +48,13 @@ class LoadRulesPageRunnable(
                     // Set a cookie for authorization
                     setCookie(webUrl, "session=${fragment.sharedPrefUtil.getAuthorization()}")
 
-                    location.locationResult.nativeLocationState?.let { nativeState ->
+                    location.locationResult.leftOrNull()?.let { nativeState ->
                         val nativeLocation = nativeState.location
                         setCookie(webUrl, "ud_latitude=${nativeLocation.latitude}")
                         setCookie(webUrl, "ud_longitude=${nativeLocation.longitude}")
                     }
 
-                    location.locationResult.velveTecLocationState?.let { velveTecState ->
+                    location.locationResult.getOrNull()?.let { velveTecState ->
                         val packet = velveTecState.packet
                         setCookie(webUrl, "ud_location_token=${packet.token}")
                         setCookie(webUrl, "ud_license_key=${packet.licenseKey}")

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.location.LocationAuthState
@@ -39,7 +40,7 @@ class RulesWebViewFragment : Hilt_RulesWebViewFragment(0) {
      * address when the config or its rulesUrl is null.
      */
     internal val defaultRulesUrl by lazy {
-        statsLoader.config?.rulesUrl ?: "https://app.example/rules"
+        statsLoader.config?.rules_url ?: "https://app.example/rules"
     }
 
     /**
@@ -51,16 +52,15 @@ class RulesWebViewFragment : Hilt_RulesWebViewFragment(0) {
             if (webView.canGoBack()) {
                 webView.goBack()
             } else {
-                popBackStack()
+                findNavController().popBackStack()
             }
-        } ?: popBackStack()
+        } ?: findNavController().popBackStack()
     }
 
     /**
      * Returning true sends back presses to onBackPressed above.
      */
-    override val interceptsBackPress
-        get() = true
+    override fun isWebViewFragment(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ToolbarWebPageBinding.bind(inflater.inflate(R.layout.fragment_rules_web_view, container, false))
@@ -83,7 +83,7 @@ class RulesWebViewFragment : Hilt_RulesWebViewFragment(0) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // location permission has just been granted, retry loading web page
                 viewLifecycleOwner.lifecycleScope.launch {
-                    when (val location = locationManager.requestLocationSuspending(LocationAuthState.Request(null))) {
+                    when (val location = locationManager.requestLocationSuspending(LocationAuthState.NativeAndVelveTecAttemptState(null))) {
                         is LocationState.ValidState -> {
                             // WebView calls must run on the UI thread. runOnUiThread runs the task
                             // at once when already on that thread.
@@ -92,13 +92,13 @@ class RulesWebViewFragment : Hilt_RulesWebViewFragment(0) {
                             )
                         }
                         is LocationState.ErrorState -> {
-                            showMessage(text = locationUtil.describeInvalidState(location, R.string.Unknown_location))
+                            showMessage(0, locationUtil.describeInvalidState(location, R.string.Unknown_location))
                         }
                     }
                 }
             } else {
                 binding?.loadingProgressBar?.hide()
-                showMessage(text = getString(R.string.Location_required))
+                showMessage(0, getString(R.string.Location_required))
             }
         }
     }
@@ -110,13 +110,13 @@ class RulesWebViewFragment : Hilt_RulesWebViewFragment(0) {
     override fun onResume() {
         super.onResume()
         viewLifecycleOwner.lifecycleScope.launch {
-            val location = locationManager.requestLocationSuspending(LocationAuthState.Request(null))
+            val location = locationManager.requestLocationSuspending(LocationAuthState.NativeAndVelveTecAttemptState(null))
             when (location) {
                 is LocationState.ValidState -> {
                     requireActivity().runOnUiThread(LoadRulesPageRunnable(this@RulesWebViewFragment, location))
                 }
                 is LocationState.ErrorState -> {
-                    showMessage(text = locationUtil.describeInvalidState(location, R.string.Unknown_location))
+                    showMessage(0, locationUtil.describeInvalidState(location, R.string.Unknown_location))
                 }
             }
         }
@@ -130,6 +130,6 @@ class RulesWebViewFragment : Hilt_RulesWebViewFragment(0) {
         } else {
             "Rules"
         }
-        setToolbarTitle(mTitle)
+        setTitle(mTitle)
     }
 }

@@ -9,5 +9,5 @@ class MenuListDescribedItemUiModel(
     val title: String,
     val description: String,
     val checked: Boolean,
-    val kind: PayoutDefault.Option?,
+    val kind: PayoutDefault.PayoutOption?,
 )

@@ -43,7 +43,7 @@ fun MenuListSection(
                     // event tagged with the section header and the item's setting.
                     ToggleMenuListItem(
                         model = item,
-                        onCheckedChange = { onUiEvent(GameplaySettingsEvent.OnToggleSelected(model.header, setting = item.setting, selected = it)) }
+                        onCheckedChange = { onUiEvent(GameplaySettingsEvent.OnSwitchSettingChanged(setting = item.setting, value = it)) }
                     )
                 }
 

@@ -22,7 +22,7 @@ public final class MenuListSelectHandler implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         // No range check happens here, so an index outside the option list is passed on as it is.
         // The setting is read when the handler is invoked.
-        PayoutDefault setting = this.$presenter.setting;
+        PayoutDefault setting = this.$presenter.getSetting();
         int index = this.$index;
         GameplaySettingsEvent.SettingEvent.OnMultiOptionSettingChanged event =
                 new GameplaySettingsEvent.SettingEvent.OnMultiOptionSettingChanged(setting, index);

@@ -16,10 +16,10 @@ class MenuSelectionHandler(target: Any, type: Int) : (Any) -> Unit{
             // type.
             0 -> (target as Function1<Boolean, Unit>).invoke(arg as Boolean)
             else -> {
-                val event = arg as Event<*>
+                val event = arg as Event<String>
                 val any = target as CompletedDraftsFragment
                 // Events whose content differs from the fragment root view's tag are ignored.
-                if (event.content == any.binding.root.tag) {
+                if (event.peekContent() == any.binding.root.tag) {
                     event.handleIfNotHandled(CompletedDraftsTextHandler(any))
                 }
             }

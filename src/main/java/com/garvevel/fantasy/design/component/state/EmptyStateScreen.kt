@@ -24,12 +24,12 @@ import com.garvevel.fantasy.design.style.Dimens
 
 /**
  * Stacks the illustration, title, optional description and optional button, centred. All sizes and
- * text styles except the description gap come from the model's emptyStateType.
+ * text styles except the description gap come from the emptyState's emptyStateType.
  */
 @Composable
-fun EmptyState(
+fun EmptyStateScreen(
     modifier: Modifier = Modifier,
-    model: EmptyStateUiModel,
+    emptyState: EmptyStateUiModel,
     onClick: () -> Unit = {},
 ) {
 
@@ -39,47 +39,47 @@ fun EmptyState(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Image
-        val emptyStateType = model.emptyStateType
+        val emptyStateType = emptyState.emptyStateType
         // FillWidth with only a width set lets the height follow the drawable's aspect ratio.
         Image(
             painter = painterResource(id = R.drawable.empty_illustration),
             contentDescription = stringResource(id = R.string.content_description_eyes_illustration),
-            modifier = Modifier.width(emptyStateType.style().illustrationWidth),
+            modifier = Modifier.width(emptyStateType.style().imageSize),
             contentScale = ContentScale.FillWidth,
         )
-        Spacer(modifier = Modifier.height(emptyStateType.style().illustrationSpacing))
+        Spacer(modifier = Modifier.height(emptyStateType.style().titleMarginTop))
 
         // Title
         Text(
-            text = model.title,
+            text = emptyState.title,
             modifier = Modifier,
-            style = emptyStateType.style().titleStyle.copy(
+            style = emptyStateType.style().titleTextStyle.copy(
                 color = LocalColors.current.textPrimary,
-                textAlign = model.titleAlignment,
+                textAlign = emptyState.titleAlignment,
             ),
             overflow = TextOverflow.Ellipsis,
-            maxLines = model.titleMaxLines,
+            maxLines = emptyState.titleMaxLines,
         )
         // Description
-        model.description?.let { descriptionText ->
+        emptyState.description?.let { descriptionText ->
             Spacer(modifier = Modifier.height(Dimens.descriptionSpacing))
             Text(
                 text = descriptionText,
                 modifier = Modifier,
-                style = emptyStateType.style().descriptionStyle.copy(
+                style = emptyStateType.style().descriptionTextStyle.copy(
                     color = LocalColors.current.textSecondary,
-                    textAlign = model.descriptionAlignment,
+                    textAlign = emptyState.descriptionAlignment,
                 ),
                 overflow = TextOverflow.Ellipsis,
-                maxLines = model.descriptionMaxLines,
+                maxLines = emptyState.descriptionMaxLines,
             )
         }
 
         // Button
-        model.buttonUiModel?.let {
+        emptyState.buttonUiModel?.let {
             // The spacer sits inside the let, so no gap is left when there is no button. The
             // description block works the same way.
-            Spacer(modifier = Modifier.height(emptyStateType.style().buttonSpacing))
+            Spacer(modifier = Modifier.height(emptyStateType.style().buttonMarginTop))
             // The button kind follows the type's style, not the button model. TERTIARY_SMALL
             // renders a DestructiveButton. Both stretch to the column's width and call the shared
             // onClick.
@@ -87,14 +87,14 @@ fun EmptyState(
                 ButtonType.SECONDARY -> {
                     SecondaryButton(
                         modifier = Modifier.fillMaxWidth(),
-                        item = it,
+                        model = it,
                         onClick = { onClick() }
                     )
                 }
                 ButtonType.TERTIARY_SMALL -> {
                     DestructiveButton(
                         modifier = Modifier.fillMaxWidth(),
-                        item = it,
+                        model = it,
                         onClick = { onClick() },
                     )
                 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.avatar
 
-class AccessoryMatrix(
+internal class AccessoryMatrix(
     private val accessories: List<Cosmetic.Accessory>,
     private val renderableImageUrlFactory: RenderableCosmeticImageUrlFactory,
 ) {
@@ -10,15 +10,15 @@ class AccessoryMatrix(
      * Cached per avatar.asset, so avatars sharing an asset reuse the first computed list,
      * including its avatar.
      */
-    fun accessorize(avatar: Cosmetic.Avatar) = accessorizedAvatarMap.getOrPut(avatar.asset) {
+    fun accessorize(avatar: Cosmetic.Avatar) = accessorizedAvatarMap.getOrPut(avatar.assetId) {
         accessories.map { accessory ->
             RenderableCosmetic.Accessory(
-                imageUrl = renderableImageUrlFactory.create(
+                fullImageUrl = renderableImageUrlFactory.create(
                     avatar = avatar,
                     accessory = accessory
                 ),
-                cosmetic = accessory,
-                avatar = avatar,
+                accessory = accessory,
+                correspondingAvatar = avatar,
             )
         }
     }

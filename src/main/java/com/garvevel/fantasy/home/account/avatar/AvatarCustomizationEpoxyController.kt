@@ -93,7 +93,7 @@ class AvatarCustomizationEpoxyController(
                 }
 
                 addActionHeader(title = backgroundColorsSectionTitle)
-                val selectedColor = viewState!!.currentAvatar.color
+                val selectedColor = viewState!!.currentAvatar.backgroundColor
                 viewState!!.backgroundColors.forEach { color ->
                     AvatarBackgroundColorEpoxyModel(color, selectedColor, avatarCustomizationInterface).id(color).addTo(this)
                 }
@@ -194,7 +194,7 @@ class AvatarCustomizationEpoxyController(
         /**
          * Detail cards take every span, so each fills a full grid row.
          */
-        override fun resolveSpanSize(spanCount: Int) = spanCount
+        override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int) = totalSpanCount
 
         override fun AvatarLockCardBinding.bind() {
             avatarName.text = cosmetic.title
@@ -205,7 +205,7 @@ class AvatarCustomizationEpoxyController(
             cosmetic.achievement?.description?.let { description.append("\n\n$it") }
             this.description.text = description.toString()
 
-            val lockImageView = this.lockImageView
+            val lockImageView = this.lockImage
             // The lock icon appears only for achievements: closed while locked, open once
             // unlocked.
             when {

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AvatarCustomizationFragment : BaseFragment(R.layout.fragment_avatar_customization),
+class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fragment_avatar_customization),
     AvatarCustomizationEpoxyController.AvatarCustomizationInterface {
 
     @Inject
@@ -117,7 +117,7 @@ class AvatarCustomizationFragment : BaseFragment(R.layout.fragment_avatar_custom
         if (item != null && item.isEnabled && viewModel.pendingChange) {
             val dialogCallback = object: DialogManager.DialogCallbackAdapter() {
                 override fun onConfirm() {
-                    exitScreen()
+                    navigateBack()
                 }
             }
 
@@ -129,7 +129,7 @@ class AvatarCustomizationFragment : BaseFragment(R.layout.fragment_avatar_custom
                 .setPositiveButton("Yes", CancelDialogListener(WeakReference(dialogCallback)))
                 .show()
         } else {
-            exitScreen()
+            navigateBack()
         }
 
     }

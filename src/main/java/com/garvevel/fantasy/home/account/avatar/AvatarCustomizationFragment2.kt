@@ -38,7 +38,8 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
         }
     }
 
-    fun getState() = stateHolder
+    val state: AvatarCustomizationController
+        get() = stateHolder
 
     val epoxyController: AvatarCustomizationEpoxyController2 by lazy {
         AvatarCustomizationEpoxyController2(this)
@@ -71,7 +72,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
                     // match, a random avatar that is not UNACHIEVED is used.
                     val userImageString = avatarImage?.getBaseFileName()?.split("_")?.get(0)
                     val defaultAvatar = availableCosmetics.avatars.firstOrNull {
-                        val avatar = it.cosmetic as Cosmetic.DescribedCosmetic
+                        val avatar = it.cosmetic as Cosmetic.Avatar
                         avatar.assetId == userImageString
                     } ?: availableCosmetics.avatars.filter { it.cosmetic.status != Cosmetic.AchievementStatus.UNACHIEVED }.randomOrNull()
 
@@ -88,7 +89,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
                     // accessoryMatrix to hold a list for that avatar's cosmetic.
                     val userAccessory = availableCosmetics.accessoryMatrix[defaultAvatar!!.cosmetic]!!
                         .firstOrNull {
-                            val avatar = it.cosmetic as Cosmetic.SimpleCosmetic
+                            val avatar = it.cosmetic as Cosmetic.Accessory
                             avatar.assetId == userAccessoryString
                         }
 

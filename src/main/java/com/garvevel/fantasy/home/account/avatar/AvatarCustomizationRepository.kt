@@ -83,15 +83,15 @@ public class AvatarCustomizationRepository @javax.inject.Inject constructor(
             // permissions remain distinct from denied ones.
             val permissions = if (networkPermissions != null) {
                 mapOf(
-                    User.Permission.DEPOSIT to networkPermissions.deposit.allowed,
-                    User.Permission.ENTER_FANTASY_DRAFT to networkPermissions.enterFantasyDraft.allowed,
-                    User.Permission.LOGIN to networkPermissions.login.allowed,
-                    User.Permission.PLACE_FANTASY_PICKEM_ENTRY to networkPermissions.placeFantasyPickemEntry.allowed,
-                    User.Permission.PLACE_SPORTSBOOK_BET to networkPermissions.placeSportsbookBet.allowed,
-                    User.Permission.REFER_A_FRIEND to networkPermissions.referAFriend.allowed,
-                    User.Permission.UPREG_TO_SPORTSBOOK to networkPermissions.upregToSportsbook.allowed,
-                    User.Permission.VIEW_PARTNER_DASHBOARD to networkPermissions.viewPartnerDashboard.allowed,
-                    User.Permission.WITHDRAW to networkPermissions.withdraw.allowed
+                    User.Permission.DEPOSIT to networkPermissions.deposit.value,
+                    User.Permission.ENTER_FANTASY_DRAFT to networkPermissions.enterFantasyDraft.value,
+                    User.Permission.LOGIN to networkPermissions.login.value,
+                    User.Permission.PLACE_FANTASY_PICKEM_ENTRY to networkPermissions.placeFantasyPickemEntry.value,
+                    User.Permission.PLACE_SPORTSBOOK_BET to networkPermissions.placeSportsbookBet.value,
+                    User.Permission.REFER_A_FRIEND to networkPermissions.referAFriend.value,
+                    User.Permission.UPREG_TO_SPORTSBOOK to networkPermissions.upregToSportsbook.value,
+                    User.Permission.VIEW_PARTNER_DASHBOARD to networkPermissions.viewPartnerDashboard.value,
+                    User.Permission.WITHDRAW to networkPermissions.withdraw.value
                 )
             } else {
                 null

@@ -35,9 +35,9 @@ class AvatarCustomizationViewModel @javax.inject.Inject internal constructor(
         viewState: AvatarCustomizationViewState,
     ) {
         val selectedAvatar = viewState.currentAvatar
-        val avatarIsLocked = selectedAvatar.avatar.isLocked()
+        val avatarIsLocked = selectedAvatar.avatar.isLocked
         // A missing accessory counts as unlocked, so the avatar alone decides.
-        val accessoryIsLocked = selectedAvatar.accessory?.isLocked() ?: false
+        val accessoryIsLocked = selectedAvatar.accessory?.isLocked ?: false
         val shouldEnable = !avatarIsLocked && !accessoryIsLocked
         // postValue can be called from any thread; observers receive the value later on the main
         // thread.

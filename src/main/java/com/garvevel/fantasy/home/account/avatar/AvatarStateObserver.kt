@@ -10,7 +10,7 @@ import com.garvevel.fantasy.util.ImageRequests
  * For id 0 the fragment must be an AvatarCustomizationFragment2 and value a ProfilePictureState.
  * Every other id needs a ConfirmReplaceBoostFragment and ignores value.
  */
-class AvatarStateObserver(val fragment: androidx.fragment.app.s, val id: Int) : Function1<Any?, Unit> {
+class AvatarStateObserver(val fragment: androidx.fragment.app.Fragment, val id: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (this.id) {
             0 -> {
@@ -19,7 +19,7 @@ class AvatarStateObserver(val fragment: androidx.fragment.app.s, val id: Int) : 
                     ImageRequests.loadImage(binding!!.avatarImageView.context, AvatarPreviewLoader(profilePictureState,
                     this))
                     // Color.parseColor throws IllegalArgumentException on a malformed hex string.
-                    binding!!.avatarImageView.setBackgroundColor(Color.parseColor(profilePictureState.backgroundColorHex.hex))
+                    binding!!.avatarImageView.setBackgroundColor(Color.parseColor(profilePictureState.backgroundColorHex.color))
                     findMenuItem(R.id.menuItemSave)?.isEnabled = profilePictureState.isSavable
                     val controller = state
                     // The error is cleared and the new picture state stored before the rebuild is

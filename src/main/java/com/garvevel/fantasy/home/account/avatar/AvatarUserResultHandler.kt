@@ -13,7 +13,7 @@ class AvatarUserResultHandler(val fragment: AvatarCustomizationFragment) :
                 val user = result.data!!
                 // Only the server's image URL and background color replace the cached values.
                 // Navigation happens only after the user is published.
-                fragment.updateUserUseCase.cacheAndPublishUser(ProfileFunction(user))
+                fragment.userUseCase.cacheAndPublishUser(ProfileFunction(user))
                 fragment.navigateUp()
             }
             Status.ERROR -> {

@@ -31,16 +31,16 @@ sealed class Cosmetic(
         return assetId.hashCode()
     }
 
-    class SimpleCosmetic(
+    class Accessory(
         assetId: String,
         description: CosmeticDescription,
-        achievement: CosmeticAchievement?
+        achievement: CosmeticAchievement? = null
     ) : Cosmetic(assetId, description, achievement)
 
-    class DescribedCosmetic(
+    class Avatar(
         asset: String,
         cosmeticDescription: CosmeticDescription,
-        achievement: CosmeticAchievement?
+        achievement: CosmeticAchievement? = null
     ) : Cosmetic(asset, cosmeticDescription, achievement)
 
     enum class AchievementStatus {

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.home.account.avatar
 
 sealed class CosmeticAsset<T : Cosmetic>(val fullImageUrl: String, val cosmetic: T) {
-    class AvatarAsset(fullImageUrl: String, avatar: Cosmetic.DescribedCosmetic) :
-        CosmeticAsset<Cosmetic.DescribedCosmetic>(fullImageUrl, avatar)
+    class AvatarAsset(fullImageUrl: String, avatar: Cosmetic.Avatar) :
+        CosmeticAsset<Cosmetic.Avatar>(fullImageUrl, avatar)
     class AccessoryAsset(
         fullImageUrl: String,
-        accessory: Cosmetic.SimpleCosmetic,
-        val correspondingAvatar: Cosmetic.DescribedCosmetic
-    ) : CosmeticAsset<Cosmetic.SimpleCosmetic>(fullImageUrl, accessory)
+        accessory: Cosmetic.Accessory,
+        val correspondingAvatar: Cosmetic.Avatar
+    ) : CosmeticAsset<Cosmetic.Accessory>(fullImageUrl, accessory)
 
     /**
      * Equality and hash use only fullImageUrl, so an avatar and an accessory with the same URL are

@@ -56,13 +56,13 @@ internal class CosmeticMapper @Inject constructor() {
         // Both timestamps are parsed as UTC. A missing or non-numeric rarity or progress becomes
         // 0f, and achievedAt stays null when there is no user achievement.
         return CosmeticAchievement(
-            title = achievement.description,
-            expiresAt = DateUtil.parseDateTimeStringOfZone(achievement.opened_at, DateUtil.ZoneId_UTC).getMillis(),
-            totalRarity = achievement.rarity?.toFloatOrNull() ?: 0f,
+            description = achievement.description,
+            openedAtTimestamp = DateUtil.parseDateTimeStringOfZone(achievement.opened_at, DateUtil.ZoneId_UTC).getMillis(),
+            rarity = achievement.rarity?.toFloatOrNull() ?: 0f,
             achievedAt = achievement.user_achievement?.achieved_at?.let {
                 DateUtil.parseDateTimeStringOfZone(it, DateUtil.ZoneId_UTC).getMillis()
             },
-            userPercentProgress = achievement.user_achievement?.progress?.toFloatOrNull() ?: 0f
+            userProgress = achievement.user_achievement?.progress?.toFloatOrNull() ?: 0f
         )
     }
 }

@@ -8,7 +8,7 @@ class CosmeticsFetchWorker @javax.inject.Inject constructor(
 ) {
 
     data class CosmeticInformation(
-        val avatars: ArrayList<Cosmetic.DescribedCosmetic>,
+        val avatars: ArrayList<Cosmetic.Avatar>,
         val accessoryMatrix: AccessoryImageProvider,
         val backgroundColors: ArrayList<HexColor>
     )

@@ -10,8 +10,8 @@ internal class CosmeticsSelectionWorker @Inject constructor() {
         // Saving needs a changed avatar whose status is ACHIEVED or DEFAULT, so locked avatars are
         // never savable.
         return avatar != selected && (
-            selected.cosmetic.achievementStatus == Cosmetic.AchievementStatus.ACHIEVED ||
-                selected.cosmetic.achievementStatus == Cosmetic.AchievementStatus.DEFAULT
+            selected.cosmetic.status == Cosmetic.AchievementStatus.ACHIEVED ||
+                selected.cosmetic.status == Cosmetic.AchievementStatus.DEFAULT
             )
     }
 
@@ -21,8 +21,8 @@ internal class CosmeticsSelectionWorker @Inject constructor() {
     ): Boolean {
         // A null selection is never savable, so clearing the accessory cannot be saved.
         return accessory != selected && (
-            selected?.cosmetic?.achievementStatus == Cosmetic.AchievementStatus.ACHIEVED ||
-                selected?.cosmetic?.achievementStatus == Cosmetic.AchievementStatus.DEFAULT
+            selected?.cosmetic?.status == Cosmetic.AchievementStatus.ACHIEVED ||
+                selected?.cosmetic?.status == Cosmetic.AchievementStatus.DEFAULT
             )
     }
 

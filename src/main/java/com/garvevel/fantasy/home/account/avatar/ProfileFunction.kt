@@ -16,6 +16,6 @@ class ProfileFunction(val userServerState: User) : Function1<User, User> {
 
 class ProfileFunction2(val placeable: Placeable) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        scope.place(placeable, 0, 0)
+        with(scope) { placeable.place(0, 0) }
     }
 }

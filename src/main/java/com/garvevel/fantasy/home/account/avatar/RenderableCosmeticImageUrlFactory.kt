@@ -11,8 +11,8 @@ internal class RenderableCosmeticImageUrlFactory(private val baseUrl: String, pr
         accessory: Cosmetic.Accessory? = null
     ): RenderableCosmeticUrl {
         StringBuilder(baseUrl).apply {
-            append("/${avatar.asset}")
-            accessory?.asset?.let { assetValue ->
+            append("/${avatar.assetId}")
+            accessory?.assetId?.let { assetValue ->
                 append("_$assetValue")
             }
             append(".$extension")

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.bonuses
 
-import com.garvevel.fantasy.home.pickem.powerups.ui.PowerupExpirationUiModel
+import com.garvevel.fantasy.home.pickem.powerups.ui.ExpirationState
 
 /**
  * remainingAmount is never null, only possibly empty. A null expirationState means no timer.
@@ -8,6 +8,6 @@ import com.garvevel.fantasy.home.pickem.powerups.ui.PowerupExpirationUiModel
 data class BonusUiModel(
     val id: String,
     val remainingAmount: String,
-    val originAmount: String?,
-    val expirationState: PowerupExpirationUiModel?,
+    val originAmount: String? = null,
+    val expirationState: ExpirationState? = null,
 )

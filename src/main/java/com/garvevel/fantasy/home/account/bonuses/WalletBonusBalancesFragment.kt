@@ -42,7 +42,7 @@ class WalletBonusBalancesFragment : Hilt_WalletBonusBalancesFragment(0) {
         lifecycleScope.launch {
             // Null users and null bonus cash are skipped, and only a changed value triggers a
             // refresh. The first non-null value also triggers one.
-            userRepository().userFlow()
+            userRepository.userFlow
                 .mapNotNull { it?.bonusCash }
                 .distinctUntilChanged()
                 .collect { viewModel.refreshBonuses() }
@@ -55,7 +55,7 @@ class WalletBonusBalancesFragment : Hilt_WalletBonusBalancesFragment(0) {
             when (val current = state) {
                 // The fixed 224dp height gives the spinner an area to centre in while the content
                 // size is unknown.
-                WalletBonusLoading -> Box(
+                WalletBonusState.Loading -> Box(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(224.dp),
@@ -65,17 +65,17 @@ class WalletBonusBalancesFragment : Hilt_WalletBonusBalancesFragment(0) {
                         color = colorResource(id = R.color.gold_100),
                     )
                 }
-                is WalletBonusError -> ErrorContent(
-                    onBackClick = { requireActivity().finish() },
-                    reload = { viewModel.reload() },
+                WalletBonusState.Error -> BonusesErrorView(
+                    onTryAgain = { viewModel.refreshBonuses() },
+                    navigateUp = { requireActivity().finish() },
                 )
-                is WalletBonusContent -> {
+                is WalletBonusState.Content -> {
                     WalletBonusesScreen(
                         state = current.state,
-                        refresh = { viewModel.refreshBonuses() },
-                        onBonusClick = { id, variant ->
+                        navigateUp = { findNavController().navigateUp() },
+                        onGoPlayClicked = {
                             findNavController().navigate(
-                                WalletBonusBalancesDirections.actionWalletBonusesToWalletBonusDetail(id, variant),
+                                WalletBonusBalancesFragmentDirections.actionWalletBonusBalancesToPickemParentFragment(),
                             )
                         },
                     )

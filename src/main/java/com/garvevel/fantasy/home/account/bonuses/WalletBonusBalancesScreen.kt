@@ -20,6 +20,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import com.garvevel.android.designsystem.theme.primitives.VarsityPalette
+import java.time.ZonedDateTime
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -88,9 +90,9 @@ fun WalletBonusesScreen(state: WalletBonusesState, navigateUp: () -> Unit, onGoP
         // empty.
         SingleStandardButton(
             state = StandardButtonState.SingleStandardButtonState(
-                text = stringResource(id = R.string.go_play),
-                isEnable = true,
-                color = { VarsityTheme.colorScheme.actionHeroBgEnabled }
+                buttonText = stringResource(id = R.string.go_play),
+                isEnabled = true,
+                buttonBackgroundColorOverride = { VarsityTheme.colorScheme.actionHeroBgEnabled }
             ),
             onClick = onGoPlayClicked,
             modifier = Modifier
@@ -130,7 +132,7 @@ private fun Toolbar(navigateUp: () -> Unit) {
 }
 
 @Composable
-private fun BonusesBanner() {
+internal fun BonusesBanner() {
     Card(
         modifier = Modifier.padding(horizontal = base2x, vertical = base1_25x),
         shape = RoundedCornerShape(base),
@@ -159,7 +161,7 @@ private fun BonusesBanner() {
             }
         }
 
-        BannerTextMessage(
+        Text(
             modifier = Modifier
                 .padding(horizontal = base1_5x, vertical = base),
             text = builder,
@@ -206,7 +208,7 @@ private fun BonusCard(model: BonusUiModel) {
         // A null expirationState shows no banner. Otherwise SpaceBetween pushes the banner to the
         // right edge, opposite the amounts.
         model.expirationState?.let {
-            PromoExpirationBanner(expirationState = it)
+            PromoExpirationBanner(state = it)
         }
     }
     // Every card draws its own divider, including the last one before the condition text.
@@ -219,7 +221,7 @@ private fun BonusCard(model: BonusUiModel) {
 }
 
 @Composable
-private fun AdditionalMassage() {
+internal fun AdditionalMassage() {
     Text(
         modifier = Modifier.padding(start = base3x, top = base1_25x, end = base3x),
         text = stringResource(id = R.string.wallet_bonus_balances_condition),
@@ -275,8 +277,8 @@ fun BonusesErrorView(
             Spacer(Modifier.height(UnderdogFantasyDimensions.base4_5x))
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                button = ButtonUiModel(text = stringResource(id = R.string.Try_again)),
-                action = onTryAgain
+                model = ButtonUiModel(label = stringResource(id = R.string.Try_again)),
+                onClick = onTryAgain
             )
             Spacer(Modifier.weight(0.65f))
         }
@@ -295,7 +297,9 @@ private fun BonusesBannerPreview() {
                     originAmount = "Origin amount",
                     remainingAmount = "Remaining amount",
                     expirationState = ExpirationState(
-                        remainingTime = 5000
+                        expirationTime = ZonedDateTime.now().plusSeconds(5),
+                        timerBackground = VarsityPalette.Yellow.yellow500,
+                        timeTextColor = VarsityPalette.Neutral.neutral900,
                     ),
                 )
             )

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class WalletBonusBalancesViewModel_Factory implements Factory<WalletBonusBalancesViewModel> {
   private final Provider<GetWalletBonusBalancesUseCase> getWalletBonusBalancesUseCaseProvider;
 
-  private final Provider<ContextUiMapper> walletBonusBalancesUiMapperProvider;
+  private final Provider<WalletBonusBalancesUiMapper> walletBonusBalancesUiMapperProvider;
 
   public WalletBonusBalancesViewModel_Factory(Provider<GetWalletBonusBalancesUseCase> getWalletBonusBalancesUseCaseProvider,
-      Provider<ContextUiMapper> walletBonusBalancesUiMapperProvider) {
+      Provider<WalletBonusBalancesUiMapper> walletBonusBalancesUiMapperProvider) {
     this.getWalletBonusBalancesUseCaseProvider = getWalletBonusBalancesUseCaseProvider;
     this.walletBonusBalancesUiMapperProvider = walletBonusBalancesUiMapperProvider;
   }
@@ -30,13 +30,13 @@ public final class WalletBonusBalancesViewModel_Factory implements Factory<Walle
   }
 
   public static WalletBonusBalancesViewModel_Factory create(Provider<GetWalletBonusBalancesUseCase> getWalletBonusBalancesUseCaseProvider,
-      Provider<ContextUiMapper> walletBonusBalancesUiMapperProvider) {
+      Provider<WalletBonusBalancesUiMapper> walletBonusBalancesUiMapperProvider) {
     return new WalletBonusBalancesViewModel_Factory(getWalletBonusBalancesUseCaseProvider,
         walletBonusBalancesUiMapperProvider);
   }
 
   public static WalletBonusBalancesViewModel newInstance(GetWalletBonusBalancesUseCase getWalletBonusBalancesUseCase,
-      ContextUiMapper walletBonusBalancesUiMapper) {
+      WalletBonusBalancesUiMapper walletBonusBalancesUiMapper) {
     return new WalletBonusBalancesViewModel(getWalletBonusBalancesUseCase,
         walletBonusBalancesUiMapper);
   }

@@ -3,9 +3,10 @@ package com.garvevel.fantasy.home.account.deposit
 import com.garvevel.fantasy.network.UdResult
 
 /**
- * The result is typed Any, so a success carries no typed payload to read.
+ * The result is star-projected, so a success carries no typed payload to read; any step's result
+ * (tokenize, add card, deposit) fits.
  */
 data class CreditCardResultState(
     val isNewCard: Boolean,
-    val result: UdResult<Any>
+    val result: UdResult<*>
 )

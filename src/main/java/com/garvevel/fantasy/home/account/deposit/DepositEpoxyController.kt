@@ -61,10 +61,10 @@ class DepositEpoxyController(
         val inputFieldError = vs.inputFieldError
         val maxLimitReached = vs.maxLimitReached
 
-        val onAmountChanged = { value: BigDecimal ->
+        val onAmountChanged: (BigDecimal) -> Unit = { value: BigDecimal ->
             callbackWeakReference.get()?.onAmountChanged(value)
         }
-        val onViewLimitsClicked = {
+        val onViewLimitsClicked: () -> Unit = {
             callbackWeakReference.get()?.onViewLimitsClicked()
         }
         DepositInputFieldEpoxyModel(
@@ -72,7 +72,7 @@ class DepositEpoxyController(
             isLoading = isLoading,
             inputFieldError = inputFieldError,
             maxLimitReached = maxLimitReached,
-            onAmountChanged = onAmountChanged,
+            onAmountChange = onAmountChanged,
             onViewLimitsClicked = onViewLimitsClicked
         ).id("input_field").addTo(this)
 
@@ -82,76 +82,76 @@ class DepositEpoxyController(
             val value = item.toBigDecimal()
             DepositAmountButtonEpoxyModel(
                 currentDepositAmount = currentDepositAmount,
-                value = value,
+                buttonDepositAmount = value,
                 isLoading = isLoading,
-                onAmountChanged = onAmountChanged
+                onAmountChange = onAmountChanged
             ).id("button_$i").addTo(this)
         }
 
-        addSectionTitle(asString(R.string.Select_payment_method), 14f, 0)
+        addSectionTitle(asString(R.string.Select_payment_method), 14f, topPadding = 0)
 
-        val onDepositMethodChange = { value: String ->
+        val onDepositMethodChange: (String) -> Unit = { value: String ->
             callbackWeakReference.get()?.onDepositMethodChange(value)
         }
-        if (vs.depositSettings.isPaymentMethodEnabled(Enums.DepositMethod.PAYPAL)) {
+        if (vs.depositSettings.isMethodEnabled(Enums.DepositMethod.PAYPAL)) {
             DepositPaypalRowEpoxyModel(
                 currentDepositMethod = vs.currentDepositMethod,
                 isLoading = isLoading,
                 onDepositMethodChange = onDepositMethodChange
             ).id("paypal_row").addTo(this)
         }
-        if (vs.depositSettings.isPaymentMethodEnabled(Enums.DepositMethod.CREDIT_CARD)) {
+        if (vs.depositSettings.isMethodEnabled(Enums.DepositMethod.CREDIT_CARD)) {
             // Saved cards are keyed by their own id, and Epoxy requires ids to be unique within
             // one build, so a card id must not match the fixed ids used elsewhere here.
             vs.existingCreditCardList.forEach {
                 DepositExistingCreditCardRowEpoxyModel(
                     currentDepositMethod = vs.currentDepositMethod,
                     isLoading = isLoading,
-                    cardInfo = it,
+                    creditCard = it,
                     onDepositMethodChange = onDepositMethodChange,
                     textWatcher = getCvcTextWatcherById(it.id)
                 ).id(it.id).addTo(this)
             }
 
             val creditCardInfo = vs.creditCardInfo
-            val onCreditCardInfoChange = { value: DepositViewModel.DepositScreenViewState.CreditCardInfo ->
+            val onCreditCardInfoChange: (DepositViewModel.DepositScreenViewState.CreditCardInfo) -> Unit = { value: DepositViewModel.DepositScreenViewState.CreditCardInfo ->
                 callbackWeakReference.get()?.onCreditCardInfoChange(value)
             }
             // The new-card row comes after the saved cards and only when credit cards are enabled.
             DepositCreditCardRowEpoxyModel(
                 currentDepositMethod = vs.currentDepositMethod,
                 isLoading = isLoading,
-                creditCardInfo = creditCardInfo,
+                currentCreditCardInfo = creditCardInfo,
                 onDepositMethodChange = onDepositMethodChange,
                 onCreditCardInfoChange = onCreditCardInfoChange
             ).id("credit_card_row").addTo(this)
         }
 
         val depositButtonState = vs.depositButtonState
-        val onDepositButtonClicked = {
+        val onDepositButtonClicked: () -> Unit = {
             callbackWeakReference.get()?.onDepositButtonClicked()
         }
         DepositLoadingMaterialButtonEpoxyModel(
             currentDepositAmount = currentDepositAmount,
-            depositButtonState = depositButtonState,
+            buttonState = depositButtonState,
             onDepositButtonClicked = onDepositButtonClicked
         )
             .id("deposit_button")
             .addTo(this)
 
-        addSectionTitle(asString(R.string.Pending_Withdrawals), 14f, 0)
+        addSectionTitle(asString(R.string.Pending_Withdrawals), 14f, topPadding = 0)
         val uiPendingWithdrawalList = vs.uiPendingWithdrawalList
-        val onPendingWithdrawalClicked = { value: String ->
+        val onPendingWithdrawalClicked: (String) -> Unit = { value: String ->
             callbackWeakReference.get()?.onPendingWithdrawalClicked(value)
         }
-        val onCancelPendingWithdrawal = { value: String ->
+        val onCancelPendingWithdrawal: (String) -> Unit = { value: String ->
             callbackWeakReference.get()?.onCancelPendingWithdrawal(value)
         }
         uiPendingWithdrawalList?.forEach { item ->
             DepositCancelWithdrawalHeaderEpoxyModel(
                 uiPendingWithdrawal = item,
-                onRowClick = onPendingWithdrawalClicked,
-                cancelClicked = onCancelPendingWithdrawal,
+                onPendingWithdrawalClicked = onPendingWithdrawalClicked,
+                cancelPendingWithdrawal = onCancelPendingWithdrawal,
                 margins = Margins.none
             ).id(item.pendingWithdrawal.id).addTo(this)
         }
@@ -161,8 +161,8 @@ class DepositEpoxyController(
             addSectionTitle(
                 "No pending withdrawals",
                 12f,
-                0,
-                2f.toDp(),
+                topPadding = 0,
+                bottomPadding = 2f.toDp(),
                 textColorId = R.color.gray_600
             )
         }

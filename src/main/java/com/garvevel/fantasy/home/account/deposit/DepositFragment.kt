@@ -18,20 +18,22 @@ import com.garvevel.fantasy.core.UdNavOptions
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationRequestType
+import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.getReason
 import com.garvevel.fantasy.core.manager.DialogManager
 import com.garvevel.fantasy.databinding.FragmentDepositBinding
 import com.garvevel.fantasy.home.account.deposit2.paypal.DepositWithPaypalState
 import com.garvevel.fantasy.network.UdResult
+import com.google.android.material.snackbar.Snackbar
+import com.garvevel.fantasy.core.model.Enums
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DepositFragment :
-    BaseSignedInFragment(R.layout.fragment_deposit),
+class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit),
     DepositEpoxyController.DepositInterface,
     DialogManager.Callback {
 
@@ -114,13 +116,13 @@ class DepositFragment :
         viewModel.depositAttemptEventLiveData.observe(viewLifecycleOwner) {
             // Only a result returned by contentIfNotHandled is acted on. A null skips it, so an
             // already handled attempt is not replayed when the view is observed again.
-            it.contentIfNotHandled?.let { result ->
+            it.getContentIfNotHandled()?.let { result ->
                 if (result.status == UdResult.Status.SUCCESS) {
                     DialogManager.showBasicOkDialog(
                         requireActivity(),
                         title = R.string.Deposit_successful.asString(),
                         message = R.string.Deposit_successful_message.asString(),
-                        isCancelable = false,
+                        cancellable = false,
                         callback = WeakReference(this)
                     )
                 } else {
@@ -163,7 +165,7 @@ class DepositFragment :
                                             // true as the first argument, where the button path
                                             // passes false.
                                             locationManager.requestLocation(
-                                                LocationRequestType.NativeAndVelveTecAttempt(
+                                                LocationAuthState.NativeAndVelveTecAttemptState(
                                                     LocationReasonCode.TransactionDeposit
                                                 )
                                             ) { locationState ->
@@ -199,7 +201,7 @@ class DepositFragment :
                         requireActivity(),
                         title = R.string.Deposit_successful.asString(),
                         message = R.string.Deposit_successful_message.asString(),
-                        isCancelable = false,
+                        cancellable = false,
                         callback = WeakReference(this)
                     )
                 }
@@ -209,7 +211,7 @@ class DepositFragment :
         viewModel.creditCardDepositErrorEventLiveData.observe(viewLifecycleOwner) {
             // On confirmation the credit card deposit is retried with the same isNewCard flag as the
             // failed request.
-            it.handle { depositRequest ->
+            it.handleIfNotHandled { depositRequest ->
 
                 depositRequest.result.onError { error ->
                     showApiErrorDialog(
@@ -272,7 +274,7 @@ class DepositFragment :
 
         // Users without identity verification go to KYC with the card holder name and billing zip
         // filled in. Loading stops because no deposit is started.
-        if (!currentUser.isIdentified) {
+        if (userRepository.currentUser?.identificationStatus != Enums.IdentificationStatus.IDENTIFIED) {
             viewModel.onStopLoading()
             navigateToKycFragment(
                 firstName = currentViewState.creditCardInfo.firstName,
@@ -287,7 +289,7 @@ class DepositFragment :
         if (currentViewState.currentDepositMethod == "paypal") {
 
             locationManager.requestLocation(
-                LocationRequestType.NativeAndVelveTecAttempt(
+                LocationAuthState.NativeAndVelveTecAttemptState(
                     LocationReasonCode.TransactionDeposit
                 )
             ) { locationState ->
@@ -329,7 +331,7 @@ class DepositFragment :
             // Invalid new card details stop loading and show a snackbar instead of calling the
             // server.
             if (!newCardInfo.isValid) {
-                snackbar(R.string.Invalid_credit_card_information.asString())
+                showSnackbar(Snackbar.LENGTH_LONG, R.string.Invalid_credit_card_information.asString())
                 viewModel.onStopLoading()
                 return
             }
@@ -382,7 +384,7 @@ class DepositFragment :
 
     private fun fetchCurrentLocation() {
         locationManager.requestLocation(
-            LocationRequestType.NativeAndVelveTecAttempt(
+            LocationAuthState.NativeAndVelveTecAttemptState(
                 LocationReasonCode.TransactionDeposit
             )
         ) { locationState ->
@@ -393,9 +395,12 @@ class DepositFragment :
             }
 
             when (locationState) {
-                is LocationState.InvalidState -> {
+                is LocationState.NoLocationState,
+                is LocationState.GenericErrorState,
+                is LocationState.NetworkErrorState,
+                is LocationState.VelveTecErrorState -> {
                     viewModel.setError(
-                        locationState.getReason(R.string.Unable_to_fetch_location.asString())
+                        (locationState as LocationState.ErrorState).getReason(R.string.Unable_to_fetch_location.asString())
                     )
                 }
                 is LocationState.LocationDisabledState -> {
@@ -432,8 +437,8 @@ class DepositFragment :
         DialogManager.showBasicConfirmationDialog(requireContext(),
             title = "Cancel withdrawal?",
             message = "Are you sure you want to cancel your withdrawal?",
-            positiveText = "Yes, cancel",
-            negativeText = "No, go back",
+            positiveButtonText = "Yes, cancel",
+            negativeButtonText = "No, go back",
             callback = WeakReference(object : DialogManager.Callback.Adapter() {
                 override fun onPositiveInteraction() {
 
@@ -451,7 +456,7 @@ class DepositFragment :
 
     override fun onViewLimitsClicked() {
         // Limits are shown in the responsible gaming screen.
-        navigateViaNavGraph(
+        navigateToDirectionsWithOptions(
             DepositFragmentDirections.actionDepositFragmentToResponsibleGamingFragment(
                 R.string.Limits.asString()
             ),

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit
 
+import com.garvevel.fantasy.core.asBasicApiError
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.DepositSettings
 import com.garvevel.fantasy.core.model.mapper.DepositSettingsMapper
@@ -32,10 +33,10 @@ class DepositRepository
                 UdResult.error(networkResponse.basicApiErrorForException)
             }
 
-            !networkResponse.isSuccessful -> {
+            !networkResponse.isSuccessful() -> {
                 // This branch relies on data being present for every non-success response, because
                 // data!! throws if it is null.
-                UdResult.error(networkResponse.data!!)
+                UdResult.error(networkResponse.data!!.errorBody().asBasicApiError())
             }
 
             else -> {
@@ -56,9 +57,9 @@ class DepositRepository
         // autoConfirm carries the caller's confirmed flag. The returned CreateDepositResponse is
         // passed through unmapped.
         val networkResponse = apiClient.createPaypalDeposit(
-            depositAmount = amount,
+            amount = amount,
             locationState = locationState,
-            autoConfirm = confirmed,
+            confirmed = confirmed,
         )
 
         return when {
@@ -66,13 +67,13 @@ class DepositRepository
                 UdResult.error(networkResponse.basicApiErrorForException)
             }
 
-            !networkResponse.isSuccessful -> {
-                UdResult.error(networkResponse.data!!)
+            !networkResponse.isSuccessful() -> {
+                UdResult.error(networkResponse.data!!.errorBody().asBasicApiError())
             }
 
             else -> {
                 UdResult.success(
-                    successData = networkResponse.body,
+                    data = networkResponse.body,
                 )
             }
         }
@@ -92,15 +93,15 @@ class DepositRepository
                 UdResult.error(networkResponse.basicApiErrorForException)
             }
 
-            !networkResponse.isSuccessful -> {
-                UdResult.error(networkResponse.data!!)
+            !networkResponse.isSuccessful() -> {
+                UdResult.error(networkResponse.data!!.errorBody().asBasicApiError())
             }
 
             else -> {
                 // The response body is never read. Callers get a placeholder Any() and can only
                 // tell success from error.
                 UdResult.success(
-                    successData = Any(),
+                    data = Any(),
                 )
             }
         }
@@ -116,14 +117,14 @@ class DepositRepository
                 UdResult.error(networkResponse.basicApiErrorForException)
             }
 
-            !networkResponse.isSuccessful -> {
-                UdResult.error(networkResponse.data!!)
+            !networkResponse.isSuccessful() -> {
+                UdResult.error(networkResponse.data!!.errorBody().asBasicApiError())
             }
 
             else -> {
                 // An empty credit_cards list maps to a successful empty list, not an error.
                 UdResult.success(
-                    successData = networkResponse.body.credit_cards.map { networkCreditCard ->
+                    data = networkResponse.body.credit_cards.map { networkCreditCard ->
                         CreditCardMapper.build(
                             networkCreditCard = networkCreditCard,
                         )
@@ -135,12 +136,12 @@ class DepositRepository
 
     suspend fun tokenizeCreditCardWithCvv(
         locationState: LocationState.ValidState,
-        cardNumber: String,
+        cardNumber: String?,
         cvv: String,
     ): UdResult<Map<String, String>> {
         val networkResponse = apiClient.tokenizeCreditCardWithCvv(
             locationState = locationState,
-            creditCardNumber = cardNumber,
+            cardNumber = cardNumber,
             cvv = cvv,
         )
 
@@ -149,15 +150,15 @@ class DepositRepository
                 UdResult.error(networkResponse.basicApiErrorForException)
             }
 
-            !networkResponse.isSuccessful -> {
-                UdResult.error(networkResponse.data!!)
+            !networkResponse.isSuccessful() -> {
+                UdResult.error(networkResponse.data!!.errorBody().asBasicApiError())
             }
 
             else -> {
                 // The token map is returned exactly as received. Picking out the card and CVV
                 // tokens is left to the caller.
                 UdResult.success(
-                    successData = networkResponse.body,
+                    data = networkResponse.body,
                 )
             }
         }
@@ -172,12 +173,12 @@ class DepositRepository
         // tokenizeCreditCardWithCvv, not the raw number. The expiration is sent in its
         // backend-formatted form.
         val postBody = AddCreditCardPostBody.build(
-            creditCardNumber = tokenizedCardNumber,
-            expirationMonthSlashYear = cardInfo.formattedExpirationForBackend,
+            pciProxyToken = tokenizedCardNumber,
+            formattedExpirationDate = cardInfo.formattedExpirationForBackend,
             firstName = cardInfo.firstName,
             lastName = cardInfo.lastName,
-            zipCode = cardInfo.billingZip,
-            cardDescription = cardInfo.nickname,
+            zip = cardInfo.billingZip,
+            description = cardInfo.nickname,
         )
         val networkResponse = apiClient.addCreditCard(
             locationState = locationState,
@@ -189,13 +190,13 @@ class DepositRepository
                 UdResult.error(networkResponse.basicApiErrorForException)
             }
 
-            !networkResponse.isSuccessful -> {
-                UdResult.error(networkResponse.data!!)
+            !networkResponse.isSuccessful() -> {
+                UdResult.error(networkResponse.data!!.errorBody().asBasicApiError())
             }
 
             else -> {
                 UdResult.success(
-                    successData = CreditCardMapper.build(
+                    data = CreditCardMapper.build(
                         networkCreditCard = networkResponse.body.credit_card,
                     ),
                 )
@@ -222,11 +223,11 @@ class DepositRepository
                     cvv = tokenizedCvv,
                 ),
             ),
-            auto_confirm = confirmed,
+            confirmed = confirmed,
         )
         val networkResponse = apiClient.depositViaCreditCard(
             locationState = locationState,
-            depositPostBody = postBody,
+            createCreditCardDepositPostBody = postBody,
         )
 
         return when {
@@ -234,13 +235,13 @@ class DepositRepository
                 UdResult.error(networkResponse.basicApiErrorForException)
             }
 
-            !networkResponse.isSuccessful -> {
-                UdResult.error(networkResponse.data!!)
+            !networkResponse.isSuccessful() -> {
+                UdResult.error(networkResponse.data!!.errorBody().asBasicApiError())
             }
 
             else -> {
                 UdResult.success(
-                    successData = networkResponse.body,
+                    data = networkResponse.body,
                 )
             }
         }
@@ -258,13 +259,13 @@ class DepositRepository
         return when {
             // Both failure kinds collapse into one fixed message, so any server-supplied error
             // detail is dropped.
-            networkResponse.failed || !networkResponse.isSuccessful -> {
+            networkResponse.failed || !networkResponse.isSuccessful() -> {
                 UdResult.error(BasicApiError.buildError("Unable to remove credit card"))
             }
 
             else -> {
                 UdResult.success(
-                    successData = Any(),
+                    data = Any(),
                 )
             }
         }
@@ -284,13 +285,13 @@ class DepositRepository
         return when {
             // Both failure kinds collapse into one fixed message, so any server-supplied error
             // detail is dropped.
-            networkResponse.failed || !networkResponse.isSuccessful -> {
+            networkResponse.failed || !networkResponse.isSuccessful() -> {
                 UdResult.error(BasicApiError.buildError("Unable to update credit card info"))
             }
 
             else -> {
                 UdResult.success(
-                    successData = Any(),
+                    data = Any(),
                 )
             }
         }

@@ -22,8 +22,8 @@ public final class DepositSuccessDialogListener implements DialogInterface.OnCli
       dialog.dismiss();
       DepositWebViewFragment fragment = this.fragment;
       // Pop back to the deposit screen matching the active redesign flag
-      androidx.navigation.fragment.c.a(fragment)
-            .x(fragment.getFeatureFlagManager().isEnabled(Feature.RedepositRedesignUi) ? R.id.depositFragment3 : R.id.depositFragment2, true);
-      fragment.getViewModel().reviewPromptTrigger.trigger(ReviewPromptEvent.DepositSuccess.INSTANCE);
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+            .popBackStack(fragment.getFeatureFlagReader().isFeatureEnabled(Feature.RedepositRedesignUi) ? R.id.depositFragment3 : R.id.depositFragment2, true);
+      fragment.getViewModel().getAppReviewManager().handle(ReviewPromptEvent.DepositSuccess.INSTANCE);
    }
 }

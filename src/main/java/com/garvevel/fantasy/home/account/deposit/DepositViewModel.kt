@@ -15,6 +15,7 @@ import com.garvevel.fantasy.core.analytics.paymentsDepositFailed
 import com.garvevel.fantasy.core.location.LocationManager
 import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationRequestType
+import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.DepositSettings
 import com.garvevel.fantasy.core.model.Enums
@@ -234,12 +235,12 @@ class DepositViewModel @Inject constructor(
 
     fun depositWithNewCreditCard(cardInfo: DepositScreenViewState.CreditCardInfo) {
         setLoading()
-        locationManager.requestLocation(LocationRequestType.Native) { locationState ->
+        locationManager.requestLocation(LocationAuthState.NativeState) { locationState ->
             if (locationState !is LocationState.ValidState) return@requestLocation
             val cardTokenResult = repository.tokenizeCreditCardWithCvv(
                 locationState = locationState,
-                formattedCreditCardNumber = cardInfo.formattedCardNumberForBackend,
-                cvc = cardInfo.cvc,
+                cardNumber = cardInfo.formattedCardNumberForBackend,
+                cvv = cardInfo.cvc,
             )
 
             if (cardTokenResult.status == UdResult.Status.ERROR) {
@@ -247,15 +248,19 @@ class DepositViewModel @Inject constructor(
                 val depositAmount = viewStateLiveData.value?.data?.currentDepositAmount
                     ?: BigDecimal.ZERO
                 ampli.paymentsDepositFailed(
+                    amount = depositAmount.toDouble(),
                     depositSource = PaymentsDepositFailed.DepositSource.CREDIT_CARD,
-                    depositAmount = depositAmount,
-                    errorCode = cardTokenResult.basicApiError,
+                    reason = if (cardTokenResult.basicApiError?.error?.apiCode == Enums.ApiCode.CONFIRMATION_NEEDED) {
+                        PaymentsDepositFailed.DepositFailureReason.CONFIRMATION_NEEDED
+                    } else {
+                        PaymentsDepositFailed.DepositFailureReason.API_ERROR
+                    },
                 )
                 _creditCardDepositErrorEventLiveData.postValue(
                     Event(
                         CreditCardResultState(
                             isNewCard = true,
-                            error = cardTokenResult,
+                            result = cardTokenResult,
                         )
                     ))
 
@@ -269,7 +274,7 @@ class DepositViewModel @Inject constructor(
             val cardNumber = cardTokenResult.data?.get("cardNumber") ?: ""
             val addNewCreditCardResult = repository.addCreditCard(
                 locationState = locationState,
-                cardNumber = cardNumber,
+                tokenizedCardNumber = cardNumber,
                 cardInfo = cardInfo
             )
 
@@ -277,15 +282,19 @@ class DepositViewModel @Inject constructor(
                 val depositAmount = viewStateLiveData.value?.data?.currentDepositAmount
                     ?: BigDecimal.ZERO
                 ampli.paymentsDepositFailed(
+                    amount = depositAmount.toDouble(),
                     depositSource = PaymentsDepositFailed.DepositSource.CREDIT_CARD,
-                    depositAmount = depositAmount,
-                    errorCode = addNewCreditCardResult.basicApiError,
+                    reason = if (addNewCreditCardResult.basicApiError?.error?.apiCode == Enums.ApiCode.CONFIRMATION_NEEDED) {
+                        PaymentsDepositFailed.DepositFailureReason.CONFIRMATION_NEEDED
+                    } else {
+                        PaymentsDepositFailed.DepositFailureReason.API_ERROR
+                    },
                 )
                 _creditCardDepositErrorEventLiveData.postValue(
                     Event(
                         CreditCardResultState(
                             isNewCard = true,
-                            error = addNewCreditCardResult,
+                            result = addNewCreditCardResult,
                         )
                     ))
 
@@ -304,27 +313,31 @@ class DepositViewModel @Inject constructor(
     fun depositWithExistingCreditCardRequireCvc(creditCardId: String, cvc: String) {
         setLoading()
 
-        locationManager.requestLocation(LocationRequestType.Native) { locationState ->
+        locationManager.requestLocation(LocationAuthState.NativeState) { locationState ->
             if (locationState !is LocationState.ValidState) return@requestLocation
             // A null number tokenizes only the CVC, because the card is already stored.
             val cardTokenResult = repository.tokenizeCreditCardWithCvv(
                 locationState = locationState,
-                formattedCreditCardNumber = null,
-                cvc = cvc,
+                cardNumber = null,
+                cvv = cvc,
             )
 
             if (cardTokenResult.status == UdResult.Status.ERROR) {
                 val depositAmount = viewStateLiveData.value?.data?.currentDepositAmount
                     ?: BigDecimal.ZERO
                 ampli.paymentsDepositFailed(
+                    amount = depositAmount.toDouble(),
                     depositSource = PaymentsDepositFailed.DepositSource.CREDIT_CARD,
-                    depositAmount = depositAmount,
-                    errorCode = cardTokenResult.basicApiError,
+                    reason = if (cardTokenResult.basicApiError?.error?.apiCode == Enums.ApiCode.CONFIRMATION_NEEDED) {
+                        PaymentsDepositFailed.DepositFailureReason.CONFIRMATION_NEEDED
+                    } else {
+                        PaymentsDepositFailed.DepositFailureReason.API_ERROR
+                    },
                 )
                 _creditCardDepositErrorEventLiveData.postValue(Event(
                     CreditCardResultState(
                         isNewCard = false,
-                        error = cardTokenResult,
+                        result = cardTokenResult,
                     )
                 ))
 
@@ -350,7 +363,7 @@ class DepositViewModel @Inject constructor(
         setLoading()
         // This method can be invoked by multiple entry points
         // Each time we need to get the latest location state
-        locationManager.requestLocation(LocationRequestType.NativeAndVelveTecAttempt(
+        locationManager.requestLocation(LocationAuthState.NativeAndVelveTecAttemptState(
             LocationReasonCode.TransactionDeposit
         )) { locationState ->
             if (locationState !is LocationState.ValidState) return@requestLocation
@@ -361,10 +374,10 @@ class DepositViewModel @Inject constructor(
             val depositResult = repository.depositViaCreditCard(
                 locationState = locationState,
                 creditCardId = creditCardId,
-                tokenizedCvc = tokenizedCvc,
-                depositAmount = depositAmount,
+                tokenizedCvv = tokenizedCvc,
+                amount = depositAmount,
                 confirmed = confirmed,
-                promoCode = promoCode
+                promotionId = promoCode
             )
 
             if (depositResult.status == UdResult.Status.ERROR) {
@@ -375,16 +388,20 @@ class DepositViewModel @Inject constructor(
                 val depositAmount = viewStateLiveData.value?.data?.currentDepositAmount
                     ?: BigDecimal.ZERO
                 ampli.paymentsDepositFailed(
+                    amount = depositAmount.toDouble(),
                     depositSource = PaymentsDepositFailed.DepositSource.CREDIT_CARD,
-                    depositAmount = depositAmount,
-                    errorCode = depositResult.basicApiError,
+                    reason = if (depositResult.basicApiError?.error?.apiCode == Enums.ApiCode.CONFIRMATION_NEEDED) {
+                        PaymentsDepositFailed.DepositFailureReason.CONFIRMATION_NEEDED
+                    } else {
+                        PaymentsDepositFailed.DepositFailureReason.API_ERROR
+                    },
                 )
 
                 _creditCardDepositErrorEventLiveData.postValue(
                     Event(
                         CreditCardResultState(
                             isNewCard = isNewCard,
-                            error = depositResult,
+                            result = depositResult,
                         )
                     ))
 

@@ -46,7 +46,7 @@ public final class DepositWebViewClient extends WebViewClient {
       super.shouldOverrideUrlLoading(view, url);
       // A matching success URL returns true, so it is never loaded. A null URL or any other URL
       // returns false, so the WebView loads it normally.
-      if (url != null && StringsKt.E(url, "mobile-deposit-success", false)) {
+      if (url != null && StringsKt.contains(url, "mobile-deposit-success", false)) {
          DepositWebViewFragment fragment = this.fragment;
          DepositWebViewFragmentViewModel viewModel = fragment.getViewModel();
          com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;

@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import arrow.core.Ior
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.perf.FirebasePerformance
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Logger2
@@ -34,16 +35,16 @@ class DepositWebViewFragment : Hilt_DepositWebViewFragment(R.layout.fragment_dep
     @Inject
     lateinit var locationUtil: LocationStateMessages
 
-    override val allowsBackNavigation: Boolean = true
+    val allowsBackNavigation: Boolean = true
 
     private val navArgs by navArgs<DepositWebViewFragmentArgs>()
 
-    override fun navigateToDeposit() {
+    fun navigateToDeposit() {
         val amount = navArgs.amount
         // Pop the deposit screen itself too when no amount was passed in
         val amountMissing = amount.isNullOrEmpty()
         // The flag decides which deposit destination is the pop target.
-        val actionId = if (featureFlagManager.isEnabled(Feature.RedepositRedesignUi)) {
+        val actionId = if (featureFlagReader.isFeatureEnabled(Feature.RedepositRedesignUi)) {
             R.id.depositFragment3
         } else {
             R.id.depositFragment2
@@ -55,10 +56,13 @@ class DepositWebViewFragment : Hilt_DepositWebViewFragment(R.layout.fragment_dep
 
     val viewModel by viewModels<DepositWebViewFragmentViewModel>()
 
-    private val trace = FirebasePerformance.getInstance().newTrace("DepositWebViewFragment.loadUrl")
-    private var traceStopped: Boolean = false
+    @JvmField
+    val trace = FirebasePerformance.getInstance().newTrace("DepositWebViewFragment.loadUrl")
+    @JvmField
+    var traceStopped: Boolean = false
 
-    private var binding: WebPageBinding? = null
+    @JvmField
+    var binding: WebPageBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,15 +94,15 @@ class DepositWebViewFragment : Hilt_DepositWebViewFragment(R.layout.fragment_dep
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
                     when (uiState) {
-                        DepositWebViewFragmentViewModel.UiEvent.None -> {
+                        DepositWebViewFragmentViewModel.DepositUiState.None -> {
                         }
-                        is DepositWebViewFragmentViewModel.UiEvent.ValidLocation -> {
+                        is DepositWebViewFragmentViewModel.DepositUiState.ValidLocation -> {
                             val url = uiState.url
                             // Binding is null once the view is destroyed, so a late event then
                             // does nothing.
                             binding?.let {
                                 it.webView.webViewClient = DepositWebViewClient(
-                                    depositWebViewFragment = this@DepositWebViewFragment,
+                                    this@DepositWebViewFragment,
                                 )
                             }
                             binding?.let {
@@ -109,7 +113,7 @@ class DepositWebViewFragment : Hilt_DepositWebViewFragment(R.layout.fragment_dep
                                 webView.settings.javaScriptEnabled = true
 
                                 // Set userTheme, udLatitude, udLongitude, session
-                                val userTheme = if (requireContext().isDarkMode()) {
+                                val userTheme = if (requireContext().isDarkMode) {
                                     "dark"
                                 } else {
                                     "light"
@@ -123,7 +127,7 @@ class DepositWebViewFragment : Hilt_DepositWebViewFragment(R.layout.fragment_dep
                                 // A null state matches no branch, so no location cookies are set.
                                 // Right alone adds nothing; only Both can add the location token
                                 // and license key.
-                                when (val locationState = uiState.locationState.stateOrNull()) {
+                                when (val locationState = uiState.locationstate.locationResult) {
                                     is Ior.Both -> {
                                         cookieManager.setCookie(url, "ud_latitude=${locationState.leftValue.location.latitude}")
                                         cookieManager.setCookie(url, "ud_longitude=${locationState.leftValue.location.longitude}")
@@ -157,12 +161,12 @@ class DepositWebViewFragment : Hilt_DepositWebViewFragment(R.layout.fragment_dep
                                 webView.loadUrl(url)
                             }
                         }
-                        is DepositWebViewFragmentViewModel.UiEvent.InvalidLocation -> {
+                        is DepositWebViewFragmentViewModel.DepositUiState.InvalidLocation -> {
                             // Nothing is loaded in this case; Unknown_location is the fallback
                             // text.
-                            showMessage(message = locationUtil.describeInvalidState(uiState.locationState, R.string.Unknown_location))
+                            showMessage(Snackbar.LENGTH_LONG, locationUtil.describeInvalidState(uiState.locationstate, R.string.Unknown_location))
                         }
-                        DepositWebViewFragmentViewModel.UiEvent.ConfigError -> {
+                        DepositWebViewFragmentViewModel.DepositUiState.ConfigError -> {
                             Logger2.logException(
                                 "Deposit WebView",
                                 RuntimeException("UdApplication.statsLoader.configResponse is null (again) - bouncing the user out of DepositWebViewFragment"),
@@ -170,7 +174,7 @@ class DepositWebViewFragment : Hilt_DepositWebViewFragment(R.layout.fragment_dep
                             Toast.makeText(requireActivity(), "Please try again or contact support", Toast.LENGTH_SHORT).show()
                             // A missing config ends the screen after the toast instead of loading
                             // anything.
-                            exitScreen()
+                            navigateBack()
                         }
                     }
                 }

@@ -124,14 +124,14 @@ class DepositWebViewFragmentViewModel @javax.inject.Inject constructor(
 
                     // Config is reloaded only when the URL is missing, and then it is read again
                     // below.
-                    if (statsLoader.config?.webDepositUrl == null) {
+                    if (statsLoader.config?.web_deposit_url == null) {
                         // ensure the config data is refreshed
                         withContext(Dispatchers.Default) {
                             statsLoader.loadConfigForEnvironment()
                         }
                     }
 
-                    val webDepositUrl = statsLoader.config?.webDepositUrl
+                    val webDepositUrl = statsLoader.config?.web_deposit_url
                     if (webDepositUrl != null) {
                         // Without an amount the deposit URL is used unchanged and gets no
                         // experiment parameter.

@@ -4,16 +4,15 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
-import java.lang.ref.WeakReference
 
 class AmountTextWatcher(
-  private val onAmountChange: AmountChangeListener,
+  @JvmField val amountListener: (String) -> Unit,
 ) : TextWatcher {
   private val debounceMillis = 175L
-  private var currentText: String = ""
+  @JvmField var currentText: String = ""
   private val handler = Handler(Looper.getMainLooper())
   /**
-   * The runner holds the watcher weakly, so a pending main-looper post does not keep it alive.
+   * Hands the latest text to amountListener once the edits pause.
    */
   private val debounceTask = DeferredCallbackRunner(this)
 
@@ -31,15 +30,5 @@ class AmountTextWatcher(
     handler.postDelayed(debounceTask, debounceMillis)
     // A null editable is stored as an empty string.
     currentText = editable?.toString() ?: ""
-  }
-
-  private class DeferredCallbackRunner(
-    watcher: AmountTextWatcher
-  ) : Runnable {
-    private val host: WeakReference<AmountTextWatcher> = WeakReference(watcher)
-    override fun run() {
-      // Does nothing if the watcher has already been collected.
-      host.get()?.onAmountChange?.onDebouncedTextChangeDone()
-    }
   }
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.deposit2
 
 import androidx.lifecycle.viewModelScope
 
-import arrow.core.Validated
+import arrow.core.Either
 
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.util.FeatureFlagReader
@@ -30,7 +30,7 @@ class DepositActions(
     private val navigateToCustomerSupport: () -> Unit
 ) {
     fun inputAmountChanged(amount: BigDecimal) =
-        viewModel.depositManager.onInputAmountChange(amount)
+        viewModel.depositManager.onDepositAmountChanged(amount)
 
     fun pendingWithdrawalClicked(withdrawalId: String) =
         viewModel.pendingWithdrawalManager.onWithdrawalClicked(withdrawalId)
@@ -48,10 +48,10 @@ class DepositActions(
     }
 
     fun initiatePaysafeDepositWebView(paymentMethodId: String? = null) = navigateFromIdentificationStatus {
-        // If network data is Invalid, nothing happens and no web view opens.
-        when (val networkData = viewModel.viewStateFlow.value.networkData) {
-            is Validated.Invalid -> { /* no-op */ }
-            is Validated.Valid -> navigateToDepositWebView(
+        // If network data is Left, nothing happens and no web view opens.
+        when (val networkData = viewModel.viewState.value.networkData) {
+            is Either.Left -> { /* no-op */ }
+            is Either.Right -> navigateToDepositWebView(
                 networkData.value.depositInfo.currentInputAmountState.inputAmount.toString(),
                 paymentMethodId
             )

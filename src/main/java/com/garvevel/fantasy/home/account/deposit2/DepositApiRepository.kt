@@ -5,7 +5,7 @@ import arrow.core.Option
 import arrow.core.left
 import arrow.core.right
 import com.squareup.moshi.Moshi
-import com.garvevel.fantasy.core.logThrowable
+import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.network.ApiResponseWrapper
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.AuthFailure
@@ -20,6 +20,14 @@ class DepositApiRepository @javax.inject.Inject constructor(
     private val moshi: Moshi,
     private val networkErrorUtil: ErrorResponseParser,
 ) {
+    /**
+     * Reads an error body as a deposit error; a missing or unreadable body gives null.
+     */
+    fun parseUdDepositError(errorBody: String?): DepositApiErrorResponse? =
+        errorBody?.let {
+            runCatching { moshi.adapter(DepositApiErrorResponse::class.java).fromJson(it) }.getOrNull()
+        }
+
     /**
      * Turns every outcome of a deposit call, including a thrown exception, into an
      * ApiResponseWrapper instead of letting it propagate.
@@ -39,10 +47,10 @@ class DepositApiRepository @javax.inject.Inject constructor(
                                 BasicApiError(
                                     error =
                                         BasicApiError.Error(
-                                            message =
+                                            detail =
                                                 "Please make sure you are connected to the internet",
-                                            code = -5,
-                                            devMessage = "No connection",
+                                            httpStatusCode = -5,
+                                            title = "No connection",
                                         ),
                                 ),
                             )
@@ -56,7 +64,7 @@ class DepositApiRepository @javax.inject.Inject constructor(
                             // The error body can only be read once.
                             val errorBodyString = errorBody?.string()
                             val basicError =
-                                networkErrorUtil.parseBasicApiError(errorBodyString)
+                                networkErrorUtil.parseError(errorBodyString)
                             val depositErrorResponse =
                                 errorBodyString?.let {
                                     // A body that does not parse as a deposit error is logged and
@@ -65,20 +73,20 @@ class DepositApiRepository @javax.inject.Inject constructor(
                                             moshi.adapter(DepositApiErrorResponse::class.java)
                                                 .fromJson(it)
                                         }
-                                        .onFailure(::logThrowable)
+                                        .onFailure(Logger2::logThrowable)
                                         .getOrNull()
                                 }
                             // A transaction id marks the 422 as an expired session. The server's
                             // error text and the id are carried forward, with code -1.
                             if (depositErrorResponse?.transactionId != null) {
                                 AuthFailure.SessionExpired(
-                                        basicError =
+                                        error =
                                             BasicApiError(
                                                 error =
                                                     BasicApiError.Error(
-                                                        message = depositErrorResponse.errorText,
-                                                        code = -1,
-                                                        devMessage = "Oops",
+                                                        detail = depositErrorResponse.detail,
+                                                        httpStatusCode = -1,
+                                                        title = "Oops",
                                                     ),
                                             ),
                                         transactionId = depositErrorResponse.transactionId,
@@ -90,12 +98,12 @@ class DepositApiRepository @javax.inject.Inject constructor(
                         } else {
                             // Every other failing status is parsed only as a basic error.
                             val basicError =
-                                networkErrorUtil.parseBasicApiError(errorBody?.string())
+                                networkErrorUtil.parseError(errorBody?.string())
                             ApiStatus.BasicApiFailure(basicError).left()
                         }
                     }
                 }
-            ApiResponseWrapper(responseBody = rawValue)
+            ApiResponseWrapper(rawValue)
         } catch (e: Exception) {
             val rawValue =
                 Either.toFailureResult(
@@ -103,13 +111,13 @@ class DepositApiRepository @javax.inject.Inject constructor(
                         BasicApiError(
                             error =
                                 BasicApiError.Error(
-                                    message = "Having a problem here. Please try again.",
-                                    code = -2,
-                                    devMessage = "Woof",
+                                    detail = "Having a problem here. Please try again.",
+                                    httpStatusCode = -2,
+                                    title = "Woof",
                                 ),
                         ),
                     ),
                 )
-            ApiResponseWrapper(responseBody = rawValue)
+            ApiResponseWrapper<Nothing>(rawValue)
         }
 }

@@ -20,7 +20,7 @@ public final class DepositFragment2DialogListener implements DialogInterface.OnC
    public final void onClick(DialogInterface dialog, int which) {
       dialog.dismiss();
       DepositV2Fragment fragment = this.fragment;
-      androidx.navigation.fragment.c.a(fragment).x(R.id.depositFragment2, true);
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.depositFragment2, true);
       fragment.getViewModel().reviewPromptTrigger.trigger(ReviewPromptEvent.DepositSuccess.INSTANCE);
    }
 }

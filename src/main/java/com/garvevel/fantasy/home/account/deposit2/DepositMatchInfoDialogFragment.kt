@@ -23,8 +23,8 @@ class DepositMatchInfoDialogFragment : RoundedBottomSheetDialogFragment() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 24.dp),
-            onRetryAction = ::dismiss,
-            onContactUs = {
+            onCloseClick = ::dismiss,
+            onLinkClick = {
                 startActivity(SupportCenterActivity.intentForTicketsAction(requireContext()))
             },
         )

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Starts a PayPal deposit through launchRequest on the fragment's view model.
+ * Starts a confirmed PayPal deposit through the fragment's view model.
  */
-public final class DepositPayPalAction implements Function0 {
+public final class DepositPayPalAction implements Function0<Unit> {
    public final DepositV2Fragment fragment;
 
    public DepositPayPalAction(DepositV2Fragment fragment) {
@@ -14,9 +14,9 @@ public final class DepositPayPalAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       DepositV2ViewModel viewModel = this.fragment.getViewModel();
-      viewModel.launchRequest(new DepositV2ViewModel$depositViaPayPal$1(viewModel, true, null));
+      viewModel.depositViaPayPal(true);
       return Unit.INSTANCE;
    }
 }

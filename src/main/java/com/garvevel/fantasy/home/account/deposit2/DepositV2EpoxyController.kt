@@ -12,6 +12,7 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.shared.PaymentMethod
 import com.garvevel.fantasy.core.model.ui.UiPendingWithdrawal
 import com.garvevel.fantasy.core.ui.epoxy.models.DividerEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.models.SectionTitleEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.VerticalSpacerEpoxyModel
 import com.garvevel.fantasy.home.account.deposit2.epoxy.AddPaysafePaymentMethodRowEpoxyModel
 import com.garvevel.fantasy.home.account.deposit2.epoxy.AddGarvevioPaymentMethodRowEpoxyModel
@@ -23,12 +24,11 @@ import com.garvevel.fantasy.home.account.deposit2.epoxy.ExistingPaymentMethodRow
 import com.garvevel.fantasy.home.account.deposit2.epoxy.ExistingPaymentMethodRowGarvevioEpoxyModel
 import com.garvevel.fantasy.home.account.deposit2.epoxy.Margins
 import com.garvevel.fantasy.home.account.deposit2.epoxy.MaxLimitReachedEpoxyModel
-import com.garvevel.fantasy.home.account.deposit2.epoxy.PayPalPaymentMethodRowEpoxyModel
+import com.garvevel.fantasy.home.account.deposit2.epoxy.PayPalPaymentMethodRow
 import com.garvevel.fantasy.home.account.deposit2.epoxy.GarvevioViewRow
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.isLoading
 import com.garvevel.fantasy.network.isNotStarted
-import kotlinx.coroutines.flow.update
 import java.math.BigDecimal
 
 /**
@@ -49,20 +49,20 @@ class DepositV2EpoxyController(
         // Commas are stripped before parsing, so "1,250" becomes 1250. Empty or unparseable text
         // sets the amount to zero instead of keeping the previous value.
         val amount = it.replace(",", "").toBigDecimalOrNull() ?: BigDecimal.ZERO
-        depositActions.viewModel.depositManager.updateAmount(amount)
+        depositActions.inputAmountChanged(amount)
     }
 
     override fun buildModels(data: DepositViewState) {
         val networkData = data.networkData
         // Not-started and loading states get only the spinner. In the left branch a retry row is
         // added only for ApiFailure, so any other left state adds nothing more.
-        if (networkData.isNotStarted() || networkData.isLoading()) {
+        if (networkData.isNotStarted || networkData.isLoading) {
             addLoadingState()
         }
         networkData.fold(
             ifLeft = { state ->
                 if (state is ApiStatus.ApiFailure) {
-                    addRetryState(state.error.message, onRetry)
+                    addRetryState(state.error.error.message, onRetry)
                 }
             },
             ifRight = { setupValidState(it, data.acceptingUserInput, data.selectedMethodId) },
@@ -76,7 +76,7 @@ class DepositV2EpoxyController(
     ) {
         // When the limit is reached, the amount input and every payment-method section are omitted
         // and only the limit notice is shown.
-        if (networkData.depositInfo.inputAmount.isDepositLimitReached) {
+        if (networkData.depositInfo.currentInputAmountState.remainingAmountHitsLimit) {
             addMaxLimitReachedSection(networkData.depositInfo)
         } else {
             addAmountInputSection(
@@ -86,9 +86,8 @@ class DepositV2EpoxyController(
             // A present garvevioInfo replaces both the saved-methods and add-method sections with a
             // single Garvevio row. A null establishData is passed on as an empty map.
             networkData.garvevioInfo?.let { garvevioInfo ->
-                GarvevioViewRow(garvevioInfo.establishData ?: emptyMap<String, String>()) { establishData ->
-                    onEstablishDataReceived(establishData)
-                }.id("garvevio")
+                GarvevioViewRow(garvevioInfo.establishData ?: emptyMap<String, String>(), ::onEstablishDataReceived)
+                    .id("garvevio")
                     .addTo(this@DepositV2EpoxyController)
             } ?: run {
                 addExistingPaymentMethodsSection(
@@ -105,23 +104,23 @@ class DepositV2EpoxyController(
 
         // Pending withdrawals are listed on every successful load, including when the deposit
         // limit has been reached.
-        addPendingWithdrawalsSection(networkData.pendingWithdrawals)
+        addPendingWithdrawalsSection(networkData.uiPendingWithdrawals)
     }
 
     @Suppress("LongMethod")
     private fun addMaxLimitReachedSection(depositInfo: DepositViewState.NetworkData.DepositInfo) {
-        VerticalSpacerEpoxyModel(height = SpacingDp.SPACE_MEDIUM)
+        VerticalSpacerEpoxyModel(SpacingDp.SPACE_MEDIUM)
             .id("spacer_amount_top")
             .addTo(this@DepositV2EpoxyController)
 
         MaxLimitReachedEpoxyModel(
-            margins = Margins(start = SpacingDp.SPACE_MEDIUM, end = SpacingDp.SPACE_MEDIUM),
-            depositLimit = depositInfo.dwsDepositSettings.depositLimit,
-            onLearnMoreClick = this::onMaxLimitInfoClick,
+            margins = Margins.horizontal(SpacingDp.SPACE_MEDIUM),
+            restrictions = depositInfo.depositSettings.restrictions,
+            onViewLimitsClicked = ViewModelFactoryFunction(this, 0),
         ).id("max_limit_reached")
             .addTo(this@DepositV2EpoxyController)
 
-        DividerEpoxyModel(height = SpacingDp.SPACE_MEDIUM)
+        DividerEpoxyModel(marginTop = SpacingDp.SPACE_MEDIUM)
             .id("divider_amount")
             .addTo(this@DepositV2EpoxyController)
     }
@@ -133,56 +132,53 @@ class DepositV2EpoxyController(
     ) {
         // This reuses the ids "spacer_amount_top" and "divider_amount" from the max-limit section.
         // That only works because the two sections are mutually exclusive within one build.
-        VerticalSpacerEpoxyModel(height = SpacingDp.SPACE_MEDIUM)
+        VerticalSpacerEpoxyModel(SpacingDp.SPACE_MEDIUM)
             .id("spacer_amount_top")
             .addTo(this@DepositV2EpoxyController)
 
+        val amountState = depositInfo.currentInputAmountState
         AmountInputEpoxyModel(
-            amount = depositInfo.inputAmount.amountToDisplay,
+            amount = amountState.inputAmount,
             acceptingUserInput = acceptingUserInput,
-            depositLimit = depositInfo.dwsDepositSettings.depositLimit,
-            errorMessage = depositInfo.inputAmount.errorMessage,
-            isAmountError = depositInfo.inputAmount.isError,
-            textWatcher = lazyInputTextWatcher,
-            margins = Margins(start = SpacingDp.SPACE_MEDIUM, end = SpacingDp.SPACE_MEDIUM),
-            onClickListener = ::onAmountInputClick,
+            restrictions = depositInfo.depositSettings.restrictions,
+            errorString = amountState.inputFieldError,
+            amountHitLimit = amountState.inputAmountHitLimit,
+            lazyInputTextWatcher = lazyInputTextWatcher,
+            margins = Margins.horizontal(SpacingDp.SPACE_MEDIUM),
+            onCustomerSupportClicked = ControllerAction3(this),
         ).id("input_field")
             .addTo(this@DepositV2EpoxyController)
 
-        VerticalSpacerEpoxyModel(height = SpacingDp.SPACE_SMALL)
+        VerticalSpacerEpoxyModel(SpacingDp.SPACE_SMALL)
             .id("spacer_amount_bottom")
             .addTo(this@DepositV2EpoxyController)
 
         // Row ids are keyed on the option value, so two options with the same value would produce
         // the same id.
-        depositInfo.inputAmount.possibleAmountsToDisplay.forEachIndexed { idx, amountOption ->
+        amountState.inputAmountOptions.forEachIndexed { idx, amountOption ->
             AmountButtonEpoxyModel(
                 amount = amountOption.value.formatCurrencyString(),
-                isSelected = amountOption.selected,
-                enableForUser = acceptingUserInput && amountOption.enabled,
+                showSelected = amountOption.selected,
+                acceptingUserInput = acceptingUserInput && amountOption.enabled,
                 margins = calculateButtonMarginsForPosition(idx),
-                onClickListener = {
-                    onAmountButtonClick(amountOption)
-                },
+                onClick = ControllerWrapperAction(this, amountOption),
             ).id("deposit_amount_${amountOption.value}")
                 .addTo(this@DepositV2EpoxyController)
         }
 
-        depositInfo.dwsDepositSettings.depositMatchContent?.let {
-            VerticalSpacerEpoxyModel(height = SpacingDp.SPACE_SMALL)
+        depositInfo.depositSettings.depositMatch?.let {
+            VerticalSpacerEpoxyModel(SpacingDp.SPACE_SMALL)
                 .id("spacer_amount_deposit_match")
                 .addTo(this@DepositV2EpoxyController)
 
             // The id is taken from the class name, which allows at most one deposit-match row per
             // build.
-            ContentInfoEpoxyModel(
-                info = it,
-                navigator = depositActions::onDepositMatchInfoClick,
-            ).id(ContentInfoEpoxyModel::class.java.name)
+            ContentInfoEpoxyModel(it, depositActions::onDepositMatchInfoClick)
+                .id(ContentInfoEpoxyModel::class.java.name)
                 .addTo(this@DepositV2EpoxyController)
         }
 
-        DividerEpoxyModel(height = SpacingDp.SPACE_MEDIUM)
+        DividerEpoxyModel(marginTop = SpacingDp.SPACE_MEDIUM)
             .id("divider_amount")
             .addTo(this@DepositV2EpoxyController)
     }
@@ -192,46 +188,38 @@ class DepositV2EpoxyController(
         acceptingUserInput: Boolean,
         selectedMethodId: String?,
     ) {
-        if (depositInfo.previousPaymentMethods.isNotEmpty()) {
+        if (depositInfo.existingPaymentMethods.isNotEmpty()) {
             addActionHeader(text = "My saved methods", textSize = 16f)
             // Unknown methods add no row, but the header and trailing divider are still added when
             // every saved method is unknown.
-            depositInfo.previousPaymentMethods.forEach { paymentMethod2 ->
+            depositInfo.existingPaymentMethods.forEach { paymentMethod2 ->
                 when (paymentMethod2) {
-                    is PaymentMethod.BankAccount2 -> ExistingPaymentMethodRowGarvevioEpoxyModel(
-                        model = paymentMethod2,
-                        canUserSelect = acceptingUserInput && isAmountValid(depositInfo),
-                        isSelected = paymentMethod2.accountId == selectedMethodId && isAmountValid(depositInfo),
-                        onClick = { onExistingMethodSelected(paymentMethod2) },
-                        margins = Margins(
-                            start = SpacingDp.SPACE_MEDIUM,
-                            top = SpacingDp.SPACE_SMALL,
-                            end = SpacingDp.SPACE_MEDIUM,
-                        ),
-                    ).id("existing_payment_method_${paymentMethod2.accountId}")
+                    is PaymentMethod.BankAccount -> ExistingPaymentMethodRowGarvevioEpoxyModel(
+                        bankAccount = paymentMethod2,
+                        acceptingUserInput = acceptingUserInput && isAmountValid(depositInfo),
+                        isSelected = paymentMethod2.id == selectedMethodId && isAmountValid(depositInfo),
+                        onClick = ControllerModelAction(this, paymentMethod2),
+                        margins = Margins(SpacingDp.SPACE_MEDIUM, SpacingDp.SPACE_SMALL, SpacingDp.SPACE_MEDIUM, 0),
+                    ).id("existing_payment_method_${paymentMethod2.id}")
                         .addTo(this@DepositV2EpoxyController)
 
-                    is PaymentMethod.Card2 -> ExistingPaymentMethodRowPaysafeEpoxyModel(
-                        model = paymentMethod2,
-                        canUserSelect = acceptingUserInput && isAmountValid(depositInfo),
-                        onClick = { onSavedMethodClick(paymentMethod2) },
-                        margins = Margins(
-                            start = SpacingDp.SPACE_MEDIUM,
-                            top = SpacingDp.SPACE_SMALL,
-                            end = SpacingDp.SPACE_MEDIUM,
-                        ),
-                    ).id("existing_payment_method_${paymentMethod2.cardId}")
+                    is PaymentMethod.Card -> ExistingPaymentMethodRowPaysafeEpoxyModel(
+                        card = paymentMethod2,
+                        acceptingUserInput = acceptingUserInput && isAmountValid(depositInfo),
+                        onClick = KycEligibilityAction(0, this, paymentMethod2),
+                        margins = Margins(SpacingDp.SPACE_MEDIUM, SpacingDp.SPACE_SMALL, SpacingDp.SPACE_MEDIUM, 0),
+                    ).id("existing_payment_method_${paymentMethod2.id}")
                         .addTo(this@DepositV2EpoxyController)
 
                     is PaymentMethod.UnknownPaymentMethod -> Unit
                 }
             }
 
-            VerticalSpacerEpoxyModel(height = SpacingDp.SPACE_SMALL)
+            VerticalSpacerEpoxyModel(SpacingDp.SPACE_SMALL)
                 .id("spacer_payment_methods")
                 .addTo(this@DepositV2EpoxyController)
 
-            DividerEpoxyModel(height = SpacingDp.SPACE_MEDIUM)
+            DividerEpoxyModel(marginTop = SpacingDp.SPACE_MEDIUM)
                 .id("divider_existing_payment_methods")
                 .addTo(this@DepositV2EpoxyController)
         }
@@ -244,37 +232,38 @@ class DepositV2EpoxyController(
         // This header is added even when none of the three methods below is enabled.
         addActionHeader(text = "Add a new payment method", textSize = 16f)
 
-        val depositSettings = depositData.depositInfo.dwsDepositSettings
+        val depositSettings = depositData.depositInfo.depositSettings
+        val margins = Margins(SpacingDp.SPACE_MEDIUM, SpacingDp.SPACE_SMALL, SpacingDp.SPACE_MEDIUM, 0)
 
         // Each add-method row appears only when its method is enabled in the deposit settings.
         // Each is disabled while input is blocked or the amount has an error.
         if (depositSettings.isMethodEnabled(Enums.DepositMethod.GARVEVIO)) {
             AddGarvevioPaymentMethodRowEpoxyModel(
-                enabled = acceptingUserInput && isAmountValid(depositData.depositInfo),
-                onClick = this::onAddNewPaymentMethodClick,
-                margins = Margins(start = SpacingDp.SPACE_MEDIUM, end = SpacingDp.SPACE_MEDIUM, top = SpacingDp.SPACE_SMALL),
+                acceptingUserInput = acceptingUserInput && isAmountValid(depositData.depositInfo),
+                onClick = ControllerAction(this),
+                margins = margins,
             ).id("add_garvevio_payment_method")
                 .addTo(this@DepositV2EpoxyController)
         }
 
-        if (depositData.depositInfo.dwsDepositSettings.isMethodEnabled(Enums.DepositMethod.PAYSAFE)) {
+        if (depositSettings.isMethodEnabled(Enums.DepositMethod.PAYSAFE)) {
             AddPaysafePaymentMethodRowEpoxyModel(
-                enabled = acceptingUserInput && isAmountValid(depositData.depositInfo),
-                onClick = this::onAddNewMethodSelected,
-                margins = Margins(start = SpacingDp.SPACE_MEDIUM, end = SpacingDp.SPACE_MEDIUM, top = SpacingDp.SPACE_SMALL),
+                acceptingUserInput = acceptingUserInput && isAmountValid(depositData.depositInfo),
+                onClick = ControllerAction2(this),
+                margins = margins,
             ).id("add_paysafe_payment_method")
                 .addTo(this@DepositV2EpoxyController)
         }
 
-        if (depositData.depositInfo.dwsDepositSettings.isMethodEnabled(Enums.DepositMethod.PAYPAL)) {
-            PayPalPaymentMethodRowEpoxyModel(
-                enabled = acceptingUserInput && isAmountValid(depositData.depositInfo),
-                margins = Margins(start = SpacingDp.SPACE_MEDIUM, end = SpacingDp.SPACE_MEDIUM, top = SpacingDp.SPACE_SMALL),
-                onClick = this::onIdentificationStatusClick,
+        if (depositSettings.isMethodEnabled(Enums.DepositMethod.PAYPAL)) {
+            PayPalPaymentMethodRow(
+                acceptingUserInput = acceptingUserInput && isAmountValid(depositData.depositInfo),
+                margins = margins,
+                onClick = PromoNavigationAction(this, 0),
             ).id("paypal_row").addTo(this@DepositV2EpoxyController)
         }
 
-        DividerEpoxyModel(height = SpacingDp.SPACE_MEDIUM)
+        DividerEpoxyModel(marginTop = SpacingDp.SPACE_MEDIUM)
             .id("divider_new_payment_method")
             .addTo(this@DepositV2EpoxyController)
     }
@@ -291,10 +280,10 @@ class DepositV2EpoxyController(
                 .addTo(this@DepositV2EpoxyController)
 
             DepositCancelWithdrawalHeaderEpoxyModel(
-                model = pendingWithdrawal,
-                onClick = this::onPendingWithdrawalSelected,
-                onCancelWithdrawal = this::onDeletePendingWithdrawal,
-                margins = Margins(start = SpacingDp.SPACE_MEDIUM, end = SpacingDp.SPACE_MEDIUM),
+                uiPendingWithdrawal = pendingWithdrawal,
+                onPendingWithdrawalClicked = PickemSelectionHandler(this, 0),
+                cancelPendingWithdrawal = MfaErrorMessageHandler(this, 0),
+                margins = Margins.horizontal(SpacingDp.SPACE_MEDIUM),
             ).id(pendingWithdrawal.pendingWithdrawal.id)
                 .addTo(this@DepositV2EpoxyController)
         }
@@ -303,13 +292,14 @@ class DepositV2EpoxyController(
         // is 2dp converted to pixels.
         if (pendingWithdrawals.isEmpty()) {
             val collapsedMargin = 2f.dpToPx()
-            addActionHeader(
-                text = "No pending withdrawals",
+            SectionTitleEpoxyModel(
+                title = "No pending withdrawals",
                 textSize = 12f,
                 startPadding = SpacingDp.SPACE_MEDIUM,
                 topPadding = collapsedMargin,
                 textColor = R.color.gray_600,
-            )
+            ).id("No pending withdrawals")
+                .addTo(this@DepositV2EpoxyController)
         }
 
         VerticalSpacerEpoxyModel(SpacingDp.SPACE_LARGE)
@@ -324,80 +314,109 @@ class DepositV2EpoxyController(
      */
     private fun calculateButtonMarginsForPosition(position: Int): Margins =
         when (position) {
-            0 -> Margins(start = SpacingDp.SPACE_MEDIUM)
-            1 -> Margins(start = SpacingDp.SPACE_SMALL)
-            2 -> Margins(start = SpacingDp.SPACE_SMALL)
-            3 -> Margins(start = SpacingDp.SPACE_SMALL, end = SpacingDp.SPACE_SMALL)
-            else -> Margins(end = SpacingDp.SPACE_MEDIUM)
+            0 -> Margins(SpacingDp.SPACE_MEDIUM, 0, 0, 0)
+            1 -> Margins(SpacingDp.SPACE_SMALL, 0, 0, 0)
+            2 -> Margins(SpacingDp.SPACE_SMALL, 0, 0, 0)
+            3 -> Margins(SpacingDp.SPACE_SMALL, 0, SpacingDp.SPACE_SMALL, 0)
+            else -> Margins(0, 0, SpacingDp.SPACE_MEDIUM, 0)
         }
 
     /**
-     * An amount counts as valid only when there is no error message; the isError flag is not
+     * An amount counts as valid only when there is no error message; the hit-limit flag is not
      * consulted here.
      */
     private fun isAmountValid(depositInfo: DepositViewState.NetworkData.DepositInfo) =
-        depositInfo.inputAmount.errorMessage == null
+        depositInfo.currentInputAmountState.inputFieldError == null
 
     private fun onPendingWithdrawalSelected(withdrawalId: String) {
         // Selecting the already selected withdrawal clears the selection
-        depositActions.viewModel.pendingWithdrawalManager.selectedWithdrawalId.update { current ->
-            if (withdrawalId != current) withdrawalId else null
-        }
+        depositActions.pendingWithdrawalClicked(withdrawalId)
     }
 
     private fun onDeletePendingWithdrawal(withdrawalId: String) {
         depositActions.deletePendingWithdrawal(withdrawalId)
     }
 
-    private fun onAmountButtonClick(amountButton: InputAmountOption) {
-        depositActions.viewModel.depositManager.updateAmount(
-            amountButton.value.toBigDecimal(),
-        )
+    private fun onQuickAmountSelected(amountButton: InputAmountOption) {
+        depositActions.inputAmountChanged(amountButton.value.toBigDecimal())
     }
 
     private fun onIdentificationStatusClick() {
-        // Only an identified user starts the PayPal deposit. Anonymous users go to KYC, users
-        // whose form failed go to document verification, and any other status opens the KYC event
-        // sheet with that status.
-        when (val status = depositActions.identificationStatusProvider()) {
-            Enums.IdentificationStatus.IDENTIFIED -> {
-                depositActions.viewModel.depositViaPayPal(false)
-            }
-
-            Enums.IdentificationStatus.ANONYMOUS -> depositActions.kycNavigator()
-            Enums.IdentificationStatus.FORM_FAILED -> depositActions.documentVerificationNavigator()
-            else -> depositActions.kycEventSheetNavigator(status)
-        }
+        // Only an identified user starts the PayPal deposit; the other statuses are routed by
+        // DepositActions.
+        depositActions.initiatePayPalDeposit()
     }
 
     fun onMaxLimitInfoClick() {
-        depositActions.responsibleGamingNavigator()
+        depositActions.viewResponsibleGamingLimits()
     }
 
     private fun onAmountInputClick() {
-        depositActions.customerSupportNavigator()
+        depositActions.contactSupport()
     }
 
     private fun onEstablishDataReceived(establishData: Map<String, String>) {
-        depositActions.garvevioLauncher(establishData)
+        depositActions.launchGarvevioLightboxActivity(establishData)
     }
 
-    private fun onExistingMethodSelected(method: PaymentMethod.BankAccount2) {
-        depositActions.viewModel.selectDepositMethod(method.accountId)
+    private fun onExistingMethodSelected(method: PaymentMethod.BankAccount) {
+        depositActions.initiateExistingGarvevioDeposit(method.id)
     }
 
-    private fun onSavedMethodClick(method: PaymentMethod.Card2) {
-        // This runs only through runIfIdentified. A saved card passes its card id, while adding a
-        // new card passes null.
-        depositActions.runIfIdentified(action = GarvevioErrorReporter(depositActions, method.cardId))
+    private fun onSavedMethodClick(method: PaymentMethod.Card) {
+        // A saved card passes its id, while adding a new card passes null.
+        depositActions.initiatePaysafeDepositWebView(method.id)
     }
 
     private fun onAddNewMethodSelected() {
-        depositActions.runIfIdentified(action = GarvevioErrorReporter(depositActions, null))
+        depositActions.initiatePaysafeDepositWebView(null)
     }
 
     private fun onAddNewPaymentMethodClick() {
-        // Adding a Garvevio method is also gated by runIfIdentified before its info is fetched.
-        depositActions.runIfIdentified(action = GarvevioInfoFetcher(depositActions))
+        // Adding a Garvevio method is also gated by the identification check before its info is
+        // fetched.
+        depositActions.addGarvevioDepositMethodClicked()
+    }
+
+    /**
+     * Entry points for the row click actions (ControllerAction, PickemSelectionHandler...), which
+     * call the controller statically.
+     */
+    companion object {
+        @JvmStatic
+        fun onPendingWithdrawalSelected(controller: DepositV2EpoxyController, withdrawalId: String): Any =
+            controller.onPendingWithdrawalSelected(withdrawalId)
+
+        @JvmStatic
+        fun onDeletePendingWithdrawal(controller: DepositV2EpoxyController, withdrawalId: String): Any =
+            controller.onDeletePendingWithdrawal(withdrawalId)
+
+        @JvmStatic
+        fun onQuickAmountSelected(controller: DepositV2EpoxyController, amountButton: InputAmountOption): Any =
+            controller.onQuickAmountSelected(amountButton)
+
+        @JvmStatic
+        fun onIdentificationStatusClick(controller: DepositV2EpoxyController): Any =
+            controller.onIdentificationStatusClick()
+
+        @JvmStatic
+        fun onAmountInputClick(controller: DepositV2EpoxyController): Any =
+            controller.onAmountInputClick()
+
+        @JvmStatic
+        fun onExistingMethodSelected(controller: DepositV2EpoxyController, method: PaymentMethod.BankAccount): Any =
+            controller.onExistingMethodSelected(method)
+
+        @JvmStatic
+        fun onSavedMethodClick(controller: DepositV2EpoxyController, method: PaymentMethod.Card): Any =
+            controller.onSavedMethodClick(method)
+
+        @JvmStatic
+        fun onAddNewMethodSelected(controller: DepositV2EpoxyController): Any =
+            controller.onAddNewMethodSelected()
+
+        @JvmStatic
+        fun onAddNewPaymentMethodClick(controller: DepositV2EpoxyController): Any =
+            controller.onAddNewPaymentMethodClick()
     }
 }

@@ -32,7 +32,6 @@ import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioActivity
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioDepositManager
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.pusher.DepositPusherPayload
-import com.garvevel.fantasy.network.dataOrNull
 import com.garvevel.fantasy.network.pusherv2.channel.user.DefaultUserChannel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,7 +39,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
+class DepositV2Fragment : Hilt_DepositV2Fragment(R.layout.fragment_deposit_v2) {
 
     val viewModel by viewModels<DepositV2ViewModel>()
 
@@ -93,8 +92,7 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
         }
     }
 
-    override val shouldShowBackButton: Boolean
-        get() = true
+    override fun isBackEnabled(): Boolean = true
 
     fun fetchCurrentLocation() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -171,7 +169,7 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
             // stays.
             when (val status = userRepository.getUser()?.identificationStatus) {
                 null, Enums.IdentificationStatus.ANONYMOUS -> {
-                    navigateWithDefaultAnimations(backStackId)
+                    navigateToKyc(popUpToId = backStackId)
                 }
 
                 Enums.IdentificationStatus.FORM_FAILED -> {
@@ -185,7 +183,7 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
                 Enums.IdentificationStatus.IDENTIFIED -> Unit
 
                 else -> {
-                    kycCallToActionMapper.map(status)
+                    kycCallToActionMapper.fromIdentificationStatus(status)
                         ?.let {
                             findNavController().navigate(
                                 ActionGlobalToKycVerificationEventBottomSheet(it),
@@ -213,10 +211,9 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
             controller.setData(it)
         }
 
-        // Each emission is routed through onBackPressed, so it either resets Garvevio state or
-        // navigates up, depending on whether Garvevio info is present then.
+        // The loading view follows the Garvevio info state.
         viewModel.garvevioDepositManager.garvevioInfoState.asLiveData().observe(viewLifecycleOwner) {
-            onBackPressed()
+            GarvevioResultHandler(this).invoke(it)
         }
 
         // Deposit results pushed for the signed-in user
@@ -239,8 +236,12 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
             }
         }
 
-        viewModel.depositManager.depositResultFlow.asLiveData().observe(viewLifecycleOwner) { state ->
-            handleDepositResult(state) { fetchCurrentLocation() }
+        viewModel.payPalDepositManager.depositWithPayPalFlow.asLiveData().observe(viewLifecycleOwner) { state ->
+            PayPalResultHandler(this).invoke(state)
+        }
+
+        viewModel.garvevioDepositManager.bankTransferStateFlow.asLiveData().observe(viewLifecycleOwner) { state ->
+            GarvevioResultHandler2(this, 0).invoke(state)
         }
 
         // Deposit events take the same onBackPressed route as garvevioInfoFlow.
@@ -306,8 +307,8 @@ class DepositV2Fragment : BaseFragment(R.layout.fragment_deposit_v2) {
             if (it is ApiStatus.Error) {
                 viewModel.isFirstDeposit = true
                 showApiErrorWithDefaults(
-                    it.apiError.error,
-                    actions = apiErrorMessageActionResolver.copy(onCtaUrlPresent = { function() })
+                    it.basicApiError.error,
+                    apiErrorMessageActionResolver = apiErrorMessageActionResolver.copy(onCtaUrlPresent = { function() })
                 )
             }
         }, {})

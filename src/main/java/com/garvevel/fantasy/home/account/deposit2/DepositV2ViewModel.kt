@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 class DepositV2ViewModel @javax.inject.Inject constructor(
     val depositManager: DepositManager,
-    private val payPalDepositManager: PayPalDepositManager,
+    val payPalDepositManager: PayPalDepositManager,
     val garvevioDepositManager: GarvevioDepositManager,
     val pendingWithdrawalManager: PendingWithdrawalManager,
     private val garvevioEstablishDataProvider: GarvevioEstablishDataProvider,
@@ -52,7 +52,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
      * Read once at construction. It stays false if settings weren't loaded yet and doesn't follow
      * later refreshes.
      */
-    val isFirstDeposit = depositManager.settingsState.value.unwrapValue()?.paymentSettings?.processors?.paypal?.useSportsbookPaymentRails ?: false
+    var isFirstDeposit = depositManager.settingsState.value.unwrapValue()?.paymentSettings?.processors?.paypal?.useSportsbookPaymentRails ?: false
 
     /**
      * Disabled while a deposit action runs, so the user can't start the same deposit twice.
@@ -185,11 +185,11 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
                 ampli.e(amount, v0.a.BANK_ACCOUNT)
             }
 
-            // A new transfer passes no selected method, only the affiliate id.
+            // A new transfer passes no selected method, only the merchant reference.
             garvevioDepositManager.createGarvevioBankTransfer(
                 locationState = userLocation,
                 amount = depositInfo.currentInputAmountState.inputAmount.toString(),
-                sourceId = affiliateId
+                source = affiliateId
             )
         }
     }

@@ -1,11 +1,9 @@
 package com.garvevel.fantasy.home.account.deposit2;
 
-import androidx.lifecycle.s1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.b1;
 
 /**
  * Logs the bank-account deposit amount, then starts the Garvevio info fetch in the view model.
@@ -24,7 +22,7 @@ public final class GarvevioInfoFetcher implements Function0 {
       com.amplitude.ampli.w0.a method = com.amplitude.ampli.w0.a.BANK_ACCOUNT;
       com.amplitude.ampli.d.b.f(amount, method);
       // Returns at once. The fetch runs as a coroutine and nothing here waits for its result.
-      kotlinx.coroutines.h.c(s1.a(viewModel), b1.d, null, new DepositV2ViewModel$fetchGarvevioInfo$1(viewModel, null), 2);
+      viewModel.fetchGarvevioInfo();
       return Unit.INSTANCE;
    }
 }

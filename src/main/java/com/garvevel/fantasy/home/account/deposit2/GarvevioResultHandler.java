@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit2;
 
-import arrow.core.h;
+import arrow.core.Either;
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioEstablishData;
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioState;
 
@@ -21,30 +21,30 @@ public final class GarvevioResultHandler implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      h result = (h)value;
-      boolean isSuccess = result instanceof h.c;
+      Either result = (Either)value;
+      boolean isSuccess = result instanceof Either.Right;
       DepositV2Fragment fragment = this.fragment;
       if(isSuccess) {
-         GarvevioEstablishData data = (GarvevioEstablishData)((h.c)result).d;
+         GarvevioEstablishData data = (GarvevioEstablishData)((Either.Right)result).getValue();
          fragment.hideLoadingView();
          Unit unit = Unit.INSTANCE;
-         new h.c<>(unit);
+         new Either.Right<>(unit);
       } else {
          // A result that is neither branch type throws NoWhenBranchMatchedException, whatever the
          // fragment state is.
-         if(!(result instanceof h.b)) {
+         if(!(result instanceof Either.Left)) {
             throw new NoWhenBranchMatchedException();
          }
 
          // Keep the loading view while the Garvevio state is still loading
-         if((GarvevioState)((h.b)result).d instanceof GarvevioState.Loading) {
+         if((GarvevioState)((Either.Left)result).getValue() instanceof GarvevioState.Loading) {
             fragment.showLoadingView();
          } else {
             fragment.hideLoadingView();
          }
 
          Unit unit = Unit.INSTANCE;
-         new h.b<>(unit);
+         new Either.Left<>(unit);
       }
 
       return Unit.INSTANCE;

@@ -27,7 +27,7 @@ class GarvevioResultHandler2(val target: Any?, val id: Int) :
                     is Either.Right -> {
                         // Tracks the successful deposit
                         val paymentMethod = g1.a.BANK_ACCOUNT
-                        c.i(d.b, fragment.viewModel.depositAmount, paymentMethod, null, null, 28)
+                        c.i(d.b, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
                         Either.Right(Unit)
                     }
 
@@ -37,7 +37,7 @@ class GarvevioResultHandler2(val target: Any?, val id: Int) :
                             is GarvevioDepositState.LoadingState -> ApiStatus.Loading
                             is GarvevioDepositState.TransactionErrorState -> {
                                 val transactionId = state.transactionId
-                                val error = state.error
+                                val error = state.basicApiError
 
                                 // A transaction error is shown as an expired session: Login hands
                                 // the transaction id to the listener, cancel just dismisses.
@@ -60,18 +60,18 @@ class GarvevioResultHandler2(val target: Any?, val id: Int) :
                                 AuthFailure.SessionExpired(error, transactionId)
                             }
 
-                            is GarvevioDepositState.ApiErrorState -> ApiStatus.BasicApiFailure(state.error)
+                            is GarvevioDepositState.ApiErrorState -> ApiStatus.BasicApiFailure(state.basicApiError)
                         }
                     )
                 }
 
-                // The Garvevio action gets a fixed 0, while the PayPal path passes the fragment.
-                fragment.handleDepositResult(adjustedResult, GarvevioDepositAction(0))
+                // The Garvevio action captures nothing, while the PayPal path passes the fragment.
+                fragment.handleDepositResult(adjustedResult, {})
             }
 
             else -> {
                 // Input must be a PlacementScope and target a Placeable; both offsets are zero.
-                Placeable.PlacementScope.d(input as Placeable.PlacementScope, target as Placeable, 0, 0)
+                with(input as Placeable.PlacementScope) { (target as Placeable).place(0, 0) }
             }
         }
     }

@@ -10,7 +10,7 @@ class KycCallToActionCallback(
   override fun invoke(it: Enums.IdentificationStatus) {
     // Statuses the mapper maps to null cause no navigation. Any other status opens the
     // verification bottom sheet with the mapped action.
-    fragment.kycCallToActionMapper.map(it)?.let { action ->
+    fragment.kycCallToActionMapper.fromIdentificationStatus(it)?.let { action ->
       fragment.findNavController()
         .navigate(ActionGlobalToKycVerificationEventBottomSheet(action))
     }

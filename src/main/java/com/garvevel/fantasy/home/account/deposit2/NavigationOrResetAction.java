@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit2;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.R;
 import com.garvevel.fantasy.core.NavOptionsBuilderAction;
@@ -25,12 +25,12 @@ public final class NavigationOrResetAction implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         androidx.navigation.fragment.c.a((DepositV2Fragment)this.target)
-               .q(R.id.action_global_to_dalratixKycFragmentV2, null,
-               androidx.navigation.y0.a(new NavOptionsBuilderAction(1)), null);
+         androidx.navigation.fragment.NavHostFragment.findNavController((DepositV2Fragment)this.target)
+               .navigate(R.id.action_global_to_dalratixKycFragmentV2, null,
+               androidx.navigation.NavOptionsBuilderKt.navOptions(new NavOptionsBuilderAction(1)), null);
          return Unit.INSTANCE;
       default:
-         ((u1)this.target).setValue(Boolean.FALSE);
+         ((MutableState)this.target).setValue(Boolean.FALSE);
          return Unit.INSTANCE;
       }
    }

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.internal.a;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.math.BigDecimal;
 
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AmountInputRecomposer implements Function2 {
     public final BigDecimal amount;
-    public final a content;
+    public final ComposableLambda content;
     public final int defaults;
-    public final i modifier;
+    public final Modifier modifier;
     public final int changed;
     public final String title;
     public final boolean enabled;
 
-    public AmountInputRecomposer(final i modifier, final String title, final boolean enabled, final BigDecimal amount, final a content, final int changed, final int defaults) {
+    public AmountInputRecomposer(final Modifier modifier, final String title, final boolean enabled, final BigDecimal amount, final ComposableLambda content, final int changed, final int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.enabled = enabled;
@@ -35,11 +35,11 @@ public final class AmountInputRecomposer implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).getClass();
         // Only changed gets bit 0 set, for example 8 becomes 9. defaults is passed on unchanged.
-        final int flags = s2.a(this.changed | 0x1);
-        final i modifier = this.modifier;
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final Modifier modifier = this.modifier;
         final a content = this.content;
         final int defaults = this.defaults;
         DepositBottomSheetKt.balanceRow(modifier, this.title, this.enabled, this.amount, content, composer, flags, defaults);

@@ -2,8 +2,7 @@ package com.garvevel.fantasy.home.account.deposit3
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.ShowPopularSearchesAction
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
 import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsAction
 
@@ -34,17 +33,11 @@ class CallbackDispatcher(private val host: Any?, private val tag: Int) : Functio
             Unit
         }
         // Returns a copy of the filters in which only statFilter is replaced by the event's,
-        // keeping category and filter.
+        // keeping the sport and content tab.
         1 -> {
             val state = p1 as PickemLobbyFilters
-            val tVar = host as FeaturedLobbyEvent.StatFilterSelected
-            val selection = state.selectedFilters.let {
-                FilterSelection(
-                    category = it.category,
-                    filter = it.filter,
-                    statFilter = tVar.statFilter
-                )
-            }
+            val tVar = host as ShowPopularSearchesAction.StatFilterSelected
+            val selection = state.selectedFilters.copy(statFilter = tVar.statFilter)
             state.copy(
                 selectedFilters = selection
             )

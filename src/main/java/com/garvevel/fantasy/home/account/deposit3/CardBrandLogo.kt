@@ -15,13 +15,13 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
 /**
- * Logo of a saved card's brand, chosen from [PaymentMethod.Card2.cardProvider]. Unknown brands
+ * Logo of a saved card's brand, chosen from [PaymentMethod.Card.cardProvider]. Unknown brands
  * get an image source without a resource.
  *
  * @param paymentMethod The saved card whose brand logo is shown
  */
 class CardBrandLogo(
-    private val paymentMethod: PaymentMethod.Card2
+    private val paymentMethod: PaymentMethod.Card
 ) : Function3<RowScope, Composer, Int, Unit> {
     @Composable
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.shared.PaymentMethod
  */
 class CardMethodSelectedAction(
     private val onSelect: (PaymentMethodChoice) -> Unit,
-    private val paymentMethod: PaymentMethod.BankAccount2
+    private val paymentMethod: PaymentMethod.BankAccount
 ) :
     Function0<Unit> {
     override fun invoke() {

@@ -13,8 +13,9 @@ class ClickActionDispatcher(
     override fun invoke(): Any {
         val payload = this.payload
         // type decides how payload is cast. 0 is a navigation action and 1 is a Boolean
-        // MutableState that gets flipped. 2 is a one-argument function given ClearClicked, and
-        // anything else is a PasswordFragment. A mismatched payload throws ClassCastException.
+        // MutableState that gets flipped. 2 is a one-argument function given
+        // SearchBarClearClickedEvent, and anything else is a PasswordFragment. A mismatched
+        // payload throws ClassCastException.
         return when (type) {
             0 -> {
                 (payload as DepositMatchNavigateAction).invoke()
@@ -26,7 +27,7 @@ class ClickActionDispatcher(
                 Unit
             }
             2 -> {
-                val event = SearchEvent.ClearClicked
+                val event = SearchEvent.SearchBarClearClickedEvent
                 (payload as Function1<Any?, Any?>).invoke(event)
                 Unit
             }

@@ -1,14 +1,19 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.q;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposeStringResolver {
-    public static String resolveString(final q composer, final int key, final int resId, final q resourceComposer, final boolean flag) {
-        // K is called with key before the lookup and U with flag after it. Keep the lookup between
-        // them.
-        composer.K(key);
-        final String text = androidx.compose.ui.res.i.b(resourceComposer, resId);
-        composer.U(flag);
+    public static String resolveString(final Composer composer, final int key, final int resId, final Composer resourceComposer, final boolean flag) {
+        // The group is started with key before the lookup and ended after it (a node when flag is
+        // set). Keep the lookup between them.
+        composer.startReplaceGroup(key);
+        final String text = StringResources_androidKt.stringResource(resId, resourceComposer, 0);
+        if (flag) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
         return text;
     }
 }

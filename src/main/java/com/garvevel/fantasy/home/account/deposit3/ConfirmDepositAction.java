@@ -15,7 +15,7 @@ public final class ConfirmDepositAction implements Function0 {
         viewModel.getClass();
         // The deposit is launched in the view model's scope, so this returns before the deposit
         // finishes.
-        kotlinx.coroutines.h.c(androidx.lifecycle.s1.a(viewModel), null, null, new DepositV3ViewModel$doConfirmedDeposit$1(viewModel, null), 3);
+        DoConfirmedDepositKt.doConfirmedDeposit(viewModel);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.internal.a;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Calls bottomSheet again with the three captured content blocks.
  */
 public final class DepositBadgeRecomposer implements Function2 {
-    public final a header;
-    public final a body;
-    public final a footer;
+    public final ComposableLambda header;
+    public final ComposableLambda body;
+    public final ComposableLambda footer;
     public final int changed;
 
-    public DepositBadgeRecomposer(final a header, final a body, final a footer, final int changed) {
+    public DepositBadgeRecomposer(final ComposableLambda header, final ComposableLambda body, final ComposableLambda footer, final int changed) {
         this.header = header;
         this.body = body;
         this.footer = footer;
@@ -25,10 +25,10 @@ public final class DepositBadgeRecomposer implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).getClass();
         // Bit 0 is set. For example, changed 4 becomes 5.
-        final int flags = s2.a(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         final a footer = this.footer;
         DepositBottomSheetKt.bottomSheet(header, body, footer, composer, flags);
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
@@ -69,8 +70,8 @@ fun DepositBottomSheetExistingMethods(
                     selected = selectedMethod is PaymentMethodChoice.ExistingPaysafeChoice && selectedMethod.existing.id == it.id,
                     onClick = remember(onSelect, bankAccount) { { onSelect(PaymentMethodChoice.fromPaymentMethod(bankAccount)) } },
                     showRadioButton = true,
-                    leading = { ExistingMethodIcon(existingMethod = bankAccount) },
-                    content = { ExistingMethodText(existingMethod = bankAccount) },
+                    leading = { DepositBottomSheetExistingMethodsBankImage(firstBankAccount = bankAccount) },
+                    content = { DepositBottomSheetExistingMethodsBankTitle(firstBankAccount = bankAccount) },
                 )
             }
 
@@ -80,8 +81,8 @@ fun DepositBottomSheetExistingMethods(
                     selected = selectedMethod is PaymentMethodChoice.ExistingGarvevioChoice && selectedMethod.existing.id == it.id,
                     onClick = remember(onSelect, preferCard) { { onSelect(PaymentMethodChoice.fromPaymentMethod(preferCard)) } },
                     showRadioButton = true,
-                    leading = { ExistingMethodIcon(existingMethod = preferCard) },
-                    content = { ExistingMethodText(existingMethod = preferCard) },
+                    leading = { DepositBottomSheetExistingMethodsCardImage(firstCard = preferCard) },
+                    content = { DepositBottomSheetExistingMethodsCardTitle(firstCard = preferCard) },
                 )
             }
 
@@ -113,14 +114,14 @@ fun DepositBottomSheetExistingMethods(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(UnderdogFantasyDimensions.base2x),
-                leftIcon = painterResource(R.drawable.ic_plus_sign),
-                contentDescription = stringResource(R.string.Add_new_method),
+                iconStart = painterResource(R.drawable.ic_plus_sign),
+                iconStartContentDescription = stringResource(R.string.Add_new_method),
                 iconSize = UnderdogFantasyDimensions.base2_5x,
-                iconSpacing = UnderdogFantasyDimensions.base,
-                text = stringResource(R.string.Add_new_method),
-                buttonColors = UnderdogFantasyButtonDefaults.secondaryButtonColors(),
+                iconPadding = UnderdogFantasyDimensions.base,
+                label = stringResource(R.string.Add_new_method),
+                colors = UnderdogFantasyButtonDefaults.secondaryButtonColors(),
                 shape = RoundedCornerShape(UnderdogFantasyDimensions.base3x),
-                textStyle = UnderdogFantasyTypography.testSohneMedium,
+                labelTextStyle = UnderdogFantasyTypography.testSohneMedium,
             )
         }
     )
@@ -245,8 +246,8 @@ fun DepositBottomSheetAllSavedMethods(
                     selected = selected,
                     onClick = remember(onSelect, existingMethod) { { onSelect(PaymentMethodChoice.fromPaymentMethod(existingMethod)) } },
                     showRadioButton = true,
-                    leading = { ExistingMethodIcon(existingMethod = existingMethod) },
-                    content = { ExistingMethodText(existingMethod = existingMethod) },
+                    leading = { DepositBottomSheetAllSavedMethodsImage(existingMethod = existingMethod) },
+                    content = { DepositBottomSheetAllSavedMethodsTitle(existingMethod = existingMethod) },
                 )
             }
 
@@ -408,19 +409,63 @@ private fun DepositMethodsListItem(
     )
 }
 
+/**
+ * Title of the saved-methods sheet, spanning the sheet's width.
+ */
+@Composable
+private fun ColumnScope.DepositMethodsHeader(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier.fillMaxWidth(),
+        color = VarsityTheme.colorScheme.textPrimary,
+        style = UnderdogFantasyTypography.testSohneLarge,
+    )
+}
+
+/**
+ * The content description reuses the PayPal label, so screen readers announce the method name.
+ */
+@Composable
+private fun RowScope.PaypalIcon() {
+    Image(
+        painter = painterResource(R.drawable.ic_paypal_logo),
+        contentDescription = stringResource(R.string.PayPal),
+    )
+}
+
+/**
+ * The Visa logo stands for every card option, while the description names the general card method.
+ */
+@Composable
+private fun RowScope.VisaIcon() {
+    Image(
+        painter = painterResource(R.drawable.ic_visa_logo),
+        contentDescription = stringResource(R.string.Credit_or_debit_card),
+    )
+}
+
+@Composable
+private fun RowScope.BankIcon() {
+    Image(
+        painter = painterResource(R.drawable.ic_garvevio_logo),
+        contentDescription = stringResource(R.string.Online_banking),
+        modifier = Modifier.size(UnderdogFantasyDimensions.base4_75x),
+    )
+}
+
 @Preview
 @Composable
 private fun DepositBottomSheetExistingMethodsPreview() {
     val existingMethods = listOf(
         PaymentMethod.BankAccount(
             id = "1",
-            bankName = "Wells Fargo",
-            lastFour = "6574",
+            provider = "Wells Fargo",
+            last_4 = "6574",
         ),
         PaymentMethod.Card(
             id = "2",
-            brand = "Visa",
-            lastFour = "4430",
+            provider = "Visa",
+            last_4 = "4430",
         )
     )
     // With PayPal selected, neither saved method's radio is checked. With only one of each kind,
@@ -442,23 +487,23 @@ private fun DepositBottomSheetExistingMethodsMultiplePreview() {
     val existingMethods = listOf(
         PaymentMethod.BankAccount(
             id = "1",
-            bankName = "Wells Fargo",
-            lastFour = "6574",
+            provider = "Wells Fargo",
+            last_4 = "6574",
         ),
         PaymentMethod.Card(
             id = "2",
-            brand = "Visa",
-            lastFour = "4430",
+            provider = "Visa",
+            last_4 = "4430",
         ),
         PaymentMethod.BankAccount(
             id = "3",
-            bankName = "Santander",
-            lastFour = "5555",
+            provider = "Santander",
+            last_4 = "5555",
         ),
         PaymentMethod.Card(
             id = "4",
-            brand = "Mastercard",
-            lastFour = "8890",
+            provider = "Mastercard",
+            last_4 = "8890",
         )
     )
     // Two bank accounts and two cards make the "All saved methods" row appear, while only ids "1"

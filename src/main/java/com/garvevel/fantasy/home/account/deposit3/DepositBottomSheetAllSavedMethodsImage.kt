@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 
 @Composable
-private fun RowScope.DepositBottomSheetAllSavedMethodsImage(existingMethod: PaymentMethod) {
+internal fun RowScope.DepositBottomSheetAllSavedMethodsImage(existingMethod: PaymentMethod) {
     // This when is an expression with no else. Every PaymentMethod subtype needs its own branch
     // here or this stops compiling.
     val imageSource: ImageSource = when (existingMethod) {

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
  * with the shared small typography.
  */
 @Composable
-private fun RowScope.DepositBottomSheetAllSavedMethodsTitle(existingMethod: PaymentMethod) {
+internal fun RowScope.DepositBottomSheetAllSavedMethodsTitle(existingMethod: PaymentMethod) {
     Text(
         text = existingMethod.title,
         style = UnderdogFantasyTypography.testSohneSmall,

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
  * all-saved-methods image. Keep the two in step.
  */
 @Composable
-private fun RowScope.DepositBottomSheetExistingMethodsBankImage(firstBankAccount: PaymentMethod.BankAccount) {
+internal fun RowScope.DepositBottomSheetExistingMethodsBankImage(firstBankAccount: PaymentMethod.BankAccount) {
     val imageSource: ImageSource = ImageSource.RemoteImageSource("https://paywithmybank.com/start/assets/institutions/icons/${firstBankAccount.bankId}.png")
     AsyncImage(
         modifier = Modifier.size(size = UnderdogFantasyDimensions.base4_75x),

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
  * title.
  */
 @Composable
-private fun RowScope.DepositBottomSheetExistingMethodsBankTitle(firstBankAccount: PaymentMethod.BankAccount) {
+internal fun RowScope.DepositBottomSheetExistingMethodsBankTitle(firstBankAccount: PaymentMethod.BankAccount) {
     Text(
         text = firstBankAccount.title,
         style = UnderdogFantasyTypography.testSohneSmall,

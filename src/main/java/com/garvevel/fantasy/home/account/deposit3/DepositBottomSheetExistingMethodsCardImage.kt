@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 
 @Composable
-private fun RowScope.DepositBottomSheetExistingMethodsCardImage(firstCard: PaymentMethod.Card) {
+internal fun RowScope.DepositBottomSheetExistingMethodsCardImage(firstCard: PaymentMethod.Card) {
     // Same provider mapping as the all-saved-methods image: a lowercased match, with unknown
     // providers shown as the Visa logo. Change both together.
     val imageSource: ImageSource.LocalImageSource = when (firstCard.provider.lowercase()) {

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
  * Card-only title row. It uses the same typography and color as the bank and all-methods titles.
  */
 @Composable
-private fun RowScope.DepositBottomSheetExistingMethodsCardTitle(firstCard: PaymentMethod.Card) {
+internal fun RowScope.DepositBottomSheetExistingMethodsCardTitle(firstCard: PaymentMethod.Card) {
     Text(
         text = firstCard.title,
         style = UnderdogFantasyTypography.testSohneSmall,

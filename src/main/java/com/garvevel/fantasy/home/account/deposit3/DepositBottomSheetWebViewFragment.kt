@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import com.garvevel.fantasy.R
@@ -89,7 +89,7 @@ class DepositBottomSheetWebViewFragment : Hilt_DepositBottomSheetWebViewFragment
                     when(uiState) {
                         is DepositWebViewFragmentViewModel.DepositUiState.InvalidLocation -> {
                             val invalidLocationMessage = locationUtil.describeInvalidState(
-                                uiState.locationState,
+                                uiState.locationstate,
                                 R.string.Unknown_location
                             )
                             Snackbar.make(view, invalidLocationMessage, Snackbar.LENGTH_LONG).show()

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.account.deposit3
 
 import com.garvevel.fantasy.core.contentful.richtext.PromoCodeUiCallback
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedFragment
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 class DepositDeferredAdapter(
     private val target: Any,
@@ -20,7 +21,8 @@ class DepositDeferredAdapter(
         else -> {
             val fragment = target as PickemEntrySubmittedFragment
             val extras = fragment.defaultViewModelCreationExtras
-            dagger.hilt.android.lifecycle.a.a(extras, PromoCodeUiCallback(fragment, 1))
+            @Suppress("UNCHECKED_CAST")
+            extras.withCreationCallback(PromoCodeUiCallback(fragment, 1) as (Any?) -> androidx.lifecycle.ViewModel)
         }
     }
 }

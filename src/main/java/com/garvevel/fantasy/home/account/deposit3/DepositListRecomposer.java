@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public final class DepositListRecomposer implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // The unboxing of the second argument throws NullPointerException on null. The number is
         // not used.
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).intValue();
         // Bit 0 is set. For example, changedFlags 4 becomes 5.
-        final int flags = s2.a(this.changedFlags | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         final Function1 onMethodSelected = this.onMethodSelected;
         final Function0 onAddMethod = this.onAddMethod;
         final Function0 onDismiss = this.onDismiss;

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -36,10 +36,10 @@ public final class DepositListSectionRecomposer implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // A null second argument throws NullPointerException when unboxed. Its value is ignored.
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).intValue();
         // Bit 0 is set. For example, changedFlags 6 becomes 7.
-        final int flags = s2.a(this.changedFlags | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         final Function0 onAddMethod = this.onAddMethod;
         final Function1 onMethodSelected = this.onMethodSelected;
         DepositBottomSheetKt.savedMethodsSheet(this.enabled, this.methods, onAddMethod, this.savedMethods, this.selectedMethod, onMethodSelected, composer, flags);

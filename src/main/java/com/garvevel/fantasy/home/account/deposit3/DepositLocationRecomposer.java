@@ -23,10 +23,10 @@ public final class DepositLocationRecomposer implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of $$changed is set here. The int passed as obj2 is read and dropped.
-        int value = androidx.compose.runtime.s2.a(this.$$changed | 1);
+        int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LocationTaskLambda scope = this.$scope;
         DepositScreenKt.DepositLocationSection(this.$action, this.$onDismiss, scope, composer, value);
         return Unit.INSTANCE;

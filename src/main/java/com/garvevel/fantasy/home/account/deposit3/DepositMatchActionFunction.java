@@ -31,10 +31,10 @@ public final class DepositMatchActionFunction implements Function0<Object> {
             }
             case 1: {
                 // This is the only case that returns something other than Unit.
-                return ((androidx.compose.foundation.lazy.d0)this.value).i_2.a();
+                return ((androidx.compose.foundation.lazy.LazyListState)this.value).isScrollInProgress();
             }
             default: {
-                ((ScoreAdjustment.PointsAdjustment)this.value).showAdjustmentInfo.invoke();
+                ((ScoreAdjustment.PointsAdjustment)this.value).getShowAdjustmentInfo().invoke();
                 return Unit.INSTANCE;
             }
         }

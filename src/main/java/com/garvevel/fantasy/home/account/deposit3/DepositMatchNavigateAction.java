@@ -17,7 +17,7 @@ public final class DepositMatchNavigateAction implements Function0 {
         final DepositMatchFragment fragment = this.fragment;
         // The order is: the navigation call on depositMatchFragment, then the event, then
         // navigateToUpRegOrKyc.
-        androidx.navigation.fragment.c.a(fragment).x(R.id.depositMatchFragment, true);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.depositMatchFragment, true);
         final com.amplitude.ampli.c client = com.amplitude.ampli.d.b;
         client.getClass();
         com.amplitude.ampli.c.y(client, new com.amplitude.ampli.a1());

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.home.account.deposit3
 
-import androidx.compose.ui.layout.j
+import androidx.compose.ui.layout.ContentScale
 import androidx.lifecycle.viewModelScope
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.ui.composables.ImageSource
-import kotlinx.coroutines.b1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
@@ -39,7 +39,7 @@ internal class DepositMatchPromoLoader(
         if (source.lowercase() in promoSources) {
             // Collection runs for as long as viewModelScope, and each entry emitted replaces the
             // UI state again.
-            viewModel.viewModelScope.launch(b1.d) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 val observer = viewModel.cdaClient
                     .observe(CDAEntry::class.java)
                     .one("2VKpePooqwrfYYYUEdsjUI")
@@ -51,8 +51,8 @@ internal class DepositMatchPromoLoader(
                             // fall back to string resources.
                             DepositMatchUiState(
                                 isLoading = false,
-                                image = {
-                                    val key = if (viewModel.context.isDarkMode) {
+                                depositMatchImageSource = {
+                                    val key = if (viewModel.appContext.isDarkMode) {
                                         "darkModeImage"
                                     } else {
                                         "lightModeImage"
@@ -65,51 +65,51 @@ internal class DepositMatchPromoLoader(
                                     when {
                                         url != null -> ImageSource.RemoteImageSource(
                                             imageUrl = "https:" + url,
-                                            contentScale = j.a.d,
+                                            contentScale = ContentScale.Fit,
                                         )
                                         else -> ImageSource.LocalImageSource(
-                                            drawableRes = if (viewModel.context.isDarkMode) {
+                                            drawableRes = if (viewModel.appContext.isDarkMode) {
                                                 R.drawable.promo_fallback_light
                                             } else {
                                                 R.drawable.promo_fallback_dark
                                             },
-                                            contentScale = j.a.d,
+                                            contentScale = ContentScale.Fit,
                                         )
                                     }
 
 
                                 }.invoke(),
-                                label = entry.getField("promoTitle") as String? ?: "",
-                                terms = entry.getField("termsText") as String? ?: viewModel.context.getString(
+                                promoTitleText = entry.getField("promoTitle") as String? ?: "",
+                                viewTermsText = entry.getField("termsText") as String? ?: viewModel.appContext.getString(
                                     R.string.View_terms
                                 ),
-                                termsLink = entry.getField("termsLink") as String? ?: "",
-                                cta = entry.getField("entryTitle") as String? ?: viewModel.context.getString(R.string.Deposit_Now),
+                                viewTermsUrl = entry.getField("termsLink") as String? ?: "",
+                                continueButtonText = entry.getField("entryTitle") as String? ?: viewModel.appContext.getString(R.string.Deposit_Now),
                             )
                         }
                     }
             }
         } else {
-            // Any other source is checked as a promo code. A null buttonText on success falls back
+            // Any other source is checked as a promo code. A null cta_text on success falls back
             // to the Deposit_Now string.
-            viewModel.viewModelScope.launch(b1.d) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.authRepository.checkForPromotionalCode(source)
                     .onSuccess { response ->
                         viewModel.mutableUiState.update {
                             DepositMatchUiState(
                                 isLoading = false,
-                                image = ImageSource.LocalImageSource(
-                                    drawableRes = if (viewModel.context.isDarkMode) {
+                                depositMatchImageSource = ImageSource.LocalImageSource(
+                                    drawableRes = if (viewModel.appContext.isDarkMode) {
                                         R.drawable.promo_fallback_light
                                     } else {
                                         R.drawable.promo_fallback_dark
                                     },
-                                    contentScale = j.a.d,
+                                    contentScale = ContentScale.Fit,
                                 ),
-                                label = response.promotion.title,
-                                terms = viewModel.context.getString(R.string.View_terms),
-                                termsLink = "https://promo-site.example/deposit-match-terms.html",
-                                cta = response.promotion.buttonText ?: viewModel.context.getString(R.string.Deposit_Now),
+                                promoTitleText = response.promotion.title,
+                                viewTermsText = viewModel.appContext.getString(R.string.View_terms),
+                                viewTermsUrl = "https://promo-site.example/deposit-match-terms.html",
+                                continueButtonText = response.promotion.cta_text ?: viewModel.appContext.getString(R.string.Deposit_Now),
                             )
                         }
                     }.onFailure {
@@ -118,18 +118,18 @@ internal class DepositMatchPromoLoader(
                         viewModel.mutableUiState.update {
                             DepositMatchUiState(
                                 isLoading = false,
-                                image = ImageSource.LocalImageSource(
-                                    drawableRes = if (viewModel.context.isDarkMode) {
+                                depositMatchImageSource = ImageSource.LocalImageSource(
+                                    drawableRes = if (viewModel.appContext.isDarkMode) {
                                         R.drawable.promo_fallback_light
                                     } else {
                                         R.drawable.promo_fallback_dark
                                     },
-                                    contentScale = j.a.d,
+                                    contentScale = ContentScale.Fit,
                                 ),
-                                label = "",
-                                terms = viewModel.context.getString(R.string.View_terms),
-                                termsLink = "https://promo-site.example/deposit-match-terms.html",
-                                cta = viewModel.context.getString(R.string.Deposit_Now),
+                                promoTitleText = "",
+                                viewTermsText = viewModel.appContext.getString(R.string.View_terms),
+                                viewTermsUrl = "https://promo-site.example/deposit-match-terms.html",
+                                continueButtonText = viewModel.appContext.getString(R.string.Deposit_Now),
                             )
                         }
                     }

@@ -1,7 +1,13 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import com.garvevel.fantasy.core.ui.composables.LifecycleEffectKt;
 
@@ -21,35 +27,40 @@ public final class DepositMatchScreenContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         // Skip recomposition when nothing changed
-        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.h()) {
-            composer.C();
+        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         final Unit unit = Unit.INSTANCE;
-        composer.K(417477200);
+        composer.startReplaceGroup(417477200);
         Object cached;
-        // The lambda is made only when the slot holds m.a.a, then stored. Later passes reuse the
-        // same instance.
-        if ((cached = composer.v()) == m.a.a) {
-            cached = new DepositMatchFragment$onCreateView$1$1$1(2, null);
-            composer.o(cached);
+        // The effect block is stored only when the slot holds Composer.Companion.getEmpty(). Later
+        // passes reuse the same instance.
+        if ((cached = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
+            cached = DepositMatchSubscriberKt.getDepositMatchShownEffect();
+            composer.updateRememberedValue(cached);
         }
         final Function2 function2 = (Function2)cached;
-        composer.E();
+        composer.endReplaceGroup();
         // Keyed on Unit, which never changes, so the key never forces a restart.
-        androidx.compose.runtime.w0.d(composer, unit, function2);
+        EffectsKt.LaunchedEffect(unit, function2, composer, 0);
         final DepositMatchFragment fragment = this.fragment;
         // Uses switching_field 0, which logs the event and then calls navigateUp2.
-        androidx.activity.compose.e.a(false, new DepositMatchActionFunction(fragment, 0), composer, 0, 1);
-        LifecycleEffectKt.LifecycleEffect(composer.k(androidx.lifecycle.compose.c.a_5), null, null, new DepositMatchFragment$onCreateView$1$3(0, (DepositMatchViewModel)fragment.viewModel.getValue(), DepositMatchViewModel.class, "onResume", "onResume()V", 0), null, null, null, null, composer, 8, 246);
+        BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) new DepositMatchActionFunction(fragment, 0), composer, 0, 1);
+        final DepositMatchViewModel viewModel = fragment.getViewModel();
+        final kotlin.jvm.functions.Function0<Unit> onResume = () -> {
+            viewModel.onResume();
+            return Unit.INSTANCE;
+        };
+        LifecycleEffectKt.LifecycleEffect((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()), null, null, onResume, null, null, null, null, composer, 8, 246);
         // state is read again for each field, so all of them come from the current value.
-        final u1 state = androidx.lifecycle.compose.b.c(((DepositMatchViewModel)fragment.viewModel.getValue()).uiState, null, composer, 8, 7);
-        final boolean isLoading = ((DepositMatchUiState)state.getValue()).isLoading;
-        final String continueButtonText = ((DepositMatchUiState)state.getValue()).continueButtonText;
+        final State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, null, composer, 8, 7);
+        final boolean isLoading = ((DepositMatchUiState)state.getValue()).isLoading();
+        final String continueButtonText = ((DepositMatchUiState)state.getValue()).getContinueButtonText();
         // New action objects are built on every pass. OpenTermsAction gets state, not a snapshot.
-        DepositMatchComposables.DepositMatchContent(isLoading, ((DepositMatchUiState)state.getValue()).depositMatchImageSource, ((DepositMatchUiState)state.getValue()).promoTitleText, ((DepositMatchUiState)state.getValue()).viewTermsText, continueButtonText, new DepositMatchNavigateAction(fragment), new OpenTermsAction(fragment, state), composer, 0);
+        DepositMatchComposables.DepositMatchContent(isLoading, ((DepositMatchUiState)state.getValue()).getDepositMatchImageSource(), ((DepositMatchUiState)state.getValue()).getPromoTitleText(), ((DepositMatchUiState)state.getValue()).getViewTermsText(), continueButtonText, new DepositMatchNavigateAction(fragment), new OpenTermsAction(fragment, state), composer, 0);
         return Unit.INSTANCE;
     }
 }

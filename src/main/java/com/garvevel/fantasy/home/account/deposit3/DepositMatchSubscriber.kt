@@ -10,3 +10,9 @@ fun CoroutineScope.DepositMatchSubscriber() {
     // Runs synchronously; the receiver scope is never used to launch anything.
     c.y(d.b, b1())
 }
+
+/**
+ * The screen-shown effect as a LaunchedEffect block, for the Java screen content that cannot write
+ * a suspend lambda itself.
+ */
+val depositMatchShownEffect: suspend CoroutineScope.() -> Unit = { DepositMatchSubscriber() }

@@ -20,4 +20,11 @@ class DepositMatchViewModel @javax.inject.Inject constructor(
      */
     val mutableUiState = MutableStateFlow(DepositMatchUiState())
     val uiState = mutableUiState.asStateFlow()
+
+    /**
+     * Called each time the screen resumes; loads the promo that the screen shows.
+     */
+    fun onResume() {
+        DepositMatchPromoLoader(this).invoke()
+    }
 }

@@ -28,7 +28,7 @@ class DepositMethodIconContent(
         // Draw unless nothing changed and the composer may skip this group.
         if ((`$changed` and 81) != 16 || !`$composer`.h()) {
             val imageSource = when (paymentMethod) {
-                is PaymentMethod.Card2 -> {
+                is PaymentMethod.Card -> {
                     // The provider is lowercased before matching, so case does not matter. For
                     // example, "VISA" picks the Visa logo.
                     when (paymentMethod.cardProvider.lowercase()) {
@@ -56,7 +56,7 @@ class DepositMethodIconContent(
                     }
                 }
 
-                is PaymentMethod.BankAccount2 -> {
+                is PaymentMethod.BankAccount -> {
                     // Bank icons are fetched remotely and named after bankId. For example, bankId
                     // 42 requests 42.png.
                     ImageSource.RemoteImageSource(

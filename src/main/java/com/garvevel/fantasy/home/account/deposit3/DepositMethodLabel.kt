@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3
  * @property paymentMethod The saved card whose text is shown
  */
 class DepositMethodLabel(
-    private val paymentMethod: PaymentMethod.Card2
+    private val paymentMethod: PaymentMethod.Card
 ) : Function3<RowScope, Composer, Int, Unit> {
     /**
      * Colors and text style come from composition locals, so the label follows whichever theme

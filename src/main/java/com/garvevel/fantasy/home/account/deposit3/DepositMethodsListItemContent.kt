@@ -13,7 +13,7 @@ import com.garvevel.fantasy.core.model.shared.PaymentMethod
  * Renders the bank account's displayText as a single text line.
  */
 class DepositMethodsListItemContent(
-    private val paymentMethod: PaymentMethod.BankAccount2
+    private val paymentMethod: PaymentMethod.BankAccount
 ) : Function3<l2, Composer, Int, Unit> {
     override fun invoke(scope: l2, composer: Composer, changed: Int) {
         // Recompose unless the composer reports that nothing changed

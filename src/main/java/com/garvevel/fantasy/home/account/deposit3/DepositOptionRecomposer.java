@@ -31,11 +31,11 @@ public final class DepositOptionRecomposer implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the call. The int in obj2 is ignored, so the flags always come
         // from construction time.
-        int value = androidx.compose.runtime.s2.a(this.$changed | 1);
+        int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         DepositMatchComposables.DepositMatchContent(this.$isSelected, this.$imageSource, this.$title, this.$subtitle, this.$description, this.$onClick, this.$onInfoClick, composer, value);
         return Unit.INSTANCE;
     }

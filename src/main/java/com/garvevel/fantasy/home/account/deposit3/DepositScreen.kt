@@ -71,13 +71,13 @@ import com.garvevel.fantasy.core.model.shared.PaymentMethod
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.ui.composables.hyperlink.Hyperlink
 import com.garvevel.fantasy.core.ui.composables.hyperlink.HyperlinkText
-import com.garvevel.fantasy.design.component.button.AppButton
-import com.garvevel.fantasy.design.component.button.AppButtonColors
-import com.garvevel.fantasy.design.style.AmountInputTextStyle
+import com.garvevel.fantasy.design.component.button.UnderdogFantasyButton
+import com.garvevel.fantasy.design.component.button.UnderdogFantasyButtonColors
+import com.garvevel.fantasy.design.style.Typography
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalDesignColors
-import com.garvevel.fantasy.home.account.deposit2.ui.DepositMatchBanner
-import com.garvevel.fantasy.home.pickem.v2.lobby.PromotionBanner
+import com.garvevel.fantasy.home.account.deposit2.ui.AmountDepositMatchUi
+import com.garvevel.fantasy.home.pickem.v2.lobby.DepositBannerV2
 import com.garvevel.fantasy.network.error.BasicApiError
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
@@ -119,7 +119,7 @@ fun AmountSection(enabled: Boolean, value: String, onValueChange: (String) -> Un
             .focusRequester(focusRequester)
             .testTag("deposit_amount_field"),
         enabled = enabled,
-        textStyle = AmountInputTextStyle,
+        textStyle = Typography.display,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.None),
         singleLine = true,
         colors = TextFieldDefaults.colors(
@@ -174,7 +174,7 @@ fun DepositButton(
         Spacer(modifier = Modifier.width(Dimens.spacingMedium))
         val colors = LocalColors.current
         val designColors = LocalDesignColors.current
-        val buttonColors = AppButtonColors(
+        val buttonColors = UnderdogFantasyButtonColors(
             colors.primary,
             colors.primary.copy(alpha = 0.5f),
             colors.primary.copy(alpha = 0.5f),
@@ -199,19 +199,19 @@ fun DepositButton(
             )
         }
         // Fades the button on top of disabling it, so the disabled look does not depend on
-        // AppButton's own colours.
-        AppButton(
+        // the button's own colours.
+        UnderdogFantasyButton(
             modifier = Modifier
                 .weight(1.0f)
                 .defaultMinSize(minHeight = Dimens.buttonMinHeight)
                 .alpha(if (!enabled) 0.5f else 1.0f)
                 .testTag("deposit_action_button"),
-            text = text,
+            label = text,
             enabled = enabled,
-            loading = loading,
+            isLoading = loading,
             shape = RoundedCornerShape(Dimens.cornerRadius),
             colors = buttonColors,
-            textStyle = LocalTypography.current.button,
+            labelTextStyle = LocalTypography.current.button,
             onClick = { onClick(method) }
         )
         Spacer(modifier = Modifier.width(Dimens.spacingMedium))
@@ -319,7 +319,7 @@ fun AmountErrorMessage(message: String, enabled: Boolean, onCustomerSupport: () 
             modifier = Modifier
                 .weight(1.0f)
                 .defaultMinSize(minHeight = Dimens.errorMinHeight)
-                .background(colors.errorContainer, RoundedCornerShape(Dimens.spacingSmall))
+                .background(colors.errorBackground, RoundedCornerShape(Dimens.spacingSmall))
                 .padding(vertical = Dimens.spacingSmall),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -391,7 +391,7 @@ fun PaymentMethodField(enabled: Boolean, method: PaymentMethodChoice, onClick: (
                         // The institution icon is fetched remotely using the bank account's
                         // institution id.
                         ImageSource.RemoteImageSource(
-                            "https://paywithmybank.com/start/assets/institutions/icons/${bankAccount.institutionId}.png"
+                            "https://paywithmybank.com/start/assets/institutions/icons/${bankAccount.bankId}.png"
                         )
                     }
                     is PaymentMethodChoice.ExistingGarvevioChoice -> when (method.existing.provider.lowercase()) {
@@ -426,7 +426,7 @@ fun PaymentMethodField(enabled: Boolean, method: PaymentMethodChoice, onClick: (
                     method == PaymentMethodChoice.ExistingPaypalChoice
                 ) {
                     AsyncImage(
-                        model = source.model,
+                        model = source.value,
                         contentDescription = label,
                         modifier = Modifier.size(Dimens.spacingMedium)
                     )
@@ -435,7 +435,7 @@ fun PaymentMethodField(enabled: Boolean, method: PaymentMethodChoice, onClick: (
                 Text(
                     text = label,
                     color = colors.textPrimary,
-                    style = LocalTypography.current.bodyLarge
+                    style = LocalTypography.current.bodyLNormal
                 )
                 // The chevron repeats the row's click handling, so tapping either one opens the
                 // picker.
@@ -520,7 +520,7 @@ fun DepositScreen(
         // The promotion banner shows only while loading and only when a promotion exists.
         if (isLoading && promotion != null) {
             val spacing = LocalSpacing.current
-            PromotionBanner(
+            DepositBannerV2(
                 Modifier.padding(horizontal = spacing.horizontalPadding, vertical = spacing.verticalPadding),
                 productExperience,
                 productState,
@@ -536,7 +536,7 @@ fun DepositScreen(
         // balance row here and the match banner below the payment field.
         if (isFirstTimeDeposit) {
             depositMethods.depositMatch?.let { depositMatch ->
-                DepositMatchBanner(
+                AmountDepositMatchUi(
                     Modifier
                         .fillMaxWidth(1.0f)
                         .padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall),
@@ -584,7 +584,7 @@ fun DepositScreen(
         )
         if (!isFirstTimeDeposit) {
             depositMethods.depositMatch?.let { depositMatch ->
-                DepositMatchBanner(
+                AmountDepositMatchUi(
                     Modifier
                         .fillMaxWidth(1.0f)
                         .padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall),
@@ -755,12 +755,12 @@ fun PresetAmounts(enabled: Boolean, presets: List<String>, onClick: (String) -> 
                 // they are dropped in onClick while disabled.
                 val alpha = if (enabled) 1.0f else 0.5f
                 val colors = LocalColors.current
-                AppButton(
+                UnderdogFantasyButton(
                     modifier = Modifier
                         .fillMaxWidth(1.0f)
                         .alpha(alpha),
-                    text = stringResource(id = R.string.Deposit_preset_value, preset),
-                    colors = AppButtonColors(
+                    label = stringResource(id = R.string.Deposit_preset_value, preset),
+                    colors = UnderdogFantasyButtonColors(
                         colors.background,
                         colors.background,
                         colors.background,
@@ -769,7 +769,7 @@ fun PresetAmounts(enabled: Boolean, presets: List<String>, onClick: (String) -> 
                         colors.primary,
                         colors.primary
                     ),
-                    textStyle = LocalTypography.current.title,
+                    labelTextStyle = LocalTypography.current.title,
                     onClick = { if (enabled) onClick(preset) }
                 )
             }

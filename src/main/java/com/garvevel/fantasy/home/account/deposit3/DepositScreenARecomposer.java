@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +27,10 @@ public final class DepositScreenARecomposer implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // The second argument is unboxed, so a null throws NullPointerException. The number itself
         // is discarded.
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).intValue();
         // Bit 0 is set. For example, changed 8 becomes 9.
-        final int flags = s2.a(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         DepositScreenKt.AmountSection(this.enabled, this.amountText, this.onAmountChanged, composer, flags);
         return Unit.INSTANCE;
     }

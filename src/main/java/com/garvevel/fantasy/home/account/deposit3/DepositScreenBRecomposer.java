@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.math.BigDecimal;
 
@@ -27,10 +27,10 @@ public final class DepositScreenBRecomposer implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // A null second argument throws NullPointerException on getClass. Its value is not read.
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).getClass();
         // Bit 0 is set. For example, changed 2 becomes 3.
-        final int flags = s2.a(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         final DepositBalanceClickAction clickAction = this.clickAction;
         DepositScreenKt.BalanceRow(this.balance, this.enabled, clickAction, composer, flags);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,10 +26,10 @@ public final class DepositScreenERecomposer implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // A null second argument throws NullPointerException on the getClass call. Its value is
         // otherwise unused.
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).getClass();
         // Bit 0 is set. For example, changed 0 becomes 1.
-        final int flags = s2.a(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         final CustomerSupportClickHandler clickHandler = this.clickHandler;
         DepositScreenKt.AmountErrorMessage(this.message, this.visible, clickHandler, composer, flags);
         return Unit.INSTANCE;

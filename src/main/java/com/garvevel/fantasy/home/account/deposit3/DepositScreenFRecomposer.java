@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,10 +26,10 @@ public final class DepositScreenFRecomposer implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The second argument is only checked for null, so a null throws NullPointerException.
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).getClass();
         // Bit 0 is always set. For example, changed 4 becomes 5, and 5 stays 5.
-        final int flags = s2.a(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         final ActionCallback callback = this.callback;
         DepositScreenKt.PaymentMethodField(this.enabled, this.depositMethod, callback, composer, flags);
         return Unit.INSTANCE;

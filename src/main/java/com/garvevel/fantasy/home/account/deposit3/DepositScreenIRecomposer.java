@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public final class DepositScreenIRecomposer implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The second argument is unboxed only to reject null, with a NullPointerException.
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).intValue();
         // Bit 0 is set. For example, changed 2 becomes 3.
-        final int flags = s2.a(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         DepositScreenKt.PresetAmounts(this.enabled, this.amounts, this.onAmountSelected, composer, flags);
         return Unit.INSTANCE;
     }

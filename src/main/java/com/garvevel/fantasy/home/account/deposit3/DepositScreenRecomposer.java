@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 public final class DepositScreenRecomposer implements Function2 {
     public final /* synthetic */ int $changed;
     public final /* synthetic */ int $changed1;
-    public final /* synthetic */ androidx.compose.runtime.internal.a $content;
+    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda $content;
     public final /* synthetic */ boolean $isEnabled;
     public final /* synthetic */ boolean $isLoading;
     public final /* synthetic */ Function0 $onClose;
-    public final /* synthetic */ androidx.compose.runtime.internal.a $option1;
+    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda $option1;
     public final /* synthetic */ boolean $showBanner;
     public final /* synthetic */ boolean $showDivider;
     public final /* synthetic */ boolean $showLabel;
 
-    public DepositScreenRecomposer(boolean z, boolean z2, Function0 function0, boolean z3, boolean z4, boolean z5, androidx.compose.runtime.internal.a content, androidx.compose.runtime.internal.a aVar, int i, int i2) {
+    public DepositScreenRecomposer(boolean z, boolean z2, Function0 function0, boolean z3, boolean z4, boolean z5, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda aVar, int i, int i2) {
         this.$isEnabled = z;
         this.$isLoading = z2;
         this.$onClose = function0;
@@ -34,12 +34,12 @@ public final class DepositScreenRecomposer implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only $changed gets bit 0 set. $changed1 goes through unchanged, so the two flag words
         // must not be swapped.
-        int i = androidx.compose.runtime.s2.a(this.$changed | 1);
-        androidx.compose.runtime.internal.a top = this.$option1;
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        androidx.compose.runtime.internal.ComposableLambda top = this.$option1;
         int changed1 = this.$changed1;
         DepositBottomSheetKt.DepositSheetLayout(this.$isEnabled, this.$isLoading, this.$onClose, this.$showBanner, this.$showDivider, this.$showLabel, this.$content, top, composer, i, changed1);
         return Unit.INSTANCE;

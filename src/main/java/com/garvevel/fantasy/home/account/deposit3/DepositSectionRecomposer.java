@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public final class DepositSectionRecomposer implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // The unboxing throws NullPointerException if the second argument is null. The number is
         // unused.
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).intValue();
         // Bit 0 is set. For example, changedFlags 0 becomes 1.
-        final int flags = s2.a(this.changedFlags | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         final Function1 onMethodSelected = this.onMethodSelected;
         final Function0 onManageClick = this.onManageClick;
         final Function0 onDismiss = this.onDismiss;

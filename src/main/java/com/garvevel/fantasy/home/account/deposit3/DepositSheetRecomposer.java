@@ -25,10 +25,10 @@ public final class DepositSheetRecomposer implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of $$changed is set. The caller's int in obj2 is discarded.
-        int $i$f$updateChangedFlags = androidx.compose.runtime.s2.a(this.$$changed | 1);
+        int $i$f$updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DepositScreenKt.DepositButton(this.$action, this.$text, this.$isVisible, this.$isEnabled, this.$onSelect, composer, $i$f$updateChangedFlags);
         return Unit.INSTANCE;
     }

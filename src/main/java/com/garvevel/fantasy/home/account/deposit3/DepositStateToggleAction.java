@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Tag 0 invokes a Function0. Every other tag negates the Boolean held in a u1, so that value must
+ * Tag 0 invokes a Function0. Every other tag negates the Boolean held in a MutableState, so that value must
  * never be null.
  */
 public final class DepositStateToggleAction implements Function0 {
@@ -22,7 +22,7 @@ public final class DepositStateToggleAction implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             default: {
-                ((u1)this.value).setValue(!(Boolean)((u1)this.value).getValue());
+                ((MutableState)this.value).setValue(!(Boolean)((MutableState)this.value).getValue());
                 return Unit.INSTANCE;
             }
             case 0: {

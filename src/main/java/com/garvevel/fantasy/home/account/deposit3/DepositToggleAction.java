@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Tag 0 runs a Function0. Any other tag flips the Boolean held in a u1, and a null value there
+ * Tag 0 runs a Function0. Any other tag flips the Boolean held in a MutableState, and a null value there
  * throws on unboxing.
  */
 public final class DepositToggleAction implements Function0 {
@@ -22,7 +22,7 @@ public final class DepositToggleAction implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             default: {
-                ((u1)this.value).setValue(!(Boolean)((u1)this.value).getValue());
+                ((MutableState)this.value).setValue(!(Boolean)((MutableState)this.value).getValue());
                 return Unit.INSTANCE;
             }
             case 0: {

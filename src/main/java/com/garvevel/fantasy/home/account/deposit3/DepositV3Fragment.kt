@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DepositV3Fragment: BaseFragment(0) {
+class DepositV3Fragment : Hilt_DepositV3Fragment(0) {
     val viewModel: DepositV3ViewModel by viewModels()
 
     @Inject

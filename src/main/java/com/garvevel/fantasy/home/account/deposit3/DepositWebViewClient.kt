@@ -73,7 +73,7 @@ class DepositWebViewClient(
                         show()
                     }
                 onDepositSuccess.invoke()
-                appReviewManager.logEvent(ReviewPromptEvent.DepositSuccess)
+                appReviewManager.handle(ReviewPromptEvent.DepositSuccess.INSTANCE)
             }
             true
         } else {

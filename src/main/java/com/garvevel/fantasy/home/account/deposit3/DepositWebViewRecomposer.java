@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.account.deposit.DepositWebViewFragmentViewModel;
 
@@ -27,10 +27,10 @@ public final class DepositWebViewRecomposer implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a composer. The second must be a non-null Integer whose value
         // is ignored.
-        final m composer = (m)o;
+        final Composer composer = (Composer) o;
         ((Integer)o2).getClass();
         // Bit 0 is forced on. For example, changed 2 is passed on as 3.
-        final int flags = s2.a(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         final Function0 onClose = this.onClose;
         DepositWebViewScreenKt.DepositWebViewScreen(this.viewModel, onClose, composer, flags);
         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -43,9 +44,9 @@ import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.isInDarkMode
 import com.garvevel.fantasy.core.location.LocationState
-import com.garvevel.fantasy.core.ui.composables.LifecycleDisposableEffect
 import com.garvevel.fantasy.home.account.deposit.DepositWebViewFragmentViewModel
 import com.garvevel.fantasy.util.SharedPrefUtil
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun DepositWebViewScreen(
@@ -56,33 +57,32 @@ fun DepositWebViewScreen(
     // Remembered so the same WebView gets the cookies and loadUrl from setupWebView and is the
     // view shown by AndroidView.
     val webViewState = remember { mutableStateOf(WebView(context)) }
-    val uiState = model.uiEventFlow.collectAsState(DepositWebViewFragmentViewModel.UiEvent.None)
+    val uiState = model.uiState.collectAsState(DepositWebViewFragmentViewModel.DepositUiState.None)
     var isLoading = remember { mutableStateOf(true) }
-    var traceHasStopped = false
+    val traceHasStopped = Ref.BooleanRef()
     val trace = FirebasePerformance.getInstance().newTrace("DepositWebViewFragment.loadUrl")
     var lifecycleOwner = LocalLifecycleOwner.current
     // If the screen goes away before any page finishes, the trace is still stopped and tagged
     // stoppedNaturally=false, which keeps abandoned loads apart from completed ones.
-    LifecycleDisposableEffect(
-        lifecycleOwner,
-        onDispose = {
-            if (!traceHasStopped) {
+    DisposableEffect(lifecycleOwner) {
+        onDispose {
+            if (!traceHasStopped.element) {
                 trace.putAttribute("stoppedNaturally", "false")
                 trace.stop()
             }
         }
-    )
+    }
 
     // Keyed on the latest UI event, so each new ValidLocation sets the cookies again and reloads.
     // Any other event leaves the WebView as it is.
     LaunchedEffect(uiState.value) {
         when (uiState.value) {
-            is DepositWebViewFragmentViewModel.UiEvent.ValidLocation -> {
+            is DepositWebViewFragmentViewModel.DepositUiState.ValidLocation -> {
                     setupWebView(
                         context,
                         webViewState.value,
-                        (uiState.value as DepositWebViewFragmentViewModel.UiEvent.ValidLocation).url,
-                        (uiState.value as DepositWebViewFragmentViewModel.UiEvent.ValidLocation).locationstate,
+                        (uiState.value as DepositWebViewFragmentViewModel.DepositUiState.ValidLocation).url,
+                        (uiState.value as DepositWebViewFragmentViewModel.DepositUiState.ValidLocation).locationstate,
                         trace
                     )
             }
@@ -114,65 +114,18 @@ fun DepositWebViewScreen(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
-                    webView.webViewClient = object : WebViewClient() {
-                        override fun onPageStarted(
-                            view: WebView?,
-                            url: String?,
-                            favicon: Bitmap?
-                        ) {
-                            super.onPageStarted(view, url, favicon)
-                            // isLoading starts true, so the spinner shows from first composition
-                            // until the first page finishes.
-                            isLoading.value = true // Show loading indicator
-                        }
-
-                        override fun onPageFinished(view: WebView?, url: String?) {
-                            super.onPageFinished(view, url)
-                            isLoading.value = false // Hide loading indicator
-                            // Only the first finished page stops the trace. Later navigations
-                            // inside the WebView do not touch it.
-                            if (!traceHasStopped) {
-                                trace.putAttribute("stoppedNaturally", "true")
-                                trace.stop()
-                                traceHasStopped = true
-                            }
-                        }
-
-                        override fun shouldOverrideUrlLoading(
-                            view: WebView?,
-                            webResourceRequest: WebResourceRequest?
-                        ): Boolean {
-                            super.shouldOverrideUrlLoading(view, webView.url)
-                            // A null request turns into the text "null", which never matches, so
-                            // the WebView loads it as usual.
-                            if (webResourceRequest?.url.toString()
-                                    .contains(other = "mobile-deposit-success")
-                            ) {
-                                showDepositSuccessDialog()
-                                // Returning true keeps the WebView from loading the success URL.
-                                // The sheet closes instead.
-                                return true
-                            }
-                            return false
-                        }
-
-                        private fun showDepositSuccessDialog() {
-                            // Order matters here. The model hears of the deposit, the toast is
-                            // shown, the sheet is dismissed, and only then is the dialog reported
-                            // closed.
-                            model.onDepositSuccess()
-                            val toast =
-                                Toast.makeText(context, asString(R.string.Deposit_successful), Toast.LENGTH_LONG)
-                            val layout = LayoutInflater.from(context).inflate(R.layout.deposit_toast,
-                                toast.view?.parent as? ViewGroup
-                            )
-                            toast.view = layout
-                            toast.show()
-                            onDismiss()
-                            model.onSuccessDepositDialogClosed()
-
-                        }
-                    }
+                    // isLoading starts true, so the spinner shows from first composition until
+                    // the first page finishes; only the first finished page stops the trace. The
+                    // success URL is not loaded: the deposit is reported and the sheet closes.
+                    webView.webViewClient = DepositWebViewClient(
+                        isLoading,
+                        traceHasStopped,
+                        trace,
+                        webView,
+                        model,
+                        context,
+                        onDismiss
+                    )
                     webView.settings.apply {
                         domStorageEnabled = true
                         javaScriptEnabled = true
@@ -218,7 +171,7 @@ private fun setupWebView(context: Context, webView: WebView, url: String, locati
     // carries the session and location.
     cookieManager.setCookie(
         url,
-        "session=${SharedPrefUtil.authToken}"
+        "session=${SharedPrefUtil.getAuthToken()}"
     )
     // Left holds only a native fix, so only latitude and longitude are sent. Right holds only a
     // token, so no location cookie is set. Both sends the coordinates, plus the token when it is

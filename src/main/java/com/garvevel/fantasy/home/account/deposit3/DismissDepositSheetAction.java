@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.ui.platform.f5;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissDepositSheetAction implements Function0 {
    public final DepositBottomSheetStateHandler onSelect;
-   public final f5 dialog;
+   public final SoftwareKeyboardController dialog;
 
-   public DismissDepositSheetAction(DepositBottomSheetStateHandler onSelect, f5 dialog) {
+   public DismissDepositSheetAction(DepositBottomSheetStateHandler onSelect, SoftwareKeyboardController dialog) {
       this.onSelect = onSelect;
       this.dialog = dialog;
    }
@@ -24,7 +24,7 @@ public final class DismissDepositSheetAction implements Function0 {
    @Override
    public final Object invoke() {
       this.onSelect.invoke(DepositBottomSheetState.NONE);
-      f5 dialog = this.dialog;
+      SoftwareKeyboardController dialog = this.dialog;
       if (dialog != null) {
          dialog.show();
       }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit3
 
-import androidx.compose.foundation.k2
+import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 private fun launchScrollToSourceIndex(
     scope: CoroutineScope,
-    scrollAnchor: k2,
+    scrollAnchor: ScrollState,
 ) {
     scope.launch { scrollToSourceIndex(scrollAnchor) }
 }

@@ -6,6 +6,6 @@ class NavOptionsPopUpToGraph : Function1<NavOptionsBuilder, Unit> {
 
     override fun invoke(navOptions: NavOptionsBuilder) {
         // Same body as NavOptionsPopUpToStart; a change here does not carry over there.
-        navOptions.b(navOptions.d, androidx.navigation.w0.g)
+        navOptions.popUpTo(navOptions.popUpToId)
     }
 }

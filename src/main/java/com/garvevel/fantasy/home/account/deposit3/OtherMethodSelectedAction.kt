@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.shared.PaymentMethod
  */
 class OtherMethodSelectedAction(
     private val onSelect: (PaymentMethodChoice) -> Unit,
-    private val paymentMethod: PaymentMethod.Card2
+    private val paymentMethod: PaymentMethod.Card
 ) :
     Function0<Unit> {
     override fun invoke() {

@@ -11,8 +11,8 @@ class PaymentMethodSelectedAction(
         // onSelect, passing PaymentMethodChoice.NoneChoice.
         onSelect(
             when (paymentMethod) {
-                is PaymentMethod.Card2 -> PaymentMethodChoice.ExistingPaysafeChoice(paymentMethod)
-                is PaymentMethod.BankAccount2 -> PaymentMethodChoice.ExistingGarvevioChoice(paymentMethod)
+                is PaymentMethod.Card -> PaymentMethodChoice.ExistingPaysafeChoice(paymentMethod)
+                is PaymentMethod.BankAccount -> PaymentMethodChoice.ExistingGarvevioChoice(paymentMethod)
                 is PaymentMethod.UnknownPaymentMethod -> PaymentMethodChoice.NoneChoice
             },
         )

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.deposit3;
 
 import android.view.View;
 
-public final class PreDrawListenerDisposable implements androidx.compose.runtime.s0
+public final class PreDrawListenerDisposable implements androidx.compose.runtime.DisposableEffectResult
 {
     public final ImeVisibilityListener listener;
     public final View view;

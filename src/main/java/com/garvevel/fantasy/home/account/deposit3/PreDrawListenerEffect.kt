@@ -21,9 +21,6 @@ class PreDrawListenerEffect(
         view.viewTreeObserver.addOnPreDrawListener(listener)
         // The disposable gets the same instance, since a pre-draw listener is removed by the exact
         // object that was added.
-        return PreDrawListenerDisposable(
-            view = view,
-            listener = listener
-        )
+        return PreDrawListenerDisposable(view, listener)
     }
 }

@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.account.deposit3
 
-import androidx.compose.foundation.k2
+import androidx.compose.foundation.ScrollState
 
 /**
- * The argument to f is read from the same anchor at call time.
+ * The argument to scrollTo is read from the same anchor at call time.
  */
-private suspend fun scrollToSourceIndex(scrollAnchor: k2) {
-    scrollAnchor.f(scrollAnchor.d_3.t())
+internal suspend fun scrollToSourceIndex(scrollAnchor: ScrollState) {
+    scrollAnchor.scrollTo(scrollAnchor.maxValue)
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.ui.platform.f5;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class SheetHideAction implements Function0 {
     public final /* synthetic */ Function1 $onAction;
     public final /* synthetic */ DepositBottomSheetStateHandler $onState;
-    public final /* synthetic */ f5 $snackbar;
+    public final /* synthetic */ SoftwareKeyboardController $snackbar;
 
-    public SheetHideAction(Function1 function1, DepositBottomSheetStateHandler function0, f5 snackbarHostState) {
+    public SheetHideAction(Function1 function1, DepositBottomSheetStateHandler function0, SoftwareKeyboardController snackbarHostState) {
         this.$onAction = function1;
         this.$onState = function0;
         this.$snackbar = snackbarHostState;
@@ -24,7 +24,7 @@ public final class SheetHideAction implements Function0 {
     public final Object invoke() {
         this.$onAction.invoke(PaymentMethodChoice.NewPaypalChoice.INSTANCE);
         this.$onState.invoke(DepositBottomSheetState.NONE);
-        f5 $i$f$coroutineScope = this.$snackbar;
+        SoftwareKeyboardController $i$f$coroutineScope = this.$snackbar;
         if ($i$f$coroutineScope != null) {
             $i$f$coroutineScope.show();
         }

@@ -11,9 +11,9 @@ public final class DepositComposeHelpers {
     * Restarts a keyed group on the composer and returns its current slot value.
     */
    public static Object rememberDepositValue(Composer composer, int key) {
-      // Returns whatever composer.v() yields after the group for key is entered.
-      composer.E();
-      composer.K(key);
-      return composer.v();
+      // Returns whatever composer.rememberedValue() yields after the group for key is entered.
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(key);
+      return composer.rememberedValue();
    }
 }

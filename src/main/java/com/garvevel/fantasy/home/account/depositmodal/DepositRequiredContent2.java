@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.depositmodal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class DepositRequiredContent2 implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       ((Integer)changedArg).intValue();
-      int changed = s2.a(this.$$changed | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       DepositRequiredScreen.Content(this.$state, this.$onDismiss, this.$onConfirm, (Composer)composer, changed);
       return Unit.INSTANCE;
    }

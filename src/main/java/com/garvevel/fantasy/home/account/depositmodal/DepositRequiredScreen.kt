@@ -33,11 +33,11 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.DepositBannerV2
 @Composable
 fun DepositRequiredScreen(screenState: DepositRequiredScreenState, onDismiss: () -> Unit, onDepositClick: () -> Unit) {
     Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        Spacer(modifier = Modifier.height(currentSpace.medium))
+        Spacer(modifier = Modifier.height(currentSpace().medium))
 
         // Header
         Row(
-            modifier = Modifier.fillMaxWidth(1f).padding(horizontal = currentSpace.medium),
+            modifier = Modifier.fillMaxWidth(1f).padding(horizontal = currentSpace().medium),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -53,35 +53,35 @@ fun DepositRequiredScreen(screenState: DepositRequiredScreenState, onDismiss: ()
         // Title
         Text(
             stringResource(R.string.Deposit_required),
-            style = currentTokens.headline,
-            color = currentColors.textPrimary,
+            style = currentTokens().headline,
+            color = currentColors().textPrimary,
         )
 
         // Description
         Text(
             stringResource(R.string.Deposit_required_description),
-            modifier = Modifier.padding(horizontal = currentSpace.medium),
-            style = currentTokens.body,
-            color = currentColors.textSecondary,
+            modifier = Modifier.padding(horizontal = currentSpace().medium),
+            style = currentTokens().body,
+            color = currentColors().textSecondary,
             textAlign = TextAlign.Center,
         )
 
-        Spacer(Modifier.height(currentSpace.medium))
+        Spacer(Modifier.height(currentSpace().medium))
 
         // The fantasy balance is passed as a non-UD Bux amount, while the shared balance below is
         // flagged as UD Bux. Swapping the flags would change how each amount is rendered.
         balanceRow(
-            Modifier.padding(horizontal = currentSpace.medium),
+            Modifier.padding(horizontal = currentSpace().medium),
             title = stringResource(R.string.Fantasy_balance),
             isUdBuxCurrency = false,
             amount = screenState.fantasyBalance,
             item = depositRequiredScreenStateFantasyBalanceItem(),
         )
 
-        Spacer(Modifier.height(currentSpace.medium))
+        Spacer(Modifier.height(currentSpace().medium))
 
         balanceRow(
-            Modifier.padding(horizontal = currentSpace.medium),
+            Modifier.padding(horizontal = currentSpace().medium),
             title = stringResource(R.string.Shared_balance),
             isUdBuxCurrency = true,
             amount = screenState.sharedBalance,
@@ -91,15 +91,15 @@ fun DepositRequiredScreen(screenState: DepositRequiredScreenState, onDismiss: ()
         // Weight takes whatever height is left in the column, pushing the divider, banner and
         // button to the bottom. This only works when the parent gives the column a bounded height.
         Spacer(Modifier.weight(1f))
-        HorizontalDivider(Modifier.fillMaxWidth(1f), color = currentColors.divider)
-        Spacer(Modifier.height(currentSpace.medium))
+        HorizontalDivider(Modifier.fillMaxWidth(1f), color = currentColors().divider)
+        Spacer(Modifier.height(currentSpace().medium))
 
         // Promotion
         if (screenState.promotion != null) {
             // Reading promotion again here compiles as non-null because it is a stable val checked
             // just above. The banner is display-only on this screen, so its click does nothing.
             DepositBannerV2(
-                modifier = Modifier.padding(horizontal = currentSpace.medium),
+                modifier = Modifier.padding(horizontal = currentSpace().medium),
                 productExperience = screenState.productExperience,
                 productState = screenState.productState,
                 promotion = screenState.promotion,
@@ -109,26 +109,26 @@ fun DepositRequiredScreen(screenState: DepositRequiredScreenState, onDismiss: ()
 
             // This spacer sits inside the branch so there is no double gap above the button when
             // no promotion exists.
-            Spacer(Modifier.height(currentSpace.medium))
+            Spacer(Modifier.height(currentSpace().medium))
         }
 
         // Deposit button
         ButtonContent(
-            modifier = Modifier.fillMaxWidth(1f).padding(horizontal = currentSpace.medium),
+            modifier = Modifier.fillMaxWidth(1f).padding(horizontal = currentSpace().medium),
             text = stringResource(id = R.string.Deposit_now),
-            textStyle = currentTokens.buttonLabel,
+            textStyle = currentTokens().buttonLabel,
             colors = ButtonColors(
-                backgroundColorEnabled = currentColors.primary,
-                backgroundColorDisabled = currentColors.primaryDisabled,
-                contentColorEnabled = currentColors.primary,
-                contentColorDisabled = currentColors.primary,
-                borderColorEnabled = currentColors.border,
-                borderColorDisabled = currentColors.border,
-                borderColorPressed = currentColors.border,
+                backgroundColorEnabled = currentColors().primary,
+                backgroundColorDisabled = currentColors().primaryDisabled,
+                contentColorEnabled = currentColors().primary,
+                contentColorDisabled = currentColors().primary,
+                borderColorEnabled = currentColors().border,
+                borderColorDisabled = currentColors().border,
+                borderColorPressed = currentColors().border,
             ),
             onClick = onDepositClick,
         )
 
-        Spacer(modifier = Modifier.height(currentSpace.medium))
+        Spacer(modifier = Modifier.height(currentSpace().medium))
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.depositmodal
 import androidx.lifecycle.ViewModel
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.User
-import com.garvevel.fantasy.core.model.userProductExperienceOf
+import com.garvevel.fantasy.core.model.productExperienceOf
 import com.garvevel.fantasy.core.user.UserRepository
 import java.math.BigDecimal
 
@@ -19,10 +19,10 @@ class DepositRequiredViewModel @javax.inject.Inject constructor(userRepository: 
         // back: zero balances, Fantasy and an empty state.
         val sharedBalance = userRepository.getCurrentUser()?.wallet?.sharedBalance
         val fantasyBalance = userRepository.getCurrentUser()?.wallet?.fantasyBalance
-        val productExperience = userRepository.getCurrentUser()?.let(::userProductExperienceOf)
+        val productExperience = userRepository.getCurrentUser()?.productExperienceOf()
         val productState = userRepository.getCurrentUser()?.state ?: ""
         // Only the first promotion is used. An empty list gives null, which hides the banner.
-        val promotion = UdApplication.promotions.firstOrNull()
+        val promotion = UdApplication.currentPromotions.firstOrNull()
 
         screenState = DepositRequiredScreenState(
             sharedBalance = sharedBalance ?: BigDecimal.ZERO,

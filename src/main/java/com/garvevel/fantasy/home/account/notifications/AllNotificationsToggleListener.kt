@@ -17,9 +17,9 @@ class AllNotificationsToggleListener(
         }
         // Local settings change before the request is launched, so they do not wait on the
         // network.
-        fragment.notificationSettingsViewModel.repository.localSettings.update(notificationSettings)
-        fragment.playerNewsViewModel.viewModelScope.launch {
-            fragment.playerNewsViewModel.updateNotificationSettings(notificationSettings)
+        fragment.viewModel.notificationSettingsManager.updateLocalSettings(notificationSettings)
+        fragment.viewModel.viewModelScope.launch {
+            fragment.viewModel.notificationSettingsManager.updateNotificationSettingsRemote(notificationSettings)
         }
     }
 }

@@ -9,7 +9,8 @@ import com.garvevel.fantasy.databinding.ModelBannerBinding
  */
 class BannerModel(private val message: String) :
     ViewBindingKotlinModel<ModelBannerBinding>(R.layout.model_banner) {
-    override fun bind(binding: ModelBannerBinding) {
+    override fun ModelBannerBinding.bind() {
+        val binding = this
         binding.messageTextView.setText(message)
     }
 }

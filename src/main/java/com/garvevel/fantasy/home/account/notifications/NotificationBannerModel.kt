@@ -2,15 +2,15 @@ package com.garvevel.fantasy.home.account.notifications
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
-import com.garvevel.fantasy.databinding.TextPairBinding
+import com.garvevel.fantasy.databinding.ModelBannerBinding
 
 class NotificationBannerModel(
     val message: String,
-) : ViewBindingEpoxyModel<TextPairBinding>(R.layout.model_banner) {
+) : ViewBindingEpoxyModel<ModelBannerBinding>(R.layout.model_banner) {
     /**
-     * Only the secondary text is set from the message.
+     * Only the message text is set.
      */
-    override fun TextPairBinding.bind() {
-        secondaryTextView.text = message
+    override fun ModelBannerBinding.bind() {
+        messageTextView.text = message
     }
 }

@@ -49,7 +49,7 @@ class NotificationOptionsEpoxyController(
                     // description.
                     addActionableEmptyState(
                         title = errorTitle,
-                        description = error.error.error.message,
+                        description = error.error.error.message.orEmpty(),
                         null,
                         buttonText = retryText,
                         uiAction = { uiAction.retryFetch() }

@@ -9,10 +9,10 @@ class NotificationSettingToggleListener(
 ) : (NotificationSetting) -> Unit {
     override fun invoke(notificationSetting: NotificationSetting) {
         // Local state is updated first, without waiting for the request.
-        fragment.notificationSettingsViewModel.repository.localSettings.update(listOf(notificationSetting))
+        fragment.viewModel.notificationSettingsManager.updateLocalSettings(listOf(notificationSetting))
         // The request runs in viewModelScope, so it is cancelled if the view model is cleared.
-        fragment.playerNewsViewModel.viewModelScope.launch {
-            fragment.playerNewsViewModel.updateNotificationSettings(listOf(notificationSetting))
+        fragment.viewModel.viewModelScope.launch {
+            fragment.viewModel.notificationSettingsManager.updateNotificationSettingsRemote(listOf(notificationSetting))
         }
     }
 }

@@ -63,7 +63,7 @@ class NotificationSettingsEpoxyController(
                     // description.
                     addActionableEmptyState(
                         title = errorTitle,
-                        description = error.error.error.message,
+                        description = error.error.error.message.orEmpty(),
                         null,
                         buttonText = retryText,
                         uiAction = { uiAction.retryFetch() }

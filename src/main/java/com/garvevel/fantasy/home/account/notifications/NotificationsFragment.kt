@@ -33,7 +33,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notif
      */
     private val controller: NotificationOptionsEpoxyController by lazy {
         NotificationOptionsEpoxyController(
-            uiAction = viewModel,
+            uiAction = NotificationSettingsUiAction(viewModel),
             errorTitle = getString(R.string.settings_error_title),
             errorDescription = getString(R.string.NETWORK_ERROR),
             retryText = getString(R.string.UDTryAgainButton)
@@ -67,8 +67,8 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notif
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // A missing argument means no forced fetch.
             val forceFetch = arguments?.getBoolean("forceFetch")
-            viewModel.settingsManager.fetchNotificationSetting(
-                forceFetch = forceFetch ?: false
+            viewModel.notificationSettingsManager.fetchNotificationSetting(
+                userInitiated = forceFetch ?: false
             )
             // Cleared so a later view recreation does not force another fetch.
             arguments?.clear()
@@ -76,7 +76,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notif
 
         binding!!.recyclerView.setController(controller)
 
-        viewModel.uiState.asLiveData().observe(viewLifecycleOwner) { controller.setData(it) }
+        viewModel.uiStates.asLiveData().observe(viewLifecycleOwner) { controller.setData(it) }
     }
 
 }

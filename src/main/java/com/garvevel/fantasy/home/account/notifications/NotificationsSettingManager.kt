@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.notifications
 import arrow.core.Either
 import com.garvevel.fantasy.core.model.NotificationSetting
 import com.garvevel.fantasy.core.model.NotificationSettingsContainer
-import com.garvevel.fantasy.network.NetworkError
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.isNotStartedOrError
 import com.garvevel.fantasy.network.toLoadingResult
 import com.garvevel.fantasy.network.toNotStartedResult
@@ -19,8 +19,8 @@ class NotificationsSettingManager @javax.inject.Inject constructor(
    * Backing property to avoid state updates from other classes
    */
   private val _notificationSettingsResultFlow =
-      MutableStateFlow<Either<NetworkError, NotificationSettingsContainer>>(Either.toNotStartedResult())
-  val notificationSettingsFlow: StateFlow<Either<NetworkError, NotificationSettingsContainer>> =
+      MutableStateFlow<Either<ApiStatus, NotificationSettingsContainer>>(Either.toNotStartedResult())
+  val notificationSettingsFlow: StateFlow<Either<ApiStatus, NotificationSettingsContainer>> =
       _notificationSettingsResultFlow
 
   suspend fun fetchNotificationSetting(userInitiated: Boolean) {

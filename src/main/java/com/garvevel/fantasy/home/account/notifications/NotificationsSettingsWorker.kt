@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.Enums.Sport
 import com.garvevel.fantasy.core.model.NotificationSetting
 import com.garvevel.fantasy.core.model.NotificationSettingsContainer
 import com.garvevel.fantasy.core.model.mapper.MasterNotificationSettingsMapper
-import com.garvevel.fantasy.core.model.mapper.NotificationSettingsMapper
+import com.garvevel.fantasy.core.model.mapper.NotificationsSettingsMapper
 import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.network.response.NetworkNotificationSettings
 import java.util.Locale
@@ -13,16 +13,16 @@ import javax.inject.Inject
 
 class NotificationsSettingsWorker @Inject constructor(
     private val repo: NotificationSettingsRepository,
-    mapper: NotificationSettingsMapper,
+    mapper: NotificationsSettingsMapper,
     private val masterNotificationSettingsMapper: MasterNotificationSettingsMapper
 ) {
     suspend fun fetchNotificationSettings() = repo
         .fetchNotificationSettings()
         .map { networkNotificationSettings ->
             NotificationSettingsContainer(
-                notificationSetting = networkNotificationSettings.notificationSettings.map {
+                notificationSettings = networkNotificationSettings.notification_settings.map {
                     NotificationSetting(
-                        sport = Sport.fromName(it.sportId),
+                        sport = Sport.parse(it.sport_id),
                         type = when (it.type.lowercase(Locale.US)) {
                             "player_news" -> NotificationSettingType.PLAYER_NEWS
                             else -> NotificationSettingType.UNKNOWN
@@ -37,9 +37,9 @@ class NotificationsSettingsWorker @Inject constructor(
         notificationSettings: List<NotificationSetting>
     ) {
         val networkNotificationSettings = NetworkNotificationSettings(
-            notificationSettings = notificationSettings.map {
+            notification_settings = notificationSettings.map {
                 NetworkNotificationSettings.NetworkNotificationSetting(
-                    sportId = it.sport.nameUppercase,
+                    sport_id = it.sport.nameUppercase,
                     type = it.type.name,
                     enabled = it.isEnabled
                 )

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.notifications;
 
 import com.garvevel.fantasy.core.model.mapper.MasterNotificationSettingsMapper;
-import com.garvevel.fantasy.core.model.mapper.NotificationSettingsMapper;
+import com.garvevel.fantasy.core.model.mapper.NotificationsSettingsMapper;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class NotificationsSettingsWorker_Factory implements Factory<NotificationsSettingsWorker> {
   private final Provider<NotificationSettingsRepository> repoProvider;
 
-  private final Provider<NotificationSettingsMapper> mapperProvider;
+  private final Provider<NotificationsSettingsMapper> mapperProvider;
 
   private final Provider<MasterNotificationSettingsMapper> masterNotificationSettingsMapperProvider;
 
   public NotificationsSettingsWorker_Factory(Provider<NotificationSettingsRepository> repoProvider,
-      Provider<NotificationSettingsMapper> mapperProvider,
+      Provider<NotificationsSettingsMapper> mapperProvider,
       Provider<MasterNotificationSettingsMapper> masterNotificationSettingsMapperProvider) {
     this.repoProvider = repoProvider;
     this.mapperProvider = mapperProvider;
@@ -36,14 +36,14 @@ public final class NotificationsSettingsWorker_Factory implements Factory<Notifi
   }
 
   public static NotificationsSettingsWorker_Factory create(Provider<NotificationSettingsRepository> repoProvider,
-      Provider<NotificationSettingsMapper> mapperProvider,
+      Provider<NotificationsSettingsMapper> mapperProvider,
       Provider<MasterNotificationSettingsMapper> masterNotificationSettingsMapperProvider) {
     return new NotificationsSettingsWorker_Factory(repoProvider, mapperProvider,
         masterNotificationSettingsMapperProvider);
   }
 
   public static NotificationsSettingsWorker newInstance(NotificationSettingsRepository repo,
-      NotificationSettingsMapper mapper,
+      NotificationsSettingsMapper mapper,
       MasterNotificationSettingsMapper masterNotificationSettingsMapper) {
     return new NotificationsSettingsWorker(repo, mapper, masterNotificationSettingsMapper);
   }

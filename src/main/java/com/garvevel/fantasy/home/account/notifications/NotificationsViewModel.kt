@@ -27,7 +27,7 @@ class NotificationsViewModel @javax.inject.Inject constructor(
             val playerNewSettingIsOn = it.playerNewsSettings.any { setting -> setting.isEnabled }
             listOf(
                 NotificationUiState(
-                    title = NotificationSettingType.PLAYER_NEWS.formattedName,
+                    title = NotificationSettingType.PLAYER_NEWS.getFormattedName(),
                     isNotificationOn = playerNewSettingIsOn
                 )
             )

@@ -8,6 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.navigation.epoxyControllerSelector
 import com.garvevel.fantasy.core.model.NotificationSetting
 import com.garvevel.fantasy.databinding.RecyclerToolbarBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,15 +23,12 @@ class PlayerNewsNotificationSettingsFragment :
     /**
      * Shared with the activity, so the notification screens read the same settings manager.
      */
-    private val viewModel: NotificationsViewModel by activityViewModels()
-    private val settingsInteractor: NotificationSettingsUiAction by lazy { NotificationSettingsUiAction(viewModel) }
+    val viewModel: NotificationsViewModel by activityViewModels()
+    val interactor: NotificationSettingsUiAction by lazy { NotificationSettingsUiAction(viewModel) }
     private val controller by lazy {
-        // Updates launch in the ViewModel's scope, so they keep running after this view is
-        // destroyed.
-        NotificationSettingsEpoxyController(
-            { settings -> viewModel.viewModelScope.launch { updateAllSettings(settings) } },
-            { setting -> viewModel.viewModelScope.launch { updateSetting(setting) } },
-        )
+        // The toggle listeners launch their updates in the ViewModel's scope, so they keep
+        // running after this view is destroyed.
+        epoxyControllerSelector()
     }
 
     override fun onDestroyView() {
@@ -56,7 +54,7 @@ class PlayerNewsNotificationSettingsFragment :
         binding = RecyclerToolbarBinding.bind(view)
 
         viewModel.viewModelScope.launch {
-            viewModel.notificationSettingsManager.fetchNotificationSetting(ignoreCache = false)
+            viewModel.notificationSettingsManager.fetchNotificationSetting(userInitiated = false)
         }
 
         binding!!.recyclerView.setController(controller)
@@ -72,13 +70,13 @@ class PlayerNewsNotificationSettingsFragment :
     }
 
     private suspend fun updateAllSettings(settings: List<NotificationSetting>) {
-        settingsInteractor.viewModel.notificationSettingsManager.updateNotificationSettingsRemote(settings)
+        interactor.viewModel.notificationSettingsManager.updateNotificationSettingsRemote(settings)
     }
 
     /**
      * A single change is sent as a one-item list through the same remote call.
      */
     private suspend fun updateSetting(setting: NotificationSetting) {
-        settingsInteractor.viewModel.notificationSettingsManager.updateNotificationSettingsRemote(listOf(setting))
+        interactor.viewModel.notificationSettingsManager.updateNotificationSettingsRemote(listOf(setting))
     }
 }

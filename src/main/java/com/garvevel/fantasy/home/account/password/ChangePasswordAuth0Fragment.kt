@@ -4,14 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.databinding.ComposeToolbarBinding
+import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -43,7 +47,11 @@ class ChangePasswordAuth0Fragment : Hilt_ChangePasswordAuth0Fragment(0) {
             content.setContent {
                 val uiState by viewModel.uiState.collectAsState()
                 EmptyStateScaffold {
-                    ChangePasswordComposable(uiState, viewModel::onSubmitClick)
+                    ChangePasswordScreenUi(
+                        Modifier.fillMaxWidth().padding(Dimens.contentPadding),
+                        uiState,
+                        viewModel::onSubmitClick
+                    )
                 }
             }
         }

@@ -40,7 +40,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
     // Skipped when the view has already been destroyed
     private val updateRunnable =
         Runnable {
-            _binding?.newPasswordEditText?.text?.let { viewModel.setNewPassword(it.toString()) }
+            _binding?.newPasswordEditText?.text?.let { viewModel.newPassword = it.toString() }
         }
 
     override fun onViewCreated(
@@ -55,9 +55,10 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
             LoadingMaterialButtonManager(
                 binding.loadingMaterialButton.root,
                 R.string.Change_password.asString(),
-            ) {
-                viewModel.onChangePasswordButtonClicked()
-            }
+                onClickListener = {
+                    viewModel.onChangePasswordButtonClicked()
+                },
+            )
 
         binding.currentPasswordEditText.addTextChangedListener(
             object : TextWatcher {
@@ -78,7 +79,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
                 override fun afterTextChanged(s: Editable?) {
                     // The current password is pushed on every change, without the debounce used
                     // for the new password; a null Editable is sent as "".
-                    viewModel.setCurrentPassword(s?.toString().orEmpty())
+                    viewModel.currentPassword = s?.toString().orEmpty()
                 }
             },
         )

@@ -14,12 +14,12 @@ class ChangePasswordRepository {
         )
       )
     )
-    // A transport failure is checked before the response status. An unsuccessful response must
-    // carry data, because the !! throws if it is null.
+    // A transport failure is checked before the response status. An unsuccessful response
+    // carries the error read from its error body.
     if (result.failed) {
       return UdResult.error(result.basicApiErrorForException)
-    } else if (!result.isSuccessful) {
-      return UdResult.error(result.data!!)
+    } else if (!result.isSuccessful()) {
+      return UdResult.error(result.basicApiError!!)
     }
 
     // Success always carries true.

@@ -56,7 +56,7 @@ fun ChangePasswordScreenUi(
             label = stringResource(id = R.string.Email),
             onValueChange = { },
             isError = uiState.error != null,
-            error = uiState.error,
+            supportingText = uiState.error,
             readOnly = true
         )
 
@@ -64,10 +64,10 @@ fun ChangePasswordScreenUi(
         // after the caller pushes a new state.
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            uiModel = ButtonUiModel(
-                text = stringResource(R.string.change_password_submit),
-                enabled = uiState.isSubmitButtonEnabled,
-                loading = uiState.isLoading
+            model = ButtonUiModel(
+                label = stringResource(R.string.change_password_submit),
+                isEnabled = !uiState.isLoading,
+                isLoading = uiState.isLoading
             ),
             onClick = { onSubmitClick() }
         )

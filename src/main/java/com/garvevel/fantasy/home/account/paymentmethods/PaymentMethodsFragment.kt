@@ -74,7 +74,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(R.layout.fragment_pay
         }
 
         viewModel.snackbarEventLiveData.observe(viewLifecycleOwner) { event ->
-            showMessage(0, event!!)
+            event!!.handleIfNotHandled { message -> showMessage(0, message) }
         }
     }
 

@@ -10,6 +10,6 @@ class BottomNavLinkCopiedAction(private val viewModel: ReferralsViewModel) : () 
     override fun invoke() {
         val text = viewModel.applicationContext.getString(R.string.Link_copied)
         val toast = Toast2.InfoToast(text)
-        viewModel.showToastUseCase(toast)
+        viewModel.showToastUseCase.showToast(toast)
     }
 }

@@ -3,12 +3,13 @@ package com.garvevel.fantasy.home.account.referral
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.databinding.FragmentComposeWithToolbarBinding
-import com.garvevel.fantasy.design.style.UnderdogTheme
+import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 
 class BottomNavReferralsFragment : BaseFragment(0) {
 
@@ -45,11 +46,8 @@ class BottomNavReferralsFragment : BaseFragment(0) {
         // binding is non-null here because onCreateView set it and onDestroyView has not yet
         // cleared it.
         binding!!.content.setContent {
-            UnderdogTheme {
-                BottomNavReferralsContent(
-                    viewModel = viewModel,
-                    onLinkCopied = BottomNavLinkCopiedAction(viewModel),
-                )
+            UnderdogFantasyTheme {
+                BottomNavReferralsContent(this@BottomNavReferralsFragment).invoke(currentComposer, 0)
             }
         }
     }

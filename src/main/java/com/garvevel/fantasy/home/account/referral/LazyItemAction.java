@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.referral;
 
-import androidx.compose.foundation.lazy.d0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +23,9 @@ public final class LazyItemAction implements Function0 {
             case 0:
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
-            // Any other kind needs a d0 target and returns its h() result.
+            // Any other kind needs a LazyListState target and returns its first visible item index.
             default:
-                return ((d0) this.target).h();
+                return ((LazyListState) this.target).getFirstVisibleItemIndex();
         }
     }
 }

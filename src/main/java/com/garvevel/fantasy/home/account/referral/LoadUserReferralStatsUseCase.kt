@@ -11,10 +11,12 @@ class LoadUserReferralStatsUseCase @javax.inject.Inject constructor(
         // Any repository failure becomes null. The stored stats are then cleared rather than left
         // stale.
         val result = referralsRepository.getUserReferralStats().getOrNull()
+        // Both reducers are typed (Any?) -> Any; the store applies them to its ApplicationState.
+        @Suppress("UNCHECKED_CAST")
         if (result != null) {
-            applicationStore.updateState(ReferralsActionHandler(result, 0))
+            applicationStore.updateState(ReferralsActionHandler(result, 0) as (ApplicationState) -> ApplicationState)
         } else {
-            applicationStore.updateState(ClearReferralsStateReducer())
+            applicationStore.updateState(ClearReferralsStateReducer() as (ApplicationState) -> ApplicationState)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ReferralScreenKt")
+
 package com.garvevel.fantasy.home.account.referral
 
 import androidx.compose.foundation.Image
@@ -18,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
@@ -144,7 +147,7 @@ fun showReferralDetails(uiState: UserReferralsUiState, onClickShare: () -> Unit,
                 .padding(start = 80.dp)
                 .height(84.dp)
                 .offset(y = (-34).dp)
-            val opposingColor = VarsityHighlightColors.highlight1
+            val opposingColor = Color(VarsityHighlightColors.highlight1.toULong())
             Row(modifier = amountModifier) {
                 // The promotion value is passed as a format argument here and is also drawn again
                 // in the highlight colour by the next Text.
@@ -227,9 +230,8 @@ fun showReferralDetails(uiState: UserReferralsUiState, onClickShare: () -> Unit,
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
                 ButtonUiModel(
-                    text = uiState.shareLink,
-                    icon = DescriptiveIconUiModel(R.drawable.ic_copy, null),
-                    overflow = TextOverflow.Ellipsis
+                    label = uiState.shareLink,
+                    iconStart = DescriptiveIconUiModel(R.drawable.ic_copy, null)
                 )
             ) {
                 // The link goes to the clipboard before onCopyClicked runs, so the callback can
@@ -246,8 +248,8 @@ fun showReferralDetails(uiState: UserReferralsUiState, onClickShare: () -> Unit,
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
                 ButtonUiModel(
-                    text = stringResource(R.string.Share),
-                    icon = DescriptiveIconUiModel(R.drawable.ic_share_24, null)
+                    label = stringResource(R.string.Share),
+                    iconStart = DescriptiveIconUiModel(R.drawable.ic_share_24, null)
                 )
             ) {
                 onClickShare()

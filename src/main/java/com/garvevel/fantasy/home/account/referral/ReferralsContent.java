@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.home.account.referral;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.garvevel.fantasy.core.ui.composables.LifecycleEffectKt;
@@ -21,22 +23,21 @@ public final class ReferralsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skips when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ReferralsFragment referralsFragment = this.fragment;
             // The share action below gets this holder rather than its current value.
-            u1 uiState = androidx.lifecycle.compose.b.c(((ReferralsViewModel) referralsFragment.viewModel.getValue()).uiState, null, composer, 8, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(referralsFragment.getViewModel().getUiState(), (LifecycleOwner) null, null, null, composer, 8, 7);
             // The stats load is only handed over as an action; this line does not start a load.
-            LifecycleEffectKt.LifecycleEffect(composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), null, null, new ReferralsStatsAction(referralsFragment), null, null, null, null, composer, 8, 246);
+            LifecycleEffectKt.LifecycleEffect((androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), null, null, new ReferralsStatsAction(referralsFragment), null, null, null, null, composer, 8, 246);
             UserReferralsUiState userReferralsUiState = (UserReferralsUiState) uiState.getValue();
             ShareReferralAction2 shareReferralAction2 = new ShareReferralAction2(referralsFragment, uiState);
             ReferralsRulesOpener referralsRulesOpener = new ReferralsRulesOpener(referralsFragment);
             ReferralScreenKt.showReferralContent(userReferralsUiState, shareReferralAction2, referralsRulesOpener,
-                    new ReferralsFragment$onViewCreated$1$1$4(0, (ReferralsViewModel) referralsFragment.viewModel.getValue(),
-                    ReferralsViewModel.class, "showLinkCopiedToast", "showLinkCopiedToast()V", 0), composer, 0);
+                    new ReferralsLinkCopiedAction(referralsFragment.getViewModel()), composer, 0);
         }
         return Unit.INSTANCE;
     }

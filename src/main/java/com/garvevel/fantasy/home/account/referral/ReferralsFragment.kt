@@ -3,11 +3,12 @@ package com.garvevel.fantasy.home.account.referral
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.databinding.FragmentComposeScreenBinding
-import com.garvevel.fantasy.design.style.UnderdogTheme
+import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -45,13 +46,10 @@ class ReferralsFragment : Hilt_ReferralsFragment(0) {
         super.onViewCreated(view, savedInstanceState)
 
         // Both unwraps rely on onCreateView having set binding before this callback runs.
-        binding!!.toolbar.content.title = getString(R.string.Refer_a_friend)
+        binding!!.toolbar.materialToolbar.title = getString(R.string.Refer_a_friend)
         binding!!.content.setContent {
-            UnderdogTheme {
-                ReferralsContent(
-                    viewModel = viewModel,
-                    onLinkCopied = ReferralsLinkCopiedAction(viewModel),
-                )
+            UnderdogFantasyTheme {
+                ReferralsContent(this@ReferralsFragment).invoke(currentComposer, 0)
             }
         }
     }

@@ -12,6 +12,6 @@ class ReferralsLinkCopiedAction(
     override fun invoke() {
         val text = viewModel.applicationContext.getString(R.string.Link_copied)
         val toast = Toast2.InfoToast(text)
-        viewModel.showToastUseCase(toast)
+        viewModel.showToastUseCase.showToast(toast)
     }
 }

@@ -23,24 +23,24 @@ class ReferralsRepository @javax.inject.Inject constructor(
       val username = userRepository.currentUser?.username.orEmpty()
       // The username is read when the response is mapped, so it reflects whoever is signed in at
       // that moment.
-      val referredCount = response.userReferralStats.referredCount.toString()
-      val referredAmount = formatCurrencyString(response.userReferralStats.referredAmountEarned)
-      val promoDetails = response.meta.promotionDetail
-      val promoSubtext = response.meta.promotionSubtext
-      val promoTitle = response.meta.promotionTitle
+      val referredCount = response.user_referral_stats.count.toString()
+      val referredAmount = formatCurrencyString(response.user_referral_stats.total_referral_bonus)
+      val promoDetails = response.meta.promotion_detail
+      val promoSubtext = response.meta.promotion_subtext
+      val promoValue = response.meta.promotion_value
 
       // Get the share link
-      val shareLink = response.meta.shareLink.orEmpty()
+      val shareLink = response.meta.share_link.orEmpty()
 
       // A missing share link becomes an empty string. The username doubles as the referral code.
       UserReferralStats(
-        count = referredCount,
-        amount = referredAmount,
-        promoDetail = promoDetails,
-        promoSubtext = promoSubtext,
+        referredCount = referredCount,
+        referredAmountEarned = referredAmount,
+        detailText = promoDetails,
+        subtext = promoSubtext,
         shareLink = shareLink,
-        referralCode = username,
-        promoTitle = promoTitle,
+        username = username,
+        promotionValue = promoValue,
       )
     }
   }

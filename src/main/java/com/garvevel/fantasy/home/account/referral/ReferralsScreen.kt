@@ -179,10 +179,10 @@ private fun ReferralsScreenSuccessState(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                button = ButtonUiModel(
-                    text = state.shareLink,
-                    endIcon = DescriptiveIconUiModel(R.drawable.ic_copy),
-                    maxLines = 2
+                model = ButtonUiModel(
+                    label = state.shareLink,
+                    iconEnd = DescriptiveIconUiModel(R.drawable.ic_copy, null),
+                    maxLabelLines = 2
                 )
             ) {
                 // The link is copied before onCopyClicked runs, so the callback can rely on the
@@ -195,11 +195,11 @@ private fun ReferralsScreenSuccessState(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                button = ButtonUiModel(
-                    text = stringResource(R.string.Share),
-                    endIcon = DescriptiveIconUiModel(R.drawable.ic_share_24)
+                model = ButtonUiModel(
+                    label = stringResource(R.string.Share),
+                    iconEnd = DescriptiveIconUiModel(R.drawable.ic_share_24, null)
                 ),
-                onButtonClick = { onClickShare() }
+                onClick = { onClickShare() }
             )
             Spacer(Modifier.height(16.dp))
         }
@@ -303,8 +303,7 @@ private fun ReferralsScreenDarkPreview() {
                 referredAmountEarned = "$25",
                 detailText = "Your friends can use your code to get $20 in Championship Dollars upon registering.",
                 referredCount = "2",
-                subtext = "After sign up, you get free plays when #FriendOnTheFBIWatchlist plays their first deposit.",
-                shareMessage = ""
+                subtext = "After sign up, you get free plays when #FriendOnTheFBIWatchlist plays their first deposit."
             ),
             onClickShare = {},
             onClickTerms = {},
@@ -324,8 +323,7 @@ private fun ReferralsScreenPreview() {
                 referredAmountEarned = "$25",
                 detailText = "Your friends can use your code to get $20 in Championship Dollars upon registering.",
                 referredCount = "2",
-                subtext = "After sign up, you get free plays when #FriendOnTheFBIWatchlist plays their first deposit.",
-                shareMessage = ""
+                subtext = "After sign up, you get free plays when #FriendOnTheFBIWatchlist plays their first deposit."
             ),
             onClickShare = {},
             onClickTerms = {},

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.account.referral;
 
-import androidx.lifecycle.s1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,12 +16,12 @@ public final class ReferralsStatsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ReferralsViewModel viewModel = (ReferralsViewModel) this.fragment.viewModel.getValue();
+        ReferralsViewModel viewModel = this.fragment.getViewModel();
         // Null-checks the view model. A null throws NullPointerException before the load is
         // launched.
         viewModel.getClass();
         // Loads the referral stats in the view model's scope.
-        kotlinx.coroutines.h.c(s1.a(viewModel), null, null, new ReferralsViewModel$loadUserReferralStats$1(viewModel, null), 3);
+        viewModel.loadUserReferralStats();
         return Unit.INSTANCE;
     }
 }

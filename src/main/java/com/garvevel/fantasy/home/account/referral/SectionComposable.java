@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.referral;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.originals.ladders.lobby.composables.InfoBanner;
 
@@ -23,16 +23,16 @@ public final class SectionComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 0 composes the load error; every other kind composes the info banner.
         switch (kind) {
             case 0:
                 // The lowest bit of the changed flags is set before they are passed on.
-                ReferralScreenKt.showLoadError(mVar, s2.a(this.changed | 1));
+                ReferralScreenKt.showLoadError(mVar, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                InfoBanner.InfoBanner(mVar, s2.a(this.changed | 1));
+                InfoBanner.InfoBanner(mVar, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

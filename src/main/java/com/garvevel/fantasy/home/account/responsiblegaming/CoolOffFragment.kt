@@ -6,14 +6,17 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ResourceText
+import com.garvevel.fantasy.core.location.LocationAuthState
+import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.databinding.CoolOffBinding
 import com.garvevel.fantasy.network.UdResult
-import com.garvevel.fantasy.util.TextBinder
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CoolOffFragment : Hilt_CoolOffFragment() {
@@ -32,35 +35,38 @@ class CoolOffFragment : Hilt_CoolOffFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = CoolOffBinding.bind(view)
-        TextBinder.bindText(
-            binding!!.coolOffDescriptionTextView,
-            R.string.Cool_off_description
-        )
+        binding!!.coolOffDescriptionTextView.setText(R.string.Cool_off_description)
         loadingMaterialButtonManager = ActionButtonController(
             binding!!.saveButtonLayout.root,
             ResourceText.getString(R.string.Save),
-        ) {
+            View.OnClickListener {
             // This runs only when the button is enabled, and updateSaveButtonState enables it only
             // once an option is picked, so selectedLimit is set here.
-            viewModel.coolOff(CoolOffRequest(selectedLimit!!.value))
-        }
+            val coolOffDays = selectedLimit!!.value
+            viewLifecycleOwner.lifecycleScope.launch {
+                val state = locationManager.requestLocationSuspending(LocationAuthState.NativeAndVelveTecAttemptState(null))
+                if (state is LocationState.ValidState) {
+                    viewModel.setCoolOff(coolOffDays, state)
+                } else {
+                    showMessage(0, getString(R.string.Unknown_location))
+                }
+            }
+        })
         // Each result first clears the spinner, and only Loading turns it back on. Success leaves
         // this screen, and Error keeps it open with the message shown.
         viewModel.coolOffResult.observe(viewLifecycleOwner) { result ->
             loadingMaterialButtonManager?.setLoading(false)
-            when (result) {
-                is UdResult.Loading -> {
+            when (result.status) {
+                UdResult.Status.LOADING -> {
                     loadingMaterialButtonManager?.setLoading(true)
                 }
 
-                is UdResult.Success -> {
+                UdResult.Status.SUCCESS -> {
                     findNavController().popBackStack()
                 }
 
-                is UdResult.Error -> {
-                    MessageBarHelper.error()
-                        .setDescriptionText(result.errorDescription)
-                        .show(requireActivity())
+                UdResult.Status.ERROR -> {
+                    showMessage(0, result.basicApiError?.error?.detail.orEmpty())
                 }
             }
         }
@@ -102,7 +108,7 @@ class CoolOffFragment : Hilt_CoolOffFragment() {
         // The comparison ignores case, so "ABC" matches "abc". With no current user the result is
         // false.
         val matchesUserName = text != null &&
-            userManager.getCurrentUser()?.username.equals(text.toString(), true)
+            userRepository.getCurrentUser()?.username.equals(text.toString(), true)
         val enableSaveButton = selectedLimit != null && matchesUserName
         loadingMaterialButtonManager?.applyEnabledStyle(enableSaveButton)
     }

@@ -6,14 +6,19 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ResourceText
-import com.garvevel.fantasy.core.customersupport.CustomerSupportHelper
+import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
+import com.garvevel.fantasy.core.location.LocationAuthState
+import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.databinding.ExclusionBinding
 import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.post.UpdateGamblingLimitPostBody
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -21,7 +26,7 @@ class ExclusionFragment : Hilt_ExclusionFragment() {
     private val viewModel: ResponsibleGamingViewModel by viewModels()
     private var binding: ExclusionBinding? = null
     @Inject
-    lateinit var customerSupport: CustomerSupportHelper
+    lateinit var customerSupport: CustomerSupportManager
     private var selectedLimit: LimitOption? = null
     private lateinit var loadingMaterialButtonManager: ActionButtonController
 
@@ -46,35 +51,43 @@ class ExclusionFragment : Hilt_ExclusionFragment() {
                     context = requireActivity()
                 ),
                 action = {
-                    customerSupport.showCustomerSupport(this.context, null)
+                    customerSupport.presentIntercomHome()
                 }
             )
         }
         loadingMaterialButtonManager = ActionButtonController(
             binding!!.saveButtonLayout.root,
             ResourceText.getString(R.string.Save),
-        ) {
+            View.OnClickListener {
             // This runs only when the button is enabled, and updateSaveButtonState enables it only
             // once an option is picked, so selectedLimit is set here.
-            viewModel.selfExclusion(SelfExclusionRequest(selectedLimit!!.value))
-        }
+            val postBody = UpdateGamblingLimitPostBody(
+                restriction = UpdateGamblingLimitPostBody.Restriction(null, selectedLimit!!.value, "Restrictions::Account")
+            )
+            viewLifecycleOwner.lifecycleScope.launch {
+                val state = locationManager.requestLocationSuspending(LocationAuthState.NativeAndVelveTecAttemptState(null))
+                if (state is LocationState.ValidState) {
+                    viewModel.setSelfExclusion(state, postBody)
+                } else {
+                    showMessage(0, getString(R.string.Unknown_location))
+                }
+            }
+        })
         // Each result first clears the spinner, and only Loading turns it back on. Success leaves
         // this screen, and Error keeps it open with the message shown.
         viewModel.selfExclusionResult.observe(viewLifecycleOwner) { result ->
             loadingMaterialButtonManager?.setLoading(false)
-            when (result) {
-                is UdResult.Loading -> {
+            when (result.status) {
+                UdResult.Status.LOADING -> {
                     loadingMaterialButtonManager?.setLoading(true)
                 }
 
-                is UdResult.Success -> {
+                UdResult.Status.SUCCESS -> {
                     findNavController().popBackStack()
                 }
 
-                is UdResult.Error -> {
-                    MessageBarHelper.error()
-                        .setDescriptionText(result.errorDescription)
-                        .show(requireActivity())
+                UdResult.Status.ERROR -> {
+                    showMessage(0, result.basicApiError?.error?.detail.orEmpty())
                 }
             }
         }
@@ -118,7 +131,7 @@ class ExclusionFragment : Hilt_ExclusionFragment() {
         // The comparison ignores case, so "ABC" matches "abc". With no current user the result is
         // false.
         val matchesUserName = text != null &&
-            userManager.getCurrentUser()?.username.equals(text.toString(), true)
+            userRepository.getCurrentUser()?.username.equals(text.toString(), true)
         val enableSaveButton = selectedLimit != null && matchesUserName
         loadingMaterialButtonManager?.applyEnabledStyle(enableSaveButton)
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.responsiblegaming;
 
-import com.garvevel.fantasy.core.customersupport.CustomerSupportHelper;
+import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * its own customer-support field.
  */
 public final class ExclusionFragment_MembersInjector implements MembersInjector<ExclusionFragment> {
-  private final Provider<CustomerSupportHelper> customerSupportProvider;
+  private final Provider<CustomerSupportManager> customerSupportProvider;
 
-  public ExclusionFragment_MembersInjector(Provider<CustomerSupportHelper> customerSupportProvider) {
+  public ExclusionFragment_MembersInjector(Provider<CustomerSupportManager> customerSupportProvider) {
     this.customerSupportProvider = customerSupportProvider;
   }
 
-  public static MembersInjector<ExclusionFragment> create(Provider<CustomerSupportHelper> customerSupportProvider) {
+  public static MembersInjector<ExclusionFragment> create(Provider<CustomerSupportManager> customerSupportProvider) {
     return new ExclusionFragment_MembersInjector(customerSupportProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ExclusionFragment_MembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.garvevel.fantasy.home.account.responsiblegaming.ExclusionFragment.customerSupport")
   public static void injectCustomerSupport(ExclusionFragment instance,
-      CustomerSupportHelper customerSupport) {
+      CustomerSupportManager customerSupport) {
     instance.customerSupport = customerSupport;
   }
 }

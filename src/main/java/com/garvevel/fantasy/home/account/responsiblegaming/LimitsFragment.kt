@@ -12,8 +12,10 @@ import com.garvevel.fantasy.databinding.FragmentLimitsBinding
 import com.garvevel.fantasy.network.post.UpdateGamblingLimitPostBody
 import com.garvevel.fantasy.network.response.GetGamblingLimitsOptionsResponse
 import com.garvevel.fantasy.network.response.GetGamblingLimitsOptionsResponse.Restrictions.Option.Option2
-import com.garvevel.fantasy.util.DateParser
-import com.garvevel.fantasy.util.DurationUtils
+import com.garvevel.fantasy.util.currentDateTime
+import com.garvevel.fantasy.util.durationBetween
+import com.garvevel.fantasy.util.parseDateTimeWithDefault
+import com.garvevel.fantasy.util.utcZone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -116,8 +118,8 @@ class LimitsFragment: Hilt_LimitsFragment() {
         const val DEFAULT_FLAG = 0
 
         fun formatDaysRemaining(expiry: String): String? {
-            val days = DurationUtils.between(
-                DateParser.now(), DateParser.parse(expiry, DateParser.DEFAULT_FORMAT)
+            val days = durationBetween(
+                currentDateTime(), parseDateTimeWithDefault(expiry, utcZone)
             ).toDays()
 
             // A past expiry gives a negative day count, so no text is shown once the limit has

@@ -10,9 +10,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.e3
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -29,8 +29,8 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.ActionGlobalFactory
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.WebViewAction
-import com.garvevel.fantasy.WebViewFragment3Action
+import com.garvevel.fantasy.ActionGlobalToBasicWebviewFragment
+import com.garvevel.fantasy.ActionGlobalToBasicWebviewFragment3
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,11 +56,10 @@ class ResponsibleGameResourcesFragment : Hilt_ResponsibleGameResourcesFragment()
             val typography = LocalVarsityTokens.current
 
             Column(
-                modifier = e3.b(
-                    Modifier
-                        .fillMaxSize()
-                        .background(colors.background)
-                ),
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(colors.background)
+                    .systemBarsPadding(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -98,7 +97,7 @@ class ResponsibleGameResourcesFragment : Hilt_ResponsibleGameResourcesFragment()
                                 // first checking the url for null.
                                 val action = ActionGlobalFactory.createSportAction(
                                     title = event.responsibleGamingItem.productPolicy.policyType.title,
-                                    webUrl = event.responsibleGamingItem.productPolicy.url
+                                    rulesUrl = event.responsibleGamingItem.productPolicy.url
                                 )
                                 // navigate throws IllegalArgumentException when the action can't
                                 // be resolved from the current destination, for example after a
@@ -134,14 +133,14 @@ class ResponsibleGameResourcesFragment : Hilt_ResponsibleGameResourcesFragment()
         // title.
         val navDirection = if (useWebviewFragment3){
             responsibleGamingItem.productPolicy.url?.let {
-                WebViewFragment3Action(
+                ActionGlobalToBasicWebviewFragment3(
                     webViewUrl = it,
                     title = responsibleGamingItem.productPolicy.policyType.title
                 )
             }
         } else {
             responsibleGamingItem.productPolicy.url?.let {
-                WebViewAction(
+                ActionGlobalToBasicWebviewFragment(
                     webViewUrl = it,
                     title = responsibleGamingItem.productPolicy.policyType.title
                 )

@@ -7,10 +7,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.location.LocationFetchMode
+import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
 import com.garvevel.fantasy.databinding.WebViewLoadingBinding
+import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.util.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -27,6 +28,10 @@ class ResponsibleGamingFragment : Hilt_ResponsibleGamingFragment(R.layout.fragme
 
     @Inject
     lateinit var utility: AppPreferences
+
+    /** Holds the app config, read for the limits page URL. */
+    @Inject
+    lateinit var configRepository: StatsLoader
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -45,10 +50,10 @@ class ResponsibleGamingFragment : Hilt_ResponsibleGamingFragment(R.layout.fragme
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The lookup suspends, so the result arrives after the permission callback has
                     // returned.
-                    when (val state = locationManager.requestLocationSuspending(LocationFetchMode.Current(null))) {
+                    when (val state = locationManager.requestLocationSuspending(LocationAuthState.NativeAndVelveTecAttemptState(null))) {
                         is LocationState.ValidState ->
                             requireActivity().runOnUiThread(
-                                ResponsibleGamingWebViewRunnable(0, this@ResponsibleGamingFragment, state)
+                                ResponsibleGamingWebViewRunnable(this@ResponsibleGamingFragment, state)
                             )
 
                         is LocationState.ErrorState ->
@@ -66,10 +71,10 @@ class ResponsibleGamingFragment : Hilt_ResponsibleGamingFragment(R.layout.fragme
         viewLifecycleOwner.lifecycleScope.launch {
             // The same flow as after a granted permission runs again here, so each return to the
             // screen acts on a fresh location.
-            when (val state = locationManager.requestLocationSuspending(LocationFetchMode.Current(null))) {
+            when (val state = locationManager.requestLocationSuspending(LocationAuthState.NativeAndVelveTecAttemptState(null))) {
                 is LocationState.ValidState ->
                     requireActivity().runOnUiThread(
-                        ResponsibleGamingWebViewRunnable(0, this@ResponsibleGamingFragment, state)
+                        ResponsibleGamingWebViewRunnable(this@ResponsibleGamingFragment, state)
                     )
 
                 is LocationState.ErrorState ->

@@ -14,10 +14,10 @@ class ResponsibleGamingListLambda(
             items(
                 count = successState.responsibleGamingItems.size,
                 key = null,
-                contentType = ResponsibleGamingItemsIndexed2(items = successState.responsibleGamingItems),
-                itemContent = ResponsibleGamingItemsIndexed3(
+                contentType = ResponsibleGamingResourcesItemKey(items = successState.responsibleGamingItems),
+                itemContent = responsibleGamingResourcesItemContent(
                     items = successState.responsibleGamingItems,
-                    successState = successState,
+                    resources = successState,
                 ),
             )
         }

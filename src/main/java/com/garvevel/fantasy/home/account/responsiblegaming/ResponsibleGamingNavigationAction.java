@@ -34,12 +34,12 @@ public final class ResponsibleGamingNavigationAction implements Function0 {
                 try {
                     // Any throwable from the navigation call is captured as a failure result
                     // rather than propagated.
-                    result = androidx.navigation.fragment.c.a(resourcesFragment).v();
+                    result = androidx.navigation.fragment.NavHostFragment.findNavController(resourcesFragment).navigateUp();
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
                 // Navigation failures are logged instead of crashing
-                Throwable error = Result.a(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
                     Logger2.logError("navigateUp", error);
                 }

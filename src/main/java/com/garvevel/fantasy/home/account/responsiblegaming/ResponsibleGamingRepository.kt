@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.account.responsiblegaming
 
 import androidx.lifecycle.MutableLiveData
+import com.garvevel.fantasy.core.asBasicApiError
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.network.ApiClient
 import com.garvevel.fantasy.network.UdResult
@@ -21,11 +22,11 @@ class ResponsibleGamingRepository @Inject constructor(
     val response = apiClient.getGamblingOptions(locationState)
     return if (response.failed) {
       UdResult.error(response.basicApiErrorForException)
-    } else if (response.isSuccessful) {
+    } else if (response.isSuccessful()) {
       UdResult.success(response.body)
     } else {
       // A non-successful response is assumed to carry error data; a null here throws.
-      UdResult.error(response.data!!)
+      UdResult.error(response.data!!.errorBody().asBasicApiError())
     }
   }
 
@@ -43,8 +44,8 @@ class ResponsibleGamingRepository @Inject constructor(
       response.failed ->
         putGamblingLimitLiveData.postValue(UdResult.error(response.basicApiErrorForException))
 
-      !response.isSuccessful ->
-        putGamblingLimitLiveData.postValue(UdResult.error(response.data!!))
+      !response.isSuccessful() ->
+        putGamblingLimitLiveData.postValue(UdResult.error(response.data!!.errorBody().asBasicApiError()))
 
       else ->
         putGamblingLimitLiveData.postValue(UdResult.success(response.body))
@@ -65,8 +66,8 @@ class ResponsibleGamingRepository @Inject constructor(
       response.failed ->
         putSelfExclusionLiveData.postValue(UdResult.error(response.basicApiErrorForException))
 
-      !response.isSuccessful ->
-        putSelfExclusionLiveData.postValue(UdResult.error(response.data!!))
+      !response.isSuccessful() ->
+        putSelfExclusionLiveData.postValue(UdResult.error(response.data!!.errorBody().asBasicApiError()))
 
       else ->
         putSelfExclusionLiveData.postValue(UdResult.success(response.body))

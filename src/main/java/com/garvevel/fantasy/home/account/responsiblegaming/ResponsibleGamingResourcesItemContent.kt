@@ -16,7 +16,7 @@ internal fun responsibleGamingResourcesItemContent(
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
 
-    ResponsibleGamingItemRow(Modifier.fillMaxWidth(), null, item)
+    ResponsibleGamingItemRow(Modifier.fillMaxWidth(), item = item)
 
     if (index < resources.responsibleGamingItems.lastIndex) {
         // The divider goes only between rows, checked against resources.responsibleGamingItems.

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.home.account.root.GetProductPolicyUseCase
 import com.garvevel.fantasy.login.termsofservice.viewmodel.PolicyType
 import com.garvevel.fantasy.login.termsofservice.viewmodel.ProductPoliciesModel
 import com.garvevel.fantasy.login.termsofservice.viewmodel.ProductType
-import kotlinx.coroutines.b1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -40,7 +40,7 @@ class ResponsibleGamingResourcesViewModel @javax.inject.Inject constructor(
     val events: SharedFlow<ResponsibleGamingEvent> = mutableEvents.asSharedFlow()
 
     init {
-        viewModelScope.launch(b1.d) {
+        viewModelScope.launch(Dispatchers.IO) {
             val productPolicy = getProductPolicyUseCase.invoke()
             if (productPolicy != null) {
                 // Signed-out users get resources for both Fantasy and Sportsbook; signed-in users
@@ -97,7 +97,7 @@ class ResponsibleGamingResourcesViewModel @javax.inject.Inject constructor(
                             } else {
                                 it.policyType.title
                             },
-                            policy = it,
+                            productPolicy = it,
                         )
                     },
                 )

@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
-import com.garvevel.android.designsystem.theme.VarsityRadius
-import com.garvevel.android.designsystem.theme.VarsityTypography
+import com.garvevel.android.designsystem.theme.LocalVarsityRadius
+import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.GoldIndicator
 import com.garvevel.fantasy.home.account.responsiblegaming.ResponsibleGamingViewState.SuccessState
@@ -80,7 +80,7 @@ fun ErrorContent() {
     ) {
         Text(
             text = stringResource(id = R.string.error_body_try_again),
-            style = VarsityTypography.bodyStandardNormal.copy(color = LocalColors.current.textPrimary)
+            style = LocalVarsityTypography.current.bodyStandardNormal.copy(color = LocalColors.current.textPrimary)
         )
     }
 }
@@ -102,7 +102,7 @@ fun SuccessContent(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(horizontal = spacing.large, vertical = spacing.standard),
-            shape = RoundedCornerShape(VarsityRadius.standard),
+            shape = RoundedCornerShape(LocalVarsityRadius.current.standard),
             colors = CardDefaults.cardColors(containerColor = LocalColors.current.surfacePrimary)
         ) {
             LazyColumn(
@@ -145,7 +145,7 @@ fun ResponsibleGamingItemRow(
             modifier = Modifier.padding(horizontal = spacing.standard),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = VarsityTypography.bodyStandardEmphasis.copy(color = LocalColors.current.textPrimary)
+            style = LocalVarsityTypography.current.bodyStandardEmphasis.copy(color = LocalColors.current.textPrimary)
         )
         // The weighted spacer takes all leftover width, which pins the chevron to the row's end.
         Spacer(modifier = Modifier.weight(1f))

@@ -48,7 +48,7 @@ class ResponsibleGamingWebViewClient(private val webViewFragment: ResponsibleGam
                 // A logout link dismisses the screen through the global command manager instead of
                 // navigating.
                 urlString.contains("account?logout=true") -> {
-                    webViewFragment.viewModel.value.globalCommandManager.sendCommand(DismissCommand)
+                    webViewFragment.globalCommandManager.dispatch(DismissCommand)
                     return true // URL was handled, don't load in webview
                 }
 

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.responsiblegaming
 import android.webkit.CookieManager
 import com.garvevel.fantasy.core.Logger
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.isDarkMode
+import com.garvevel.fantasy.core.isInDarkMode
 import com.garvevel.fantasy.core.location.LocationState
 
 /**
@@ -29,21 +29,21 @@ class ResponsibleGamingWebViewRunnable(
             setAcceptCookie(true)
         }
         // Falls back to the default limits page when the config has no URL
-        val baseUrl = fragment.viewModel.value.configRepository.config?.responsibleGamingLimitsUrl
+        val baseUrl = fragment.configRepository.config?.responsible_gaming_limits_url
             ?: "https://app.example/m/responsible-gaming-limits"
 
         webView.settings.javaScriptEnabled = true
 
         // Pass the theme to the web view cookie for web theming
-        val currentTheme = if (isDarkMode(fragment.requireContext())) "dark" else "light"
+        val currentTheme = if (isInDarkMode(fragment.requireContext())) "dark" else "light"
 
         // Every cookie is set against baseUrl, so the page receives them only on requests to that
         // URL.
         CookieManager.getInstance().also {
             // Pass the session token to the web view cookie for authentication
-            it.setCookie(baseUrl, "session=" + fragment.sharedPrefUtil.getAuthorization())
+            it.setCookie(baseUrl, "session=" + fragment.utility.getAuthorization())
 
-            val nativeLocation = locationState.locationResult.getNativeLocation()
+            val nativeLocation = locationState.locationResult.leftOrNull()
             // Coordinates are set only when the location result carries a native location.
             if (nativeLocation != null) {
                 // pass the location information to the web view cookie for compliance
@@ -52,7 +52,7 @@ class ResponsibleGamingWebViewRunnable(
             }
 
             // The location token and license key are set only when a VelveTec packet is present.
-            val velveTecPacket = locationState.locationResult.getVelveTecPacket()
+            val velveTecPacket = locationState.locationResult.getOrNull()
             if (velveTecPacket != null) {
                 // pass the location information to the web view cookie for compliance
                 it.setCookie(baseUrl, "ud_location_token=" + velveTecPacket.packet.token)

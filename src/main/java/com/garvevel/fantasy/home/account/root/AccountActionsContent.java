@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments of one AccountMenuItemRow call so it can be repeated unchanged.
  */
 public final class AccountActionsContent implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AccountMenuItem menuItem;
     public final Function1 onEvent;
     public final int changed;
 
-    public AccountActionsContent(androidx.compose.ui.i modifier, AccountMenuItem accountMenuItem, Function1 function1, int changed) {
+    public AccountActionsContent(androidx.compose.ui.Modifier modifier, AccountMenuItem accountMenuItem, Function1 function1, int changed) {
         this.modifier = modifier;
         this.menuItem = accountMenuItem;
         this.onEvent = function1;

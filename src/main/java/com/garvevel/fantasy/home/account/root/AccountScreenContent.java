@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * values.
  */
 public final class AccountScreenContent implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AccountFooterState footerState;
     public final Function1 onEvent;
     public final int changed;
 
-    public AccountScreenContent(androidx.compose.ui.i modifier, AccountFooterState accountFooterState, Function1 function1, int changed) {
+    public AccountScreenContent(androidx.compose.ui.Modifier modifier, AccountFooterState accountFooterState, Function1 function1, int changed) {
         this.modifier = modifier;
         this.footerState = accountFooterState;
         this.onEvent = function1;

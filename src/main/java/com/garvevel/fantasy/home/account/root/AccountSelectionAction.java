@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.root;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemEntryController;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerEvent;
@@ -35,7 +35,7 @@ public final class AccountSelectionAction implements Function0 {
                 ((PickemEntryController)this.target).onEntryReviewUiEvent.invoke(HigherLowerEvent.PowerUpsClickedEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((u1)this.target).setValue(Boolean.FALSE);
+                ((MutableState)this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
         }

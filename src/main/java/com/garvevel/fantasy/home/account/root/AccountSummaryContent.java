@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments of one AccountSummary call; count may be null.
  */
 public final class AccountSummaryContent implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BigDecimal amount;
     public final String label;
     public final Integer count;
@@ -21,7 +21,7 @@ public final class AccountSummaryContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AccountSummaryContent(androidx.compose.ui.i modifier, BigDecimal bigDecimal, String str, Integer num, Function0 function0, int changed, int defaults) {
+    public AccountSummaryContent(androidx.compose.ui.Modifier modifier, BigDecimal bigDecimal, String str, Integer num, Function0 function0, int changed, int defaults) {
         this.modifier = modifier;
         this.amount = bigDecimal;
         this.label = str;

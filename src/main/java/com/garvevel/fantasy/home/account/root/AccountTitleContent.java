@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AccountTitleContent implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int changed;
 
     /**
      * The constructor takes changed first, unlike the field order.
      */
-    public AccountTitleContent(int changed, androidx.compose.ui.i modifier, String str) {
+    public AccountTitleContent(int changed, androidx.compose.ui.Modifier modifier, String str) {
         this.modifier = modifier;
         this.text = str;
         this.changed = changed;

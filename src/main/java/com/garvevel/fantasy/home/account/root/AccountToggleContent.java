@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments of one AccountToggle call so it can be repeated unchanged.
  */
 public final class AccountToggleContent implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BigDecimal amount;
     public final boolean checked;
     public final Function0 onClick;
     public final int changed;
 
-    public AccountToggleContent(androidx.compose.ui.i modifier, BigDecimal bigDecimal, boolean z, Function0 function0, int changed) {
+    public AccountToggleContent(androidx.compose.ui.Modifier modifier, BigDecimal bigDecimal, boolean z, Function0 function0, int changed) {
         this.modifier = modifier;
         this.amount = bigDecimal;
         this.checked = z;

@@ -25,22 +25,22 @@ import java.math.BigDecimal
  */
 internal fun balanceHeader(balance: BigDecimal, hideNewBadge: Boolean): @Composable () -> Unit = {
   Column {
-    Spacer(modifier = Modifier.height(currentSpace.medium))
+    Spacer(modifier = Modifier.height(currentSpace().medium))
 
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-      Spacer(modifier = Modifier.width(currentSpace.small))
+      Spacer(modifier = Modifier.width(currentSpace().small))
 
       Text(
         text = stringResource(R.string.Balance),
-        style = currentTokens.body,
-        color = currentColors.textPrimary
+        style = currentTokens().body,
+        color = currentColors().textPrimary
       )
 
       // The badge and its leading gap are in the same branch, so hiding the badge leaves no stray
       // space before the weighted spacer.
       if (!hideNewBadge) {
         // Show new badge if applicable
-        Spacer(modifier = Modifier.width(currentSpace.small))
+        Spacer(modifier = Modifier.width(currentSpace().small))
         Image(
           painter = painterResource(R.drawable.ic_tag_new),
           contentDescription = stringResource(R.string.Balance)
@@ -51,18 +51,18 @@ internal fun balanceHeader(balance: BigDecimal, hideNewBadge: Boolean): @Composa
       Spacer(modifier = Modifier.weight(1f))
       Text(
         text = formatBigDecimalCurrency(balance),
-        style = currentTokens.body,
-        color = currentColors.textPrimary,
+        style = currentTokens().body,
+        color = currentColors().textPrimary,
       )
 
-      Spacer(modifier = Modifier.width(currentSpace.small))
+      Spacer(modifier = Modifier.width(currentSpace().small))
       Image(
         painter = painterResource(R.drawable.ic_chevron_down_black_24),
         contentDescription = "",
       )
 
-      Spacer(modifier = Modifier.width(currentSpace.small))
+      Spacer(modifier = Modifier.width(currentSpace().small))
     }
-    Spacer(modifier = Modifier.height(currentSpace.medium))
+    Spacer(modifier = Modifier.height(currentSpace().medium))
   }
 }

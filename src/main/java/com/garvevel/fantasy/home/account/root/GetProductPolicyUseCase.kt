@@ -24,7 +24,7 @@ class GetProductPolicyUseCase @javax.inject.Inject constructor(
     suspend operator fun invoke(): ProductPoliciesModel? {
         // Without location access the request still goes out, with latitude and longitude left
         // null.
-        val userLocation = if (locationPermissionsUtil.isLocationAvailable()) {
+        val userLocation = if (locationPermissionsUtil.isLocationAvailable) {
             locationRepository.getLocation(LocationAuthState.NativeState)
                 .map { it.toEitherResult().getOrNull()?.location }
                 .getOrNull()
@@ -94,9 +94,9 @@ class GetProductPolicyUseCase @javax.inject.Inject constructor(
                         description = description,
                         policyType = policyType,
                         productType = productType,
-                        ctaDescription = "",
-                        navigationUrl = url,
-                        navigationScreen = null,
+                        stateCode = null,
+                        url = url,
+                        userAcceptanceStatus = null,
                     ),
                 )
             }

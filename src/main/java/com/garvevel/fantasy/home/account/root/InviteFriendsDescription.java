@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.root;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.i;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.garvevel.fantasy.R;
 import com.garvevel.fantasy.core.model.ProfileData;
@@ -19,17 +19,17 @@ public final class InviteFriendsDescription implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        composer.K(1224595491);
+        composer.startReplaceGroup(1224595491);
         // Falls back to the string resource when profile data, referral or subtitle is null; an
         // empty subtitle is returned as is.
         ProfileData profileData = this.profileData;
         ProfileData.Referral referral = profileData != null ? profileData.referral : null;
         String subtitle = referral != null ? referral.subtitle : null;
         if (subtitle == null) {
-            subtitle = i.b(composer, R.string.account_invite_friends_item_description);
+            subtitle = StringResources_androidKt.stringResource(R.string.account_invite_friends_item_description, composer, 0);
         }
-        // Both branches reach this call after composer.K.
-        composer.E();
+        // Both branches reach this call after startReplaceGroup.
+        composer.endReplaceGroup();
         return subtitle;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.root;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.i;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.garvevel.fantasy.R;
 import com.garvevel.fantasy.core.model.ProfileData;
@@ -19,17 +19,17 @@ public final class InviteFriendsTitle implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        composer.K(1378368546);
+        composer.startReplaceGroup(1378368546);
         ProfileData profileData = this.profileData;
         // Falls back to the string resource when profile data, referral or title is null; an empty
         // title is returned as is.
         ProfileData.Referral referral = profileData != null ? profileData.referral : null;
         String title = referral != null ? referral.title : null;
         if (title == null) {
-            title = i.b(composer, R.string.account_invite_friends_item);
+            title = StringResources_androidKt.stringResource(R.string.account_invite_friends_item, composer, 0);
         }
-        // Both branches reach this call after composer.K.
-        composer.E();
+        // Both branches reach this call after startReplaceGroup.
+        composer.endReplaceGroup();
         return title;
     }
 }

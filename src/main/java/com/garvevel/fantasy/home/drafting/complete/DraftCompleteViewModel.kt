@@ -9,7 +9,7 @@ class DraftCompleteViewModel(val repository: DraftingCompleteTeamsRepository) : 
     /**
      * Starts as a success with an empty map, so observers never see an unset value.
      */
-    val draftResults: MutableLiveData<UdResult<HashMap<String, ArrayList<DraftPlayer>>>> = MutableLiveData(UdResult.factory.success(hashMapOf()))
+    val draftResults: MutableLiveData<UdResult<HashMap<String, ArrayList<DraftPlayer>>>> = MutableLiveData(UdResult.success(hashMapOf()))
 
     var selectedEntry: DraftPlayer? = null
 }

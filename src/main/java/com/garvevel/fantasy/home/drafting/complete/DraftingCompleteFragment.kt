@@ -150,7 +150,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
             sport = draft.contestStyle.sport,
             source = draft.source)
 
-        val appearanceResponse = statsLoader.loadAppearancesForSlate(draft.slate.id, draft.contestStyle.scoringTypeId)
+        val appearanceResponse = statsLoader.loadAppearancesForSlate(draft.slate.id, draft.contestStyle.scoring_type_id)
         val appearances = appearanceResponse?.appearances
 
         // Missing data is retried until the retry budget runs out
@@ -160,7 +160,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
             retriesLeft--
             if (retriesLeft <= 0) {
                 UdResult.postError(
-                    BasicApiError(BasicApiError.Error(detail = "Having a problem here. Please try again.", code = -2, title = "Woof")),
+                    BasicApiError(BasicApiError.Error(detail = "Having a problem here. Please try again.", httpStatusCode = -2, title = "Woof")),
                     viewModel.draftResult)
 
                 Logger.logException("DraftingComplete", Exception("Failed to build DraftingCompleteFragment screen"))
@@ -192,7 +192,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
             DraftingCompleteTeam(
                 draftEntryId = it.id,
                 user = user,
-                scoringTypeId = draft.contestStyle.scoringTypeId,
+                scoringTypeId = draft.contestStyle.scoring_type_id,
                 picks = userPicks.map { pick ->
                     val appearanceResponseObject = appearances.firstOrNull { app -> app.id == pick.appearanceId }!!
 
@@ -201,18 +201,18 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
                             projection.id,
                             projection.adp,
                             projection.points,
-                            projection.avgWeeklyPoints,
-                            projection.scoringTypeId
+                            projection.avg_weekly_points,
+                            projection.scoring_type_id
                         )
                     } ?: DraftingCompleteTeam.DraftAppearance.Projection()
 
                     val appearance = DraftingCompleteTeam.DraftAppearance(
                         id = appearanceResponseObject.id,
-                        matchId = appearanceResponseObject.matchId,
-                        playerId = appearanceResponseObject.playerId,
-                        positionId = appearanceResponseObject.positionId,
+                        matchId = appearanceResponseObject.match_id,
+                        playerId = appearanceResponseObject.player_id,
+                        positionId = appearanceResponseObject.position_id,
                         projection = projectionObject,
-                        teamId = appearanceResponseObject.teamId ?: ""
+                        teamId = appearanceResponseObject.team_id ?: ""
                     )
 
                     Pair(pick, appearance)

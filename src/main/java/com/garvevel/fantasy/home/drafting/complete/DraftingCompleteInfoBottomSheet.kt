@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.drafting.complete
 
+import com.garvevel.fantasy.core.model.Enums
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -74,7 +75,7 @@ class DraftingCompleteInfoBottomSheet : Hilt_DraftingCompleteInfoBottomSheet(),
         // is attached.
         draftingCompleteViewModel.draftResult.value?.data?.let { draft ->
             when (draft.source) {
-                Draft.Source.TOURNAMENT -> {
+                Enums.Source.TOURNAMENT -> {
                     tournamentViewModel.tournamentInfo.observe(viewLifecycleOwner) { epoxyController.tournamentStateUpdate(it) }
                     tournamentViewModel.loadTournament(
                         tournamentId = draft.id,
@@ -87,7 +88,7 @@ class DraftingCompleteInfoBottomSheet : Hilt_DraftingCompleteInfoBottomSheet(),
                         )
                     )
                 }
-                Draft.Source.WEEKLY_WINNER -> {
+                Enums.Source.WEEKLY_WINNER -> {
                     weeklyWinnerViewModel.uiState.observe(viewLifecycleOwner) { epoxyController.weeklyWinnerStateUpdate(it) }
                     val payloadForRename = DraftInfoSectionData.DraftRenamePayload(
                         draft.displayTitle,
@@ -126,7 +127,7 @@ class DraftingCompleteInfoBottomSheet : Hilt_DraftingCompleteInfoBottomSheet(),
                                 BasicApiError(
                                     BasicApiError.Error(
                                         detail = "Having a problem here. Please try again.",
-                                        code = -2,
+                                        httpStatusCode = -2,
                                         title = "Woof"
                                     )
                                 )
@@ -158,7 +159,7 @@ class DraftingCompleteInfoBottomSheet : Hilt_DraftingCompleteInfoBottomSheet(),
                         }
                         // With no payouts, the prize section is omitted rather than shown empty.
                         val prizeSection = if (prizeRows.isNotEmpty()) {
-                            DraftInfoSectionData(title = "Prize Breakdown", rows = prizeRows)
+                            DraftInfoSectionData(sectionName = "Prize Breakdown", listOfAttributes = prizeRows)
                         } else {
                             null
                         }
@@ -195,12 +196,12 @@ class DraftingCompleteInfoBottomSheet : Hilt_DraftingCompleteInfoBottomSheet(),
                                 Typeface.DEFAULT_BOLD
                             )
                         }
-                        val rosterSection = DraftInfoSectionData(title = "Roster", rows = rosterRows)
+                        val rosterSection = DraftInfoSectionData(sectionName = "Roster", listOfAttributes = rosterRows)
                         val controllerPayload = ControllerPayload(
                             header = draftSection,
                             prizeBreakdown = prizeSection,
                             scoringType = scoringTypeConfig,
-                            roster = rosterSection,
+                            rosterSection = rosterSection,
                             isComplete = true
                         )
                         renameResult.postValue(UdResult.success(controllerPayload))

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.drafting.complete
 
+import com.garvevel.fantasy.core.model.shared.toDisplayName
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -53,7 +54,7 @@ class DraftingCompleteInfoViewModel(
         draftRenamePayload: DraftRenamePayload,
     ): DraftInfoSectionData {
         val entryStyle = draft.entryStyle
-        val slateGameCount = slateUiHelper.toDisplayName(draft.slate, true)
+        val slateGameCount = toDisplayName(draft.slate, true)
         val detailRows = ArrayList<Attribute>()
         // Entrants and Draft size both read entryCount, so they always show the same number.
         detailRows.add(
@@ -66,7 +67,7 @@ class DraftingCompleteInfoViewModel(
         detailRows.add(
             Attribute(
                 "Prizes",
-                "${formatCurrencyString(entryStyle.getDisplayPrize()())}",
+                "${formatCurrencyString(entryStyle.getDisplayPrize())}",
                 totals
             ),
         )

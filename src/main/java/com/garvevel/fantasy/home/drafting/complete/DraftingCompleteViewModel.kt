@@ -117,7 +117,7 @@ class DraftingCompleteViewModel @Inject constructor(
                     )
                 )
                 return@launch
-            } else if (!renameResponse.isSuccessful) {
+            } else if (!renameResponse.isSuccessful()) {
                 val error = renameResponse.data!!.errorBody()!!.asBasicApiError().error
                 _onDraftRenameEventLiveData.postValue(
                     Event(
@@ -211,8 +211,8 @@ class DraftingCompleteViewModel @Inject constructor(
 
         return DraftInfoSectionData(
             "Basic info",
-            rows = rows,
-            renamePayload = draftRenamePayload
+            listOfAttributes = rows,
+            draftRenamePayload = draftRenamePayload
         )
     }
 
@@ -226,7 +226,7 @@ class DraftingCompleteViewModel @Inject constructor(
         }
         // Only slots listed in the loaded slots response get a row, so a slot id missing there is
         // dropped. If no slots response is loaded, the roster section has no rows.
-        statsLoader.slotsResponse?.slots?.forEach {
+        statsLoader.slots?.slots?.forEach {
             if (slotCountHashMap.containsKey(it.id)) {
                 uniqueSlotsList.add(it)
             }
@@ -246,7 +246,7 @@ class DraftingCompleteViewModel @Inject constructor(
         }
         return DraftInfoSectionData(
             "Roster",
-            rows = rows
+            listOfAttributes = rows
         )
     }
 
@@ -278,7 +278,7 @@ class DraftingCompleteViewModel @Inject constructor(
         return if (rows.isNotEmpty()) {
             DraftInfoSectionData(
                 "Prize Breakdown",
-                rows = rows
+                listOfAttributes = rows
             )
         } else {
             null

@@ -6,7 +6,7 @@ class ShowMessageFunction(val fragment: DraftingCompleteInfoBottomSheet) : (Stri
     override fun invoke(message: String) {
         // The message is opened as a URL. Nothing happens once the fragment has no activity.
         fragment.activity?.let {
-            openUrl(it, message)
+            it.openUrl(message)
         }
     }
 }

@@ -139,7 +139,7 @@ class DraftingGridEpoxyController constructor(
             return id().hashCode()
         }
 
-        override fun j(): Int = 999
+        override fun getViewType(): Int = 999
 
         override fun RecyclerListBinding.bind() {
             val rowController = DraftingGridRowEpoxyController().apply {
@@ -253,8 +253,8 @@ class DraftingGridEpoxyController constructor(
             return draftingGridItem.hashCode()
         }
 
-        override fun t(view: View) {
-            super.t(view)
+        override fun unbind(view: View) {
+            super.unbind(view)
             // The countdown stops here, and dropping the reference lets a later bind start a new
             // one.
             countDownTimer?.cancel()

@@ -31,8 +31,8 @@ class TopAxisEpoxyController(): EpoxyController() {
 
     data class TopAxisEpoxyModel(val team: TopAxisTeam,
     ): ViewBindingEpoxyModel<TextWithRootBinding>(R.layout.model_grid_team_name) {
-        override fun bind(binding: TextWithRootBinding) {
-            binding.run {
+        override fun TextWithRootBinding.bind() {
+            this.run {
                 textView.text = team.name
                 // Teams not currently picking are dimmed.
                 textView.alpha = if (team.isCurrentlyPicking) { 1.0f } else { 0.55f }

@@ -35,7 +35,9 @@ data class DraftingPickFutureEpoxyModel(
      */
     private var countDownTimer: CountDownTimer? = null
 
-    override fun bindViewBinding(viewBinding: PlayerCardBinding) {
+    override fun PlayerCardBinding.bind() = bindViewBinding(this)
+
+    fun bindViewBinding(viewBinding: PlayerCardBinding) {
         viewBinding.usernameTextView.text = draftingUser.username
         viewBinding.profileImageView.let { profileImageView ->
             val context = profileImageView.context

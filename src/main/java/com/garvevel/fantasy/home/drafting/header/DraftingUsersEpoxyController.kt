@@ -7,10 +7,10 @@ import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftingUser
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.home.drafting.DraftingViewModel
-import com.garvevel.fantasy.home.drafting.OnDraftingUserSelectedInterface
+import com.garvevel.fantasy.home.drafting.DraftingSelectionListener
 import java.lang.ref.WeakReference
 
-class DraftingUsersEpoxyController(private val callback: WeakReference<OnDraftingUserSelectedInterface>) : EpoxyController() {
+class DraftingUsersEpoxyController(private val callback: WeakReference<DraftingSelectionListener>) : EpoxyController() {
 
     /**
      * Only setting this to true triggers a rebuild; setting it to false relies on a later
@@ -62,7 +62,7 @@ class DraftingUsersEpoxyController(private val callback: WeakReference<OnDraftin
 
                 Slot.Status.PICK_FUTURE -> {
                     DraftingPickFutureEpoxyModel(
-                        user = slot.data as DraftingUser,
+                        draftingUser = slot.data as DraftingUser,
                         index = index,
                         callback = callback
                     )
@@ -115,7 +115,7 @@ class DraftingUsersEpoxyController(private val callback: WeakReference<OnDraftin
                 return false
             }
 
-            val autoPickMode = draftingViewModel?.draftLiveData?.value?.data?.currentUserDraftEntry?.autoPickMode
+            val autoPickMode = draftingViewModel?.draftState?.value?.data?.findCurrentDraftEntry()?.autoPickMode
             if (autoPickMode == Enums.AutoPickMode.USER || autoPickMode == Enums.AutoPickMode.SYSTEM) {
                 return false
             }

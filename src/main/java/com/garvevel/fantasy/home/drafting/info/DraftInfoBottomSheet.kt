@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.drafting.info
 
+import com.garvevel.fantasy.core.model.shared.toDisplayName
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,6 +30,7 @@ import com.garvevel.fantasy.core.model.ui.ControllerPayload
 import com.garvevel.fantasy.core.model.ui.ScoringTypeConfig
 import com.garvevel.fantasy.core.parseColor
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
+import com.garvevel.fantasy.design.component.ActionDispatchFunction
 import com.garvevel.fantasy.databinding.BottomSheetDraftInfoBinding
 import com.garvevel.fantasy.home.drafting.DraftingViewModel
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentViewModel
@@ -77,7 +79,7 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
     private val valueColor by lazy { ContextCompat.getColor(requireContext(), R.color.gray) }
 
     val epoxyController by lazy {
-        DraftInfoEpoxyController()
+        DraftInfoEpoxyController(ActionDispatchFunction(this, 1))
     }
 
     override fun onCreateView(
@@ -140,7 +142,7 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
             }
             else -> {
                 lifecycleScope.launch {
-                    val wrapper = scoringTypeMapper.findById(draft.contestStyle.scoringTypeId)
+                    val wrapper = scoringTypeMapper.findById(draft.contestStyle.scoring_type_id)
                     val basicInfo = buildBasicInfo(null)
                     val scoringTypeConfig = wrapper?.let { ScoringTypeConfig(it) }
 
@@ -167,9 +169,9 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
                         sectionName = "Roster",
                         listOfAttributes = rosterSlots.map { slot ->
                             Attribute(
-                                name = slot.name,
-                                value = slotCounts[slot.id].toString(),
-                                color = slot.color.parseColor(),
+                                attributeName = slot.name,
+                                attributeValue = slotCounts[slot.id].toString(),
+                                textColor = slot.color.parseColor(),
                                 valueFontWeight = Typeface.DEFAULT_BOLD
                             )
                         }
@@ -182,7 +184,7 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
                             basicInfo = basicInfo,
                             scoringTypeConfig = scoringTypeConfig,
                             rosterSlots = roster,
-                            games = addGamesSection(),
+                            gamesSection = addGamesSection(),
                             isInDraftRoom = true,
                             controller = this@DraftInfoBottomSheet,
                         )
@@ -240,14 +242,14 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
         // Local snapshot so every attribute below comes from the same Draft instance rather than a
         // fresh lookup each time.
         val draft = draft
-        val slateName = slateUiHelper.toDisplayName(draft.slate, true)
+        val slateName = toDisplayName(draft.slate, true)
         val basics = ArrayList<Attribute>()
         // Entrants and Draft size both show entryCount.
         basics.add(Attribute("Entrants", draft.entryStyle.entry_count.toString(), valueColor))
-        basics.add(Attribute("Prizes", "${draft.entryStyle.getDisplayPrize()().formatCurrencyString()}", valueColor))
+        basics.add(Attribute("Prizes", "${draft.entryStyle.getDisplayPrize().formatCurrencyString()}", valueColor))
         basics.add(Attribute("Entry", "${draft.entryStyle.fee.formatCurrencyString()}", valueColor))
         basics.add(Attribute("Slate", slateName, valueColor))
-        basics.add(Attribute("Pick clock", draft.clock.formatDurationUnits(), valueColor))
+        basics.add(Attribute("Pick clock", formatDurationUnits(draft.clock), valueColor))
         basics.add(Attribute("Rounds", draft.contestStyle.rounds.toString(), valueColor))
         basics.add(Attribute("Draft size", draft.entryStyle.entry_count.toString(), valueColor))
         // Rake appears only when it is non-null and displayRake is exactly true; a null flag hides

@@ -18,7 +18,7 @@ class FragmentResultHandler(val target: Fragment, val apply: Int) : (Any?) -> Un
                 // In mode 0, SUCCESS must carry data, because the !! throws on null.
                 when ((p0 as UdResult<ArrayList<DraftPlayer>>).status) {
                     UdResult.Status.SUCCESS -> {
-                        (target as PlayersFragment).epoxyController.setDraftPlayers(p0.data!!)
+                        (target as PlayersFragment).epoxyController.draftPlayers = p0.data!!
                     }
 
                     UdResult.Status.ERROR -> {
@@ -27,7 +27,7 @@ class FragmentResultHandler(val target: Fragment, val apply: Int) : (Any?) -> Un
 
                     // LOADING only turns the loading state on; it is not turned off here.
                     UdResult.Status.LOADING -> {
-                        (target as PlayersFragment).epoxyController.setLoading(true)
+                        (target as PlayersFragment).epoxyController.isLoading = true
                     }
                 }
             }

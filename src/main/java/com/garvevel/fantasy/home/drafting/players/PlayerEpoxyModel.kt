@@ -200,7 +200,7 @@ class PlayerEpoxyModel(
         draftingPlayerInfo.apply {
             // The expanded panel is built only when stat table items exist; otherwise it is
             // hidden.
-            if (player.hasStatTableItems()) {
+            if (player.hasStatTableItems) {
                 val newsItem = player.expandedData.latestNewsItem
                 // Without a news item the card is hidden, and the panel root keeps whatever click
                 // listener it had before.
@@ -277,7 +277,7 @@ class PlayerEpoxyModel(
                 }
                 playerNameTextView.text = playerName
                 val imageContext = playerImageView.context
-                val coilRequest = ImageRequests.defaultRequestFactory()
+                val coilRequest = ImageRequests.defaultRequestFactory
                 val configuration = PlayerImageRequestConfiguration(player, this)
                 Coil.imageLoader(imageContext)
                     .enqueue(configuration(coilRequest.createRequestBuilder(imageContext)).build())
@@ -389,17 +389,17 @@ class PlayerEpoxyModel(
                 lineupStatusTextView.run {
                     visibility = View.VISIBLE
                     text = lineupStatus.abbr
-                    setTextColor(lineupStatus.colorForMode(rootLayout.context.isDarkMode()))
+                    setTextColor(lineupStatus.colorForMode(rootLayout.context.isDarkMode))
                     backgroundTintList = ColorStateList.valueOf(
-                        lineupStatus.colorForMode(rootLayout.context.isDarkMode())
+                        lineupStatus.colorForMode(rootLayout.context.isDarkMode)
                     )
                 }
                 draftingPlayerInfo.lineupStatusTextView.run {
                     visibility = View.VISIBLE
                     text = lineupStatus.abbr
-                    setTextColor(lineupStatus.colorForMode(rootLayout.context.isDarkMode()))
+                    setTextColor(lineupStatus.colorForMode(rootLayout.context.isDarkMode))
                     backgroundTintList = ColorStateList.valueOf(
-                        lineupStatus.colorForMode(rootLayout.context.isDarkMode())
+                        lineupStatus.colorForMode(rootLayout.context.isDarkMode)
                     )
                 }
             }

@@ -39,8 +39,8 @@ class PlayersEpoxyController(
         draftPlayers.forEach { player ->
             val model = PlayerEpoxyModel(player, playerEpoxyModelInterface)
             // Models are keyed by appearanceId, so Epoxy diffs rows per appearance.
-            model.m(player.appearanceId)
-            addInternal(model)
+            model.id(player.appearanceId)
+            add(model)
         }
     }
 

@@ -19,6 +19,7 @@ import com.garvevel.fantasy.databinding.FilterListScreen
 import com.garvevel.fantasy.design.component.DispatchingLambda
 import com.garvevel.fantasy.home.drafting.DraftSortingState
 import com.garvevel.fantasy.home.drafting.DraftingViewModel
+import com.garvevel.fantasy.home.drafting.DraftingViewModel.Companion.draftPlayer
 import com.garvevel.fantasy.home.drafting.header.DraftingUsersEpoxyController
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.FunctionAdapter
@@ -56,16 +57,16 @@ class PlayersFragment :
      * hash alike, so they count as the same observer.
      */
     class LiveDataObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*> = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun equals(other: Any?): Boolean {
             // The other side must be both an Observer and a FunctionAdapter; comparing with a
             // plain Observer is always false.
-            return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
         }
 
         override fun hashCode(): Int {
-            return functionDelegate.hashCode()
+            return getFunctionDelegate().hashCode()
         }
 
         override fun onChanged(value: Any?) {
@@ -86,7 +87,7 @@ class PlayersFragment :
         epoxyController.onPlayerDrafted(draftPlayer)
         // Requires a current user; a null user throws here, after the player was already removed
         // from the list.
-        viewModel.submitDraftPick(viewModel.getUserDraftEntryId(userRepository.getUser()!!.id), draftPlayer)
+        viewModel.draftPlayer(viewModel.getDraftEntryId(userRepository.getUser()!!.id), draftPlayer)
     }
 
     /**
@@ -122,7 +123,7 @@ class PlayersFragment :
     }
 
     override fun onPlayerClicked(draftPlayer: DraftPlayer) {
-        viewModel.expandPlayer(draftPlayer, false)
+        viewModel.onPlayerExpanded(draftPlayer, false)
     }
 
     override fun onSearchChanged(userQuery: String) {
@@ -141,7 +142,7 @@ class PlayersFragment :
                 viewModel.errorMessage.postValue(Event("${draftPlayer.info.firstName} ${draftPlayer.info.lastName} is ${it.display} and won't be automatically drafted from your queue."))
             }
         }
-        viewModel.addToQueue(draftPlayer)
+        viewModel.onQueueToggled(draftPlayer)
     }
 
     override fun isRankVisible(): Boolean {
@@ -162,7 +163,7 @@ class PlayersFragment :
     }
 
     override fun onSortingChanged(sortOrder: DraftSorting) {
-        viewModel.changeSortOrder(sortOrder)
+        viewModel.onSortOrderChanged(sortOrder)
     }
 
     override fun onDestroyView() {
@@ -179,9 +180,9 @@ class PlayersFragment :
         val filterPanel = DraftFilterPanel(binding!!.filtersRow, this, this)
         // Observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed.
-        viewModel.visiblePlayers.observe(viewLifecycleOwner, LiveDataObserverAdapter(VisiblePlayersResultHandler(this, 0)))
+        viewModel.visiblePlayers.observe(viewLifecycleOwner, LiveDataObserverAdapter(FragmentResultHandler(this, 0)))
         viewModel.playerGroups.observe(viewLifecycleOwner, LiveDataObserverAdapter(DraftPlayersResultHandler(filterPanel)))
-        viewModel.expandedPlayer.observe(viewLifecycleOwner, LiveDataObserverAdapter(DispatchingLambda(this, 1)))
+        viewModel.expandedPlayer.observe(viewLifecycleOwner, LiveDataObserverAdapter(DispatchingLambda(this, 1) as (Any?) -> Unit))
         binding!!.epoxyRecyclerView.setController(epoxyController)
         binding!!.epoxyRecyclerView.itemAnimator = null
         // The adapter exists only after setController, so the logger is registered after it.
@@ -197,7 +198,7 @@ class PlayersFragment :
      * Initialized at construction, so it is ready before onViewCreated attaches it.
      */
     private val swipeCallback: EpoxyModelTouchCallback<PlayerEpoxyModel> = object: EpoxyModelTouchCallback<PlayerEpoxyModel>(null, PlayerEpoxyModel::class.java) {
-        override fun onSwiped(model: PlayerEpoxyModel?, view: View?, direction: Int, adapterPosition: Int) {
+        override fun onSwipeCompleted(model: PlayerEpoxyModel?, view: View?, adapterPosition: Int, direction: Int) {
             draftSelectedPlayer(model!!.player)
 
             // Reset the item's swipe state back to unswiped.
@@ -205,15 +206,17 @@ class PlayersFragment :
         }
 
         override fun getMovementFlagsForModel(model: PlayerEpoxyModel?, adapterPosition: Int): Int {
-            // Swipe right only; dragging is disabled.
+            // Swipe right only, and only while swiping is enabled for the model; dragging is
+            // disabled.
+            if (!isSwipeEnabledForModel(model)) return 0
             return ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.RIGHT)
         }
 
-        override fun isSwipeEnabledForModel(model: PlayerEpoxyModel?): Boolean {
+        fun isSwipeEnabledForModel(model: PlayerEpoxyModel?): Boolean {
             val player = model?.player ?: return false
             // Swipes only when drafting is allowed, the player is unpicked and the position is not
             // full.
-            return DraftingUsersEpoxyController.canDraft() && player.pick == null && !player.isPositionFull
+            return DraftingUsersEpoxyController.canCurrentUserDraft() && player.pickedByPayload == null && !player.isPositionFull
         }
 
         override fun onSwipeProgressChanged(model: PlayerEpoxyModel?, itemView: View?, dX: Float, canvas: Canvas?) {

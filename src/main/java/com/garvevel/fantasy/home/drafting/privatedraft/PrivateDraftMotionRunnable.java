@@ -19,7 +19,7 @@ public final class PrivateDraftMotionRunnable implements Runnable {
         if (binding != null) {
             MotionLayout motionLayout = binding.motionLayout;
             if (motionLayout != null) {
-                motionLayout.t();
+                motionLayout.transitionToEnd();
             }
         }
     }

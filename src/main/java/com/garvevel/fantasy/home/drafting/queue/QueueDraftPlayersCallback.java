@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class QueueDraftPlayersCallback implements Function1 {
+public final class QueueDraftPlayersCallback implements Function1<Object, Unit> {
     public final QueueFragment fragment;
 
     public QueueDraftPlayersCallback(QueueFragment queueFragment) {
@@ -13,7 +13,7 @@ public final class QueueDraftPlayersCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The argument must be an ArrayList; any other type fails the cast with
         // ClassCastException.
         ArrayList list = (ArrayList) obj;

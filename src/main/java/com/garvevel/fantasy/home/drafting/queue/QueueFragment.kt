@@ -18,6 +18,7 @@ import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.databinding.EpoxyListBinding
 import com.garvevel.fantasy.home.drafting.DraftingViewModel
+import com.garvevel.fantasy.home.drafting.DraftingViewModel.Companion.draftPlayer
 import com.garvevel.fantasy.home.drafting.header.DraftingUsersEpoxyController
 import com.garvevel.fantasy.home.drafting.players.PlayerEpoxyModel
 import com.garvevel.fantasy.network.post.QueueUpdatePostBody
@@ -51,12 +52,12 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
      */
     fun submitDraftPick(draftPlayer: DraftPlayer) {
         controller.onPlayerDrafted(draftPlayer)
-        viewModel.submitDraftPick(viewModel.getDraftEntryId(userRepository.currentUser!!.id), draftPlayer)
+        viewModel.draftPlayer(viewModel.getDraftEntryId(userRepository.currentUser!!.id), draftPlayer)
     }
 
     override fun isRankVisible() = false
     override fun onPlayerClicked(draftPlayer: DraftPlayer) {
-        viewModel.expandPlayer(draftPlayer, true)
+        viewModel.onPlayerExpanded(draftPlayer, true)
     }
 
     override fun onStarClicked(draftPlayer: DraftPlayer) {
@@ -64,7 +65,7 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
     }
 
     override fun onDraftClicked(draftPlayer: DraftPlayer) {
-        viewModel.toggleQueue(draftPlayer)
+        viewModel.onQueueToggled(draftPlayer)
     }
 
     override fun onDestroyView() {
@@ -148,8 +149,8 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
 
                     // The view model gets the new order at once, while the network request is
                     // delayed.
-                    viewModel.queuedIds =
-                        controller.draftPlayers.map { it.appearanceId }
+                    viewModel.queuedIds.clear()
+                    viewModel.queuedIds.addAll(controller.draftPlayers.map { it.appearanceId })
 
                     // Debounce the queue reorder request
                     mainHandler.run {
@@ -227,7 +228,7 @@ class QueueFragment : Hilt_QueueFragment(), PlayerEpoxyModel.PlayerEpoxyModelLis
                 val isPicked = it.pickedByPayload != null
                 val isFull = it.isPositionFull
 
-                DraftingUsersEpoxyController.isSwipeEnabled() && !isPicked && !isFull
+                DraftingUsersEpoxyController.canCurrentUserDraft() && !isPicked && !isFull
             } ?: false
         }
         // A higher escape velocity and a lower velocity cap make a quick fling less likely to

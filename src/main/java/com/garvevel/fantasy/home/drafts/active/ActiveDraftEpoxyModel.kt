@@ -33,7 +33,9 @@ data class ActiveDraftEpoxyModel(
     // starts writing to the same views.
     var countDownTimer: CountDownTimer? = null
 
-    override fun bindViewBinding(viewBinding: ContestProgressBinding) {
+    override fun ContestProgressBinding.bind() = bindViewBinding(this)
+
+    fun bindViewBinding(viewBinding: ContestProgressBinding) {
         // With no title, a label is built: 12 entries and clock 28800 gives "12 Person slow
         // draft", and clock 30 gives "12 Person draft". "slow " appears only when clock is above
         // 600.
@@ -75,7 +77,7 @@ data class ActiveDraftEpoxyModel(
             viewBinding.unfilledLayout.projectionLabelTextView.text =
                 viewBinding.rootView.context.getString(R.string.Auto_on)
 
-            updateProgress(activeDraft.isJoinable(shouldBuildForPicker = true), viewBinding)
+            updateProgress(activeDraft.isJoinable(includeAutoPicking = true), viewBinding)
         } else if (activeDraft.isUserOnTheClock() && !activeDraft.isInstantDraft()) {
             viewBinding.unfilledLayout.projectionLabelTextView.text =
                 viewBinding.rootView.context.getString(R.string.Remaining)
@@ -91,7 +93,7 @@ data class ActiveDraftEpoxyModel(
             updateProgress(false, viewBinding)
         } else if (activeDraft.isOtherOnTheClock() && !activeDraft.isInstantDraft()) {
             updateStatusDisplay(viewBinding)
-        } else if (activeDraft.isJoinable(shouldBuildForPicker = false) && !activeDraft.isInstantDraft()) {
+        } else if (activeDraft.isJoinable(includeAutoPicking = false) && !activeDraft.isInstantDraft()) {
             countDownTimer?.cancel()
             viewBinding.unfilledLayout.projectionLabelTextView.text =
                 viewBinding.rootView.context.getString(R.string.Filled)
@@ -119,7 +121,7 @@ data class ActiveDraftEpoxyModel(
             viewBinding.unfilledLayout.projectionLabelTextView.text =
                 viewBinding.rootView.context.getString(R.string.Instant)
 
-            updateProgress(activeDraft.isJoinable(shouldBuildForPicker = true), viewBinding)
+            updateProgress(activeDraft.isJoinable(includeAutoPicking = true), viewBinding)
         }
     }
 
@@ -200,8 +202,8 @@ data class ActiveDraftEpoxyModel(
             val newProgress = (activeDraft.entryCount * 100)
             // The flag is cleared on activeDraft, so only the first bind animates. Later binds set
             // the value directly.
-            if (activeDraft.shouldAnimateProgress) {
-                activeDraft.shouldAnimateProgress = false
+            if (activeDraft.iShouldAnimateProgress) {
+                activeDraft.iShouldAnimateProgress = false
                 ObjectAnimator.ofInt(progressBar, "progress", currentProgress, newProgress)
                     .setDuration(500)
                     .start()
@@ -214,8 +216,8 @@ data class ActiveDraftEpoxyModel(
             progressBar.max = (activeDraft.entryStyle.entry_count * activeDraft.contestStyle.maxPicks * 10)
             val currentProgress = progressBar.progress
             val newProgress = (activeDraft.pickCount * 10)
-            if (activeDraft.shouldAnimateProgress) {
-                activeDraft.shouldAnimateProgress = false
+            if (activeDraft.iShouldAnimateProgress) {
+                activeDraft.iShouldAnimateProgress = false
                 ObjectAnimator.ofInt(progressBar, "progress", currentProgress, newProgress)
                     .setDuration(500)
                     .start()

@@ -37,12 +37,12 @@ class ActiveDraftsEpoxyController(
     private var activeDrafts = ActiveDrafts()
 
     private fun getAutoDrafts(): List<ActiveDraft> = activeDrafts.drafts
-        .filter { it.isAutoPicking && !it.isInstantDraft }
+        .filter { it.isAutoPicking() && !it.isInstantDraft() }
 
     private fun getInstantDraft(): List<ActiveDraft> = activeDrafts.drafts
         .filter {
             // Instant drafts stay listed while joinable or while their status is DRAFTING.
-            it.isInstantDraft && (it.isJoinable(false) ||
+            it.isInstantDraft() && (it.isJoinable(false) ||
                 (it.status != Enums.DraftStatus.COMPLETED && it.status == Enums.DraftStatus.DRAFTING)
                 )
         }.sortedWith(SpotsLeftComparator())
@@ -52,15 +52,15 @@ class ActiveDraftsEpoxyController(
      * before clock 60 with 1 pick to go, which gives 120.
      */
     private fun getOnTheClockDrafts() = activeDrafts.drafts
-        .filter { ActiveDraft.isUserOnTheClock(it) && !it.isInstantDraft }
+        .filter { it.isUserOnTheClock() && !it.isInstantDraft() }
         .sortedWith(DraftPickOrderComparator())
 
     private fun getUnfilledDrafts() = activeDrafts.drafts
-        .filter { it.isJoinable(false) && !it.isInstantDraft }
+        .filter { it.isJoinable(false) && !it.isInstantDraft() }
         .sortedWith(SpotsRemainingComparator())
 
     private fun getUpcomingDrafts() = activeDrafts.drafts
-        .filter { ActiveDraft.isOtherOnTheClock(it) && !it.isInstantDraft }
+        .filter { it.isOtherOnTheClock() && !it.isInstantDraft() }
         .sortedWith(DraftPickRankComparator())
 
     /**
@@ -72,7 +72,7 @@ class ActiveDraftsEpoxyController(
             if (it.draftId == activeDraftId) modify(it) else it
         }
 
-        setActiveDrafts(activeDrafts.copy(drafts = drafts))
+        setActiveDrafts(ActiveDrafts(drafts, activeDrafts.pendingBulkEntriesCount))
     }
 
     private class DraftPickOrderComparator : Comparator<ActiveDraft?> {
@@ -80,12 +80,12 @@ class ActiveDraftsEpoxyController(
          * Null entries throw here through the !! operator.
          */
         override fun compare(a: ActiveDraft?, b: ActiveDraft?) =
-            compareValues((a!!.clock) * (a.picksUntilTurn + 1), b!!.clock * (b.picksUntilTurn + 1))
+            compareValues((a!!.clock) * (a.picksUntilTurn() + 1), b!!.clock * (b.picksUntilTurn() + 1))
     }
 
     private class DraftPickRankComparator : Comparator<ActiveDraft?> {
         override fun compare(a: ActiveDraft?, b: ActiveDraft?) =
-            compareValues((a!!.clock) * (a.picksUntilTurn + 1), b!!.clock * (b.picksUntilTurn + 1))
+            compareValues((a!!.clock) * (a.picksUntilTurn() + 1), b!!.clock * (b.picksUntilTurn() + 1))
     }
 
     /**
@@ -223,29 +223,30 @@ class ActiveDraftsEpoxyController(
 
     fun onEntryCountChange(activeDraftId: String, payload: EntryCountChangePayload) {
         modifyAndUpdateList(activeDraftId) {
-            // isUpdated marks the draft as changed by a live event.
-            it.copy(entryCount = payload.entryCount, isUpdated = true)
+            // iShouldAnimateProgress marks the draft as changed by a live event, so its progress
+            // animates.
+            it.copy(entryCount = payload.entry_count, iShouldAnimateProgress = true)
         }
     }
 
     fun onPickMade(activeDraftId: String, payload: PickMadePayload) {
         modifyAndUpdateList(activeDraftId) {
-            it.copy(pickCount = payload.pick.pickNumber, autoPickAt = payload.autoPickAt, isUpdated = true)
+            it.copy(pickCount = payload.pick.number, autoPickAt = payload.auto_pick_at, iShouldAnimateProgress = true)
         }
     }
 
     fun onStatusChange(activeDraftId: String, payload: StatusChangePayload) {
         modifyAndUpdateList(activeDraftId) {
             it.copy(
-                draftAt = payload.draftAt,
-                entryCount = payload.entryCount,
-                userPickOrder = payload.draftEntries.find { entry ->
-                    entry.userId == getCurrentUser()!!.id
+                draftAt = payload.draft_at,
+                entryCount = payload.entry_count,
+                userPickOrder = payload.draft_entries.find { entry ->
+                    entry.user_id == getCurrentUser()!!.id
                 }?.pick_order,
-                autoPickAt = payload.autoPickAt,
+                autoPickAt = payload.auto_pick_at,
                 status = Enums.DraftStatus.parse(payload.status),
-                isUpdated = true,
-                draftType = Enums.DraftType.parse(payload.draftType)
+                iShouldAnimateProgress = true,
+                draftType = Enums.DraftType.parse(payload.draft_type)
             )
         }
     }

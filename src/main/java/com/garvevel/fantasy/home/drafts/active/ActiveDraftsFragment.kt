@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.squareup.moshi.Moshi
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.ActiveDrafts
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.databinding.EpoxyRecyclerLayout
 import com.garvevel.fantasy.home.drafts.DraftsViewModel
@@ -32,14 +33,7 @@ class ActiveDraftsFragment : Hilt_ActiveDraftsFragment() {
     /**
      * Built once per fragment instance and reused when the view is recreated.
      */
-    private val controller: ActiveDraftsEpoxyController  by lazy {
-        ActiveDraftsEpoxyController(
-            viewModel::onActiveDraftSelected,
-            viewModel::onActiveDraftsCountChanged,
-            viewModel::onRefreshRequested,
-            userRepository::currentUser
-        )
-    }
+    val epoxyController: ActiveDraftsEpoxyController by lazy(ActiveDraftsControllerFactory(this))
 
     var subscriptions: ActiveDraftsPusherBinder? = null
 
@@ -63,10 +57,10 @@ class ActiveDraftsFragment : Hilt_ActiveDraftsFragment() {
         // Unsubscribe every channel and drop the fragment reference so the binder stops delivering
         // events to a destroyed view.
         subscriptions?.let { binder ->
-            for ((_, channel) in binder.channels) {
+            for ((_, channel) in binder.channelMap) {
                 binder.pusherClient.unsubscribe(channel)
             }
-            binder.channels.clear()
+            binder.channelMap.clear()
             binder.fragment = null
         }
         subscriptions = null
@@ -74,7 +68,7 @@ class ActiveDraftsFragment : Hilt_ActiveDraftsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.epoxyRecyclerView.setControllerAndBuildModels(controller)
+        binding!!.epoxyRecyclerView.setControllerAndBuildModels(epoxyController)
         subscriptions = ActiveDraftsPusherBinder(this, pusherClient, moshi)
 
         viewModel.refreshActiveDrafts(false)
@@ -89,14 +83,14 @@ class ActiveDraftsFragment : Hilt_ActiveDraftsFragment() {
                         val newMode = it.autoPick
                         val draftId = it.draftId
                         // Apply the switched auto-pick mode to the matching cached draft
-                        val activeDraftsData = viewModel.drafts.activeDrafts
+                        val activeDraftsData = viewModel.draftsData
                         // If no drafts are cached yet, the update is dropped.
                         activeDraftsData.value?.data?.let { activeDrafts ->
                             val updated = activeDrafts.drafts.map { draft ->
-                                if (draft.id == draftId) draft.copy(autoPickMode = newMode) else draft
+                                if (draft.draftId == draftId) draft.copy(autoPickMode = newMode) else draft
                             }
                             // Drafts with other ids are kept unchanged in the new list.
-                            activeDraftsData.postValue(UdResult.success(activeDrafts.copy(drafts = updated)))
+                            activeDraftsData.postValue(UdResult.success(ActiveDrafts(updated, activeDrafts.pendingBulkEntriesCount)))
                         }
                     }
                 }

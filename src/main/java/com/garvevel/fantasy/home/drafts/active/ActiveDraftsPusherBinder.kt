@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.drafts.active
 
 import android.os.Handler
 import android.os.Looper
+import com.pusher.client.channel.Channel
 import com.squareup.moshi.Moshi
 import com.garvevel.fantasy.network.PusherClient
 
@@ -11,18 +12,18 @@ class ActiveDraftsPusherBinder(
     val moshi: Moshi
 ) {
     /**
-     * Insertion order is kept, so iterating the callbacks visits them in the order they were
-     * added.
+     * Subscribed channels by name. Insertion order is kept, so iterating visits them in the order
+     * they were subscribed.
      */
-    val callbacks: LinkedHashMap<String, Any> = LinkedHashMap()
+    val channelMap: LinkedHashMap<String, Channel> = LinkedHashMap()
     /**
      * Work posted here runs on the main thread.
      */
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 
-    val eventListener = PusherEventListener(this)
+    val eventListener = EntryCountChangeListener(this)
 
-    val connectionListener = PusherConnectionListener(this)
+    val connectionListener = StatusChangeListener(this)
 
-    val errorListener = PusherErrorListener(this)
+    val errorListener = PickMadeListener(this)
 }

@@ -20,7 +20,7 @@ class ActiveDraftsResultHandler(private val fragment: ActiveDraftsFragment) : (U
                     for (channel in channels) {
                         val name = "draft-$channel"
                         if (!channelMap.containsKey(name)) {
-                            channelMap[name] = pusher.subscribe(name).apply {
+                            channelMap[name] = pusherClient.getChannel(name).apply {
                                 bind("entry_count_change", eventListener)
                                 bind("status_change", connectionListener)
                                 bind("pick_made", errorListener)

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.SubscriptionEventListener
-import com.garvevel.fantasy.core.getIdFromChannelName
+import com.garvevel.fantasy.core.stripChannelPrefix
 import com.garvevel.fantasy.network.PusherClient
 import com.garvevel.fantasy.network.pusher.EntryCountChangePayload
 import com.garvevel.fantasy.network.pusher.PickMadePayload
@@ -30,7 +30,7 @@ class ActiveDraftsUpdater(
             handler.post {
                 // The callback is read when the post runs, so events still queued after
                 // onStopListening clears it are dropped.
-                callback?.onEntryCountChange(event.getIdFromChannelName(), result)
+                callback?.onEntryCountChange(event.stripChannelPrefix(), result)
             }
         }
     }
@@ -39,7 +39,7 @@ class ActiveDraftsUpdater(
         val result = MoshiUtils.moshi.adapter(StatusChangePayload::class.java).fromJson(event.data)
         if (result != null) {
             handler.post {
-                callback?.onStatusChange(event.getIdFromChannelName(), result)
+                callback?.onStatusChange(event.stripChannelPrefix(), result)
             }
         }
     }
@@ -48,7 +48,7 @@ class ActiveDraftsUpdater(
         val result = MoshiUtils.moshi.adapter(PickMadePayload::class.java).fromJson(event.data)
         if (result != null) {
             handler.post {
-                callback?.onPickMade(event.getIdFromChannelName(), result)
+                callback?.onPickMade(event.stripChannelPrefix(), result)
             }
         }
     }
@@ -60,7 +60,7 @@ class ActiveDraftsUpdater(
             // listeners twice.
             if (activeDraftChannelsMap.containsKey(channelName)) continue
 
-            val channel = pusherClient.safeSubscribeToChannel(channelName)
+            val channel = pusherClient.getChannel(channelName)
             channel.bind("entry_count_change", entryCountListener)
             channel.bind("status_change", statusChangeListener)
             channel.bind("pick_made", pickMadeListener)
@@ -71,7 +71,7 @@ class ActiveDraftsUpdater(
 
     fun onStopListening() {
         for (it in activeDraftChannelsMap.entries) {
-            pusherClient.unsubscribeFromChannel(it.value)
+            pusherClient.unsubscribe(it.value)
         }
 
         activeDraftChannelsMap.clear()

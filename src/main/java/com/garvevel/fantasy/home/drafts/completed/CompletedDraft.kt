@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.model.Enums.DraftStatus
 import com.garvevel.fantasy.core.model.Enums.DraftType
 import com.garvevel.fantasy.core.model.Enums.Source
 import com.garvevel.fantasy.core.model.Enums.UserOrEntryRole
-import com.garvevel.fantasy.core.model.domain.ContestBadge
+import com.garvevel.fantasy.core.model.ContestBadge
 import com.garvevel.fantasy.core.model.domain.ContestStyle
 import com.garvevel.fantasy.network.response.GetEntryStylesResponse.EntryStyle
 

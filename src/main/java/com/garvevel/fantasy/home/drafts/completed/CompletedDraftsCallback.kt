@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed
 
+import androidx.lifecycle.Observer
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.Callout
 
 // Kind 0 re-subscribes the fragment to a fresh completed drafts list; any other kind runs the callout action.
@@ -13,14 +14,14 @@ class CompletedDraftsCallback(private val kind: Int, private val target: Any) : 
         0 -> with(target as CompletedDraftsFragment) {
             // The fragment's view may be gone by the time this runs, so only re-observe while a
             // binding exists.
-            if (binding != null) {
-                with(draftsViewModel) {
+            if (view != null) {
+                with(viewModel) {
                     // Invalidating the current data source makes the paged list reload from the
                     // start.
-                    completedDraftsPagedListLiveData.value?.dataSource?.invalidate()
-                    completedDraftsPagedListLiveData.observe(
+                    pagedList.value?.dataSource?.invalidate()
+                    pagedList.observe(
                         viewLifecycleOwner,
-                        CompletedDraftsPagingCallback(target as CompletedDraftsFragment)
+                        Observer<Any?>(CompletedDraftsPagingCallback(target as CompletedDraftsFragment)::invoke)
                     )
                 }
             }

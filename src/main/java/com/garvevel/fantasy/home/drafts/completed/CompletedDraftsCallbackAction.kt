@@ -15,7 +15,7 @@ class CompletedDraftsCallbackAction(
         // The target must match the type: a CompletedDraftsFragment for 0, a Callout.Cta
         // otherwise, or the cast throws.
         when (type) {
-            0 -> (target as CompletedDraftsFragment).navigateTo(ActionGlobalToDraftsFragment("", -1))
+            0 -> (target as CompletedDraftsFragment).navigate(ActionGlobalToDraftsFragment("", -1))
             else -> (target as Callout.Cta).action.invoke()
         }
     }

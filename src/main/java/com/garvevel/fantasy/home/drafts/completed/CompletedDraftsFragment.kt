@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.model.TournamentRound
-import com.garvevel.fantasy.core.ui.BaseFragment
 import com.garvevel.fantasy.databinding.EpoxyRecyclerBinding
 import com.garvevel.fantasy.home.drafts.DraftsViewModel
 import com.garvevel.fantasy.home.track.ActionTrackFragmentToCompletedDraftPoolOverviewFragment
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CompletedDraftsFragment :
-    BaseFragment(0),
+    Hilt_CompletedDraftsFragment(0),
     CompletedDraftsPagedEpoxyController.CompletedDraftsCallback {
     private var _binding: EpoxyRecyclerBinding? = null
     /**
@@ -28,13 +27,11 @@ class CompletedDraftsFragment :
      */
     val binding get() = _binding!!
 
-    private val viewModel: DraftsViewModel by viewModels()
+    val viewModel: DraftsViewModel by viewModels()
     /**
      * Built once per fragment instance and reused when the view is recreated.
      */
-    private val entryController: CompletedDraftsPagedEpoxyController by lazy {
-        CompletedDraftsPagedEpoxyController(this)
-    }
+    val controller: CompletedDraftsPagedEpoxyController by lazy(CompletedDraftsControllerFactory(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,13 +55,17 @@ class CompletedDraftsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A refresh starts every time the view is created; its callback does nothing here.
-        viewModel.refreshCompletedDrafts {}
+        // A refresh starts every time the view is created; once it is done the paged list is
+        // observed.
+        viewModel.refreshCompletedDrafts(CompletedDraftsCallback(0, this))
 
-        binding.epoxyRecyclerView.setController(entryController)
-        // Tied to the view lifecycle, so list updates stop once the view is destroyed.
-        viewModel.messageState.observe(viewLifecycleOwner) {
-            entryController.submitList(it)
+        binding.epoxyRecyclerView.setController(controller)
+        // Tied to the view lifecycle. Only a refresh addressed to this page's root tag reloads the
+        // list.
+        viewModel.messageState.observe(viewLifecycleOwner) { event ->
+            if (event.peekContent() == binding.root.tag) {
+                event.handleIfNotHandled(CompletedDraftsTextHandler(this))
+            }
         }
     }
 
@@ -82,7 +83,7 @@ class CompletedDraftsFragment :
         navigate(
             ActionTrackFragmentToCompletedDraftPoolOverviewFragment(
                 draftPoolId = draftPoolId,
-                draftNumber = userEntryDraftCount
+                userEntryDraftCount = userEntryDraftCount
             )
         )
     }
@@ -98,7 +99,7 @@ class CompletedDraftsFragment :
     override fun onTournamentClick(tournamentRound: TournamentRound) {
         // The round is selected before navigating, so the selection is set before the overview
         // opens.
-        tournamentViewModel.selectTournamentRound(tournamentRound)
+        tournamentViewModel.setTournamentRound(tournamentRound)
         navigate(
             ActionTrackFragmentToCompletedTournamentOverviewFragment(
                 slateId = tournamentRound.slate.id,

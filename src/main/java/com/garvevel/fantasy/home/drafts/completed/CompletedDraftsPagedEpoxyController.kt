@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.drafts.completed
 
 import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
 import com.garvevel.fantasy.core.addActionableEmptyState
@@ -132,11 +132,11 @@ class CompletedDraftsPagedEpoxyController(
             // We add separator headers for all of the draft rows to be displayed based on the
             // completed slates.
             val completedSlate = CompletedDraft.Slate(
-                slate.id, slate.sportId, slate.title, slate.startAt, listOf(ContestStyle(slate.contestStyleIds[0]))
+                slate.id, slate.sport_id, slate.title, slate.start_at, listOf(ContestStyle(slate.contest_style_ids[0]))
             )
 
             // Add the sport header when the sport changes
-            val sportId = completedSlate.sportId
+            val sportId = completedSlate.sport_id
             // Headers are only added when the sport changes, so completedSlatesList must keep each
             // sport's slates together. A sport that shows up again later would add a second header
             // with the same id.
@@ -184,7 +184,7 @@ class CompletedDraftsPagedEpoxyController(
                 // Every model built by buildItemModel is a CompletedDraftEpoxyModel, so this cast
                 // holds. Drafts whose slateId matches no entry in completedSlatesList are never
                 // added.
-                if ((it as CompletedDraftEpoxyModel).completedDraft.slateId == slateId) {
+                if ((it as CompletedDraftEpoxyModel).completedDraft.slate_id == slateId) {
                     slateDrafts.add(it)
                 }
             }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CompletedDraftsPagingCallback implements Function1 {
+public final class CompletedDraftsPagingCallback implements Function1<Object, Unit> {
     public final CompletedDraftsFragment fragment;
 
     public CompletedDraftsPagingCallback(CompletedDraftsFragment completedDraftsFragment) {
@@ -15,20 +15,20 @@ public final class CompletedDraftsPagingCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The argument must be a PagedList; any other type fails the cast.
         PagedList pagedList = (PagedList) obj;
         CompletedDraftsFragment fragment = this.fragment;
         fragment.getController().setLoading(false);
         // The slate list and maps are set before submitList, so they are already in place when the
         // list is handed over.
-        fragment.getController().setCompletedSlatesList(fragment.getViewModel().completedSlates);
-        fragment.getController().setDraftPoolsForSlateMap(fragment.getViewModel().draftPoolsForSlate);
-        fragment.getController().setTournamentsForSlateMap(fragment.getViewModel().tournamentsForSlate);
-        fragment.getController().setWeeklyWinnersForSlateMap(fragment.getViewModel().weeklyWinnersForSlate);
+        fragment.getController().setCompletedSlatesList(fragment.getViewModel().getCompletedSlates());
+        fragment.getController().setDraftPoolsForSlateMap(fragment.getViewModel().getSlateEntries());
+        fragment.getController().setTournamentsForSlateMap(fragment.getViewModel().getSlateContests());
+        fragment.getController().setWeeklyWinnersForSlateMap(fragment.getViewModel().getWeeklyWinnersBySlate());
         fragment.getController().submitList(pagedList);
         // A new Event is posted for every delivered list, always after submitList.
-        fragment.getViewModel().listLoadedEvent.postValue(new Event<>(Unit.INSTANCE));
+        fragment.getViewModel().getEventState().postValue(new Event<>(Unit.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ class CompletedDraftsTextHandler(private val fragment: CompletedDraftsFragment) 
      * The text is ignored; any call reloads the completed drafts.
      */
     override fun invoke(it: String) = with(fragment) {
-        draftsViewModel.reloadCompletedDrafts(CompletedDraftsCallback(0, fragment))
-        binding!!.epoxyRecyclerView.setController(controller)
+        viewModel.refreshCompletedDrafts(CompletedDraftsCallback(0, fragment))
+        binding.epoxyRecyclerView.setController(controller)
     }
 }

@@ -1,6 +1,9 @@
 package com.garvevel.fantasy.home.drafts.instant
 
+import arrow.core.Either
 import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.core.model.Draft
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.toNotStartedResult
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -10,7 +13,7 @@ class InstantDraftJoinManager @javax.inject.Inject constructor(
     /**
      * Starts with the not-started result so collectors get a value before any join.
      */
-    val state = MutableStateFlow(arrow.core.Either.toNotStartedResult())
+    val state = MutableStateFlow<Either<ApiStatus, Draft?>>(Either.toNotStartedResult())
 
     val joinState = state
 

@@ -15,9 +15,9 @@ class InstantDraftJoinWorker @Inject constructor(
 ) {
     /**
      * The mapper only ever sees the response's draft inside map. toEither then presents the
-     * outcome to callers as Either<ApiStatus, Draft>.
+     * outcome to callers as Either<ApiStatus, Draft?>.
      */
-    suspend fun joinSitAndGo(locationState: LocationState.ValidState, slateId: String, contestStyleId: String, isAutoJoin: Boolean): Either<ApiStatus, Draft> {
+    suspend fun joinSitAndGo(locationState: LocationState.ValidState, slateId: String, contestStyleId: String, isAutoJoin: Boolean): Either<ApiStatus, Draft?> {
         val apiResponse = repository.joinSitAndGo(locationState, slateId, contestStyleId, isAutoJoin)
         return apiResponse.map {
             draftMapper.createDraft(it.draft)

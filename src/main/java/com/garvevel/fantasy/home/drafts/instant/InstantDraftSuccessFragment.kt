@@ -48,7 +48,7 @@ class InstantDraftSuccessFragment : BaseFragment(R.layout.fragment_instant_draft
         // null checks.
         val binding = binding!!
 
-        binding.contentLayout.f(object : MotionLayout.j {
+        binding.contentLayout.addTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionTrigger(
                 motionLayout: MotionLayout?,
                 triggerId: Int,

@@ -105,7 +105,7 @@ class InstantDraftWaitingFragment : BaseFragment(R.layout.fragment_instant_draft
         handler.postDelayed(hideRunnable, 250)
         // binding was assigned just above, so the !! cannot throw here.
         binding!!.apply {
-            contentLayout.f(object : MotionLayout.TransitionListener {
+            contentLayout.addTransitionListener(object : MotionLayout.TransitionListener {
                 override fun onTransitionStarted(layout: MotionLayout?, startId: Int, endId: Int) {
                     // The delayed runnable is no longer needed once a transition has begun
                     handler.removeCallbacks(hideRunnable)

@@ -215,7 +215,7 @@ class InstantDraftWelcomeFragment :
         // Starts the intro transition after 250 ms unless a transition has already begun.
         mainHandler.postDelayed(delayedRunnable, 250)
 
-        binding!!.contentLayout.f(object : MotionLayout.TransitionListener {
+        binding!!.contentLayout.addTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(
                 motionLayout: MotionLayout?,
                 startId: Int,

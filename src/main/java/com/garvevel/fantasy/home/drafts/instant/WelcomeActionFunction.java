@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A no-argument callback whose kind decides both the target's type and the action taken.
  */
-public final class WelcomeActionFunction implements Function0 {
+public final class WelcomeActionFunction implements Function0<Unit> {
 
     public final int kind;
     public final Object target;
@@ -20,7 +20,7 @@ public final class WelcomeActionFunction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
                 ((InstantDraftWelcomeFragment) target).requestCurrentLocation();

@@ -46,7 +46,7 @@ class WelcomeJoinResultHandler(private val fragment: InstantDraftWelcomeFragment
                         AppsFlyerHolder.logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(fee))
                         FirebaseAnalyticsHolder.logFirebaseEvent(AnalyticsEvent.CreditsSpent(fee))
                     }
-                    val slateTitle = it.slate.toDisplayName(fragment.slateUiHelper.isCSLogicForLaunchPeriod)
+                    val slateTitle = toDisplayName(it.slate, fragment.slateUiHelper.isCSLogicForLaunchPeriod)
                     fragment.navigate(InstantDraftWelcomeFragmentDirections.actionInstantDraftWelcomeFragmentToSuccess(slateTitle))
                 }
             }

@@ -20,7 +20,7 @@ public final class WelcomeMotionRunnable implements Runnable {
         if (b != null) {
             MotionLayout motionLayout = b.contentLayout;
             if (motionLayout != null) {
-                motionLayout.t();
+                motionLayout.transitionToEnd();
             }
         }
     }

@@ -78,7 +78,7 @@ class DalratixSubmissionFragment: BaseSignedInFragment(R.layout.fragment_dalrati
 
         // Observed without a wrapper, so every emission reaches the director, including the
         // replayed latest status after the view is recreated.
-        viewModel.pusherPrivateChannelDirector.identificationStatusLiveData.observe(viewLifecycleOwner) { identityStatus ->
+        sharedViewModel.pusherPrivateChannelDirector.identificationStatusLiveData.observe(viewLifecycleOwner) { identityStatus ->
             dalratixSubmissionFragmentUIDirector.onIdentificationPusherEvent(identityStatus)
         }
     }

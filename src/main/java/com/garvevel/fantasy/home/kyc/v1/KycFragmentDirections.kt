@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v1
 
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
@@ -176,7 +177,7 @@ class KycFragmentDirections private constructor() {
             showBoosts: Boolean = false,
             isFlexPools: Boolean = false,
             isPickN: Boolean = false,
-            payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+            payoutDetails: PayoutDetails? = null,
             entryFee: Float = 0f,
             contestInfo: ContestDetailsState.ContestInfo? = null,
             isStreaks: Boolean = false,

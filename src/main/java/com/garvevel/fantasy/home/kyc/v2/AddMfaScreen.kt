@@ -35,8 +35,8 @@ import com.garvevel.android.designsystem.theme.LocalTypography
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.components.Button
-import com.garvevel.fantasy.ui.KeyboardAction
-import com.garvevel.fantasy.components.TextFieldInput
+import com.garvevel.fantasy.ui.TextFieldInput
+import com.garvevel.fantasy.ui.TrailingAction
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalAppColors
 import com.garvevel.fantasy.ext.TextUpdateEffect
@@ -188,12 +188,12 @@ fun GetMfaCodeStep(
         Spacer(modifier = Modifier.height(Dimens.medium))
         TextFieldInput(
             modifier = Modifier.fillMaxWidth(),
-            state = state,
+            textFieldState = state,
             label = stringResource(R.string.Enter_code),
-            error = errorMessage,
-            keyboardAction = KeyboardAction.Custom(
-                KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-                {}
+            errorMessage = errorMessage,
+            trailingAction = TrailingAction.Done(
+                keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
+                onDone = {}
             )
         )
         // This is remembered even when the toggle is hidden, so onContinue always receives a
@@ -257,7 +257,7 @@ fun PhoneNumberStep(
     // The field is seeded from phoneNumber. Edits made in the field go back to the caller through
     // onPhoneNumberUpdated in the effect below.
     val state = rememberTextFieldState(phoneNumber)
-    state.TextUpdateEffect(300L, onUpdated = { onPhoneNumberUpdated(it) })
+    state.TextUpdateEffect(300L, block = { onPhoneNumberUpdated(it) })
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -292,9 +292,9 @@ fun PhoneNumberStep(
         Spacer(modifier = Modifier.height(Dimens.medium))
         TextFieldInput(
             modifier = Modifier.fillMaxWidth(),
-            state = state,
+            textFieldState = state,
             label = stringResource(id = R.string.kyc_phone_number_label),
-            error = phoneNumberError
+            errorMessage = phoneNumberError
         )
         Spacer(modifier = Modifier.height(Dimens.medium))
         Button(
@@ -313,6 +313,6 @@ fun PhoneNumberStep(
     // The dialog is emitted after the Column, outside the scrolling layout. Its visibility comes
     // only from the showPasswordDialog flag owned by AddMfaScreen.
     if (showPasswordDialog) {
-        passwordDialog(passwordDialogState)
+        PasswordDialog(passwordDialogState)
     }
 }

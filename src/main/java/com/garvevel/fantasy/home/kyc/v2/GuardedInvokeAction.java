@@ -29,7 +29,7 @@ public final class GuardedInvokeAction implements Function0 {
     public final  Object invoke() {
         switch (this.kind) {
             default: {
-                final EntryState.EntryAction action = ((EntryState.EntryLoading)this.primary).action;
+                final EntryState.EntryAction action = ((EntryState.EntryLoading)this.primary).getEntryAction();
                 // A null action makes this a no-op.
                 if (action != null) {
                     ((Function1)this.secondary).invoke(action);

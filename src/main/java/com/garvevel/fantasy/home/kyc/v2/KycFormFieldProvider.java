@@ -6,7 +6,7 @@ public final class KycFormFieldProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // KycFormField.create() runs on every invoke; nothing is cached here.
-        return KycFormField.create();
+        // KycFormField.getEntries() runs on every invoke; nothing is cached here.
+        return KycFormField.getEntries();
     }
 }

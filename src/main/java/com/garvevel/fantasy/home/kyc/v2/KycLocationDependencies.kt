@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v2
 
-import com.garvevel.fantasy.core.location.VelveTecApiService
+import com.garvevel.fantasy.core.location.VelveTecApiRepository
 import com.garvevel.fantasy.core.location.LocationManager
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.redux.StateContainer
@@ -11,6 +11,6 @@ import com.garvevel.fantasy.core.redux.StateContainer
 class KycLocationDependencies @javax.inject.Inject constructor(
     val locationManager: LocationManager,
     val locationStateStore: StateContainer<LocationState>,
-    val velveTecApiRepository: VelveTecApiService,
+    val velveTecApiRepository: VelveTecApiRepository,
     val productEligibilityStore: StateContainer<ProductEligibilityState>,
 )

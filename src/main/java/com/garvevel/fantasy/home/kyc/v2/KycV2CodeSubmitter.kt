@@ -4,12 +4,12 @@ internal class KycV2CodeSubmitter(
     private val fragment: KycV2Fragment,
 ) : (String, Boolean) -> Unit {
     override fun invoke(mfaChallengeCode: String, rememberDevice: Boolean) {
-        // Not a relogin; a correct code continues through the view model's handleOnSubmitClicked.
+        // Not a relogin; a correct code continues with the form's submit.
         fragment.viewModel.onMfaChallengeCodeSubmitted(
             mfaChallengeCode = mfaChallengeCode,
             rememberDevice = rememberDevice,
-            relogin = false,
-            onSuccess = fragment.viewModel::handleOnSubmitClicked
+            skipBlock = false,
+            onSuccess = { fragment.viewModel.onAction(KycV2Action.OnSubmitClicked) }
         )
     }
 }

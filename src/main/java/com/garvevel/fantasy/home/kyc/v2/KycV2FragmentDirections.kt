@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v2
 
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.garvevel.fantasy.R
@@ -180,7 +181,7 @@ class KycV2FragmentDirections private constructor() {
       showBoosts: Boolean = false,
       isFlexPools: Boolean = false,
       isPickN: Boolean = false,
-      payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+      payoutDetails: PayoutDetails? = null,
       entryFee: Float = 0.0f,
       contestInfo: ContestDetailsState.ContestInfo? = null,
       isStreaks: Boolean = false

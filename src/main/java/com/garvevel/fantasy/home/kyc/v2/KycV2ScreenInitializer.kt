@@ -10,7 +10,7 @@ internal class KycV2ScreenInitializer(
 ) {
     suspend fun run() {
         // Runs first so the currentUser() reads below see the refreshed user.
-        fragment.sharedViewModel.refreshUser()
+        fragment.sharedViewModel.refreshUserAndReturnEmail()
 
         val viewModel = fragment.viewModel
         val firstName = fragment.args.firstName
@@ -22,7 +22,7 @@ internal class KycV2ScreenInitializer(
 
         updateState.update {
             // A missing user counts as MFA disabled.
-            it.copy(hasMfaBeenCompleted = fragment.userRepository.currentUser?.isMfaEnabled == true)
+            it.copy(hasMfaBeenCompleted = fragment.userRepository.currentUser?.hasCompletedMfa == true)
         }
 
         if (isUpRegFlow) {

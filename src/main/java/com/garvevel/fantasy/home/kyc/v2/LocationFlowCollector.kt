@@ -21,11 +21,11 @@ internal class LocationFlowCollector(
     }
 
     // With no native location, no eligibility request is sent.
-    val nativeLocation = locationResult.locationOrNull() ?: return
+    val nativeLocation = locationResult.leftOrNull() ?: return
     val n = nativeLocation.location
 
     // Coordinates go out as Double.toString text, for example "40.7128".
-    val result = kycLocationDependencies.velveTecApiRepository.fetchProductEligibility(
+    val result = kycLocationDependencies.velveTecApiRepository.getProductEligibilityAnonymous(
       n.latitude.toString(),
       n.longitude.toString()
     )

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls passwordDialog again with the captured state.
+ * Restart lambda that calls PasswordDialog again with the captured state.
  */
 public final class MfaScreenPreviewContent implements Function2 {
 
@@ -26,7 +26,7 @@ public final class MfaScreenPreviewContent implements Function2 {
         // Sets bit 0 of the changed flags, which Compose reads as a forced call. For example,
         // flags 4 become 5.
         final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-        PasswordDialogKt.passwordDialog(this.stateHolder, composer, updatedFlags);
+        PasswordDialogKt.PasswordDialog(this.stateHolder, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

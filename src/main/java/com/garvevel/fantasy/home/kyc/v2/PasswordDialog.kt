@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.w2
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,15 +28,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.garvevel.android.designsystem.components.ActionButton
-import com.garvevel.android.designsystem.components.ButtonVariant
-import com.garvevel.android.designsystem.theme.varsityColors
-import com.garvevel.android.designsystem.theme.varsitySpacing
-import com.garvevel.android.designsystem.theme.varsityTypography
+import com.garvevel.android.designsystem.components.ButtonVariant2
+import com.garvevel.android.designsystem.theme.currentColors
+import com.garvevel.android.designsystem.theme.currentSpace
+import com.garvevel.android.designsystem.theme.currentTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.login.v2.registration.rememberTextFieldState
 import com.garvevel.fantasy.ui.InputMode
-import com.garvevel.fantasy.textfield.InputTextField
-import com.garvevel.fantasy.ui.KeyboardAction
+import com.garvevel.fantasy.ui.TextFieldInput
 
 /**
  * Asks for the password again before requesting the MFA token. Error and spinner state last only
@@ -84,7 +82,7 @@ fun PasswordDialog(passwordDialogState: PasswordDialogState) {
       Column(
         modifier = Modifier
           .fillMaxWidth()
-          .padding(horizontal = varsitySpacing().large)
+          .padding(horizontal = currentSpace().large)
           .clip(RoundedCornerShape(8.dp))
           // Consumes taps on the card so they don't reach the dismissing background.
           .clickable(
@@ -92,51 +90,50 @@ fun PasswordDialog(passwordDialogState: PasswordDialogState) {
             indication = null,
             onClick = remember { {} }
           )
-          .background(varsityColors().cardBackground, RoundedCornerShape(8.dp))
-          .padding(varsitySpacing().large),
+          .background(currentColors().cardBackground, RoundedCornerShape(8.dp))
+          .padding(currentSpace().large),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
       ) {
         Text(
           text = stringResource(R.string.Password_required),
           modifier = Modifier.fillMaxWidth(),
-          color = varsityColors().primaryText,
+          color = currentColors().primaryText,
           textAlign = TextAlign.Center,
-          style = varsityTypography().title
+          style = currentTokens().title
         )
-        Spacer(Modifier.height(varsitySpacing().small))
+        Spacer(Modifier.height(currentSpace().small))
         Text(
           text = stringResource(R.string.You_need_to_redashenter_the_password_for_, passwordDialogState.username),
           modifier = Modifier.fillMaxWidth(),
-          color = varsityColors().secondaryText,
+          color = currentColors().secondaryText,
           textAlign = TextAlign.Center,
-          style = varsityTypography().body
+          style = currentTokens().body
         )
-        Spacer(Modifier.height(varsitySpacing().small))
+        Spacer(Modifier.height(currentSpace().small))
 
         // The field starts empty each time the dialog enters composition.
         val state = rememberTextFieldState("")
-        InputTextField(
+        TextFieldInput(
           modifier = Modifier.fillMaxWidth(),
-          state = state,
+          textFieldState = state,
           label = stringResource(R.string.Password),
-          errorText = errorMessage.value,
-          inputMode = InputMode.Password,
-          keyboardAction = KeyboardAction.Custom(w2.g, remember { {} })
+          errorMessage = errorMessage.value,
+          inputMode = InputMode.Secure,
         )
-        Spacer(Modifier.height(varsitySpacing().large))
+        Spacer(Modifier.height(currentSpace().large))
 
-        Row(horizontalArrangement = Arrangement.spacedBy(varsitySpacing().medium)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(currentSpace().medium)) {
           ActionButton(
             modifier = Modifier.weight(1f),
-            variant = ButtonVariant.SECONDARY,
+            variant = ButtonVariant2.SECONDARY,
             text = stringResource(R.string.Cancel),
             onClick = passwordDialogState.onDismissPasswordDialog
           )
           // Continue stays disabled until at least one character has been typed.
           ActionButton(
             modifier = Modifier.weight(1f),
-            variant = ButtonVariant.PRIMARY,
+            variant = ButtonVariant2.PRIMARY,
             text = stringResource(R.string.Continue),
             enabled = state.text.isNotEmpty(),
             onClick = remember(state, somethingWentWrongMessage, passwordDialogState) {
@@ -175,7 +172,7 @@ fun PasswordDialog(passwordDialogState: PasswordDialogState) {
         ) {
           CircularProgressIndicator(
             modifier = Modifier.size(64.dp).align(Alignment.Center),
-            color = varsityColors().accent
+            color = currentColors().accent
           )
         }
       }

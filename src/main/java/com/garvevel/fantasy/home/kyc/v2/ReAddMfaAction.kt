@@ -5,9 +5,10 @@ internal class ReAddMfaAction(
 ) : () -> Unit{
     override fun invoke() {
         // Success runs KycV2ResendCodeToastAction; failure shows the generic error toast.
-        fragment.viewModel.reAddMfaAuthenticator(
-            onSuccess = KycV2ResendCodeToastAction(fragment),
-            onFailure = KycV2ErrorToast(fragment)
-        )
+        ReAddMfaAuthenticatorCheck(
+            fragment.viewModel,
+            KycV2ResendCodeToastAction(fragment),
+            KycV2ErrorToast(fragment)
+        )()
     }
 }

@@ -39,7 +39,7 @@ public final class SubmitMfaPhoneAction implements Function0 {
         MfaRepository.password = fieldState.getText();
         // Set to true before submitting. The two callbacks receive the same flag.
         sendingFlag.setValue(true);
-        stateHolder.onSubmit.invoke(new NavigationOrResetAction(sendingFlag, 1), new SignInErrorHandler(this.phone, sendingFlag, errorState));
+        stateHolder.getMakeFetchMfaTokenCall().invoke(new NavigationOrResetAction(sendingFlag, 1), new SignInErrorHandler(this.phone, sendingFlag, errorState));
         return Unit.INSTANCE;
     }
 }

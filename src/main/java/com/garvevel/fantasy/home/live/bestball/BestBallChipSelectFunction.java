@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.navigation.NavigationChip;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BestBallChipSelectFunction implements Function1 {
+public final class BestBallChipSelectFunction implements Function1<Object, Unit> {
     public final BestBallFragment fragment;
 
     public BestBallChipSelectFunction(BestBallFragment bestBallFragment) {
@@ -18,7 +18,7 @@ public final class BestBallChipSelectFunction implements Function1 {
      * created.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         BestBallFragment bestBallFragment = this.fragment;
         NavigationChip value = (NavigationChip) bestBallFragment.getNavigationViewModel().location.selectedChip.getValue();
         // Reload the selected sport; without a selected chip, notify the live screen instead

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionableEmptyState
 import com.garvevel.fantasy.core.dpToPx
@@ -71,7 +71,7 @@ class BestBallEpoxyController(
     override fun buildItemModel(currentPosition: Int, item: SlateLiveDraft?): EpoxyModel<*> {
         return SlateLiveDraftModel(
             item!!,
-            onClicked = {
+            onSitAndGoClicked = {
                 callback.get()?.onItemClicked(it)
             }
         ).id(item.id)
@@ -83,15 +83,15 @@ class BestBallEpoxyController(
      * never shown.
      */
     override fun addModels(models: List<EpoxyModel<*>>) {
-        if (viewState.matches.isNotEmpty()) {
+        if (viewState.liveMatchesForSportList.isNotEmpty()) {
             // The carousel padding is 16dp on the left and right, 8dp on top, 0 at the bottom, and
             // 8dp between items.
-            val padding = 16f.dpToPx
+            val padding = 16f.dpToPx()
             // With 3.5 views on screen, the fourth card is only partly visible.
             CarouselModel_()
                 .id("live_matches")
                 .models(
-                    viewState.matches.map {
+                    viewState.liveMatchesForSportList.map {
                         // The "match_" prefix keeps match ids apart from the other ids in the
                         // carousel.
                         LiveMatchEpoxyModel(it).id("match_${it.id}")
@@ -117,26 +117,26 @@ class BestBallEpoxyController(
             isEmpty() -> addActionableEmptyState(
                 title = title,
                 description = description,
-                actionLabel = buttonText,
-                actionOnClick = {
+                buttonText = buttonText,
+                uiAction = {
                     callback.get()?.onEmptyActionClicked()
                 }
             )
 
             else -> {
 
-                viewState.liveSlatesAndOverviews?.let { slatesResponse ->
+                viewState.liveSlatesAndOverviewsResponse?.let { slatesResponse ->
 
                     // Totals across all slate overviews
-                    val slateOverviews = slatesResponse.slateOverviews
+                    val slateOverviews = slatesResponse.slate_overviews
                     // The totals row sums every slate overview. For example, fees "10" and "2.5"
                     // become "12.5", and null overviews give 0 drafts and "0.0". The slateId is
                     // taken from the last overview.
                     val allOverview = GetLiveSlatesAndOverviewsResponse.Overview(
-                        slateOverviews?.sumOf { it.draftCount } ?: 0,
+                        slateOverviews?.sumOf { it.draft_count } ?: 0,
                         (slateOverviews?.sumOf { it.fees.toDouble() } ?: 0.0).toString(),
                         (slateOverviews?.sumOf { it.payouts.toDouble() } ?: 0.0).toString(),
-                        slateOverviews?.lastOrNull()?.slateId ?: ""
+                        slateOverviews?.lastOrNull()?.slate_id ?: ""
                     )
 
                     // The totals row is left out when no drafts are counted.
@@ -147,7 +147,7 @@ class BestBallEpoxyController(
 
                 // This path assumes the response is present whenever loading has finished and the
                 // sport is not empty; a null response throws here.
-                viewState.liveSlatesAndOverviews!!.slates.forEach { slate ->
+                viewState.liveSlatesAndOverviewsResponse!!.slates.forEach { slate ->
 
                     addSlateHeader(slate)
 
@@ -193,7 +193,7 @@ class BestBallEpoxyController(
 
         // Contest rows follow a fixed order under each header: tournament rounds, then draft
         // pools, then weekly winners. A slate missing from a map simply gets no rows of that kind.
-        viewState.tournamentRoundsBySlateId[slateId]?.forEach {
+        viewState.tournamentsForSlateMap[slateId]?.forEach {
             LiveTournamentRoundEpoxyModel(
                 it,
                 contestBadgeManager,
@@ -203,7 +203,7 @@ class BestBallEpoxyController(
             ).id(it.id).addTo(this)
         }
 
-        viewState.draftPoolsBySlateId[slateId]?.forEach { draftPoolForUser ->
+        viewState.draftPoolsForSlateMap[slateId]?.forEach { draftPoolForUser ->
             LiveDraftPoolEpoxyModel(
                 draftPoolForUser,
                 contestBadgeManager,
@@ -215,7 +215,7 @@ class BestBallEpoxyController(
                 .addTo(this)
         }
 
-        viewState.weeklyWinnersBySlateId[slateId]?.forEach {
+        viewState.weeklyWinnersForSlateMap[slateId]?.forEach {
             LiveWeeklyWinnerEpoxyModel(
                 it,
                 contestBadgeManager,
@@ -242,7 +242,8 @@ class BestBallEpoxyController(
         val onClick: (DraftPoolForUser) -> Unit
     ) : ViewBindingEpoxyModel<ContestRowBinding>(R.layout.model_slate_live_draft) {
 
-        override fun bind(viewBinding: ContestRowBinding) {
+        override fun ContestRowBinding.bind() {
+            val viewBinding = this
 
             val draftPool = draftPoolForUser.draftPool
             viewBinding.titleTextView.text = draftPool.title
@@ -277,8 +278,9 @@ class BestBallEpoxyController(
 
             contestBadgeManager.populateBadges(viewBinding.badgesLayout, draftPool.badges)
             viewBinding.placeImageView.setImageDrawable(
-                viewBinding.root.context.getTintedDrawable(
+                getTintedDrawable(
                     R.drawable.ic_draft_pool,
+                    viewBinding.root.context,
                     viewBinding.root.context.getColorCompat(R.color.gray_900)
                 )
             )
@@ -291,7 +293,9 @@ class BestBallEpoxyController(
         val onClick: (WeeklyWinner) -> Unit
     ) : ViewBindingEpoxyModel<ContestRowBinding>(R.layout.model_slate_live_draft) {
 
-        override fun bind(viewBinding: ContestRowBinding) {
+        override fun ContestRowBinding.bind() {
+
+            val viewBinding = this
 
             viewBinding.titleTextView.text = weeklyWinner.title
             viewBinding.colorIndicator.setBackgroundColor(weeklyWinner.sportColor)
@@ -328,7 +332,7 @@ class BestBallEpoxyController(
 
             contestBadgeManager.populateBadges(viewBinding.badgesLayout, weeklyWinner.badges)
             viewBinding.placeImageView.setImageDrawable(
-                viewBinding.root.context.getDrawableCompat(R.drawable.ic_weekly_winners)
+                getDrawableCompat(R.drawable.ic_weekly_winners, viewBinding.root.context)
             )
         }
     }
@@ -339,9 +343,11 @@ class BestBallEpoxyController(
         val onClick: (TournamentRound) -> Unit
     ) : ViewBindingEpoxyModel<ContestRowBinding>(R.layout.model_slate_live_draft) {
 
-        override fun bind(viewBinding: ContestRowBinding) {
+        override fun ContestRowBinding.bind() {
 
-            viewBinding.titleTextView.text = tournamentRound.getDisplayTitle()
+            val viewBinding = this
+
+            viewBinding.titleTextView.text = tournamentRound.displayTitle
             viewBinding.colorIndicator.setBackgroundColor(tournamentRound.tournament.sportColor)
 
             // For tournament rounds, the prize slot shows the entry fee under an "Entry" label
@@ -349,7 +355,7 @@ class BestBallEpoxyController(
             viewBinding.prizeLayout.apply {
                 projectionLabelTextView.text = viewBinding.root.context.getString(R.string.Entry)
                 projectionValueTextView.text =
-                    tournamentRound.tournament.entryStyle.entryFee.formatCurrencyString()
+                    tournamentRound.tournament.entryStyle.fee.formatCurrencyString()
             }
 
             viewBinding.entryFeeLayout.apply {
@@ -371,7 +377,9 @@ class BestBallEpoxyController(
         val onClick: (GetLiveSlatesAndOverviewsResponse.Slate) -> Unit
     ) : ViewBindingEpoxyModel<ColorTitleItemBinding>(R.layout.model_live_slate_swap) {
 
-        override fun bind(viewBinding: ColorTitleItemBinding) {
+        override fun ColorTitleItemBinding.bind() {
+
+            val viewBinding = this
             viewBinding.root.setOnClickListener {
                 onClick.invoke(slate)
             }
@@ -383,7 +391,9 @@ class BestBallEpoxyController(
         val onClick: (GetLiveSlatesAndOverviewsResponse.Slate) -> Unit
     ) : ViewBindingEpoxyModel<ColorIndicatorItemBinding>(R.layout.model_live_slate_exposure) {
 
-        override fun bind(viewBinding: ColorIndicatorItemBinding) {
+        override fun ColorIndicatorItemBinding.bind() {
+
+            val viewBinding = this
             viewBinding.root.setOnClickListener {
                 onClick.invoke(slate)
             }
@@ -394,13 +404,15 @@ class BestBallEpoxyController(
         val slate: GetLiveSlatesAndOverviewsResponse.Slate
     ) : ViewBindingEpoxyModel<DraftCountRowBinding>(R.layout.model_slate_live_draft_header) {
 
-        override fun bind(viewBinding: DraftCountRowBinding) {
+        override fun DraftCountRowBinding.bind() {
+
+            val viewBinding = this
 
             // Without a title, the header falls back to the sport name followed by the relative
             // start time.
             viewBinding.titleTextView.text = slate.title ?: run {
-                val startTime = DateUtil.parseDateTimeWithDefault(slate.startAt, DateUtil.zoneId).formatRelative()
-                "${Enums.Sport.fromSportId(slate.sportId).name} $startTime"
+                val startTime = DateUtil.parseDateTimeWithDefault(slate.start_at, DateUtil.zoneId).formatRelative()
+                "${Enums.Sport.parse(slate.sport_id).name} $startTime"
             }
 
             viewBinding.descriptionTextView.text = slate.description
@@ -410,9 +422,9 @@ class BestBallEpoxyController(
                 // The draft total adds four counts, for example 3 + 2 + 1 + 0 = 6. The row is
                 // hidden whenever draftCount is null, even though the other three counts are still
                 // summed.
-                root.isVisible = slate.draftCount != null
+                root.isVisible = slate.draft_count != null
                 projectionValueTextView.text = NumberFormat.getIntegerInstance()
-                    .format((slate.draftCount ?: 0) + slate.tournamentDraftCount + slate.draftPoolDraftCount + slate.weeklyWinnerDraftCount)
+                    .format((slate.draft_count ?: 0) + slate.tournament_draft_count + slate.draft_pool_draft_count + slate.weekly_winner_draft_count)
                 projectionLabelTextView.text =
                     viewBinding.root.context.getString(R.string.Drafts)
             }
@@ -428,18 +440,20 @@ class BestBallEpoxyController(
          */
         val numberFormat: NumberFormat = NumberFormat.getIntegerInstance()
 
-        override fun bind(viewBinding: GameScoreCardBinding) {
+        override fun GameScoreCardBinding.bind() {
+
+            val viewBinding = this
 
             viewBinding.homeTeamAbbrTextView.text = match.homeTeam?.abbreviation
             viewBinding.awayTeamAbbrTextView.text = match.awayTeam?.abbreviation
 
-            val isScoring = match.isScoring()
+            val isScoring = match.isScoring
             // A match that is neither scoring nor closed is treated as not started: no scores, the
             // start time in the header, and gray header and stroke.
-            if (!isScoring && !match.isClosed()) {
+            if (!isScoring && !match.isClosed) {
                 viewBinding.homeTeamScoreTextView.text = ""
                 viewBinding.awayTeamScoreTextView.text = ""
-                viewBinding.headerTextView.text = getStartTimeText(match)
+                viewBinding.headerTextView.text = match.getStartTimeText()
                 val statusBackgroundColor =
                     viewBinding.root.context.getColorCompat(R.color.gray_300)
                 viewBinding.headerTextView.setBackgroundColor(statusBackgroundColor)
@@ -452,7 +466,7 @@ class BestBallEpoxyController(
             } else {
                 // Live matches use the sport's color, falling back to gray_900. Closed matches are
                 // always gray_900.
-                val color = if (match.isScoring()) {
+                val color = if (match.isScoring) {
                     match.sport?.parseColor(viewBinding.root.context) ?: viewBinding.root.context.getColorCompat(
                         R.color.gray_900
                     )

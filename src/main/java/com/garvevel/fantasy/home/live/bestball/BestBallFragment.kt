@@ -17,12 +17,12 @@ import com.garvevel.fantasy.network.response.GetLiveSlatesAndOverviewsResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint
 class BestBallFragment : Hilt_BestBallFragment(R.layout.fragment_best_ball), BestBallEpoxyController.Callback {
     val viewModelLazy = viewModels<BestBallViewModel>()
-    private val locationLazy = lazy(LocationLambda(this, 1))
+    val locationLazy = lazy(LocationLambda(this, 1))
     private val chipsControllerLazy = lazy(SportChipsControllerFactory(this))
     var binding: SportChipsListBinding? = null
 
@@ -87,8 +87,8 @@ class BestBallFragment : Hilt_BestBallFragment(R.layout.fragment_best_ball), Bes
             chipsControllerLazy.value.setData(it)
         }
 
-        navigationViewModel.liveChipUiActions.selectedChip.asStateFlow().asLiveData().observe(viewLifecycleOwner) {
-            // The selected chip must be a SportChip; any other NavigationChip type throws
+        navigationViewModel.secondaryChips.selectedChipState.filterNotNull().asLiveData().observe(viewLifecycleOwner) {
+            // The selected chip must be a ChipSelected; any other NavigationChip type throws
             // ClassCastException here.
             viewModelLazy.value.loadScreenData((it as NavigationChip.ChipSelected).sport, true)
         }

@@ -5,7 +5,7 @@ import androidx.paging.PagedList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BestBallPagedListFunction implements Function1 {
+public final class BestBallPagedListFunction implements Function1<Object, Unit> {
     public final BestBallEpoxyController controller;
 
     public BestBallPagedListFunction(BestBallEpoxyController bestBallEpoxyController) {
@@ -17,7 +17,7 @@ public final class BestBallPagedListFunction implements Function1 {
      * requires.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PagedList pagedList = (PagedList) obj;
         this.controller.submitList(pagedList);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BestBallRefreshEventFunction implements Function1 {
+public final class BestBallRefreshEventFunction implements Function1<Object, Unit> {
     public final BestBallFragment fragment;
 
     public BestBallRefreshEventFunction(BestBallFragment bestBallFragment) {
@@ -17,7 +17,7 @@ public final class BestBallRefreshEventFunction implements Function1 {
      * again.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((Event) obj).handleIfNotHandled(new ScrollToTopHandler(this.fragment));
         return Unit.INSTANCE;
     }

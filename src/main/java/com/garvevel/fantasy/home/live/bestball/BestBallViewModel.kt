@@ -139,7 +139,7 @@ class BestBallViewModel @javax.inject.Inject constructor(
             // Only slates with draftCount above zero are paged. A null count counts as zero.
             slatesAndOverviewsResponse.slates.forEach { slate ->
                 // Collect the ids of slates that have drafts
-                if ((slate.draftCount ?: 0) > 0) slateIdsToInvalidate.add(slate.id)
+                if ((slate.draft_count ?: 0) > 0) slateIdsToInvalidate.add(slate.id)
             }
 
             val liveDraftsPagingSourceFactory = LiveDraftsPagingSourceFactory(

@@ -16,7 +16,7 @@ public final class MatchUpdateListener implements SubscriptionEventListener {
     }
 
     /**
-     * Parses what pusherEvent.b() returns with the view model's Moshi. A null result, such as JSON
+     * Parses what pusherEvent.getData() returns with the view model's Moshi. A null result, such as JSON
      * null, is ignored.
      */
     @Override
@@ -25,7 +25,7 @@ public final class MatchUpdateListener implements SubscriptionEventListener {
             BestBallViewModel viewModel = this.viewModel;
             Moshi moshi = viewModel.moshi;
             MatchUpdatePayload matchUpdatePayload = (MatchUpdatePayload) moshi.adapter(MatchUpdatePayload.class,
-                    Util.NO_ANNOTATIONS, null).fromJson(pusherEvent.b());
+                    Util.NO_ANNOTATIONS, null).fromJson(pusherEvent.getData());
             if (matchUpdatePayload != null) {
                 // The update is handed over with the view model's scope, so the work is tied to
                 // that view model's lifetime.

@@ -7,6 +7,6 @@ import com.garvevel.fantasy.core.model.SportSelection
  */
 class PeriodTitleGetter : Function1<SportSelection, String> {
     override fun invoke(p1: SportSelection): String {
-        return p1.getDisplayName()
+        return p1.displayName
     }
 }

@@ -35,7 +35,7 @@ data class SlateLiveDraftModel(
         val entryStyle = slateLiveDraft.entryStyle
         // The fallback title marks clocks over 600 as slow. With 6 entries and clock 30 it reads
         // "6 Person draft"; with clock 28800 it reads "6 Person slow draft".
-        val title = slateLiveDraft.title ?: "${entryStyle.entryCount} Person ${
+        val title = slateLiveDraft.title ?: "${entryStyle.entry_count} Person ${
             if (slateLiveDraft.clock > 60 * 10) "slow " else ""
         }draft"
         titleTextView.text = title

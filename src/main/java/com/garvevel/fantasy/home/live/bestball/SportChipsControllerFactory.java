@@ -3,9 +3,10 @@ package com.garvevel.fantasy.home.live.bestball;
 import com.garvevel.fantasy.core.navigation.LiveChipUiActions;
 import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SportChipsControllerFactory implements Function0 {
+public final class SportChipsControllerFactory implements Function0<SportChipsEpoxyControllerV2> {
     public final BestBallFragment fragment;
 
     public SportChipsControllerFactory(BestBallFragment bestBallFragment) {
@@ -14,10 +15,14 @@ public final class SportChipsControllerFactory implements Function0 {
 
     /**
      * Each call builds a new controller. Its chip clicks call setSelectedChip on the
-     * LiveChipUiActions from locationLazy, and the name strings identify that method.
+     * LiveChipUiActions from locationLazy, read once per controller.
      */
     @Override
-    public final Object invoke() {
-        return new SportChipsEpoxyControllerV2(new BestBallFragment$sportChipsEpoxyControllerV2$2$1(1, (LiveChipUiActions) this.fragment.locationLazy.getValue(), LiveChipUiActions.class, "setSelectedChip", "setSelectedChip(Lcom/garvevel/fantasy/core/navigation/NavigationChip;)V", 0));
+    public final SportChipsEpoxyControllerV2 invoke() {
+        LiveChipUiActions liveChipUiActions = (LiveChipUiActions) this.fragment.getLocationLazy().getValue();
+        return new SportChipsEpoxyControllerV2(chip -> {
+            liveChipUiActions.setSelectedChip(chip);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Submits each emitted page list to the best ball controller.
  */
-public final class BestBallListSubmitter implements Function1 {
+public final class BestBallListSubmitter implements Function1<Object, Unit> {
     public final BestBallEpoxyController bestBallController;
 
     public BestBallListSubmitter(BestBallEpoxyController bestBallController) {
@@ -21,7 +21,7 @@ public final class BestBallListSubmitter implements Function1 {
      * The value goes straight to submitList; anything other than PagedList throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         final PagedList pagingData = (PagedList) obj;
         bestBallController.submitList(pagingData);
         return Unit.INSTANCE;

@@ -3,12 +3,13 @@ package com.garvevel.fantasy.home.live.daily;
 import com.garvevel.fantasy.core.navigation.LiveChipUiActions;
 import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the sport chips controller, forwarding chip selection to the fragment's LiveChipUiActions.
  */
-public final class DailyChipsControllerFactory implements Function0 {
+public final class DailyChipsControllerFactory implements Function0<SportChipsEpoxyControllerV2> {
     public final DailyFragment fragment;
 
     public DailyChipsControllerFactory(DailyFragment fragment) {
@@ -21,13 +22,10 @@ public final class DailyChipsControllerFactory implements Function0 {
      */
     @Override
     public final SportChipsEpoxyControllerV2 invoke() {
-        // The leading 1 matches the single NavigationChip parameter named in the signature string.
-        return new SportChipsEpoxyControllerV2(
-                new DailyFragment$sportChipsEpoxyControllerV2$2$1(
-                        1, (LiveChipUiActions) fragment.dailyTabsLazy.getValue(),
-                        LiveChipUiActions.class,
-                        "setSelectedChip",
-                        "setSelectedChip(Lcom/garvevel/fantasy/core/navigation/NavigationChip;)V", 0)
-        );
+        LiveChipUiActions liveChipUiActions = (LiveChipUiActions) fragment.getDailyTabsLazy().getValue();
+        return new SportChipsEpoxyControllerV2(chip -> {
+            liveChipUiActions.setSelectedChip(chip);
+            return Unit.INSTANCE;
+        });
     }
 }

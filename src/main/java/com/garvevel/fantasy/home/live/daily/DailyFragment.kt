@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.DraftPoolForUser
 import com.garvevel.fantasy.core.model.Event
@@ -13,14 +12,14 @@ import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2
 import com.garvevel.fantasy.databinding.SportsListBinding
-import com.garvevel.fantasy.home.account.gameplaysettings.ui.view.LazyValueProvider
+import com.garvevel.fantasy.core.navigation.LiveChipUiActions
 import com.garvevel.fantasy.home.live.bestball.BestBallEpoxyController
 import com.garvevel.fantasy.home.live.bestball.BestBallViewModel
 import com.garvevel.fantasy.network.response.GetLiveSlatesAndOverviewsResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint
 class DailyFragment :
@@ -33,11 +32,11 @@ class DailyFragment :
     var binding: SportsListBinding? = null
     val viewModel: BestBallViewModel by viewModels()
     @Inject
-    lateinit var contestBadgeManager: ContestBadgeViews
+    internal lateinit var contestBadgeManager: ContestBadgeViews
 
-    private val dailyTabsLazy = lazy(LazyValueProvider(this, 1))
+    val dailyTabsLazy = lazy { LiveChipUiActions(navigationViewModel) }
 
-    private val sportChipsController: SportChipsEpoxyControllerV2 by lazy(SportChipsControllerProvider(this))
+    val sportChipsController: SportChipsEpoxyControllerV2 by lazy(DailyChipsControllerFactory(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,10 +46,10 @@ class DailyFragment :
 
         // Observers are bound to viewLifecycleOwner, so they stop before onDestroyView clears
         // binding.
-        navigationViewModel.uiState.asLiveData().observe(viewLifecycleOwner, RenderAction(this, 0))
-        // Mode 0 forwards the selected chip to viewModel.selectSport. The chip must be a SportChip
+        navigationViewModel.uiState.asLiveData().observe(viewLifecycleOwner, DailyResultHandler(this, 0))
+        // Mode 0 forwards the selected chip to viewModel.loadScreenData. The chip must be a ChipSelected
         // or the cast throws.
-        navigationViewModel.liveChips.selectedChip.asStateFlow().asLiveData()
+        navigationViewModel.secondaryChips.selectedChipState.filterNotNull().asLiveData()
             .observe(viewLifecycleOwner, DailyFragmentAction(this, 0))
 
         binding!!.sportChipsEpoxyRecyclerView.setController(sportChipsController)
@@ -70,11 +69,11 @@ class DailyFragment :
         binding!!.epoxyRecyclerView.setController(bestBallEpoxyController)
         // Mode 0 passes each unhandled Event to DispatchingCallback with mode 1.
         liveViewModel.dailyState.observe(viewLifecycleOwner, RankingsSlateResultHandler(this, 0))
-        viewModel.viewStateLiveData.observe(
+        viewModel.state.observe(
             viewLifecycleOwner,
             BestBallResultHandler(this, bestBallEpoxyController)
         )
-        viewModel.dailyModelLiveData.observe(viewLifecycleOwner, DailyModelObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, DailyModelObserver(this))
     }
 
     /**

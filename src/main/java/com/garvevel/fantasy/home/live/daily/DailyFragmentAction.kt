@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.daily
 
-import com.garvevel.fantasy.core.BaseFragment
+import androidx.fragment.app.Fragment
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.navigation.NavigationChip
 import com.garvevel.fantasy.home.rankings.entry.ActionRankingsEntryToRankingsFragment
@@ -12,7 +12,7 @@ import com.garvevel.fantasy.home.rankings.entry.RankingsEntryViewModel
  * other mode expects a RankingsEntryFragment. A mismatch throws ClassCastException.
  */
 class DailyFragmentAction(
-    private val fragment: BaseFragment,
+    private val fragment: Fragment,
     private val mode: Int
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -21,7 +21,7 @@ class DailyFragmentAction(
                 p1 as NavigationChip
                 val value = (fragment as DailyFragment).viewModel
                 // No second selection argument is passed; it is always null here.
-                value.selectSport((p1 as NavigationChip.SportChip).sport, null)
+                value.loadScreenData((p1 as NavigationChip.ChipSelected).sport, null)
             }
 
             else -> {

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DailyModelObserver implements Function1 {
+public final class DailyModelObserver implements Function1<Object, Unit> {
     public final DailyFragment fragment;
 
     public DailyModelObserver(DailyFragment fragment) {
@@ -16,7 +16,7 @@ public final class DailyModelObserver implements Function1 {
      * A new scroll-to-top action is created for every event passed in.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         ((Event) o).handleIfNotHandled(new DailyScrollToTopAction(fragment));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.daily;
 
-import com.garvevel.fantasy.core.BaseFragment;
+import androidx.fragment.app.Fragment;
 import com.garvevel.fantasy.core.model.Event;
 import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2;
 import com.garvevel.fantasy.home.rankings.entry.RankingsEntryFragment;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Shared callback: type 0 feeds chip data to a DailyFragment's controller; any other type
  * navigates a RankingsEntryFragment back when an unhandled event arrives.
  */
-public final class DailyResultHandler implements Function1 {
+public final class DailyResultHandler implements Function1<Object, Unit> {
     public final int type;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public DailyResultHandler(BaseFragment fragment, int type) {
+    public DailyResultHandler(Fragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -26,12 +26,12 @@ public final class DailyResultHandler implements Function1 {
      * RankingsEntryFragment, or ClassCastException follows.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         switch (type) {
             case 0:
                 {
                     arrow.core.Either chips = (arrow.core.Either) o;
-                    ((SportChipsEpoxyControllerV2) ((DailyFragment) fragment).sportChipsControllerLazy.getValue()).setData(chips);
+                    ((DailyFragment) fragment).getSportChipsController().setData(chips);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,9 +1,10 @@
 package com.garvevel.fantasy.home.live.daily
 
-import com.garvevel.fantasy.core.BaseFragment
+import androidx.fragment.app.Fragment
 import com.garvevel.fantasy.core.Logger
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.DispatchingCallback
+import com.garvevel.fantasy.home.rankings.entry.RankingsEntryEpoxyController
 import com.garvevel.fantasy.home.rankings.entry.RankingsEntrySlateFragment
 import com.garvevel.fantasy.network.UdResult
 
@@ -12,7 +13,7 @@ import com.garvevel.fantasy.network.UdResult
  * RankingsEntrySlateFragment.
  */
 class RankingsSlateResultHandler(
-    private val fragment: BaseFragment,
+    private val fragment: Fragment,
     private val mode: Int
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -35,14 +36,16 @@ class RankingsSlateResultHandler(
                         val controller =
                             slateFragment.epoxyController
                         // On SUCCESS the data must be a non-null ArrayList, or this throws.
-                        controller.setDataList(p1.data!! as ArrayList<*>)
+                        @Suppress("UNCHECKED_CAST")
+                        val dataList = p1.data!! as ArrayList<RankingsEntryEpoxyController.Data>
+                        controller.dataList = dataList
                     }
 
                     UdResult.Status.ERROR -> {
                         // Error display goes through DispatchingCallback mode 2. The log line
                         // records which sport returned no slates.
                         p1.onError(DispatchingCallback(slateFragment, 2))
-                        Logger.e(
+                        Logger.logError(
                             "RankingsEntry",
                             "No slates found for this sport: ${slateFragment.viewModel.sportId}"
                         )
@@ -51,7 +54,7 @@ class RankingsSlateResultHandler(
                     UdResult.Status.LOADING -> {
                         // Setting the flag alone does not redraw; requestModelBuild makes the
                         // loading state appear.
-                        slateFragment.epoxyController.setLoading(true)
+                        slateFragment.epoxyController.isLoading = true
                         slateFragment.epoxyController.requestModelBuild()
                     }
                 }

@@ -47,11 +47,11 @@ class LiveDraftDetailsEpoxyController(
       val liveDraft = liveDraftDetails.liveDraft
       // Rows are emitted in RankComparator order.
       for (draftEntry in liveDraft.draftEntries.sortedWith(RankComparator())) {
-        val entryInfo = liveDraft.getEntryInfo(draftEntry.entryId)
+        val entryInfo = liveDraft.getEntryInfo(draftEntry.id)
         val pmr = if (shouldHidePmrUi) {
           null
         } else {
-          val draftEntryId = draftEntry.entryId
+          val draftEntryId = draftEntry.id
           val pickedAppearanceIds = liveDraft.getPicksForEntry(draftEntryId).map { it.appearanceId }
           val draftPlayers = liveDraftDetails.draftPlayers.filter { pickedAppearanceIds.contains(it.appearanceId) }
           // An entry with no matching players is logged and keeps its row, just without PMR.
@@ -93,7 +93,7 @@ class LiveDraftDetailsEpoxyController(
       }
       // Entry id is the Epoxy model id, so each entry id should appear once.
       leaderboardItems.forEach { leaderboardItem ->
-        LiveDraftDetailsLeaderboardItemModel(leaderboardItem, onUserClickedCallback).id(leaderboardItem.draftEntry.entryId).addTo(this)
+        LiveDraftDetailsLeaderboardItemModel(leaderboardItem, onUserClickedCallback).id(leaderboardItem.draftEntry.id).addTo(this)
       }
     }
   }

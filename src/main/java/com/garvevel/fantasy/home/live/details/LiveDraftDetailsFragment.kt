@@ -39,7 +39,7 @@ class LiveDraftDetailsFragment : BaseDraftFragment(0) {
 
     val sectionTitle = getString(R.string.Leaderboard)
     val onLeaderboardItemClicked: (LiveDraftDetails.LeaderboardItem) -> Unit = { leaderboardItem ->
-      navigate(LiveDraftDetailsToTeamDetailsAction(navArgs.isFromResults, leaderboardItem.draftEntry.entryId))
+      navigate(LiveDraftDetailsToTeamDetailsAction(navArgs.isFromResults, leaderboardItem.draftEntry.id))
     }
     val controller = LiveDraftDetailsEpoxyController(sectionTitle, onLeaderboardItemClicked, userRepository)
     binding!!.epoxyRecyclerView.setController(controller)
@@ -50,7 +50,7 @@ class LiveDraftDetailsFragment : BaseDraftFragment(0) {
     liveViewModel.draftLiveData.observe(viewLifecycleOwner, LiveDraftDetailsResultHandler(this, controller))
   }
 
-  override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+  override fun onToolbarMenuItemClicked(menuItem: MenuItem): Boolean {
     if (menuItem.itemId == R.id.menuItemInfo) {
       val modal = SettledResultsInfoBottomSheet()
       modal.show(childFragmentManager, null)
@@ -59,5 +59,6 @@ class LiveDraftDetailsFragment : BaseDraftFragment(0) {
     return false
   }
 
-  override fun getMenuResId(): Int = R.menu.menu_drafting_complete
+  override val menuResource: Int
+    get() = R.menu.menu_drafting_complete
 }

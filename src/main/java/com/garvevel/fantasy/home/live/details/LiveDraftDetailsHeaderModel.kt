@@ -19,25 +19,25 @@ data class LiveDraftDetailsHeaderModel(
 
   override fun DataPointsCardBinding.bind() {
     ContestBadgeViews.populateBadges(badgesLayout, liveDraftDetails.liveDraft.badges)
-    titleTextView.text = liveDraftDetails.liveDraft.displayTitle
+    titleTextView.text = liveDraftDetails.liveDraft.getDisplayTitle()
     descriptionTextView.text = liveDraftDetails.liveDraft.slate.description
     // The entry fee is never shown on this card, so it is hidden on every bind.
     entryFeeDataPoint.root.visibility = View.GONE
     pointsDataPoint.run {
-      valueTextView.text = liveDraftDetails.liveDraft.currentDraftEntry.points?.formatAmountFromString(true, true) ?: "-"
+      valueTextView.text = liveDraftDetails.liveDraft.getCurrentDraftEntry().points?.formatAmountFromString(true, true) ?: "-"
       labelTextView.text = root.context.getString(R.string.Points)
     }
 
     placeFeeDataPoint.run {
-      valueTextView.text = liveDraftDetails.liveDraft.currentDraftEntry.place?.toOrdinal() ?: "-"
+      valueTextView.text = liveDraftDetails.liveDraft.getCurrentDraftEntry().place?.toOrdinal() ?: "-"
       labelTextView.text = root.context.getString(R.string.Place)
     }
 
     // Visibility is set in both branches because Epoxy may reuse a bound view, so a data point
     // hidden for one draft must be shown again for another.
-    liveDraftDetails.liveWeeklyScore?.let { score ->
+    liveDraftDetails.getLiveWeeklyScore()?.let { score ->
       thisWeekPointsDataPoint.root.visibility = View.VISIBLE
-      thisWeekPointsDataPoint.valueTextView.text = thisWeekPointsDataPoint.root.context.getString(R.string.positive_draft_entry_points_format, score.draftEntryPoints[liveDraftDetails.liveDraft.currentDraftEntry.entryId])
+      thisWeekPointsDataPoint.valueTextView.text = thisWeekPointsDataPoint.root.context.getString(R.string.positive_draft_entry_points_format, score.draftEntryPoints[liveDraftDetails.liveDraft.getCurrentDraftEntry().id])
       thisWeekPointsDataPoint.labelTextView.text = thisWeekPointsDataPoint.root.context.getString(R.string.This_week)
     } ?: run {
       thisWeekPointsDataPoint.root.visibility = View.GONE
@@ -46,10 +46,10 @@ data class LiveDraftDetailsHeaderModel(
     winningDataPoint.run {
       root.visibility = View.VISIBLE
 
-      val winningsString = liveDraftDetails.liveDraft.currentDraftEntry.payout ?: "-"
+      val winningsString = liveDraftDetails.liveDraft.getCurrentDraftEntry().payout ?: "-"
       // payoutText is used unless it is null or empty. Otherwise the raw payout, or "-" when
       // payout is null, goes through formatCurrencyString.
-      val formattedWinnings = liveDraftDetails.liveDraft.currentDraftEntry.payoutText?.ifEmpty { formatCurrencyString(winningsString) } ?: formatCurrencyString(winningsString)
+      val formattedWinnings = liveDraftDetails.liveDraft.getCurrentDraftEntry().payoutText?.ifEmpty { formatCurrencyString(winningsString) } ?: formatCurrencyString(winningsString)
       val labelText = if (liveDraftDetails.liveDraft.status == DraftStatus.SETTLED) {
         root.context.getString(R.string.Won)
       } else {
@@ -61,7 +61,7 @@ data class LiveDraftDetailsHeaderModel(
 
       // A null or unparsable payout counts as 0.0, so only a positive amount turns green. For
       // example, "12.50" is green and "0" is gray.
-      val payout = liveDraftDetails.liveDraft.currentDraftEntry.payout?.toDoubleOrNull() ?: 0.0
+      val payout = liveDraftDetails.liveDraft.getCurrentDraftEntry().payout?.toDoubleOrNull() ?: 0.0
 
       valueTextView.setTextColor(when (payout > 0f) {
         true -> getColorCompat(R.color.green_100, root.context)

@@ -59,7 +59,7 @@ data class LiveDraftDetailsLeaderboardItemModel(
     // live week or no entry in that week's map gives null, which hides the text.
     val periodPoints = leaderboardItem.weeklyScores?.firstOrNull {
       it.week.status.equals("live", ignoreCase = true)
-    }?.draftEntryPoints?.get(leaderboardItem.draftEntry.entryId)
+    }?.draftEntryPoints?.get(leaderboardItem.draftEntry.id)
       ?.formatAmountFromString(true, true)
 
     thisWeeksPointsTextView.apply {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dismisses the captured error dialog; the error dialog content uses it as its dismiss callback.
  */
-public final class CancellationErrorDismisser implements Function0 {
+public final class CancellationErrorDismisser implements Function0<Unit> {
     public final PickemLiveCancellationErrorDialogFragment $view;
 
     public CancellationErrorDismisser(PickemLiveCancellationErrorDialogFragment pickemLiveCancellationErrorDialogFragment) {
@@ -14,7 +14,7 @@ public final class CancellationErrorDismisser implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$view.dismiss();
         return Unit.INSTANCE;
     }

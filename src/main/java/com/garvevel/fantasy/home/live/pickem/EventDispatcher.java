@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends the same captured DismissCancelPrompt every time it is invoked.
  */
-public final class EventDispatcher implements Function0 {
+public final class EventDispatcher implements Function0<Unit> {
     public final Function1 $onEvent;
     public final PickemLiveEvent.DismissCancelPrompt $value;
 
@@ -17,7 +17,7 @@ public final class EventDispatcher implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$onEvent.invoke(this.$value);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class LiveContestNavigator implements Function4 {
         boolean showBoosts = (Boolean) obj3;
         ContestDetailsState.ContestInfo contestInfo = (ContestDetailsState.ContestInfo) obj4;
         androidx.navigation.fragment.NavHostFragment.findNavController(this.$view)
-                .s(ActionGlobalFactory.createContestDetailsAction(showShiftingPlays, showInsurance, showBoosts, false, null, 0.0f, contestInfo, false, 370));
+                .navigate(ActionGlobalFactory.INSTANCE.createContestDetailsAction(showShiftingPlays, showInsurance, showBoosts, false, null, 0.0f, contestInfo, false));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Paging needs a new PagingSource after each invalidation, so every call builds a fresh one.
  */
-public final class LiveResultsPagingFactory implements Function0 {
+public final class LiveResultsPagingFactory implements Function0<PickemLiveResultsPagingSource> {
     public final PickemLiveViewModel $viewModel;
 
     public LiveResultsPagingFactory(PickemLiveViewModel pickemLiveViewModel) {
@@ -15,7 +15,7 @@ public final class LiveResultsPagingFactory implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        return new PickemLiveResultsPagingSource(this.$viewModel.getPickemLiveResultsPageUseCase, false);
+    public final PickemLiveResultsPagingSource invoke() {
+        return new PickemLiveResultsPagingSource(this.$viewModel.getGetPickemLiveResultsPageUseCase(), false);
     }
 }

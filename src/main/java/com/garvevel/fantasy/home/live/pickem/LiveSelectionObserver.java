@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Each state launches its own coroutine. Earlier ones are not cancelled here, so their handlers
  * may overlap.
  */
-public final class LiveSelectionObserver implements Function1 {
+public final class LiveSelectionObserver implements Function1<Object, Unit> {
     public final PickemLiveFragment $view;
 
     public LiveSelectionObserver(PickemLiveFragment pickemLiveFragment) {
@@ -17,7 +17,7 @@ public final class LiveSelectionObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PickemLiveState g = (PickemLiveState) obj;
         PickemLiveFragment view = this.$view;
         // Handles the new state in a coroutine bound to the fragment's lifecycle.

@@ -8,12 +8,11 @@ class NavigateWithIdHandler(
 ) : (String) -> Unit
 {
     override fun invoke(id: String) {
-        // The id is passed through unchanged, and the last two sport action arguments are always
-        // null here.
+        // The id is passed through unchanged; title and sport name keep their defaults.
         fragment.findNavController()
             .navigate(
                 ActionGlobalFactory
-                    .createSportAction(6, id, null, null)
+                    .createSportAction(id)
             )
     }
 }

@@ -8,12 +8,9 @@ class PickemEventObserver(
 {
     override fun invoke(event: PickemLiveEvent)
     {
-        // The live view model gets each event before the share dialog view model does. The cast
-        // below throws if the provider holds another type.
-        fragment.liveViewModel.dispatch(event)
+        // The live view model gets each event before the share dialog view model does.
+        fragment.viewModel.onUiEvent(event)
 
-        (fragment.successViewModelProvider.value as PickemEntryLiveShareDialogViewModel).apply {
-            handleEvent(event)
-        }
+        fragment.successViewModel.handleEvent(event)
     }
 }

@@ -2,12 +2,12 @@ package com.garvevel.fantasy.home.live.pickem
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import com.garvevel.fantasy.home.track.model.TrackAction
+import com.garvevel.fantasy.home.track.model.TrackAction2
 import com.garvevel.fantasy.home.track.picks.model.TrackPickPayoutDescription
 
 /**
  * One class serves two roles chosen by kind. For kind 0 the owner must be a PickemLiveFragment;
- * for any other kind it must accept TrackAction. A mismatch throws ClassCastException at the cast.
+ * for any other kind it must accept TrackAction2. A mismatch throws ClassCastException at the cast.
  */
 class PickemLiveCallbacks(
     private val owner: Any,
@@ -28,18 +28,18 @@ class PickemLiveCallbacks(
         val isRefreshing = loadState.source.refresh is LoadState.Loading
                 || loadState.source.prepend is LoadState.Loading
         with(owner as PickemLiveFragment) {
-            binding!!.swipeRefreshLayout.isRefreshing = isRefreshing
+            binding!!.pullToRefreshLayout.isRefreshing = isRefreshing
             // The empty state is set only after loading has stopped and append has reached the end
             // of pagination.
-            if (!isRefreshing && loadState.append.endOfPaginationReached && epoxyController.adapter.d().isEmpty()) epoxyController.setEmpty(true)
+            if (!isRefreshing && loadState.append.endOfPaginationReached && epoxyController.adapter.itemCount == 0) epoxyController.isEmpty = true
         }
     }
 
     private inline operator fun invoke(description: TrackPickPayoutDescription) {
         @Suppress("UNCHECKED_CAST")
-        val stateChanger = owner as Function1<@ParameterName(name = "action") TrackAction, Unit>
+        val stateChanger = owner as Function1<@ParameterName(name = "action") TrackAction2, Unit>
         stateChanger.invoke(
-            TrackAction.PayoutDescriptionIconClicked(
+            TrackAction2.PayoutDescriptionIconClicked(
                 description
             )
         )

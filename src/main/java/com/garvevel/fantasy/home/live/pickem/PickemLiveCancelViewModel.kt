@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.live.pickem
 
 import androidx.lifecycle.ViewModel
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @HiltViewModel
 class PickemLiveCancelViewModel @Inject constructor(
     private val cancelUseCase: PickemLiveCancelUseCase,
-    private val eventSharedFlowManager: PickemLobbyEventBus,
+    private val eventSharedFlowManager: EventSharedFlowManager,
 ) : ViewModel() {
     /**
      * Starts as NotStarted.

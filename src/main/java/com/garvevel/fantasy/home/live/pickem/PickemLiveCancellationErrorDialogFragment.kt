@@ -13,7 +13,7 @@ import com.garvevel.fantasy.core.extensions.createComposeView
  * for the title and body.
  */
 class PickemLiveCancellationErrorDialogFragment : RoundedBottomSheetDialogFragment() {
-    private val navArgs: PickemLiveCancellationDialogFragmentArgs by navArgs()
+    private val navArgs: PickemLiveCancellationErrorDialogFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.pickem
 
-import com.garvevel.fantasy.PickemAdjustmentInfoDialogAction
+import com.garvevel.fantasy.ActionGlobalToPickemAdjustmentInfoDialogFragment
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
@@ -25,7 +25,7 @@ class PickemLiveDispatcher(
     }
 
     private inline operator fun invoke(adjustmentDialogInfo: AdjustmentDialogInfo) {
-        with(fragment as PickemLiveFragment) { navigate(PickemAdjustmentInfoDialogAction(adjustmentDialogInfo)) }
+        with(fragment as PickemLiveFragment) { navigate(ActionGlobalToPickemAdjustmentInfoDialogFragment(adjustmentDialogInfo)) }
 
     }
 

@@ -68,7 +68,7 @@ class PickemLiveEpoxyController(
   private val updatedAppearanceTeamGames =
     mutableMapOf<Int, Match.TeamGame>()
   private val updatedAppearanceSoloGames =
-    mutableMapOf<Int, Match.SoloGame2>()
+    mutableMapOf<Int, Match.SoloGame>()
 
   /*mutating map to maintain its up to date information
   * whenever a card is expanded it gets added to the map
@@ -84,22 +84,22 @@ class PickemLiveEpoxyController(
         val updatedItem = getUpdatedItem(item)
 
         LivePickemContainerEpoxyModel(
-          entry = updatedItem,
+          container = updatedItem,
           fromResults = fromResults,
-          onExpand = ::onContainerExpanded,
+          onContainerExpanded = ::onContainerExpanded,
           onAdjustmentIconClicked = onAdjustmentIconClicked,
-          onAppearanceChanged = { appearanceId, player, pickemAppearance ->
+          onPickemCellClicked = { appearanceId, player, pickemAppearance ->
             callback.get()?.onAppearanceChanged(appearanceId, player, pickemAppearance)
           },
-          onScoringTypeSelected = { scoringType ->
+          onPropViewClicked = { scoringType ->
             callback.get()?.onScoringTypeSelected(scoringType)
           },
           onRulesLinkClicked = onRulesLinkClicked,
-          onSelectEntrySlip = { callback.get()?.onButtonBarAction() },
+          onLiveEventViewClicked = { callback.get()?.onButtonBarAction() },
           onModifiedPayoutInfoIconClicked = onModifiedPayoutInfoIconClicked,
           onUiEvent = onUiEvent,
           isChampionsLanguageUpdateEnabled = isChampionsLanguageUpdateEnabled,
-          buttonBarUiModel = buildButtonBarUiModel(updatedItem, fromResults),
+          pickemLiveButtonBarUiModel = buildButtonBarUiModel(updatedItem, fromResults),
         ).apply {
           // The id is the entry slip id, the same key used by expandedContainerMap, so it stays
           // stable across rebuilds.
@@ -107,7 +107,7 @@ class PickemLiveEpoxyController(
         }
       }
 
-      null -> {
+      else -> {
         // A null item becomes a zero-height spacer. The position in its id keeps the ids distinct.
         VerticalSpacerEpoxyModel(0f.dpToPx(), 1).id("empty$currentPosition")
       }
@@ -133,7 +133,7 @@ class PickemLiveEpoxyController(
     val updatedAppearancesMap = item.appearancesMap.mapValues { (appearanceId, pickemAppearance) ->
       val filteredGame = when (val gameMatch = pickemAppearance.match) {
         is Match.TeamGame -> updatedAppearanceTeamGames[gameMatch.id]
-        is Match.SoloGame2 -> updatedAppearanceSoloGames[gameMatch.id]
+        is Match.SoloGame -> updatedAppearanceSoloGames[gameMatch.id]
       } ?: pickemAppearance.match
 
       val newStatLine: PickemAppearanceWrapper.StatLine? =
@@ -186,7 +186,7 @@ class PickemLiveEpoxyController(
       filters.map {
         val text = it.text
         val onClick = TabSelectAction(onClickFilter, it)
-        SelectableChipEpoxyModel(text, it.selected, it.disabled, onClick)
+        SelectableChipEpoxyModel(text, it.isSelected, it.isDisabled, onClick)
           .apply { id("${it.filterKey}_filter") }
       }.let { models ->
         CarouselModel_()
@@ -207,7 +207,7 @@ class PickemLiveEpoxyController(
     // containers are hidden while the classic filter exists and is not selected
     val typeFilteredContainers = (filterModels + models)
       .filter { model ->
-        val isSelected = filters.find { filter -> filter.filterKey == FilterKey(classicText) }?.selected
+        val isSelected = filters.find { filter -> filter.filterKey == FilterKey(classicText) }?.isSelected
           ?: return@filter true
         return@filter isSelected || model !is LivePickemContainerEpoxyModel
       }
@@ -275,7 +275,7 @@ class PickemLiveEpoxyController(
     requestForcedModelBuild()
   }
 
-  fun onSoloGameUpdate(soloGame:Match.SoloGame2){
+  fun onSoloGameUpdate(soloGame:Match.SoloGame){
     updatedAppearanceSoloGames[soloGame.id] = soloGame
     requestForcedModelBuild()
   }

@@ -11,20 +11,20 @@ class PickemLiveEpoxyControllerFactory(
     private val fragment: PickemLiveFragment
 ) : () -> PickemLiveEpoxyController {
     override fun invoke() = PickemLiveEpoxyController(
-        keepAlive = false,
-        showLobbyLink = fragment.arguments?.getBoolean("picks_available") ?: false,
-        dispatcher = PickemLiveDispatcher(fragment, 0),
-        fragmentRef = WeakReference(fragment),
-        eventObserver = PickemEventObserver(fragment),
-        navigateWithIdHandler = NavigateWithIdHandler(fragment),
-        keyToggler = PickemLiveFragment.PickemLiveKeyToggler(fragment),
-        navigator = LiveContestNavigator(fragment),
-        showLanguageUpdateBanner = fragment.featureFlagManager.isEnabled(Feature.ChampionsLanguageUpdate),
+        fromResults = false,
+        showEmptyAction = fragment.arguments?.getBoolean("picks_available") ?: false,
+        onAdjustmentIconClicked = PickemLiveDispatcher(fragment, 0),
+        callback = WeakReference(fragment),
+        onUiEvent = PickemEventObserver(fragment),
+        onRulesLinkClicked = NavigateWithIdHandler(fragment),
+        onClickFilter = PickemLiveFragment.PickemLiveKeyToggler(fragment),
+        onModifiedPayoutInfoIconClicked = LiveContestNavigator(fragment),
+        isChampionsLanguageUpdateEnabled = fragment.featureFlagReader.isEnabled(Feature.ChampionsLanguageUpdate),
         buildButtonBarUiModel = fragment.pickemLiveUiMapper::buildButtonBarUiModel,
-        getFreePicksSubtitle = fragment.getString(com.garvevel.fantasy.R.string.Make_some_picks),
-        getChampionshipText = fragment.getString(com.garvevel.fantasy.R.string.Classic),
-        getEntryPageSubscript = fragment.getString(com.garvevel.fantasy.R.string.Results),
-        getEntryPageTitle = fragment.getString(com.garvevel.fantasy.R.string.Live),
-        getEntryPageSubtitle = fragment.getString(com.garvevel.fantasy.R.string.Live_empty_state_text_for_pickem)
+        makeSomePicksText = fragment.getString(com.garvevel.fantasy.R.string.Make_some_picks),
+        classicText = fragment.getString(com.garvevel.fantasy.R.string.Classic),
+        resultsText = fragment.getString(com.garvevel.fantasy.R.string.Results),
+        liveText = fragment.getString(com.garvevel.fantasy.R.string.Live),
+        descriptionText = fragment.getString(com.garvevel.fantasy.R.string.Live_empty_state_text_for_pickem)
     )
 }

@@ -15,7 +15,7 @@ class PickemLiveEventHandler(val fragment: PickemLiveFragment) : (PickemEvent) -
     override operator fun invoke(event: PickemEvent) {
         when (event) {
             is PickemLiveEvent.Refresh -> fragment.epoxyController.refresh()
-            is PickemLiveEvent.ShowCancelError ->
+            is PickemLiveEvent.ShowLiveCancelErrorDialog ->
                 fragment.viewModel.showCancelErrorDialog(event.title, event.body)
             is PickemLiveEvent.CashoutPrompt -> {
                 val context = fragment.context
@@ -23,7 +23,7 @@ class PickemLiveEventHandler(val fragment: PickemLiveFragment) : (PickemEvent) -
                 // then skipped.
                 if (context != null) {
                     val title = context.getString(R.string.cashout_prompt_title)
-                    val message = event.model.cashoutMessage(context)
+                    val message = event.data.cashoutMessage(context)
                     val positiveButtonText = fragment.getString(R.string.yes)
                     val negativeButtonText = fragment.getString(R.string.no)
                     // The listeners receive the callback only through a WeakReference. The dialog

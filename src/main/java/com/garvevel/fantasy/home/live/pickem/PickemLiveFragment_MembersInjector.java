@@ -22,28 +22,28 @@ public final class PickemLiveFragment_MembersInjector implements MembersInjector
 
   private final Provider<com.garvevel.fantasy.core.model.shared.ScoringTypeMapper> scoringTypeMapperProvider;
 
-  private final Provider<LivePickemMapper> livePickemMapperProvider;
+  private final Provider<PickemLiveUiMapper> pickemLiveUiMapperProvider;
 
   public PickemLiveFragment_MembersInjector(Provider<PusherStatLineFlowWorker> pusherStatLineFlowWorkerProvider,
       Provider<PusherMatchFlowWorker> pusherMatchFlowWorkerProvider,
       Provider<PusherSoloGameFlowWorker> pusherSoloGameFlowWorkerProvider,
       Provider<com.garvevel.fantasy.core.model.shared.ScoringTypeMapper> scoringTypeMapperProvider,
-      Provider<LivePickemMapper> livePickemMapperProvider) {
+      Provider<PickemLiveUiMapper> pickemLiveUiMapperProvider) {
     this.pusherStatLineFlowWorkerProvider = pusherStatLineFlowWorkerProvider;
     this.pusherMatchFlowWorkerProvider = pusherMatchFlowWorkerProvider;
     this.pusherSoloGameFlowWorkerProvider = pusherSoloGameFlowWorkerProvider;
     this.scoringTypeMapperProvider = scoringTypeMapperProvider;
-    this.livePickemMapperProvider = livePickemMapperProvider;
+    this.pickemLiveUiMapperProvider = pickemLiveUiMapperProvider;
   }
 
   public static MembersInjector<PickemLiveFragment> create(Provider<PusherStatLineFlowWorker> pusherStatLineFlowWorkerProvider,
       Provider<PusherMatchFlowWorker> pusherMatchFlowWorkerProvider,
       Provider<PusherSoloGameFlowWorker> pusherSoloGameFlowWorkerProvider,
       Provider<com.garvevel.fantasy.core.model.shared.ScoringTypeMapper> scoringTypeMapperProvider,
-      Provider<LivePickemMapper> livePickemMapperProvider) {
+      Provider<PickemLiveUiMapper> pickemLiveUiMapperProvider) {
     return new PickemLiveFragment_MembersInjector(pusherStatLineFlowWorkerProvider,
         pusherMatchFlowWorkerProvider, pusherSoloGameFlowWorkerProvider, scoringTypeMapperProvider,
-        livePickemMapperProvider);
+        pickemLiveUiMapperProvider);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class PickemLiveFragment_MembersInjector implements MembersInjector
     injectPusherMatchFlowWorker(instance, pusherMatchFlowWorkerProvider.get());
     injectPusherSoloGameFlowWorker(instance, pusherSoloGameFlowWorkerProvider.get());
     injectScoringTypeMapper(instance, scoringTypeMapperProvider.get());
-    injectLivePickemMapper(instance, livePickemMapperProvider.get());
+    injectPickemLiveUiMapper(instance, pickemLiveUiMapperProvider.get());
   }
 
   @InjectedFieldSignature("com.garvevel.fantasy.home.live.pickem.PickemLiveFragment.pusherStatLineFlowWorker")
@@ -79,9 +79,9 @@ public final class PickemLiveFragment_MembersInjector implements MembersInjector
     instance.scoringTypeMapper = scoringTypeMapper;
   }
 
-  @InjectedFieldSignature("com.garvevel.fantasy.home.live.pickem.PickemLiveFragment.livePickemMapper")
-  public static void injectLivePickemMapper(PickemLiveFragment instance,
-      LivePickemMapper livePickemMapper) {
-    instance.livePickemMapper = livePickemMapper;
+  @InjectedFieldSignature("com.garvevel.fantasy.home.live.pickem.PickemLiveFragment.pickemLiveUiMapper")
+  public static void injectPickemLiveUiMapper(PickemLiveFragment instance,
+      PickemLiveUiMapper pickemLiveUiMapper) {
+    instance.pickemLiveUiMapper = pickemLiveUiMapper;
   }
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.live.pickem
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.Resource
+import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.manager.CancelDialogListener
 import com.garvevel.fantasy.core.manager.ConfirmDialogListener
 import com.garvevel.fantasy.home.pickem.featuredlobby.CashoutResponse
@@ -11,13 +11,13 @@ import java.lang.ref.WeakReference
 /**
  * Shows the loading view on Loading and hides it on Success and on every other state.
  */
-class PickemLiveStateHandler(val fragment: PickemLiveFragment) : (Resource) -> Unit {
+class PickemLiveStateHandler(val fragment: PickemLiveFragment) : (Status<*>) -> Unit {
 
-    override operator fun invoke(state: Resource) {
+    override operator fun invoke(state: Status<*>) {
         when (state) {
-            is Resource.Loading -> fragment.binding!!.loadingView.show()
-            is Resource.Success -> {
-                fragment.binding!!.loadingView.hide()
+            is Status.Loading -> fragment.binding!!.loadingProgressBar.show()
+            is Status.Success -> {
+                fragment.binding!!.loadingProgressBar.hide()
                 // Success data must be a CashoutResponse, or the cast throws ClassCastException.
                 val response = state.data as CashoutResponse
                 // Champions cashouts get a confirmation dialog showing the amount. Other cashouts
@@ -28,7 +28,7 @@ class PickemLiveStateHandler(val fragment: PickemLiveFragment) : (Resource) -> U
                     val positiveButtonText = fragment.getString(R.string.Ok)
                     val message = fragment.getString(
                         R.string.cashout_champions_success_description,
-                        response.amount
+                        response.payout
                     )
                     // As with the prompt, the dialog listeners hold the callback only weakly.
                     val callback = WeakReference(PickemLiveFragment.CashoutSuccessCallback(fragment))
@@ -42,7 +42,7 @@ class PickemLiveStateHandler(val fragment: PickemLiveFragment) : (Resource) -> U
                     fragment.epoxyController.refresh()
                 }
             }
-            else -> fragment.binding!!.loadingView.hide()
+            else -> fragment.binding!!.loadingProgressBar.hide()
         }
     }
 }

@@ -89,10 +89,10 @@ class PickemLiveUiMapper @javax.inject.Inject constructor(private val context: U
                         isFreeToPlay = isFreeToPlay,
                         championsPoints = championsPoints?.toDouble() ?: 0.0,
                         isInsured = entrySlip.isInsured,
-                        lobbyWithPowerUp = entrySlip.boostId != null,
-                        boostedOdds = entrySlip.hasBoostedOdds(),
-                        payoutShifts = entrySlip.hasPayoutShifts(),
-                        venueId = entrySlip.pickemPoolStyleId.orEmpty()
+                        hasBoost = entrySlip.boostId != null,
+                        hasScorcher = entrySlip.hasBoostedOdds(),
+                        isShifting = entrySlip.hasPayoutShifts,
+                        pickemPoolStyleId = entrySlip.pickemPoolStyleId.orEmpty()
                     ),
                     showResults,
                     playTier
@@ -176,10 +176,10 @@ class PickemLiveUiMapper @javax.inject.Inject constructor(private val context: U
                     livePickemContainer.hasStarted,
                     false,
                     PayoutDetails(
-                        isChampionsV1 = true,
-                        selectionSize = playTierSelection,
-                        payoutTypes = playPayoutInfo,
-                        hasPowerUp = powerUpHolder?.powerUp?.type == PowerUpType.BONUS_ENTRY
+                        isLive = true,
+                        totalPicks = playTierSelection,
+                        payouts = ArrayList(playPayoutInfo),
+                        hasFreeEntryToken = powerUpHolder?.powerUp?.type == PowerUpType.BONUS_ENTRY
                     ),
                     0f,
                     null,
@@ -189,7 +189,7 @@ class PickemLiveUiMapper @javax.inject.Inject constructor(private val context: U
         }
         val detailsClickEvent = PickemLiveEvent.ShowDetails(detailDestination)
         val cancelClickEvent = PickemLiveEvent.ShowCancelPrompt(
-            livePickemContainer.entrySlipId,
+            livePickemContainer.entryId,
             entryFee.formatCurrencyString(),
             cancelationExpiration,
             powerUpHolder?.powerUp

@@ -9,8 +9,9 @@ import androidx.paging.cachedIn
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.ext.toResult
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.liveresults.GetPickemLiveResultsPageUseCase
+import com.garvevel.fantasy.home.pickem.v2.FilterChip
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.originals.streaks.StreaksManager
@@ -21,16 +22,17 @@ import kotlinx.coroutines.launch
 
 class PickemLiveViewModel @javax.inject.Inject constructor(
     private val statsLoader: @JvmSuppressWildcards StatsLoader,
-    private val sharedFlowManager: PickemLobbyEventBus,
+    private val sharedFlowManager: EventSharedFlowManager,
     private val cashoutStreakUseCase: CashoutStreakUseCase,
     private val streaksManager: StreaksManager,
-    private val getPickemLiveResultsPageUseCase: GetPickemLiveResultsPageUseCase,
+    val getPickemLiveResultsPageUseCase: GetPickemLiveResultsPageUseCase,
     private val customerSupportManager: @JvmSuppressWildcards CustomerSupportManager
 ) : ViewModel() {
 
     val lobbyFlow = sharedFlowManager.events
 
-    private val pinnedEntriesFlow = MutableStateFlow<List<LiveResultsRow>>(emptyList())
+    // Filters start empty, so the first page shows without waiting for a filter.
+    val filtersFlow = MutableStateFlow<List<FilterChip>>(emptyList())
 
     // Define the page size
     private val pageSize = 25
@@ -38,21 +40,21 @@ class PickemLiveViewModel @javax.inject.Inject constructor(
     // Observable Flow of PagingData
     private val pagingData = Pager(
         config = PagingConfig(pageSize = pageSize, enablePlaceholders = false, prefetchDistance = pageSize * 2),
-        pagingSourceFactory = { LiveResultsPagingFactory(getPickemLiveResultsPageUseCase, viewModelScope) }
+        pagingSourceFactory = LiveResultsPagingFactory(this)
     ).flow.cachedIn(viewModelScope)
 
     /**
-     * combine emits only once both flows have a value; the pinned flow's initial empty list lets
-     * the first page show without waiting for pinned entries.
+     * combine emits only once both flows have a value; the filters' initial empty list lets the
+     * first page show without waiting for a filter.
      */
-    val pickemLiveStateLiveData = combine(pagingData, pinnedEntriesFlow) { results, pinned ->
+    val pickemLiveStateLiveData = combine(pagingData, filtersFlow) { results, filters ->
         PickemLiveState(
-            entryRows =  results,
-            pinnedEntries = pinned,
+            pagingData = results,
+            filters = filters,
         )
     }.asLiveData()
 
-    val uiStateFlow = MutableStateFlow<Status>(Status.None)
+    val uiStateFlow = MutableStateFlow<Status<*>>(Status.None)
 
     fun onUiEvent(uiEvent: PickemLiveEvent) {
 
@@ -85,7 +87,7 @@ class PickemLiveViewModel @javax.inject.Inject constructor(
                 // Loading is set before the cashout call so observers see progress until the
                 // call's result replaces it.
                 uiStateFlow.value = Status.Loading
-                val entry = uiEvent.cashoutOption
+                val entry = uiEvent.data
                 uiStateFlow.value = cashoutStreakUseCase(entry, entry.isChampions).toResult()
             }
 
@@ -108,7 +110,7 @@ class PickemLiveViewModel @javax.inject.Inject constructor(
      */
     fun refreshPayoutStyles() {
         viewModelScope.launch {
-            statsLoader.refreshPayoutStyles2()
+            statsLoader.refreshPayoutStyles()
         }
     }
 

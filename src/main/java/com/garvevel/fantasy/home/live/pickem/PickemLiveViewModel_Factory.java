@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.live.pickem;
 
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.liveresults.GetPickemLiveResultsPageUseCase;
 import com.garvevel.fantasy.network.StatsLoader;
 import com.garvevel.fantasy.originals.streaks.StreaksManager;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class PickemLiveViewModel_Factory implements Factory<PickemLiveViewModel> {
   private final Provider<StatsLoader> statsLoaderProvider;
 
-  private final Provider<PickemLobbyEventBus> sharedFlowManagerProvider;
+  private final Provider<EventSharedFlowManager> sharedFlowManagerProvider;
 
   private final Provider<CashoutStreakUseCase> cashoutStreakUseCaseProvider;
 
@@ -29,7 +29,7 @@ public final class PickemLiveViewModel_Factory implements Factory<PickemLiveView
   private final Provider<CustomerSupportManager> customerSupportManagerProvider;
 
   public PickemLiveViewModel_Factory(Provider<StatsLoader> statsLoaderProvider,
-      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
       Provider<CashoutStreakUseCase> cashoutStreakUseCaseProvider,
       Provider<StreaksManager> streaksManagerProvider,
       Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider,
@@ -52,7 +52,7 @@ public final class PickemLiveViewModel_Factory implements Factory<PickemLiveView
   }
 
   public static PickemLiveViewModel_Factory create(Provider<StatsLoader> statsLoaderProvider,
-      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
       Provider<CashoutStreakUseCase> cashoutStreakUseCaseProvider,
       Provider<StreaksManager> streaksManagerProvider,
       Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider,
@@ -63,7 +63,7 @@ public final class PickemLiveViewModel_Factory implements Factory<PickemLiveView
   }
 
   public static PickemLiveViewModel newInstance(StatsLoader statsLoader,
-      PickemLobbyEventBus sharedFlowManager, CashoutStreakUseCase cashoutStreakUseCase,
+      EventSharedFlowManager sharedFlowManager, CashoutStreakUseCase cashoutStreakUseCase,
       StreaksManager streaksManager,
       GetPickemLiveResultsPageUseCase getPickemLiveResultsPageUseCase,
       CustomerSupportManager customerSupportManager) {

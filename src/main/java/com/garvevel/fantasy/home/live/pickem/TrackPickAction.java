@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Click action: 0 sends value as a Cancel event, and other ids send the StreakPickItem's payout
  * details event.
  */
-public final class TrackPickAction implements Function0 {
+public final class TrackPickAction implements Function0<Unit> {
     public final Function1 onEvent;
     public final Object value;
     // Selects which of the merged lambdas runs.
@@ -23,7 +23,7 @@ public final class TrackPickAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
         Object obj = this.value;
@@ -34,7 +34,7 @@ public final class TrackPickAction implements Function0 {
                 function1.invoke((PickemLiveEvent.Cancel) obj);
                 return unit;
             default:
-                function1.invoke(((StreakPickItem) obj).showPayoutDetailsEvent);
+                function1.invoke(((StreakPickItem) obj).getShowPayoutDetailsEvent());
                 return unit;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Click action: 0 forwards value as a DismissCancelPrompt, and other ids forward the
  * StreakPickItem's share event.
  */
-public final class TrackPickDispatch implements Function0 {
+public final class TrackPickDispatch implements Function0<Unit> {
     public final Function1 onEvent;
     public final Object value;
     // Selects which of the merged lambdas runs.
@@ -23,7 +23,7 @@ public final class TrackPickDispatch implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
         Object obj = this.value;
@@ -34,7 +34,7 @@ public final class TrackPickDispatch implements Function0 {
                 return unit;
             default:
                 // shareEvent is read at click time, not when the action is built.
-                function1.invoke(((StreakPickItem) obj).shareEvent);
+                function1.invoke(((StreakPickItem) obj).getShareEvent());
                 return unit;
         }
     }

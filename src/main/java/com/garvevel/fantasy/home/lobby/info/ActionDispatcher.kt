@@ -9,11 +9,11 @@ import com.garvevel.fantasy.pickem.entry.EntryFormEvent
  * Wraps the incoming ReviewEvent in OnReviewLayoutEvent before forwarding; any other type throws
  * ClassCastException.
  */
-class ActionDispatcher1(private val receiver: PickemEntrySlipEventForwarder) : (Any?) -> Unit {
+internal class ActionDispatcher1(private val receiver: PickemEntrySlipEventForwarder) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         receiver.invoke(
             EntryFormEvent.OnReviewLayoutEvent(
-                returns = value as ReviewEvent
+                value as ReviewEvent
             )
         )
     }

@@ -24,7 +24,7 @@ internal class DraftConfirmClickListener(private val fragment: SitAndGoInfoFragm
                     style.fee
                 )
             } private ${style.entryCount} person ${
-                sitAndGo.contestStyle.label.uppercase(
+                sitAndGo.contestStyle.name.uppercase(
                     Locale.US
                 )
             } draft?"

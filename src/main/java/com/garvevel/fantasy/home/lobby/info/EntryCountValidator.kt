@@ -9,7 +9,7 @@ import com.garvevel.fantasy.core.validators.Validator
  */
 class EntryCountValidator @javax.inject.Inject constructor() : Validator<BulkEntriesInfo> {
     override fun validate(info: BulkEntriesInfo) =
-        if (info.availableCount != 0 && info.enteredCount != 0 && info.enteredCount <= info.availableCount) {
+        if (info.availableCountEntries != 0 && info.enteredCountEntries != 0 && info.enteredCountEntries <= info.availableCountEntries) {
             ValidationResult.Success
         } else {
             ValidationResult.Failed("validation failed.")

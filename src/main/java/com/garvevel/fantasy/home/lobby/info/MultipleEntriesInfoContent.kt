@@ -10,11 +10,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.component.dialog.ConfirmDialogActions
+import com.garvevel.fantasy.design.component.dialog.DialogButtons
+import com.garvevel.fantasy.design.component.dialog.DialogContentSpacingSmall
 import com.garvevel.fantasy.design.component.dialog.DialogHeader
 import com.garvevel.fantasy.design.component.dialog.Paragraphs
 import com.garvevel.fantasy.design.component.dialog.SpacerDefault
-import com.garvevel.fantasy.design.component.dialog.SpacerTheme
 
 /**
  * The text is in string resources, so layout changes here do not touch the copy.
@@ -37,16 +37,16 @@ object MultipleEntriesInfoContent {
                 title = stringResource(id = R.string.multiple_bulk_entries_info_title),
                 modifier = Modifier.fillMaxWidth()
             )
-            // The header uses the themed spacer. The gaps between paragraphs and before the button
+            // The header uses the small dialog spacer. The gaps between paragraphs and before the button
             // use the default spacer.
-            SpacerTheme()
-            Paragraphs(stringResource(id = R.string.multiple_bulk_entries_info_body_1))
+            DialogContentSpacingSmall()
+            Paragraphs(null, stringResource(id = R.string.multiple_bulk_entries_info_body_1))
             SpacerDefault()
-            Paragraphs(stringResource(id = R.string.multiple_bulk_entries_info_body_2))
+            Paragraphs(null, stringResource(id = R.string.multiple_bulk_entries_info_body_2))
             SpacerDefault()
-            ConfirmDialogActions.DialogButtons(
-                confirmText = stringResource(id = R.string.got_it),
-                onConfirm = onConfirmation
+            DialogButtons(
+                positiveActionLabel = stringResource(id = R.string.got_it),
+                onPositiveAction = onConfirmation
             )
         }
     }

@@ -25,7 +25,8 @@ class MultipleEntriesInfoDialogFragment : RoundedBottomSheetDialogFragment() {
         ComposeViewBuilder.createComposeView(this) {
             // remember keeps one handler instance across recompositions, so the callback passed
             // down stays the same object.
-            val onConfirmation = remember { TaggedToggleHandler(this@MultipleEntriesInfoDialogFragment) }
+            // Confirming closes the dialog.
+            val onConfirmation: () -> Unit = remember { { dismiss() } }
             MultipleEntriesInfoContent.Content(
                 Modifier
                     .fillMaxWidth()

@@ -38,27 +38,25 @@ fun MultipleEntriesInfoScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         DialogTitle(
-            text = stringResource(id = R.string.multiple_bulk_entries_info_title),
+            title = stringResource(id = R.string.multiple_bulk_entries_info_title),
             modifier = Modifier.fillMaxWidth(),
         )
         DialogContentSpacingSmall()
         DialogSection(
-            messages = arrayOf(
-                stringResource(id = R.string.multiple_bulk_entries_info_body_1),
-            ),
+            null,
+            stringResource(id = R.string.multiple_bulk_entries_info_body_1),
         )
         // The two body strings are separate sections, so each gets its own block with the larger
         // gap between them.
         DialogContentSpacingLarge()
         DialogSection(
-            messages = arrayOf(
-                stringResource(id = R.string.multiple_bulk_entries_info_body_2),
-            ),
+            null,
+            stringResource(id = R.string.multiple_bulk_entries_info_body_2),
         )
         DialogContentSpacingLarge()
         DialogFooter(
-            confirmText = stringResource(id = R.string.got_it),
-            onConfirmation = onConfirmation,
+            positiveActionLabel = stringResource(id = R.string.got_it),
+            onPositiveAction = onConfirmation,
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class PrivateEnterButtonAction implements Function0 {
+public final class PrivateEnterButtonAction implements Function0<Unit> {
     public final PrivateSitAndGoInfoFragment fragment;
     public final LocationState.ValidState validState;
 
@@ -20,7 +20,7 @@ public final class PrivateEnterButtonAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Unlike the sit-and-go actions, this launches its own coroutine and returns before
         // entering completes. The work is cancelled if the fragment's lifecycle ends.
         PrivateSitAndGoInfoFragment fragment = this.fragment;

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.lobby.info;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PrivateSitAndGoDismissAction implements Function0 {
+public final class PrivateSitAndGoDismissAction implements Function0<Unit> {
     public final PrivateSitAndGoInfoFragment fragment;
 
     public PrivateSitAndGoDismissAction(PrivateSitAndGoInfoFragment privateSitAndGoInfoFragment) {
@@ -11,7 +11,7 @@ public final class PrivateSitAndGoDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Despite the name, this fetches the current location rather than dismissing anything.
         this.fragment.fetchCurrentLocation();
         return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package com.garvevel.fantasy.home.lobby.info
 
+import com.garvevel.fantasy.core.openUrl
+import com.garvevel.fantasy.network.response.GetSlotsResponse
+import com.garvevel.fantasy.core.review.AppReviewEvent
+import com.garvevel.fantasy.core.model.shared.toDisplayName
+import android.Manifest
 import android.animation.ValueAnimator
 import android.content.pm.PackageManager
 import android.graphics.Typeface
@@ -23,14 +28,14 @@ import com.garvevel.fantasy.core.parseSlotColor
 import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.analytics.AnalyticsEvent
 import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
-import com.garvevel.fantasy.core.analytics.AppsFlyerTracker
-import com.garvevel.fantasy.core.analytics.FirebaseTracker
+import com.garvevel.fantasy.core.analytics.logAppsFlyerEvent
+import com.garvevel.fantasy.core.analytics.logFirebaseEvent
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
 import com.garvevel.fantasy.core.manager.ActionButtonController
-import com.garvevel.fantasy.core.manager.ContestBadgeViews
+import com.garvevel.fantasy.core.manager.ContestBadgeManager
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
 import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute
@@ -43,7 +48,6 @@ import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.model.ui.ControllerPayload
 import com.garvevel.fantasy.core.model.ui.EntrantsConfig
 import com.garvevel.fantasy.core.model.ui.mapEitherToUiRichText
-import com.garvevel.fantasy.core.review.ReviewPromptEvent
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.databinding.InviteDetailsBinding
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
@@ -94,7 +98,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
     private lateinit var loadingMaterialButtonManager: ActionButtonController
 
     private lateinit var draft: Draft
-    private val navArgs: SitAndGoInfoFragmentArgs2 by navArgs()
+    private val navArgs: PrivateSitAndGoInfoFragmentArgs by navArgs()
     /**
      * Lazy because resources are only reachable once the fragment is attached, not at
      * construction.
@@ -105,7 +109,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
 
     private val viewModel: ReviewViewModel by viewModels()
     @Inject
-    lateinit var contestBadgeManager: ContestBadgeViews
+    lateinit var contestBadgeManager: ContestBadgeManager
 
     /**
      * Built once at construction. It replaces only the location-needed action, and the join
@@ -122,7 +126,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
 
 
     private suspend fun setupRecyclerView() {
-        val controller = DraftInfoEpoxyController(this)
+        val controller = DraftInfoEpoxyController { url -> requireActivity().openUrl(url) }
         binding?.epoxyRecyclerView?.setController(controller)
 
         // Computed in Double so the ratio isn't integer division, then truncated toward zero: 7 of
@@ -135,8 +139,8 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
         basicInfoAttributes += Attribute("Sport", draft.contestStyle.sport.nameUppercase, rowPadding)
         basicInfoAttributes += Attribute("Start time", "When Filled", rowPadding)
         basicInfoAttributes += Attribute("Fill", fillPercent, rowPadding)
-        basicInfoAttributes += Attribute("Slate", slateUiHelper.toDisplayName(draft.slate, false), rowPadding)
-        basicInfoAttributes += Attribute("Pick clock", draft.clock.formatDurationUnits(), rowPadding)
+        basicInfoAttributes += Attribute("Slate", toDisplayName(draft.slate, false), rowPadding)
+        basicInfoAttributes += Attribute("Pick clock", formatDurationUnits(draft.clock), rowPadding)
         basicInfoAttributes += Attribute("Rounds", draft.contestStyle.rounds.toString(), rowPadding)
         basicInfoAttributes += Attribute("Draft size", draft.entryStyle.entry_count.toString(), rowPadding)
         // displayRake is nullable, so null hides the rake just like false. A missing rake value
@@ -146,7 +150,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                 basicInfoAttributes += Attribute("Rake", rake, rowPadding)
             }
         }
-        val basicInfoSection = DraftInfoSectionData("Basic Info", basicInfoAttributes)
+        val basicInfoSection = DraftInfoSectionData("Basic Info", listOfAttributes = basicInfoAttributes)
 
         // 2. Prize Breakdown Section
         val prizeAttributes = mutableListOf<Attribute>()
@@ -156,25 +160,25 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
             // A single place shows one ordinal, for example "1st". A range shows both ends, for
             // example "2nd - 3rd".
             if (placeStart == placeEnd) {
-                prizeAttributes += Attribute(placeStart.toOrdinal(), "${payout.prize.formatCurrencyString()}${payout.prizeItemSuffix()}", rowPadding)
+                prizeAttributes += Attribute(toOrdinal(placeStart), "${payout.prize.formatCurrencyString()}${payout.prizeItemSuffix}", rowPadding)
             } else {
-                prizeAttributes += Attribute("${placeStart.toOrdinal()} - ${placeEnd.toOrdinal()}", "${payout.prize.formatCurrencyString()}${payout.prizeItemSuffix()}", rowPadding)
+                prizeAttributes += Attribute("${toOrdinal(placeStart)} - ${toOrdinal(placeEnd)}", "${payout.prize.formatCurrencyString()}${payout.prizeItemSuffix}", rowPadding)
             }
         }
         // Null when there are no payouts, so the section is left out instead of shown empty.
-        val prizeBreakdownSection = if (prizeAttributes.isNotEmpty()) DraftInfoSectionData("Prize Breakdown", prizeAttributes) else null
+        val prizeBreakdownSection = if (prizeAttributes.isNotEmpty()) DraftInfoSectionData("Prize Breakdown", listOfAttributes = prizeAttributes) else null
 
         // 3. Scoring Type Section
-        val scoringType = scoringTypeMapper.findById(draft.contestStyle.scoringTypeId)
+        val scoringType = scoringTypeMapper.findById(draft.contestStyle.scoring_type_id)
         val scoringTypeConfig = scoringType?.let { config -> com.garvevel.fantasy.core.model.ui.ScoringTypeConfig(scoringType = config) }
 
         // 4. Roster Section
         val pickSlotCounts = draft.contestStyle.pickSlots.groupingBy { it.slotId }.eachCount()
         // With no slots response loaded, the roster section gets no rows.
-        val roster = statsLoader.slotsResponse?.slots.orEmpty()
+        val roster = statsLoader.slots?.slots.orEmpty()
         val rosterAttributes = roster
             .filter { pickSlotCounts.containsKey(it.id) }
-            .sortedWith(SlotOrderComparator())
+            .sortedWith(SlotOrderComparator<GetSlotsResponse.Slot>())
             .map { slot ->
                 Attribute(
                     slot.name,
@@ -207,7 +211,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                 contestBadgeList = draft.badges,
                 showDraftOrderSection = true,
                 allRulesButtonCallback = this,
-                stateRGMessage = mapEitherToUiRichText(stateGamingInformationManager.stateGamingInfo.value, UiModelMapper())
+                stateRGMessage = stateGamingInformationManager.stateGamingInfo.value.mapEitherToUiRichText(UiModelMapper1())
             )
         )
     }
@@ -223,14 +227,14 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
 
         // A game is dropped when either team id is missing or the repository has no team for it.
         val gameAttributes = games.mapNotNull { game ->
-            val homeTeam = game.homeTeam?.teamId?.let { teamId -> teamRepository.getTeam(teamId) } ?: return@mapNotNull null
-            val awayTeam = game.awayTeam?.teamId?.let { teamId -> teamRepository.getTeam(teamId) } ?: return@mapNotNull null
+            val homeTeam = game.homeTeam?.id?.let { teamId -> teamRepository.getTeam(teamId) } ?: return@mapNotNull null
+            val awayTeam = game.awayTeam?.id?.let { teamId -> teamRepository.getTeam(teamId) } ?: return@mapNotNull null
             Attribute("${awayTeam.abbreviation} @ ${homeTeam.abbreviation}", game.getStartTimeText(), rowPadding)
         }
 
         // Null instead of an empty section when no game could be labeled.
         return if (gameAttributes.isNotEmpty()) {
-            DraftInfoSectionData("Games", gameAttributes)
+            DraftInfoSectionData("Games", listOfAttributes = gameAttributes)
         } else {
             null
         }
@@ -246,7 +250,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
 
     override fun onRulesClicked() {
         navigate(
-            ActionGlobalFactory.createSportAction(6, draft.contestStyle.rulesUrl, null, null)
+            ActionGlobalFactory.createSportAction(draft.contestStyle.rulesUrl)
         )
     }
 
@@ -301,7 +305,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                 fetchCurrentLocation()
             } else {
                 loadingMaterialButtonManager.loading = false
-                showMessage(message = "Location required to join")
+                showMessage(0, message = "Location required to join")
             }
         }
     }
@@ -329,13 +333,13 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        loadingMaterialButtonManager = ActionButtonController(binding.loadingMaterialButton.root, getString(R.string.Enter)) {
+        loadingMaterialButtonManager = ActionButtonController(binding.loadingMaterialButton.root, getString(R.string.Enter), {
             // Must match the request code checked in onRequestPermissionsResult.
             val requestCode = 100
             lifecycleScope.launch {
-                locationManager.requestLocationPermission(this@PrivateSitAndGoInfoFragment, requestCode)
+                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), requestCode)
             }
-        }
+        })
 
         lifecycleScope.launch {
             // This is the only place draft is assigned. If mapping returns null the coroutine
@@ -344,7 +348,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
             draft = draftMapper.createDraft(navArgs.draftResponse.draft) ?: return@launch
             // Qualified to read the fragment's property rather than the local captured in
             // onViewCreated, so a view destroyed during createDraft shows up here as null.
-            contestBadgeManager.populateBadges(this@PrivateSitAndGoInfoFragment.binding!!.badgesLayout, draft.badges)
+            contestBadgeManager.displayBadges(this@PrivateSitAndGoInfoFragment.binding!!.badgesLayout, draft)
             this@PrivateSitAndGoInfoFragment.binding?.let { binding ->
                 binding.titleTextView.text = draft.defaultTitle
 
@@ -371,8 +375,9 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                 constraintSet.clone(binding.headerConstraintLayout)
                 // The values are filled entries and open spots, in the same order as the view ids.
                 // 3 of 10 entries gives 3f and 7f.
-                constraintSet.i(intArrayOf(binding.filledCountView.id, binding.unfilledCountView.id), floatArrayOf(draft.entryCount.toFloat(),
-                    draft.entryStyle.entry_count.toFloat() - draft.entryCount))
+                constraintSet.createHorizontalChain(ConstraintSet.PARENT_ID, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT,
+                    intArrayOf(binding.filledCountView.id, binding.unfilledCountView.id), floatArrayOf(draft.entryCount.toFloat(),
+                    draft.entryStyle.entry_count.toFloat() - draft.entryCount), ConstraintSet.CHAIN_PACKED)
                 constraintSet.applyTo(binding.headerConstraintLayout)
             }
 
@@ -386,7 +391,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
         loadingMaterialButtonManager.loading = true
 
         val locationAuthState =
-            LocationAuthState.NativeAndVelveTecRequiredState(reason = LocationReasonCode.GameLaunchOrSwitch)
+            LocationAuthState.NativeAndVelveTecRequiredState(reasonCode = LocationReasonCode.GameLaunchOrSwitch)
 
         locationManager.requestLocation(locationAuthState) { locationState ->
             if (binding == null) {
@@ -400,7 +405,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
 
             if (locationState is LocationState.ErrorState) {
                 loadingMaterialButtonManager.loading = false
-                showMessage(message = locationUtil.describeInvalidState(
+                showMessage(0, message = locationUtil.describeInvalidState(
                     locationState,
                     R.string.Location_not_retrieved
                 ))
@@ -425,17 +430,17 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                 locationState, draft.id, useBankroll
             ).onSuccess { draftSlimWrapper ->
                 loadingMaterialButtonManager.loading = false
-                viewModel.appReviewManager.track(ReviewPromptEvent.DraftEntered)
+                viewModel.appReviewManager.onUiEvent(AppReviewEvent.DraftEntered)
                 // Analytics fire only when the joined entry style's fee parses as a number.
-                entryStyleMapper.findEntryStyleOrDefault(draftSlimWrapper.draft.entryStyleId).fee.toDoubleOrNull()?.let { entryFee ->
-                    AppsFlyerTracker.logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(entryFee))
-                    FirebaseTracker.logFirebaseEvent(AnalyticsEvent.CreditsSpent(entryFee))
+                entryStyleMapper.findEntryStyleOrDefault(draftSlimWrapper.draft.entry_style_id).fee.toDoubleOrNull()?.let { entryFee ->
+                    logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(entryFee))
+                    logFirebaseEvent(AnalyticsEvent.CreditsSpent(entryFee))
                 }
                 // Set at once, without animation, to the color onPause would otherwise animate
                 // toward.
                 requireActivity().window.statusBarColor = requireActivity().getColorCompat(R.color.colorPrimaryDark)
                 animateStatusBar = false
-                val directions = ActionGlobalToDraftingFragment(draftSlimWrapper.draft.draftId, draftSlimWrapper)
+                val directions = ActionGlobalToDraftingFragment(draftSlimWrapper.draft.id, draftSlimWrapper)
                 navigate(directions)
             }.onFailure { throwable ->
                 val basicApiError = throwable.toBasicApiError()

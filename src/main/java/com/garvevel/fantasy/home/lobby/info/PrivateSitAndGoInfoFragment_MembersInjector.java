@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.lobby.info;
 
 import com.garvevel.fantasy.core.location.LocationStateMessages;
-import com.garvevel.fantasy.core.manager.ContestBadgeViews;
+import com.garvevel.fantasy.core.manager.ContestBadgeManager;
 import com.garvevel.fantasy.core.model.mapper.DraftMapper;
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper;
 import com.garvevel.fantasy.core.model.shared.EntryStyleLookup;
@@ -42,7 +42,7 @@ public final class PrivateSitAndGoInfoFragment_MembersInjector implements Member
 
   private final Provider<LocationStateMessages> locationUtilProvider;
 
-  private final Provider<ContestBadgeViews> contestBadgeManagerProvider;
+  private final Provider<ContestBadgeManager> contestBadgeManagerProvider;
 
   public PrivateSitAndGoInfoFragment_MembersInjector(Provider<StatsLoader> statsLoaderProvider,
       Provider<SlateUiHelper> slateUiHelperProvider,
@@ -54,7 +54,7 @@ public final class PrivateSitAndGoInfoFragment_MembersInjector implements Member
       Provider<EntryStyleLookup> entryStyleMapperProvider,
       Provider<ScoringTypeMapper> scoringTypeMapperProvider,
       Provider<LocationStateMessages> locationUtilProvider,
-      Provider<ContestBadgeViews> contestBadgeManagerProvider) {
+      Provider<ContestBadgeManager> contestBadgeManagerProvider) {
     this.statsLoaderProvider = statsLoaderProvider;
     this.slateUiHelperProvider = slateUiHelperProvider;
     this.stateGamingInformationManagerProvider = stateGamingInformationManagerProvider;
@@ -78,7 +78,7 @@ public final class PrivateSitAndGoInfoFragment_MembersInjector implements Member
       Provider<EntryStyleLookup> entryStyleMapperProvider,
       Provider<ScoringTypeMapper> scoringTypeMapperProvider,
       Provider<LocationStateMessages> locationUtilProvider,
-      Provider<ContestBadgeViews> contestBadgeManagerProvider) {
+      Provider<ContestBadgeManager> contestBadgeManagerProvider) {
     return new PrivateSitAndGoInfoFragment_MembersInjector(statsLoaderProvider,
         slateUiHelperProvider, stateGamingInformationManagerProvider, draftMapperProvider,
         draftActionsRepositoryProvider, matchMapperProvider, teamRepositoryProvider,
@@ -163,7 +163,7 @@ public final class PrivateSitAndGoInfoFragment_MembersInjector implements Member
 
   @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.PrivateSitAndGoInfoFragment.contestBadgeManager")
   public static void injectContestBadgeManager(PrivateSitAndGoInfoFragment instance,
-      ContestBadgeViews contestBadgeManager) {
+      ContestBadgeManager contestBadgeManager) {
     instance.contestBadgeManager = contestBadgeManager;
   }
 }

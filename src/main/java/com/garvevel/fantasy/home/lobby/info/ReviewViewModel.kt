@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.home.lobby.info
 
 import androidx.lifecycle.ViewModel
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 
 /**
  * Holds only the review handler.
  */
 class ReviewViewModel @javax.inject.Inject constructor(
-    val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewManager,
 ) : ViewModel()

@@ -92,7 +92,7 @@ class SitAndGoInfoFragment : Hilt_SitAndGoInfoFragment(R.layout.fragment_sit_and
         binding = null
     }
 
-    fun navigateBack() {
+    override fun navigateBack() {
         navigateUp2()
     }
 
@@ -110,7 +110,7 @@ class SitAndGoInfoFragment : Hilt_SitAndGoInfoFragment(R.layout.fragment_sit_and
      */
     fun fetchLocation() {
         val locationAuthState =
-            LocationAuthState.NativeAndVelveTecRequiredState(reason = LocationReasonCode.GameLaunchOrSwitch)
+            LocationAuthState.NativeAndVelveTecRequiredState(reasonCode = LocationReasonCode.GameLaunchOrSwitch)
         locationManager.requestLocation(locationAuthState) { locationState ->
             if (binding == null) {
                 return@requestLocation
@@ -126,12 +126,11 @@ class SitAndGoInfoFragment : Hilt_SitAndGoInfoFragment(R.layout.fragment_sit_and
      */
     fun onEnterButtonClicked(validState: LocationState.ValidState, accepted: Boolean) {
         val sitAndGo = getSitAndGo()
-        val title = sitAndGo.contestStyle.name
         viewLifecycleOwner.lifecycleScope.launch {
             val result = if (isPrivateCreate) {
-                draftActionsRepository.createPrivateSitAndGo(validState, sitAndGo.sitAndGoId, title, accepted)
+                draftActionsRepository.createPrivateSitAndGo(validState, sitAndGo.slateId, sitAndGo.sitAndGoId, accepted)
             } else {
-                draftActionsRepository.joinSitAndGo(validState, sitAndGo.sitAndGoId, title, accepted)
+                draftActionsRepository.joinSitAndGo(validState, sitAndGo.slateId, sitAndGo.sitAndGoId, accepted)
             }
             result.onSuccess { response ->
                 navigate(ActionGlobalToDraftingFragment(response.draft.id, response))
@@ -144,7 +143,7 @@ class SitAndGoInfoFragment : Hilt_SitAndGoInfoFragment(R.layout.fragment_sit_and
     override fun isExpanded(): Boolean = false
 
     override fun onRulesClicked() {
-        navigate(ActionGlobalFactory.createSportAction(6, getSitAndGo().contestStyle.rulesUrl, null, null))
+        navigate(ActionGlobalFactory.createSportAction(getSitAndGo().contestStyle.rulesUrl))
     }
 
     override fun onEntryClicked() {

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.location.LocationState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SitAndGoJoinAction implements Function0 {
+public final class SitAndGoJoinAction implements Function0<Unit> {
     public final SitAndGoInfoFragment fragment;
     public final LocationState.ValidState validState;
 
@@ -15,7 +15,7 @@ public final class SitAndGoJoinAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Enters with the captured location state and true. This has exactly the same effect as
         // SitAndGoJoinAltAction.
         this.fragment.onEnterButtonClicked(this.validState, true);

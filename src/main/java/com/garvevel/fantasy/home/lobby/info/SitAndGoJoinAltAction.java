@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.location.LocationState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SitAndGoJoinAltAction implements Function0 {
+public final class SitAndGoJoinAltAction implements Function0<Unit> {
     public final SitAndGoInfoFragment fragment;
     public final LocationState.ValidState validState;
 
@@ -15,7 +15,7 @@ public final class SitAndGoJoinAltAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Same call and arguments as SitAndGoJoinAction, so both paths behave identically.
         this.fragment.onEnterButtonClicked(this.validState, true);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import com.garvevel.fantasy.core.model.getStartTimeText
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
 import com.garvevel.fantasy.core.model.ui.ControllerPayload
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 import com.garvevel.fantasy.login.StateGamingInformationManager
@@ -31,7 +31,7 @@ import com.garvevel.fantasy.network.StatsLoader
 class SitAndGoViewModel @javax.inject.Inject constructor(
     private val statsLoader: StatsLoader,
     private val stateGamingInformationManager: StateGamingInformationManager,
-    val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewManager,
     private val matchMapper: NetworkMatchMapper,
     private val teamRepository: TeamRepository,
     private val scoringTypeMapper: ScoringTypeMapper,
@@ -64,11 +64,11 @@ class SitAndGoViewModel @javax.inject.Inject constructor(
     var sectionIndex = 0
 
     /**
-     * Builds the "Games" section for the slate. Returns null when the contest style hides games or
+     * Builds the "Games" section for the slate. Returns null for best-ball contests, which hide games, or
      * when no game could be labelled.
      */
     private suspend fun addGamesSection(): DraftInfoSectionData? {
-        if (sitAndGo.contestStyle.hideGames) {
+        if (sitAndGo.contestStyle.isBestBall) {
             return null
         }
         val items = mutableListOf<DraftInfoSectionData.Attribute>()
@@ -81,10 +81,10 @@ class SitAndGoViewModel @javax.inject.Inject constructor(
         // A game is skipped when either side has no teamId or teamRepository returns no team, so
         // one unknown team drops only that row.
         match.forEach { game ->
-            val homeTeam = game.homeTeam?.teamId?.let { teamId ->
+            val homeTeam = game.homeTeam?.id?.let { teamId ->
                 teamRepository.getTeam(teamId)
             } ?: return@forEach
-            val awayTeam = game.awayTeam?.teamId?.let { teamId ->
+            val awayTeam = game.awayTeam?.id?.let { teamId ->
                 teamRepository.getTeam(teamId)
             } ?: return@forEach
 
@@ -100,7 +100,7 @@ class SitAndGoViewModel @javax.inject.Inject constructor(
         return if (items.isNotEmpty()) {
             DraftInfoSectionData(
                 context.getString(R.string.Games),
-                attributes = items,
+                listOfAttributes = items,
             )
         } else {
             null

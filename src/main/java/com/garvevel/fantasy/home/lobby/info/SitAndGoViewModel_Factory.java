@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.lobby.info;
 import android.content.Context;
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper;
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper;
-import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.review.AppReviewManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository;
 import com.garvevel.fantasy.login.StateGamingInformationManager;
 import com.garvevel.fantasy.network.StatsLoader;
@@ -21,7 +21,7 @@ public final class SitAndGoViewModel_Factory implements Factory<SitAndGoViewMode
 
   private final Provider<StateGamingInformationManager> stateGamingInformationManagerProvider;
 
-  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+  private final Provider<AppReviewManager> appReviewManagerProvider;
 
   private final Provider<NetworkMatchMapper> matchMapperProvider;
 
@@ -33,7 +33,7 @@ public final class SitAndGoViewModel_Factory implements Factory<SitAndGoViewMode
 
   public SitAndGoViewModel_Factory(Provider<StatsLoader> statsLoaderProvider,
       Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<NetworkMatchMapper> matchMapperProvider,
       Provider<TeamRepository> teamRepositoryProvider,
       Provider<ScoringTypeMapper> scoringTypeMapperProvider, Provider<Context> contextProvider) {
@@ -57,7 +57,7 @@ public final class SitAndGoViewModel_Factory implements Factory<SitAndGoViewMode
 
   public static SitAndGoViewModel_Factory create(Provider<StatsLoader> statsLoaderProvider,
       Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<NetworkMatchMapper> matchMapperProvider,
       Provider<TeamRepository> teamRepositoryProvider,
       Provider<ScoringTypeMapper> scoringTypeMapperProvider, Provider<Context> contextProvider) {
@@ -68,7 +68,7 @@ public final class SitAndGoViewModel_Factory implements Factory<SitAndGoViewMode
 
   public static SitAndGoViewModel newInstance(StatsLoader statsLoader,
       StateGamingInformationManager stateGamingInformationManager,
-      AppReviewEventHandler appReviewManager, NetworkMatchMapper matchMapper,
+      AppReviewManager appReviewManager, NetworkMatchMapper matchMapper,
       TeamRepository teamRepository, ScoringTypeMapper scoringTypeMapper, Context context) {
     return new SitAndGoViewModel(statsLoader, stateGamingInformationManager, appReviewManager,
         matchMapper, teamRepository, scoringTypeMapper, context);

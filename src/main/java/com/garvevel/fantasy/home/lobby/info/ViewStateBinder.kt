@@ -20,7 +20,7 @@ class ViewStateBinder1(private val receiver: SitAndGoInfoFragment) : (Any?) -> U
         // Throws if the view binding has already been released.
         val binding = receiver.binding!!
         val sgLobby = resolved.sitAndGo
-        binding.titleTextView.text = sgLobby.getDraftLabel()
+        binding.titleTextView.text = sgLobby.draftLabel
         binding.infoLayoutLeft.labelTextView.text = receiver.getString(
             R.string.Entry
         )
@@ -69,7 +69,7 @@ class ViewStateBinder1(private val receiver: SitAndGoInfoFragment) : (Any?) -> U
                 receiver.requireActivity()
             )
         )
-        binding.infoLayoutRight.valueTextView.text = sgLobby.getPrizeLabel()
+        binding.infoLayoutRight.valueTextView.text = sgLobby.prizeLabel
             .asReadableStringTruncated()
         binding.infoLayoutRight.valueTextView.setTextColor(
             getColorCompat(

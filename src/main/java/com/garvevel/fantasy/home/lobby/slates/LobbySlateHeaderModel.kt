@@ -11,10 +11,10 @@ data class LobbySlateHeaderModel(
     val slate: Lobby.Slate,
     val lobbyInterface: LobbyEventListener,
 ) : ViewBindingEpoxyModel<SectionHeaderWithAction>(R.layout.model_lobby_slate_header) {
-    override fun bind(binding: SectionHeaderWithAction) = with(binding) {
+    override fun SectionHeaderWithAction.bind() = with(this) {
         // Clicks go through a listener that holds this whole model, not just the slate.
         seeAllButton.setOnClickListener(SlateSelectionPresenterClickListener(this@LobbySlateHeaderModel))
-        titleTextView.text = slate.getDisplayTitle(true)
+        titleTextView.text = slate.displayName(true)
         descriptionTextView.text = slate.description
         // A slate without a description collapses the description line.
         descriptionTextView.isVisible = slate.description != null

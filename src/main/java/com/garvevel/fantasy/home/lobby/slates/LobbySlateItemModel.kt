@@ -43,7 +43,9 @@ data class LobbySlateItemModel(
         lobbyInterface = null
     }
 
-    override fun bind(binding: EntryCardBinding): Unit = with(binding) {
+    override fun EntryCardBinding.bind() = bind(this)
+
+    fun bind(binding: EntryCardBinding): Unit = with(binding) {
         val sitAndGo = sitAndGo
         val draftPool = draftPool
         val tournament = tournament
@@ -52,7 +54,7 @@ data class LobbySlateItemModel(
             sitAndGo != null -> {
                 root.setOnClickListener(SlateSitAndGoClickListener(this@LobbySlateItemModel, sitAndGo))
 
-                populateBadges(badgesLayout, sitAndGo.badges)
+                badgesLayout.populateBadges(sitAndGo.badges)
                 colorIndicator.setBackgroundColor(sitAndGo.sportColor)
                 titleTextView.text = sitAndGo.draftLabel
                 prizeLayout.projectionLabelTextView.text = root.context.getString(R.string.Prizes)
@@ -64,22 +66,27 @@ data class LobbySlateItemModel(
                 ConstraintSet().apply {
                     // Copies the root's current constraints, so only the chain weights below
                     // change when applied.
-                    clone(root)
+                    clone(rootView)
                     // Filled weight is the number of entries; unfilled is capacity minus entries.
                     // With 4 of 6 entered, the weights are 4 and 2, so the filled bar takes two
                     // thirds of the width.
-                    setHorizontalChainWeights(
+                    createHorizontalChain(
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.LEFT,
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.RIGHT,
                         intArrayOf(filledCountView.id, unfilledCountView.id),
-                        floatArrayOf(sitAndGo.entryCount.toFloat(), entryStyle.entryCount - sitAndGo.entryCount.toFloat())
+                        floatArrayOf(sitAndGo.entryCount.toFloat(), entryStyle.entryCount - sitAndGo.entryCount.toFloat()),
+                        ConstraintSet.CHAIN_PACKED
                     )
-                    applyTo(root)
+                    applyTo(rootView)
                 }
             }
             // Draft Pool
             draftPool != null -> {
                 root.setOnClickListener(SlateLobbyClickListener(this@LobbySlateItemModel, draftPool))
 
-                populateBadges(badgesLayout, draftPool.badges)
+                badgesLayout.populateBadges(draftPool.badges)
                 // Draft pools and tournaments use a fixed gold strip; sit-and-go cards use their
                 // sport's color.
                 colorIndicator.setBackgroundColor(getColorCompat(R.color.gold_100, root.context))
@@ -91,12 +98,17 @@ data class LobbySlateItemModel(
                 entryFeeLayout.projectionValueTextView.text = entryStyle.fee.formatCurrencyString()
 
                 ConstraintSet().apply {
-                    clone(root)
-                    setHorizontalChainWeights(
+                    clone(rootView)
+                    createHorizontalChain(
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.LEFT,
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.RIGHT,
                         intArrayOf(filledCountView.id, unfilledCountView.id),
-                        floatArrayOf(draftPool.entryCount.toFloat(), entryStyle.entry_count - draftPool.entryCount.toFloat())
+                        floatArrayOf(draftPool.entryCount.toFloat(), entryStyle.entry_count - draftPool.entryCount.toFloat()),
+                        ConstraintSet.CHAIN_PACKED
                     )
-                    applyTo(root)
+                    applyTo(rootView)
                 }
             }
 
@@ -104,7 +116,7 @@ data class LobbySlateItemModel(
             tournament != null -> {
                 root.setOnClickListener(SlateLobbyItemClickListener(this@LobbySlateItemModel, tournament))
 
-                populateBadges(badgesLayout, tournament.badges)
+                badgesLayout.populateBadges(tournament.badges)
                 colorIndicator.setBackgroundColor(getColorCompat(R.color.gold_100, root.context))
                 titleTextView.text = tournament.title
                 prizeLayout.projectionLabelTextView.text = root.context.getString(R.string.Prizes)
@@ -114,12 +126,17 @@ data class LobbySlateItemModel(
                 entryFeeLayout.projectionValueTextView.text = entryStyle.fee.formatCurrencyString()
 
                 ConstraintSet().apply {
-                    clone(root)
-                    setHorizontalChainWeights(
+                    clone(rootView)
+                    createHorizontalChain(
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.LEFT,
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.RIGHT,
                         intArrayOf(filledCountView.id, unfilledCountView.id),
-                        floatArrayOf(tournament.entryCount.toFloat(), entryStyle.entry_count - tournament.entryCount.toFloat())
+                        floatArrayOf(tournament.entryCount.toFloat(), entryStyle.entry_count - tournament.entryCount.toFloat()),
+                        ConstraintSet.CHAIN_PACKED
                     )
-                    applyTo(root)
+                    applyTo(rootView)
                 }
             }
 

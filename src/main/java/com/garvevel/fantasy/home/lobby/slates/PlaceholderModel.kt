@@ -8,7 +8,7 @@ import com.garvevel.fantasy.databinding.EmptyLayoutBinding
  * Binds nothing and only shows the given layout.
  */
 class PlaceholderModel(@LayoutRes resId: Int) : ViewBindingEpoxyModel<EmptyLayoutBinding>(resId) {
-    override fun bind(binding: EmptyLayoutBinding) {
+    override fun EmptyLayoutBinding.bind() {
         // no-op
     }
 }

@@ -99,7 +99,7 @@ class SlateSelectionBottomSheetFragment : Hilt_SlateSelectionBottomSheetFragment
             private val trimmedSlate: TrimmedSlate,
             private val slateSelectedCallback: (String) -> Unit
         ) : ViewBindingEpoxyModel<CheckableItemBinding>(R.layout.layout_ownership_filter_draft_type_item) {
-            override fun bind(binding: CheckableItemBinding) = with(binding) {
+            override fun CheckableItemBinding.bind() = with(this) {
                 root.setOnClickListener {
                     // Clicking the already selected slate does nothing. After the first click the
                     // row stops taking clicks, so the id is reported once before the sheet closes.

@@ -9,16 +9,16 @@ import com.garvevel.fantasy.databinding.NewsFeedBinding;
  * expanded state.
  */
 public final class ExpandToggleListener implements View.OnClickListener {
-    public final NewsFeedItemEpoxyModel expansion;
+    public final NewsFeedItemEpoxyModelV2 expansion;
     public final NewsFeedBinding binding;
-    public ExpandToggleListener(NewsFeedItemEpoxyModel newsFeedItemEpoxyModel, NewsFeedBinding newsFeedBinding) {
+    public ExpandToggleListener(NewsFeedItemEpoxyModelV2 newsFeedItemEpoxyModel, NewsFeedBinding newsFeedBinding) {
         this.expansion = newsFeedItemEpoxyModel;
         this.binding = newsFeedBinding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NewsFeedItemEpoxyModel newsFeedItemEpoxyModel = this.expansion;
+        NewsFeedItemEpoxyModelV2 newsFeedItemEpoxyModel = this.expansion;
         // Flip before rebinding so bindContent reads the new state. Successive clicks alternate:
         // false, true, false.
         newsFeedItemEpoxyModel.expanded ^= true;

@@ -24,7 +24,7 @@ class NewsFeedEpoxyControllerV2(
 
 ) : PagingDataEpoxyController<NewsFeedItem>() {
 
-    var queryData: NewsFeedQueryDataManager.QueryData? = null
+    var queryData: NewsFeedQueryDataManager.NewsFeedQueryData? = null
     var isEmpty: Boolean = false
         set(value) {
             field = value
@@ -41,14 +41,14 @@ class NewsFeedEpoxyControllerV2(
             field = value
             requestModelBuild()
         }
-    fun setNewsFeedQueryData(newsFeedQueryData: NewsFeedQueryDataManager.QueryData) {
+    fun setNewsFeedQueryData(newsFeedQueryData: NewsFeedQueryDataManager.NewsFeedQueryData) {
         this.queryData = newsFeedQueryData
         requestModelBuild()
     }
 
     override fun buildItemModel(currentPosition: Int, item: NewsFeedItem?): EpoxyModel<*> {
         return if (item != null) {
-            NewsFeedItemEpoxyModel(item).id(item.id)
+            NewsFeedItemEpoxyModelV2(item).id(item.id)
         } else {
             // Null items are paging placeholders; a zero-size spacer with a position-based id
             // keeps ids unique.
@@ -66,7 +66,7 @@ class NewsFeedEpoxyControllerV2(
             errorMessage.isNullOrEmpty().not() -> {
                 addActionableEmptyState(title = newsFeedTitle,
                     description = errorMessage ?: "",
-                    extraInfo = null,
+                    caption = null,
                     buttonText = "Try again",) {
                     // Retrying reloads the paged data from the first page.
                     refresh()
@@ -84,14 +84,15 @@ class NewsFeedEpoxyControllerV2(
                     addActionableEmptyState(title = emptyNewsFeedTitle,
                         description = "Oops, we’ve found no results for \"${queryData?.searchQuery}\"\nPlease check for typos and try again",
                         buttonText = emptyResultsButtonText,
-                        extraInfo = emptyResultsDescription) {
+                        caption = emptyResultsDescription) {
                     }
                 }else{
                     val model = ActionableEmptyStateWithButtonDescriptionEpoxyModel(
-                        description = sport?.name?:"",
+                        title = emptyNewsFeedTitle,
+                        subtitle = sport?.name?:"",
                         buttonDescription = lobby?.let { getButtonDescription(it, sport?.name?:"") },
                         buttonText = lobby?.let { getButtonText(it, sport?.name?:"") },
-                        buttonAction = {
+                        onEmptyStateButtonClick = {
                             lobby?.let {
                                 // With no sport section selected, the click falls back to "Home".
                                 val lobbyName = sport?.id ?: "Home"
@@ -102,7 +103,7 @@ class NewsFeedEpoxyControllerV2(
                         // A fixed id is enough because this model is added at most once per build.
                         id("actionable_empty_state_with_button_description")
                     }
-                    addInternal(model)
+                    add(model)
                 }
 
             }

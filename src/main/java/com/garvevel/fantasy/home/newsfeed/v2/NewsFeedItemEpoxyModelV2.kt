@@ -13,13 +13,14 @@ data class NewsFeedItemEpoxyModelV2(val newsFeedItem: NewsFeedItem) :
      * Left out of equals and hashCode, so toggling it does not make the model differ. It is
      * carried over in bind(view, previouslyBoundModel).
      */
-    private var expanded: Boolean = false
+    @JvmField
+    var expanded: Boolean = false
 
-    override fun NewsFeedBinding.bind2() {
+    override fun NewsFeedBinding.bind() {
         val player = newsFeedItem.player
-        val isSportPlayer = player.hasSportFlag
+        val isSportPlayer = player.sportFlag
         val header = newsFeedHeader
-        header.playerName.text = player.getFullName()
+        header.playerName.text = player.fullName
         val team = player.team
         val ctx = root.context
         // A sport player with a team uses the team colors. One without a team shows Free agent in
@@ -48,7 +49,7 @@ data class NewsFeedItemEpoxyModelV2(val newsFeedItem: NewsFeedItem) :
         }
     }
 
-    private fun bindContent(binding: NewsFeedBinding) {
+    fun bindContent(binding: NewsFeedBinding) {
         val content = binding.newsFeedContent
         content.newsTitleTextView.text = newsFeedItem.title
         content.newsTimeTextView.text = newsFeedItem.updatedAt

@@ -35,4 +35,11 @@ class NewsFeedManager @javax.inject.Inject constructor(
      */
     val loadingState = MutableStateFlow(false)
     val loadingStateFlow: StateFlow<Boolean> = loadingState
+
+    /**
+     * The same state that dims the screen in the view model's UiNewsFeed.
+     */
+    fun setScreenShouldDim(value: Boolean) {
+        loadingState.value = value
+    }
 }

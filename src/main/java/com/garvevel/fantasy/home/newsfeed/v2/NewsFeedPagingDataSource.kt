@@ -41,8 +41,8 @@ class NewsFeedPagingDataSource(
             val sortedSports = sportRepository.getSports()
             val teams = teamRepository.getTeams()
 
-            val newsFeedPagingItems = news.news.map {
-                NewsFeedPagingItem(newsFeed = it, sortedSports = sortedSports, teams = teams  )
+            val newsFeedPagingItems = news.news_items.map {
+                NewsFeedPagingItem(newsItem = it, sportMap = sortedSports, teamMap = teams  )
             }
 
             // Page 1 has no previous key, so nothing is ever loaded before it.
@@ -52,7 +52,7 @@ class NewsFeedPagingDataSource(
             val itemsBefore = if (page == 1) 0 else (page - 1) * 25
 
             // The server supplies the next page number; a null key stops appending.
-            val nextKey = news.paging.next
+            val nextKey = news.meta.next
 
             LoadResult.Page(
                 data = newsFeedPagingItems,

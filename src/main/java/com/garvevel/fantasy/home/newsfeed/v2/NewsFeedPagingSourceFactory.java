@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each call builds a new NewsFeedPagingDataSource; none is cached or reused between calls.
  */
-public final class NewsFeedPagingSourceFactory implements Function0 {
+public final class NewsFeedPagingSourceFactory implements Function0<NewsFeedPagingDataSource> {
     public final NewsFeedManager dependencies;
     public final Sport featuredLobby;
     public final String sportKey;
@@ -20,7 +20,7 @@ public final class NewsFeedPagingSourceFactory implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final NewsFeedPagingDataSource invoke() {
         NewsFeedManager newsFeedManager = this.dependencies;
         // Repositories are read from the manager when invoked, not when the factory is built.
         NewsFeedRepositoryV2 newsFeedRepositoryV2 = newsFeedManager.repo;

@@ -32,6 +32,14 @@ class NewsFeedQueryDataManager(private val isPickem: Boolean) {
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
+    fun setSelectedNewsSection(newsSection: NewsSection) {
+        newsSectionFlow.tryEmit(newsSection)
+    }
+
+    fun setSearchQuery(searchQuery: String?) {
+        searchQueryFlow.tryEmit(searchQuery)
+    }
+
     /**
      * combine emits nothing until both flows have emitted once, so a search query (null is fine)
      * must be set before any query data appears.

@@ -6,11 +6,11 @@ package com.garvevel.fantasy.home.newsfeed.v2
  */
 class NewsFeedUiAction(private val viewModelV2: NewsFeedViewModelV2) {
     fun setSelectedNewsSection(newsSection: NewsFeedQueryDataManager.NewsSection) {
-        viewModelV2.newsFeedQueryDataManager.setSelectedNewsSection(newsSection)
+        viewModelV2.queryDataManager.setSelectedNewsSection(newsSection)
     }
 
     fun setSearchQuery(searchQuery: String?) =
-        viewModelV2.newsFeedQueryDataManager.setSearchQuery(searchQuery)
+        viewModelV2.queryDataManager.setSearchQuery(searchQuery)
 
     fun setScreenShouldDim(value: Boolean) =
         viewModelV2.newsFeedManager.setScreenShouldDim(value)

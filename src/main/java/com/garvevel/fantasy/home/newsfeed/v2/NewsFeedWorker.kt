@@ -25,8 +25,8 @@ class NewsFeedWorker @Inject constructor(
                 it.map { newsFeedPagingItem ->
                     newsFeedItemMapper.buildFromSuspending(
                         newsFeedPagingItem.newsItem,
-                        newsFeedPagingItem.sportsListResponse,
-                        newsFeedPagingItem.teamListResponse
+                        newsFeedPagingItem.sportMap,
+                        newsFeedPagingItem.teamMap
                     )
                 }
             }

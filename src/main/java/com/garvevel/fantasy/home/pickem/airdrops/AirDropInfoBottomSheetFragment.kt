@@ -29,7 +29,7 @@ import javax.inject.Inject
 class AirDropInfoBottomSheetFragment : Hilt_AirDropInfoBottomSheetFragment() {
     @Inject lateinit var contextNavigator: ChipNavigationContext
 
-    private val navArgs: AirDropInfoBottomSheetFragmentArgs by navArgs()
+    internal val navArgs: AirDropInfoBottomSheetFragmentArgs by navArgs()
 
     /**
      * Uses the fragment's default creation extras for the view model.
@@ -61,14 +61,14 @@ class AirDropInfoBottomSheetFragment : Hilt_AirDropInfoBottomSheetFragment() {
             }
 
             when (val currentState = state.value) {
-                is ViewState.Content -> {
+                is AirDropInfoState.Content -> {
                     // Remembered so PromoInfoScreen gets the same callback reference on every
                     // recomposition.
                     val onUiEvent = remember { viewModel::onUiEvent }
                     PromoInfoScreen(currentState.state, onUiEvent)
                 }
 
-                ViewState.Loading -> {
+                AirDropInfoState.Loading -> {
                     Box(
                         Modifier.fillMaxWidth().height(224.dp),
                     ) {

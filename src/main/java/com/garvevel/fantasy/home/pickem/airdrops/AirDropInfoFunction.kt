@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.airdrops
 
-import androidx.compose.runtime.u1
-import androidx.compose.ui.layout.u
-import androidx.compose.ui.unit.n
-import com.garvevel.fantasy.util.deeplinking.DeepLinkUrls.UrlBuilder.UrlBuilderScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntSize
+import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy.UrlBuildingStrategy.UrlBuilderScope
 import com.garvevel.fantasy.util.deeplinking.NewsFeedStrategy
 
 // Shared lambda body; classId selects which one runs on the captured value.
@@ -17,16 +17,15 @@ class AirDropInfoFunction(
                 // Case 0 reads the airDrop navigation argument from the captured fragment and
                 // passes it to the assisted factory.
                 val create = (p1 as AirDropInfoViewModel.Factory).create(
-                    (captured as AirDropInfoBottomSheetFragment).navArgs.value.airDrop
+                    (captured as AirDropInfoBottomSheetFragment).navArgs.airDrop
                 )
                 return create
             }
             1 -> {
                 // Case 1 overwrites the captured holder's value on every call, so the last call
                 // wins.
-                val size = (p1 as u).a()
-                val boxedSize = n(size)
-                (captured as u1<n>).value = boxedSize
+                val size = (p1 as LayoutCoordinates).size
+                (captured as MutableState<IntSize>).value = size
                 return Unit
             }
             else -> {

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
 import com.garvevel.fantasy.home.pickem.airdrops.domain.GetAirDropContentInfoUseCase
 import com.garvevel.fantasy.home.pickem.airdrops.domain.getClaimStatus
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -33,7 +33,7 @@ class AirDropInfoViewModel @AssistedInject constructor(
     airDropStatusManager: AirDropClaimStore,
     val appContext: UdApplicationBase,
     val claimAirDropUseCase: ClaimAirDropUseCase,
-    val eventSharedFlowManager: PickemLobbyEventBus,
+    val eventSharedFlowManager: EventSharedFlowManager,
     val pickemAirDropUiMapper: PickemAirDropUiMapper,
     val showToastUseCase: ShowToastUseCase
 ) : ViewModel() {
@@ -92,7 +92,7 @@ class AirDropInfoViewModel @AssistedInject constructor(
      */
     private fun emitSharedEvent(event: PickemEvent2) {
         viewModelScope.launch {
-            eventSharedFlowManager.emitEvent(event)
+            eventSharedFlowManager.emit(event)
         }
     }
 }

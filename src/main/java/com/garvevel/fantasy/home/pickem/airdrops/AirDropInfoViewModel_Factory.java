@@ -6,7 +6,7 @@ import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.GetAirDropContentInfoUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class AirDropInfoViewModel_Factory {
 
   private final Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider;
 
-  private final Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider;
+  private final Provider<EventSharedFlowManager> eventSharedFlowManagerProvider;
 
   private final Provider<PickemAirDropUiMapper> pickemAirDropUiMapperProvider;
 
@@ -33,7 +33,7 @@ public final class AirDropInfoViewModel_Factory {
       Provider<AirDropClaimStore> airDropStatusManagerProvider,
       Provider<UdApplicationBase> appContextProvider,
       Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider,
-      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
       Provider<PickemAirDropUiMapper> pickemAirDropUiMapperProvider,
       Provider<ShowToastUseCase> showToastUseCaseProvider) {
     this.getAirDropContentInfoUseCaseProvider = getAirDropContentInfoUseCaseProvider;
@@ -56,7 +56,7 @@ public final class AirDropInfoViewModel_Factory {
       Provider<AirDropClaimStore> airDropStatusManagerProvider,
       Provider<UdApplicationBase> appContextProvider,
       Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider,
-      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
       Provider<PickemAirDropUiMapper> pickemAirDropUiMapperProvider,
       Provider<ShowToastUseCase> showToastUseCaseProvider) {
     return new AirDropInfoViewModel_Factory(getAirDropContentInfoUseCaseProvider,
@@ -67,7 +67,7 @@ public final class AirDropInfoViewModel_Factory {
   public static AirDropInfoViewModel newInstance(AirDrop airDrop,
       GetAirDropContentInfoUseCase getAirDropContentInfoUseCase,
       AirDropClaimStore airDropStatusManager, UdApplicationBase appContext,
-      ClaimAirDropUseCase claimAirDropUseCase, PickemLobbyEventBus eventSharedFlowManager,
+      ClaimAirDropUseCase claimAirDropUseCase, EventSharedFlowManager eventSharedFlowManager,
       PickemAirDropUiMapper pickemAirDropUiMapper, ShowToastUseCase showToastUseCase) {
     return new AirDropInfoViewModel(airDrop, getAirDropContentInfoUseCase, airDropStatusManager,
         appContext, claimAirDropUseCase, eventSharedFlowManager, pickemAirDropUiMapper,

@@ -21,7 +21,7 @@ class AirdropInfoContentfulMapper @Inject constructor() {
         return cdaEntry?.let {
             // The cast throws if "content" is missing or is not rich text. The throwable is
             // caught, logged, and turned into a generic ErrorResponse.
-            Validated.catch { asRichTextDocument(it.getField("content") as CDARichDocument) }
+            Validated.catch { (it.getField<Any>("content") as CDARichDocument).asRichTextDocument()!! }
                 .mapLeft {
                     Logger.logError(throwable = it)
                     ApiStatus.ErrorResponse(BasicApiError.buildGenericError())

@@ -48,10 +48,10 @@ class PickemAnalytics @Inject constructor() {
     }
 
     private fun expandPlayerLobbyCard(player: Player) {
-        ampli.expandPlayerLobbyCard(player.id, player.playerName, player.positionId, player.sport.name)
+        ampli.expandPlayerLobbyCard(player.id, player.fullName, player.positionId, player.sport.name)
     }
 
     private fun collapsePlayerLobbyCard(player: Player) {
-        ampli.collapsePlayerLobbyCard(player.id, player.playerName, player.positionId, player.sport.name)
+        ampli.collapsePlayerLobbyCard(player.id, player.fullName, player.positionId, player.sport.name)
     }
 }

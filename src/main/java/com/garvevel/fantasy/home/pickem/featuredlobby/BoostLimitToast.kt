@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.toast.Toast2
 
 internal suspend fun PickemEntrySlipViewModel.emitBoostLimitToast(
     stringResId: Int,
-    message: PickemEntrySlip.UpdateResult.BoostLimit,
+    message: PickemEntrySlip.SlipMessage.CannotAddFeaturedPickOnInsuredSlip,
 ) {
     // stringResId gets one format argument, the boost type's label from toLabel().
     toastNotifier.emitToastExceptReview(

@@ -15,20 +15,20 @@ class EntrySlipFilterCollector(
    override suspend fun emit(value: Any?) {
       // Unchecked cast that throws on any other type, so EntrySlipTypeFilter must run first.
       val update = value as PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition
-      Objects.toString(update.message?.content)
+      Objects.toString(update.message?.peekContent())
       // The when has no else branch, so it compiles only while every message kind is listed; a new
       // kind must be sorted into true or false.
-      val message = update.message?.content
+      val message = update.message?.peekContent()
       // Only updates without a message, or with a message the lobby reacts to, are passed on
       val shouldEmit = when (message) {
          is SlipMessage.CannotAddFeaturedPickOnInsuredSlip,
-         ClientsideValidationError.BoostedEntrySlipError,
-         is ClientsideValidationError.EntryFeeTooLowError,
-         ClientsideValidationError.InvalidSelectionCountError,
-         is ClientsideValidationError.MustBeAppliedToSelectionError,
-         ClientsideValidationError.NoEligibleSelectionsError,
-         ClientsideValidationError.PayoutModifierEntrySlipError,
-         is ClientsideValidationError.StandardInvalidSelectionCountError,
+         ClientsideValidationError.PowerUpsBoostedEntrySlip,
+         is ClientsideValidationError.PowerUpsEntryFeeTooLow,
+         ClientsideValidationError.PowerUpsInvalidSelectionCount,
+         is ClientsideValidationError.PowerUpsMustBeAppliedToSelection,
+         ClientsideValidationError.PowerUpsNoEligibleSelectionsInSlip,
+         ClientsideValidationError.PowerUpsPayoutModifierEntrySlip,
+         is ClientsideValidationError.StandardInvalidSelectionCount,
          is SlipMessage.DiscountUpdate,
          is SlipMessage.ErrorMessage -> false
          is SlipMessage.TextMessage -> true

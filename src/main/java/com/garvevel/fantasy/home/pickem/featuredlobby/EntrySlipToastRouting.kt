@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
 
-internal suspend fun PickemEntrySlipViewModel.emitTextMessageToast(message: PickemEntrySlip.UpdateResult.TextMessage) {
+internal suspend fun PickemEntrySlipViewModel.emitTextMessageToast(message: PickemEntrySlip.SlipMessage.TextMessage) {
     val user = userState.value
     // With no user or no game play settings, nothing is shown.
     val gamePlaySettings = user?.gamePlaySettings ?: return

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * First stage: only SlipUpdateWithAddition values from upstream get past.
  */
 class EntrySlipTypeFilter(
-   @JvmField val upstream: kotlinx.coroutines.flow.s1<*>
+   @JvmField val upstream: kotlinx.coroutines.flow.MutableStateFlow<*>
 ) : Flow<Any?> {
 
    override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -21,7 +21,7 @@ class EntrySlipUpdateResultHandler(
                 // so it is cancelled when the view model is cleared.
                 message.titleResId?.let { titleResId ->
                     viewModel.viewModelScope.launch {
-                        showMaxPicksExceeded(viewModel, titleResId)
+                        viewModel.emitWarningToast(titleResId)
                     }
                 }
             }
@@ -30,14 +30,14 @@ class EntrySlipUpdateResultHandler(
             is PickemEntrySlip.ClientsideValidationError -> {
                 message.titleResId?.let { titleResId ->
                     viewModel.viewModelScope.launch {
-                        showValidationError(titleResId, message, viewModel)
+                        viewModel.showClientsideErrorToast(message, titleResId)
                     }
                 }
             }
             is PickemEntrySlip.SlipMessage.CannotAddFeaturedPickOnInsuredSlip -> {
                 message.titleResId?.let { titleResId ->
                     viewModel.viewModelScope.launch {
-                        showCannotAddFeaturedPick(titleResId, message, viewModel)
+                        viewModel.emitBoostLimitToast(titleResId, message)
                     }
                 }
             }
@@ -57,7 +57,7 @@ class EntrySlipUpdateResultHandler(
             is PickemEntrySlip.SlipMessage.PowerUpExpired -> {
                 message.titleResId?.let { titleResId ->
                     viewModel.viewModelScope.launch {
-                        showPowerUpExpired(titleResId, message, viewModel)
+                        viewModel.showPowerUpExpiredToast(message, titleResId)
                     }
                 }
             }
@@ -65,7 +65,7 @@ class EntrySlipUpdateResultHandler(
                 // Unlike the other dialogs, this one needs no titleResId and gets the whole
                 // message.
                 viewModel.viewModelScope.launch {
-                    showPowerUpRemoved(viewModel, message)
+                    viewModel.emitPowerUpRemovedToast(message)
                 }
             }
             // PackRemoved and PackSelectionRemoved are objects, so titleResId is read from their
@@ -73,14 +73,14 @@ class EntrySlipUpdateResultHandler(
             PickemEntrySlip.SlipMessage.PackRemoved -> {
                 message.titleResId?.let { titleResId ->
                     viewModel.viewModelScope.launch {
-                        removePack(viewModel, titleResId)
+                        viewModel.showInfoToast(titleResId)
                     }
                 }
             }
             PickemEntrySlip.SlipMessage.PackSelectionRemoved -> {
                 message.titleResId?.let { titleResId ->
                     viewModel.viewModelScope.launch {
-                        removePackSelection(viewModel, titleResId)
+                        viewModel.showReviewInfoToast(titleResId)
                     }
                 }
             }
@@ -90,14 +90,14 @@ class EntrySlipUpdateResultHandler(
                 message.featuredSelection?.let { featuredSelection ->
                     viewModel.sendEvent(
                         PickemEvent2.ShowFeaturedPickRemovedModal(
-                            featuredSelection.featuredPick.pickInfo.boostType,
+                            featuredSelection.featuredPick.boost.boostType,
                         ),
                     )
                 } ?: viewModel.sendEvent(PickemEvent2.CloseEvent)
             }
             is PickemEntrySlip.SlipMessage.TextMessage -> {
                 // Text messages are passed on without any titleResId check.
-                viewModel.viewModelScope.launch { handleTextMessage(viewModel, message) }
+                viewModel.viewModelScope.launch { viewModel.emitTextMessageToast(message) }
             }
         }
     }

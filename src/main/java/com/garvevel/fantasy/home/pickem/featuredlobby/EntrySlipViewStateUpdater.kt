@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.shared.StateGamingInformation
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun PickemEntrySlipViewModel.updateEntrySlipViewState(
-    slipState: PickemEntrySlip.State,
+    slipState: PickemEntrySlip.SlipUpdate,
     isPickemPoolsFreeEntry: Boolean,
     gamePlaySettings: GamePlaySettings,
     user: User,
@@ -14,7 +14,7 @@ internal suspend fun PickemEntrySlipViewModel.updateEntrySlipViewState(
 ): Flow<PickemEntrySlipViewModel.ViewState> {
     // Slip and power-up options are computed once per slip state; every user-status emission for
     // this slip reuses them, and a new slip state builds a new flow.
-    val slip = entrySlipFor(slipState)
+    val slip = slipState.slip
     val powerUpOptions = powerUpOptionsFor(slip)
     // Re-maps the user status stream into view states for this slip
     return EntrySlipViewStateFlow(

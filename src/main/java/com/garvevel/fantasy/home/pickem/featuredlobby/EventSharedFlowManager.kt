@@ -17,8 +17,13 @@ class EventSharedFlowManager @Inject constructor() {
      */
     private val _eventSharedFlow = MutableSharedFlow<PickemEvent>()
     val eventSharedFlow: SharedFlow<PickemEvent> = _eventSharedFlow
+    val events: SharedFlow<PickemEvent> = _eventSharedFlow
 
     suspend fun emitSharedEvent(pickemEvent: PickemEvent) {
+        _eventSharedFlow.emit(pickemEvent)
+    }
+
+    suspend fun emit(pickemEvent: PickemEvent) {
         _eventSharedFlow.emit(pickemEvent)
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesRepository
 
 class FavoritesUpdater @javax.inject.Inject constructor(
@@ -9,7 +9,7 @@ class FavoritesUpdater @javax.inject.Inject constructor(
     /**
      * This toggles rather than sets, so calling it twice restores the earlier favorite state.
      */
-    suspend fun updateFavorites(playerId: Player2) {
+    suspend fun updateFavorites(playerId: Player) {
         favoritesRepository.toggleFavorite(playerId)
     }
 }

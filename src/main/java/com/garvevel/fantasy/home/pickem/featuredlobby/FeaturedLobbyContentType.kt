@@ -29,13 +29,13 @@ enum class FeaturedLobbyContentType {
     // FAVORITES always maps, with a null appearanceIds list becoming empty. PICKEM_PACKS never
     // maps.
     return when (this) {
-      FAVORITES -> SectionNavigationType.FavoritesNavigationType(appearanceIds.orEmpty())
-      PROMOS -> SectionNavigationType.PromotionsNavigationType
+      FAVORITES -> SectionNavigationType.Favorites(appearanceIds.orEmpty())
+      PROMOS -> SectionNavigationType.Promotions
       PICKEM_PACKS -> null
       else -> when {
         // OVER_UNDERS, MATCH_CARDS and DEFAULT get a sport chip only when sportId is given and
         // this is not a sport's own featured lobby.
-        sportId != null && !isSportFeaturedLobby -> SectionNavigationType.SportChipNavigationType(
+        sportId != null && !isSportFeaturedLobby -> SectionNavigationType.SportChip(
           sportId,
           sportIconName,
           sportName,

@@ -23,7 +23,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.entry.domain.GetDefaultPickemPa
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
 import com.garvevel.fantasy.originals.linereducer.ext.isLineReducer
-import com.garvevel.fantasy.ud1.altlines.domain.AltLineUpdateHelper
+import com.garvevel.fantasy.ud1.altlines.domain.AltLineUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,14 +38,14 @@ import kotlinx.coroutines.flow.update
     val getDefaultPickemPayoutTypeUseCase: GetDefaultPickemPayoutTypeUseCase,
     val isAutoAppliedPowerUpApplicable: IsAutoAppliedPowerUpApplicable,
     val featureFlagReader: FeatureGate,
-    altLineUpdateHelper: AltLineUpdateHelper,
+    altLineUpdateHelper: AltLineUtils,
     val userRepository: UserRepository,
     val globalCommandManager: GlobalCommandManager,
     val upRegConfig: UpRegConfig
 ) {
     private var selectedPick: PickemPick.OptionPick.Normal? = null
-    private var entrySlip: PickemEntrySlip = createEntrySlip()
-    private val entrySlipState: MutableStateFlow<SlipUpdate> =
+    internal var entrySlip: PickemEntrySlip = createEntrySlip()
+    internal val entrySlipState: MutableStateFlow<SlipUpdate> =
         MutableStateFlow(SlipUpdate.SlipUpdateWithAddition(entrySlip))
     val entrySlipStateFlow: StateFlow<SlipUpdate> = entrySlipState
 

@@ -18,21 +18,21 @@ class FeaturedLobbyFavoritesFlow @javax.inject.Inject constructor(
      * The sports/teams fetch runs once per call, before any flow is returned; refresh only reaches
      * the repository as forceRefresh.
      */
-    suspend fun observeFavorites(refresh: Boolean): Flow<Result<Any?>> {
+    suspend fun observeFavorites(refresh: Boolean): Flow<Result<Favorites>?> {
         val sportsAndTeamsResult = getSportsAndTeamsUseCase.getSportsAndTeams()
         val exception = sportsAndTeamsResult.exceptionOrNull()
         // A failed fetch becomes a one-element flow holding the failure, so collectors get the
         // error as a value.
         if (exception != null) {
-            val failureResult = Result.failure<Any?>(exception)
+            val failureResult = Result.failure<Favorites>(exception)
             return flowOf(failureResult)
         }
         // Cannot throw: the failure case returned above.
         val (sports, favoriteTeams) = sportsAndTeamsResult.getOrThrow()
         return favoritesRepository.getFavoritesFlow(
-            sports = sports,
-            favoriteTeams = favoriteTeams,
-            forceRefresh = refresh,
+            sportMap = sports,
+            teamMap = favoriteTeams,
+            forceRequest = refresh,
         )
     }
 }

@@ -23,7 +23,7 @@ class GetFullSportLobbyUseCase(
         coroutineScope {
             // Sports are awaited before anything else because all three line requests need them.
             val sports = async { getPickemSportsUseCase.loadSports(force = loadSportsLobby).getOrThrow() }.await()
-            val teamsById = teamRepository.teamsById()
+            val teamsById = teamRepository.getTeams()
             // The pre-game, in-game and rivals requests run concurrently, sharing one sports list
             // and one team map.
             val overUnderDeferred = async {

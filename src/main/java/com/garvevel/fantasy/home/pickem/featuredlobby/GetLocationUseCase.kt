@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import com.garvevel.fantasy.core.location.LocationAuthState
 
-class GetLocationUseCase(private val locationRepository: LocationRepository) {
+class GetLocationUseCase @javax.inject.Inject constructor(private val locationRepository: LocationRepository) {
 
     /**
      * Passes the auth state straight to the repository's getLocation.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
  * Loads higher/lower cards and rivals picks for the given sport ids; if any step fails, the whole
  * call returns a failure rather than partial lines.
  */
-internal class GetPickemLinesUseCase(
+class GetPickemLinesUseCase(
     private val pickemLobbyRepository: PickemLobbyRepository,
     private val getPickemSportsUseCase: PickemSportsLoader,
     private val teamRepository: TeamRepository,

@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.coroutineScope
 
-internal class GetPickemPlayerDetailUseCase(
+class GetPickemPlayerDetailUseCase(
     private val getPickemLinesUseCase: GetPickemLinesUseCase,
 ) {
 

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * Suspends for as long as entrySlipFlow is active; the triple's values stay fixed for the whole
+ * Suspends for as long as the slip manager's result flow is active; the triple's values stay fixed for the whole
  * collection.
  */
-private suspend inline fun PickemEntrySlipViewModel.initializeState(
+internal suspend inline fun PickemEntrySlipViewModel.initializeState(
     triple: Triple<PickemConfig, User, StateGamingInformation>,
     shouldShowOnboarding: Boolean,
     shouldShowPromotionScreen: Boolean,
@@ -21,8 +21,8 @@ private suspend inline fun PickemEntrySlipViewModel.initializeState(
 
     // transformLatest cancels the previous slip's user-status collection when a new slip arrives,
     // so only the current slip feeds updateBar.
-    entrySlipStore.entrySlipFlow
-        .transformLatest<PickemEntrySlip.State, PickemEntrySlipViewModel.ViewState> { slip ->
+    slipHolder.result
+        .transformLatest<PickemEntrySlip.SlipUpdate, PickemEntrySlipViewModel.ViewState> { slip ->
             flatMapLatestCollector(
                 collector = this,
                 slip = slip,

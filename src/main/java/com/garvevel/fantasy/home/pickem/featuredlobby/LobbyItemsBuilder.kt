@@ -12,7 +12,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Secti
  * Builds the lobby's sport chip row: a fixed Home chip first, then one chip for each non-hidden
  * sport, in the order given.
  */
-internal class LobbyItemsBuilder @javax.inject.Inject constructor(
+class LobbyItemsBuilder @javax.inject.Inject constructor(
     private val appContext: UdApplicationBase,
     private val userRepository: UserRepository,
 ) {
@@ -31,7 +31,7 @@ internal class LobbyItemsBuilder @javax.inject.Inject constructor(
                 selected = selectedSportOrTabId == null || selectedSportOrTabId == "Home",
             ),
             uiEvent = PickemEntrySlipEvent.PickemSectionNavigationClicked(
-                navigationType = SectionNavigationType.SportChipNavigationType(
+                navigationType = SectionNavigationType.SportChip(
                     sportId = "Home",
                     sportIconName = "home",
                     sportName = "Home",
@@ -71,7 +71,7 @@ internal class LobbyItemsBuilder @javax.inject.Inject constructor(
                 else -> ToggleState.Disabled
             },
             uiEvent = PickemEntrySlipEvent.PickemSectionNavigationClicked(
-                navigationType = SectionNavigationType.SportChipNavigationType(
+                navigationType = SectionNavigationType.SportChip(
                     sportId = sportId,
                     sportIconName = sport.iconName,
                     sportName = sport.name,

@@ -62,7 +62,7 @@ fun LocationRequiredEmptyState(model: PickemLobbyErrorState, onPickemUiEvent: (P
             Spacer(modifier = Modifier.height(64.dp))
             // Read during composition, so the click lambda sends the action from the most recently
             // composed model.
-            val action = model.action
+            val action = model.buttonUiModel.pickemUiEvent
             // The Int overload of RoundedCornerShape takes a percentage of the button's size, so 3
             // means 3%, not 3dp.
             Button(

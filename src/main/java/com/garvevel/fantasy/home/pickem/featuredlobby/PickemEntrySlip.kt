@@ -72,6 +72,11 @@ class PickemEntrySlip(
 
     var emptyState: Any = emptyList<Any>()
 
+    /**
+     * The power-up the lobby applies on its own; its icon marks the picks it applies to.
+     */
+    var autoAppliedPowerUp: PowerUp? = null
+
     fun addSelection(
         pickemPick: PickemSelection,
         pickSource: PickemEpoxyComposables.PickSource?,
@@ -261,8 +266,8 @@ class PickemEntrySlip(
             gameState,
             locationDetails?.sectionDisplayStyle,
             locationDetails?.sectionDisplayType,
-            locationDetails?.let { it.pickIndex.toDouble() + 1 },
-            locationDetails?.let { it.sectionIndex.toDouble() + 1 },
+            locationDetails?.let { it.sectionPickPosition.toDouble() + 1 },
+            locationDetails?.let { it.sectionPosition.toDouble() + 1 },
             locationDetails?.sectionTitle,
             locationDetails?.sectionType,
             analyticsSource(pickSource, lobbyName),
@@ -277,7 +282,7 @@ class PickemEntrySlip(
         lobbyName: String?
     ) {
         val option = selection.option ?: return
-        val pickLocation = pickSource?.toRivalsPickLocation() ?: PickemRivalsSelectionAdded.PickLocation.LOBBY
+        val pickLocation = pickSource?.toRivalsAmpliLocation() ?: PickemRivalsSelectionAdded.PickLocation.LOBBY
         val locationDetails = (pickSource as? PickemEpoxyComposables.PickSource.Lobby)?.lobbyLocationDetails
         // Throws ClassCastException if a rivals selection's option is not a Rival.
         val rivalOption = option as BasePick.Rival
@@ -293,8 +298,8 @@ class PickemEntrySlip(
             lobbyName = lobbyName,
             sectionDisplayStyle = locationDetails?.sectionDisplayStyle,
             sectionDisplayType = locationDetails?.sectionDisplayType,
-            sectionPickPosition = locationDetails?.let { it.pickIndex.toDouble() + 1 },
-            sectionRank = locationDetails?.let { it.sectionIndex.toDouble() + 1 },
+            sectionPickPosition = locationDetails?.let { it.sectionPickPosition.toDouble() + 1 },
+            sectionRank = locationDetails?.let { it.sectionPosition.toDouble() + 1 },
             sectionTitle = locationDetails?.sectionTitle,
             sectionType = locationDetails?.sectionType,
             source = analyticsSource(pickSource, lobbyName),
@@ -309,6 +314,11 @@ class PickemEntrySlip(
     fun isAutoApplyAllowed(): Boolean {
         val entrySlipRestrictions = selectedPowerUp?.powerUp?.restrictions?.entrySlipRestrictions
         return entrySlipRestrictions?.flexible ?: true
+    }
+
+    fun onAddAutoAppliedPowerUp(autoAppliedPowerUp: PowerUp): SlipUpdate {
+        this.autoAppliedPowerUp = autoAppliedPowerUp
+        return SlipUpdate.SlipUpdateWithAddition(this, Event(SlipMessage.PropertyUpdate))
     }
 
     fun clearOfferForSelection(appearanceId: String): Event<SlipMessage>? {
@@ -754,7 +764,7 @@ class PickemEntrySlip(
 
         data class DiscountUpdate(val powerup: PowerUp? = null) : SlipMessage()
 
-        data class Error(val message: String) : SlipMessage()
+        data class ErrorMessage(val message: String) : SlipMessage()
 
         class TextMessage(val message: String) : SlipMessage()
 

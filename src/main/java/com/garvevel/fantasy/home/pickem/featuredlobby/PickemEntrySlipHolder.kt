@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
 /**
- * Only holds a FeaturedLobbyEntryViewModel, under the name pickemEntrySlipManager.
+ * Only holds a PickemEntrySlipManager, under the name pickemEntrySlipManager.
  */
-class PickemEntrySlipHolder(val pickemEntrySlipManager: FeaturedLobbyEntryViewModel)
+class PickemEntrySlipHolder(val pickemEntrySlipManager: PickemEntrySlipManager)

@@ -21,6 +21,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -59,8 +60,11 @@ class PickemEntrySlipManager @Inject constructor(
      * StateFlow skips a value equal to the one it holds, so an update equal to the current one
      * reaches no collector.
      */
-    private val _result = MutableStateFlow<PickemEntrySlip.SlipUpdate>(PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(slip, null))
+    internal val _result = MutableStateFlow<PickemEntrySlip.SlipUpdate>(PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(slip, null))
     val result: StateFlow<PickemEntrySlip.SlipUpdate> = _result
+
+    private val selectionsState = MutableStateFlow<Map<String, PickemSelection>>(mutableMapOf())
+    val selectionsFlow = selectionsState.asStateFlow()
 
     fun getSelectionByAppearance(appearanceId: String): PickemSelection? = slip.findByAppearanceId(appearanceId)
 
@@ -101,6 +105,16 @@ class PickemEntrySlipManager @Inject constructor(
         selection: PickemSelection.Rivals, source: PickemEpoxyComposables.PickSource, sportId: String?
     ) {
         _result.update { slip.toggleSelection(selection, source, sportId) }
+    }
+
+    /**
+     * Match-market selections skip the activity check and the pick-type mapping and go straight
+     * to toggleSelection.
+     */
+    fun addSelection(
+        selection: PickemSelection.MatchMarket, source: PickemEpoxyComposables.PickSource.Bet, selectedSportId: String?
+    ) {
+        _result.update { slip.toggleSelection(selection, source, selectedSportId) }
     }
 
     fun onPackSelected(

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.network.post.SubmitEntrySlipRequest
  * Sends entry slip submissions and streak cashouts through StreakEntrySlipApi and maps the
  * responses to app models.
  */
-internal class PickemEntrySlipRepository @javax.inject.Inject constructor(
+class PickemEntrySlipRepository @javax.inject.Inject constructor(
     private val api: StreakEntrySlipApi,
 ) {
     suspend fun submitEntrySlip(

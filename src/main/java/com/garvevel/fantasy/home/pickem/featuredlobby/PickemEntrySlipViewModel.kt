@@ -154,6 +154,12 @@ class PickemEntrySlipViewModel @Inject constructor(
     internal val userState = MutableStateFlow<User?>(null)
 
     /**
+     * The current user's status stream; the slip view-state flow maps each status to a view state.
+     */
+    internal val userStatusFlow: Flow<Status<User>>
+        get() = getCurrentUserFlowUseCase()
+
+    /**
      * Shared-entry lookups started by loadPendingEntry. A failure comes out as an ApiFailure so
      * the screen can show the server's error.
      */
@@ -250,6 +256,26 @@ class PickemEntrySlipViewModel @Inject constructor(
     fun sendEvent(event: PickemEvent) {
         viewModelScope.launch { emitSharedEvent(event) }
     }
+
+    /**
+     * A pick button click from a screen outside the lobby (line reducer); handled like the lobby's
+     * own option clicks.
+     */
+    fun onOptionButtonClicked(event: HigherLowerPickRowUiEvent.OptionButtonClickedEvent) {
+        onEvent(event)
+    }
+
+    /**
+     * Pack removal waiting for the user's answer in ConfirmRemovePackSelectionFragment; the
+     * fragment runs it on confirm and then clears it.
+     */
+    var pendingPackRemoval: (() -> Unit)? = null
+
+    /**
+     * Action waiting for the user's answer in ConfirmReplaceBoostFragment; run once on confirm,
+     * then cleared.
+     */
+    var pendingAction: (() -> Unit)? = null
 
     /**
      * The slip shared by every pick'em screen.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 internal suspend inline fun PickemEntrySlipViewModel.flatMapLatestCollector(
     collector: FlowCollector<PickemEntrySlipViewModel.ViewState>,
-    slip: PickemEntrySlip.State,
+    slip: PickemEntrySlip.SlipUpdate,
     pickemConfig: PickemConfig,
     user: User,
     stateGamingInformation: StateGamingInformation,

@@ -122,27 +122,35 @@ fun EntrySlipErrorListPreview() {
     PickemPayoutErrorListView(
         model = listOf(
             PickemErrorUiModel.PayoutError(
-                message = "error",
+                ctaText = null,
+                ctaUrl = null,
+                title = "error",
                 detail = "this is the greatest error message the world has ever seen",
                 level = ErrorLevel.ERROR,
-                fieldsList = listOf()
+                invalidOptions = listOf()
             ),
             PickemErrorUiModel.PayoutError(
+                ctaText = null,
+                ctaUrl = null,
                 detail = "oops, you or someone you know screwed up",
-                message = "warning",
-                fieldsList = listOf(),
+                title = "warning",
+                invalidOptions = listOf(),
                 level = ErrorLevel.WARNING
             ),
             PickemErrorUiModel.PayoutError(
-                message = "info",
+                ctaText = null,
+                ctaUrl = null,
+                title = "info",
                 detail = "just fyi",
-                fieldsList = listOf(),
+                invalidOptions = listOf(),
                 level = ErrorLevel.INFO
             ),
             PickemErrorUiModel.PayoutError(
-                message = "none",
+                ctaText = null,
+                ctaUrl = null,
+                title = "none",
                 detail = "¯\\_(ツ)_/¯",
-                fieldsList = listOf(),
+                invalidOptions = listOf(),
                 level = ErrorLevel.NONE
             )
         )

@@ -39,7 +39,7 @@ public final class PickemLobbyAction implements Function0 {
             // Any other kind: first is a ContestState. Its action reaches the second callback only
             // when non-null.
             default:
-                EntryState.EntryAction entryAction = ((EntryState.ContestState) first).action;
+                EntryState.EntryAction entryAction = ((EntryState.ContestState) first).getEntryAction1();
                 if (entryAction != null) {
                     ((Function1) second).invoke(entryAction);
                 }

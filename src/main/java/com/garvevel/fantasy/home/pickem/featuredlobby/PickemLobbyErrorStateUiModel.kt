@@ -108,7 +108,7 @@ fun EmptyStatePreview() {
         R.string.packs_header_view_all,
         ButtonUiModel(
             R.string.Account,
-            PickemLobbyUiEvent.OpenLocationSettingsEvent
+            PickemEntrySlipEvent.OpenLocationSettingsEvent
         ),
     )
     // The empty handler means button clicks do nothing in the preview.

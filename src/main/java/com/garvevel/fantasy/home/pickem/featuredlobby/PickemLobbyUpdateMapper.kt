@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Applies live stat and match updates to a PickemState by building copies, and never mutates the
  * state passed in.
  */
-internal class PickemLobbyUpdateMapper @Inject constructor(
+class PickemLobbyUpdateMapper @Inject constructor(
     pickemPickMapper: PickemPickMapper,
     private val updatePlayerPromoLineSwaps: UpdatePlayerPromoLineSwapsUseCase,
     updatePlayerPromosInLobbyFromSportsEvent: UpdatePlayerPromosInLobbyFromSportsEventUseCase,

@@ -1,8 +1,6 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
-import com.amplitude.ampli.c
-import com.amplitude.ampli.d
-import com.amplitude.ampli.y1
+import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
 
 class PickemPackOverrideAcceptedAction(
@@ -10,12 +8,9 @@ class PickemPackOverrideAcceptedAction(
     private val packEvent: PackEntryEvent.AddPackToEntry,
 ) : () -> Unit {
     override fun invoke() {
-        val ampli = d.b
-        val event = y1()
-        event.O = "Pickem Pack Override Accepted"
         // The event is tracked before addPacks runs, so it is logged even if adding the packs then
         // fails.
-        c.y(ampli, event)
+        ampli.pickemPackOverrideAccepted()
         // Every argument comes from packEvent except overrideDuplicate, which is always true here.
         viewModel.addPacks(
             newSelections = packEvent.newSelections,

@@ -14,5 +14,5 @@ data class PickemPayoutInsuranceUiModel(
     val isBoostedMultiplier: Boolean,
     val otherPayouts: ArrayList<PickemPayoutOption>,
     val fallbacks: ArrayList<PickemPayoutFallback>,
-    val errors: ArrayList<PickemPayoutInvalidOption>?,
+    val errors: ArrayList<PickemErrorState>?,
 )

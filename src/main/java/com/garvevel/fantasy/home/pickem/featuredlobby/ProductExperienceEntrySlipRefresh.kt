@@ -9,5 +9,5 @@ internal suspend fun PickemEntrySlipViewModel.refreshEntrySlipOnProductExperienc
     productExperience: User.ProductExperience,
 ) {
     // Replaces the whole slip with a newly created one instead of patching the current slip.
-    entryViewModel.entrySlip = entryViewModel.createEntrySlip()
+    slipHolder.buildNewSlip()
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
 
-private suspend fun PickemEntrySlipViewModel.showPowerUpExpiredToast(
+internal suspend fun PickemEntrySlipViewModel.showPowerUpExpiredToast(
     message: PickemEntrySlip.SlipMessage,
     messageId: Int,
 ) {

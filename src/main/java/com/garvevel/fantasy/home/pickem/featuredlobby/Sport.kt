@@ -48,7 +48,7 @@ data class Sport(
     fun isFeaturedTabShown(user: User?): Boolean {
         // Sportsbook users read the sportsbook flag. Every other experience reads the fantasy
         // flag.
-        return when (productExperienceOf(user)) {
+        return when (user.productExperienceOf()) {
             User.ProductExperience.Sportsbook -> showFeaturedTab.sportsbook
             else -> showFeaturedTab.fantasy
         }

@@ -13,11 +13,11 @@ import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpDomainHolder
 import com.garvevel.fantasy.network.error.BasicApiError
 
 class SubmitPickemEntryUseCase @javax.inject.Inject constructor(
-    private val getLocationUseCase: LocationUseCase,
+    private val getLocationUseCase: GetLocationUseCase,
     private val getReferralBonusAmountUseCase: GetReferralBonusAmountUseCase,
     private val entrySlipRepository: PickemEntrySlipRepository,
     private val isAutoAppliedPowerUpApplicable: PowerUpDomainHolder,
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val slipManager: PickemEntrySlipManager,
     private val isFreeToPlayEnabled: IsFreeToPlayEnabledUseCase,
 ) {
 
@@ -30,11 +30,11 @@ class SubmitPickemEntryUseCase @javax.inject.Inject constructor(
         shouldUseInsurancePowerupBalance: Boolean,
         shouldUseBonusBalance: Boolean
     ): Result<PickemEntry> {
-        val location = getLocationUseCase.loadLocation(
+        val location = getLocationUseCase.invoke(
             LocationAuthState.NativeAndVelveTecRequiredState(
                 reasonCode = LocationReasonCode.TransactionPurchaseOrWager,
             ),
-            withLoading = true,
+            true,
         ).mapCatching { location ->
             if (location !is LocationState.ValidState) {
                 throw BasicApiError(

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.parseColor
  * Every field has a default, so a Team can be built from a partial response without failing.
  */
 data class Team(
-    val abbr: String = "",
+    val abbreviation: String = "",
     val id: String = "",
     val name: String = "",
     val nickname: String? = null,

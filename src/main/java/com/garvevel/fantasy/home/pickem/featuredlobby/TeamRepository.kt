@@ -5,7 +5,12 @@ import com.garvevel.fantasy.core.model.domain.mapper.TeamMapper
 import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.core.redux.TeamsState
 import com.garvevel.fantasy.network.api.CoreApiService
+import com.garvevel.fantasy.core.Status
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 @javax.inject.Singleton class TeamRepository @javax.inject.Inject constructor(
     private val api : CoreApiService,
@@ -26,6 +31,18 @@ import kotlinx.coroutines.flow.StateFlow
     fun getTeams() = stateFlow.value.teams
 
     /**
+     * Loads the teams first when forceRefresh is set or none are stored yet, then follows the
+     * store.
+     */
+    fun getTeamsFlow(forceRefresh: Boolean): Flow<Status<TeamMap>> = flow {
+        if (forceRefresh || stateFlow.value.teams.isEmpty()) {
+            emit(Status.Loading)
+            loadTeams()
+        }
+        emitAll(stateFlow.map { Status.Success(TeamMap(it.teams)) })
+    }
+
+    /**
      * On failure the store keeps its previous teams, and the error is only logged, never thrown to
      * the caller.
      */
@@ -35,7 +52,7 @@ import kotlinx.coroutines.flow.StateFlow
             // but it keeps the first one's position.
             store.update(TeamsStateUpdater(teams = it.teams.associateByTo(destination = LinkedHashMap(), keySelector = { it.id }, valueTransform = {
                 Team(
-                    abbr = it.abbr,
+                    abbreviation = it.abbr,
                     id = it.id,
                     name = it.name,
                     nickname = it.nickname,

@@ -29,7 +29,7 @@ fun ValidationMessage(
         ErrorLevel.WARNING -> StatusIcon.WarningIcon
         ErrorLevel.ERROR -> StatusIcon.ErrorIcon
     }
-    Box(modifier = Modifier.padding(horizontal = VarsitySpaceLocalProvider.current.xl)) {
+    Box(modifier = Modifier.padding(horizontal = VarsitySpaceLocalProvider.local.current.xl)) {
         when (model) {
             is PickemErrorState.PayoutError -> {
                 Label(

@@ -13,7 +13,7 @@ class PickemLiveResultsRepository @javax.inject.Inject constructor(
      * Read once at construction, so a later change of current user does not change which
      * experience these calls request.
      */
-    private val isSportsbook = productExperienceOf(userRepository.currentUser) == User.ProductExperience.Sportsbook
+    private val isSportsbook = userRepository.currentUser.productExperienceOf() == User.ProductExperience.Sportsbook
 
     @Deprecated("")
     suspend fun fetchPickemPage(page: Int) = api.getActiveEntrySlips(page, isSportsbook)

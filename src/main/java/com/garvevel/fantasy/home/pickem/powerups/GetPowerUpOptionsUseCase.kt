@@ -17,8 +17,8 @@ class GetPowerUpOptionsUseCase @javax.inject.Inject constructor(
         // config is fetched again on every call.
         return powerUpOptionsRepository.getPowerUpOptions(powerUpType, refresh).map { raw ->
             // Lines are limited to the config's visible stats; a failed config load falls back to a default one
-            val config = getPickemConfig(LocationAuthState.native, false)
-                .getOrDefault(PickemConfig(0))
+            val config = getPickemConfig(LocationAuthState.NativeState, false)
+                .getOrDefault(PickemConfig())
 
             val visibleStats = config.visibleStats
             // A null visibleStats keeps every line, while an empty set removes them all; both line

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
-import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState
 import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFavoritesFlow
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptions
 
 class LoadPowerUpTokenFilterStoreUseCase @javax.inject.Inject constructor(
@@ -14,35 +14,35 @@ class LoadPowerUpTokenFilterStoreUseCase @javax.inject.Inject constructor(
 ) {
 
     /**
-     * On failure the store keeps its previous tokensByState; the result is returned to the caller
-     * either way.
+     * On failure the store keeps its previous power-up options; the result is returned to the
+     * caller either way.
      */
     suspend fun loadPowerUpOptions(id: String): Result<PowerUpOptions> {
         val result = getPowerUpOptions(id, true)
         result.onSuccess {
-            store.update { oldState ->
-                oldState.copy(tokensByState = TokensByState.Loaded(it))
+            store.update {
+                copy(powerUpOptions = it)
             }
         }
         return result
     }
 
     suspend fun loadFavorites() {
-        // Suspends for as long as the favorites flow keeps emitting; each emission wraps the list
-        // in a new Event in appFavorites.
-        getFavorites.observeFavorites(false).collect {
-            store.update { oldState ->
-                oldState.copy(appFavorites = Event(it))
+        // Suspends for as long as the favorites flow keeps emitting; each successful emission
+        // replaces the favorite player ids. A failed or missing result keeps the previous ids.
+        getFavorites.observeFavorites(false).collect { result ->
+            store.update {
+                copy(favoriteIds = result?.getOrNull()?.players?.map { player -> player.id }?.toSet() ?: favoriteIds)
             }
         }
     }
 
-    suspend fun loadSportsData(): Result<List<PickemSportsData.Sport>> {
+    suspend fun loadSportsData(): Result<List<Sport>> {
         // As with power-up options, the store is written only on success.
         val result = getSportChips(false)
         result.onSuccess { sports ->
-            store.update { oldState ->
-                oldState.copy(appSports = Event(sports))
+            store.update {
+                copy(sports = sports)
             }
         }
         return result

@@ -3,10 +3,10 @@ package com.garvevel.fantasy.home.pickem.powerups
 import com.amplitude.ampli.TokenRemovedFromEntry
 
 import com.garvevel.fantasy.home.inventory.PowerUp
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 
 class PowerUpApplier @javax.inject.Inject constructor(
-    private val entrySlipManager: FeaturedLobbyEntryViewModel,
+    private val entrySlipManager: PickemEntrySlipManager,
     private val removePlayerSelectionForPlayerPowerUp: RemovePlayerSelectionForPowerUp,
 ) {
     fun applyPowerUp(
@@ -21,18 +21,18 @@ class PowerUpApplier @javax.inject.Inject constructor(
                 val appearanceId = overUnder?.appearance?.id
                 val oppositeOptionId = overUnder?.overUnderLine?.option?.id
                 // Drop slip selections that conflict with the power-up's player and option
-                val remainingSe = this.entrySlipManager.entrySlip.selections
+                val remainingSe = this.entrySlipManager.slip.selections
                 // filter builds a new list first, so removals don't change the list being
                 // iterated.
                 remainingSe
                     .filter { it.label == appearanceId && it.optionId == oppositeOptionId }
                     .forEach {
                         val label = it.label
-                        this.entrySlipManager.removeSelection(label)
+                        this.entrySlipManager.onRemovePickClicked(label)
                     }
             }
         }
         // Tracked for every power-up, promo or not.
-        entrySlipManager.trackTokenRemoved(location, powerUp)
+        entrySlipManager.onRemovePowerUp(location, powerUp)
     }
 }

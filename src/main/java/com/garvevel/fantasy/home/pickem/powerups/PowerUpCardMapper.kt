@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.inventory.PowerUpType
 import com.garvevel.fantasy.home.inventory.PowerUpUseCount
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.ButtonState
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardState
@@ -19,7 +19,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Power
 
 class PowerUpCardMapper @javax.inject.Inject constructor(
     private val appContext: UdApplicationBase,
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val slipManager: PickemEntrySlipManager,
     private val featureFlagReader: FeatureGate
 ) {
 

@@ -11,14 +11,14 @@ import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.inventory.PowerUpApplyType
 import com.garvevel.fantasy.home.inventory.PowerUpType
 import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PowerUpEligibility
 import kotlinx.coroutines.flow.update
 
 class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
-    private val entrySlipManager: FeaturedLobbyEntryViewModel,
+    private val entrySlipManager: PickemEntrySlipManager,
     private val isPlayerPromoPowerUp: PowerUpEligibility,
     private val showToast: ShowToastUseCase,
     private val context: UdApplicationBase
@@ -29,7 +29,7 @@ class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
      */
     fun applyPowerUp(location: TokenAddedToEntry.Location, powerUp: PowerUp) {
         val existingPowerUp: PowerUp? =
-            entrySlipManager.entrySlip.selectedPowerUp?.powerUp?.takeIf { powerUp ->
+            entrySlipManager.slip.selectedPowerUp?.powerUp?.takeIf { powerUp ->
                 isPlayerPromoPowerUp(powerUp)
             }
 
@@ -43,13 +43,13 @@ class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
                 powerUp.restrictions.entrySlipRestrictions.overUnder?.overUnderLine?.option?.id
 
             val existingPick =
-                entrySlipManager.entrySlip.selections.filter {
+                entrySlipManager.slip.selections.filter {
                     val overUnderLineId =
                         it.label == existingAppearanceId && it.optionId == existingOverUnderLineId
                     overUnderLineId
                 }
             existingPick.forEach {
-                entrySlipManager.removeSelection(it.label)
+                entrySlipManager.onRemovePickClicked(it.label)
             }
         }
 
@@ -68,8 +68,8 @@ class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
         )
         com.amplitude.ampli.c.y(ampli, event)
 
-        entrySlipManager.entrySlipState.update {
-            val entrySlip = entrySlipManager.entrySlip
+        entrySlipManager._result.update {
+            val entrySlip = entrySlipManager.slip
             entrySlip.shouldHighlightUnlimitedToken = null
             // A selected power-up is always set; the assignment is Slip only for the SLIP apply
             // type and null otherwise.

@@ -5,7 +5,7 @@ import com.amplitude.ampli.g0
 import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState
 import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
@@ -18,7 +18,7 @@ import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketSelecti
 class PowerUpEventHandler @javax.inject.Inject constructor(
     private val store: StateContainer<PowerUpTokenFilterState>,
     private val toggleFavorite: FavoritesUpdater,
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val slipManager: PickemEntrySlipManager,
 ) {
     suspend fun handleEvent(
         event: PickemEndedEvent,
@@ -31,7 +31,7 @@ class PowerUpEventHandler @javax.inject.Inject constructor(
             is PickemEntrySlipEvent.PickemSectionNavigationClicked -> {
                 // Only sport-chip navigation is recorded in the store. Other navigation types are
                 // dropped.
-                if (event.navigationType is SectionNavigationType.SportChipNavigationType) {
+                if (event.navigationType is SectionNavigationType.SportChip) {
                     store.updateState { copy(editSlipV2PillButtonClickedEvent = event) }
                 }
             }
@@ -57,18 +57,17 @@ class PowerUpEventHandler @javax.inject.Inject constructor(
             is HigherLowerPickRowUiEvent.OptionButtonClickedEvent -> {
                 // Looks for the tapped option already on the slip. If the option button is
                 // missing, the match is against a null option id.
-                val selection = slipManager.entrySlip.selections.find {
+                val selection = slipManager.slip.selections.find {
                     it.optionId == event.pick.getOptionButton(event.optionButtonType)?.optionId
                 }
                 // The pick is added only when it is not already on the slip, so tapping a chosen
                 // option does not add it again.
                 if (selection == null) {
-                    slipManager.onOptionButtonClicked(
+                    slipManager.onHigherLowerOptionSelected(
                         optionButtonType = event.optionButtonType,
-                        overUnder = event.pick,
+                        pick = event.pick,
                         source = event.pickSource,
-                        selectedSportId = event.selectedSportId,
-                        isFeaturedLobbyPick = null
+                        sportId = event.selectedSportId
                     )
                 }
                 // Featured welcome packs skip power-up reselection and the refresh. Otherwise the
@@ -81,33 +80,33 @@ class PowerUpEventHandler @javax.inject.Inject constructor(
                     // No option button for this type means no option id, so neither the power-up
                     // selection nor the pick list is touched.
                     if (selectedPick != null) {
-                        slipManager.updatePowerUpSelection(selectedPick)
+                        slipManager.onApplySelectionToPowerUp(selectedPick)
                         refreshPicksForActiveSport()
                     }
                 }
             }
 
             is PickRowEvent.RemovePickClickedEvent -> {
-                slipManager.removeSelection(event.appearanceId)
+                slipManager.onRemovePickClicked(event.appearanceId)
             }
 
             is MatchMarketSelectionEvent.OptionSelectedEvent -> {
-                val selection = slipManager.entrySlip.selections.find {
-                    it.optionId == event.pick.optionId
+                val selection = slipManager.slip.selections.find {
+                    it.optionId == event.pickSelection.optionId
                 }
                 // Same guard as option buttons: a match-market pick already on the slip is not
                 // added twice.
                 if (selection == null) {
                     slipManager.addSelection(
-                        overUnder = event.pick,
-                        source = event.bet,
-                        selectedSportId = event.sportId
+                        selection = event.pickSelection,
+                        source = event.pickSource,
+                        selectedSportId = event.sourceId
                     )
                 }
                 // Unlike the option-button path, the pick always has an option id here, so the
                 // update and refresh always run outside welcome packs.
                 if (!isFeaturedWelcomePack) {
-                    slipManager.updatePowerUpSelection(event.pick.optionId)
+                    slipManager.onApplySelectionToPowerUp(event.pickSelection.optionId)
                     refreshPicksForActiveSport()
                 }
             }

@@ -23,7 +23,7 @@ class PowerUpInfoContentfulMapper @Inject constructor() {
             Validated.catch {
                 // A missing or mistyped "content" field, or a failed conversion, throws here; it
                 // is logged and becomes a generic error instead of propagating.
-                entry.getField<CDARichDocument>("content").asRichTextDocument()
+                entry.getField<CDARichDocument>("content").asRichTextDocument()!!
             }.fold(
                 { e ->
                     Logger.logError(throwable = e)

@@ -5,18 +5,18 @@ import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.contentful.ContentfulRepository
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.home.inventory.PowerUp
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptInFlowManager
 import com.garvevel.fantasy.home.pickem.powerups.ui.PromoInfoScreenState
 import com.garvevel.fantasy.network.pusher.PusherEventStream
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.u2
+import kotlinx.coroutines.Job
 
 class PowerUpInfoViewModel(
     private val contentfulRepository: ContentfulRepository,
-    private val eventSharedFlowManager: PickemLobbyEventBus,
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val eventSharedFlowManager: EventSharedFlowManager,
+    private val slipManager: PickemEntrySlipManager,
     private val powerUpInfoContentfulMapper: PowerUpInfoContentfulMapper,
     val powerUp: PowerUp,
     private val powerUpInventoryUpdatedFlowManager: PusherEventStream,
@@ -51,5 +51,5 @@ class PowerUpInfoViewModel(
      */
     val uiState: MutableStateFlow<PowerUpInfoUiState> = state
 
-    private var loadJob: u2? = null
+    private var loadJob: Job? = null
 }

@@ -3,14 +3,14 @@ package com.garvevel.fantasy.home.pickem.powerups
 import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState
 import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.home.inventory.PowerUp
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 import kotlinx.coroutines.flow.combine
 
 class PowerUpTokenFilterDependencies @javax.inject.Inject constructor(
     val tokenFilterStore: StateContainer<PowerUpTokenFilterState>,
     val getTokenFilterSportsChips: GetTokenFilterSportsChips,
-    val slipManager: FeaturedLobbyEntryViewModel,
+    val slipManager: PickemEntrySlipManager,
     val buildTokenFilterCardUiModels: PowerUpUseCases,
     val teamRepository: TeamRepository,
 ) {
@@ -19,7 +19,7 @@ class PowerUpTokenFilterDependencies @javax.inject.Inject constructor(
      * until both flows have produced at least one value.
      */
     operator fun invoke(powerUp: PowerUp) =
-        combine(tokenFilterStore.state, slipManager.slipState) { tokenFilterState, slipState ->
+        combine(tokenFilterStore.state, slipManager.result) { tokenFilterState, slipState ->
             buildTokenFilterCardUiModels(powerUp, tokenFilterState, slipState)
         }
 }

@@ -27,14 +27,14 @@ class PowerUpTokenFilterFragment : ComposeWebViewFragment(0) {
      * The extras producer runs on first access to viewModel and passes navArgs.powerUp to the
      * factory, so fragment arguments must exist by then.
      */
-    private val viewModel: PowerUpTokenFilterViewModel by viewModels(
+    internal val viewModel: PowerUpTokenFilterViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<PowerUpTokenFilterViewModel.Factory> { factory ->
                 factory.create(navArgs.powerUp)
             }
         }
     )
-    private val navArgs: PowerUpTokenFilterFragmentArgs by navArgs()
+    internal val navArgs: PowerUpTokenFilterFragmentArgs by navArgs()
     val entrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
 
     override val isFullScreen = true

@@ -1,20 +1,20 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
-import androidx.lifecycle.r1
+import androidx.lifecycle.ViewModel
 import com.garvevel.fantasy.home.inventory.PowerUp
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 class PowerUpTokenFilterViewModel @AssistedInject constructor(
-    @Assisted private val powerUp: PowerUp,
+    @Assisted internal val powerUp: PowerUp,
     getPowerUpTokenFilterScreenUiStateFlow: PowerUpTokenFilterDependencies,
-    private val loadPowerUpTokenFilterStore: LoadPowerUpTokenFilterStoreUseCase,
+    internal val loadPowerUpTokenFilterStore: LoadPowerUpTokenFilterStoreUseCase,
     private val handlePickemTokenFilterUiEvent: PowerUpEventHandler,
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val slipManager: PickemEntrySlipManager,
     private val removePowerUpFromSlip: PowerUpApplier
-) : r1() {
+) : ViewModel() {
 
     /**
      * Built once at construction for the assisted power-up, so showing a different power-up needs

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.powerups;
 
 import com.garvevel.fantasy.home.inventory.PowerUp;
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ public final class PowerUpTokenFilterViewModel_Factory {
 
   private final Provider<PowerUpEventHandler> handlePickemTokenFilterUiEventProvider;
 
-  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
+  private final Provider<PickemEntrySlipManager> slipManagerProvider;
 
   private final Provider<PowerUpApplier> removePowerUpFromSlipProvider;
 
   public PowerUpTokenFilterViewModel_Factory(Provider<PowerUpTokenFilterDependencies> getPowerUpTokenFilterScreenUiStateFlowProvider,
       Provider<LoadPowerUpTokenFilterStoreUseCase> loadPowerUpTokenFilterStoreProvider,
       Provider<PowerUpEventHandler> handlePickemTokenFilterUiEventProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<PowerUpApplier> removePowerUpFromSlipProvider) {
     this.getPowerUpTokenFilterScreenUiStateFlowProvider = getPowerUpTokenFilterScreenUiStateFlowProvider;
     this.loadPowerUpTokenFilterStoreProvider = loadPowerUpTokenFilterStoreProvider;
@@ -41,7 +41,7 @@ public final class PowerUpTokenFilterViewModel_Factory {
   public static PowerUpTokenFilterViewModel_Factory create(Provider<PowerUpTokenFilterDependencies> getPowerUpTokenFilterScreenUiStateFlowProvider,
       Provider<LoadPowerUpTokenFilterStoreUseCase> loadPowerUpTokenFilterStoreProvider,
       Provider<PowerUpEventHandler> handlePickemTokenFilterUiEventProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<PowerUpApplier> removePowerUpFromSlipProvider) {
     return new PowerUpTokenFilterViewModel_Factory(getPowerUpTokenFilterScreenUiStateFlowProvider,
         loadPowerUpTokenFilterStoreProvider, handlePickemTokenFilterUiEventProvider,
@@ -51,7 +51,7 @@ public final class PowerUpTokenFilterViewModel_Factory {
   public static PowerUpTokenFilterViewModel newInstance(PowerUp powerUp,
       PowerUpTokenFilterDependencies getPowerUpTokenFilterScreenUiStateFlow,
       LoadPowerUpTokenFilterStoreUseCase loadPowerUpTokenFilterStore,
-      PowerUpEventHandler handlePickemTokenFilterUiEvent, FeaturedLobbyEntryViewModel slipManager,
+      PowerUpEventHandler handlePickemTokenFilterUiEvent, PickemEntrySlipManager slipManager,
       PowerUpApplier removePowerUpFromSlip) {
     return new PowerUpTokenFilterViewModel(powerUp, getPowerUpTokenFilterScreenUiStateFlow,
         loadPowerUpTokenFilterStore, handlePickemTokenFilterUiEvent, slipManager,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PowerUpsInformationBottomSheetFragment : Hilt_PowerUpsInformationBottomSheetFragment() {
 
-    private val navArgs: PowerUpsInformationBottomSheetFragmentArgs by navArgs()
+    internal val navArgs: PowerUpsInformationBottomSheetFragmentArgs by navArgs()
     private val powerUpsViewModel: PowerUpsInformationViewModel by viewModels()
     /**
      * Scoped to the activity, so this sheet acts on the same entry slip as the screen that opened

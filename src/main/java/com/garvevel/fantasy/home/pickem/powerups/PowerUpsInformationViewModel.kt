@@ -31,7 +31,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptInFlowManager
 import com.garvevel.fantasy.home.pickem.powerups.ui.PromoBackgroundState
-import com.garvevel.fantasy.home.pickem.powerups.ui.PromoImageState
+import com.garvevel.fantasy.home.pickem.powerups.ui.PowerUpImageState
 import com.garvevel.fantasy.home.pickem.powerups.ui.PromoInfoScreenState
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemNavigationEvent
@@ -118,17 +118,17 @@ class PowerUpsInformationViewModel @AssistedInject constructor(
                 powerUpOptInFlowManager.optedInPowerUpIds
             ) { infoContentRequestStatus, slipUpdate, inventoryUpdate, optedInPowerUpIds ->
                 val infoScreenState = when (infoContentRequestStatus) {
-                    is Status.Loading -> InfoContentState.Loading
+                    is Status.Loading -> RichTextUiState.Loading
                     is Status.Success -> {
                         // A Success that carries null data is shown as an error, the same as a
                         // failed fetch.
                         infoContentRequestStatus.data?.let {
-                            InfoContentState.Content(UiRichTextDocument.from(it))
-                        } ?: InfoContentState.Error
+                            RichTextUiState.Content(UiRichTextDocument.from(it))
+                        } ?: RichTextUiState.Error
                     }
 
                     else -> {
-                        InfoContentState.Error
+                        RichTextUiState.Error
                     }
                 }
 
@@ -143,20 +143,20 @@ class PowerUpsInformationViewModel @AssistedInject constructor(
                 // The type's bundled PNG wins over the remote image, and a missing URL becomes an
                 // empty string. The background text falls back to the uppercased title.
                 val infoState = PromoInfoScreenState(
-                    imageState = powerUp.type.displayImagePng?.let { PromoImageState.Icon(it) }
-                        .orDefault(PromoImageState.Image(ImageSource.RemoteImageSource(url = powerUp.powerUpImageUrl ?: "", type = ImageSourceType.ICON)),),
-                    backgroundTextState = powerUp.type.backgroundText.orDefault(powerUp.title.uppercase())
+                    promoImageState = powerUp.type.displayImagePng?.let { PowerUpImageState.Icon(it) }
+                        .orDefault(PowerUpImageState.Image(ImageSource.RemoteImageSource(url = powerUp.powerUpImageUrl ?: "", type = ImageSourceType.ICON)),),
+                    promoBackgroundState = powerUp.type.backgroundText.orDefault(powerUp.title.uppercase())
                         .let { PromoBackgroundState.Text(text = it) },
                     title = powerUp.title,
-                    subTitle = powerUp.description,
-                    tagsState = powerUp.highlights.map {
+                    description = powerUp.description,
+                    highlights = powerUp.highlights.map {
                         it.toUiModel().toTagState(
                             textColor = VarsityPalette.Neutral.neutral900,
                             backgroundColor = VarsityPalette.Neutral.neutral200,
                         )
                     },
                     null,
-                    infoContentState = infoScreenState,
+                    bodyTextState = infoScreenState,
                     buttonState = when {
                         // RESCUES is checked first, so it gets "Got it" even when it also
                         // auto-applies.
@@ -266,7 +266,7 @@ class PowerUpsInformationViewModel @AssistedInject constructor(
      * Launched on viewModelScope so callers need not suspend. The event is dropped if the scope is
      * cancelled first.
      */
-    private fun emitSharedEvent(event: PickemEvent) {
+    internal fun emitSharedEvent(event: PickemEvent) {
         viewModelScope.launch {
             eventSharedFlowManager.emitSharedEvent(event)
         }
@@ -281,7 +281,7 @@ class PowerUpsInformationViewModel @AssistedInject constructor(
     }
 
     /**
-     * There is no error state. Content failures appear inside Content as InfoContentState.Error.
+     * There is no error state. Content failures appear inside Content as RichTextUiState.Error.
      */
     sealed class ViewState {
         data object Loading : ViewState()

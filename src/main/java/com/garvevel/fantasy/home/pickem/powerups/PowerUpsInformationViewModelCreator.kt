@@ -8,7 +8,7 @@ class PowerUpsInformationViewModelCreator(
 	 * construction.
 	 */
 	override fun invoke(factory: PowerUpInfoViewModel.PowerUpInfoViewModelFactory): PowerUpInfoViewModel {
-		val powerUp = fragment.navArgs.value.powerUp
+		val powerUp = fragment.navArgs.powerUp
 		return factory.createViewModel(powerUp)
 	}
 }

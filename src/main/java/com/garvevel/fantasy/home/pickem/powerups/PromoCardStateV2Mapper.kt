@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
+import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import android.content.Context
 
 import com.amplitude.ampli.TokenAddedToEntry
@@ -75,9 +76,9 @@ class PromoCardStateV2Mapper @Inject constructor(
 		// to one button built from leftOrRight.
 		val buttonState = if (playerPromotionLobbyItem.promoPick.pickemOptionPair.optionIds().size == 2) {
 			val leftButtonState = PromoCardButtonState.Single(
-				buttonUiString = playerPromotionLobbyItem.promoPick.pickemOptionPair.left?.choiceDisplay ?: "",
-				isSelected = playerPromotionLobbyItem.promoPick.pickemOptionPair.left?.optionId == currentFeaturedSelection?.selectedOption?.optionId,
-				event = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+				text = playerPromotionLobbyItem.promoPick.pickemOptionPair.left?.choiceDisplay ?: "",
+				selected = playerPromotionLobbyItem.promoPick.pickemOptionPair.left?.optionId == currentFeaturedSelection?.selectedOption?.optionId,
+				onButtonClickEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
 					playerPromotionLobbyItem.promoPick,
 					selectedSportId,
 					pickSource,
@@ -85,9 +86,9 @@ class PromoCardStateV2Mapper @Inject constructor(
 				)
 			)
 			val rightButtonState = PromoCardButtonState.Single(
-				buttonUiString = playerPromotionLobbyItem.promoPick.pickemOptionPair.right?.choiceDisplay ?: "",
-				isSelected = playerPromotionLobbyItem.promoPick.pickemOptionPair.right?.optionId == currentFeaturedSelection?.selectedOption?.optionId,
-				event = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+				text = playerPromotionLobbyItem.promoPick.pickemOptionPair.right?.choiceDisplay ?: "",
+				selected = playerPromotionLobbyItem.promoPick.pickemOptionPair.right?.optionId == currentFeaturedSelection?.selectedOption?.optionId,
+				onButtonClickEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
 					playerPromotionLobbyItem.promoPick,
 					selectedSportId,
 					pickSource,
@@ -97,9 +98,9 @@ class PromoCardStateV2Mapper @Inject constructor(
 			PromoCardButtonState.Double(leftButtonState, rightButtonState)
 		} else {
 			PromoCardButtonState.Single(
-				buttonUiString = playerPromotionLobbyItem.promoPick.pickemOptionPair.leftOrRight.choiceDisplay,
-				isSelected = playerPromotionLobbyItem.promoPick.pickemOptionPair.leftOrRight.optionId == currentFeaturedSelection?.selectedOption?.optionId,
-				event = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+				text = playerPromotionLobbyItem.promoPick.pickemOptionPair.leftOrRight.choiceDisplay,
+				selected = playerPromotionLobbyItem.promoPick.pickemOptionPair.leftOrRight.optionId == currentFeaturedSelection?.selectedOption?.optionId,
+				onButtonClickEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
 					playerPromotionLobbyItem.promoPick,
 					selectedSportId,
 					pickSource,
@@ -109,14 +110,14 @@ class PromoCardStateV2Mapper @Inject constructor(
 		}
 
 		return PromoCardV2State(
-			cardTitleText = playerName,
-			cardSubtitleText = eventAndStart,
-			cardDescription = statLabel,
-			cardEndedDescription = strikeThroughStatLabel,
-			cardRemainingAmount = remainingAmount,
-			hasBeenSelected = hasBeenSelected,
+			title = playerName,
+			subtitle = eventAndStart,
+			value = statLabel,
+			strikeThroughValue = strikeThroughStatLabel,
+			expirationTime = remainingAmount,
+			applied = hasBeenSelected,
 			buttonState = buttonState,
-			dialogEvent = PlayerInfoClickedEvent(
+			onCardClickEvent = PlayerInfoClickedEvent(
 				appearanceId = pickemAppearance.appearanceId,
 				scoringTypeId = playerPromotionLobbyItem.promoPick.scoringType?.id,
 				playerId = pickemAppearance.player.id,
@@ -132,14 +133,14 @@ class PromoCardStateV2Mapper @Inject constructor(
 	 */
 	fun fromReferralAmount(referralAmount: Double): PromoCardV2State {
 		return PromoCardV2State(
-			cardTitleText = appContext.getString(R.string.promo_referral_header, referralAmount.asCurrencyString()),
-			cardDescription = appContext.getString(R.string.promo_referral_body, referralAmount.asCurrencyString()),
+			title = appContext.getString(R.string.promo_referral_header, referralAmount.asCurrencyString()),
+			value = appContext.getString(R.string.promo_referral_body, referralAmount.asCurrencyString()),
 			buttonState = PromoCardButtonState.Single(
-				buttonUiString = appContext.getString(R.string.share_link),
-				isSelected = false,
-				event = PickemLobbyUiEvent.ReferAFriendClicked
+				text = appContext.getString(R.string.share_link),
+				selected = false,
+				onButtonClickEvent = PickemLobbyUiEvent.ReferAFriendClicked
 			),
-			dialogEvent = PickemLobbyUiEvent.ReferAFriendClicked
+			onCardClickEvent = PickemLobbyUiEvent.ReferAFriendClicked
 		)
 	}
 
@@ -153,12 +154,12 @@ class PromoCardStateV2Mapper @Inject constructor(
 		// The button event and the dialog event carry separately built but identical PowerUp
 		// values. Any field changed in one must be changed in the other.
 		return PromoCardV2State(
-			cardTitleText = cardTitleText,
-			cardDescription = cardDescription,
+			title = cardTitleText,
+			value = cardDescription,
 			buttonState = PromoCardButtonState.Single(
-				buttonUiString = appContext.getString(R.string.learn_more),
-				isSelected = false,
-				event = PowerUpUiEvent.PowerUpInfoUiEvent(
+				text = appContext.getString(R.string.learn_more),
+				selected = false,
+				onButtonClickEvent = PowerUpUiEvent.PowerUpInfoUiEvent(
 					powerUp = PowerUp(
 						"no_vultures_card",
 						cardTitleText,
@@ -182,7 +183,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 					)
 				)
 			),
-			dialogEvent = PowerUpUiEvent.PowerUpInfoUiEvent(
+			onCardClickEvent = PowerUpUiEvent.PowerUpInfoUiEvent(
 				powerUp = PowerUp(
 					"no_vultures_card",
 					cardTitleText,
@@ -238,14 +239,14 @@ class PromoCardStateV2Mapper @Inject constructor(
 			)
 		)
 		return PromoCardV2State(
-			cardTitleText = appContext.getString(R.string.rescues),
-			cardDescription = appContext.getString(R.string.injury_protection),
+			title = appContext.getString(R.string.rescues),
+			value = appContext.getString(R.string.injury_protection),
 			buttonState = PromoCardButtonState.Single(
-				buttonUiString = appContext.getString(R.string.learn_more),
-				isSelected = false,
-				event = powerUpInfoEvent
+				text = appContext.getString(R.string.learn_more),
+				selected = false,
+				onButtonClickEvent = powerUpInfoEvent
 			),
-			dialogEvent = powerUpInfoEvent
+			onCardClickEvent = powerUpInfoEvent
 		)
 	}
 
@@ -256,17 +257,17 @@ class PromoCardStateV2Mapper @Inject constructor(
 	 */
 	fun fromAirDrop(airDrop: AirDrop, airDropStatuses: Map<String, AirDropClaimStatus>): PromoCardV2State {
 		return PromoCardV2State(
-			cardTitleText = airDrop.title,
-			cardDescription = airDrop.description,
-			cardRemainingAmount = airDrop.expiredAt,
+			title = airDrop.title,
+			value = airDrop.description,
+			expirationTime = airDrop.endTime,
 			buttonState = PromoCardButtonState.Single(
-				buttonUiString = R.string.air_drop_claim_bonus.asString(),
-				isSelected = airDropStatuses.getOrDefaultStatus(airDrop.id) == AirDropClaimStatus.CLAIMED,
-				event = AirDropUiEvent.ClaimAirDropUiEvent(
+				text = R.string.air_drop_claim_bonus.asString(),
+				selected = airDropStatuses.getOrDefaultStatus(airDrop.id) == AirDropClaimStatus.CLAIMED,
+				onButtonClickEvent = AirDropUiEvent.ClaimAirDropUiEvent(
 					airDrop = airDrop
 				)
 			),
-			dialogEvent = AirDropUiEvent.AirDropInfoUiEvent(
+			onCardClickEvent = AirDropUiEvent.AirDropInfoUiEvent(
 				airDrop = airDrop
 			)
 		)
@@ -289,8 +290,8 @@ class PromoCardStateV2Mapper @Inject constructor(
 		val tokenFilterEnabled = featureFlagReader.isFeaturedEnabled(IsTokenFilterEnabledStrategy)
 
 		return PromoCardV2State(
-			cardTitleText = promoLobbyItemPowerUp.title,
-			cardSubtitleText = promoLobbyItemPowerUp.highlights.mapIndexed { index, highlight ->
+			title = promoLobbyItemPowerUp.title,
+			subtitle = promoLobbyItemPowerUp.highlights.mapIndexed { index, highlight ->
 				buildString {
 					// The separator goes before every highlight but the first, so ["A", "B", "C"]
 					// becomes "A • B • C". An empty list gives "".
@@ -300,12 +301,12 @@ class PromoCardStateV2Mapper @Inject constructor(
 					append(highlight.text)
 				}
 			}.joinToString(""),
-			cardDescription = promoLobbyItemPowerUp.description,
-			cardRemainingAmount = promoLobbyItemPowerUp.expiresAt,
-			cardUsesRemainingText = run {
+			value = promoLobbyItemPowerUp.description,
+			expirationTime = promoLobbyItemPowerUp.expiresAt,
+			usesCount = run {
 				val string = when (promoLobbyItemPowerUp.useCount) {
 					is PowerUpUseCount.Unlimited -> R.string.Unlimited_uses.asString()
-					is PowerUpUseCount.Finite -> R.string.Promotion_count_left.asString(promoLobbyItemPowerUp.useCount.remainingUsesAllowed)
+					is PowerUpUseCount.Finite -> R.string.Promotion_count_left.asString(promoLobbyItemPowerUp.useCount.left)
 				}
 				// The remaining-uses label is returned only when useCount compares above 1. A
 				// count of 1 or less gives null.
@@ -315,7 +316,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 					null
 				}
 			},
-			hasBeenSelected = optedIn,
+			applied = optedIn,
 			buttonState = if (promoLobbyItemPowerUp.autoApplies) {
 				// Branch order matters: the opted-in-with-flag case must be tested before plain
 				// opted-in, or "view players" would never show.
@@ -325,9 +326,9 @@ class PromoCardStateV2Mapper @Inject constructor(
 					else -> appContext.getString(R.string.opt_in)
 				}
 				PromoCardButtonState.Single(
-					buttonUiString = buttonText,
-					isSelected = optedIn,
-					event = when {
+					text = buttonText,
+					selected = optedIn,
+					onButtonClickEvent = when {
 						!optedIn -> PowerUpUiEvent.OptInToPowerUpEvent(promoLobbyItemPowerUp.id, promoLobbyItemPowerUp.type.trackingName)
 						tokenFilterEnabled -> PowerUpUiEvent.NavigateToTokenFilterEvent(promoLobbyItemPowerUp)
 						else -> null
@@ -338,18 +339,18 @@ class PromoCardStateV2Mapper @Inject constructor(
 				// toggled onto the slip from this card.
 				if (promoLobbyItemPowerUp.deeplink != null) {
 					PromoCardButtonState.Single(
-						buttonUiString = R.string.Play_now.asString(),
-						isSelected = false,
-						event = PowerUpUiEvent.Deeplink(promoLobbyItemPowerUp.deeplink)
+						text = R.string.Play_now.asString(),
+						selected = false,
+						onButtonClickEvent = PowerUpUiEvent.Deeplink(promoLobbyItemPowerUp.deeplink)
 					)
 				} else {
 					// Tapping toggles: when applied it removes from the entry slip, otherwise it
 					// adds. Both events are tagged with the lobby location for tracking.
 					PromoCardButtonState.Single(
-						buttonUiString = if (hasBeenSelected) R.string.Applied.asString() else R.string.Apply.asString(),
-						isSelected = hasBeenSelected,
-						isApplyButton = hasBeenSelected,
-						event = if (hasBeenSelected) {
+						text = if (hasBeenSelected) R.string.Applied.asString() else R.string.Apply.asString(),
+						selected = hasBeenSelected,
+						showIcon = hasBeenSelected,
+						onButtonClickEvent = if (hasBeenSelected) {
 							PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(TokenRemovedFromEntry.Location.LOBBY, promoLobbyItemPowerUp)
 						} else {
 							PowerUpUiEvent.AddPowerUpToEntrySlipEvent(TokenAddedToEntry.Location.LOBBY, promoLobbyItemPowerUp)
@@ -357,7 +358,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 					)
 				}
 			},
-			dialogEvent = PowerUpUiEvent.PowerUpInfoUiEvent(promoLobbyItemPowerUp)
+			onCardClickEvent = PowerUpUiEvent.PowerUpInfoUiEvent(promoLobbyItemPowerUp)
 		)
 	}
 
@@ -365,15 +366,15 @@ class PromoCardStateV2Mapper @Inject constructor(
 	 * A missing deeplink becomes an empty string for both the button and the card tap.
 	 */
 	fun fromVoucherOffer(voucherOffer: VoucherOffer) = PromoCardV2State(
-		cardTitleText = voucherOffer.title,
-		cardDescription = voucherOffer.description,
+		title = voucherOffer.title,
+		value = voucherOffer.description,
 		// Voucher Offers are not selectable
 		buttonState = PromoCardButtonState.Single(
-			buttonUiString = R.string.Play_now.asString(),
-			isSelected = false,
-			event = PowerUpUiEvent.Deeplink(voucherOffer.deeplink.orEmpty()),
+			text = R.string.Play_now.asString(),
+			selected = false,
+			onButtonClickEvent = PowerUpUiEvent.Deeplink(voucherOffer.deeplink.orEmpty()),
 		),
-		dialogEvent = PowerUpUiEvent.Deeplink(voucherOffer.deeplink.orEmpty()),
+		onCardClickEvent = PowerUpUiEvent.Deeplink(voucherOffer.deeplink.orEmpty()),
 	)
 
 	fun fromLineReducerPlayerPromo(
@@ -397,22 +398,22 @@ class PromoCardStateV2Mapper @Inject constructor(
 		// isSelected is false as long as a left option exists.
 		val selection = slipManager.slip.selections.firstOrNull { it.pick.pickId == pick.pickId }
 		return PromoCardV2State(
-			cardTitleText = playerName,
-			cardSubtitleText = "${appearance.getAnnotatedStringEventNameForPlayer()} - " + appearance.event.startTimeString,
-			cardDescription = statLabel,
-			cardEndedDescription = "${currentStatValueObject.value}",
+			title = playerName,
+			subtitle = "${appearance.getAnnotatedStringEventNameForPlayer()} - " + appearance.event.startTimeString,
+			value = statLabel,
+			strikeThroughValue = "${currentStatValueObject.value}",
 			buttonState = PromoCardButtonState.Single(
-				buttonUiString = pick.pickemOptionPair.left?.choiceDisplay ?: "",
-				isSelected = pick.pickemOptionPair.left?.optionId == selection?.selectedOption?.optionId,
-				event = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+				text = pick.pickemOptionPair.left?.choiceDisplay ?: "",
+				selected = pick.pickemOptionPair.left?.optionId == selection?.selectedOption?.optionId,
+				onButtonClickEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
 					pick = pick,
-					sportId = appearance.player.sport.id,
-					source = PickemEpoxyComposables.PickSource.LOBBY,
+					selectedSportId = appearance.player.sport.id,
+					pickSource = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
 					optionButtonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.SINGLE,
-					powerUpApplied = powerUp,
+					powerUp = powerUp,
 				)
 			),
-			dialogEvent = PlayerInfoClickedEvent(
+			onCardClickEvent = PlayerInfoClickedEvent(
 				appearanceId = appearance.appearanceId,
 				scoringTypeId = pick.scoringType?.id,
 				playerId = appearance.player.id,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PowerUpEligibility
 
 /**
@@ -8,5 +8,5 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PowerUpEligibility
  */
 class RemovePlayerSelectionForPowerUp @javax.inject.Inject constructor(
     val isPlayerPromoPowerUp: PowerUpEligibility,
-    val entrySlipManager: FeaturedLobbyEntryViewModel,
+    val entrySlipManager: PickemEntrySlipManager,
 )

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 class SharedPlayerMapBuilder @javax.inject.Inject constructor() {
 
     fun buildSharedPlayersById(
-        players: List<Player>, teams: Map<Int, Team>,
+        players: List<Player>, teams: Map<String, Team>,
         sports: LinkedHashMap<String, Sport>,
     ): LinkedHashMap<String, Player2> {
 

@@ -57,7 +57,7 @@ import com.garvevel.fantasy.core.analytics.SearchAnalyticsType
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.ui.composables.SportChip
 import com.garvevel.fantasy.core.ui.composables.SportSelector
-import com.garvevel.fantasy.design.style.EmptyState
+import com.garvevel.fantasy.design.component.state.EmptyState
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalFantasyColors
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType

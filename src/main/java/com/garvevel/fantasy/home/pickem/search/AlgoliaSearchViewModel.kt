@@ -34,12 +34,12 @@ import com.garvevel.fantasy.design.style.EmptyStateType
 import com.garvevel.fantasy.design.uimodel.ButtonUiModel
 import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyItemsBuilder
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemFilters
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
@@ -53,7 +53,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Highe
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiModel
 import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory
 import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder
-import com.garvevel.fantasy.ud1.altlines.domain.applySelectedAltLines
+import com.garvevel.fantasy.ud1.altlines.domain.AltLineUtils
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -85,7 +85,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
     private val submitSearchUseCaseBlocking: SubmitPickemSearchUseCase,
     private val searchSuggestionUiMapper: SearchDependencies,
     private val searchResultUiMapper: SearchUiMapperHolder,
-    private val sharedFlowManager: PickemLobbyEventBus,
+    private val sharedFlowManager: EventSharedFlowManager,
     private val getFavoritesUseCase: GetFavoritesUseCase,
     private val toggleFavoriteUseCase: FavoritesUpdater,
     private val searcher: HitsSearcher,
@@ -94,11 +94,11 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
     appContext: Context,
     userRepository: UserRepository,
     getPickemFiltersUseCase: HigherLowerRepositoryHolder,
-    slipManager: FeaturedLobbyEntryViewModel,
+    slipManager: PickemEntrySlipManager,
     getSelectedAltLinesUseCase: AltLinesSlipHolder,
     pusherManagerFactory: PickemTournamentChannelFactory,
 ) : ViewModel() {
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
 
     // Event mechanism
     val eventFlow: SharedFlow<PickemEvent>
@@ -127,15 +127,15 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
 
     // Search box and hits state for UI
     val searchBoxState: SearchBoxState
-    val hitsState: HitsState<SearchSuggestionHit>
+    val hitsState: HitsState<AlgoliaSuggestionHit>
 
     val isExpandedState: MutableState<Boolean>
 
     // List to hold recent searches
-    val recentSearchesState: MutableState<List<SearchSuggestionItemUiModel.RecentSearchItem>>
-    val suggestionsHideState: MutableState<HideSuggestionsState>
+    val recentSearchesState: MutableState<List<SearchSuggestionItemUiModel.RecentSuggestionItem>>
+    val suggestionsHideState: MutableState<SelectedSuggestionState>
 
-    val trendingPlayersState: MutableState<List<TrendingPlayer>>
+    val trendingPlayersState: MutableState<List<SearchTrendingPlayer>>
 
     val selectedSuggestionState: MutableState<SearchSuggestionItemUiModel?>
 
@@ -205,8 +205,8 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         // Recent searches are reversed so the entry stored last is shown first. This list is
         // unfiltered; the sport filter is applied when `refreshRecentSearches` runs later in
         // `init`.
-        recentSearchesState = mutableStateOf(getRecentSearchesUseCase.repository.recentSearches().reversed())
-        suggestionsHideState = mutableStateOf(HideSuggestionsState(false))
+        recentSearchesState = mutableStateOf(getRecentSearchesUseCase.recentSearchRepository.getRecentSearchItems().reversed())
+        suggestionsHideState = mutableStateOf(SelectedSuggestionState(false))
         trendingPlayersState = mutableStateOf(emptyList())
         selectedSuggestionState = mutableStateOf(null)
         showAllResults = MutableStateFlow(mutableSetOf())
@@ -215,7 +215,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         // mapping idle while no UI collects it.
         searchResultsViewState = combine(
             resultsState,
-            slipManager.entrySlip,
+            slipManager.slip,
             getSelectedAltLinesUseCase.repository.selectedAltLines,
             showAllResults
         ) { result, slipUpdate, selectedAltLines, expandedPickIds ->
@@ -242,7 +242,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
                     ?.suggestions?.firstOrNull()?.objectId
 
             val higherLowerCardModels = ArrayList<CardUiModel.HigherLower>()
-            for (card in applySelectedAltLines(higherLowerCards, selectedAltLines)) {
+            for (card in AltLineUtils.applyAltLines(higherLowerCards, selectedAltLines)) {
                 // Only the first slip selection whose option belongs to this card is used.
                 val selection = higherLowerSelections.firstOrNull { card.optionIds().contains(it.pick.optionId()) }
                 val powerUpSelection = selection?.let {
@@ -326,7 +326,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
             val results = SearchResults(cards)
             // The empty state is used only when suggestions are hidden, meaning the results view
             // is showing. Otherwise an empty Content is returned.
-            if (cards.isEmpty() && suggestionsHideState.value.hidden) {
+            if (cards.isEmpty() && suggestionsHideState.value.isSelectionSuggested) {
                 val query = searchBoxState.query
                 val context = algoliaSearchEmptyStateUiMapper.context
                 val title = context.getString(R.string.pickem_search_empty_title, query)
@@ -347,7 +347,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         // `SearchSuggestionHit`.
         connectionHandler += searchBoxConnector.connectView(searchBoxState)
         connectionHandler += searcher.connectHitsView(hitsState) { response ->
-            response.hits.deserialize(SearchSuggestionHit.serializer())
+            response.hits.deserialize(AlgoliaSuggestionHit.serializer())
         }
         // A zero-delay debouncer makes each filter change trigger a search immediately.
         connectionHandler += searcher.connectFilterState(filterStateHolder, Debouncer(0L))
@@ -364,7 +364,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         setSportIdFilter(filtersRepository.filters.value.sportFilter.id)
 
         // Initialize experience from current user state
-        val experience = productExperienceOf(userRepository.getUser())
+        val experience = userRepository.getUser().productExperienceOf()
         // Clearing before adding keeps exactly one product facet. `notify` applies both changes as
         // one update, which triggers a single search.
         filterStateHolder.notify {
@@ -630,7 +630,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
                 suggestions = visibleSuggestions,
                 expandButton = expandUi,
                 emptyState = emptyStateConfig,
-                hideNoResults = suggestionsHideState.value.hidden
+                hideNoResults = suggestionsHideState.value.isSelectionSuggested
             )
         }
 
@@ -647,7 +647,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
     fun refreshRecentSearches() {
         // With no sport selected every recent search is kept. Otherwise only searches stored with
         // the selected sport id remain.
-        val filteredSearches = getRecentSearchesUseCase.repository.recentSearches().reversed().filter { search ->
+        val filteredSearches = getRecentSearchesUseCase.recentSearchRepository.getRecentSearchItems().reversed().filter { search ->
             selectedSportId.value == null || search.sportId == selectedSportId.value
         }
         recentSearchesState.value = filteredSearches

@@ -5,11 +5,11 @@ import com.algolia.instantsearch.searcher.hits.HitsSearcher;
 import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics;
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater;
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase;
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyItemsBuilder;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerRepositoryHolder;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PickemFiltersUpdater;
 import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory;
@@ -47,7 +47,7 @@ public final class AlgoliaSearchViewModel_Factory implements Factory<AlgoliaSear
 
   private final Provider<SearchUiMapperHolder> searchResultUiMapperProvider;
 
-  private final Provider<PickemLobbyEventBus> sharedFlowManagerProvider;
+  private final Provider<EventSharedFlowManager> sharedFlowManagerProvider;
 
   private final Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider;
 
@@ -65,7 +65,7 @@ public final class AlgoliaSearchViewModel_Factory implements Factory<AlgoliaSear
 
   private final Provider<HigherLowerRepositoryHolder> getPickemFiltersUseCaseProvider;
 
-  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
+  private final Provider<PickemEntrySlipManager> slipManagerProvider;
 
   private final Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider;
 
@@ -82,7 +82,7 @@ public final class AlgoliaSearchViewModel_Factory implements Factory<AlgoliaSear
       Provider<SubmitPickemSearchUseCase> submitSearchUseCaseBlockingProvider,
       Provider<SearchDependencies> searchSuggestionUiMapperProvider,
       Provider<SearchUiMapperHolder> searchResultUiMapperProvider,
-      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
       Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
       Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider,
       Provider<HitsSearcher> searcherProvider,
@@ -90,7 +90,7 @@ public final class AlgoliaSearchViewModel_Factory implements Factory<AlgoliaSear
       Provider<SearchAppContextHolder> algoliaSearchEmptyStateUiMapperProvider,
       Provider<Context> appContextProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<HigherLowerRepositoryHolder> getPickemFiltersUseCaseProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider,
       Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
@@ -148,7 +148,7 @@ public final class AlgoliaSearchViewModel_Factory implements Factory<AlgoliaSear
       Provider<SubmitPickemSearchUseCase> submitSearchUseCaseBlockingProvider,
       Provider<SearchDependencies> searchSuggestionUiMapperProvider,
       Provider<SearchUiMapperHolder> searchResultUiMapperProvider,
-      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
       Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
       Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider,
       Provider<HitsSearcher> searcherProvider,
@@ -156,7 +156,7 @@ public final class AlgoliaSearchViewModel_Factory implements Factory<AlgoliaSear
       Provider<SearchAppContextHolder> algoliaSearchEmptyStateUiMapperProvider,
       Provider<Context> appContextProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<HigherLowerRepositoryHolder> getPickemFiltersUseCaseProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider,
       Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider) {
     return new AlgoliaSearchViewModel_Factory(analyticsProvider, updatePickemFiltersUseCaseProvider,
@@ -180,12 +180,12 @@ public final class AlgoliaSearchViewModel_Factory implements Factory<AlgoliaSear
       GetSearchTrendingPlayersUseCase getSearchTrendingPlayersUseCase,
       SubmitPickemSearchUseCase submitSearchUseCaseBlocking,
       SearchDependencies searchSuggestionUiMapper, SearchUiMapperHolder searchResultUiMapper,
-      PickemLobbyEventBus sharedFlowManager, GetFavoritesUseCase getFavoritesUseCase,
+      EventSharedFlowManager sharedFlowManager, GetFavoritesUseCase getFavoritesUseCase,
       FavoritesUpdater toggleFavoriteUseCase, HitsSearcher searcher,
       AlgoliaInsightsInitializer insightsManager,
       SearchAppContextHolder algoliaSearchEmptyStateUiMapper, Context appContext,
       UserRepository userRepository, HigherLowerRepositoryHolder getPickemFiltersUseCase,
-      FeaturedLobbyEntryViewModel slipManager, AltLinesSlipHolder getSelectedAltLinesUseCase,
+      PickemEntrySlipManager slipManager, AltLinesSlipHolder getSelectedAltLinesUseCase,
       PickemTournamentChannelFactory pusherManagerFactory) {
     return new AlgoliaSearchViewModel(analytics, updatePickemFiltersUseCase,
         getPickemSportChipsUseCase, sportChipUiModelMapper, getRecentSearchesUseCase,

@@ -1,9 +1,11 @@
 package com.garvevel.fantasy.home.pickem.search
 
-import com.algolia.instantsearch.core.highlighting.b
-import com.algolia.instantsearch.core.highlighting.d
+import com.algolia.instantsearch.core.highlighting.HighlightTokenizer
+import com.algolia.instantsearch.core.highlighting.HighlightedString
+import com.algolia.search.model.Attribute
 import com.algolia.search.model.search.HighlightResult
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
@@ -26,26 +28,39 @@ data class AlgoliaSuggestionHit(
     val _highlightResult: JsonObject?
 ) {
     /**
-     * Gets a [d] from the [_highlightResult] of this hit.
+     * Gets a [HighlightedString] from the [_highlightResult] of this hit.
      *
      * @param key The key to get the highlight for.
      * @param preTag The tag to add before an occurrence.
      * @param postTag The tag to add after an occurrence.
      * @param findHighlight Picks the object that holds [key] out of [_highlightResult].
-     * @return A [d] if [key] has a highlighted result. Null otherwise.
+     * @return A [HighlightedString] if [key] has a highlighted result. Null otherwise.
      */
     fun highlightFor(
         key: String,
         preTag: String,
         postTag: String,
         findHighlight: JsonObject.() -> JsonObject
-    ): d? =
+    ): HighlightedString? =
         _highlightResult?.findHighlight()?.get(key)?.jsonObject?.let {
             // Reached only when key maps to a JSON object; a non-object value makes jsonObject
             // throw rather than return null.
-            com.algolia.search.serialize.internal.a.a_5.c(HighlightResult.serializer(), it)
+            Json.decodeFromJsonElement(HighlightResult.serializer(), it)
         }.let {
             // Plain let with the null check inside, so a missing highlight still yields null.
-            it?.let { result -> b(preTag, postTag).invoke(result.a_5) }
+            it?.let { result -> HighlightTokenizer(preTag, postTag).invoke(result.value) }
         }
+
+    /**
+     * The highlight of a top-level attribute of this hit, split at Algolia's default <em> tags.
+     */
+    fun getHighlight(key: String): HighlightedString? = highlightFor(key, "<em>", "</em>") { this }
+
+    fun getHighlight(attribute: Attribute): HighlightedString? = getHighlight(attribute.raw)
+
+    /**
+     * The highlighted display_name; null when the hit carries no highlight for it.
+     */
+    val highlightedName: HighlightedString?
+        get() = getHighlight("display_name")
 }

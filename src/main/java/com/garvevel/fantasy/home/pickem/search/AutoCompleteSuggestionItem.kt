@@ -9,7 +9,7 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
  * or indexing throws.
  */
 internal class AutoCompleteSuggestionItem(
-    private val suggestions: List<SearchSuggestionItemUiModel.Standard>,
+    private val suggestions: List<SearchSuggestionItemUiModel.StandardSuggestionItem>,
     private val onUiEvent: (PickemUiEvent) -> Unit,
 ) : @Composable LazyItemScope.(Int) -> Unit {
 

@@ -14,8 +14,8 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
  */
 @OptIn(ExperimentalFoundationApi::class)
 class PopularSearchesRow(
-    private val popularSearches: List<SearchSuggestionItemUiModel.TrendingChip>,
-    private val onUiEvent: (SearchSuggestionsUiEvent) -> Unit,
+    private val popularSearches: List<SearchSuggestionItemUiModel.TrendingChipItem>,
+    private val onUiEvent: (SearchEvent) -> Unit,
 ) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
@@ -23,7 +23,7 @@ class PopularSearchesRow(
         // Content padding scrolls with the chips, so only the first and last chips are inset by
         // base2x.
         LazyRow(
-            modifier = Modifier.animateItemPlacement(),
+            modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
             contentPadding = PaddingValues(
                 horizontal = UnderdogFantasyDimensions.base2x,
             ),

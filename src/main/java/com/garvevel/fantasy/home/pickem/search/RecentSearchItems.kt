@@ -11,14 +11,14 @@ import androidx.compose.ui.Modifier
  */
 @OptIn(ExperimentalFoundationApi::class)
 class RecentSearchItems(
-    private val recentSearches: List<SearchSuggestionItemUiModel.Recent>,
-    private val onUiEvent: (SearchSuggestionsUiEvent) -> Unit,
+    private val recentSearches: List<SearchSuggestionItemUiModel.RecentSuggestionItem>,
+    private val onUiEvent: (SearchEvent) -> Unit,
 ) : @Composable LazyItemScope.(Int) -> Unit {
 
     @Composable
     override fun LazyItemScope.invoke(index: Int) {
         RecentSearchSuggestion(
-            modifier = Modifier.animateItemPlacement(),
+            modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
             recentSuggestion = recentSearches[index],
             onUiEvent = onUiEvent,
         )

@@ -19,14 +19,14 @@ class RecentSearchRemover @javax.inject.Inject constructor(
         when {
             matchingSuggestion != null -> {
                 val editor = prefs.edit()
-                val updated = recentSearchRepository.loadRecentSearches().filter { suggestion ->
+                val updated = recentSearchRepository.loadRecentSuggestions().filter { suggestion ->
                     suggestion.itemId != matchingSuggestion.itemId
                 }
                 // The stored set is rewritten from the filtered entries, and entries that
                 // serialize to the same string collapse into one.
                 editor.putStringSet(
                     "KEY_RECENT_SEARCHES",
-                    updated.map { recentSearchRepository.serialize(it) }.toSet()
+                    updated.map { recentSearchRepository.recentSuggestionAdapter.toJson(it) }.toSet()
                 )
                 // apply updates the in-memory preferences at once and writes to disk in the
                 // background.
@@ -34,12 +34,12 @@ class RecentSearchRemover @javax.inject.Inject constructor(
             }
             sportId != null -> {
                 val editor = prefs.edit()
-                val updated = recentSearchRepository.loadRecentSearches().filter { suggestion ->
+                val updated = recentSearchRepository.loadRecentSuggestions().filter { suggestion ->
                     suggestion.sportId != sportId
                 }
                 editor.putStringSet(
                     "KEY_RECENT_SEARCHES",
-                    updated.map { recentSearchRepository.serialize(it) }.toSet()
+                    updated.map { recentSearchRepository.recentSuggestionAdapter.toJson(it) }.toSet()
                 )
                 editor.apply()
             }

@@ -34,7 +34,7 @@ class RecentSearchRepository @javax.inject.Inject constructor(val sharedPreferen
             .orEmpty()
     }
 
-    fun getRecentSearchItems(): List<SearchSuggestionItemUiModel> {
+    fun getRecentSearchItems(): List<SearchSuggestionItemUiModel.RecentSuggestionItem> {
         return loadRecentSuggestions().map {
             SearchSuggestionItemUiModel.RecentSuggestionItem(
                 itemId = it.itemId,

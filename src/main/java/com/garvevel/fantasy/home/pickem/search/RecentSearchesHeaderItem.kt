@@ -19,20 +19,20 @@ import com.garvevel.fantasy.design.uimodel.ButtonUiModel
  */
 @OptIn(ExperimentalFoundationApi::class)
 class RecentSearchesHeaderItem(
-    private val onUiEvent: (SearchSuggestionsUiEvent) -> Unit,
+    private val onUiEvent: (SearchEvent) -> Unit,
 ) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
     override fun LazyItemScope.invoke() {
         // The remembered no-op keeps one lambda instance across recompositions. The clear action
-        // goes through onClearButtonClicked. animateItemPlacement only animates when the enclosing
+        // goes through onClearButtonClicked. animateItem only animates when the enclosing
         // list gives this item a key.
         SectionHeader(
             modifier = Modifier
                 .padding(
                     start = UnderdogFantasyDimensions.base2x,
                 )
-                .animateItemPlacement(),
+                .animateItem(fadeInSpec = null, fadeOutSpec = null),
             uiModel = SectionHeaderUiModel(
                 title = stringResource(R.string.pickem_search_recent_header),
                 actionButtonUiModel = ButtonUiModel(
@@ -41,7 +41,7 @@ class RecentSearchesHeaderItem(
             ),
             onActionButtonClicked = remember { {} },
             onClearButtonClicked = {
-                onUiEvent(SearchSuggestionsUiEvent.ClearAllRecentSearchesEvent)
+                onUiEvent(SearchEvent.ClearAllRecentSearchesEvent)
             },
         )
     }

@@ -8,5 +8,5 @@ private suspend fun ScrollResultsEffect(
     onUiEvent: (PickemUiEvent) -> Unit,
 ) {
     // Nothing is sent while scrolled is false. Each call with true sends the event again.
-    if (scrolled) onUiEvent(SearchSuggestionsUiEvent.SearchResultsScrolled)
+    if (scrolled) onUiEvent(SearchEvent.SearchResultsScrolled)
 }

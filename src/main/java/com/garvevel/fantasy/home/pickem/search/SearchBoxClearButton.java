@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class SearchBoxClearButton implements Function2 {
     public final /* synthetic */ Function1<SearchEvent, Unit> $onClear;
-    public final /* synthetic */ com.algolia.instantsearch.compose.searchbox.internal.a $searchBoxState;
+    public final /* synthetic */ com.algolia.instantsearch.compose.searchbox.SearchBoxState $searchBoxState;
 
-    public SearchBoxClearButton(com.algolia.instantsearch.compose.searchbox.internal.a searchBoxState, Function1<? super SearchEvent, Unit> onClear) {
+    public SearchBoxClearButton(com.algolia.instantsearch.compose.searchbox.SearchBoxState searchBoxState, Function1<? super SearchEvent, Unit> onClear) {
         this.$searchBoxState = searchBoxState;
         this.$onClear = (Function1<SearchEvent, Unit>) onClear;
     }
@@ -26,7 +26,7 @@ public final class SearchBoxClearButton implements Function2 {
         int changedFlags = ((Number) changedArg).intValue();
         if ((changedFlags & 0xb) == 2 && composer.h()) {
             composer.C();
-        } else if (this.$searchBoxState.a().length() > 0) {
+        } else if (this.$searchBoxState.getQuery().length() > 0) {
             androidx.compose.ui.i.a companion = androidx.compose.ui.i.a.a;
             composer.K(-1549414);
             Function1<SearchEvent, Unit> function1 = this.$onClear;

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchBoxLambda implements Function2 {
     public final Modifier $modifier;
-    public final com.algolia.instantsearch.compose.searchbox.internal.a $searchBoxState;
+    public final com.algolia.instantsearch.compose.searchbox.SearchBoxState $searchBoxState;
     public final Function2 $trailing;
     public final boolean $enabled;
     public final Function1 $onQueryChange;
     public final int $$changed;
 
-    public SearchBoxLambda(Modifier modifier, com.algolia.instantsearch.compose.searchbox.internal.a searchBoxState, Function2 trailing, boolean enabled,
+    public SearchBoxLambda(Modifier modifier, com.algolia.instantsearch.compose.searchbox.SearchBoxState searchBoxState, Function2 trailing, boolean enabled,
             Function1 onQueryChange, int changed) {
         this.$modifier = modifier;
         this.$searchBoxState = searchBoxState;

@@ -17,9 +17,9 @@ fun LazyItemScope.SearchResultItem(
     onEvent: (PickemEndedEvent) -> Unit,
 ) {
     // This throws unless state is SearchUiState.Content and index lies within data.cards.
-    // animateItemPlacement animates the item when the list reorders.
+    // animateItem animates the item when the list reorders.
     renderItem(
-        Modifier.animateItemPlacement(),
+        Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
         (state as SearchUiState.Content).data.cards[index],
         PaddingValues(horizontal = Dimens.horizontalPadding, vertical = Dimens.verticalPadding),
         onEvent

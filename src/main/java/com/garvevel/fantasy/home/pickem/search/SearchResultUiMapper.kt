@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.search
 
+import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import com.garvevel.fantasy.core.analytics.SelectionMapperSource
 import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionUiModelMapper
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
@@ -59,7 +60,7 @@ class SearchResultUiMapper @Inject constructor(
             val header = headerStateMapper.buildHigherLowerCardHeaderUiModel(
                 appearance = card.pickemAppearanceV2,
                 scholarshipComponents = null,
-                source = PickemEpoxyComposables.PickSource.LOBBY,
+                source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 sportId = card.featuredPicks.firstNotNullOfOrNull { it.scoringType?.id } ?: card.normalPicks.firstNotNullOfOrNull {
                     it.scoringType?.id
                 },
@@ -74,7 +75,7 @@ class SearchResultUiMapper @Inject constructor(
             card.normalPicks.forEachIndexed { index, pick ->
                 val pickItem = pickRowStateMapper.buildHigherLowerPickRowUiModel(
                     pick = pick,
-                    source = PickemEpoxyComposables.PickSource.LOBBY,
+                    source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
                     selectedOptionId = existingPick?.selectedOption?.optionId,
                     sportId = sportId,
                     powerUpSelectionUiModel = powerupUnselected,

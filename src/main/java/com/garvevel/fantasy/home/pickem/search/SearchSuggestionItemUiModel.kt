@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.search
 
-import com.algolia.instantsearch.core.highlighting.d
+import com.algolia.instantsearch.core.highlighting.HighlightedString
 import com.squareup.moshi.JsonClass
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 
@@ -21,7 +21,7 @@ sealed interface SearchSuggestionItemUiModel {
         override val text: String,
         override val imageSource: ImageSource,
         override val sportId: String?,
-        val highlightedText: d?,
+        val highlightedText: HighlightedString?,
         val subtitleText: String?
     ) : SearchSuggestionItemUiModel {
         override fun toString(): String =

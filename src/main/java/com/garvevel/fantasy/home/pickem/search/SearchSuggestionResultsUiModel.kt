@@ -9,7 +9,7 @@ sealed interface SearchSuggestionResultsUiModel {
     data class Default(
         val recentSearches: List<SearchSuggestionItemUiModel.RecentSuggestionItem>,
         val popularSearches: List<Nothing>,
-        val trendingPlayers: ArrayList<SearchTrendingPlayer>,
+        val trendingPlayers: List<SearchSuggestionItemUiModel.TrendingChipItem>,
     ) : SearchSuggestionResultsUiModel
 
     data class AutoComplete(

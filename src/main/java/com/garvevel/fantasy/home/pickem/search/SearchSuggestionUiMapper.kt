@@ -32,7 +32,7 @@ class SearchSuggestionUiMapper @Inject constructor(
     fun buildUiModel(
         searchBoxState: SearchBoxState,
         hits: List<AlgoliaSuggestionHit>,
-        recentSearches: List<SearchSuggestionItemUiModel.Recent>,
+        recentSearches: List<SearchSuggestionItemUiModel.RecentSuggestionItem>,
         trendingPlayers: List<SearchTrendingPlayer>,
         expanded: State<Boolean>,
         hideSuggestions: State<SelectedSuggestionState>,
@@ -47,11 +47,11 @@ class SearchSuggestionUiMapper @Inject constructor(
                     recentSearches = recentSearches,
                     popularSearches = emptyList(),
                     trendingPlayers = trendingPlayers.map { player ->
-                        SearchSuggestionItemUiModel.TrendingChip(
-                            id = player.algoliaObjectId,
-                            suggestionType = SearchSuggestionItemUiModel.SuggestionType.APPEARANCE,
-                            label = player.name,
-                            artworkSource = ImageSource.RemoteImageSource(player.imageUrl),
+                        SearchSuggestionItemUiModel.TrendingChipItem(
+                            itemId = player.algoliaObjectId,
+                            type = SearchSuggestionItemUiModel.SuggestionType.APPEARANCE,
+                            text = player.name,
+                            imageSource = ImageSource.RemoteImageSource(player.imageUrl),
                             sportId = player.sportId
                         )
                     }
@@ -76,7 +76,7 @@ class SearchSuggestionUiMapper @Inject constructor(
                         SearchSuggestionResultsUiModel.AutoComplete.ExpandUiModel(
                             isExpanded = expanded.value,
                             overflowResults = results.subList(COLLAPSED_RESULT_COUNT, results.size),
-                            expandButtonClickedEvent = SearchSuggestionsUiEvent.ExpandSearchResultsEvent
+                            expandButtonClickedEvent = SearchEvent.ExpandSearchResultsEvent
                         )
                     },
                     if (results.isEmpty()) {
@@ -98,14 +98,14 @@ class SearchSuggestionUiMapper @Inject constructor(
                                 )
                             },
                             titleMaxLines = 2,
-                            subtext = if (isSportSearch) {
+                            description = if (isSportSearch) {
                                 appContext.getString(R.string.pickem_search_empty_sport_body)
                             } else {
                                 appContext.getString(R.string.pickem_search_empty_body)
                             },
-                            subtextAlignment = TextAlign.Start,
-                            subtextMaxLines = Int.MAX_VALUE,
-                            button = if (isSportSearch) {
+                            descriptionAlignment = TextAlign.Start,
+                            descriptionMaxLines = Int.MAX_VALUE,
+                            buttonUiModel = if (isSportSearch) {
                                 ButtonUiModel(appContext.getString(R.string.pickem_search_empty_sport_button))
                             } else {
                                 null
@@ -115,14 +115,14 @@ class SearchSuggestionUiMapper @Inject constructor(
                     } else {
                         null
                     },
-                    hideSuggestions = hideSuggestions.value.isSelectionSuggested()
+                    hideSuggestions = hideSuggestions.value.isSelectionSuggested
                 )
             }
 
         return SearchSuggestionsUiModel(
             searchBoxState = searchBoxState,
-            searchInputChangedEvent = SearchSuggestionsUiEvent.SearchInputChangedEvent,
-            uiModel = uiModel
+            inputChangedEvent = SearchEvent.SearchInputChangedEvent,
+            searchSuggestionResultsUiModel = uiModel
         )
     }
 
@@ -131,7 +131,7 @@ class SearchSuggestionUiMapper @Inject constructor(
      */
     private fun buildStandardSuggestionItemUiModel(
         algoliaModel: AlgoliaSuggestionHit
-    ): SearchSuggestionItemUiModel.Standard {
+    ): SearchSuggestionItemUiModel.StandardSuggestionItem {
         // These are vals, so every branch of the when below must assign all three exactly once.
         val suggestionType: SearchSuggestionItemUiModel.SuggestionType
         val locationImage: ImageSource
@@ -198,10 +198,10 @@ class SearchSuggestionUiMapper @Inject constructor(
 
         // For GAME only, the label prefers searchable_title over display_name. The highlighted
         // label follows the same choice so that the highlight matches the visible text.
-        return SearchSuggestionItemUiModel.Standard(
-            id = algoliaModel.objectID,
-            suggestionType = suggestionType,
-            label = if (suggestionType == SearchSuggestionItemUiModel.SuggestionType.GAME) {
+        return SearchSuggestionItemUiModel.StandardSuggestionItem(
+            itemId = algoliaModel.objectID,
+            type = suggestionType,
+            text = if (suggestionType == SearchSuggestionItemUiModel.SuggestionType.GAME) {
                 if (algoliaModel.searchable_title == null) {
                     algoliaModel.display_name
                 } else {
@@ -210,9 +210,9 @@ class SearchSuggestionUiMapper @Inject constructor(
             } else {
                 algoliaModel.display_name
             },
-            artworkSource = locationImage,
+            imageSource = locationImage,
             sportId = algoliaModel.sport_id,
-            highlightedLabel = if (suggestionType == SearchSuggestionItemUiModel.SuggestionType.GAME) {
+            highlightedText = if (suggestionType == SearchSuggestionItemUiModel.SuggestionType.GAME) {
                 if (algoliaModel.getHighlight("searchable_title") == null) {
                     algoliaModel.highlightedName
                 } else {
@@ -221,7 +221,7 @@ class SearchSuggestionUiMapper @Inject constructor(
             } else {
                 algoliaModel.highlightedName
             },
-            subtitle = context
+            subtitleText = context
         )
     }
 
@@ -229,12 +229,12 @@ class SearchSuggestionUiMapper @Inject constructor(
      * The id is derived from the query, so "nba" gives "text_search_nba". Repeating a query
      * therefore produces the same id.
      */
-    fun buildTextUiModel(queryString: String): SearchSuggestionItemUiModel.Recent =
-        SearchSuggestionItemUiModel.Recent(
-            id = "text_search_$queryString",
-            suggestionType = SearchSuggestionItemUiModel.SuggestionType.TEXT,
-            label = queryString,
-            artworkSource = null,
+    fun buildTextUiModel(queryString: String): SearchSuggestionItemUiModel.RecentSuggestionItem =
+        SearchSuggestionItemUiModel.RecentSuggestionItem(
+            itemId = "text_search_$queryString",
+            type = SearchSuggestionItemUiModel.SuggestionType.TEXT,
+            text = queryString,
+            imageSource = null,
             sportId = null
         )
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
  * trendingPlayers.size.
  */
 class TrendingPlayerChipItem(
-    private val trendingPlayers: List<SearchSuggestionItemUiModel.TrendingChip>,
-    private val onUiEvent: (SearchSuggestionsUiEvent) -> Unit,
+    private val trendingPlayers: List<SearchSuggestionItemUiModel.TrendingChipItem>,
+    private val onUiEvent: (SearchEvent) -> Unit,
 ) : @Composable LazyItemScope.(Int) -> Unit {
 
     @Composable

@@ -10,15 +10,15 @@ import androidx.compose.ui.Modifier
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 
 private class TrendingPlayersRow(
-    private val trendingPlayers: List<SearchSuggestionItemUiModel.TrendingChip>,
-    private val onUiEvent: (SearchSuggestionsUiEvent) -> Unit,
+    private val trendingPlayers: List<SearchSuggestionItemUiModel.TrendingChipItem>,
+    private val onUiEvent: (SearchEvent) -> Unit,
 ) {
     @Composable
     fun LazyItemScope.Content() {
-        // Declared on LazyItemScope so the row can use animateItemPlacement and animate when its
+        // Declared on LazyItemScope so the row can use animateItem and animate when its
         // position in the parent lazy list changes.
         LazyRow(
-            modifier = Modifier.animateItemPlacement(),
+            modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
             contentPadding = PaddingValues(horizontal = UnderdogFantasyDimensions.base2x),
             horizontalArrangement = Arrangement.spacedBy(UnderdogFantasyDimensions.base),
         ) {

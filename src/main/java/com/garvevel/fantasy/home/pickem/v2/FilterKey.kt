@@ -6,4 +6,4 @@ import kotlin.jvm.JvmInline
  * Wraps a filter key string as its own type; usually stored unboxed as the raw string.
  */
 @JvmInline
-internal value class FilterKey(val key: String)
+value class FilterKey(val key: String)

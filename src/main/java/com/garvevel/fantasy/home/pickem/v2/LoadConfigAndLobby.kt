@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.loadConfigAndLobby(viewModel: PickemLobbyVie
 
     // Fetch PickemConfig
     viewModel.getPickemConfigUseCase(
-        locationAuthState = LocationAuthState.NativeState,
+        locationAuth = LocationAuthState.NativeState,
         forceRefresh = forceRefresh
     ).onSuccess { config ->
         // Handle streak logic
@@ -34,10 +34,7 @@ internal suspend fun CoroutineScope.loadConfigAndLobby(viewModel: PickemLobbyVie
         }
 
         // Update slip manager selection limits
-        viewModel.slipManager.updateSelectionLimits(
-            updatedConfig.minimumSelectionSize,
-            updatedConfig.maximumSelectionSize
-        )
+        viewModel.slipManager.updateMinMaxSelectionCounts(updatedConfig)
 
         // The pool fetch runs alongside, so the lobby fetch is not delayed by it.
         launch { viewModel.getPickemPoolUseCase(false) }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2
 import unnamed.PickemV2Event
 
 internal suspend fun PickemLobbyViewModel.observeSharedEvents() {
-    eventSharedFlowManager.sharedFlow.collect { event ->
+    eventSharedFlowManager.events.collect { event ->
         if (event is PickemV2Event) {
             val analytics = com.amplitude.ampli.d.b
             val lobbyName = getLobbyName()

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Loading and error states are ignored on purpose. Only a content state starts any work.
  */
-public final class PickemEntrySlipStateObserver implements Function1 {
+public final class PickemEntrySlipStateObserver implements Function1<PickemEntrySlipViewModel.ViewState, Unit> {
     public final PickemEntryBottomSheetDialogFragment fragment;
 
     public PickemEntrySlipStateObserver(PickemEntryBottomSheetDialogFragment fragment) {
@@ -17,8 +17,7 @@ public final class PickemEntrySlipStateObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        PickemEntrySlipViewModel.ViewState viewState = (PickemEntrySlipViewModel.ViewState) obj;
+    public final Unit invoke(PickemEntrySlipViewModel.ViewState viewState) {
         if (!(viewState instanceof PickemEntrySlipViewModel.ViewState.LoadingState) && !(viewState instanceof PickemEntrySlipViewModel.ViewState.ErrorState)) {
             if (!(viewState instanceof PickemEntrySlipViewModel.ViewState.ContentState)) {
                 // A ViewState outside loading, error and content throws instead of being silently

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2;
 
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent;
-import com.garvevel.fantasy.home.pickem.v2.events.PickemNavigationEvent;
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
 import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards only navigation events to the fragment's navigator. Every other PickemEvent is dropped.
  */
-public final class PickemEventObserver implements Function1 {
+public final class PickemEventObserver implements Function1<PickemEvent, Unit> {
     public final PickemEntryBottomSheetDialogFragment fragment;
 
     public PickemEventObserver(PickemEntryBottomSheetDialogFragment fragment) {
@@ -18,10 +18,9 @@ public final class PickemEventObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        PickemEvent pickemEvent = (PickemEvent) obj;
-        if (pickemEvent instanceof PickemNavigationEvent) {
-            ((PickemEventNavigator) this.fragment.navigatorLazy.getValue()).handleEvent((PickemNavigationEvent) pickemEvent);
+    public final Unit invoke(PickemEvent pickemEvent) {
+        if (pickemEvent instanceof PickemEvent2) {
+            ((PickemEventNavigator) this.fragment.navigatorLazy.getValue()).handleEvent((PickemEvent2) pickemEvent);
         }
 
         // The navigator is fetched through getValue only when a navigation event arrives.

@@ -10,20 +10,20 @@ internal fun onClickFilter(
 ): List<FilterChip> {
 
     return when {
-        items.all { it.selected } -> {
+        items.all { it.isSelected } -> {
             items.map { item ->
-                when (item.filterKey) {
+                when (item.filterKey.key) {
                     key -> item
-                    else -> item.withSelected(selected = false)
+                    else -> item.withSelected(isSelected = false)
                 }
             }
         }
 
         // Another chip is still selected, so the tapped chip is toggled on its own.
-        items.any { it.selected && it.filterKey != key } -> {
+        items.any { it.isSelected && it.filterKey.key != key } -> {
             items.map { item ->
-                when (item.filterKey) {
-                    key -> item.withSelected(!item.selected)
+                when (item.filterKey.key) {
+                    key -> item.withSelected(!item.isSelected)
                     else -> item
                 }
             }
@@ -33,7 +33,7 @@ internal fun onClickFilter(
             // Reached when nothing is selected or only the tapped chip was, so everything is
             // selected again.
             items.map { item ->
-                item.withSelected(selected = true)
+                item.withSelected(isSelected = true)
             }
         }
     }

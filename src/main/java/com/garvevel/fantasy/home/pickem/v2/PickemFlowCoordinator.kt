@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.v2
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.network.pusher.PusherEventStream
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.u2
+import kotlinx.coroutines.Job
 
 /**
  * The deprecation message is empty, so callers get no replacement hint.
@@ -11,11 +11,11 @@ import kotlinx.coroutines.u2
 @Deprecated("")
 class PickemFlowCoordinator(
     private val powerUpInventoryUpdatedFlowManager: PusherEventStream,
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val slipManager: PickemEntrySlipManager,
     private val scope: CoroutineScope
 ) {
     /**
      * Starts null until a caller assigns it.
      */
-    var job: u2? = null
+    var job: Job? = null
 }

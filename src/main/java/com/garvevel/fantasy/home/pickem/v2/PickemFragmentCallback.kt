@@ -26,7 +26,7 @@ internal class PickemFragmentCallback(
                 // Enables the button and tints the end icon green; name is unused here.
                 val usernameFragment = fragment as UsernameFragment
                 usernameFragment.buttonManager?.setState(Enums.ButtonState.ENABLED)
-                val binding = usernameFragment.binding
+                val binding = usernameFragment.binding!!
                 val color = getColorCompat(
                     R.color.green_100, usernameFragment.requireActivity()).let(ColorStateList::valueOf)
                 binding.usernameTextField.setEndIconTintList(color)

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PickemHelpDialogFragment : com.garvevel.fantasy.core.ui.modals.BaseDialogFragment() {
+class PickemHelpDialogFragment : Hilt_PickemHelpDialogFragment() {
     @Inject
     lateinit var networkService: StatsLoader
 

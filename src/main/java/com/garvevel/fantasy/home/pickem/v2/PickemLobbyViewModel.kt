@@ -9,13 +9,13 @@ import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.FilterSelected
 import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.UiState
+import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.braze.CustomBrazeEventManager
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.model.pickem.SlipSelection
 import com.garvevel.fantasy.core.toast.ShowToastUseCase
-import com.garvevel.fantasy.core.toast.ToastModel
+import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
 import com.garvevel.fantasy.home.crossell.PreRegistrationCheckedState
@@ -26,11 +26,11 @@ import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
 import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics
 import com.garvevel.fantasy.home.pickem.featuredlobby.ButtonUiModel
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyCoordinator
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetFullSportLobbyUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFilterAction
-import com.garvevel.fantasy.home.pickem.featuredlobby.FilterOptions
-import com.garvevel.fantasy.home.pickem.featuredlobby.FilterTab
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyTab
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedSportLobbyUseCase
@@ -44,17 +44,17 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.MatchFilter
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyErrorState
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase
-import com.garvevel.fantasy.home.pickem.featuredlobby.SportChip
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptInFlowManager
 import com.garvevel.fantasy.home.pickem.search.GetSearchTrendingPlayersUseCase
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
-import com.garvevel.fantasy.home.pickem.v2.events.SharedEvent
-import com.garvevel.fantasy.home.pickem.v2.events.UiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.LobbyScrollState
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyScrollState
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PreRegistrationStateHolder
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PreRegistrationStateHolder.PreRegistrationState
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
@@ -126,40 +126,40 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
     private val submitPickemToastUseCase: PickemToastNotifier,
     private val getFavoritesUseCase: GetFavoritesUseCase,
     private val toggleFavoriteUseCase: FavoritesUpdater,
-    private val getPickemFiltersUseCase: HigherLowerRepositoryHolder,
+    internal val getPickemFiltersUseCase: HigherLowerRepositoryHolder,
     private val updatePickemFiltersUseCase: PickemFiltersUpdater,
-    private val setInitialSportFilterUseCase: SetInitialSportFilterUseCase,
+    internal val setInitialSportFilterUseCase: SetInitialSportFilterUseCase,
     private val getPickemSportChipsUseCase: GetPickemSportChipsUseCase,
     private val lobbyUiMapper: PickemLobbyUiMapper,
     private val pickemFilteringOptionsUiMapper: SportChipDependencies,
     private val lobbyUpdateMapper: PickemLobbyUpdateMapper,
-    private val getPickemConfigUseCase: GetPickemConfigUseCase,
+    internal val getPickemConfigUseCase: GetPickemConfigUseCase,
     sportChipUiModelMapper: LobbyItemsBuilder,
-    private val getPickemPoolUseCase: GetPickemPoolUseCase,
+    internal val getPickemPoolUseCase: GetPickemPoolUseCase,
     private val getReferralBonusAmountUseCase: GetReferralBonusAmountUseCase,
     private val featureFlagReader: FeatureGate,
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    internal val slipManager: PickemEntrySlipManager,
     private val stateGamingInformationManager: StateGamingInformationManager,
-    private val preRegistrationCheckStateManager: PreRegistrationStateHolder,
+    internal val preRegistrationCheckStateManager: PreRegistrationStateHolder,
     private val preRegistrationEligibilityUseCase: PreRegistrationEligibilityUseCase,
-    private val eventSharedFlowManager: PickemLobbyEventBus,
+    internal val eventSharedFlowManager: EventSharedFlowManager,
     private val claimAirDropUseCase: ClaimAirDropUseCase,
-    private val airDropStatusManager: AirDropClaimStore,
-    private val streaksManager: StreaksManager,
+    internal val airDropStatusManager: AirDropClaimStore,
+    internal val streaksManager: StreaksManager,
     private val updateStreakUseCase: UpdateStreakUseCase,
     private val getPickemPayoutUseCase: GetPickemPayoutUseCase,
-    private val getSearchTrendingPlayersUseCase: GetSearchTrendingPlayersUseCase,
-    private val appContext: Context,
-    private val optInFlowManager: PowerUpOptInFlowManager,
-    private val showToastUseCase: ShowToastUseCase,
+    internal val getSearchTrendingPlayersUseCase: GetSearchTrendingPlayersUseCase,
+    internal val appContext: Context,
+    internal val optInFlowManager: PowerUpOptInFlowManager,
+    internal val showToastUseCase: ShowToastUseCase,
     private val getFeaturedHomeLobbyUseCase: GetFeaturedHomeLobbyUseCase,
     private val getFeaturedSportLobbyUseCase: GetFeaturedSportLobbyUseCase,
-    private val getFullSportLobbyUseCase: FeaturedLobbyCoordinator,
+    private val getFullSportLobbyUseCase: GetFullSportLobbyUseCase,
     private val getStateGamingInfoUseCaseBlocking: GetStateGamingInfoUseCaseBlocking,
-    private val getSelectedAltLinesUseCase: AltLinesSlipHolder,
+    internal val getSelectedAltLinesUseCase: AltLinesSlipHolder,
     private val helper: PickemFilterHelper,
-    private val userRepository: UserRepository,
-    private val customBrazeEventManager: CustomBrazeEventManager,
+    internal val userRepository: UserRepository,
+    internal val customBrazeEventManager: CustomBrazeEventManager,
     pusherManagerFactory: PickemTournamentChannelFactory,
     packUpdateManagerFactory: PickemLobbyChannelFactory,
 ) : ViewModel() {
@@ -176,7 +176,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         class Empty(
             val model: PickemLobbyErrorState = PickemLobbyErrorState(
                 ButtonUiModel(
-                    PickemEntrySlipEvent.OpenLocationSettings
+                    pickemUiEvent = PickemEntrySlipEvent.OpenLocationSettingsEvent
                 )
             )
         ) : ViewState()
@@ -185,60 +185,62 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
     private var lobbyDataJob: Job? = null
     private var lobbyCountJob: Job? = null
 
-    private val lobbyDataFlow: MutableStateFlow<Result<PickemState.PickemLobby>?> = MutableStateFlow(null)
+    internal val lobbyDataFlow: MutableStateFlow<Result<PickemState.PickemLobby>?> = MutableStateFlow(null)
 
-    private val sportChipsFlow: MutableStateFlow<List<SportChip>> = MutableStateFlow(emptyList())
+    private val sportChipsFlow: MutableStateFlow<List<Sport>> = MutableStateFlow(emptyList())
 
     // Ids of expanded lobby sections. Each toggle writes a fresh set, so the StateFlow emits a new
     // value on every change.
-    private val selectedSectionIds: MutableStateFlow<Set<String>> = MutableStateFlow(LinkedHashSet())
+    internal val selectedSectionIds: MutableStateFlow<Set<String>> = MutableStateFlow(LinkedHashSet())
 
-    private val favoriteIds: MutableStateFlow<Set<String>> = MutableStateFlow(LinkedHashSet())
+    internal val favoriteIds: MutableStateFlow<Set<String>> = MutableStateFlow(LinkedHashSet())
 
     // This is the store's own filters flow, not a copy, so it always holds the current store
     // value.
-    private val filterStateFlow: MutableStateFlow<PickemLobbyFilters> = getPickemFiltersUseCase.filtersStore.filters
+    internal val filterStateFlow: MutableStateFlow<PickemLobbyFilters> = getPickemFiltersUseCase.filtersStore.filters
 
     // Chips are rebuilt only when the lobby part of the filters changes, so stat or tab changes do
     // not rebuild them. Lazily starts on the first subscriber and keeps sharing for the life of
     // viewModelScope.
     val sportChipsViewState = combine(
         sportChipsFlow,
-        filterStateFlow.distinctUntilChangedBy { it.lobby }.map { it.lobby.sportId },
-        sportChipUiModelMapper::buildFromSports
+        filterStateFlow.distinctUntilChangedBy { it.lobbyFilter }.map { it.lobbyFilter.sportId },
+        { sports, sportId -> sportChipUiModelMapper.buildLobbyItems(sportId, sports) }
     ).stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
-    private val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.Loading)
+    internal val mutableViewState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.Loading)
     val viewState: StateFlow<ViewState> = mutableViewState
 
     val filteringOptionsViewStateFlow: StateFlow<FilteringOptionsViewState> =
         combine(sportChipsFlow, lobbyDataFlow, getPickemFiltersUseCase.filtersStore.filters) { sports, lobbyResult, filters ->
-            val normalizedSportFilters = helper.normalizeFilters(filters.sportFilters)
+            val normalizedSportFilters = helper.resolveFilters(filters.selectedFilters)
             // A null or failed lobby is replaced by EMPTY, so filter options can still be built
             // before the lobby loads or after it fails.
             val lobby = lobbyResult?.getOrNull() ?: PickemState.PickemLobby.EMPTY
-            val updatedFilters = filters.copy(sportFilters = normalizedSportFilters)
+            val updatedFilters = filters.copy(selectedFilters = normalizedSportFilters)
             val filteringInfo = PickemFilteringInfo(sports, lobby, updatedFilters)
-            val lobbyFilter = filteringInfo.filters.lobby
+            val lobbyFilter = filteringInfo.filters.lobbyFilter
             // The "Home" lobby shows sport chips instead of stat filters. An empty chip list gives
             // null options, so no filter bar is built.
-            val options: FilterOptions? = if (lobbyFilter.sportId == "Home") {
+            val options: FeaturedLobbyFilterAction? = if (lobbyFilter.sportId == "Home") {
                 pickemFilteringOptionsUiMapper.sportChipsBuilder.buildHomeChips(lobbyFilter.sportId, sports)
                     .takeIf { it.isNotEmpty() }
-                    ?.let { FilterOptions.Home(it) }
+                    ?.let { FeaturedLobbyFilterAction.ShowSportFilters(it) }
             } else {
-                val sportFilters = filteringInfo.filters.sportFilters
+                val sportFilters = filteringInfo.filters.selectedFilters
                 val filterHelper = pickemFilteringOptionsUiMapper.helper
                 val statChips = filterHelper.buildStatChips(sportFilters.statFilter)
-                when (val tab = sportFilters.tab) {
-                    is FilterTab.All -> FilterOptions.Sport(statChips, tab, null, emptyList(), emptyList(), false)
+                when (val tab = sportFilters.contentTypeFilter) {
+                    null -> null
 
-                    is FilterTab.Stats -> {
+                    is PickemLobbyTab.FeaturedTab -> FeaturedLobbyFilterAction.ShowContentTypeFilters(statChips, tab, null, emptyList(), emptyList(), false)
+
+                    is PickemLobbyTab.PlayersTab -> {
                         val statFilters = filterHelper.buildStatFilters(sportFilters, lobby, false)
-                        FilterOptions.Sport(statChips, tab, sportFilters.selectedMatch, statFilters, emptyList(), true)
+                        FeaturedLobbyFilterAction.ShowContentTypeFilters(statChips, tab, sportFilters.selectedMatch, statFilters, emptyList(), true)
                     }
 
-                    is FilterTab.Matches -> {
+                    is PickemLobbyTab.GamesTab -> {
                         val statFilters = filterHelper.buildStatFilters(sportFilters, lobby, true)
                         val cardMatches = lobby.higherLowerCards.asSequence()
                             .filter { it.matchesStatFilter(sportFilters) }
@@ -303,7 +305,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                         val showStatFilters = !AmplitudeExperiment.StatFilterRemovalExperiment.isEnabled(
                             pickemFilteringOptionsUiMapper.experimentManager.variants()
                         )
-                        FilterOptions.Sport(
+                        FeaturedLobbyFilterAction.ShowContentTypeFilters(
                             statChips,
                             tab,
                             sportFilters.selectedMatch,
@@ -313,7 +315,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                         )
                     }
 
-                    is FilterTab.Rivals -> {
+                    is PickemLobbyTab.RivalsTab -> {
                         val rivalStatChips = filterHelper.buildStatChips(sportFilters.statFilter)
                         val rivalPicks = lobby.rivalPicks.asSequence()
                             .filter { it.matchesSport(sportFilters) }
@@ -338,7 +340,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                                 // chosen pick.
                                 MatchFilter(appearance.matchId, appearance.matchName, null)
                             }
-                        FilterOptions.Sport(
+                        FeaturedLobbyFilterAction.ShowContentTypeFilters(
                             rivalStatChips,
                             tab,
                             sportFilters.selectedMatch,
@@ -352,11 +354,11 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             FilteringOptionsViewState(options)
         }.stateIn(viewModelScope, SharingStarted.Lazily, FilteringOptionsViewState(null))
 
-    val sharedEventsFlow: SharedFlow<SharedEvent> = eventSharedFlowManager.events
+    val sharedEventsFlow: SharedFlow<PickemEvent> = eventSharedFlowManager.events
 
     // Compose state for the lobby's scroll target. Tab changes replace it, and match anchor
     // selection and scroll events update it.
-    var lobbyState: LobbyScrollState by mutableStateOf(LobbyScrollState())
+    val selectedTabState = mutableStateOf(PickemLobbyScrollState())
 
     init {
         // Both channel managers watch the same lobbyDataFlow.
@@ -372,8 +374,8 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         }
     }
 
-    private val upRegStateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState.Idle)
-    val upRegState: StateFlow<UiState> = upRegStateFlow
+    internal val upRegStateFlow: MutableStateFlow<Status<Any?>> = MutableStateFlow(Status.None)
+    val upRegState: StateFlow<Status<Any?>> = upRegStateFlow
 
     private val preRegistrationMutex = Mutex()
 
@@ -414,7 +416,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         stateGamingInfoResult.getOrNull()
             ?.takeIf { preRegistrationState.checkState == PreRegistrationCheckedState.NOT_READY }
             ?.let {
-                preRegistrationCheckStateManager.mutableStateFlow.update {
+                preRegistrationCheckStateManager._state.update {
                     it.copy(checkState = PreRegistrationCheckedState.READY_TO_CHECK)
                 }
             }
@@ -422,7 +424,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         val payoutInfo = slip.payoutInfo
         // Sport filters are normalized before mapping, the same way as in
         // filteringOptionsViewStateFlow, so both views see the same filters.
-        val updatedFilters = filters.copy(sportFilters = helper.normalizeFilters(filters.sportFilters))
+        val updatedFilters = filters.copy(selectedFilters = helper.resolveFilters(filters.selectedFilters))
         // Slip selections are split by type. Only the first power-up selection is passed on; any
         // later ones are ignored.
         val standardSelections = selections.filterIsInstance<SlipSelection.Standard>()
@@ -453,14 +455,14 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         return ViewState.Content(data)
     }
 
-    private fun fetchLobbyData(forceRefresh: Boolean) {
+    internal fun fetchLobbyData(forceRefresh: Boolean) {
         // Cancelling the previous fetch first means an older, slower request cannot overwrite
         // lobbyDataFlow after a newer one has started.
         lobbyDataJob?.cancel()
         lobbyDataJob = viewModelScope.launch {
             // Filters are read once, when the fetch starts. A filter change made while the fetch
             // is running is not reflected in this result.
-            lobbyDataFlow.value = getFullSportLobbyUseCase(filterStateFlow.value, forceRefresh)
+            lobbyDataFlow.value = getFullSportLobbyUseCase(filterStateFlow.value.lobbyFilter.sportId, forceRefresh)
         }
         // The chip fetch is cancelled and restarted together with the lobby fetch, so chips track
         // the same refresh.
@@ -470,16 +472,16 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         }
     }
 
-    private suspend fun fetchSportChips() {
+    internal suspend fun fetchSportChips() {
         // On failure the previous chips stay in sportChipsFlow and no trending-player preload
         // happens.
-        val chips = getPickemSportChipsUseCase.getSportChips(true).getOrElse { return }
+        val chips = getPickemSportChipsUseCase(true).getOrElse { return }
         sportChipsFlow.emit(chips)
         // Preloads trending players for the null sport first, then once per chip. Each load runs
         // in its own coroutine, so one slow sport does not hold up the others.
         preloadSearchTrendingPlayerCache(null)
         chips.forEach {
-            preloadSearchTrendingPlayerCache(it.sportId)
+            preloadSearchTrendingPlayerCache(it.id)
         }
     }
 
@@ -491,7 +493,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
     fun getLobbyName(): String {
         // Reads the lobby name from the current filter value without suspending.
-        return filterStateFlow.value.lobby.lobbyName
+        return filterStateFlow.value.lobbyFilter.sportName
     }
 
     fun listenForPowerUpExpiration() {
@@ -520,28 +522,28 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         }
         // The tab name is resolved from a string resource, so analytics receives the localized tab
         // title.
-        val tabName = appContext.getString(filterStateFlow.value.sportFilters.tab.titleRes)
+        val tabName = filterStateFlow.value.selectedFilters.contentTypeFilter?.let { appContext.getString(it.titleRes) }.orEmpty()
         ampli.x(tabName, lobbyCategory)
     }
 
     fun onCreate(
-        lobbySport: String,
-        specificLobbyId: String?,
-        isUpReg: Boolean,
-        isFromHome: Boolean
+        pickemType: String?,
+        sportName: String?,
+        isStreaks: Boolean,
+        shouldEnsureGeolocationPermissionAllowed: Boolean
     ) {
         // Locale.ROOT keeps the lowercasing independent of the device locale. Under a Turkish
         // locale the "I" would otherwise become a dotless ı and the comparison would fail.
-        if (lobbySport == "RIVALS".lowercase(Locale.ROOT)) {
+        if (pickemType == "RIVALS".lowercase(Locale.ROOT)) {
             updatePickemFiltersUseCase.update { it.selectRivalsTab() }
         }
-        if (specificLobbyId != null) {
+        if (sportName != null) {
             viewModelScope.launch {
-                setInitialSportFilterUseCase(specificLobbyId, lobbySport)
+                setInitialSportFilterUseCase(sportName, pickemType)
             }
         }
-        if (isUpReg) {
-            // Coming from up-registration keeps streak continuation on. Any other entry clears the
+        if (isStreaks) {
+            // Coming from the streaks lobby keeps streak continuation on. Any other entry clears the
             // active streak and turns continuation off.
             streaksManager.continueStreak = true
         } else {
@@ -551,7 +553,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         // Reset to Loading before loading starts, so content from an earlier onCreate is not shown
         // while the new lobby loads.
         mutableViewState.value = ViewState.Loading
-        loadConfigAndLobby(isFromHome)
+        loadConfigAndLobby(shouldEnsureGeolocationPermissionAllowed)
         viewModelScope.launch {
             optInFlowManager.loadOptedInPowerUpIds()
         }
@@ -569,12 +571,12 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         viewModelScope.launch {
             // firstOrNull takes the current filters from the flow. If there are none, search opens
             // for "Home".
-            val sportId = getPickemFiltersUseCase.filtersStore.filters.firstOrNull()?.lobby?.sportId ?: "Home"
+            val sportId = getPickemFiltersUseCase.filtersStore.filters.firstOrNull()?.lobbyFilter?.sportId ?: "Home"
             emitSharedEvent(PickemEntrySlipEvent.SearchBarClicked(sportId))
         }
     }
 
-    fun onUiEvent(event: UiEvent) {
+    fun onUiEvent(event: PickemUiEvent) {
         // Events not listed here fall through to else and are ignored.
         when (event) {
             is PickemEntrySlipEvent.Deeplink -> emitSharedEvent(event)
@@ -585,7 +587,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             }
 
             is PickemEntrySlipEvent.ReferAFriendClicked -> emitSharedEvent(event)
-            is PickemEntrySlipEvent.PickemPullRefreshTriggered -> refreshLobbyData()
+            is PickemEntrySlipEvent.PickemPullRefreshTriggered, is FeaturedLobbyEvent.FetchNewMatches -> refreshLobbyData()
             is PackUiEvent.PackClicked -> emitSharedEvent(PackSharedEvent.OpenPack(event.packId, event.shareLinkId))
             is PackUiEvent.PartnerPackPayoutChanged -> {
                 val packId = event.packId
@@ -596,7 +598,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             is PackBannerUiEvent.Clicked -> emitSharedEvent(PackSharedEvent.OpenPack(event.packId, null))
             is PickemEntrySlipEvent.InfoClicked -> emitSharedEvent(PickemEvent.ShowLobbyInfo)
             is HigherLowerCardExpandButtonClickedEvent -> {
-                analytics.trackPlayerCardToggle(event.player, event.expanded)
+                analytics.trackPlayerCardToggle(event.player, event.expand)
                 val expandedIds = favoriteIds.value.toMutableSet()
                 // This toggles the card id in favoriteIds. remove returns false when the id was
                 // absent, and in that case the id is added.
@@ -664,7 +666,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             is ManualSportUiEvent.IconClicked -> {
                 viewModelScope.launch {
                     val text = appContext.getString(R.string.pickem_manual_sport_toast)
-                    submitPickemToastUseCase.submit(ToastModel.Text(text) { })
+                    submitPickemToastUseCase.emitToastExceptReview(Toast2.InfoToast(text))
                 }
             }
 
@@ -677,25 +679,25 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             is PlayerInfoClickedEvent -> emitSharedEvent(PickemEvent.ShowPlayerInfo(event.playerId, event.appearanceId))
             is HigherLowerPickRowUiEvent.ScoringTypeClicked -> {
                 event.scoringType?.let {
-                    emitSharedEvent(PickemEvent.ShowScoringTypeInfo(it))
+                    emitSharedEvent(PickemEvent2.FantasyPointsInfoDialog(it))
                 }
             }
 
             is PayoutUiEvent.InfoClicked -> emitSharedEvent(PickemEvent.ShowPayoutInfo)
-            is PickemEntrySlipEvent.OpenLocationSettings -> emitSharedEvent(PickemEvent.OpenLocationSettings)
+            is PickemEntrySlipEvent.OpenLocationSettingsEvent -> emitSharedEvent(PickemEvent.OpenLocationSettings)
             is PickemEntrySlipEvent.RulesClicked -> emitSharedEvent(PickemEvent.ShowRules)
             is PickemEntrySlipEvent.PlayerClicked -> emitSharedEvent(PickemEvent.ShowPlayerProfile(event.playerId))
-            is PowerUpUiEvent.PowerUpInfoUiEvent -> emitSharedEvent(PickemEvent.ShowPowerUpInfo(event.powerUp))
-            is AirDropUiEvent.AirDropInfoUiEvent -> emitSharedEvent(PickemEvent.ShowAirDropInfo(event.airDrop))
+            is PowerUpUiEvent.PowerUpInfoUiEvent -> emitSharedEvent(PickemEvent2.ShowPowerUpInfo(event.powerUp))
+            is AirDropUiEvent.AirDropInfoUiEvent -> emitSharedEvent(PickemEvent2.ShowAirDropInfo(event.airDrop))
             is AirDropUiEvent.ClaimAirDropUiEvent -> claimAirDrop(event.airDrop)
-            is PickemEntrySlipEvent.LinkClicked -> emitSharedEvent(PickemEvent.OpenUrl(event.url))
+            is PickemEntrySlipEvent.WebLinkClicked -> emitSharedEvent(PickemEvent2.OpenWebLink(event.url))
             is PickemEntrySlipEvent.SearchBarClicked -> emitSharedEvent(event)
             is PickemEntrySlipEvent.ShareClicked -> emitSharedEvent(event)
             is PickemEntrySlipEvent.PromotionsClicked -> emitSharedEvent(event)
             is HigherLowerPickRowUiEvent.UpdatingProjectionClicked -> {
                 viewModelScope.launch {
                     val text = appContext.getString(R.string.this_projection_is_updating)
-                    submitPickemToastUseCase.submit(ToastModel.Text(text), setOf(MessageLocation.LOBBY))
+                    submitPickemToastUseCase.emitToast(Toast2.InfoToast(text), setOf(MessageLocation.LOBBY))
                 }
             }
 
@@ -705,7 +707,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                 }
             }
 
-            is PowerUpUiEvent.NavigateToTokenFilterEvent -> emitSharedEvent(PickemEvent.NavigateToTokenFilter(event.powerUp))
+            is PowerUpUiEvent.NavigateToTokenFilterEvent -> emitSharedEvent(PickemEvent2.PowerUpTokenFilter(event.powerUp))
             is FeaturedLobbyFilterAction.HomeSelected -> trackLobbyNavigation(0L, "Home", "home", "Home", false, false, false)
             is FeaturedLobbyFilterAction.TabSelected -> {
                 val tabName = appContext.getString(event.tab.titleRes)
@@ -713,12 +715,12 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                 updatePickemFiltersUseCase.update { it.withTab(event.tab) }
                 // Switching tabs resets the scroll state, so no anchor from the previous tab is
                 // kept.
-                lobbyState = LobbyScrollState()
+                selectedTabState.value = PickemLobbyScrollState()
             }
 
             is FeaturedLobbyFilterAction.StatSelected -> {
                 val filterName = event.stat.name
-                val tabName = appContext.getString(filterStateFlow.value.sportFilters.tab.titleRes)
+                val tabName = filterStateFlow.value.selectedFilters.contentTypeFilter?.let { appContext.getString(it.titleRes) }.orEmpty()
                 ampli.filterSelected(
                     filterName = filterName,
                     filterType = FilterSelected.FilterType.STAT,
@@ -730,15 +732,15 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
             is FeaturedLobbyFilterAction.FilterCleared -> updatePickemFiltersUseCase.update { it.clearStatFilter() }
             is FeaturedLobbyFilterAction.MatchAnchorSelected -> {
-                val options = filteringOptionsViewStateFlow.value.options
+                val options = filteringOptionsViewStateFlow.value.pickemFilteringOptionsUiModel
                 // Anchors exist only on Sport options. The Home options and null options ignore
                 // the selection.
-                if (options is FilterOptions.Sport && options.matchAnchors.isNotEmpty()) {
+                if (options is FeaturedLobbyFilterAction.ShowContentTypeFilters && options.gameFilters.isNotEmpty()) {
                     // The anchor supplies the title that is sent to analytics along with the rank.
-                    val anchor = options.matchAnchors.first { it.id == event.matchId }
+                    val anchor = options.gameFilters.first { it.id == event.matchId }
                     // The index is the match's position in the sorted anchor list. It serves both
                     // as the scroll target and as the analytics rank.
-                    var index = options.matchAnchors.indexOfFirst { it.id == event.matchId }
+                    var index = options.gameFilters.indexOfFirst { it.id == event.matchId }
                     if (index < 0) {
                         index = 0
                     }
@@ -747,24 +749,24 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                         matchName = anchor.title,
                         lobbyName = getLobbyName()
                     )
-                    // isScrollHandled starts false and stays false until the UI sends
-                    // ScrollHandled.
-                    lobbyState = LobbyScrollState(
-                        scrollIndex = index,
-                        anchorMatchId = event.matchId,
-                        isScrollHandled = false
+                    // reactToScrolling starts false and stays false until the UI sends
+                    // MatchesScrollStarted.
+                    selectedTabState.value = PickemLobbyScrollState(
+                        reactToScrolling = false,
+                        selectedMatchAnchorIndex = index,
+                        currentMatchId = event.matchId
                     )
                 }
             }
 
-            is FeaturedLobbyFilterAction.ScrollToMatch -> {
-                // ScrollToMatch keeps the current isScrollHandled value and changes only the
+            is FeaturedLobbyEvent.ScrolledToTheMatch -> {
+                // ScrolledToTheMatch keeps the current reactToScrolling value and changes only the
                 // target.
-                lobbyState = lobbyState.copy(scrollIndex = event.index, anchorMatchId = event.matchId)
+                selectedTabState.value = selectedTabState.value.copy(selectedMatchAnchorIndex = event.anchorIndex, currentMatchId = event.sectionId)
             }
 
-            is FeaturedLobbyFilterAction.ScrollHandled -> {
-                lobbyState = lobbyState.copy(isScrollHandled = true)
+            is FeaturedLobbyEvent.MatchesScrollStarted -> {
+                selectedTabState.value = selectedTabState.value.copy(reactToScrolling = true)
             }
 
             else -> Unit
@@ -804,9 +806,9 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                 // nothing is collected.
                 stateGamingInformationManager.stateGamingInfo.value.rightOrNull()
                     ?.takeIf { featureFlagReader.isFeatureEnabled(Feature.SBCrossSell) }
-                    ?.takeIf { preRegistrationCheckStateManager.uprReg.value.checkState == PreRegistrationCheckedState.READY_TO_CHECK }
+                    ?.takeIf { preRegistrationCheckStateManager.state.value.checkState == PreRegistrationCheckedState.READY_TO_CHECK }
                     ?.let { stateGamingInfo ->
-                        preRegistrationCheckStateManager.mutableStateFlow.update {
+                        preRegistrationCheckStateManager._state.update {
                             it.copy(checkState = PreRegistrationCheckedState.CHECKED)
                         }
                         preRegistrationEligibilityUseCase(stateGamingInfo.preRegistrationInformation)
@@ -883,7 +885,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         }
     }
 
-    fun emitSharedEvent(event: SharedEvent) {
+    fun emitSharedEvent(event: PickemEvent) {
         viewModelScope.launch {
             eventSharedFlowManager.emit(event)
         }
@@ -905,10 +907,9 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         }
     }
 
-    private fun loadConfigAndLobby(isFromHome: Boolean) {
+    private fun loadConfigAndLobby(forceRefresh: Boolean) {
         viewModelScope.launch {
-            // isFromHome is passed on as forceRefresh.
-            fetchLobbyData(isFromHome)
+            this.loadConfigAndLobby(this@PickemLobbyViewModel, forceRefresh)
         }
     }
 }

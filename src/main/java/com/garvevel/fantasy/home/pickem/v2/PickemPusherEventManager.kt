@@ -87,7 +87,7 @@ class PickemPusherEventManager @Inject constructor(
                 .onSuccess { cards ->
                     val liveSportingEvents =
                         cards.higherLowerCards
-                            .filter { it.pickemAppearanceV2.event.isLive }
+                            .filter { it.pickemAppearanceV2.event.isLive() }
                             .map { it.pickemAppearanceV2.event }
                             .distinct()
                     liveUpdateManager.generateLiveEventsUpdateFlow(liveSportingEvents)

@@ -1,12 +1,11 @@
 package com.garvevel.fantasy.home.pickem.v2
 
-import java.util.LinkedHashMap
 
 /**
- * Both maps keep insertion order. Their keys and values are untyped.
+ * Both maps are keyed by lineup size and hold the minimum shift for that size.
  */
 data class PickemShiftConfiguration(
     val defaultValue: Double,
-    val minShifts: LinkedHashMap<Any, Any>,
-    val losingMinShifts: LinkedHashMap<Any, Any>
+    val minShifts: Map<Int, Double>,
+    val losingMinShifts: Map<Int, Double>
 )

@@ -20,12 +20,12 @@ class PickemToastUIHelper(
      */
     private val animateUp =
         ObjectAnimator
-            .ofFloat(toastTextView, "translationY", -56f.toDp())
+            .ofFloat(toastTextView, "translationY", -56f.toDp().toFloat())
             .setDuration(400)
 
     private val animateDown =
         ObjectAnimator
-            .ofFloat(toastTextView, "translationY", 56f.toDp())
+            .ofFloat(toastTextView, "translationY", 56f.toDp().toFloat())
             .setDuration(350)
             .apply {
                 startDelay = 3000

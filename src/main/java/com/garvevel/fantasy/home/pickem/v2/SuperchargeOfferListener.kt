@@ -14,8 +14,8 @@ class SuperchargeOfferListener(
         arguments: Bundle?
     ) {
         // A null entry, state handle or value counts as false. In that case nothing runs.
-        val entry = navController.i()
-        val didPresentOffer = entry?.savedStateHandle?.b<Boolean>("did_present_supercharge_offer") ?: false
+        val entry = navController.currentBackStackEntry
+        val didPresentOffer = entry?.savedStateHandle?.get<Boolean>("did_present_supercharge_offer") ?: false
         // This is checked on every destination change, so onSupercharge fires each time the flag
         // is still true.
         if (didPresentOffer) {

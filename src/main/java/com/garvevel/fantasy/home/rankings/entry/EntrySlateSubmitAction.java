@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Posts a true Event to the entry view model's refresh data, so observers act once per submit, and
  * returns Unit.
  */
-public final class EntrySlateSubmitAction implements Function0 {
+public final class EntrySlateSubmitAction implements Function0<Unit> {
     public final RankingsEntrySlateFragment fragment;
 
     public EntrySlateSubmitAction(RankingsEntrySlateFragment rankingsEntrySlateFragment) {
@@ -17,7 +17,7 @@ public final class EntrySlateSubmitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ((RankingsEntryViewModel) this.fragment.viewModel$delegate.getValue()).refreshLiveData.postValue(new Event(true));
         return Unit.INSTANCE;
     }

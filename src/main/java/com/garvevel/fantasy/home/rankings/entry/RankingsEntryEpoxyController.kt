@@ -25,7 +25,8 @@ class RankingsEntryEpoxyController :
     /**
      * Returns null when no item is selected.
      */
-    fun getSelectedId(): String? = dataList.find { it.isSelected }?.id
+    val selectedId: String?
+        get() = dataList.find { it.isSelected }?.id
 
     private fun onItemSelected(selectedItemId: String) {
         // Goes through the setter, so models rebuild; exactly the items with the matching id
@@ -42,8 +43,8 @@ class RankingsEntryEpoxyController :
         }
         dataList.forEachIndexed { index, data ->
             RankingsEntryModel(data, ::onItemSelected)
-                .l(index)
-                .c(this)
+                .id(index)
+                .addTo(this)
         }
     }
 

@@ -18,7 +18,7 @@ class RankingsEntryRepository @javax.inject.Inject constructor(
 ) {
     suspend fun fetchSlatesForSport(
         sport: String,
-        resultLiveData: MutableLiveData<UdResult<List<RankingsEntryEpoxyController.Data>>>
+        resultLiveData: MutableLiveData<UdResult<ArrayList<RankingsEntryEpoxyController.Data>>>
     ) {
         // Loading is posted before the request, so observers see it even when the call fails at
         // once.
@@ -31,7 +31,7 @@ class RankingsEntryRepository @javax.inject.Inject constructor(
                     UdResult.postError(
                         BasicApiError(
                             BasicApiError.Error(
-                                message = "No slates for this sport, please select a different sport",
+                                detail = "No slates for this sport, please select a different sport",
                                 title = "Whoops"
                             )
                         ),
@@ -41,11 +41,11 @@ class RankingsEntryRepository @javax.inject.Inject constructor(
                     val slates = slatesResponse.slates
                     // The sport and its colour come from the first slate only and are applied to
                     // every row.
-                    val sportName = Enums.Sport.fromString(slates[0].sportId)
+                    val sportName = Enums.Sport.parse(slates[0].sport_id)
                     val sportColor = getSportColor.colorForSport(sportName.name)
-                    resultLiveData.postValue(UdResult.success(slates.mapIndexed { pos, slate ->
+                    resultLiveData.postValue(UdResult.success(slates.mapIndexedTo(ArrayList()) { pos, slate ->
                         val startTime =
-                            slate.title ?: DateUtil.parseDateTime(slate.startAt, DateUtil.zoneId).formatRelative()
+                            slate.title ?: DateUtil.parseDateTime(slate.start_at, DateUtil.zoneId).formatRelative()
                         // Only the first slate, at position 0, gets true for the last argument.
                         RankingsEntryEpoxyController.Data(slate.id, startTime, sportColor, pos == 0)
                     }))

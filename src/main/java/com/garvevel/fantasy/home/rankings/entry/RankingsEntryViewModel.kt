@@ -33,19 +33,19 @@ class RankingsEntryViewModel @Inject constructor(
     val payloadLiveData = MutableLiveData<Event<Payload>>()
 
     // Emits loading first, then the active sports ordered by rank.
-    val sportsLiveData: LiveData<UdResult<ArrayList<RankingsEntryEpoxyController.Item>>> =
+    val sportsLiveData: LiveData<UdResult<ArrayList<RankingsEntryEpoxyController.Data>>> =
         liveData(EmptyCoroutineContext, 5000L) {
             emit(UdResult.loading())
 
             // This reads the store state once, so later changes to the store don't update this
             // list.
-            val array: ArrayList<RankingsEntryEpoxyController.Item> = ArrayList(
-                sportRepository.sportsStore.state.value.sports.values.toList()
+            val array: ArrayList<RankingsEntryEpoxyController.Data> = ArrayList(
+                sportRepository.sportsState.value.sports.values.toList()
                     .filter { it.draftStatus == Enums.SportStatusV2.ACTIVE }
                     .sortedBy { it.rank }
                     .map {
-                        val sp = Enums.Sport.fromString(it.name)
-                        RankingsEntryEpoxyController.Item(
+                        val sp = Enums.Sport.parse(it.name)
+                        RankingsEntryEpoxyController.Data(
                             it.id,
                             it.name.uppercase(Locale.US),
                             getSportColor.colorForSport(sp.name),
@@ -64,7 +64,7 @@ class RankingsEntryViewModel @Inject constructor(
     var sportId: String = ""
 
     val slatesLiveData =
-        MutableLiveData<UdResult<ArrayList<RankingsEntryEpoxyController.Item>>>()
+        MutableLiveData<UdResult<ArrayList<RankingsEntryEpoxyController.Data>>>()
 
     fun fetchSlatesForSport() {
         viewModelScope.launch {
@@ -77,9 +77,9 @@ class RankingsEntryViewModel @Inject constructor(
             val slateResponse = statsLoader.loadSlateById(slateId)
 
             // Only the first contest style id of the slate is used. If the slate response is null,
-            // null is passed.
+            // an empty id is passed, which gives the default contest style.
             val contestStyle = contestStyleRepository.getContestStyle(
-                slateResponse?.slate?.contestStyleIds?.get(0)
+                slateResponse?.slate?.contest_style_ids?.get(0) ?: ""
             )
 
             val payload = Payload(

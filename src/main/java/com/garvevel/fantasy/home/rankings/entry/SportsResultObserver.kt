@@ -9,7 +9,7 @@ internal class SportsResultObserver(private val sportFragment: RankingsEntrySpor
         when (result.status) {
             UdResult.Status.SUCCESS -> {
                 // A SUCCESS result is assumed to carry data; null data throws here.
-                sportFragment.epoxyController.setDataList(result.data!!)
+                sportFragment.epoxyController.dataList = result.data!!
             }
             UdResult.Status.ERROR -> {
                 sportFragment.showMessage(0, "Unable to load sports, please try again")

@@ -83,7 +83,7 @@ class SlotLimitsEpoxyController(private val updateCallback: (pos: Int, value: In
             limitAmountTextView.text = numberFormat.format(currentValue)
             // Every bind reports the current value, so the receiver holds a value for each slot
             // even if nothing is clicked.
-            updateCallback(slotLimit.slot.index, currentValue)
+            updateCallback(slotLimit.slot.id, currentValue)
             val plusAlpha = if (currentValue == slotLimit.max) 0.5f else 1.0f
             plusImageView.also { plusImageView ->
                 plusImageView.alpha = plusAlpha
@@ -95,7 +95,7 @@ class SlotLimitsEpoxyController(private val updateCallback: (pos: Int, value: In
                     plusImageView.alpha = if (currentValue == slotLimit.max) 0.5f else 1.0f
                     minusImageView.alpha = 1.0f
                     limitAmountTextView.text = numberFormat.format(currentValue)
-                    updateCallback(slotLimit.slot.index, currentValue)
+                    updateCallback(slotLimit.slot.id, currentValue)
                 }
             }
             val minusAlpha = if (currentValue == slotLimit.min) 0.5f else 1.0f
@@ -106,7 +106,7 @@ class SlotLimitsEpoxyController(private val updateCallback: (pos: Int, value: In
                     minusImageView.alpha = if (currentValue == slotLimit.min) 0.5f else 1.0f
                     plusImageView.alpha = 1.0f
                     limitAmountTextView.text = numberFormat.format(currentValue)
-                    updateCallback(slotLimit.slot.index, currentValue)
+                    updateCallback(slotLimit.slot.id, currentValue)
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a new paging source on every call, sharing the view model's liveResultsUseCase.
  */
-public final class PickemLiveResultsFactory implements Function0 {
+public final class PickemLiveResultsFactory implements Function0<PickemLiveResultsPagingSource> {
     public final PickemResultsViewModel $viewModel;
 
     public PickemLiveResultsFactory(PickemResultsViewModel pickemResultsViewModel) {
@@ -15,7 +15,7 @@ public final class PickemLiveResultsFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PickemLiveResultsPagingSource invoke() {
         return new PickemLiveResultsPagingSource(this.$viewModel.liveResultsUseCase, true);
     }
 }

@@ -7,6 +7,6 @@ internal class PickemNavigationHandler(private val fragment: PickemResultsFragme
     override fun invoke(sportKey: String) {
         // Navigates with the given sport key. findNavController throws if the fragment is not
         // inside a navigation host.
-        fragment.findNavController().navigate(ActionGlobalFactory.createSportAction(6, sportKey, null, null))
+        fragment.findNavController().navigate(ActionGlobalFactory.createSportAction(sportKey))
     }
 }

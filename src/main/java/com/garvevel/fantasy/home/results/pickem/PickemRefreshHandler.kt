@@ -12,7 +12,7 @@ internal class PickemRefreshHandler(private val fragment: PickemResultsFragment)
             .setRefreshing(isRefreshing)
         // Shows the empty state once loading is done, the end is reached and no models were added.
         if (!isRefreshing && loadStates.c.a && fragment.pagingEpoxyController.adapter.d().isEmpty()) {
-            fragment.pagingEpoxyController.setEmpty(true)
+            fragment.pagingEpoxyController.isEmpty = true
         }
     }
 }

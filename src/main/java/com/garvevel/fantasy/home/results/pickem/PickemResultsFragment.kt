@@ -13,10 +13,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.amplitude.ampli.f2
 import com.garvevel.fantasy.ActionGlobalFactory
 import com.garvevel.fantasy.ActionGlobalToPickemFantasyPointsInfoDialog
 import com.garvevel.fantasy.core.SwipeRefreshHost
+import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSwipeRefresh
 import com.garvevel.fantasy.core.extensions.setComposeContent
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
@@ -48,7 +48,7 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
 
     /**
      * Non-null only between onViewCreated and onDestroyView, so every binding!! here must run
-     * while the view exists; getSwipeRefreshLayout throws outside that window.
+     * while the view exists; swipeRefreshLayout throws outside that window.
      */
     var binding: PullToRefreshListBinding? = null
     /**
@@ -61,8 +61,8 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
 
     fun getLiveController(): PickemLiveEpoxyController = pagingEpoxyController
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout =
-        binding!!.pullToRefreshLayout
+    override val swipeRefreshLayout: SwipeRefreshLayout
+        get() = binding!!.pullToRefreshLayout
 
     override fun onButtonBarAction() {
         val globalAction =
@@ -175,10 +175,10 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
         super.setMenuVisibility(menuVisible)
         // Logs the screen-opened event each time the fragment becomes visible, not on hide.
         if (menuVisible) {
-            val ampli = com.amplitude.ampli.d.b
-            val event = f2()
-            event.O = "Pickem Results Screen Opened"
-            com.amplitude.ampli.c.y(ampli, event)
+            val ampli = com.amplitude.ampli.ampli
+            val event = com.amplitude.android.events.BaseEvent()
+            event.eventType = "Pickem Results Screen Opened"
+            ampli.track(event)
         }
     }
 
@@ -187,7 +187,7 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
 
         // The empty flag is cleared before reloading, so the earlier empty state is not kept
         // through the refresh.
-        getLiveController().setEmpty(false)
+        getLiveController().isEmpty = false
         getLiveController().refresh()
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Reacts to each new PickemResultsState: starts the fragment's state work, then checks the live
  * snapshot for winning pick'em containers and reports them to the review prompt manager.
  */
-public final class PickemResultsSnapshotListener implements Function1 {
+public final class PickemResultsSnapshotListener implements Function1<Object, Unit> {
     public final PickemResultsFragment fragment;
 
     public PickemResultsSnapshotListener(PickemResultsFragment pickemResultsFragment) {
@@ -22,7 +22,7 @@ public final class PickemResultsSnapshotListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PickemResultsState pickemResultsState = (PickemResultsState) obj;
         PickemResultsFragment pickemResultsFragment = this.fragment;
         kotlinx.coroutines.h.c(k0.a(pickemResultsFragment), null, null, new PickemResultsFragment$onViewCreated$3$1(pickemResultsFragment, pickemResultsState, null), 3);

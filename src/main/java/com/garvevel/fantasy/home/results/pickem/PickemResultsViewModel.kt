@@ -9,7 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.review.AppReviewEventHandler
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.liveresults.GetPickemLiveResultsPageUseCase
 import com.garvevel.fantasy.home.pickem.v2.FilterChip
 import com.garvevel.fantasy.network.StatsLoader
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class PickemResultsViewModel @javax.inject.Inject constructor(
     val statsLoader: StatsLoader,
-    val sharedFlowManager: PickemLobbyEventBus,
+    val sharedFlowManager: EventSharedFlowManager,
     val appReviewManager: AppReviewEventHandler,
     val getPickemLiveResultsPageUseCase: GetPickemLiveResultsPageUseCase,
     val customerSupportManager: CustomerSupportManager,
@@ -53,7 +53,7 @@ class PickemResultsViewModel @javax.inject.Inject constructor(
          */
         fun refreshPayoutStyles() {
             viewModelScope.launch {
-                statsLoader.refreshPayoutStyles2()
+                statsLoader.refreshPayoutStyles()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.results.pickem;
 
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
 import com.garvevel.fantasy.core.review.AppReviewEventHandler;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.liveresults.GetPickemLiveResultsPageUseCase;
 import com.garvevel.fantasy.network.StatsLoader;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class PickemResultsViewModel_Factory implements Factory<PickemResultsViewModel> {
   private final Provider<StatsLoader> statsLoaderProvider;
 
-  private final Provider<PickemLobbyEventBus> sharedFlowManagerProvider;
+  private final Provider<EventSharedFlowManager> sharedFlowManagerProvider;
 
   private final Provider<AppReviewEventHandler> appReviewManagerProvider;
 
@@ -26,7 +26,7 @@ public final class PickemResultsViewModel_Factory implements Factory<PickemResul
   private final Provider<CustomerSupportManager> customerSupportManagerProvider;
 
   public PickemResultsViewModel_Factory(Provider<StatsLoader> statsLoaderProvider,
-      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
       Provider<AppReviewEventHandler> appReviewManagerProvider,
       Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider,
       Provider<CustomerSupportManager> customerSupportManagerProvider) {
@@ -46,7 +46,7 @@ public final class PickemResultsViewModel_Factory implements Factory<PickemResul
   }
 
   public static PickemResultsViewModel_Factory create(Provider<StatsLoader> statsLoaderProvider,
-      Provider<PickemLobbyEventBus> sharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> sharedFlowManagerProvider,
       Provider<AppReviewEventHandler> appReviewManagerProvider,
       Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider,
       Provider<CustomerSupportManager> customerSupportManagerProvider) {
@@ -56,7 +56,7 @@ public final class PickemResultsViewModel_Factory implements Factory<PickemResul
   }
 
   public static PickemResultsViewModel newInstance(StatsLoader statsLoader,
-      PickemLobbyEventBus sharedFlowManager, AppReviewEventHandler appReviewManager,
+      EventSharedFlowManager sharedFlowManager, AppReviewEventHandler appReviewManager,
       GetPickemLiveResultsPageUseCase getPickemLiveResultsPageUseCase,
       CustomerSupportManager customerSupportManager) {
     return new PickemResultsViewModel(statsLoader, sharedFlowManager, appReviewManager,

@@ -14,7 +14,7 @@ internal class PickemUiEventHandler(private val fragment: PickemResultsFragment)
             viewModel.viewModelScope.launch {
                 viewModel.sharedFlowManager.emit(
                     PickemEvent2.LiveResultsContestDetails(
-                        event.details
+                        event.navDirections
                     )
                 )
             }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.results.slate
 
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addLoadingState
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
@@ -43,9 +43,9 @@ class SettledSlateDraftsPagingEpoxyController(
                 }
             ).id("exposure")
 
-            addInternal(slateExposureModel)
+            add(slateExposureModel)
             tournamentRoundsList?.forEach { tournamentRound ->
-                addInternal(
+                add(
                     BestBallEpoxyController.LiveTournamentRoundEpoxyModel(
                         tournamentRound,
                         contestBadgeManager
@@ -56,7 +56,7 @@ class SettledSlateDraftsPagingEpoxyController(
             }
 
             draftPoolsForUserList?.forEach { draftPoolForUser ->
-                addInternal(
+                add(
                     BestBallEpoxyController.LiveDraftPoolEpoxyModel(
                         draftPoolForUser,
                         contestBadgeManager
@@ -67,7 +67,7 @@ class SettledSlateDraftsPagingEpoxyController(
             }
 
             weeklyWinnersList?.forEach { winner ->
-                addInternal(
+                add(
                     BestBallEpoxyController.LiveWeeklyWinnerEpoxyModel(
                         winner,
                         contestBadgeManager

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes each emitted value straight to the controller's submitList and returns Unit.
  */
-public final class SettledSlatePagingObserver implements Function1 {
+public final class SettledSlatePagingObserver implements Function1<Object, Unit> {
     public final SettledSlateDraftsPagingEpoxyController $controller;
 
     public SettledSlatePagingObserver(SettledSlateDraftsPagingEpoxyController settledSlateDraftsPagingEpoxyController) {
@@ -16,7 +16,7 @@ public final class SettledSlatePagingObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PagedList w2Var = (PagedList) obj;
         this.$controller.submitList(w2Var);
         return Unit.INSTANCE;

@@ -83,7 +83,7 @@ class SettledSlateResultsFragment : Hilt_SettledSlateResultsFragment(R.layout.fr
         val controller = SettledSlateDraftsPagingEpoxyController(contestBadgeManager, WeakReference(this))
         binding!!.epoxyRecyclerView.setController(controller)
 
-        viewModel.loadSettledSlate(slate)
+        viewModel.loadScreenDataForSettledSlate(slate)
 
         // Tied to the view lifecycle so updates stop once the view is destroyed.
         viewModel.state.observe(viewLifecycleOwner) {
@@ -91,10 +91,10 @@ class SettledSlateResultsFragment : Hilt_SettledSlateResultsFragment(R.layout.fr
                 UdResult.Status.SUCCESS -> {
                     val viewState = it.data
                     showResults(viewState)
-                    controller.setSettledSlate(slate)
-                    controller.setDraftPoolsForUserList(viewState?.draftPoolsList)
-                    controller.setTournamentRoundsList(viewState?.tournamentRoundsList)
-                    controller.setWeeklyWinnersList(viewState?.weeklyWinnersList)
+                    controller.settledSlate = slate
+                    controller.draftPoolsForUserList = viewState?.draftPoolsList
+                    controller.tournamentRoundsList = viewState?.tournamentRoundsList
+                    controller.weeklyWinnersList = viewState?.weeklyWinnersList
                     // A successful state must carry a paged list, otherwise this throws.
                     viewState!!.pagedListLiveData!!.observe(viewLifecycleOwner) { pagedList ->
                         controller.submitList(pagedList)
@@ -111,7 +111,7 @@ class SettledSlateResultsFragment : Hilt_SettledSlateResultsFragment(R.layout.fr
 
         viewState?.weeklyWinnersList?.let { weeklyWinners ->
             weeklyWinners.sumOf { it.userWeeklyWinnerEntryCount }
-            weeklyWinners.sumOf { it.entryStyle.entryFee.toDoubleOrNull() ?: 0.0 }
+            weeklyWinners.sumOf { it.entryStyle.fee.toDoubleOrNull() ?: 0.0 }
             weeklyWinners.sumOf { it.userWeeklyWinnerEntryPayouts?.toDoubleOrNull() ?: 0.0 }
         }
 
@@ -141,7 +141,7 @@ class SettledSlateResultsFragment : Hilt_SettledSlateResultsFragment(R.layout.fr
     override fun onItemClicked(sitAndGoId: String) {
         val destination = ActionGlobalToLiveDraftDetailsFragment(
             draftId = sitAndGoId,
-            isSitAndGo = true,
+            isFromResults = true,
         )
         navigate(destination)
     }
@@ -166,7 +166,7 @@ class SettledSlateResultsFragment : Hilt_SettledSlateResultsFragment(R.layout.fr
     override fun onTournamentRoundClicked(tournamentRound: TournamentRound) {
         // The round is selected on the shared view model before navigating; the leaderboard flag
         // picks which overview opens.
-        tournamentViewModel.selectTournamentRound(tournamentRound)
+        tournamentViewModel.setTournamentRound(tournamentRound)
         val leaderboardEnabled = tournamentRound.leaderboardEnabled
         val tournamentRoundId = tournamentRound.id
         val tournamentId = tournamentRound.tournament.id

@@ -9,7 +9,7 @@ public final class TrackDraftsArgs {
     /**
      * Null when "data" is absent. This overload needs API level 33.
      */
-    public static Object fromBundle(Bundle bundle) {
+    public static TrackDraftsData fromBundle(Bundle bundle) {
         return bundle.getParcelable("data", TrackDraftsData.class);
     }
 }

@@ -37,7 +37,7 @@ class TrackLiveUpdatesUnavailableBottomSheet : Hilt_TrackLiveUpdatesUnavailableB
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        createComposeView(this) {
+        createComposeView {
             // Top arrangement with centered children keeps the title, message and button stacked,
             // with the sheet sized to its content.
             Column(

@@ -41,7 +41,7 @@ class TrackPickPayoutDescriptionBottomSheetDialog : Hilt_TrackPickPayoutDescript
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        createComposeView(this) {
+        createComposeView {
             Column(
                 modifier = Modifier.padding(LocalVarsitySpace.current.xl),
                 verticalArrangement = Arrangement.Top,

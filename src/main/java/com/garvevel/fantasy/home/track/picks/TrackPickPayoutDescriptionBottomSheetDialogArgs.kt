@@ -18,9 +18,9 @@ data class TrackPickPayoutDescriptionBottomSheetDialogArgs(
             // This checks only that the key is present. A key stored with a null value passes here
             // and fails at the elvis below.
             val hasKey = BundleUtils.hasKey(
-                args = bundle,
-                argsName = "bundle",
-                navArgsClass = TrackPickPayoutDescriptionBottomSheetDialogArgs::class.java,
+                bundle = bundle,
+                paramName = "bundle",
+                argsClass = TrackPickPayoutDescriptionBottomSheetDialogArgs::class.java,
                 key = "description"
             )
             // require throws IllegalArgumentException with this message.

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garvevel.fantasy.core.extensions.createComposeView
+import com.garvevel.fantasy.home.track.model.TrackAction2
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksData
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksSection
 import com.garvevel.fantasy.home.track.picks.ui.TrackPicksFragments
@@ -30,8 +31,11 @@ class TrackPicksFragment : Hilt_TrackPicksFragment() {
 
             TrackPicksFragments(
                 modifier = Modifier.fillMaxWidth(),
-                uiState = uiState.value,
-                onSectionSelected = viewModel::selectSection,
+                state = uiState.value,
+                onAction = { action ->
+                    // Only the section tabs send actions on this screen.
+                    if (action is TrackAction2.PicksSectionSelected) viewModel.selectSection(action.section)
+                },
             )
         }
     }

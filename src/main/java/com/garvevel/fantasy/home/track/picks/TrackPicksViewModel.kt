@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -38,21 +39,26 @@ class TrackPicksViewModel @Inject constructor() : ViewModel() {
         picksAvailable
     ) { section, picksAvailable ->
         TrackPicksState(
-            trackPicksSectionState = TrackPicksSectionState(
-                sections = SECTIONS,
-                selectedSection = section
+            sectionsState = TrackPicksSectionState(
+                available = SECTIONS,
+                selected = section
             ),
             picksAvailable = picksAvailable,
+            // The sections embed the live and results fragments, which load their own picks.
+            showPreviousBetsCallout = false,
+            picks = emptyFlow(),
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = TrackPicksState(
-            trackPicksSectionState = TrackPicksSectionState(
-                sections = SECTIONS,
-                selectedSection = DEFAULT_SECTION
+            sectionsState = TrackPicksSectionState(
+                available = SECTIONS,
+                selected = DEFAULT_SECTION
             ),
             picksAvailable = false,
+            showPreviousBetsCallout = false,
+            picks = emptyFlow(),
         )
     )
 

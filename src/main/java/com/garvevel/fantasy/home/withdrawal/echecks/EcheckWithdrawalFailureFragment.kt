@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.withdrawal.echecks
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.databinding.TitleDescriptionBinding2
@@ -13,7 +13,7 @@ import com.garvevel.fantasy.databinding.TitleDescriptionBinding2
  */
 class EcheckWithdrawalFailureFragment : BaseFragment(R.layout.fragment_withdrawal_echeck_failure) {
 
-    private val args: EcheckWithdrawalFailureAction by navArgs()
+    private val args: EcheckWithdrawalFailureFragmentArgs by navArgs()
     private var binding: TitleDescriptionBinding2? = null
 
     override fun onDestroyView() {

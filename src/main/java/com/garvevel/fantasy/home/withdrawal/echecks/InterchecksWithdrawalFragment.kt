@@ -9,6 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatBigDecimalCurrency
 import com.garvevel.fantasy.core.formatCurrencyNoSign
+import com.garvevel.fantasy.core.location.LocationAuthState
+import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
 import com.garvevel.fantasy.core.manager.ActionButtonController
@@ -43,12 +45,13 @@ class InterchecksWithdrawalFragment :
         // An empty email shows an error message, and the button state is recomputed once the email
         // is known.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            val email = sharedViewModel.fetchEmail()
+            val email = sharedViewModel.refreshUserAndReturnEmail()
             binding?.emailEditText?.setText(email)
             withdrawalViewModel.email = email
             withdrawalViewModel.updateButtonState()
             if (email.isEmpty()) {
                 showMessage(
+                    length = 0,
                     message = getString(R.string.Unable_to_fetch_email_please_try_again)
                 )
             }
@@ -66,9 +69,13 @@ class InterchecksWithdrawalFragment :
         }
 
 
-        withdrawalViewModel.buttonStateLiveData.observe(viewLifecycleOwner, ButtonStateObserver(this))
-        withdrawalViewModel.withdrawalResultLiveData.observe(viewLifecycleOwner, WithdrawalResultObserver(this))
-        withdrawalViewModel.errorMessageLiveData.observe(viewLifecycleOwner, ErrorMessageObserver(this))
+        // Each live-data value is an Event, handed to its observer only once.
+        val buttonStateObserver = ButtonStateObserver(this)
+        val withdrawalResultObserver = InterchecksWithdrawalResultHandler(this)
+        val errorMessageObserver = ErrorMessageObserver(this)
+        withdrawalViewModel.buttonStateLiveData.observe(viewLifecycleOwner) { it.handleIfNotHandled(buttonStateObserver) }
+        withdrawalViewModel.withdrawalResultLiveData.observe(viewLifecycleOwner) { it.handleIfNotHandled(withdrawalResultObserver) }
+        withdrawalViewModel.errorMessageLiveData.observe(viewLifecycleOwner) { it.handleIfNotHandled(errorMessageObserver) }
 
         binding!!.amountEditText.addTextChangedListener(amountWatcher)
         // The helper text is set before checks(), which may then lock the field.
@@ -138,6 +145,15 @@ class InterchecksWithdrawalFragment :
         }
     }
 
+    /**
+     * Runs the required location check for the transaction; handleLocationState gets the result.
+     */
+    fun checkLocationAndSubmit() {
+        locationManager.requestLocation(
+            LocationAuthState.NativeAndVelveTecRequiredState(LocationReasonCode.TransactionDeposit)
+        ) { handleLocationState(it) }
+    }
+
     fun handleLocationState(result: LocationState) {
         when (result) {
             is LocationState.ValidState -> {
@@ -146,11 +162,12 @@ class InterchecksWithdrawalFragment :
                     result,
                     WithdrawalViewModel.WithdrawalMethod.E_CHECK,
                     userRepository.currentUser()?.remainingBonusCapacity.orZero(),
-                    includeEmailParam = false
+                    false
                 )
             }
             is LocationState.ErrorState -> {
                 showMessage(
+                    length = 0,
                     message = locationUtil.describeInvalidState(
                         result,
                         R.string.Location_not_retrieved

@@ -16,8 +16,8 @@ class InterchecksWithdrawalResultHandler(private val fragment: InterchecksWithdr
     when (it.status) {
       UdResult.Status.SUCCESS -> {
         // Track the withdrawal, then show the success screen and pop back to the account fragment
-        val model = fragment.viewModel
-        d.b.l(model.withdrawAmount.toDouble(), k1.a.INTERCHECK)
+        val model = fragment.withdrawalViewModel
+        d.b.l(model.amount.toDouble(), k1.a.INTERCHECK)
         // Popping up to accountFragment (not inclusive) clears the withdrawal form, so back from
         // the success screen lands on the account screen.
         fragment.navigateWithOptions(

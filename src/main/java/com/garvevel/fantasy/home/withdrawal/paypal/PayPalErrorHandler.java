@@ -1,16 +1,14 @@
 package com.garvevel.fantasy.home.withdrawal.paypal;
 
-import com.garvevel.fantasy.core.location.LocationAuthState;
-import com.garvevel.fantasy.core.location.LocationReasonCode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Error-path callback. It runs the same TransactionDeposit check as the tap listener but passes
- * the handleError continuation.
+ * Error-path callback. It runs the fragment's handleError retry, which checks location again and
+ * submits a confirmed attempt.
  */
-public final class PayPalErrorHandler implements Function0 {
+public final class PayPalErrorHandler implements Function0<Unit> {
     public final PayPalWithdrawalFragment fragment;
 
     public PayPalErrorHandler(PayPalWithdrawalFragment payPalWithdrawalFragment) {
@@ -18,8 +16,8 @@ public final class PayPalErrorHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        this.fragment.getLocationManager().checkLocation(new LocationAuthState.Required(LocationReasonCode.TransactionDeposit), new PayPalWithdrawalFragment$handleError$1$1(this.fragment, null));
+    public final Unit invoke() {
+        this.fragment.handleError();
         // Unit is returned because Function0 callers expect it.
         return Unit.INSTANCE;
     }

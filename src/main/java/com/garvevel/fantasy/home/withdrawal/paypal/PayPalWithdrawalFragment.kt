@@ -10,11 +10,15 @@ import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatBigDecimalCurrency
 import com.garvevel.fantasy.core.formatCurrencyNoSign
+import com.garvevel.fantasy.core.location.LocationAuthState
+import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
 import com.garvevel.fantasy.core.manager.ActionButtonController
+import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.databinding.AmountEmailFormBinding
 import com.garvevel.fantasy.extension.orZero
+import com.garvevel.fantasy.home.drafting.complete.ResultDispatcher
 import com.garvevel.fantasy.home.withdrawal.WithdrawalViewModel
 import com.garvevel.fantasy.home.withdrawal.WithdrawalViewModel.WithdrawalMethod
 import com.garvevel.fantasy.network.UdResult
@@ -26,7 +30,7 @@ import kotlinx.coroutines.launch
 class PayPalWithdrawalFragment :
     Hilt_PayPalWithdrawalFragment(R.layout.fragment_withdrawal_paypal) {
     private var binding: AmountEmailFormBinding? = null
-    private val viewModel by viewModels<WithdrawalViewModel>()
+    val viewModel by viewModels<WithdrawalViewModel>()
 
     @Inject
     lateinit var locationUtil: LocationStateMessages
@@ -77,55 +81,23 @@ class PayPalWithdrawalFragment :
         binding = AmountEmailFormBinding.bind(view)
 
         loadingMaterialButtonManager = ActionButtonController(
-            containerView = binding!!.loadingMaterialButton.root,
-            defaultText = "Continue",
-            listener = {
-                locationHandler.resolveLocationState { locationResult ->
-                    when (locationResult) {
-                        is LocationState.ValidState -> {
-                            // The first attempt passes false. Only the retry in handleError passes
-                            // true.
-                            viewModel.submitWithdrawal(
-                                location = locationResult,
-                                method = WithdrawalMethod.PAY_PAL,
-                                maximumWithdrawal = userRepository.get()?.remainingBonusCapacity.orZero(),
-                                isAutomaticallyResolveErrorState = false
-                            )
-                        }
-
-                        is LocationState.ErrorState -> {
-                            showMessage(
-                                0,
-                                locationUtil.describeInvalidState(
-                                    locationState = locationResult,
-                                    defaultError = R.string.Location_not_retrieved
-                                )
-                            )
-                        }
-                    }
-                }
-            }
+            rootLayout = binding!!.loadingMaterialButton.root,
+            buttonText = "Continue",
+            onClickListener = PayPalDepositClickListener(this)
         )
 
         // Observe the button state changes
+        val buttonStateListener = ButtonStateListener(this)
         viewModel.buttonStateLiveData.observe(viewLifecycleOwner) { buttonState ->
-            loadingMaterialButtonManager.setState(buttonState)
+            buttonState.handleIfNotHandled(buttonStateListener)
         }
 
         // Observe the data change
-        viewModel.withdrawalResultLiveData.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
-                UdResult.Status.SUCCESS -> findNavController().navigate(
-                    PayPalWithdrawalToSuccessAction(
-                        title = result.data?.title.orEmpty(),
-                        description = result.data?.description.orEmpty()
-                    )
-                )
-
-                UdResult.Status.ERROR -> handleError()
-                // Loading is ignored here because buttonStateLiveData drives the button.
-                UdResult.Status.LOADING -> Unit
-            }
+        // Results go to the shared result dispatcher (kind 1): success navigates to the success
+        // screen, an error shows the API error with a confirmed retry through PayPalErrorHandler.
+        val resultDispatcher = ResultDispatcher(this, 1)
+        viewModel.withdrawalResultLiveData.observe(viewLifecycleOwner) { event ->
+            event.handleIfNotHandled(resultDispatcher)
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, ::showErrorMessageDialog)
 
@@ -133,7 +105,7 @@ class PayPalWithdrawalFragment :
         binding!!.emailEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 viewModel.email = editable.toString()
-                viewModel.validateForm()
+                viewModel.updateButtonState()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -151,7 +123,7 @@ class PayPalWithdrawalFragment :
         // The amount is locked when the balance is under minimum plus one. For example, with a
         // minimum of 10, a balance of 10.50 is under 11, so the field is fixed to 10.50.
         val minimumWithdrawal = viewModel.minimumWithdrawal + 1.toBigDecimal()
-        val maximumWithdrawal = userRepository.get()?.remainingBonusCapacity.orZero()
+        val maximumWithdrawal = userRepository.currentUser()?.remainingBonusCapacity.orZero()
         if (maximumWithdrawal < minimumWithdrawal) {
             // The watcher is removed first so setText neither reformats the text nor reports with
             // true.
@@ -167,24 +139,73 @@ class PayPalWithdrawalFragment :
     }
 
     /**
+     * Runs the required location check for the transaction; onLocationResult gets the result.
+     */
+    fun checkLocationAndSubmit() {
+        locationManager.requestLocation(
+            LocationAuthState.NativeAndVelveTecRequiredState(LocationReasonCode.TransactionDeposit)
+        ) { onLocationResult(it) }
+    }
+
+    /**
+     * First attempt after the location check: submits on a valid location, otherwise shows why
+     * the location is not usable.
+     */
+    fun onLocationResult(locationResult: LocationState) {
+        when (locationResult) {
+            is LocationState.ValidState -> {
+                // The first attempt passes false. Only the retry in handleError passes
+                // true.
+                viewModel.submitWithdrawal(
+                    locationState = locationResult,
+                    withdrawalMethod = WithdrawalMethod.PAY_PAL,
+                    withdrawableAmount = userRepository.currentUser()?.remainingBonusCapacity.orZero(),
+                    isInitialAttempt = false,
+                )
+            }
+
+            is LocationState.ErrorState -> {
+                showMessage(
+                    0,
+                    locationUtil.describeInvalidState(
+                        invalidState = locationResult,
+                        localeNotGrantedResId = R.string.Location_not_retrieved
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Shows the view model's error message on the amount field; the next edit clears it.
+     */
+    private fun showErrorMessageDialog(event: Event<String>) {
+        event.handleIfNotHandled { message ->
+            binding!!.amountTextField.error = message
+        }
+    }
+
+    /**
      * Shows remainingBonusCapacity, or zero when there is no user.
      */
     private fun updateBalanceHelperText() {
         binding!!.amountTextField.helperText = "Balance: " +
-                formatBigDecimalCurrency(userRepository.get()?.remainingBonusCapacity.orZero())
+                formatBigDecimalCurrency(userRepository.currentUser()?.remainingBonusCapacity.orZero())
     }
 
-    // Retries the withdrawal with a fresh location, letting the view model resolve the error state
-    private fun handleError() {
+    // Retries the withdrawal with a fresh location as a confirmed attempt (PayPalErrorHandler)
+    fun handleError() {
         lifecycleScope.launch {
-            locationHandler.resolveLocationState { locationResult ->
+            locationManager.requestLocation(
+                LocationAuthState.NativeAndVelveTecRequiredState(LocationReasonCode.TransactionDeposit)
+            ) { locationResult ->
                 when (locationResult) {
                     is LocationState.ValidState -> {
                         viewModel.submitWithdrawal(
-                            location = locationResult,
-                            method = WithdrawalMethod.PAY_PAL,
-                            maximumWithdrawal = userRepository.get()?.remainingBonusCapacity.orZero(),
-                            isAutomaticallyResolveErrorState = true,
+                            locationState = locationResult,
+                            withdrawalMethod = WithdrawalMethod.PAY_PAL,
+                            withdrawableAmount = userRepository.currentUser()?.remainingBonusCapacity.orZero(),
+                            isInitialAttempt = true,
                         )
                     }
 
@@ -192,8 +213,8 @@ class PayPalWithdrawalFragment :
                         showMessage(
                             0,
                             locationUtil.describeInvalidState(
-                                locationState = locationResult,
-                                defaultError = R.string.Location_not_retrieved
+                                invalidState = locationResult,
+                                localeNotGrantedResId = R.string.Location_not_retrieved
                             )
                         )
                     }

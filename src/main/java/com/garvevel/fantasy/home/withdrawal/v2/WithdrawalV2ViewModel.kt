@@ -453,8 +453,8 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
                             WithdrawalDialogStateMembers(
                                 title = context.getString(R.string.Location_required_to_withdraw),
                                 description = locationUtil.describeInvalidState(
-                                    state = location,
-                                    defaultMessage = R.string.Location_not_retrieved
+                                    invalidState = location,
+                                    localeNotGrantedResId = R.string.Location_not_retrieved
                                 )
                             )
                         )

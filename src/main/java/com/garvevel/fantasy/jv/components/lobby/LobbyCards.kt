@@ -15,11 +15,11 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.garvevel.fantasy.forms.components.PickCellContent
+import com.garvevel.fantasy.forms.components.JvPickCell
 import com.garvevel.fantasy.forms.components.JvMatchUpItem
 import com.garvevel.fantasy.forms.components.JvVersusType
-import com.garvevel.android.designsystem.components.SegmentedButtons
-import com.garvevel.android.designsystem.components.SegmentedButtonsStyle
+import com.garvevel.android.designsystem.components.BadgeSize
+import com.garvevel.android.designsystem.components.ButtonGroup
 import com.garvevel.android.designsystem.theme.LocalBorderWidths
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalSpacing
@@ -34,9 +34,9 @@ fun MatchUpCard(modifier: Modifier, header: MatchUp?, rows: ArrayList<LobbyRow>)
         colors = CardDefaults.cardColors(containerColor = LocalColors.current.cardBackgroundColor),
         border = BorderStroke(LocalBorderWidths.current.cardBorderWidth, LocalColors.current.cardBorderColor)
     ) {
-        // A null header skips the button group; rows still render.
+        // A null header skips the headline row; rows still render.
         if (header != null) {
-            ButtonGroup(null, header)
+            LabelRow(Modifier, header.headline, header.scoreboard)
         }
         Column(
             modifier = Modifier.padding(LocalSpacing.current.cardSpacing),
@@ -54,24 +54,24 @@ fun MatchUpCard(modifier: Modifier, header: MatchUp?, rows: ArrayList<LobbyRow>)
                                 horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.cardSpacing)
                             ) {
                                 // Equal weights split the width evenly between the two options.
-                                JvMatchUpItem(modifier = Modifier.weight(1f), model = row.leftOptionUiModel, onClick = {
-                                    row.leftOptionUiModelOnClick()
+                                JvMatchUpItem(modifier = Modifier.weight(1f), state = row.leftOptionUiModel, onClick = {
+                                    row.leftOptionUiModelOnClick(row.leftOptionUiModel)
                                 })
-                                JvMatchUpItem(modifier = Modifier.weight(1f), model = row.rightOptionUiModel, onClick = {
-                                    row.rightOptionUiModelOnClick()
+                                JvMatchUpItem(modifier = Modifier.weight(1f), state = row.rightOptionUiModel, onClick = {
+                                    row.rightOptionUiModelOnClick(row.rightOptionUiModel)
                                 })
                             }
                             JvVersusType(row.versusType, Modifier.align(Alignment.Center))
                         }
                         // Read into a local so the null check smart-casts.
-                        val button = row.button
+                        val button = row.bottomOptionUiModel
                         if (button != null) {
                             // A single full-width segment holding only this row's button.
-                            SegmentedButtons(Modifier.fillMaxWidth(), SegmentedButtonsStyle.STANDARD, listOf(button))
+                            ButtonGroup(Modifier.fillMaxWidth(), BadgeSize.STANDARD, listOf(button))
                         }
                     }
                     is LobbyRow.PickCell -> {
-                        PickCellContent(null, row.pickCell, row.buttons, null)
+                        JvPickCell(Modifier, row.pickCell, row.buttons, null)
                     }
                 }
             }

@@ -88,7 +88,7 @@ fun LabelRow(
             textAlign = textAlign,
             modifier = Modifier.fillMaxWidth()
         )
-        JvMatchDetail(modifier = Modifier.fillMaxWidth(), value = value)
+        JvMatchDetail(modifier = Modifier.fillMaxWidth(), state = value)
     }
 }
 
@@ -103,8 +103,8 @@ fun HeaderSection(
     Box(modifier = modifier) {
         TriangleIcon(
             style = BadgeStyle.STANDARD,
-            color = Color.Transparent,
-            tint = Color.Transparent
+            tint = Color.Transparent,
+            borderColor = Color.Transparent
         )
         Row(
             modifier = Modifier
@@ -114,19 +114,21 @@ fun HeaderSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Avatar(
-                painter = rememberAsyncImagePainter(model = null),
-                size = AvatarSize.STANDARD
+                avatarPainter = rememberAsyncImagePainter(model = null),
+                rotated = false,
+                contentDescription = null,
+                avatarSize = AvatarSize.STANDARD
             )
             // weight(1f) gives the Column the width left after the Avatar and the spacedBy gap, so
             // a long player name wraps instead of pushing the row wider.
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    text = athleteScoreboard.playerName,
+                    text = athleteScoreboard.headline.orEmpty(),
                     color = LocalColors.current.primaryTextColor,
                     style = LocalVarsityTokens.current.title3,
                     modifier = Modifier.fillMaxWidth()
                 )
-                JvMatchDetail(modifier = Modifier.fillMaxWidth(), value = athleteScoreboard.scoreboard)
+                JvMatchDetail(modifier = Modifier.fillMaxWidth(), state = athleteScoreboard.scoreboard as JvMatchDetailStateProvider)
             }
         }
     }
@@ -143,8 +145,8 @@ fun DetailSection(
     Box(modifier = modifier) {
         TriangleIcon(
             style = BadgeStyle.STANDARD,
-            color = Color.Transparent,
-            tint = Color.Transparent
+            tint = Color.Transparent,
+            borderColor = Color.Transparent
         )
         Row(
             modifier = Modifier
@@ -154,19 +156,21 @@ fun DetailSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Avatar(
-                painter = rememberAsyncImagePainter(model = null),
-                size = AvatarSize.STANDARD
+                avatarPainter = rememberAsyncImagePainter(model = null),
+                rotated = false,
+                contentDescription = null,
+                avatarSize = AvatarSize.STANDARD
             )
             // Takes the remaining width after the Avatar, as in HeaderSection.
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    text = athleteSubtext.matchInfo,
+                    text = athleteSubtext.headline.orEmpty(),
                     color = LocalColors.current.primaryTextColor,
                     style = LocalVarsityTokens.current.title3,
                     modifier = Modifier.fillMaxWidth()
                 )
                 Text(
-                    text = athleteSubtext.matchMetadata,
+                    text = athleteSubtext.subtext.orEmpty(),
                     color = LocalColors.current.secondaryTextColor,
                     style = LocalVarsityTokens.current.bodySNormal,
                     modifier = Modifier.fillMaxWidth()
@@ -187,14 +191,14 @@ fun SummarySection(
             .padding(start = space.standard, top = space.standard, end = space.standard)
     ) {
         Text(
-            text = genericMarketScoreboard.scoreboardHeader,
+            text = genericMarketScoreboard.headline.orEmpty(),
             color = LocalColors.current.primaryTextColor,
             style = LocalVarsityTokens.current.title3,
             modifier = Modifier.fillMaxWidth()
         )
         JvMatchDetail(
             modifier = Modifier.fillMaxWidth(),
-            value = genericMarketScoreboard.scoreboardValue
+            state = genericMarketScoreboard.scoreboard as JvMatchDetailStateProvider
         )
     }
 }
@@ -223,8 +227,8 @@ fun ActionSection(
     Box(modifier = modifier) {
         TriangleIcon(
             style = BadgeStyle.STANDARD,
-            color = Color.Transparent,
-            tint = Color.Transparent
+            tint = Color.Transparent,
+            borderColor = Color.Transparent
         )
         Row(
             modifier = Modifier
@@ -234,8 +238,10 @@ fun ActionSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Avatar(
-                painter = rememberAsyncImagePainter(model = null),
-                size = AvatarSize.STANDARD
+                avatarPainter = rememberAsyncImagePainter(model = null),
+                rotated = false,
+                contentDescription = null,
+                avatarSize = AvatarSize.STANDARD
             )
             // This Column has no weight. The Row measures it after the Avatar, so fillMaxWidth
             // fills only the width that remains.
@@ -243,13 +249,13 @@ fun ActionSection(
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Text(
-                    text = team.teamName,
+                    text = team.headline.orEmpty(),
                     color = LocalColors.current.primaryTextColor,
                     style = LocalVarsityTokens.current.title3,
                     modifier = Modifier.fillMaxWidth()
                 )
                 Text(
-                    text = team.teamMetadata,
+                    text = team.subtext.orEmpty(),
                     color = LocalColors.current.secondaryTextColor,
                     style = LocalVarsityTokens.current.bodySNormal,
                     modifier = Modifier.fillMaxWidth()

@@ -23,11 +23,10 @@ sealed interface LobbyRow {
     ) : LobbyRow
 
     /**
-     * buttons is typed ArrayList<*>, so element types are not checked at compile time and reads
-     * yield Any?.
+     * A stat cell with its selection buttons.
      */
     data class PickCell(
         val pickCell: JvStatItem,
-        val buttons: ArrayList<*>,
+        val buttons: ArrayList<VarsitySelectionButton>,
     ) : LobbyRow
 }

@@ -33,10 +33,11 @@ import com.garvevel.android.designsystem.theme.LocalVarsityRadius
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.forms.components.JvDateAndTime
+import com.garvevel.fantasy.forms.components.Details
 import com.garvevel.fantasy.forms.components.JvDateAndTimeState
 import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryCard
-import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryCardState
+import com.garvevel.fantasy.view.components.placedEntry.JvPlacedEntryCardState
+import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem
 import com.garvevel.fantasy.util.currentZonedDateTime
 import com.garvevel.fantasy.util.durationBetween
 import java.time.ZonedDateTime
@@ -51,7 +52,7 @@ import java.util.concurrent.TimeUnit
 fun JvTrackCard(
     modifier: Modifier,
     state: JvTrackCardState,
-    onEntryClick: ((PlacedEntryCardState) -> Unit),
+    onEntryClick: ((PlacedEntryAthleteItem) -> Unit),
     onCopyIdClick: () -> Unit,
     onDetailsClick: () -> Unit,
     onShareClick: () -> Unit,
@@ -128,7 +129,7 @@ fun JvTrackCardButtons(
                 modifier = Modifier.weight(1f),
                 variant = ButtonVariant2.PRIMARY,
                 text = stringResource(R.string.share),
-                leftIcon = painterResource(R.drawable.ic_ios_share_filled),
+                leadingIcon = painterResource(R.drawable.ic_ios_share_filled),
             ) { onShareClick() }
         }
 
@@ -198,7 +199,7 @@ fun JvTrackCardId(
             horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.small),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            JvDateAndTime(dateAndTime = dateAndTime)
+            Details(state = dateAndTime)
             // The dot separator and the id appear together, and only when an id is given.
             if (id != null) {
                 val colors = LocalColors.current
@@ -234,8 +235,8 @@ fun JvTrackCardId(
 @Composable
 fun JvTrackCardEntries(
     modifier: Modifier,
-    entries: ArrayList<PlacedEntryCardState>,
-    onEntryClick: ((PlacedEntryCardState) -> Unit),
+    entries: ArrayList<JvPlacedEntryCardState>,
+    onEntryClick: ((PlacedEntryAthleteItem) -> Unit),
 ) {
     Column(
         modifier = modifier,

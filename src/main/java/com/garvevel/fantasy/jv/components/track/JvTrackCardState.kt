@@ -3,7 +3,7 @@ package com.garvevel.fantasy.jv.components.track
 import com.garvevel.fantasy.forms.components.JvChampionsCalloutState
 import com.garvevel.fantasy.forms.components.JvDateAndTimeState
 import com.garvevel.fantasy.forms.components.JvTrackCardFooterState
-import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryCardState
+import com.garvevel.fantasy.view.components.placedEntry.JvPlacedEntryCardState
 import com.garvevel.fantasy.jv.components.track.model.JvTrackCardHeaderState
 import java.time.ZonedDateTime
 import java.util.ArrayList
@@ -14,7 +14,7 @@ import java.util.ArrayList
  */
 data class JvTrackCardState(
     val header: JvTrackCardHeaderState,
-    val entries: ArrayList<PlacedEntryCardState>,
+    val entries: ArrayList<JvPlacedEntryCardState>,
     val dateAndTime: JvDateAndTimeState,
     val platform: String?,
     val championsCallout: JvChampionsCalloutState?,

@@ -34,10 +34,11 @@ import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.android.designsystem.theme.LocalAppAlphas
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.forms.components.JvDateAndTimeState
-import com.garvevel.fantasy.forms.components.TrackCardFooterDetails
+import com.garvevel.fantasy.forms.components.Details
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryCard
-import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryCardState
+import com.garvevel.fantasy.view.components.placedEntry.JvPlacedEntryCardState
+import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -50,7 +51,7 @@ import java.util.concurrent.TimeUnit
 fun JvTrackStreaksCard(
     modifier: Modifier,
     state: JvTrackStreaksCardState,
-    onSelect: (PlacedEntryCardState) -> Unit,
+    onSelect: (PlacedEntryAthleteItem) -> Unit,
     onShare: () -> Unit,
     onBack: () -> Unit,
     onCashOut: () -> Unit,
@@ -58,12 +59,9 @@ fun JvTrackStreaksCard(
     onOpenDepositFlow: () -> Unit,
     onTimerExpiry: () -> Unit
 ) {
-    // Remembered so TrackSection receives the same lambda instance on every recomposition.
-    val onDisplayCashoutAlert: () -> Unit = remember { {} }
-    var swapVisible by remember { mutableStateOf(false) }
-    // Flipped on each payout message callback from TrackSection; remembered so the value survives
-    // recomposition.
-    var payout by remember { mutableStateOf(false) }
+    // Remembered so TrackSection's header keeps toggling the same state object.
+    val isExpanded = remember { mutableStateOf(false) }
+    val isLoading = remember { mutableStateOf(false) }
 
     val cardBackground = LocalColors.current.cardBackground
     val cardBorderColor = LocalColors.current.cardBorder
@@ -80,15 +78,15 @@ fun JvTrackStreaksCard(
         content = {
             TrackSection(
                 state = state,
-                onCashOut = onCashOut,
+                onHeaderClick = onOpenDepositFlow,
                 onEntryClick = onSelect,
-                onDisplayCashoutAlert = onDisplayCashoutAlert,
-                payooutMessage = { payout = !payout },
-                onShare = onShare,
-                onBack = onBack,
-                onOpenDepositFlow = onOpenDepositFlow,
-                swappedVisible = swapVisible,
-                onTimerExpiry = onTimerExpiry
+                isExpanded = isExpanded,
+                onDismissClick = onBack,
+                onActionClick = onPlayAgain,
+                onRetryClick = onShare,
+                onShareClick = onTimerExpiry,
+                isLoading = isLoading,
+                onFooterClick = onCashOut
             )
         }
     )
@@ -122,7 +120,7 @@ fun JvTrackStreaksCardButtons(
             modifier = Modifier.weight(1f),
             variant = ButtonVariant2.PRIMARY,
             text = stringResource(R.string.share),
-            icon = painterResource(R.drawable.ic_ios_share_filled),
+            leadingIcon = painterResource(R.drawable.ic_ios_share_filled),
             onClick = { onShare() },
         )
 
@@ -132,7 +130,7 @@ fun JvTrackStreaksCardButtons(
             // onTick.
             val timeLabel = stringResource(R.string.Live_cancellation)
 
-            var timeString by remember { mutableStateOf("") }
+            val timeString = remember { mutableStateOf("") }
             // Starts true and becomes false only in onFinish; being remembered, it stays false for
             // the life of this branch.
             var isCountdownActive by remember { mutableStateOf(true) }
@@ -149,7 +147,7 @@ fun JvTrackStreaksCardButtons(
 
                     // Rebuilds the label on every tick, e.g. label followed by the formatted
                     // remaining time.
-                    timeString = "${timeLabel} $text"
+                    timeString.value = "${timeLabel} $text"
                 }
 
                 override fun onFinish() {
@@ -162,9 +160,11 @@ fun JvTrackStreaksCardButtons(
                 timer.start()
             }
             // Hides the countdown slot with an animation once the timer finishes.
-            AnimatedVisibility(visible = isCountdownActive, modifier = Modifier.weight(1f)) {
-                TitleLabel(onClick = onTimerExpiry, text = timeString)
-            }
+            AnimatedVisibility(
+                visible = isCountdownActive,
+                modifier = Modifier.weight(1f),
+                content = titleLabelContent(onClick = onTimerExpiry, timeText = timeString),
+            )
         }
     }
 }
@@ -187,7 +187,7 @@ fun JvTrackStreaksCardIdRow(
             horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.inlineSpacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            TrackCardFooterDetails(dateAndTime = dateAndTime)
+            Details(state = dateAndTime)
 
             // The dot separator and platform text appear only when platform is non-null.
             if (platform != null) {
@@ -223,8 +223,8 @@ fun JvTrackStreaksCardIdRow(
 @Composable
 fun JvTrackStreaksCardEntries(
     modifier: Modifier,
-    entries: ArrayList<PlacedEntryCardState>,
-    onEntryClick: (PlacedEntryCardState) -> Unit,
+    entries: ArrayList<JvPlacedEntryCardState>,
+    onEntryClick: (PlacedEntryAthleteItem) -> Unit,
 ) {
     Column(
         modifier = modifier,
@@ -235,7 +235,7 @@ fun JvTrackStreaksCardEntries(
             PlacedEntryCard(
                 modifier = Modifier.fillMaxWidth(),
                 state = placedEntry,
-                onClick = onEntryClick,
+                onEntryClick = onEntryClick,
             )
         }
     }

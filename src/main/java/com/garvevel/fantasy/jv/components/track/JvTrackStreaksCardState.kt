@@ -3,7 +3,7 @@ package com.garvevel.fantasy.jv.components.track
 import com.garvevel.fantasy.forms.components.JvAddStreakContainerState
 import com.garvevel.fantasy.forms.components.JvDateAndTimeState
 import com.garvevel.fantasy.forms.components.JvTrackCardFooterState
-import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryCardState
+import com.garvevel.fantasy.view.components.placedEntry.JvPlacedEntryCardState
 import com.garvevel.fantasy.view.components.placedEntry.SwapCardState
 import java.time.ZonedDateTime
 import java.util.ArrayList
@@ -20,7 +20,7 @@ data class JvTrackStreaksCardState(
 
     val dateAndTime: JvDateAndTimeState,
     val platform: String?,
-    val entries: ArrayList<PlacedEntryCardState>,
+    val entries: ArrayList<JvPlacedEntryCardState>,
     val swapState: SwapCardState?,
     val showCashOutButtonText: String?,
     val cancelExpirationTime: ZonedDateTime?,

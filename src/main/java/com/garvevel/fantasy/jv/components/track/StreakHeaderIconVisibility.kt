@@ -9,21 +9,21 @@ import com.garvevel.android.designsystem.components.StatusBanner
 import com.garvevel.android.designsystem.components.StatusType2
 import com.garvevel.fantasy.jv.components.track.model.JvTrackCardHeaderState
 
-// Animated content for the header: a neutral status banner when a status is set, otherwise an empty spacer.
+// Animated content for the header: a neutral status banner when a badge is set, otherwise an empty spacer.
 fun StreakHeaderIconVisibility(
     model: JvTrackCardHeaderState,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
-    val icon = model.status
+    val icon = model.badgeState
     if (icon == null) {
-        // Shown when the header has no status, so the animated content still has a child.
+        // Shown when the header has no badge, so the animated content still has a child.
         Spacer(modifier = Modifier)
     } else {
-        // Always uses the neutral style, whatever status is set; only the label and icon come from
+        // Always uses the neutral style, whatever badge is set; only the label and icon come from
         // it.
         StatusBanner(
-            status = StatusType2.NEUTRAL,
-            label = icon.label,
-            icon = painterResource(id = icon.iconRes),
+            type = StatusType2.NEUTRAL,
+            text = icon.label,
+            painter = painterResource(id = icon.iconRes),
         )
     }
 }

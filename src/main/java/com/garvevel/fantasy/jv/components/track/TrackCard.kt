@@ -28,13 +28,16 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.components.BetStatus
-import com.garvevel.android.designsystem.components.FormsBadge
+import com.garvevel.android.designsystem.components.StatusBanner
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import kotlin.math.roundToInt
 import com.garvevel.android.designsystem.components.GameStatusIcon
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.forms.components.ChampionsCallout
+import com.garvevel.android.designsystem.components.Label
 import com.garvevel.fantasy.jv.components.track.model.JvTrackCardHeaderState
 import com.garvevel.fantasy.jv.components.track.model.JvTrackCardHeaderStatusTag
 
@@ -74,9 +77,10 @@ fun TrackContent(
                 // calloutState has become null. The let makes that pass render nothing instead of
                 // reading a null state.
                 state.calloutState?.let {
-                    ChampionsCallout(
+                    Label(
                         modifier = Modifier.Companion.fillMaxWidth(),
-                        state = it,
+                        type = it.type,
+                        text = it.text,
                     )
                 }
             }
@@ -192,10 +196,10 @@ private fun Badges(
         horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.xs),
     ) {
         statusTags.forEach {
-            FormsBadge(
-                label = it.label,
-                status = it.type,
-                icon = it.iconRes?.let { icon -> painterResource(id = icon) },
+            StatusBanner(
+                text = it.label,
+                type = it.type,
+                painter = it.iconRes?.let { icon -> painterResource(id = icon) },
             )
         }
         // Takes the width left after the tags and the "+N" text. Shifting by the offset state
@@ -236,7 +240,7 @@ private fun Badges(
                             placeable.placeRelative(x = 0, y = 0, zIndex = -index.toFloat())
                         }
                     },
-                    status = status,
+                    type = status,
                 )
             }
         }
@@ -260,3 +264,24 @@ private const val ANIMATION_DURATION = 400
 private const val ARROW_EXPAND_START = 0f
 private const val ARROW_EXPAND_END = 180f
 private val ARROW_EXPAND_SIZE = 20.dp
+
+/**
+ * How many status badges fit: before anything is measured every badge counts; otherwise the
+ * measured space divided by one badge plus the overlap spacing, e.g. 250 / (40 + 10) = 5, clamped
+ * to the list size.
+ */
+private fun calculateDisplayedBadgeSize(
+    statuses: List<BetStatus>,
+    statusOverlapOffset: Float,
+    offset: MutableIntState,
+    widthState: MutableIntState,
+): Int =
+    if (offset.intValue == 0 && widthState.intValue == 0) {
+        statuses.size
+    } else {
+        (offset.intValue / (widthState.intValue + statusOverlapOffset)).roundToInt().coerceIn(0, statuses.size)
+    }
+
+/** Number of statuses left out of the displayed badges. */
+private fun displaySizeHeight(statuses: List<BetStatus>, displaySize: State<Int>): Int =
+    statuses.size - displaySize.value

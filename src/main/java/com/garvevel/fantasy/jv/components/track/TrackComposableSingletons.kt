@@ -13,5 +13,5 @@ internal object TrackComposableSingletons {
      * composition.
      */
     val shieldIconContent: @Composable AnimatedVisibilityScope.() -> Unit =
-        @Composable { StatusLabel(statusType = StatusType.INFO, icon = R.drawable.ic_shield, size = StatusSize.L) }
+        @Composable { StatusLabel(type = StatusType.INFO, iconRes = R.drawable.ic_shield, size = StatusSize.L) }
 }

@@ -46,7 +46,7 @@ internal fun AnimatedVisibilityScope.TrackPanelContent(
         // that fixed order, ahead of the ID row and buttons.
         JvTrackStreaksCardEntries(
             modifier = Modifier.fillMaxWidth(),
-            entryStates = state.entries,
+            entries = state.entries,
             onEntryClick = onEntryClick,
         )
 
@@ -62,8 +62,8 @@ internal fun AnimatedVisibilityScope.TrackPanelContent(
             SwapCardSurface(
                 modifier = Modifier.fillMaxWidth(),
                 state = it,
-                onChooseAnotherTeam = onEntryClick,
-                onMatchupClick = onEntryAction,
+                onClick = onEntryClick,
+                onDismiss = onEntryAction,
             )
         }
 
@@ -71,15 +71,15 @@ internal fun AnimatedVisibilityScope.TrackPanelContent(
             modifier = Modifier.fillMaxWidth(),
             dateAndTime = state.dateAndTime,
             platform = state.platform,
-            onShareClick = onSecondaryClick,
+            onCopyIdClick = onSecondaryClick,
         )
 
         JvTrackStreaksCardButtons(
             modifier = Modifier.fillMaxWidth(),
-            cancelExpirationTime = state.cancelExpirationTime,
-            onCancelClick = onRetryClick,
-            onCashOutClick = onDismissClick,
-            onFooterClick = onActionClick,
+            cancellationTime = state.cancelExpirationTime,
+            onPayoutClick = onRetryClick,
+            onShare = onDismissClick,
+            onTimerExpiry = onActionClick,
         )
     }
 }

@@ -15,11 +15,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.garvevel.android.designsystem.components.ActionButton
-import com.garvevel.android.designsystem.components.ButtonVariant
+import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.android.designsystem.components.ComponentSize
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.forms.components.addStreakContainer
-import com.garvevel.fantasy.forms.components.TrackCardFooter
+import com.garvevel.fantasy.forms.components.Footer
 import com.garvevel.fantasy.view.components.placedEntry.SwapCardSurface
 import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem
 
@@ -56,7 +56,7 @@ internal fun TrackSection(
                 .fillMaxWidth()
                 .clickable(onClick = toggleExpanded)
                 .padding(vertical = VarsityTheme.spacing.standard),
-            header = state.header,
+            state = state.header,
             isExpanded = isExpanded.value,
         )
 
@@ -117,8 +117,8 @@ internal fun TrackSection(
                         bottom = VarsityTheme.spacing.standard,
                     ),
                 state = swap,
-                onChooseAnotherTeam = onEntryClick,
-                onMatchupClick = onHeaderClick,
+                onClick = onEntryClick,
+                onDismiss = onHeaderClick,
             )
         }
 
@@ -133,19 +133,19 @@ internal fun TrackSection(
                         end = VarsityTheme.spacing.standard,
                         bottom = VarsityTheme.spacing.standard,
                     ),
-                variant = ButtonVariant.HERO,
+                variant = ButtonVariant2.HERO,
                 size = ComponentSize.STANDARD,
-                label = it,
+                text = it,
                 onClick = onFooterClick,
             )
         }
 
         // The footer is always last and always shown, in both states, with bottom padding only.
-        TrackCardFooter(
+        Footer(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = VarsityTheme.spacing.standard),
-            model = state.footer,
+            state = state.footer,
         )
     }
 }

@@ -20,10 +20,10 @@ import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteIt
 fun trackVisibilityContent(
     state: JvTrackCardState,
     onEntryClick: (PlacedEntryAthleteItem) -> Unit,
-    onDismiss: () -> Unit,
-    onLockClick: () -> Unit,
-    onAction1Click: () -> Unit,
-    onAction2Click: () -> Unit,
+    onCopyIdClick: () -> Unit,
+    onDetailsClick: () -> Unit,
+    onShareClick: () -> Unit,
+    onCancelClick: () -> Unit,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = LocalVarsitySpace.current.standard),
@@ -44,9 +44,9 @@ fun trackVisibilityContent(
         }
         JvTrackCardId(
             modifier = Modifier.fillMaxWidth(),
-            id = state.dateAndTime,
-            details = state.platform,
-            onDismiss = onDismiss,
+            dateAndTime = state.dateAndTime,
+            id = state.platform,
+            onCopyIdClick = onCopyIdClick,
         )
         // Only the last child gets bottom padding, which leaves a standard gap at the bottom of
         // the expanded content.
@@ -54,11 +54,11 @@ fun trackVisibilityContent(
             modifier = Modifier.fillMaxWidth().padding(
                 bottom = LocalVarsitySpace.current.standard,
             ),
-            footer = state.footer,
-            expiration = state.cancelExpirationTime,
-            onLockClick = onLockClick,
-            onAction1Click = onAction1Click,
-            onAction2Click = onAction2Click,
+            detailsButtonText = state.detailsButtonText,
+            cancelExpirationTime = state.cancelExpirationTime,
+            onDetailsClick = onDetailsClick,
+            onShareClick = onShareClick,
+            onCancelClick = onCancelClick,
         )
     }
 }

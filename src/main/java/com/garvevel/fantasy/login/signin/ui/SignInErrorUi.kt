@@ -171,18 +171,18 @@ fun SignInErrorCard(
         modifier = modifier
             .border(
                 width = 1.dp,
-                color = colors.borderError,
+                color = colors.inputBorderError,
                 shape = RoundedCornerShape(Dimens.cornerRadius)
             )
             .clip(RoundedCornerShape(Dimens.cornerRadius))
-            .background(color = colors.backgroundError)
+            .background(color = colors.errorBackground)
             .padding(horizontal = Dimens.paddingHorizontal, vertical = Dimens.spacing),
         horizontalArrangement = Arrangement.spacedBy(Dimens.spacing)
     ) {
         Icon(
             painter = painterResource(id = R.drawable.ic_error_circle_red_24),
             contentDescription = stringResource(id = R.string.alert),
-            tint = colors.iconError
+            tint = colors.errorForeground
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(Dimens.spacing)

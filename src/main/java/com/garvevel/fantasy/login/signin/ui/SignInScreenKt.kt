@@ -200,8 +200,8 @@ fun SignInScreen(
                     body = message.orEmpty(),
                     action = if (linkText != null) {
                         VarsityCalloutAction(
-                            text = linkText,
-                            onClick = onContactSupportClick
+                            actionText = linkText,
+                            onActionClick = onContactSupportClick
                         )
                     } else null
                 )
@@ -229,7 +229,7 @@ fun SignInScreen(
                 variant = ButtonVariant2.PRIMARY,
                 text = stringResource(R.string.log_in),
                 enabled = state.isSignInButtonEnabled,
-                loading = state.isLoading,
+                isLoading = state.isLoading,
                 onClick = onLogInClick
             )
 

@@ -130,9 +130,9 @@ class EmailFragment : Hilt_EmailFragment() {
                         is EmailValidationStateUiModel.DomainInvalid -> {
                             withContext(Dispatchers.Main) {
                                 buttonManager?.setState(ButtonState.DISABLED)
-                                binding!!.emailTextField.endIconTintList = ColorStateList.valueOf(
+                                binding!!.emailTextField.setEndIconTintList(ColorStateList.valueOf(
                                     getColorCompat(R.color.gray_300, requireActivity())
-                                )
+                                ))
                                 binding!!.emailTextField.error = uiModel.shortErrorReason
                             }
                         }
@@ -196,11 +196,11 @@ class EmailFragment : Hilt_EmailFragment() {
     private fun applyEmailValidation(checkResult: UserInputCheckResult<String>) {
         if (checkResult.isFieldValid) {
             buttonManager?.setState(ButtonState.ENABLED)
-            binding!!.emailTextField.endIconTintList = ColorStateList.valueOf(getColorCompat(R.color.green_100, requireActivity()))
+            binding!!.emailTextField.setEndIconTintList(ColorStateList.valueOf(getColorCompat(R.color.green_100, requireActivity())))
             binding!!.emailTextField.error = null
         } else {
             buttonManager?.setState(ButtonState.DISABLED)
-            binding!!.emailTextField.endIconTintList = ColorStateList.valueOf(getColorCompat(R.color.gray_300, requireActivity()))
+            binding!!.emailTextField.setEndIconTintList(ColorStateList.valueOf(getColorCompat(R.color.gray_300, requireActivity())))
             binding!!.emailTextField.error = checkResult.message
         }
     }

@@ -20,7 +20,7 @@ public final class PasswordResultHandler implements Function1 {
         UdResult result = (UdResult) obj;
         PasswordFragment fragment = this.fragment;
         result.onSuccess(new PasswordResultCallback(fragment));
-        result.onFailure(new ActionFunction(fragment, 1));
+        result.onError(new ActionFunction(fragment, 1));
         return Unit.INSTANCE;
     }
 }

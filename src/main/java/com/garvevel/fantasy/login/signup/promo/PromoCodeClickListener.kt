@@ -3,7 +3,7 @@ package com.garvevel.fantasy.login.signup.promo
 import android.view.View
 import com.amplitude.ampli.d
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.analytics.AmplitudeTracker
+import com.garvevel.fantasy.core.analytics.trackPromoCode
 
 class PromoCodeClickListener(private val promoCodeFragment: PromoCodeFragment) : View.OnClickListener {
 
@@ -25,8 +25,7 @@ class PromoCodeClickListener(private val promoCodeFragment: PromoCodeFragment) :
         //Once the use moves forward, then send an analytics event back about their code
         frag.signUpViewModel.promoCodeDirector.state.value?.state?.let {
             if (it.isFieldValid) {
-                AmplitudeTracker.trackPromoCode(
-                    d.b,
+                d.b.trackPromoCode(
                     it.value as PromoCodeDirector.SignUpCode
                 )
             }

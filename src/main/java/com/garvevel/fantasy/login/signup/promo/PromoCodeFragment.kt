@@ -71,7 +71,7 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         buttonStateManager = ActionButtonController(
-            binding!!.loadingButton.root,
+            binding!!.loadingMaterialButton.root,
             getString(R.string.Continue),
             PromoCodeClickListener(this@PromoCodeFragment),
             false
@@ -125,7 +125,7 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
         }
 
         binding!!.noPromoCodeTextView.setOnClickListener(BestPromoClickListener(this@PromoCodeFragment))
-        signUpViewModel.promoCodeDirector.state.observe(viewLifecycleOwner, PromoCodeUiCallback(this, 2))
+        signUpViewModel.promoCodeDirector.state.observe(viewLifecycleOwner) { PromoCodeUiCallback(this, 2)(it) }
     }
 
     /**

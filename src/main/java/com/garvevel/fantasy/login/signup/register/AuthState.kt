@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.User
 /**
  * Authorized carries the user and token; NotAuthorized keeps only the username.
  */
-interface AuthState {
+sealed interface AuthState {
     data class Authorized(val user: User, val token: String) : AuthState
     data class NotAuthorized(val username: String) : AuthState
 }

@@ -39,6 +39,7 @@ class UsernameDirector @Inject constructor(private val usernameManager: Username
                 // The username is stored only after the availability check succeeds.
                 this.username = it
             }
+        checkAvailabilityResult
             .onError {
             }
         resultLiveData.postValue(checkAvailabilityResult)

@@ -27,8 +27,8 @@ class UsernameFragment : Hilt_UsernameFragment() {
      * Nulled in onDestroyView because the fragment can outlive its view; later callbacks use ?.
      * for that reason.
      */
-    private var binding: FragmentSignUpUsernameBinding? = null
-    private var buttonManager: ActionButtonController? = null
+    internal var binding: FragmentSignUpUsernameBinding? = null
+    internal var buttonManager: ActionButtonController? = null
 
     val viewModel: SignUpViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
@@ -55,7 +55,7 @@ class UsernameFragment : Hilt_UsernameFragment() {
             binding!!.usernameEditText.setSelection(username.length)
         }
 
-        buttonManager = ActionButtonController(binding!!.loadingButton.root, getString(R.string.Continue),ContinueClickListener(this), true)
+        buttonManager = ActionButtonController(binding!!.loadingMaterialButton.root, getString(R.string.Continue),ContinueClickListener(this), true)
         // collectLatest cancels an unfinished submit when a newer settled value arrives;
         // collection pauses while the view is stopped.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -22,7 +22,7 @@ public final class ShowDialogAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$onClick.invoke(new TermsAction.OnViewHyperlink(this.$viewModel.url));
+        this.$onClick.invoke(new TermsAction.OnViewHyperlink(this.$viewModel.getUrl()));
         return Unit.INSTANCE;
     }
 }

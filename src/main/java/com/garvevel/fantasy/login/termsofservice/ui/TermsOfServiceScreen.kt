@@ -86,8 +86,8 @@ fun TermsOfServiceLoadingScreen(
                         type = VarsityCalloutType.Error,
                         message = stringResource(R.string.tos_network_error, cta),
                         action = VarsityCalloutAction(
-                            text = cta,
-                            onClick = { onUiEvent(TermsAction.OnReload) },
+                            actionText = cta,
+                            onActionClick = { onUiEvent(TermsAction.OnReload) },
                         ),
                     )
                 }
@@ -266,8 +266,8 @@ fun TermsOfServiceStateContent(
                     type = VarsityCalloutType.Error,
                     message = stringResource(R.string.tos_accept_error, cta),
                     action = VarsityCalloutAction(
-                        text = cta,
-                        onClick = { onUiEvent(TermsAction.OnContactSupport) },
+                        actionText = cta,
+                        onActionClick = { onUiEvent(TermsAction.OnContactSupport) },
                     ),
                 )
                 Spacer(modifier = Modifier.height(LocalVarsitySpace.current.xl))

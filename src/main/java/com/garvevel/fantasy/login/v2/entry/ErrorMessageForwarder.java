@@ -19,7 +19,7 @@ public final class ErrorMessageForwarder implements Function1<Integer, Unit> {
     public final Unit invoke(Integer obj) {
         obj.intValue();
         RegistrationEntryViewModel.UiState uiState = this.state;
-        String url = uiState.promoTermsUrl;
+        String url = uiState.getPromoTermsUrl();
         // A null promoTermsUrl makes the call a no-op.
         if (url != null) {
             this.onError.invoke(url);

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.garvevel.android.designsystem.theme.currentColors
 import com.garvevel.android.designsystem.theme.currentSpace
-import com.garvevel.android.designsystem.theme.currentTypography
+import com.garvevel.android.designsystem.theme.currentTokens
 import com.garvevel.android.designsystem.theme.isLightTheme
 import com.garvevel.android.designsystem.theme.primitives.VarsityNeutralColors
 import com.garvevel.fantasy.R
@@ -77,7 +77,7 @@ internal fun RegistrationEntryScreen(
             .verticalScroll(scrollState)
             .fillMaxSize()
             .background(
-                color = currentColors.background,
+                color = currentColors().background,
                 shape = RectangleShape
             )
     ) {
@@ -102,7 +102,7 @@ internal fun RegistrationEntryScreen(
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .padding(
-                            horizontal = currentSpace.medium,
+                            horizontal = currentSpace().medium,
                             vertical = 0.dp
                         )
                         .align(Alignment.Center),
@@ -116,12 +116,12 @@ internal fun RegistrationEntryScreen(
                                 .size(48.dp)
                                 .testTag("UD_Logo")
                         )
-                        Spacer(Modifier.height(currentSpace.medium * 2))
+                        Spacer(Modifier.height(currentSpace().medium * 2))
                     }
                     // Before the image loads, this spacer (eight medium spaces) stands in for the
                     // logo and its spacer, keeping the image lower on screen.
                     if (!animate.value) {
-                        Spacer(Modifier.height(currentSpace.medium * 8))
+                        Spacer(Modifier.height(currentSpace().medium * 8))
                     }
                     // Only onSuccess sets animate. When the error or fallback painter is shown
                     // instead, the layout stays in its pre-load form, with no logo, promo text or
@@ -146,12 +146,12 @@ internal fun RegistrationEntryScreen(
                         contentScale = ContentScale.Fit
                     )
                     if (animate.value) {
-                        Spacer(Modifier.height(currentSpace.medium))
+                        Spacer(Modifier.height(currentSpace().medium))
                         Text(
                             text = uiState.promoMessage ?: "default text",
                             modifier = Modifier.wrapContentWidth(),
-                            color = currentColors.textPrimary,
-                            style = currentTypography.body
+                            color = currentColors().textPrimary,
+                            style = currentTokens().body
                         )
                         // The terms are underlined and drawn in the error colour of
                         // ColorScheme.EMPTY rather than the current theme colours.
@@ -185,7 +185,7 @@ internal fun RegistrationEntryScreen(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        horizontal = currentSpace.medium,
+                        horizontal = currentSpace().medium,
                         vertical = 0.dp
                     ),
                 verticalArrangement = Arrangement.Top
@@ -203,8 +203,8 @@ internal fun RegistrationEntryScreen(
                             .wrapContentHeight(),
                         shape = RoundedCornerShape(32.dp),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = currentColors.primary,
-                            contentColor = currentColors.onPrimary,
+                            containerColor = currentColors().primary,
+                            contentColor = currentColors().onPrimary,
                         ),
                         onClick = {
                             navigateTo(NavigateEvent.SignUp)
@@ -213,15 +213,15 @@ internal fun RegistrationEntryScreen(
                         Text(text = "Sign Up")
                     }
                 }
-                Spacer(Modifier.height(currentSpace.small))
+                Spacer(Modifier.height(currentSpace().small))
                 Button(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     shape = RoundedCornerShape(32.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = currentColors.secondary,
-                        contentColor = currentColors.onSecondary,
+                        containerColor = currentColors().secondary,
+                        contentColor = currentColors().onSecondary,
                     ),
                     onClick = {
                         navigateTo(NavigateEvent.SignIn)
@@ -230,7 +230,7 @@ internal fun RegistrationEntryScreen(
                     Text(text = "Log In")
                 }
             }
-            Spacer(Modifier.height(currentSpace.medium))
+            Spacer(Modifier.height(currentSpace().medium))
         }
         // This sits outside the screen-height column, so it only appears after scrolling past the
         // buttons.

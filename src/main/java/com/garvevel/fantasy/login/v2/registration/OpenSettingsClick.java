@@ -25,7 +25,7 @@ public final class OpenSettingsClick implements Function0<Unit> {
                 Uri.parse("package:" + fragment.requireActivity().getPackageName()))
                 .addCategory("android.intent.category.DEFAULT").addFlags(268435456));
         // Reset to Unknown so the location permission step is offered again.
-        fragment.permissionType.setValue(ProductMapFragment.LocationPermissionType.Unknown);
+        fragment.getPermissionType().setValue(ProductMapFragment.LocationPermissionType.Unknown);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,13 @@ sealed class MatchMarketSelectionEvent : PickemEndedEvent() {
         val pickSource: PickSource.Bet
     ) : MatchMarketSelectionEvent()
 
+    data class OptionSelectedEvent(
+        val isClicked: Boolean,
+        val pickSelection: PickemSelection.MatchMarket,
+        val sourceId: String?,
+        val pickSource: PickSource.Bet
+    ) : MatchMarketSelectionEvent()
+
     /**
      * Carries only appearanceId, so that alone identifies the option to remove.
      */

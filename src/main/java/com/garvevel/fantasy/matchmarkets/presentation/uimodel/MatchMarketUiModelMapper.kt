@@ -47,7 +47,7 @@ class MatchMarketUiModelMapper
         // mapNotNull drops any line that buildMarketUiModel cannot render, such as a MONEY_LINE
         // pick with fewer than two options.
         val lineUiModels = lines.mapNotNull { pick ->
-            val selection = currentSelections.firstOrNull { it.matchMarketPick.pickId2 == pick.pickId2 }
+            val selection = currentSelections.firstOrNull { it.matchMarketPick.pickId == pick.pickId }
             buildMarketUiModel(pick, selectedOptionId = selection?.optionId, sourceId = sourceId)
         }
 
@@ -58,8 +58,8 @@ class MatchMarketUiModelMapper
             title = match.title,
             scoreboardState = scoreboardUiMapper.create(match, showAds = false, hasPromo = false),
             marketUiModels = lineUiModels,
-            primaryDateLabel = (match as? Match.TeamGame)?.let { getPrimaryLabel(it, appContext) },
-            secondaryDateLabel = (match as? Match.TeamGame)?.let { getSecondaryLabel(it, appContext) },
+            primaryDateLabel = (match as? Match.TeamGame)?.getPrimaryLabel(appContext),
+            secondaryDateLabel = (match as? Match.TeamGame)?.getSecondaryLabel(appContext),
             secondarySortValue = lines.firstOrNull()?.appearanceSortBy,
             date = matchMarketCard.match.scheduledDateTime.toEpochMillis().toString(),
         )
@@ -109,7 +109,7 @@ class MatchMarketUiModelMapper
                     OptionButtonUiModel(
                         label = label,
                         subtext = updatedSubtext,
-                        isEnabled = pick.active2,
+                        isEnabled = pick.isActive,
                         isSelected = actualIsSelected,
                         optionId = option.optionId,
                         optionClickedEvent = MatchMarketSelectionEvent.OptionSelectedEvent(
@@ -123,7 +123,7 @@ class MatchMarketUiModelMapper
                 MarketSection.GroupedSection(
                     statItem = statItem,
                     options = optionUiModels,
-                    isEnabled = pick.active2,
+                    isEnabled = pick.isActive,
                     secondarySelectionEvent = secondarySelectionId?.let {
                         MatchMarketSelectionEvent.SecondarySelectionEvent(it)
                     },
@@ -145,7 +145,7 @@ class MatchMarketUiModelMapper
                         label = option.choiceDisplay,
                         subtext = subtext,
                         avatarUrl = option.getLabel(appContext),
-                        isEnabled = pick.active2,
+                        isEnabled = pick.isActive,
                         isSelected = option.optionId == selectedOptionId,
                         optionId = option.optionId,
                         optionClickedEvent = MatchMarketSelectionEvent.OptionSelectedEvent(
@@ -159,7 +159,7 @@ class MatchMarketUiModelMapper
                 MarketSection.ListSection(
                     statItem = statItem,
                     options = optionUiModels,
-                    isEnabled = pick.active2,
+                    isEnabled = pick.isActive,
                     secondarySelectionEvent = secondarySelectionId?.let {
                         MatchMarketSelectionEvent.SecondarySelectionEvent(
                             it,
@@ -185,7 +185,7 @@ class MatchMarketUiModelMapper
                     subtextValue = optionLeft.choiceDisplay,
                     subtext = optionLeft.team?.name,
                     betValue = optionLeft.decimalPrice?.let { "${it}x" } ?: "",
-                    isEnabled = pick.active2,
+                    isEnabled = pick.isActive,
                     isSelected = optionLeft.optionId == selectedOptionId,
                     position = RibbonPosition.LEFT,
                     avatarUrl = androidx.compose.ui.graphics.Color(optionLeft.getIconRes(appContext)),
@@ -204,7 +204,7 @@ class MatchMarketUiModelMapper
                     subtextValue = optionRight.choiceDisplay,
                     subtext = optionRight.team?.name,
                     betValue = optionRight.decimalPrice?.let { "${it}x" } ?: "",
-                    isEnabled = pick.active2,
+                    isEnabled = pick.isActive,
                     isSelected = optionRight.optionId == selectedOptionId,
                     position = RibbonPosition.RIGHT,
                     avatarUrl = androidx.compose.ui.graphics.Color(optionRight.getIconRes(appContext)),
@@ -222,7 +222,7 @@ class MatchMarketUiModelMapper
                         optionId = it.optionId,
                         label = it.choiceDisplay,
                         subtext = it.decimalPrice?.let { "${it}x" },
-                        isEnabled = pick.active2,
+                        isEnabled = pick.isActive,
                         isSelected = it.optionId == selectedOptionId,
                         optionClickedEvent = MatchMarketSelectionEvent.OptionSelectedEvent(
                             isClicked = it.optionId == selectedOptionId,
@@ -244,7 +244,7 @@ class MatchMarketUiModelMapper
                         // case to match. Anything else, including null, falls back to UNKNOWN.
                         it.value.lowercase(Locale.ROOT) == pick.teamDivider
                     } ?: JvVersusType.UNKNOWN,
-                    isEnabled = pick.active2,
+                    isEnabled = pick.isActive,
                     secondarySelectionEvent = secondarySelectionId?.let {
                         MatchMarketSelectionEvent.SecondarySelectionEvent(
                             it,

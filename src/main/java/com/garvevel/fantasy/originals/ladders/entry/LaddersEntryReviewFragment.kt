@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.fragment.app.viewModels
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.originals.ladders.entry.composables.LadderTopBar
@@ -52,7 +52,7 @@ internal class LaddersEntryReviewFragment :
                         // The submitted screen shows the fee and payout carried by the event, not
                         // values re-read from the current state.
                         val submittedViewState = LaddersEntrySubmittedViewState(
-                            entryAmount = event.entryFee,
+                            entryFee = event.entryFee,
                             payout = event.payout,
                         )
                         navigate(EntrySubmittedAction(viewState = submittedViewState))
@@ -80,9 +80,9 @@ internal class LaddersEntryReviewFragment :
             val activity = activity as? SignedInActivity
 
             LadderTopBar(
-                balance = walletBalance,
-                onButtonClicked = { activity?.navigateToDeposit() },
-                onCloseClicked = ::navigateUp
+                walletState = walletBalance,
+                onWalletClicked = { activity?.navigateToDeposit() },
+                onBackClicked = ::navigateUp
             )
 
             // Weight 1f gives this column all the height left below the top bar.
@@ -93,7 +93,7 @@ internal class LaddersEntryReviewFragment :
             ) {
 
                 // The review content is only shown while the entry state holds content
-                androidx.compose.animation.AnimatedVisibility(contentViewState is EntryState.Content) {
+                androidx.compose.animation.AnimatedVisibility(contentViewState is EntryState.Data) {
 
                     // A new handler wrapping the same view model is created each time this block
                     // recomposes.

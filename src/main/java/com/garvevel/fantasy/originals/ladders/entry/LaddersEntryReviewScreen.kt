@@ -15,7 +15,7 @@ import com.garvevel.fantasy.originals.ladders.entry.composables.LaddersEntryForm
 
 @Composable
 fun LaddersEntryReviewScreen(
-    viewState: LaddersEntryReviewViewState.Data,
+    viewState: EntryState.Data,
     amount: Double,
     onEvent: (LaddersEntryReviewEvent) -> Unit,
 ) {

@@ -10,6 +10,7 @@ import com.garvevel.fantasy.originals.ladders.usecase.GetWalletBalanceUseCase2
 import com.garvevel.fantasy.originals.ladders.usecase.SubmitLadderUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 class LaddersEntryReviewViewModel @javax.inject.Inject constructor(
     getWalletBalance: GetWalletBalanceUseCase2,
@@ -32,11 +33,25 @@ class LaddersEntryReviewViewModel @javax.inject.Inject constructor(
     /**
      * This balance is read from the shared lobby store's state, not kept here.
      */
-    val storeBalance = store.stateHolder.state
+    val storeBalance = store.store.state
 
-    fun showMessage(text: String) {
+    /**
+     * Submits the entry; the result comes back as an event on [events].
+     */
+    fun submitLadder() {
+        viewModelScope.launch { submitLadderEntry(this@LaddersEntryReviewViewModel) }
+    }
+
+    /**
+     * Requests a new payout estimate with [entityId] toggled out of (or into) the selection.
+     */
+    fun getPayoutOutcome(entityId: String) {
+        viewModelScope.launch { fetchPayoutOutcome(this@LaddersEntryReviewViewModel, entityId) }
+    }
+
+    fun showMessage(message: String) {
         showToast.showToast(
-            Toast2.WarningToast(text)
+            Toast2.WarningToast(message)
         )
     }
 }

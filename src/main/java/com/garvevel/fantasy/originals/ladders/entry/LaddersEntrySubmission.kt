@@ -10,38 +10,36 @@ internal suspend fun submitLadderEntry(viewModel: LaddersEntryReviewViewModel) {
     runCatching {
         val store = viewModel.store
         // Review is marked open before the request. The failure paths set it back to false.
-        store.setEntryReviewOpen(true)
-        val payoutOutcomeResponse = store.reduxStore.state.value.payoutOutcomeResponse
+        store.updateEntryReviewToggle(true)
+        val payoutOutcomeResponse = store.store.state.value.payoutOutcomeResponse
 
         // A missing payout response gives an empty checksum.
         val request = SubmitLadderRequest(
-            expectedChecksum = payoutOutcomeResponse?.checksum.orEmpty(),
-            rungCount = store.getInitialRungCount(),
-            sportRuleset = "fantasy",
-            overUnderIds = store.getSelectedOverUnderIds(),
-            amount = store.reduxStore.state.value.entryAmount.toString(),
-            couponCode = null,
-            includeDailyDigest = true,
+            checksum = payoutOutcomeResponse?.checksum.orEmpty(),
+            rung_count = store.getInitialRungCount(),
+            product = "fantasy",
+            over_under_ids = store.getSelectedOverUnderIds(),
+            fee = store.store.state.value.entryAmount.toString(),
         )
 
         viewModel.submit.submitLadder(request).onSuccess {
-            val entryAmount = store.reduxStore.state.value.entryAmount.formatCurrency()
+            val entryAmount = store.store.state.value.entryAmount.formatCurrency()
             // Multiplier of the last rung. A missing or unparsable value gives 0.0, so toWin is
             // zero.
-            val multiplier = store.reduxStore.state.value.payoutOutcomeResponse
+            val multiplier = store.store.state.value.payoutOutcomeResponse
                 ?.rungs
                 ?.lastOrNull()
                 ?.multiplier
                 ?.toDoubleOrNull() ?: 0.0
             // Example: entry 10.0 and a last multiplier of "3.5" give 35.0 before formatting.
-            val toWin = (store.reduxStore.state.value.entryAmount * multiplier).formatCurrency()
+            val toWin = (store.store.state.value.entryAmount * multiplier).formatCurrency()
             viewModel.eventChannel.send(LaddersEntryReviewEvent.EntrySubmitted(entryAmount, toWin))
         }.onFailure { e ->
             val error = e.toBasicApiError().error
-            store.setEntryReviewOpen(false)
+            store.updateEntryReviewToggle(false)
             viewModel.eventChannel.send(LaddersEntryReviewEvent.ShowErrorMessage(error.wrapAsBasicApiError().error))
         }.onFailure { e ->
-            store.setEntryReviewOpen(false)
+            store.updateEntryReviewToggle(false)
             viewModel.eventChannel.send(LaddersEntryReviewEvent.ShowErrorMessage(e.toBasicApiError().error))
         }
     }

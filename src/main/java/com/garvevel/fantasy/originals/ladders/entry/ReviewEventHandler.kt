@@ -12,14 +12,14 @@ internal class ReviewEventHandler(private val receiver: LaddersEntryReviewViewMo
                 receiver.getPayoutOutcome(entityId = event.overUnderId)
 
             is LaddersEntryReviewEvent.ShowSnackbar -> {
-                receiver.showMessage(null)
+                receiver.showMessage(event.message)
                 TODO()
             }
 
             is LaddersEntryReviewEvent.UpdateEntryAmount -> {
                 // Amount changes are dispatched straight to the store, not through a view model
                 // method.
-                receiver.store.store.dispatch(action = EntryBarAmountUpdate(value = event.amount))
+                receiver.store.store.updateState(EntryBarAmountUpdate(amount = event.amount))
             }
 
             is LaddersEntryReviewEvent.AddPromo -> {

@@ -1,24 +1,20 @@
 package com.garvevel.fantasy.originals.ladders.entry
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 
 /**
- * Keeps the state and amount it was built with, so a new renderer is needed to show newer values.
+ * Draws the review screen for the state and amount it is given; every screen event goes to
+ * [handler].
  */
-internal class ReviewStateRenderer(
-    private val viewState: LaddersEntryReviewViewState,
-    private val amount: Double,
-    val fragment: LaddersEntryReviewFragment,
+@Composable
+internal fun ReviewStateRenderer(
+    viewState: EntryState,
+    entryAmount: Double,
+    handler: (LaddersEntryReviewEvent) -> Unit,
 ) {
-
-    @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
-        // Only shown while the state holds data, so the cast is expected to succeed
-        val viewState = viewState as LaddersEntryReviewViewState.Data
-        // The bound reference sends every screen event to the fragment's view model.
-        LaddersEntryReviewScreen(
-            viewState, amount, fragment.viewModel::onUiEvent
-        )
-    }
+    // Only shown while the state holds data, so the cast is expected to succeed
+    val viewState = viewState as EntryState.Data
+    LaddersEntryReviewScreen(
+        viewState, entryAmount, handler
+    )
 }

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetValue
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.LaunchedEffect
@@ -34,13 +33,14 @@ import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
 import com.garvevel.fantasy.core.navigation.MultiLambda
+import com.garvevel.fantasy.originals.ladders.LaddersLobbyViewModel2
 import com.garvevel.fantasy.originals.ladders.lobby.composables.showTopBar
 import com.garvevel.fantasy.originals.ladders.lobby.composables.playercard.LaddersPlayer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class LaddersLobbyFragment : BaseFragment() {
+class LaddersLobbyFragment : Hilt_LaddersLobbyFragment() {
     val viewModel by viewModels<LaddersLobbyViewModel>()
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -77,13 +77,7 @@ class LaddersLobbyFragment : BaseFragment() {
                         // it opens.
                         viewPlayer = event.player
                         // Open at the partial anchor when the sheet has one
-                        bottomSheetScaffoldState.animateTo(
-                            if (bottomSheetScaffoldState.anchoredDraggableState.anchors.hasAnchorFor(
-                                    SheetValue.PartiallyExpanded
-                                )
-                            ) SheetValue.PartiallyExpanded
-                            else SheetValue.Expanded
-                        )
+                        bottomSheetScaffoldState.show()
                     }
 
                     is LaddersLobbyEvent.DismissPlayerDetails -> {
@@ -165,13 +159,12 @@ class LaddersLobbyFragment : BaseFragment() {
         }
     }
 
-    override val isBackEnabled: Boolean
-        get() = false
+    override fun isBackEnabled(): Boolean = false
 
     override fun onDestroy() {
         super.onDestroy()
         // Called on every fragment destroy, including recreation for configuration changes,
         // because nothing checks why the fragment is being destroyed.
-        viewModel.navigator.state.update(MultiLambda(2))
+        viewModel.store.store.updateState(MultiLambda(2) as (LaddersLobbyViewModel2.LobbyState) -> LaddersLobbyViewModel2.LobbyState)
     }
 }

@@ -13,7 +13,7 @@ public final class LaddersLobbyNavigateToReview implements Function0 {
 	@Override
 	public final Object invoke() {
 		// Navigates by the lobby-to-entry-review action and passes no arguments.
-		this.$fragment.navigate(new androidx.navigation.a(com.garvevel.fantasy.R.id.action_ladders_lobby_to_ladders_entry_review));
+		this.$fragment.navigate(new androidx.navigation.ActionOnlyNavDirections(com.garvevel.fantasy.R.id.action_ladders_lobby_to_ladders_entry_review));
 		return Unit.INSTANCE;
 	}
 }

@@ -8,12 +8,12 @@ import com.garvevel.fantasy.network.error.ApiErrorMapper
 import com.garvevel.fantasy.originals.ladders.EntryBarLockUpdate
 import com.garvevel.fantasy.originals.ladders.LaddersLobbyViewModel2
 import com.garvevel.fantasy.originals.ladders.LobbyResponseWithTextUpdate
-import com.garvevel.fantasy.originals.ladders.overUnderSelection
+import com.garvevel.fantasy.originals.ladders.toggleOverUnderId
 import com.garvevel.fantasy.originals.ladders.usecase.GetLaddersEstimateUseCase
 import com.garvevel.fantasy.originals.ladders.usecase.GetLaddersLobbyUseCase
-import com.garvevel.fantasy.originals.ladders.usecase.GetWalletBalanceUseCase
+import com.garvevel.fantasy.originals.ladders.usecase.GetWalletBalanceUseCase2
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class LaddersLobbyViewModel @javax.inject.Inject constructor(
@@ -24,7 +24,7 @@ class LaddersLobbyViewModel @javax.inject.Inject constructor(
   // TODO check if this is the right tool for the job
   val store: LaddersLobbyViewModel2,
   // TODO Check if this is the right tool for the job
-  getWalletBalance: GetWalletBalanceUseCase
+  getWalletBalance: GetWalletBalanceUseCase2
 ) : ViewModel() {
 
   /**
@@ -37,22 +37,29 @@ class LaddersLobbyViewModel @javax.inject.Inject constructor(
   val walletBalance = getWalletBalance.observeWalletBalance(viewModelScope)
 
   init {
+    onPullToRefreshLobby()
+  }
+
+  /**
+   * Loads the lobby; also run by pull-to-refresh and by the empty state's try-again action.
+   */
+  fun onPullToRefreshLobby() {
     viewModelScope.launch {
       // If sports and teams come back null, this returns without loading the lobby or sending an
       // event.
-      val teamMap = getSportsAndTeamsUseCase.getSportsAndTeams()?.second ?: return@launch
+      val teamMap = getSportsAndTeamsUseCase.getSportsAndTeams().getOrNull()?.second ?: return@launch
       // The request below uses the store's stateConfigId. This user value, "" when there is no
       // user, only reaches the update.
       val stateId = userRepository.getCurrentUser()?.stateConfigId ?: ""
-      getLobby(store.store.mutableState.value.stateConfigId)
+      getLobby.fetchLaddersLobby(store.store.mutableState.value.stateConfigId)
       .onSuccess { response ->
         // Initialize team map in the store once
         store.teamMap = teamMap
         store.store.update(
           LobbyResponseWithTextUpdate(
-            response = response,
-            store = store,
-            stateConfig = stateId,
+            lobbyResponse = response,
+            viewModel = store,
+            searchText = stateId,
           )
         )
       }.onFailure { ex ->
@@ -75,15 +82,15 @@ class LaddersLobbyViewModel @javax.inject.Inject constructor(
             EntryBarLockUpdate(store)
           )
           // Builds the selections from the store together with this pick's overUnderId.
-          val selections = overUnderSelection(store, player.overUnderId)
+          val selections = store.toggleOverUnderId(player.overUnderId)
           val rungCount = store.getInitialRungCount()
           val stateId = store.store.mutableState.value.stateConfigId
-          getPayoutEstimate(
-            rungCount = rungCount,
-            stateId = stateId,
-            overUnderSelections = selections
+          getPayoutEstimate.fetchLaddersEstimate(
+            rungCount,
+            stateId,
+            selections
           ).onSuccess {  estimateResponse ->
-            store.togglePlayer(player, estimateResponse)
+            store.togglePlayerSelection(player, estimateResponse)
           }
             .onFailure { ex ->
               events.trySend(

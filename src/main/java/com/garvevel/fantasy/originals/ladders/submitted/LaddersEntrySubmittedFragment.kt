@@ -9,12 +9,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
-import com.garvevel.fantasy.core.ui.UnderdogFragment
 import com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LaddersEntrySubmittedFragment : UnderdogFragment(0) {
+class LaddersEntrySubmittedFragment : Hilt_LaddersEntrySubmittedFragment(0) {
     private val viewModel: LaddersLobbyViewModel by viewModels()
     private val args: LaddersEntrySubmittedFragmentArgs by navArgs()
 
@@ -25,8 +24,7 @@ class LaddersEntrySubmittedFragment : UnderdogFragment(0) {
         findNavController().popBackStack(R.id.pickemParentFragment, false)
     }
 
-    override val isBackEnabled: Boolean
-        get() = false
+    override fun isBackEnabled(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeViewBuilder.createComposeView(this) {

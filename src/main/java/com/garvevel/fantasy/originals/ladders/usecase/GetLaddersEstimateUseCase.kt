@@ -9,7 +9,7 @@ class GetLaddersEstimateUseCase @javax.inject.Inject constructor(private val api
     /**
      * Runs on the IO dispatcher, so callers can suspend here from the main thread.
      */
-    suspend fun fetchLaddersEstimate(page: Int, query: String, filters: ArrayList<*>) = withContext(Dispatchers.IO) {
+    suspend fun fetchLaddersEstimate(page: Int, query: String, filters: ArrayList<String>) = withContext(Dispatchers.IO) {
         api.getLadderEstimates(page, 0.0, filters, query)
     }
 

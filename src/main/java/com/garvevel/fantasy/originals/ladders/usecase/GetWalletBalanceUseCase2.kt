@@ -17,7 +17,7 @@ class GetWalletBalanceUseCase2 @javax.inject.Inject constructor(
     private val userRepository: UserRepository
 ) {
     fun observeWalletBalance(viewModelScope: CoroutineScope): StateFlow<WalletBalanceUiModel> {
-        return userRepository.getUserFlow().map {
+        return userRepository.userFlow.map {
             val balanceDecimal = it?.wallet?.balance ?: BigDecimal.ZERO
             // A zero, negative or missing balance shows the deposit label instead of an amount,
             // while the raw decimal is still passed on.

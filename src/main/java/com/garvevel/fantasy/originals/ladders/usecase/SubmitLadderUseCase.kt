@@ -5,17 +5,17 @@ import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.extractError
 import com.garvevel.fantasy.core.model.Enums
-import com.garvevel.fantasy.home.pickem.featuredlobby.LocationUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetLocationUseCase
 import com.garvevel.fantasy.network.api.LaddersApi
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.post.SubmitLadderRequest
 
-class SubmitLadderUseCase @javax.inject.Inject constructor(private val api: LaddersApi, private val getLocationUseCase: LocationUseCase) {
+class SubmitLadderUseCase @javax.inject.Inject constructor(private val api: LaddersApi, private val getLocationUseCase: GetLocationUseCase) {
 
     suspend fun getLocation() : LocationState.Located? {
         // The check is made for a purchase or wager, and getOrThrow rethrows a failed load to the
         // caller.
-        val locationState: LocationState? = getLocationUseCase.loadLocation(LocationAuthState.VelveTecState(LocationReasonCode.TransactionPurchaseOrWager), false).getOrThrow()
+        val locationState: LocationState? = getLocationUseCase.invoke(LocationAuthState.VelveTecState(LocationReasonCode.TransactionPurchaseOrWager), false).getOrThrow()
         return if (locationState is LocationState.ValidState) {
             val velveTecState: LocationState.Located? =
                 locationState.extractError()
@@ -23,10 +23,10 @@ class SubmitLadderUseCase @javax.inject.Inject constructor(private val api: Ladd
         } else {
             // Any state other than ValidState stops the submission with a LOCATION_NEEDED error.
             val error = BasicApiError.Error(
-                code = Enums.ApiCode.LOCATION_NEEDED,
-                statusCode = -3,
-                message = "Having a problem getting location, please try again.",
-                errorHeadline = "Oops"
+                apiCode = Enums.ApiCode.LOCATION_NEEDED,
+                httpStatusCode = -3,
+                detail = "Having a problem getting location, please try again.",
+                title = "Oops"
             )
             BasicApiError(error)
             throw error

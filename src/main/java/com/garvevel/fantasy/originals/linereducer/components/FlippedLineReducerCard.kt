@@ -55,7 +55,7 @@ private val sohneFont = FontFamily(Font(R.font.sohne_dreiviertelfett))
 
 @Composable
 fun FlippedLineReducerCard(
-    cardData: CardState.Data2,
+    cardData: CardState.Data,
     isFlipped: Boolean = false,
     onUseNowClick: () -> Unit = {},
 ) {
@@ -243,7 +243,7 @@ fun FlippedLineReducerCard(
 
 @Composable
 fun FlippedLineReducerBadge(
-    cardData: CardState.Data2
+    cardData: CardState.Data
 ) {
     // Padding comes before the size, so the circle is 28 dp and the whole badge takes 34 dp each
     // way.

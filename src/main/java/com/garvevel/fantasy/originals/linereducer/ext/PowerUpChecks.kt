@@ -8,7 +8,7 @@ object PowerUpChecks {
      */
     @JvmStatic
     fun isLineReducer(up: PowerUp?): Boolean =
-        up?.type == "line-reducer"
+        up?.type?.apiKey == "line-reducer"
 }
 
 /**

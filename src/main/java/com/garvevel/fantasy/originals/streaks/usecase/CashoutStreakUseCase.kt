@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.EntrySlip
-import com.garvevel.fantasy.home.pickem.featuredlobby.LocationUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetLocationUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipRepository
 import com.garvevel.fantasy.network.error.BasicApiError
 
@@ -15,7 +15,7 @@ import com.garvevel.fantasy.network.error.BasicApiError
  */
 class CashoutStreakUseCase @javax.inject.Inject constructor(
   val entrySlipRepository: PickemEntrySlipRepository,
-  val getLocationUseCase: LocationUseCase,
+  val getLocationUseCase: GetLocationUseCase,
 ) {
 
   suspend operator fun invoke(
@@ -23,11 +23,11 @@ class CashoutStreakUseCase @javax.inject.Inject constructor(
     scorchersBreakerEnabled: Boolean
   ): Result<CashoutResponseModel> {
 
-    val location: Result<LocationState> = getLocationUseCase.loadLocation(
-      locationAuthState = LocationAuthState.NativeAndVelveTecRequiredState(
+    val location: Result<LocationState> = getLocationUseCase.invoke(
+      LocationAuthState.NativeAndVelveTecRequiredState(
         LocationReasonCode.TransactionPurchaseOrWager
       ),
-      runVelveTecIfNeeded = true
+      true
     )
 
     // A failed location load is passed through unchanged; the return inside onFailure exits

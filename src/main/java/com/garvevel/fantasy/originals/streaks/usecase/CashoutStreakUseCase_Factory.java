@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.streaks.usecase;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.LocationUseCase;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetLocationUseCase;
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipRepository;
 
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class CashoutStreakUseCase_Factory implements Factory<CashoutStreakUseCase> {
   private final Provider<PickemEntrySlipRepository> entrySlipRepositoryProvider;
 
-  private final Provider<LocationUseCase> getLocationUseCaseProvider;
+  private final Provider<GetLocationUseCase> getLocationUseCaseProvider;
 
   public CashoutStreakUseCase_Factory(Provider<PickemEntrySlipRepository> entrySlipRepositoryProvider,
-      Provider<LocationUseCase> getLocationUseCaseProvider) {
+      Provider<GetLocationUseCase> getLocationUseCaseProvider) {
     this.entrySlipRepositoryProvider = entrySlipRepositoryProvider;
     this.getLocationUseCaseProvider = getLocationUseCaseProvider;
   }
@@ -29,13 +29,13 @@ public final class CashoutStreakUseCase_Factory implements Factory<CashoutStreak
   }
 
   public static CashoutStreakUseCase_Factory create(Provider<PickemEntrySlipRepository> entrySlipRepositoryProvider,
-      Provider<LocationUseCase> getLocationUseCaseProvider) {
+      Provider<GetLocationUseCase> getLocationUseCaseProvider) {
     return new CashoutStreakUseCase_Factory(entrySlipRepositoryProvider,
         getLocationUseCaseProvider);
   }
 
   public static CashoutStreakUseCase newInstance(PickemEntrySlipRepository entrySlipRepository,
-      LocationUseCase getLocationUseCase) {
+      GetLocationUseCase getLocationUseCase) {
     return new CashoutStreakUseCase(entrySlipRepository, getLocationUseCase);
   }
 }

@@ -20,11 +20,11 @@ class CheckStreakProjectedPayoutUseCase @javax.inject.Inject constructor(
       scorchersBreakerEnabled,
     ).map { projectedPayoutResponseModel ->
       val payout =
-        projectedPayoutResponseModel.projectedPayout?.toDoubleOrNull() ?: 0.0
+        projectedPayoutResponseModel.projected_payout?.toDoubleOrNull() ?: 0.0
       // A missing or non-numeric payout or multiplier becomes 0.0, so 0.0 can also mean the value
       // was absent. API failures pass through map unchanged.
       val payoutMultiplier =
-        projectedPayoutResponseModel.projectedPayoutMultiplier?.toDoubleOrNull()
+        projectedPayoutResponseModel.projected_payout_multiplier?.toDoubleOrNull()
           ?: 0.0
       ProjectedStreakPayout(
         payout = payout,

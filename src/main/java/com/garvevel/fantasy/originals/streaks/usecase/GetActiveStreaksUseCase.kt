@@ -31,7 +31,7 @@ class GetActiveStreaksUseCase @Inject constructor(
 
     private suspend fun getActiveStreaks(response: GetActiveEntrySlipsResponse?): List<ActiveStreak> {
         if (response == null) return emptyList()
-        return response.data?.entrySlips
+        return response.data?.entry_slips
             ?.mapNotNull { getActiveStreakForEntrySlip(it, response) }
             ?: emptyList()
     }
@@ -72,35 +72,35 @@ class GetActiveStreaksUseCase @Inject constructor(
         val streakSelections = selections.mapNotNull {
             // Any option type other than this exact string is resolved through the over/under
             // tables.
-            if (it.optionType == "RivalOption") {
-                val rivalOption = response.data.rivalOptions.firstOrNull { option -> option.id == it.optionId }
+            if (it.option_type == "RivalOption") {
+                val rivalOption = response.data.rival_options.firstOrNull { option -> option.id == it.option_id }
                     ?: return@mapNotNull null
-                val rivalLine = response.data.rivalLines.firstOrNull { rivalLine -> rivalLine.id == rivalOption.rivalLineId }
+                val rivalLine = response.data.rival_lines.firstOrNull { rivalLine -> rivalLine.id == rivalOption.rival_line_id }
                     ?: return@mapNotNull null
                 buildStreakSelection(
                     selection = it,
                     response = response,
-                    appearanceId = rivalOption.appearanceStat.appearanceId,
+                    appearanceId = rivalOption.appearance_stat.appearance_id,
                     optionId = rivalLine.id,
                     optionDisplay = rivalOption.type,
-                    lineValue = rivalLine.statValue,
-                    appearanceStatDisplayStat = rivalOption.appearanceStat.displayStat
+                    lineValue = rivalLine.stat_value,
+                    appearanceStatDisplayStat = rivalOption.appearance_stat.display_stat
                 )
             } else {
-                val directionalOption = response.data.overUnderOptions.firstOrNull { option -> option.id == it.optionId }
+                val directionalOption = response.data.over_under_options.firstOrNull { option -> option.id == it.option_id }
                     ?: return@mapNotNull null
-                val directionalLine = response.data.overUnderLines.firstOrNull { overUnderLine -> overUnderLine.id == directionalOption.overUnderLineId }
+                val directionalLine = response.data.over_under_lines.firstOrNull { overUnderLine -> overUnderLine.id == directionalOption.overUnderLineId }
                     ?: return@mapNotNull null
-                val overUnder = response.data.overUnders.firstOrNull { they -> they.id == directionalLine.overUnderId }
+                val overUnder = response.data.over_unders.firstOrNull { they -> they.id == directionalLine.over_under_id }
                     ?: return@mapNotNull null
                 buildStreakSelection(
                     selection = it,
                     response = response,
-                    appearanceId = overUnder.appearanceStat.appearanceId,
+                    appearanceId = overUnder.appearanceStat.appearance_id,
                     optionId = directionalOption.id,
                     optionDisplay = directionalOption.choiceDisplay,
-                    lineValue = directionalLine.statValue.orEmpty(),
-                    appearanceStatDisplayStat = overUnder.appearanceStat.displayStat
+                    lineValue = directionalLine.stat_value.orEmpty(),
+                    appearanceStatDisplayStat = overUnder.appearanceStat.display_stat
                 )
             }
         }
@@ -108,11 +108,11 @@ class GetActiveStreaksUseCase @Inject constructor(
         // A missing or unparseable fee or multiplier counts as 0.0. For example, fee "10" and
         // multiplier "3.5" give projected winnings of 35.0.
         val entryAmount = networkEntrySlip.entryFee?.toDoubleOrNull() ?: 0.0
-        val payoutMultiplier = networkEntrySlip.currentMaxPayoutMultiplier?.toDoubleOrNull() ?: 0.0
+        val payoutMultiplier = networkEntrySlip.current_max_payout_multiplier?.toDoubleOrNull() ?: 0.0
         return ActiveStreak(
             entrySlipId = networkEntrySlip.entryId,
             selections = streakSelections,
-            scorchersVisible = networkEntrySlip.scorchersVisible ?: false,
+            scorchersVisible = networkEntrySlip.scorchers_visible ?: false,
             entryAmount = entryAmount,
             projectedWinnings = entryAmount * payoutMultiplier,
             status = EntrySlip.Status.entries.firstOrNull { it.actualValue == networkEntrySlip.status } ?: EntrySlip.Status.UNKNOWN
@@ -147,7 +147,7 @@ class GetActiveStreaksUseCase @Inject constructor(
         val match = networkMatch?.let {
             matchMapper.mapMatch(it)
         }
-        val networkSoloGame = response.data.soloGames.firstOrNull { networkMatch ->
+        val networkSoloGame = response.data.solo_games.firstOrNull { networkMatch ->
             networkMatch.id == appearance.matchId
         }
         val soloGame = networkSoloGame?.let {
@@ -177,13 +177,13 @@ class GetActiveStreaksUseCase @Inject constructor(
         // is empty.
         return StreakSelection(
             appearanceId = appearance.id,
-            imageUrl = player.imageUrl,
-            playerDisplayName = "${player.firstName} ${player.lastName}",
+            imageUrl = player.image_url,
+            playerDisplayName = "${player.first_name} ${player.last_name}",
             optionId = optionId,
             optionDisplay = optionDisplay,
             lineValue = lineValue,
             optionDisplayStat = appearanceStatDisplayStat,
-            actualStatValue = selection.actualStatValue,
+            actualStatValue = selection.actual_stat_value,
             period = match?.getPeriodText(PeriodTitleMapper()) ?: soloGame?.getPeriodText(SoloGamePeriodTitleMapper()).orEmpty(),
             gameDetails = gameDetails,
             didWin = result

@@ -9,7 +9,7 @@ import com.garvevel.fantasy.core.location.toEitherResult
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
-import com.garvevel.fantasy.home.pickem.featuredlobby.LocationUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetLocationUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.network.api.StreakEntrySlipApi
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -18,7 +18,7 @@ import com.garvevel.fantasy.network.post.UpdateStreakPostBody
 import kotlinx.coroutines.flow.flow
 
 class UpdateStreakUseCase @javax.inject.Inject constructor(
-    private val getLocationUseCase: LocationUseCase,
+    private val getLocationUseCase: GetLocationUseCase,
     private val getReferralBonusAmountUseCase: GetReferralBonusAmountUseCase,
     private val api: StreakEntrySlipApi
 ) {
@@ -30,7 +30,7 @@ class UpdateStreakUseCase @javax.inject.Inject constructor(
     private val locationError = BasicApiError.Error(
         apiCode = Enums.ApiCode.LOCATION_NEEDED,
         messageExact = "Having a problem getting location, please try again.",
-        statusCode = -3,
+        httpStatusCode = -3,
         messageTitle = "Oops"
     ).also { BasicApiError(it) }
 
@@ -69,11 +69,11 @@ class UpdateStreakUseCase @javax.inject.Inject constructor(
 
     private suspend fun getLocation(): Pair<LocationState.VelveTecState, LocationState.NativeLocationState> {
         // getOrThrow rethrows a failed load as is, not as locationError.
-        val state = getLocationUseCase.loadLocation(
-            authState = LocationAuthState.NativeAndVelveTecRequiredState(
+        val state = getLocationUseCase.invoke(
+            LocationAuthState.NativeAndVelveTecRequiredState(
                 LocationReasonCode.TransactionPurchaseOrWager
             ),
-            shouldSkipOverlay = true
+            true
         ).getOrThrow() as? LocationState.ValidState
 
         // Every non-ValidState result ends at the throw below.

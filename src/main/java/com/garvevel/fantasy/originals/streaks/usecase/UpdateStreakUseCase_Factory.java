@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.streaks.usecase;
 
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.LocationUseCase;
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetLocationUseCase;
 import com.garvevel.fantasy.network.api.StreakEntrySlipApi;
 
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * get() returns a new use case.
  */
 public final class UpdateStreakUseCase_Factory implements Factory<UpdateStreakUseCase> {
-  private final Provider<LocationUseCase> getLocationUseCaseProvider;
+  private final Provider<GetLocationUseCase> getLocationUseCaseProvider;
 
   private final Provider<GetReferralBonusAmountUseCase> getReferralBonusAmountUseCaseProvider;
 
   private final Provider<StreakEntrySlipApi> apiProvider;
 
-  public UpdateStreakUseCase_Factory(Provider<LocationUseCase> getLocationUseCaseProvider,
+  public UpdateStreakUseCase_Factory(Provider<GetLocationUseCase> getLocationUseCaseProvider,
       Provider<GetReferralBonusAmountUseCase> getReferralBonusAmountUseCaseProvider,
       Provider<StreakEntrySlipApi> apiProvider) {
     this.getLocationUseCaseProvider = getLocationUseCaseProvider;
@@ -35,14 +35,14 @@ public final class UpdateStreakUseCase_Factory implements Factory<UpdateStreakUs
         getReferralBonusAmountUseCaseProvider.get(), apiProvider.get());
   }
 
-  public static UpdateStreakUseCase_Factory create(Provider<LocationUseCase> getLocationUseCaseProvider,
+  public static UpdateStreakUseCase_Factory create(Provider<GetLocationUseCase> getLocationUseCaseProvider,
       Provider<GetReferralBonusAmountUseCase> getReferralBonusAmountUseCaseProvider,
       Provider<StreakEntrySlipApi> apiProvider) {
     return new UpdateStreakUseCase_Factory(getLocationUseCaseProvider,
         getReferralBonusAmountUseCaseProvider, apiProvider);
   }
 
-  public static UpdateStreakUseCase newInstance(LocationUseCase getLocationUseCase,
+  public static UpdateStreakUseCase newInstance(GetLocationUseCase getLocationUseCase,
       GetReferralBonusAmountUseCase getReferralBonusAmountUseCase, StreakEntrySlipApi api) {
     return new UpdateStreakUseCase(getLocationUseCase, getReferralBonusAmountUseCase, api);
   }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Does nothing. Every call returns the same Unit.INSTANCE value.
  */
-public final class EmptyAction implements Function0 {
+public final class EmptyAction implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

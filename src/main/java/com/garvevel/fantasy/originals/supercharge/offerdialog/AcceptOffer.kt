@@ -14,11 +14,10 @@ internal suspend fun acceptOffer(viewModel: SuperchargeOfferDialogViewModel, use
             is AcceptOfferState.Success -> {
                 viewModel.processingState.value = false
                 val offerData = viewModel.dialogState.value
-                // apply changes the current slip in place, and the reassignment then sends it
-                // through the property setter.
-                viewModel.slipManager.serviceEntrySlip = viewModel.slipManager.serviceEntrySlip.apply {
+                // apply changes the current slip in place, and resetSlip then installs it again.
+                viewModel.slipManager.resetSlip(viewModel.slipManager.slip.apply {
                     postSubmissionOffer = PostSubmissionOffer.UpdatedEntryFeeAndPayout(offerData.additionalFee,offerData.acceptedPayout)
-                }
+                })
                 onAccepted()
             }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Forwards to the action only when $enabled is false. When it is true, calls do nothing.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements Function0<Unit> {
     public final boolean $enabled;
     public final Function0 $action;
 
@@ -16,7 +16,7 @@ public final class ConditionalAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (!this.$enabled) {
             this.$action.invoke();
         }

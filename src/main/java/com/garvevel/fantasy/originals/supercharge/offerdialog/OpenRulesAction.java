@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the promotions rules page from the offer dialog.
  */
-public final class OpenRulesAction implements Function0 {
+public final class OpenRulesAction implements Function0<Unit> {
     public final SuperchargeOfferDialogFragment $fragment;
 
     public OpenRulesAction(SuperchargeOfferDialogFragment fragment) {
@@ -17,8 +17,8 @@ public final class OpenRulesAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        ActionGlobalToRulesWebviewFragment createSportAction = ActionGlobalFactory.createSportAction(4, "https://examplepicks.example/m/rules/promotions", "Example Picks", null);
+    public final Unit invoke() {
+        ActionGlobalToRulesWebviewFragment createSportAction = ActionGlobalFactory.INSTANCE.createSportAction("https://examplepicks.example/m/rules/promotions", "Example Picks", "");
         // The action is passed to navigate() on this fragment's NavController.
         androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).navigate(createSportAction);
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ import com.garvevel.android.designsystem.theme.primitives.PrimitiveColors
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.Typography
-import com.garvevel.fantasy.originals.supercharge.composables.CountdownTimer
+import com.garvevel.fantasy.originals.supercharge.composables.ExpiringTimeCountdown
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -214,7 +214,7 @@ fun SuperchargeOfferDialog(
                             .offset { IntOffset(originalPayoutOffset.value.roundToInt(), 0) }
                     ) {
                         Text(
-                            text = viewState.originalPayoutText.asString(context),
+                            text = viewState.originalPayoutText.resolve(context),
                             modifier = Modifier
                                 .align(Alignment.Center)
                                 .onGloballyPositioned { originalPayoutWidth = it.size.width.toFloat() },
@@ -255,7 +255,7 @@ fun SuperchargeOfferDialog(
                         }
 
                         Text(
-                            text = viewState.acceptedPayoutText.asString(context),
+                            text = viewState.acceptedPayoutText.resolve(context),
                             style = Typography.body.copy(fontSize = 18.sp),
                         )
                     }
@@ -263,8 +263,8 @@ fun SuperchargeOfferDialog(
 
                 Spacer(Modifier.height(6.dp))
 
-                CountdownTimer(
-                    viewState.countdownTimer.copy(onFinish = onFinish),
+                ExpiringTimeCountdown(
+                    viewState.expiryTimer.copy(onFinish = onFinish),
                     Typography.body.copy(
                         color = colors.textPrimary.copy(alpha = 0.5f),
                         fontSize = 14.sp,
@@ -278,7 +278,7 @@ fun SuperchargeOfferDialog(
             Row(Modifier.fillMaxWidth().alpha(buttonsAlpha.value)) {
                 ActionButton(
                     modifier = Modifier.weight(0.5f),
-                    text = viewState.acceptButtonText.asString(context),
+                    text = viewState.acceptButtonText.resolve(context),
                     variant = ButtonVariant2.SECONDARY,
                     enabled = !isLoading,
                     onClick = { if (!isLoading) onDismiss() }
@@ -288,7 +288,7 @@ fun SuperchargeOfferDialog(
 
                 ActionButton(
                     modifier = Modifier.weight(0.5f),
-                    text = viewState.declineButtonText.asString(context),
+                    text = viewState.declineButtonText.resolve(context),
                     variant = ButtonVariant2.HERO,
                     isLoading = isLoading,
                     enabled = !isLoading,
@@ -299,7 +299,7 @@ fun SuperchargeOfferDialog(
             Spacer(Modifier.height(Dimens.Default))
 
             Text(
-                text = viewState.disclaimerText.asString(context),
+                text = viewState.disclaimerText.resolve(context),
                 modifier = Modifier.width(240.dp).alpha(footerAlpha.value),
                 style = typography.bodySNormal.copy(
                     color = colors.textPrimary.copy(alpha = 0.5f),
@@ -310,7 +310,7 @@ fun SuperchargeOfferDialog(
             Spacer(Modifier.height(6.dp))
 
             Text(
-                text = viewState.termsLinkText.asString(context),
+                text = viewState.termsLinkText.resolve(context),
                 style = typography.bodySNormal.copy(
                     color = colors.textPrimary.copy(alpha = 0.5f),
                     textDecoration = TextDecoration.Underline,

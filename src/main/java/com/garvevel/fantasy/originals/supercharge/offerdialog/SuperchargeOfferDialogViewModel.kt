@@ -1,26 +1,27 @@
 package com.garvevel.fantasy.originals.supercharge.offerdialog
 
 import android.os.Parcelable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.PromoOfferShown
 import com.amplitude.ampli.ampli
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.originals.supercharge.analytics.PromoAnalytics
 import com.garvevel.fantasy.originals.supercharge.network.AcceptPostSubmissionOfferUseCase
 import java.io.Serializable
 import kotlinx.coroutines.launch
 
 class SuperchargeOfferDialogViewModel @javax.inject.Inject constructor(
-    private val acceptOffer: AcceptPostSubmissionOfferUseCase,
-    val slipManager: FeaturedLobbyEntryViewModel,
+    val offerService: AcceptPostSubmissionOfferUseCase,
+    val slipManager: PickemEntrySlipManager,
     val analytics: PromoAnalytics,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    val dialogState: OfferDialogState
+    val dialogState: MutableState<SuperchargeOfferDialogNavigationData>
 
     internal val viewState: SuperchargeOfferDialogViewState
 
@@ -42,7 +43,7 @@ class SuperchargeOfferDialogViewModel @javax.inject.Inject constructor(
         // A key that is present but holds null is also rejected.
         val data = savedStateHandle.get<SuperchargeOfferDialogNavigationData>("data")
             ?: throw IllegalArgumentException("Argument \"data\" is marked as non-null but was passed a null value")
-        dialogState = OfferDialogState(data)
+        dialogState = mutableStateOf(data)
 
         // Tracked once per ViewModel, so a configuration change that keeps the ViewModel does not
         // log the offer again.
@@ -77,13 +78,10 @@ class SuperchargeOfferDialogViewModel @javax.inject.Inject constructor(
     ) {
         // Runs in viewModelScope, so clearing the ViewModel cancels an unfinished accept.
         viewModelScope.launch {
-            onAcceptCoroutine(
+            acceptOffer(
+                this@SuperchargeOfferDialogViewModel,
                 boostWithChoice,
-                dialogState,
-                offerService = acceptOffer,
-                slipManager = slipManager,
-                processingState = processingState,
-                onSuccess = onSuccess,
+                onAccepted = onSuccess,
                 onError = onError
             )
         }

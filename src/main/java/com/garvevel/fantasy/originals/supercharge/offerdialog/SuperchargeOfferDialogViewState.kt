@@ -41,7 +41,7 @@ data class SuperchargeOfferDialogViewState(
 
     val originalPayoutText = StringData(
         R.string.supercharge_entry_for_payout_text,
-        listOf(originalEntryFee.formatCurrency, originalPayout.formatCurrency)
+        listOf(originalEntryFee.formatCurrency(), originalPayout.formatCurrency())
     )
 
     /**
@@ -50,14 +50,14 @@ data class SuperchargeOfferDialogViewState(
     val acceptedPayoutText = StringData(
         R.string.supercharge_entry_for_payout_text,
         listOf(
-            (originalEntryFee + additionalFee).formatCurrency,
-            acceptedPayout.formatCurrency
+            (originalEntryFee + additionalFee).formatCurrency(),
+            acceptedPayout.formatCurrency()
         )
     )
 
     val acceptButtonText = StringData(
         R.string.supercharge_accept_button_text,
-        listOf(additionalFee.formatCurrency)
+        listOf(additionalFee.formatCurrency())
     )
 
     val declineButtonText = StringData(

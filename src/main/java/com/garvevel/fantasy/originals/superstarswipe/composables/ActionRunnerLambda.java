@@ -3,7 +3,7 @@ package com.garvevel.fantasy.originals.superstarswipe.composables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunnerLambda implements Function0 {
+public final class ActionRunnerLambda implements Function0<Unit> {
     public final Function0 $action;
 
     public ActionRunnerLambda(Function0 action) {
@@ -11,7 +11,7 @@ public final class ActionRunnerLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$action.invoke();
         return Unit.INSTANCE;
     }

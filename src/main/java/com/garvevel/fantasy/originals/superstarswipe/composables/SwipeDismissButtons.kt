@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.composables
 
+import com.garvevel.android.designsystem.theme.LocalColors
 import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -71,7 +72,7 @@ fun SwipeDismissButtons(
                 withStyle(
                     style = SpanStyle(
                         color = Color(0x99FFFFFF).takeIf { confirmText != null }
-                            ?: LocalEmptyStateStyle.current.onPrimary
+                            ?: LocalColors.current.onPrimary
                     )
                 ) {
                     append(stringResource(R.string.Yes))
@@ -101,7 +102,7 @@ fun RowScope.DismissButton(
 ) {
     // Without an explicit color the button uses the token colors for both text and background
     val textColor = LocalVarsityTokens.current.onBackground.takeIf { color == null }
-        ?: LocalEmptyStateStyle.current.onPrimary
+        ?: LocalColors.current.onPrimary
     val buttonColor = color ?: LocalVarsityTokens.current.background
     // weight(1f) splits the row evenly between buttons. RoundedCornerShape(13) is 13% of the
     // shorter side, so a 48dp-tall button gets about 6.2dp corners. clip comes before clickable

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.mapper
 
 import com.garvevel.fantasy.core.UdApplicationBase
-import com.garvevel.fantasy.core.model.getStartTimeText
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
 import com.garvevel.fantasy.core.model.mapper.PickemLobbyMapper
 import com.garvevel.fantasy.core.model.shared.PlayerFactory
@@ -20,7 +19,7 @@ class SuperSwipeCardMapper @javax.inject.Inject constructor(
 
     suspend operator fun invoke(data: SuperstarSwipeGameResponse): List<SuperstarSwipeViewState.CardData> {
         // A response without a body yields no cards.
-        val superstarSwipeResponse = data.response.body ?: return emptyList()
+        val superstarSwipeResponse = data.response.over_unders ?: return emptyList()
         // Keep only the "higher" options of each line
         val fixedOverUnderLines = superstarSwipeResponse.over_under_lines.map { line ->
             val higherOnly = line.options.filter { it.choice == "higher" }
@@ -40,10 +39,10 @@ class SuperSwipeCardMapper @javax.inject.Inject constructor(
         // all found; otherwise it is dropped.
         return overUnderLines.mapNotNull { line ->
             val appearance = fixedSuperstarSwipeResponse.appearances.firstOrNull {
-                it.appearanceId == line.overUnder.appearanceStat.appearanceId
+                it.id == line.overUnder.appearanceStat.appearance_id
             } ?: return@mapNotNull null
             val networkPlayer = fixedSuperstarSwipeResponse.players.firstOrNull {
-                it.id == appearance.playerId
+                it.id == appearance.player_id
             } ?: return@mapNotNull null
             val player = PlayerFactory.fromNetworkPlayer(
                 networkPlayer,
@@ -51,7 +50,7 @@ class SuperSwipeCardMapper @javax.inject.Inject constructor(
                 data.teamMap
             )
             val networkMatch = fixedSuperstarSwipeResponse.games.firstOrNull {
-                it.id == appearance.matchId
+                it.id == appearance.match_id
             } ?: return@mapNotNull null
             // mapMatch may return null, and such lines are skipped too.
             val match = matchMapper.mapMatch(networkMatch) ?: return@mapNotNull null
@@ -69,19 +68,19 @@ class SuperSwipeCardMapper @javax.inject.Inject constructor(
                         it.overUnder.id == line.overUnderId
                     } ?: return@mapNotNull null
             return@mapNotNull SuperstarSwipeViewState.CardData(
-                overUnderId = line.id,
-                title = "${player.firstName?.first()}. ${player.lastName}",
-                matchLabel = "${match.title} • ${match.getStartTimeText()}",
-                playerImageSource = ImageSource.RemoteImageSource(
+                overUnderLineId = line.id,
+                name = "${player.firstName?.first()}. ${player.lastName}",
+                description = "${match.title} • ${match.formattedStartTime()}",
+                image = ImageSource.RemoteImageSource(
                     imageUrl = player.fullSizeImageUrl ?: player.getImageUrl(appContext),
                     null,
                     imageSourceType = ImageSourceType.PLAYER,
                 ),
-                colorProvider = PlayerColorLambda(player),
-                teamText = player.team?.name.orEmpty(),
-                question = line.prompt.orEmpty(),
-                higherLowerPick = higherLowerPick,
-                teamId = player.team?.teamId ?: "-1"
+                getTeamColor = PlayerColorLambda(player),
+                teamName = player.team?.name.orEmpty(),
+                prompt = line.prompt.orEmpty(),
+                higherLowerCard = higherLowerPick,
+                teamId = player.team?.id ?: "-1"
             )
         }
     }

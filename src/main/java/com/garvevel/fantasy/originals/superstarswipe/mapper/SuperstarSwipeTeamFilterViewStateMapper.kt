@@ -16,17 +16,17 @@ class SuperstarSwipeTeamFilterViewStateMapper @Inject constructor() {
                 TeamFilterViewState.GameRow(
                     awayTeam = TeamFilterViewState.Team(
                         id = match.awayTeam?.id ?: "",
-                        name = match.awayTeam?.abbr ?: "",
-                        isSelected = false,
+                        name = match.awayTeam?.abbreviation ?: "",
+                        isActive = false,
                         icon = match.awayTeam?.iconUrl,
                     ),
                     homeTeam = TeamFilterViewState.Team(
                         id = match.homeTeam?.id ?: "",
-                        name = match.homeTeam?.abbr ?: "",
-                        isSelected = false,
+                        name = match.homeTeam?.abbreviation ?: "",
+                        isActive = false,
                         icon = match.homeTeam?.iconUrl,
                     ),
-                    gameTime = match.formattedStartTime,
+                    gameTime = match.formattedStartTime(),
                     gameDate = match.scheduledAt,
                 )
             }
@@ -38,13 +38,13 @@ class SuperstarSwipeTeamFilterViewStateMapper @Inject constructor() {
     fun addFilter(data: TeamFilterViewState, teamId: String): TeamFilterViewState {
         // The id is appended without a duplicate check. update only tests containment, so a repeat
         // does not change the result.
-        val teamIds = (data.appliedTeams.map(TeamFilterViewState.Team::id) + teamId).toMutableList()
+        val teamIds = (data.activeTeams.map(TeamFilterViewState.Team::id) + teamId).toMutableList()
         return update(data, teamIds)
     }
 
     fun removeFilter(data: TeamFilterViewState, teamId: String): TeamFilterViewState {
-        val teamIds = (data.appliedTeams.map(TeamFilterViewState.Team::id)).toMutableList()
-        // Only the first matching id is dropped, so a duplicate left in appliedTeams keeps that
+        val teamIds = (data.activeTeams.map(TeamFilterViewState.Team::id)).toMutableList()
+        // Only the first matching id is dropped, so a duplicate left in activeTeams keeps that
         // team selected.
         teamIds.remove(teamId)
         return update(data, teamIds)
@@ -60,10 +60,10 @@ class SuperstarSwipeTeamFilterViewStateMapper @Inject constructor() {
             gameRows = data.gameRows.map { gameRow ->
                 gameRow.copy(
                     awayTeam = gameRow.awayTeam.copy(
-                        isSelected = teamIds.contains(gameRow.awayTeam.id),
+                        isActive = teamIds.contains(gameRow.awayTeam.id),
                     ),
                     homeTeam = gameRow.homeTeam.copy(
-                        isSelected = teamIds.contains(gameRow.homeTeam.id),
+                        isActive = teamIds.contains(gameRow.homeTeam.id),
                     ),
                 )
             }
@@ -78,10 +78,10 @@ class SuperstarSwipeTeamFilterViewStateMapper @Inject constructor() {
             gameRows = data.gameRows.map { gameRow ->
                 gameRow.copy(
                     awayTeam = gameRow.awayTeam.copy(
-                        isSelected = false,
+                        isActive = false,
                     ),
                     homeTeam = gameRow.homeTeam.copy(
-                        isSelected = false,
+                        isActive = false,
                     ),
                 )
             }

@@ -1,19 +1,20 @@
 package com.garvevel.fantasy.originals.superstarswipe.mapper
 
-import com.garvevel.fantasy.core.model.getStartTimeText
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState
 import com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.TeamFilterViewState
 import com.garvevel.fantasy.originals.superstarswipe.usecase.SuperstarSwipeGameResponse
 
 class SuperstarSwipeViewStateMapper @javax.inject.Inject constructor(
     private val superSwipeCardMapper: SuperSwipeCardMapper,
-    private val teamFilterViewStateMapper: TeamFilterMapper,
-    val slipManager: FeaturedLobbyEntryViewModel
+    val teamFilterViewStateMapper: TeamFilterMapper,
+    val slipManager: PickemEntrySlipManager
 ) {
 
-    private var cards: List<SuperstarSwipeViewState.CardData> = listOf()
-    private var teamFilters: TeamFilterViewState = TeamFilterViewState()
+    var cards: List<SuperstarSwipeViewState.CardData> = listOf()
+        private set
+    var teamFilters: TeamFilterViewState = TeamFilterViewState()
+        private set
     /**
      * Undo history is held here across calls; toViewState never clears it.
      */
@@ -25,45 +26,45 @@ class SuperstarSwipeViewStateMapper @javax.inject.Inject constructor(
     /**
      * Read from the slip on every call, so each new state reflects how full the slip is now.
      */
-    fun canAdd() = !slipManager.entrySlip.isFull()
+    fun canAdd() = !slipManager.slip.hasAtSelectionLimit()
 
     suspend fun toViewState(game: SuperstarSwipeGameResponse): SuperstarSwipeViewState.Data {
-        cards = superSwipeCardMapper.mapCards(game)
+        cards = superSwipeCardMapper(game)
 
         // One filter row per match, with both teams unselected
         val teamMapper = teamFilterViewStateMapper
         // Null overUnders or games yields no rows, and matches the match mapper cannot map are
         // skipped.
-        val gameRows = game.response.overUnders?.games?.mapNotNull { match ->
-            teamMapper.matchMapper.map(match)?.let { matchGame ->
+        val gameRows = game.response.over_unders?.games?.mapNotNull { match ->
+            teamMapper.matchMapper.mapMatch(match)?.let { matchGame ->
                 val awayTeam = matchGame.awayTeam
                 val homeTeam = matchGame.homeTeam
                 TeamFilterViewState.GameRow(
-                    TeamFilterViewState.Team(
-                        awayTeam?.name.orEmpty(),
-                        awayTeam?.id.orEmpty(),
-                        awayTeam?.imageUrl(teamMapper.imageUrlProvider),
-                        false
+                    awayTeam = TeamFilterViewState.Team(
+                        name = awayTeam?.name.orEmpty(),
+                        id = awayTeam?.id.orEmpty(),
+                        icon = awayTeam?.iconUrl,
+                        isActive = false
                     ),
-                    TeamFilterViewState.Team(
-                        homeTeam?.name.orEmpty(),
-                        homeTeam?.id.orEmpty(),
-                        homeTeam?.imageUrl(teamMapper.imageUrlProvider),
-                        false
+                    homeTeam = TeamFilterViewState.Team(
+                        name = homeTeam?.name.orEmpty(),
+                        id = homeTeam?.id.orEmpty(),
+                        icon = homeTeam?.iconUrl,
+                        isActive = false
                     ),
-                    matchGame.getStartTimeText(),
-                    matchGame.id
+                    gameTime = matchGame.formattedStartTime(),
+                    gameDate = matchGame.scheduledAt
                 )
             }
         } ?: emptyList()
-        val teamGameRows = gameRows.sortedWith(GameRowComparator())
+        val teamGameRows = gameRows.sortedWith(GameRowComparator<TeamFilterViewState.GameRow>())
 
         teamFilters = TeamFilterViewState(teamGameRows)
 
         return SuperstarSwipeViewState.Data(
             cards = cards,
-            titleString = game.response.swipeGame?.prompt.orEmpty(),
-            navbarTitle = game.response.swipeGame?.title.orEmpty(),
+            titleString = game.response.pickem_swipe_game?.prompt.orEmpty(),
+            navbarTitle = game.response.pickem_swipe_game?.title.orEmpty(),
             showUndo = false,
             teamFilters = teamFilters,
             undo = null,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.superstarswipe.mapper;
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 
 import dagger.internal.Factory;
 
@@ -16,11 +16,11 @@ public final class SuperstarSwipeViewStateMapper_Factory implements Factory<Supe
 
   private final Provider<TeamFilterMapper> teamFilterViewStateMapperProvider;
 
-  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
+  private final Provider<PickemEntrySlipManager> slipManagerProvider;
 
   public SuperstarSwipeViewStateMapper_Factory(Provider<SuperSwipeCardMapper> superSwipeCardMapperProvider,
       Provider<TeamFilterMapper> teamFilterViewStateMapperProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider) {
+      Provider<PickemEntrySlipManager> slipManagerProvider) {
     this.superSwipeCardMapperProvider = superSwipeCardMapperProvider;
     this.teamFilterViewStateMapperProvider = teamFilterViewStateMapperProvider;
     this.slipManagerProvider = slipManagerProvider;
@@ -36,13 +36,13 @@ public final class SuperstarSwipeViewStateMapper_Factory implements Factory<Supe
 
   public static SuperstarSwipeViewStateMapper_Factory create(Provider<SuperSwipeCardMapper> superSwipeCardMapperProvider,
       Provider<TeamFilterMapper> teamFilterViewStateMapperProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider) {
+      Provider<PickemEntrySlipManager> slipManagerProvider) {
     return new SuperstarSwipeViewStateMapper_Factory(superSwipeCardMapperProvider,
         teamFilterViewStateMapperProvider, slipManagerProvider);
   }
 
   public static SuperstarSwipeViewStateMapper newInstance(SuperSwipeCardMapper superSwipeCardMapper,
-      TeamFilterMapper teamFilterViewStateMapper, FeaturedLobbyEntryViewModel slipManager) {
+      TeamFilterMapper teamFilterViewStateMapper, PickemEntrySlipManager slipManager) {
     return new SuperstarSwipeViewStateMapper(superSwipeCardMapper, teamFilterViewStateMapper,
         slipManager);
   }

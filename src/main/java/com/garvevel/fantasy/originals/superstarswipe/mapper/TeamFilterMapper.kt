@@ -19,12 +19,12 @@ class TeamFilterMapper @javax.inject.Inject constructor(
         return data.copy(
             gameRows = data.gameRows.map { gameRow ->
                 gameRow.copy(
-                    homeTeam = gameRow.homeTeam.withActive(
+                    homeTeam = gameRow.homeTeam.copy(isActive =
                         teamIds.contains(
                             gameRow.homeTeam.id
                         )
                     ),
-                    awayTeam = gameRow.awayTeam.withActive(
+                    awayTeam = gameRow.awayTeam.copy(isActive =
                         teamIds.contains(
                             gameRow.awayTeam.id
                         )

@@ -69,8 +69,8 @@ class SuperstarSwipeTeamFilterDialogFragment : Hilt_SuperstarSwipeTeamFilterDial
                 val currentState = viewModel.viewState.value
                 val gameRows = currentState.gameRows.map { row ->
                     row.copy(
-                        awayTeam = row.awayTeam.withActive(false),
-                        homeTeam = row.homeTeam.withActive(false)
+                        awayTeam = row.awayTeam.copy(isActive = false),
+                        homeTeam = row.homeTeam.copy(isActive = false)
                     )
                 }
                 // Only the game rows are carried over; every other field takes its constructor

@@ -159,7 +159,7 @@ fun RowScope.GameButton(team: TeamFilterViewState.Team, onClick: () -> Unit) {
     // An active team gets the surfaceVariant colour with a 2dp border. An inactive team gets the
     // shadow colour with 1dp. The width switches at once, while the colour animates.
     val borderColor = if (team.isActive) {
-        LocalEmptyStateStyle.current.surfaceVariant
+        LocalColors.current.surfaceVariant
     } else {
         LocalEmptyStateStyle.current.shadow
     }

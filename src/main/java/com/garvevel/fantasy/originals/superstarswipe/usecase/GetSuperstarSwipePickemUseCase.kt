@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.superstarswipe.usecase
 
 import com.garvevel.fantasy.ext.coroutineScopeCatching
-import com.garvevel.fantasy.home.pickem.featuredlobby.EntrySlipManager
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
 import com.garvevel.fantasy.originals.superstarswipe.SuperstarSwipeRepository
@@ -12,7 +12,7 @@ class GetSuperstarSwipePickemUseCase @Inject constructor(
     private val repository: SuperstarSwipeRepository,
     private val getSportsAndTeamsUseCase: SportsAndTeamsProvider,
     private val getPickemConfigUseCase: GetPickemConfigUseCase,
-    private val slipManager: EntrySlipManager
+    private val slipManager: PickemEntrySlipManager
 ) {
     suspend operator fun invoke(sportId: String): Result<SuperstarSwipeGameResponse> = coroutineScopeCatching {
         val response = repository.getSuperstarSwipePickem(getPickemConfigUseCase().superstarSwipeJourneyTypeId ?: "", sportId)

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.pickem.entry.mappers
 
 import com.garvevel.fantasy.core.UdApplicationBase
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemCardStateFactory
 
 /**
@@ -9,7 +9,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemCardSta
  */
 class PickemEntryMapper(
     private val pickSummaryMapper: PickSummaryMapper,
-    private val pickemEntrySlipManager: FeaturedLobbyEntryViewModel,
+    private val pickemEntrySlipManager: PickemEntrySlipManager,
     private val pickemEntryFormStateMapper: PickemEntryFormStateMapper,
     scoreboardMapper: PickemCardStateFactory,
     private val context: UdApplicationBase

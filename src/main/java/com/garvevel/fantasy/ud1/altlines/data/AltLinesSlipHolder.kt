@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.ud1.altlines.data
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.EntrySlipManager
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
 import javax.inject.Inject
 
 /**
- * Wraps the injected EntrySlipManager and exposes it as a public property.
+ * Wraps the injected FeaturedLobbyEntryViewModel and exposes it as a public property.
  */
 class AltLinesSlipHolder @Inject constructor(
-	val entrySlipManager: EntrySlipManager
+	val entrySlipManager: FeaturedLobbyEntryViewModel
 )

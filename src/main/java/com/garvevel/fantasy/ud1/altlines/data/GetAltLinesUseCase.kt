@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Passes the sport id straight to the repository and returns its result unchanged.
  */
-class GetAltLinesUseCase @Inject constructor(
+class GetAltLinesUseCase @Inject internal constructor(
 	private val repository: PickemLobbyRepository
 ) {
 	suspend operator fun invoke(sportId: String) = repository.getAltLines(sportId)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.featureflag.FeatureFlagReader
-import com.garvevel.fantasy.home.pickem.featuredlobby.SharedFlowManager
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.SlipManager
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource
@@ -25,7 +25,7 @@ class AltLinesViewModel constructor(
     private val selectAltLineUseCaseLegacy: SelectAltLineUseCaseLegacy,
     private val altLinesUiMapper: AltLinesUiMapper,
     private val slipManager: SlipManager,
-    private val sharedFlowManager: SharedFlowManager,
+    private val sharedFlowManager: EventSharedFlowManager,
     private val featureFlagReader: FeatureFlagReader
 ) : ViewModel() {
     private val mutableUiState = MutableStateFlow<UiState>(UiState.Loading)

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.ud1.estimation.di
 
-import com.garvevel.fantasy.network.Api
 import com.garvevel.fantasy.ud1.estimation.data.api.EstimateApi
 import com.garvevel.fantasy.ud1.estimation.data.repository.EstimateRepositoryImpl
 import com.garvevel.fantasy.ud1.estimation.domain.repository.EstimateRepository
@@ -12,7 +11,7 @@ import javax.inject.Singleton
 public object EstimateModule {
     @Provides
     @Singleton
-    public fun providesEstimateRepository(api: Api<EstimateApi>): EstimateRepository {
+    public fun providesEstimateRepository(api: EstimateApi): EstimateRepository {
         return EstimateRepositoryImpl(api)
     }
 }

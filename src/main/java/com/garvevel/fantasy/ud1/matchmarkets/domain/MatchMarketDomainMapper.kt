@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.ud1.matchmarkets.domain
 
 import com.garvevel.fantasy.core.model.Match
-import com.garvevel.fantasy.core.model.Sport
 import com.garvevel.fantasy.core.model.domain.MatchType
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
 import com.garvevel.fantasy.core.model.mapper.SoloGameMapper
@@ -12,6 +11,7 @@ import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.core.model.shared.PlayerFactory
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyContentType
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyMatchGroup
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
 import com.garvevel.fantasy.network.response.featuredlobby.PickemLobbyResponse
@@ -48,23 +48,23 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
         // players resolve to the last occurrence.
         val matchesById: Map<Int, NetworkMatch> = games.associateBy { it.id }
         val soloGamesById: Map<Int, NetworkSoloGame> = soloGames.associateBy { it.id }
-        val appearancesById: Map<String, NetworkPickemAppearance> = appearances.associateBy { it.appearanceId }
+        val appearancesById: Map<String, NetworkPickemAppearance> = appearances.associateBy { it.id }
         val appearancesWithoutTeamOrPlayer: Map<String, NetworkPickemAppearance> =
-            appearances.filter { it.teamId == null && it.playerId == null }.associateBy { it.appearanceId }
+            appearances.filter { it.team_id == null && it.player_id == null }.associateBy { it.id }
         val playersById: Map<String, NetworkPlayer> = players.associateBy { it.id }
 
         // Only lines whose appearance has neither a team nor a player survive, so these markets
         // belong to the match as a whole. Lines with any other appearance are dropped.
         return overUnderLines
-            .filter { appearancesWithoutTeamOrPlayer.containsKey(it.overUnder.appearanceStat.appearanceId) }
+            .filter { appearancesWithoutTeamOrPlayer.containsKey(it.overUnder.appearanceStat.appearance_id) }
             .mapNotNull { overUnderLine ->
-                val appearanceId = overUnderLine.overUnder.appearanceStat.appearanceId
+                val appearanceId = overUnderLine.overUnder.appearanceStat.appearance_id
                 // Every id that passed the filter is also a key here, because both maps come from
                 // the same appearances list.
                 val appearance = appearancesById[appearanceId] ?: return@mapNotNull null
-                val matchKey = appearance.matchId
+                val matchKey = appearance.match_id
 
-                when (MatchType.findByValue(appearance.matchType)) {
+                when (MatchType.findByValue(appearance.match_type)) {
                     MatchType.Game -> {
                         // A line whose match id is absent from games is dropped rather than
                         // failing the whole build. Solo games are handled the same way.
@@ -107,10 +107,10 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
     ): List<MatchMarketCard> = groupMatchMarkets(
         matchMarkets = buildMatchMarkets(
             games = response.games,
-            soloGames = response.soloGames,
+            soloGames = response.solo_games,
             appearances = response.appearances,
             players = response.players,
-            overUnderLines = response.overUnderLines,
+            overUnderLines = response.over_under_lines,
             options = emptyList(),
             sportsById = sportsById,
             teamsById = teamsById,
@@ -130,7 +130,7 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
         val gamesById: Map<Int, NetworkMatch> = response.games.associateBy { it.id }
         val soloGamesById: Map<Int, NetworkSoloGame> = response.soloGames.associateBy { it.id }
 
-        val appearancesById: Map<String, NetworkPickemAppearance> = response.appearances.associateBy { it.appearanceId }
+        val appearancesById: Map<String, NetworkPickemAppearance> = response.appearances.associateBy { it.id }
         val playersById: Map<String, NetworkPlayer> = response.players.associateBy { it.id }
 
         // A section key counts only when its content type maps to MATCH_CARDS. Other lobby
@@ -183,8 +183,8 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
                 }
 
                 MatchMarketCard(
-                    featuredLobbyMatchGroupId = groupsById.key,
-                    matchMarkets = matchLines.map { line ->
+                    lobbySectionId = groupsById.key,
+                    lines = matchLines.map { line ->
                         buildMatchMarket(
                             line,
                             match,
@@ -214,8 +214,8 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
             return matchMarkets.groupBy { it.match.key }
                 .map { (_, matchMarkets) ->
                     MatchMarketCard(
-                        featuredLobbyMatchGroupId = null,
-                        matchMarkets = matchMarkets,
+                        lobbySectionId = null,
+                        lines = matchMarkets,
                         match = matchMarkets.first().match,
                     )
                 }
@@ -240,7 +240,7 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
                     .filter { it.overUnderLineId == overUnderLineId }
             val overUnder = overUnderLine.overUnder
             val appearanceStat = overUnder.appearanceStat
-            val appearanceId = appearanceStat.appearanceId
+            val appearanceId = appearanceStat.appearance_id
             // An unrecognised display mode falls back to DEFAULT instead of failing. Option
             // appearance types below are handled the same way.
             val type = PickemPick.MatchMarket.DisplayMode.entries
@@ -262,7 +262,7 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
                 var player: Player2? = null
 
                 if (appearance != null) {
-                    val teamId = appearance.teamId
+                    val teamId = appearance.team_id
                     if (teamId != null) {
                         team = teamsById[teamId]
                     }
@@ -279,11 +279,11 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
 
                 // Every option is built as SUBMITTABLE, whatever the line status.
                 MatchMarketOption(
-                    id = it.id,
+                    optionId = it.id,
                     choiceId = it.choiceId,
-                    pickemMarketOptionId = it.choice,
-                    display = it.choiceDisplay,
-                    overUnderId = overUnderLineId,
+                    choice = it.choice,
+                    choiceDisplay = it.choiceDisplay,
+                    lineId = overUnderLineId,
                     americanPrice = it.americanPrice,
                     decimalPrice = it.decimalPrice,
                     payoutMultiplier = it.payoutMultiplier,
@@ -291,33 +291,34 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
                     appearanceType = optionType,
                     player = player,
                     team = team,
-                    state = PickStatValue.State.SUBMITTABLE,
+                    statState = PickStatValue.State.SUBMITTABLE,
                 )
             }
 
             // The market id is the over/under id, not the line id, which is passed separately as
             // overUnderLineId.
             val overUnderOptions = PickemMarket.MatchMarket(
-                id = overUnderLine.overUnderId,
-                pickemMarketOptions = marketOptions,
+                overUnderId = overUnderLine.overUnderId,
+                options = marketOptions,
             )
 
-            // isLive is true only when status equals "active" exactly, and the comparison is
-            // case-sensitive. sortBy is null when the appearance is missing.
+            // isActive is true only when status equals "active" exactly, and the comparison is
+            // case-sensitive. appearanceSortBy is null when the appearance is missing.
             return PickemPick.MatchMarket(
                 appearanceId = appearanceId,
                 displayMode = type,
                 match = match,
                 statValue = statValue,
-                labelStatValue = labelStatValue,
-                pickemStatId = appearanceStat.pickemStatId,
-                displayStat = appearanceStat.displayStat,
+                liveEventStat = labelStatValue,
+                statId = appearanceStat.pickem_stat_id,
+                displayStat = appearanceStat.display_stat,
                 teamDivider = overUnder.teamDivider,
-                overUnderLineId = overUnderLine.id,
-                overUnder = overUnderOptions,
-                isLive = overUnderLine.status == "active",
+                pickId = overUnderLine.id,
+                pickemOptionPair = overUnderOptions,
+                isActive = overUnderLine.status == "active",
+                scoringType = null,
                 hasAlternates = overUnder.hasAlternates,
-                sortBy = appearancesById[appearanceId]?.sortBy,
+                appearanceSortBy = appearancesById[appearanceId]?.sort_by,
             )
         }
     }

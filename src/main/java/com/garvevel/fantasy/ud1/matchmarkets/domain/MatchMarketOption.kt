@@ -37,7 +37,7 @@ data class MatchMarketOption(
     fun getFallbackIconRes(context: UdApplicationBase) = intOrZero(
         team?.getSecondaryColor(context) ?: player?.run {
             team?.getSecondaryColor(context)
-                ?: sport.getColor(context)
+                ?: sport.parseColor(context)
         }
     )
 

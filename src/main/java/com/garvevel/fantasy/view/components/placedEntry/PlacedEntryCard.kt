@@ -73,8 +73,8 @@ fun PlacedEntryCard(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = currentSpace().d3),
-            verticalArrangement = Arrangement.spacedBy(currentSpace().d3),
+                .padding(bottom = currentSpace().standard),
+            verticalArrangement = Arrangement.spacedBy(currentSpace().standard),
             horizontalAlignment = Alignment.Start
         ) {
             // This receives the raw onEntryClick rather than the card-level handler.
@@ -91,7 +91,7 @@ fun PlacedEntryCard(
                     color = entryTypeColor,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = currentSpace().d3)
+                        .padding(horizontal = currentSpace().standard)
                 )
             }
             // The scoreboard's weight(1f, fill = true) takes whatever width the labels leave after
@@ -99,8 +99,8 @@ fun PlacedEntryCard(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = currentSpace().d3),
-                horizontalArrangement = Arrangement.spacedBy(currentSpace().d3),
+                    .padding(horizontal = currentSpace().standard),
+                horizontalArrangement = Arrangement.spacedBy(currentSpace().standard),
                 verticalAlignment = Alignment.Top
             ) {
                 // Scoreboard
@@ -112,7 +112,7 @@ fun PlacedEntryCard(
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(
-                        currentSpace().b
+                        currentSpace().xs
                     )
                 ) {
                     // A null liveStat drops this text, while statLabel is always shown.

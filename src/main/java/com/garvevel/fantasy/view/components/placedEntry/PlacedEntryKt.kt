@@ -181,19 +181,19 @@ fun EntryDetailsContent(
             Text(
                 text = this@run.title,
                 modifier = Modifier.fillMaxWidth(),
-                color = currentColors.primaryText,
-                style = currentTokens.bodySEmphasis,
+                color = currentColors().primaryText,
+                style = currentTokens().bodySEmphasis,
             )
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(currentSpace.small)
+                horizontalArrangement = Arrangement.spacedBy(currentSpace().small)
             ) {
                 this@run.run {
                     Text(
                         text = pickValue,
-                        color = currentColors.primaryText,
-                        style = currentTokens.title3,
+                        color = currentColors().primaryText,
+                        style = currentTokens().title3,
                     )
                 }
                 // The struck-through old value is drawn just before the current statValue, and
@@ -201,20 +201,20 @@ fun EntryDetailsContent(
                 detail.adjustedStat?.run {
                     Text(
                         text = this.oldStatValue,
-                        color = currentColors.accentText,
-                        style = currentTokens.bodySNormal,
+                        color = currentColors().accentText,
+                        style = currentTokens().bodySNormal,
                         textDecoration = TextDecoration.LineThrough
                     )
                 }
                 Text(
                     text = this@run.run { statValue },
-                    color = currentColors.primaryText,
-                    style = currentTokens.bodySNormal,
+                    color = currentColors().primaryText,
+                    style = currentTokens().bodySNormal,
                 )
                 Text(
                     text = this@run.statLabel,
-                    color = currentColors.primaryText,
-                    style = currentTokens.bodySNormal,
+                    color = currentColors().primaryText,
+                    style = currentTokens().bodySNormal,
                 )
                 // The promo label appears only when adjustedStat and its badge are both non-null.
                 detail.adjustedStat?.badge?.run {

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.model.domain.mapper
 import com.garvevel.fantasy.core.model.domain.Player
 import com.garvevel.fantasy.network.response.shared.NetworkPlayer
 
-internal object PlayerMapper {
+object PlayerMapper {
 
     /**
      * A missing firstName or teamId becomes an empty string. Other fields pass through as
@@ -11,12 +11,12 @@ internal object PlayerMapper {
      */
     fun toPlayer(player: NetworkPlayer) = Player(
         id = player.id,
-        firstName = player.firstName ?: "",
-        lastName = player.lastName,
-        imageUrl = player.imageUrl,
-        positionId = player.positionId,
-        sportId = player.sportId,
-        teamId = player.teamId ?: "",
+        firstName = player.first_name ?: "",
+        lastName = player.last_name,
+        imageUrl = player.image_url,
+        positionId = player.position_id,
+        sportId = player.sport_id,
+        teamId = player.team_id ?: "",
         lightImageUrl = player.lightImageUrl,
         darkImageUrl = player.darkImageUrl
     )

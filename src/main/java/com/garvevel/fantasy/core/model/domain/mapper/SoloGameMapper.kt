@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.model.Enums.MatchStatus
 import com.garvevel.fantasy.core.model.domain.SoloGame
 import com.garvevel.fantasy.network.response.shared.NetworkSoloGame
 
-internal object SoloGameMapper {
+object SoloGameMapper {
 
     /**
      * status is mapped through MatchStatus.fromValue, and a null matchProgress becomes empty via
@@ -13,14 +13,14 @@ internal object SoloGameMapper {
     fun toSoloGame(soloGame: NetworkSoloGame) = SoloGame(
         id = soloGame.id,
         period = soloGame.period,
-        scheduledAt = soloGame.scheduledAt,
+        scheduledAt = soloGame.scheduled_at,
         score = soloGame.score,
-        sportId = soloGame.sportId,
+        sportId = soloGame.sport_id,
         status = MatchStatus.parse(soloGame.status),
         title = soloGame.title,
         type = soloGame.type,
-        matchProgress = soloGame.matchProgress.orEmpty(),
-        sportTournamentRoundId = soloGame.sportTournamentRoundId,
-        manuallyCreated = soloGame.manuallyCreated,
+        matchProgress = soloGame.match_progress.orEmpty(),
+        sportTournamentRoundId = soloGame.sport_tournament_round_id,
+        manuallyCreated = soloGame.manually_created,
     )
 }

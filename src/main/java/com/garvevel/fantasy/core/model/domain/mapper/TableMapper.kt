@@ -8,13 +8,13 @@ import com.garvevel.fantasy.core.model.domain.TableRowModel
 import com.garvevel.fantasy.core.model.domain.TableSectionModel
 import com.garvevel.fantasy.network.response.GetAppearanceInformationResponse
 
-internal object TableMapper {
+object TableMapper {
     /**
      * Returns null for a stats table that fails the checks below, a SimpleTable without titles,
      * and a SectionedTable otherwise.
      */
     fun toTable(response: GetAppearanceInformationResponse): Table? {
-        val table = response.appearance.statsTable
+        val table = response.appearance.stats_table
         val headers = table.headers
         val rows = table.rows
         val titles = table.titles
@@ -26,16 +26,16 @@ internal object TableMapper {
         // Title ranges are inclusive and must lie within the headers, starting at 1 because column
         // 0 is always its own section. Null titles pass this check.
         val isInvalid = rows.isEmpty() || headers.isEmpty() || hasInvalidRow || titles?.all {
-            it.colStart <= it.colEnd
-            && it.colStart <= headers.lastIndex
-            && it.colEnd <= headers.lastIndex
-            && it.colStart >= 1
+            it.col_start <= it.col_end
+            && it.col_start <= headers.lastIndex
+            && it.col_end <= headers.lastIndex
+            && it.col_start >= 1
         } == false
         // Bad data is logged and yields no table rather than an exception.
         if (isInvalid) {
             Logger.logInfo(
                 "Logger",
-                message = "Invalid data in GetAppearanceInformationResponse.Appearance.StatsTable: ${response.appearance.statsTable}",
+                message = "Invalid data in GetAppearanceInformationResponse.Appearance.StatsTable: ${response.appearance.stats_table}",
             )
             return null
         }
@@ -60,19 +60,19 @@ internal object TableMapper {
                 ))
                 titles.forEach {
                     // An untitled gap section covers columns that lie before this title.
-                    if (it.colStart > currentIndex) {
+                    if (it.col_start > currentIndex) {
                         add(TableSectionModel(
                             title = title,
-                            contentByRows = buildRows(currentIndex, it.colStart - 1, headers, rows),
-                            contentByColumns = buildColumns(currentIndex, it.colStart - 1, headers, rows),
+                            contentByRows = buildRows(currentIndex, it.col_start - 1, headers, rows),
+                            contentByColumns = buildColumns(currentIndex, it.col_start - 1, headers, rows),
                         ))
                     }
                     add(TableSectionModel(
                         title = it.titleText,
-                        contentByRows = buildRows(it.colStart, it.colEnd, headers, rows),
-                        contentByColumns = buildColumns(it.colStart, it.colEnd, headers, rows),
+                        contentByRows = buildRows(it.col_start, it.col_end, headers, rows),
+                        contentByColumns = buildColumns(it.col_start, it.col_end, headers, rows),
                     ))
-                    currentIndex = it.colEnd + 1
+                    currentIndex = it.col_end + 1
                 }
                 // Columns after the last title form a trailing untitled section.
                 if (currentIndex <= headers.lastIndex) {

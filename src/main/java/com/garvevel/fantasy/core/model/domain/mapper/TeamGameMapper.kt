@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.model.Enums.MatchStatus
 import com.garvevel.fantasy.core.model.domain.TeamGame
 import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
 
-internal object TeamGameMapper {
+object TeamGameMapper {
 
     fun toTeamGame(match: NetworkMatch): TeamGame {
         // Status is resolved once, so the three flags derive from one value and at most one of
@@ -15,22 +15,22 @@ internal object TeamGameMapper {
         return TeamGame(
             id = match.id,
             description = match.description,
-            awayTeamId = match.awayTeamId ?: "",
-            awayTeamScore = match.awayTeamScore,
-            homeTeamId = match.homeTeamId,
-            homeTeamScore = match.homeTeamScore,
-            manuallyCreated = match.manuallyCreated ?: false,
-            matchProgress = match.matchProgress ?: "",
-            scheduledAt = match.scheduledAt,
-            sportId = match.sportId,
+            awayTeamId = match.away_team_id ?: "",
+            awayTeamScore = match.away_team_score,
+            homeTeamId = match.home_team_id,
+            homeTeamScore = match.home_team_score,
+            manuallyCreated = match.manually_created ?: false,
+            matchProgress = match.match_progress ?: "",
+            scheduledAt = match.scheduled_at,
+            sportId = match.sport_id,
             title = match.title,
             period = match.period,
             status = status,
             type = match.type,
             year = match.year,
-            isScoring = status == MatchStatus.SCORING,
-            isScheduled = status == MatchStatus.SCHEDULED,
-            isClosed = status == MatchStatus.CLOSED,
+            isLive = status == MatchStatus.SCORING,
+            isUpcoming = status == MatchStatus.SCHEDULED,
+            isOver = status == MatchStatus.CLOSED,
         )
     }
 }

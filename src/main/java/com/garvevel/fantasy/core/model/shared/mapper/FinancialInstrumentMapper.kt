@@ -14,11 +14,11 @@ public class FinancialInstrumentMapper @Inject constructor() {
     ): FinancialInstrument = FinancialInstrument(
         expirationMonth = networkFinancialInstrument.expiration_month.toString(),
         expirationYear = networkFinancialInstrument.expiration_year.toString(),
-        expired = networkFinancialInstrument.expired,
+        isExpired = networkFinancialInstrument.expired,
         externalId = networkFinancialInstrument.external_id,
         firstName = networkFinancialInstrument.first_name,
         id = networkFinancialInstrument.id,
-        last4 = networkFinancialInstrument.last_4,
+        last_4 = networkFinancialInstrument.last_4,
         lastName = networkFinancialInstrument.last_name,
         provider = networkFinancialInstrument.provider,
     )

@@ -29,28 +29,28 @@ object PaymentMethodMapper {
                     "card" -> networkMethod.card.let {
                         // Holder name is split on single spaces, so "Ana Maria Lopez" gives first
                         // "Ana" and last "Lopez". A one-word name fills both fields with the same
-                        // word. customerId is always empty here.
-                        PaymentMethod.Card2(
-                            binNumber = it.cardBin,
-                            cardType = it.cardCategory,
-                            expMonth = it.expMonth.toString(),
-                            expYear = it.expYear.toString(),
-                            customerId = "",
-                            cardHolderFirstName = it.holderName.split(" ").first(),
-                            cardHolderLastName = it.holderName.split(" ").last(),
-                            network = it.network,
+                        // word. externalId is always empty here.
+                        PaymentMethod.Card(
+                            cardBin = it.cardBin,
+                            cardCategory = it.cardCategory,
+                            expirationMonth = it.expMonth.toString(),
+                            expirationYear = it.expYear.toString(),
+                            externalId = "",
+                            firstName = it.holderName.split(" ").first(),
+                            lastName = it.holderName.split(" ").last(),
+                            provider = it.network,
                             id = networkMethod.id,
-                            lastFour = it.lastDigits,
+                            last_4 = it.lastDigits,
                         )
                     }
                     "bank_account" -> networkMethod.bankAccount.let {
                         // "%04d" zero-pads to at least four digits, so 42 becomes "0042" and 1234
                         // stays "1234".
-                        PaymentMethod.BankAccount2(
+                        PaymentMethod.BankAccount(
                             bankId = it.bankId,
-                            name = it.bankName,
+                            provider = it.bankName,
                             id = networkMethod.id,
-                            lastFour = String.format(Locale.getDefault(), "%04d", it.lastDigits),
+                            last_4 = String.format(Locale.getDefault(), "%04d", it.lastDigits),
                         )
                     }
                     else -> PaymentMethod.UnknownPaymentMethod("", "", "", false)

@@ -25,16 +25,16 @@ class AppearanceStatsTableUiMapper @Inject constructor() {
         // Columns from index 1 to the end. With only one column this list is empty, and the
         // longest-string lookup below then throws.
         val scrollableColumns = tableModel.toFlatColumns()
-            .subList(FIRST_SCROLLABLE_COLUMN_INDEX, tableModel.columnCount)
+            .subList(FIRST_SCROLLABLE_COLUMN_INDEX, tableModel.getColumnCount())
         val longestStringInColumns = scrollableColumns.getLongestStringInColumns()
 
         // The pinned column is excluded, so 5 columns give 4 scrollable ones.
-        val scrollableColumnsCount = tableModel.columnCount - 1
+        val scrollableColumnsCount = tableModel.getColumnCount() - 1
 
         return when (tableModel) {
             is TableModel.SimpleTable -> {
                 val scrollableTableUiModel = ScrollableTableUiModel.SimpleTable(
-                    contentByRows = tableModel.contentByRows.map { row ->
+                    rows = tableModel.contentByRows.map { row ->
                         TableRowUiModel(
                             isHeaderRow = row.isHeaderRow,
                             cells = row.cells
@@ -45,11 +45,11 @@ class AppearanceStatsTableUiMapper @Inject constructor() {
                 )
 
                 PinnedFirstColumnTableUiModel(
-                    pinnedColumn = firstColumn.toUiModel(),
+                    pinnedFirstColumn = firstColumn.toUiModel(),
                     scrollableTable = scrollableTableUiModel,
-                    firstColumnLongestString = longestString,
-                    scrollableTableLongestString = longestStringInColumns,
-                    scrollableColumnsCount = scrollableColumnsCount
+                    firstColumnCellLongestString = longestString,
+                    scrollableTableCellLongestString = longestStringInColumns,
+                    scrollableTableColumnCount = scrollableColumnsCount
                 )
             }
 
@@ -61,11 +61,11 @@ class AppearanceStatsTableUiMapper @Inject constructor() {
                 )
 
                 PinnedFirstColumnTableUiModel(
-                    pinnedColumn = firstColumn.toUiModel(),
+                    pinnedFirstColumn = firstColumn.toUiModel(),
                     scrollableTable = scrollableTableUiModel,
-                    firstColumnLongestString = longestString,
-                    scrollableTableLongestString = longestStringInColumns,
-                    scrollableColumnsCount = scrollableColumnsCount
+                    firstColumnCellLongestString = longestString,
+                    scrollableTableCellLongestString = longestStringInColumns,
+                    scrollableTableColumnCount = scrollableColumnsCount
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.core.ui.composables.hyperlink;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,20 +13,20 @@ import kotlin.jvm.functions.Function1;
 /**
  * Receives a character offset into $text and checks every spec's tag at that offset.
  */
-public final class HyperlinkClickHandler implements Function1 {
+public final class HyperlinkClickHandler implements Function1<Integer, Unit> {
     public final List $specs;
     public final Function0 $onNoMatch;
-    public final androidx.compose.ui.text.b $text;
+    public final AnnotatedString $text;
 
-    public HyperlinkClickHandler(List $specs, Function0 $onNoMatch, androidx.compose.ui.text.b $text) {
+    public HyperlinkClickHandler(List $specs, Function0 $onNoMatch, AnnotatedString $text) {
         this.$specs = $specs;
         this.$onNoMatch = $onNoMatch;
         this.$text = $text;
     }
 
     @Override
-    public final Object invoke(Object object) {
-        int $offset = ((Integer) object).intValue();
+    public final Unit invoke(Integer object) {
+        int $offset = object.intValue();
         boolean matched = false;
         // Every spec whose tag is annotated at the clicked offset gets the click
         final Iterator iterator = this.$specs.iterator();
@@ -33,7 +35,7 @@ public final class HyperlinkClickHandler implements Function1 {
             final String tag = spec.getTag();
             // Only the first annotation with this tag at the offset is passed on; any others with
             // the same tag are ignored.
-            final androidx.compose.ui.text.b.b_2 range = (androidx.compose.ui.text.b.b_2) CollectionsKt.firstOrNull($text.c($offset, $offset, tag));
+            final AnnotatedString.Range<String> range = CollectionsKt.firstOrNull($text.getStringAnnotations(tag, $offset, $offset));
             if (range != null) {
                 spec.getOnClick().invoke(range);
                 matched = true;

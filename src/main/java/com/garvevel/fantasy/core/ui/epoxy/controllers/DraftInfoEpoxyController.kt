@@ -158,4 +158,13 @@ class DraftInfoEpoxyController(
 
         interface DraftInfoListenerExtension : DraftInfoListener
     }
+
+    /** Callbacks of the bottom buttons (all rules, leave draft) of the draft info. */
+    interface DraftInfoInterface {
+        fun onAllRulesClicked()
+
+        fun onLeaveDraftClicked()
+
+        fun canUserLeaveDraft(): Boolean
+    }
 }

@@ -12,6 +12,6 @@ public final class SportChipClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SportChipsEpoxyControllerV2.NavigationChipModel model = this.model;
-        model.onNavigationChipSelected.invoke(model.uiSelectChip.navigationChip);
+        model.getOnNavigationChipSelected().invoke(model.getUiSelectChip().getNavigationChip());
     }
 }

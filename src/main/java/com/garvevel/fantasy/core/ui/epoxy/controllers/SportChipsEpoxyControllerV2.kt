@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.colorStateListOf
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.Enums.SportStatusV2
 import com.garvevel.fantasy.core.navigation.NavigationChip
-import com.garvevel.fantasy.core.navigation.NavigationService.UiSelectChip
+import com.garvevel.fantasy.core.navigation.SportChipsViewModelV2.UiSelectChip
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.SportChipBinding
 import com.garvevel.fantasy.network.ApiStatus
@@ -40,12 +40,12 @@ class SportChipsEpoxyControllerV2(
     /**
      * As a data class, two models with the same chip and the same callback compare equal.
      */
-    private data class NavigationChipModel(
+    data class NavigationChipModel(
         val uiSelectChip: UiSelectChip,
         val onNavigationChipSelected: (NavigationChip) -> Unit
-    ) : ViewBindingEpoxyModel(R.layout.model_sport_chip) {
+    ) : ViewBindingEpoxyModel<SportChipBinding>(R.layout.model_sport_chip) {
 
-        override fun bind(viewBinding: ViewBinding) = with(viewBinding as SportChipBinding) {
+        override fun SportChipBinding.bind() {
             sportNameTextView.text = uiSelectChip.navigationChip.key
             // Views are recycled, so the unselected defaults are reset first and only the branches
             // below override them.
@@ -63,12 +63,12 @@ class SportChipsEpoxyControllerV2(
                     // it, so a recycled view never keeps a stale listener.
                     root.setOnClickListener(SportChipClickListener(model = this@NavigationChipModel))
                     if (uiSelectChip.isSelected) {
-                        // The icon tint comes from colorResId, while the background and stroke
-                        // come from colorProvider().
-                        val selectedColor = getColorCompat(navigationChip.colorResId, root.context)
-                        sportImageView.setBackgroundColor(navigationChip.colorProvider())
+                        // The icon tint comes from defaultColor, while the background and stroke
+                        // come from valueProvider().
+                        val selectedColor = getColorCompat(navigationChip.defaultColor, root.context)
+                        sportImageView.setBackgroundColor(navigationChip.valueProvider())
                         sportImageView.strokeColor =
-                            ColorStateList.valueOf(navigationChip.colorProvider())
+                            ColorStateList.valueOf(navigationChip.valueProvider())
                         sportImageView.imageTintList =
                             colorStateListOf(selectedColor)
                         sportNameTextView.typeface = Typeface.DEFAULT_BOLD

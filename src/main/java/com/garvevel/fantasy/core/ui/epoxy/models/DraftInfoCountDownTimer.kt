@@ -17,7 +17,7 @@ class DraftInfoCountDownTimer(
      */
     override fun onTick(millisUntilFinished: Long) {
         binding.itemValueTextView.text =
-            formatDurationShort(durationMilliseconds = millisUntilFinished)
+            millisUntilFinished.formatDurationShort()
     }
 
     /**

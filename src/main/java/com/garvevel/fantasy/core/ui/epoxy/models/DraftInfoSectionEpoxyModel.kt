@@ -33,15 +33,15 @@ data class DraftInfoSectionEpoxyModel(
     val sectionData: DraftInfoSectionData,
     val spanCount: Int = 2,
     val isBasicInfoSection: Boolean = false,
-) : ViewBindingEpoxyModel(R.layout.model_draft_info_section) {
+) : ViewBindingEpoxyModel<DraftNameBinding>(R.layout.model_draft_info_section) {
     /**
      * This holds the field only between bind and unbind, so the model does not keep a view
      * reference after unbind.
      */
-    private var draftNameEditText: TextInputEditText? = null
-    private var draftName = ""
-    override fun bind(viewBinding: ViewBinding) {
-        with(viewBinding as DraftNameBinding) {
+    internal var draftNameEditText: TextInputEditText? = null
+    internal var draftName = ""
+    override fun DraftNameBinding.bind() {
+        with(this) {
             titleTextView.text = sectionData.sectionName
             sectionData.sectionSubHeaderName.let { subHeader ->
                 if (subHeader.isEmpty()) {
@@ -110,9 +110,9 @@ data class DraftInfoSectionEpoxyModel(
 
     data class SectionItemEpoxyModel(
         val attribute: DraftInfoSectionData.Attribute
-    ) : ViewBindingEpoxyModel(R.layout.model_draft_info_section_item) {
-        override fun bind(viewBinding: ViewBinding) {
-            with(viewBinding as ItemValueBinding2) {
+    ) : ViewBindingEpoxyModel<ItemValueBinding2>(R.layout.model_draft_info_section_item) {
+        override fun ItemValueBinding2.bind() {
+            with(this) {
                 itemNameTextView.text = attribute.attributeName
                 itemValueTextView.text = attribute.attributeValue
                 itemNameTextView.setTextColor(attribute.textColor)
@@ -123,10 +123,10 @@ data class DraftInfoSectionEpoxyModel(
 
     data class BasicInfoSectionItemEpoxyModel(
         val attribute: DraftInfoSectionData.Attribute
-    ) : ViewBindingEpoxyModel(R.layout.model_draft_info_basic_info_section_item) {
-        private var countDownTimer: CountDownTimer? = null
-        override fun bind(viewBinding: ViewBinding) {
-            with(viewBinding as ItemValueBinding) {
+    ) : ViewBindingEpoxyModel<ItemValueBinding>(R.layout.model_draft_info_basic_info_section_item) {
+        internal var countDownTimer: CountDownTimer? = null
+        override fun ItemValueBinding.bind() {
+            with(this) {
                 itemNameTextView.setTextColor(attribute.textColor)
                 itemNameTextView.typeface = attribute.typeface
                 // An empty cutoff means a plain name and value row, and any timer left from an
@@ -134,12 +134,12 @@ data class DraftInfoSectionEpoxyModel(
                 if (attribute.contestCutoffAt.isNotEmpty()) {
                     val date =
                         DateUtil.parseDateTimeWithDefault(
-                            dateString = attribute.contestCutoffAt,
-                            zone = DateUtil.utcZone
+                            dateTimeString = attribute.contestCutoffAt,
+                            zoneIdOfInputString = DateUtil.utcZone
                         )
                     // A positive hour count shows the absolute closing time. Anything else,
                     // including a cutoff already passed, switches to a live countdown.
-                    val hours = DateUtil.currentDateTime().timeUntil(endAt = date).toHours()
+                    val hours = DateUtil.currentDateTime().timeUntil(otherTemporal = date).toHours()
                     if (hours > 0) {
                         itemNameTextView.text = root.context.getString(R.string.Closes_at)
                         itemValueTextView.text = date.formatRelative()
@@ -154,8 +154,8 @@ data class DraftInfoSectionEpoxyModel(
                             DateUtil.currentDateTime().let { currentDateTime ->
                                 currentDateTime.timeUntil(
                                     DateUtil.parseDateTimeWithDefault(
-                                        dateString = attribute.contestCutoffAt,
-                                        zone = DateUtil.utcZone
+                                        dateTimeString = attribute.contestCutoffAt,
+                                        zoneIdOfInputString = DateUtil.utcZone
                                     )
                                 )
                             }.toMillis()
@@ -163,10 +163,10 @@ data class DraftInfoSectionEpoxyModel(
                         // minutes left.
                         val interval = TimeUnit.SECONDS.toMillis(1)
                         countDownTimer = DraftInfoCountDownTimer(
-                            viewBinding = viewBinding,
-                            model = this@BasicInfoSectionItemEpoxyModel,
-                            totalTime = totalTime,
-                            interval = interval
+                            binding = this,
+                            section = this@BasicInfoSectionItemEpoxyModel,
+                            millisInFuture = totalTime,
+                            countDownInterval = interval
                         ).start()
                     }
                 } else {

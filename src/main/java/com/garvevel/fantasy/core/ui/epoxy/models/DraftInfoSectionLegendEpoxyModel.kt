@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.ContestBadge
+import com.garvevel.fantasy.core.model.descriptionForLegend
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.BadgeDescriptionBinding
 import com.garvevel.fantasy.databinding.DraftNameBinding
@@ -56,45 +57,7 @@ data class DraftInfoSectionLegendEpoxyModel(
                     contestBadge
                 )
                 badgesLayout.addView(badge)
-                // A badge whose icon is not listed here, or whose text is not listed under 0,
-                // reads "Unknown"; each new badge type needs its own entry.
-                val description = when (contestBadge.iconRes) {
-                    // Badges without an icon are described by their text
-                    0 -> {
-                        when (contestBadge.textToDisplay) {
-                            "D" -> "Daily"
-                            "A" -> "Admin"
-                            "B" -> "Beginner"
-                            "BB" -> "Best Ball"
-                            "G" -> "Guaranteed"
-                            "M" -> "Multi-Entry"
-                            "T" -> "Tournament"
-                            "WW" -> "Weekly Winners"
-                            else -> "Unknown"
-                        }
-                    }
-
-                    R.drawable.ic_round_timer_black_24 -> "Slow Draft"
-                    R.drawable.ic_sports_golf_24 -> "Golf"
-                    R.drawable.ic_sports_hockey_black_24 -> "Hockey"
-                    R.drawable.ic_sports_baseball_black_24 -> "Baseball"
-                    R.drawable.ic_sports_football_black_24 -> "Football"
-                    R.drawable.ic_sports_basketball_black_24 -> "Basketball"
-                    R.drawable.ic_sports_soccer_24 -> "Soccer"
-                    R.drawable.ic_sports_tennis_24 -> "Tennis"
-                    R.drawable.ic_sports_racing_24 -> "Racing"
-                    R.drawable.ic_sports_boxing -> "Boxing"
-                    R.drawable.ic_sports_mma -> "MMA"
-                    R.drawable.ic_draft_pool -> "Battle Royale"
-                    R.drawable.ic_people_24 -> "Private Draft"
-                    R.drawable.ic_sports_esports -> "Esports"
-                    R.drawable.ic_sports_college_football -> "College Football"
-                    R.drawable.ic_sports_college_basketball -> "College Basketball"
-                    R.drawable.ic_instant -> "Instant"
-                    R.drawable.ic_sports_other -> "Other"
-                    else -> "Unknown"
-                }
-                badgeDescriptionTextView.text = description
+                badgeDescriptionTextView.text = contestBadge.descriptionForLegend
             }
         }
     }

@@ -3,15 +3,15 @@ package com.garvevel.fantasy.core.ui.epoxy.models;
 import android.text.Editable;
 import android.view.View;
 
-import com.garvevel.fantasy.core.model.DraftInfo;
+import com.garvevel.fantasy.core.model.DraftInfoSectionData;
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController;
 import com.garvevel.fantasy.databinding.DraftNameBinding;
 
 public final class DraftInfoSubmitListener implements View.OnClickListener {
     public final DraftNameBinding binding;
-    public final DraftInfo.DraftRenamePayload draftInfo;
+    public final DraftInfoSectionData.DraftRenamePayload draftInfo;
 
-    public DraftInfoSubmitListener(DraftNameBinding draftNameBinding, DraftInfo.DraftRenamePayload draftRenamePayload) {
+    public DraftInfoSubmitListener(DraftNameBinding draftNameBinding, DraftInfoSectionData.DraftRenamePayload draftRenamePayload) {
         this.binding = draftNameBinding;
         this.draftInfo = draftRenamePayload;
     }
@@ -27,7 +27,7 @@ public final class DraftInfoSubmitListener implements View.OnClickListener {
         if (name != null && binding.draftNameTextField.getError() == null) {
             // The listener is held weakly; if it has been cleared, the click is dropped without
             // notice.
-            DraftInfoEpoxyController.DraftInfoListener listener = this.draftInfo.interfaceWeakReference.get();
+            DraftInfoEpoxyController.DraftInfoListener listener = this.draftInfo.getInterfaceWeakReference().get();
             if (listener == null) {
                 return;
             }

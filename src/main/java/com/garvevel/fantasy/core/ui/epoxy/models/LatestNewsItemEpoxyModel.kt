@@ -17,9 +17,9 @@ data class LatestNewsItemEpoxyModel(
     private val onNewsItemClicked: ControllerModelAction
 ) : ViewBindingEpoxyModel<NewsItemBinding>(R.layout.model_latest_news_item) {
     override fun NewsItemBinding.bind() {
-        // The whole row is the click target.
+        // The whole row is the click target; the click hands on this news item.
         root.setOnClickListener {
-            onNewsItemClicked()
+            onNewsItemClicked(latestNewsItem)
         }
         newsTitleTextView.text = latestNewsItem.title
         newsTimeDisplayTextView.text = latestNewsItem.newsFormattedUpdateAt

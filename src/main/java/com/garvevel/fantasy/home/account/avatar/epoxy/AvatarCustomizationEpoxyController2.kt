@@ -69,7 +69,7 @@ class AvatarCustomizationEpoxyController2(
                     onClick = {
                         onClick(hexColor)
                     }
-                ).id(hexColor.hex)
+                ).id(hexColor.color)
             )
         }
     }

@@ -49,7 +49,7 @@ public final class AvatarEpoxyDispatcher implements Function0 {
                 ((LaunchCallback) function1).invoke(event);
                 return Unit.INSTANCE;
             default:
-                EntryState.EntryAction contestAction = ((EntryState.ContestState) obj).contestAction;
+                EntryState.EntryAction contestAction = ((EntryState.ContestState) obj).getEntryAction2();
                 // A ContestState without contestAction invokes nothing but still returns Unit.
                 if (contestAction != null) {
                     function1.invoke(contestAction);

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.util.currentDateTime
 import com.garvevel.fantasy.util.durationBetween
 import com.garvevel.fantasy.util.load
 import com.garvevel.fantasy.util.toCoilTarget
-import com.garvevel.fantasy.util.toDateTime
+import com.garvevel.fantasy.util.DateUtil
 
 /**
  * One tile for an avatar or an accessory.
@@ -66,9 +66,9 @@ data class RenderableCosmeticEpoxyModel<T : Cosmetic>(
 
                 // Throws if an ACHIEVED cosmetic has no achievement.
                 val achievement = cosmetic.achievement!!
-                val openedAt = achievement.openedAt
+                val openedAt = achievement.openedAtTimestamp
                 val diffDays =
-                    durationBetween(toDateTime(openedAt), currentDateTime()).toDays()
+                    durationBetween(DateUtil.fromEpochMillis(openedAt), currentDateTime()).toDays()
                 // A gap of 0 to 3 days, such as an item opened two days ago, gives gray_900. Four
                 // or more days, or a negative gap, gives gold_100.
                 val colorRes = when (diffDays) {

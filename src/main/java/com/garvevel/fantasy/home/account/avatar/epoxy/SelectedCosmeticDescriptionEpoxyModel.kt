@@ -31,7 +31,7 @@ internal data class SelectedCosmeticDescriptionEpoxyModel(
             cosmeticAchievement?.description?.let { append("\n\n$it") }
         }
 
-        with(lockImageView) {
+        with(lockImage) {
             // Every branch sets visibility so a reused view never keeps the lock state of an
             // earlier bind.
             when (achievementStatus) {

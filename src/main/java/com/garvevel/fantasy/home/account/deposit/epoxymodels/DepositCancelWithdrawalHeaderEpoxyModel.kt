@@ -16,7 +16,7 @@ import com.garvevel.fantasy.util.DateUtil
 data class DepositCancelWithdrawalHeaderEpoxyModel(
     private val uiPendingWithdrawal: UiPendingWithdrawal,
     private val onPendingWithdrawalClicked: (id: String) -> Unit,
-    private val cancelPendingWithdrawal: (withdrawalId: String?) -> Unit,
+    private val cancelPendingWithdrawal: (withdrawalId: String) -> Unit,
     private val margins: Margins,
 ) : ViewBindingKotlinModel<ModelCancelWithdrawalHeaderBinding>(R.layout.model_cancel_withdrawal_header) {
 

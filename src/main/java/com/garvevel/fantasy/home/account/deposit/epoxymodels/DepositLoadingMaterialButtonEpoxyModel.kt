@@ -23,10 +23,10 @@ data class DepositLoadingMaterialButtonEpoxyModel(
         // The button is disabled while LOADING, so a deposit already in progress cannot be started
         // again by another tap.
         LoadingMaterialButtonManager(
-            loadingMaterialButtonLayout = root,
+            rootLayout = root,
             buttonText = asString(R.string.Deposit),
             onClickListener = { onDepositButtonClicked.invoke() },
-            buttonEnabled = (buttonState != Enums.ButtonState.LOADING)
+            disabledByDefault = (buttonState == Enums.ButtonState.LOADING)
         ).updateButtonState(buttonState)
     }
 

@@ -15,7 +15,8 @@ internal data class AddGarvevioPaymentMethodRowEpoxyModel(
     val margins: Margins
 ) : ViewBindingEpoxyModel<OnlineBankingOptionBinding>(R.layout.epoxy_model_add_garvevio_payment_method) {
 
-    override fun bind(binding: OnlineBankingOptionBinding) {
+    override fun OnlineBankingOptionBinding.bind() {
+        val binding = this
         binding.root.apply {
             isEnabled = acceptingUserInput
             applyMargins(margins)

@@ -15,7 +15,8 @@ internal data class AddPaysafePaymentMethodRowEpoxyModel(
     val margins: Margins
 ) : ViewBindingEpoxyModel<CreditCardItemBinding>(R.layout.epoxy_model_add_paysafe_payment_method) {
 
-    override fun bind(binding: CreditCardItemBinding) {
+    override fun CreditCardItemBinding.bind() {
+        val binding = this
         binding.root.apply {
             isEnabled = acceptingUserInput
             applyMargins(margins)

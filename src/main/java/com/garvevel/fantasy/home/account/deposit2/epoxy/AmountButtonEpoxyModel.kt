@@ -18,12 +18,13 @@ internal data class AmountButtonEpoxyModel(
     val onClick: ControllerWrapperAction
 ) : ViewBindingEpoxyModel<SingleButtonBinding>(R.layout.model_amount_button) {
 
-    override fun bind(binding: SingleButtonBinding) {
+    override fun SingleButtonBinding.bind() {
+        val binding = this
         val button = binding.button
         button.text = amount
         button.isEnabled = acceptingUserInput
         // The listener gets the whole model rather than onClick alone.
-        button.setOnClickListener(ToggleButtonClickListener(this))
+        button.setOnClickListener(ToggleButtonClickListener(this@AmountButtonEpoxyModel))
 
         val colorBackgroundResId: Int
         val colorTextResId: Int

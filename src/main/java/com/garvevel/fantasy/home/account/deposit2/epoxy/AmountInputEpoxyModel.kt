@@ -30,7 +30,8 @@ internal data class AmountInputEpoxyModel(
     val onCustomerSupportClicked: ControllerAction3
 ) : ViewBindingEpoxyModel<DepositAmountBinding>(R.layout.model_amount_input_row) {
 
-    override fun bind(binding: DepositAmountBinding) {
+    override fun DepositAmountBinding.bind() {
+        val binding = this
         // Zero leaves the field empty so the hint shows instead of an amount.
         val amountInput =
             if (amount == BigDecimal.ZERO) "" else formatCurrencyNoSign(amount.toString())
@@ -81,7 +82,8 @@ internal data class AmountInputEpoxyModel(
         root.applyMargins(margins)
     }
 
-    override fun unbind(binding: DepositAmountBinding) {
+    override fun DepositAmountBinding.unbind() {
+        val binding = this
         // Detaches the watcher so a recycled view does not keep this model's watcher.
         binding.depositEditText.removeTextChangedListener(lazyInputTextWatcher)
     }

@@ -1,7 +1,12 @@
 package com.garvevel.fantasy.home.account.deposit2.epoxy
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.garvevel.fantasy.core.ui.composables.epoxy.ComposeEpoxyModel
+import com.garvevel.fantasy.home.account.deposit2.ui.DepositMatchSummary
 import com.garvevel.fantasy.home.account.deposit2.ui.model.AmountDepositMatchUiModel
 
 class ContentInfoEpoxyModel(
@@ -12,8 +17,9 @@ class ContentInfoEpoxyModel(
     /**
      * Override this function to set the content to show using Compose
      */
-    override fun Content(): @Composable () -> Unit = {
-        DepositFormContent(
+    override fun createContent(): @Composable () -> Unit = {
+        DepositMatchSummary(
+            modifier = Modifier.fillMaxWidth(1f).padding(horizontal = 16.dp),
             model = model,
             onInfoClick = onInfoClick
         )

@@ -1,12 +1,13 @@
 package com.garvevel.fantasy.home.account.deposit2.epoxy
 
 import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.core.view.isVisible
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.core.extensions.applyMargins
 import com.garvevel.fantasy.core.formatCurrencyString
-import com.garvevel.fantasy.core.manager.clipboardManager
 import com.garvevel.fantasy.core.model.ui.UiPendingWithdrawal
 import com.garvevel.fantasy.core.toTitleCase
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
@@ -26,7 +27,7 @@ data class DepositCancelWithdrawalHeaderEpoxyModel(
 
     override fun WithdrawalCardBinding.bind() {
         val pendingWithdrawal = uiPendingWithdrawal.pendingWithdrawal
-        root.setOnClickListener { onPendingWithdrawalClicked.invoke(uiPendingWithdrawal) }
+        root.setOnClickListener { onPendingWithdrawalClicked.invoke(pendingWithdrawal.id) }
 
         val isExpanded = uiPendingWithdrawal.isExpanded
         // The collapse arrow turns upside down (180°) while the card is expanded and points the
@@ -40,7 +41,7 @@ data class DepositCancelWithdrawalHeaderEpoxyModel(
         val contentLayout = expandedInfoSection
         // Only the info cell follows the expanded state; every listener and text below is still
         // bound on each bind.
-        contentLayout.pendingCancelWithdrawalInfoCell.isVisible = isExpanded
+        contentLayout.root.isVisible = isExpanded
         contentLayout.cancelButton.setOnClickListener { cancelPendingWithdrawal.invoke(pendingWithdrawal.id) }
 
         // The copy button and the withdrawal card both copy the same withdrawal id.
@@ -72,8 +73,8 @@ data class DepositCancelWithdrawalHeaderEpoxyModel(
      * is a SignedInActivity.
      */
     private fun copyToClipboard(binding: WithdrawalCardBinding) {
-        val clipboard = clipboardManager.value
         val context = binding.root.context
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val textToCopy = uiPendingWithdrawal.pendingWithdrawal.id
         val clip = ClipData.newPlainText("Acme", textToCopy)
         clipboard.setPrimaryClip(clip)
@@ -83,7 +84,7 @@ data class DepositCancelWithdrawalHeaderEpoxyModel(
     /**
      * Always spans the full row width.
      */
-    override fun getSpanSize(totalSpanCount: Int): Int {
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return totalSpanCount
     }
 }

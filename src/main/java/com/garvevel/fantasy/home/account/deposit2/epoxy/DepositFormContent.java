@@ -22,14 +22,14 @@ public final class DepositFormContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.m composer;
+        androidx.compose.runtime.Composer composer;
         // The first argument is the composer and the second is the changed-flags int.
-        composer = (androidx.compose.runtime.m) p0;
+        composer = (androidx.compose.runtime.Composer) p0;
         // Skip recomposition when nothing changed and the composer allows it
-        if ((((Number) p1).intValue() & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.i modifier = y1.h(n2.e(androidx.compose.ui.i.a.a, 1f), 16, 0f, 2);
+            androidx.compose.ui.Modifier modifier = y1.h(n2.e(androidx.compose.ui.i.a.a, 1f), 16, 0f, 2);
             ContentInfoEpoxyModel model = this.model;
             DepositMatchSummaryKt.DepositMatchSummary(modifier, model.model, model.onInfoClick, composer, 70);
         }

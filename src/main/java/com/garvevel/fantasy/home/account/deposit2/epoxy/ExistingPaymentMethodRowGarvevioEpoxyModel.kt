@@ -14,7 +14,7 @@ import com.garvevel.fantasy.util.load
  * Displays an existing method that can be used for deposit
  */
 data class ExistingPaymentMethodRowGarvevioEpoxyModel(
-    val bankAccount: PaymentMethod.BankAccount2,
+    val bankAccount: PaymentMethod.BankAccount,
     val acceptingUserInput: Boolean,
     val isSelected: Boolean,
     val onClick: ControllerModelAction,
@@ -75,7 +75,7 @@ data class ExistingPaymentMethodRowGarvevioEpoxyModel(
         return result
     }
 
-    override fun getSpanSize(totalSpanCount: Int): Int {
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return totalSpanCount
     }
 }

@@ -13,7 +13,7 @@ import java.util.Locale
  * Displays an existing method that can be used for deposit
  */
 data class ExistingPaymentMethodRowPaysafeEpoxyModel(
-    val card: PaymentMethod.Card2,
+    val card: PaymentMethod.Card,
     val acceptingUserInput: Boolean,
     val onClick: KycEligibilityAction,
     val margins: Margins
@@ -75,7 +75,7 @@ data class ExistingPaymentMethodRowPaysafeEpoxyModel(
         return result
     }
 
-    override fun getSpanSize(totalSpanCount: Int): Int {
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return totalSpanCount
     }
 }

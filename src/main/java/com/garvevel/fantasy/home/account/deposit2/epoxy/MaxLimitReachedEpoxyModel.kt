@@ -12,7 +12,7 @@ import java.math.BigDecimal
 
 data class MaxLimitReachedEpoxyModel(
     val margins: Margins,
-    val restrictions: DepositSettings.Restrictions2,
+    val restrictions: DepositSettings.Restrictions,
     val onViewLimitsClicked: ViewModelFactoryFunction,
 ) : ViewBindingEpoxyModel<ErrorBannerBinding>(R.layout.model_max_limit_reached) {
 
@@ -37,7 +37,7 @@ data class MaxLimitReachedEpoxyModel(
         root.applyMargins(margins)
     }
 
-    override fun getSpanSize(totalSpanCount: Int): Int {
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return totalSpanCount
     }
 }

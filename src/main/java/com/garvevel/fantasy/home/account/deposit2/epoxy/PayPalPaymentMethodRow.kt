@@ -18,11 +18,11 @@ data class PayPalPaymentMethodRow(
 
         // The listener checks the flag as well, so a tap while input isn't accepted never reaches
         // onClick.
-        rootCard.isEnabled = acceptingUserInput
-        rootCard.applyMargins(margins)
+        root.isEnabled = acceptingUserInput
+        root.applyMargins(margins)
         // The listener keeps this model and reads acceptingUserInput and onClick from it at tap
         // time.
-        rootCard.setOnClickListener(PayPalPaymentMethodRowClickListener(this@PayPalPaymentMethodRow))
+        root.setOnClickListener(PayPalPaymentMethodRowClickListener(this@PayPalPaymentMethodRow))
     }
 
     /**
@@ -42,7 +42,7 @@ data class PayPalPaymentMethodRow(
         return result
     }
 
-    override fun getSpanSize(totalSpanCount: Int): Int {
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return totalSpanCount
     }
 }

@@ -7,7 +7,7 @@ import arrow.core.right
 import com.amplitude.ampli.d
 import com.amplitude.ampli.e1
 import com.garvevel.fantasy.core.Logger2
-import com.garvevel.fantasy.core.analytics.AmplitudeTracker
+import com.garvevel.fantasy.core.analytics.trackDeposit
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Enums.ApiCode
 import com.garvevel.fantasy.network.ApiStatus
@@ -131,8 +131,7 @@ class GarvevioDepositManager @javax.inject.Inject constructor(private val garvev
             is LocationState.ErrorState -> {
                 // BigDecimal(amount) throws NumberFormatException when amount is not a plain
                 // decimal string.
-                AmplitudeTracker.trackDeposit(
-                    d.b,
+                d.b.trackDeposit(
                     BigDecimal(amount),
                     e1.b.BANK_ACCOUNT,
                     null
@@ -162,13 +161,13 @@ class GarvevioDepositManager @javax.inject.Inject constructor(private val garvev
                         when (apiStatus) {
                             ApiStatus.Loading -> GarvevioState.Loading
                             ApiStatus.NotStarted -> GarvevioState.NotStarted
-                            is ApiStatus.ApiFailure -> GarvevioState.Error(apiStatus.error)
+                            is ApiStatus.Error -> GarvevioState.Error(apiStatus.basicApiError)
                         }
                     }
                     .flatMap { payMethodsResponse ->
                         val establishDataParams =
                             garvevioDepositWorker.buildEstablishData(
-                                payMethodsResponse.settings.deposit.garvevio.config,
+                                payMethodsResponse.settings.processors.garvevio.externalUserId,
                                 null
                             )
                         garvevioDepositWorker.signEstablishData(locationState, establishDataParams)
@@ -180,7 +179,7 @@ class GarvevioDepositManager @javax.inject.Inject constructor(private val garvev
                                     when (apiStatus) {
                                         ApiStatus.Loading -> GarvevioState.Loading
                                         ApiStatus.NotStarted -> GarvevioState.NotStarted
-                                        is ApiStatus.ApiFailure -> GarvevioState.Error(apiStatus.error)
+                                        is ApiStatus.Error -> GarvevioState.Error(apiStatus.basicApiError)
                                     }.left()
                                 })
                     }
@@ -214,12 +213,12 @@ class GarvevioDepositManager @javax.inject.Inject constructor(private val garvev
                         when (apiStatus) {
                             ApiStatus.Loading -> GarvevioState.Loading
                             ApiStatus.NotStarted -> GarvevioState.NotStarted
-                            is ApiStatus.ApiFailure -> GarvevioState.Error(apiStatus.error)
+                            is ApiStatus.Error -> GarvevioState.Error(apiStatus.basicApiError)
                         }
                     }
                     .flatMap { payMethodsResponse ->
                         val establishDataParams = garvevioDepositWorker.buildEstablishData(
-                            payMethodsResponse.settings.deposit.garvevio.config,
+                            payMethodsResponse.settings.processors.garvevio.externalUserId,
                             sourceId
                         )
                         garvevioDepositWorker.signEstablishData(locationState, establishDataParams)
@@ -231,7 +230,7 @@ class GarvevioDepositManager @javax.inject.Inject constructor(private val garvev
                                     when (apiStatus) {
                                         ApiStatus.Loading -> GarvevioState.Loading
                                         ApiStatus.NotStarted -> GarvevioState.NotStarted
-                                        is ApiStatus.ApiFailure -> GarvevioState.Error(apiStatus.error)
+                                        is ApiStatus.Error -> GarvevioState.Error(apiStatus.basicApiError)
                                     }.left()
                                 })
                     }

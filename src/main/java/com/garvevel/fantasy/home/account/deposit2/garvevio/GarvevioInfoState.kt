@@ -18,7 +18,7 @@ sealed interface GarvevioInfoState {
             fun fromApiStatus(apiStatus: ApiStatus): NotSuccess = when (apiStatus) {
                 is ApiStatus.NotStarted -> NotSuccess.NotStarted
                 is ApiStatus.Loading -> NotSuccess.Loading
-                is ApiStatus.ApiFailure -> NotSuccess.ApiError(apiStatus.error)
+                is ApiStatus.Error -> NotSuccess.ApiError(apiStatus.basicApiError)
             }
         }
     }

@@ -16,6 +16,7 @@ import com.garvevel.fantasy.network.RawApiResult
 import com.garvevel.fantasy.network.enums.StatusCode
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.of
+import com.garvevel.fantasy.network.post.GarvevioPaymentMethodReference
 import com.garvevel.fantasy.network.post.GarvevioPostBody
 import com.garvevel.fantasy.network.post.GarvevioSignaturePostBody
 import com.garvevel.fantasy.network.response.CreateGarvevioDepositResponse
@@ -94,25 +95,23 @@ class GarvevioRepository @Inject constructor(
             // A payment method id takes precedence over a merchant reference; with neither, an
             // empty body is sent.
             val body: GarvevioPostBody = paymentMethodId?.let {
-                GarvevioPostBody.depositPaymentMethodBody(
-                    amount = amount,
-                    paymentMethodId = it,
-                    confirmedBankDetails = confirmed
+                GarvevioPostBody(
+                    confirmed = confirmed,
+                    deposit = GarvevioPostBody.GarvevioBody(amount, GarvevioPaymentMethodReference(paymentMethodId = it))
                 )
             } ?: if (merchantReference != null) {
-                GarvevioPostBody.depositMerchantReferenceBody(
-                    amount = amount,
-                    merchantReference = merchantReference,
-                    confirmedBankDetails = confirmed
+                GarvevioPostBody(
+                    confirmed = confirmed,
+                    deposit = GarvevioPostBody.GarvevioBody(amount, GarvevioPaymentMethodReference(merchantReference = merchantReference))
                 )
             } else {
-                GarvevioPostBody.depositEmptyBody()
+                GarvevioPostBody()
             }
             val response = garvevioService.createGarvevioBankTransfer(
-                postBody = body,
+                garvevioDepositPostBody = body,
                 latitude = nativeState.location.latitude.toString(),
                 longitude = nativeState.location.longitude.toString(),
-                idempotenceKey = idempotenceKey
+                idempotencyKey = idempotenceKey
             )
             statusCode = response.code()
 

@@ -27,7 +27,7 @@ sealed interface DepositWithPaypalState {
             ) : NotSuccess = when (apiStatus) {
                 is ApiStatus.NotStarted -> NotStarted
                 is ApiStatus.Loading -> Loading
-                is ApiStatus.ApiFailure -> ApiError(apiStatus.error)
+                is ApiStatus.Error -> ApiError(apiStatus.basicApiError)
             }
         }
     }

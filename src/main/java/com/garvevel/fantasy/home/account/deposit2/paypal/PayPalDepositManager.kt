@@ -43,7 +43,7 @@ class PayPalDepositManager @Inject constructor(
         currentPromotion: Promotion?,
     ) {
         val result = when (locationState) {
-            is LocationState.InvalidState -> {
+            is LocationState.ErrorState -> {
                 // A location failure is reported without an API error, and no network call is
                 // made.
                 ampli.paymentsDepositFailed(depositAmount, PaymentsDepositFailed.DepositSource.PAY_PAL, null)

@@ -8,6 +8,7 @@ import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutRequest
 import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutResult
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.post.CreatePayPalDepositPostBody
 import com.garvevel.fantasy.network.put.PayPalCapturePutBody
@@ -68,7 +69,7 @@ class PayPalDepositWorker @Inject constructor(
             locationState,
             amount.toPayPalCreateDepositPostBody(),
             if(confirmed) true else null,
-        )
+        ).toEither().toValidated()
     }
 
     suspend fun capturePayPalDeposit(
@@ -78,7 +79,7 @@ class PayPalDepositWorker @Inject constructor(
         return payPalRepository.capturePayPalDeposit(
             payPalOrderId,
             underdogPromotionId.toPayPalCaptureDepositPutBody(),
-        )
+        ).toEither().toValidated()
     }
 
     private fun BigDecimal.toPayPalCreateDepositPostBody(): CreatePayPalDepositPostBody {

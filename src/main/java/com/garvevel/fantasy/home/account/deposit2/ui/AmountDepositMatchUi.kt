@@ -103,7 +103,7 @@ internal fun AmountDepositMatchUi(
                 modifier = Modifier.align(Alignment.CenterVertically),
                 text = stringResource(
                     R.string.deposit_amount_match_total_format,
-                    totalAmountAnimation.asCurrencyString(),
+                    totalAmountAnimation.toDouble().asCurrencyString(),
                 ),
                 style = VarsityTheme.typography.bodySEmphasis,
             )

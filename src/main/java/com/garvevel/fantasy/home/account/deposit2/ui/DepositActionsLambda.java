@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.account.deposit2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +15,13 @@ public final class DepositActionsLambda implements Function2 {
 
     public final int changedFlags;
 
-    public final i modifier;
+    public final Modifier modifier;
 
     public final Function0<Unit> onFirstAction;
 
     public final Function0<Unit> onSecondAction;
 
-    public DepositActionsLambda(i modifier, Function0 onFirstAction, Function0 onSecondAction, int changedFlags) {
+    public DepositActionsLambda(Modifier modifier, Function0 onFirstAction, Function0 onSecondAction, int changedFlags) {
         this.modifier = modifier;
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;
@@ -30,9 +30,9 @@ public final class DepositActionsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m composer = (m) p0;
+        Composer composer = (Composer) p0;
         // OR-ing in 1 sets bit 0 before s2.a runs, so for example 4 becomes 5. p1 is not used.
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DepositMatchInfoKt.DepositMatchInfo(this.modifier, this.onFirstAction, this.onSecondAction, composer, flags);
         return Unit.INSTANCE;
     }

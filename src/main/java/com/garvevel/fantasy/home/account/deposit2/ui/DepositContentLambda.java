@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.account.deposit2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.account.deposit2.ui.model.AmountDepositMatchUiModel;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DepositContentLambda implements Function2 {
 
-    public final i modifier;
+    public final Modifier modifier;
 
     public final AmountDepositMatchUiModel model;
 
@@ -23,7 +23,7 @@ public final class DepositContentLambda implements Function2 {
 
     public final int changedFlags;
 
-    public DepositContentLambda(i modifier, AmountDepositMatchUiModel model, Function0 onAction, int changedFlags) {
+    public DepositContentLambda(Modifier modifier, AmountDepositMatchUiModel model, Function0 onAction, int changedFlags) {
         this.modifier = modifier;
         this.model = model;
         this.onAction = onAction;
@@ -32,9 +32,9 @@ public final class DepositContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m composer = (m) p0;
+        Composer composer = (Composer) p0;
         // OR-ing in 1 sets bit 0 before s2.a runs, so for example 6 becomes 7. p1 is not used.
-        int flags = s2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DepositMatchSummaryKt.DepositMatchSummary(this.modifier, this.model, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

@@ -49,17 +49,17 @@ fun DepositMatchInfoContent(
             text = stringResource(R.string.deposit_match_info_message_2),
             style = LocalVarsityTokens.current.bodyLNormal.copy(color = LocalColors.current.textSecondary),
             linkStyle = TextStyle(textDecoration = TextDecoration.Underline),
-            links =
+            hyperlink =
             Hyperlink(
                 tag = stringResource(R.string.deposit_match_info_message_link),
                 annotation = stringResource(R.string.deposit_match_info_message_link),
-                text = stringResource(R.string.deposit_match_info_message_link),
+                linkedText = stringResource(R.string.deposit_match_info_message_link),
                 onClick = remember(onLinkClick) { HyperlinkClickListener(onLinkClick) }
             )
         )
 
         TextButton(
-            button = ButtonUiModel(
+            model = ButtonUiModel(
                 label = stringResource(R.string.deposit_match_info_close),
             ),
             onClick = onCloseClick,

@@ -51,10 +51,10 @@ fun DepositMatchInfoScreenUi(
         )
         HyperlinkText(
             text = stringResource(id = R.string.deposit_match_info_message_2),
-            textStyle = UnderdogFantasyTypography.body2Medium.copy(
+            style = UnderdogFantasyTypography.body2Medium.copy(
                 color = VarsityTheme.colorScheme.textSecondary
             ),
-            linkTextStyle = TextStyle(
+            linkStyle = TextStyle(
                 textDecoration = TextDecoration.Underline
             ),
             hyperlink = Hyperlink(
@@ -68,7 +68,7 @@ fun DepositMatchInfoScreenUi(
         )
         GhostButton(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            model = ButtonUiModel(title = stringResource(R.string.deposit_match_info_close)),
+            model = ButtonUiModel(label = stringResource(R.string.deposit_match_info_close)),
             onClick = onCloseClick
         )
     }

@@ -27,20 +27,23 @@ class PendingWithdrawalManager @javax.inject.Inject constructor(
     private val pendingWithdrawalsState =
         MutableStateFlow<Either<ApiStatus, List<PendingWithdrawal>>>(Either.toNotStartedResult())
 
-    private val deleteRequestId = MutableStateFlow<String?>(null)
+    /**
+     * The withdrawal whose row is expanded, or null when none is.
+     */
+    val selectedWithdrawalId = MutableStateFlow<String?>(null)
 
     /**
      * Emits again when either flow changes; an error or loading status passes through, and only
-     * the row whose id equals deleteRequestId is marked deleting.
+     * the row whose id equals selectedWithdrawalId is expanded.
      */
     val pendingWithdrawals: Flow<Either<ApiStatus, List<UiPendingWithdrawal>>> = pendingWithdrawalsState
-        .combine(deleteRequestId) { pendingWithdrawals, withdrawalId ->
+        .combine(selectedWithdrawalId) { pendingWithdrawals, withdrawalId ->
             when (pendingWithdrawals) {
                 is Either.Right -> Either.Right(
                     pendingWithdrawals.value.map { pendingWithdrawal ->
                         UiPendingWithdrawal(
-                            data = pendingWithdrawal,
-                            isDeleting = pendingWithdrawal.id == withdrawalId,
+                            pendingWithdrawal = pendingWithdrawal,
+                            isExpanded = pendingWithdrawal.id == withdrawalId,
                         )
                     }
                 )
@@ -50,6 +53,15 @@ class PendingWithdrawalManager @javax.inject.Inject constructor(
             }
         }
         .distinctUntilChanged()
+
+    /**
+     * Expands the clicked withdrawal; clicking the expanded one collapses it.
+     */
+    fun onWithdrawalClicked(id: String) {
+        selectedWithdrawalId.update { current ->
+            if (id != current) id else null
+        }
+    }
 
     /**
      * The row is dropped locally only after the server accepts the delete; on failure it is logged
@@ -78,14 +90,14 @@ class PendingWithdrawalManager @javax.inject.Inject constructor(
                 }
             }
             .onFailure { throwable ->
-                Log.e("ERROR", throwable.toBasicApiError().error.message)
+                Log.e("ERROR", throwable.toBasicApiError().error.message.orEmpty())
             }
     }
 
     suspend fun fetchPendingWithdrawals() {
         // Returns early while loading or after success, so repeated calls don't refetch; only
         // not-started or error states trigger a request.
-        if (!pendingWithdrawalsState.value.isNotStartedOrError()) {
+        if (!pendingWithdrawalsState.value.isNotStartedOrError) {
             return
         }
 

@@ -16,7 +16,7 @@ class WithdrawalsWorker @javax.inject.Inject constructor(
         return withdrawalsRepository.getPendingWithdrawals()
             .map { response ->
                 response.withdrawals.map { networkPendingWithdrawal ->
-                    pendingWithdrawalMapper.mapToCore(networkPendingWithdrawal)
+                    pendingWithdrawalMapper.buildFrom(networkPendingWithdrawal)
                 }
             }
     }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.emitAll
 
-internal suspend fun FlowCollector<Result<GameplaySettings>>.emitSettings(
-    value: Result<GameplaySettings>,
+internal suspend fun FlowCollector<Result<GameplaySettingsModel>>.emitSettings(
+    value: Result<GameplaySettingsModel>,
     useCase: GetReactiveGameplaySettingsUseCase,
 ) {
     // The current result goes out first, then the repository's updates follow

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Turns a missing setting into a failed result
 internal class NullableSettingsCollector(
-    private val collector: FlowCollector<Result<GameplaySettings>>,
-) : FlowCollector<GameplaySettings?> {
-    override suspend fun emit(value: GameplaySettings?) {
+    private val collector: FlowCollector<Result<GameplaySettingsModel>>,
+) : FlowCollector<GameplaySettingsModel?> {
+    override suspend fun emit(value: GameplaySettingsModel?) {
         collector.emit(
             if (value == null) {
                 // A null becomes a failed result instead of an exception, so the flow keeps going

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SettingsResultFlow(
-    private val upstream: Flow<GameplaySettings?>,
-) : Flow<Result<GameplaySettings>> {
+    private val upstream: Flow<GameplaySettingsModel?>,
+) : Flow<Result<GameplaySettingsModel>> {
     /**
      * Each collect starts a new collection of upstream and wraps every value, including null, in a
      * Result.
      */
-    override suspend fun collect(collector: FlowCollector<Result<GameplaySettings>>) {
+    override suspend fun collect(collector: FlowCollector<Result<GameplaySettingsModel>>) {
         upstream.collect(NullableSettingsCollector(collector))
     }
 }

@@ -18,7 +18,7 @@ class UpdateGameplaySettingsUseCase @javax.inject.Inject constructor(
     gameplaySettings: GamePlaySettings
   ) = gameplaySettingsRepository
     .updateGameplaySettings(
-      payoutDefault = gameplaySettings.payoutDefault,
+      payoutType = gameplaySettings.payoutDefault,
       autoAcceptProjectionChanges = gameplaySettings.autoAcceptProjectionChanges,
       userPromptedAt = gameplaySettings.userPromptedAt
     ).fold(

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.gameplaysettings.navigation;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 
 import com.garvevel.fantasy.core.navigation.NavigationDelegate;
 
@@ -12,7 +12,7 @@ public final class GameplaySettingsNavigator extends NavigationDelegate {
    /**
     * Adds no behavior of its own; the argument goes straight to NavigationDelegate.
     */
-   public GameplaySettingsNavigator(s navControllerProvider) {
+   public GameplaySettingsNavigator(Fragment navControllerProvider) {
       super(navControllerProvider);
    }
 }

@@ -1,6 +1,9 @@
 package com.garvevel.fantasy.home.account.gameplaysettings.network
 
 import com.garvevel.fantasy.core.Logger
+import com.garvevel.fantasy.core.model.GamePlaySettings
+import com.garvevel.fantasy.core.user.UserRepository
+import com.garvevel.fantasy.home.account.gameplaysettings.domain.GameplaySettingsModel
 import com.garvevel.fantasy.home.account.gameplaysettings.domain.PayoutDefaultSettingModel
 import com.garvevel.fantasy.home.account.gameplaysettings.network.GameplaySettingsRequest.GameplaySettings
 import com.garvevel.fantasy.network.api.UserApiService
@@ -8,18 +11,45 @@ import com.garvevel.fantasy.network.usecase.GetUserUseCase
 import com.garvevel.fantasy.util.DateUtil
 import java.time.ZonedDateTime
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class GameplaySettingsRepository @javax.inject.Inject constructor(
     private val api: UserApiService,
     private val getUser: GetUserUseCase,
+    private val userRepository: UserRepository,
 ) {
     /**
-     * Sends only acceptedPowerUp and does not refresh the user afterwards.
+     * The gameplay settings of the signed-in user. The settings come with the user: a forced
+     * refresh, or no user held yet, fetches the user again; otherwise the held user's settings
+     * are used.
+     */
+    suspend fun getGameplaySettings(forceRefresh: Boolean = false): Result<GameplaySettingsModel> {
+        val currentUser = userRepository.getCurrentUser()
+        if (!forceRefresh && currentUser != null) {
+            return Result.success(currentUser.gamePlaySettings.toModel())
+        }
+        return getUser().map { it.gamePlaySettings.toModel() }
+    }
+
+    /** The held user's gameplay settings on every user change; null while no user is held. */
+    val settingFlow: Flow<GameplaySettingsModel?>
+        get() = userRepository.userFlow.map { it?.gamePlaySettings?.toModel() }
+
+    private fun GamePlaySettings.toModel() = GameplaySettingsModel(
+        payoutDefault = payoutDefault,
+        autoAcceptHigherLowerPickUpdates = autoAcceptProjectionChanges,
+        userPromptedSettingsAt = userPromptedAt,
+        acceptedPowerUpIds = acceptedPowerUpsIds,
+    )
+
+    /**
+     * Sends only acceptedPowerUps and does not refresh the user afterwards.
      */
     suspend fun optInToPowerUp(powerUpId: String) =
         api.updateGameplaySettings(
             GameplaySettingsRequest(
-                gameplaySettings = GameplaySettings(acceptedPowerUp = powerUpId),
+                gameplaySettings = GameplaySettings(acceptedPowerUps = powerUpId),
             ),
         )
 

@@ -27,9 +27,9 @@ class AutoAcceptLiveUpdatesPromptUiMapper @Inject constructor(
                 ?: context.getString(R.string.api_error_dialog_generic_error_title),
             message = domain?.detail
                 ?: context.getString(R.string.api_error_dialog_generic_error_detail),
-            isDismissable = true,
-            optionText = context.getString(R.string.Dismiss),
-            action = ApiErrorMessageAction.UserDismissConfirmed
+            cancellable = true,
+            positiveButtonLabel = context.getString(R.string.Dismiss),
+            positiveButtonAction = ApiErrorMessageAction.UserDismissConfirmed
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.account.gameplaysettings.ui;
 
-import androidx.appcompat.app.k;
 
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent;
 
@@ -71,7 +70,7 @@ public abstract class AutoAcceptUpdateEvent extends PickemEndedEvent {
         @Override
         @NotNull
         public final String toString() {
-            return k.a(new StringBuilder("OnAutoAcceptUpdateSettingApplied(isOn="), isOn, ")");
+            return "OnAutoAcceptUpdateSettingApplied(isOn=" + isOn + ")";
         }
     }
 }

@@ -21,13 +21,13 @@ class GameplaySettingsStateMapper @javax.inject.Inject constructor(
             gameplaySettings != null
         ) {
             AutoAcceptLiveUpdatesUiModel(
-                checked = gameplaySettings.autoAcceptProjectionChanges ?: false,
-                requiresPrompt = gameplaySettings.userPromptedAt == null && gameplaySettings.autoAcceptProjectionChanges == false,
+                isOn = gameplaySettings.autoAcceptProjectionChanges ?: false,
+                shouldShowAutoAcceptLiveUpdatesPrompt = gameplaySettings.userPromptedAt == null && gameplaySettings.autoAcceptProjectionChanges == false,
             )
         } else {
             AutoAcceptLiveUpdatesUiModel(
-                checked = false,
-                requiresPrompt = false,
+                isOn = false,
+                shouldShowAutoAcceptLiveUpdatesPrompt = false,
             )
         }
 }

@@ -12,13 +12,14 @@ import com.garvevel.fantasy.design.component.menulist.MenuListSectionUiModel
 import com.garvevel.fantasy.design.component.menulist.SettingSelectionsItem
 import com.garvevel.fantasy.design.component.menulist.ToggleMenuListItemUiModel
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.view.SettingsSection
+import com.garvevel.fantasy.home.account.gameplaysettings.ui.view.SwitchItem
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.view.SwitchItem.SwitchItemData
 
 /**
  * Turns stored settings and feature flags into the menu sections for the gameplay settings screen.
  * Sections appear in the order they are added below.
  */
-internal class GameplaySettingsUiMapper @javax.inject.Inject constructor(
+class GameplaySettingsUiMapper @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
     private val featureFlagReader: FeatureGate,
 ) {
@@ -42,16 +43,16 @@ internal class GameplaySettingsUiMapper @javax.inject.Inject constructor(
                     MenuListDescribedItemUiModel(
                         title = option.getTitle(context),
                         description = option.getDescription(context),
-                        selected = option.payoutType == defaultPayoutType,
-                        annotatedLabel =
-                            option.takeIf { it.payoutType == PickemPayoutType.INSURED },
+                        checked = option.getPayoutType() == defaultPayoutType,
+                        kind =
+                            option.takeIf { it.getPayoutType() == PickemPayoutType.INSURED },
                     )
                 }
                 val payoutDefaultSection = MenuListSectionUiModel(
                     header = "Payout Default",
                     SettingSelectionsItem(
-                        key = PayoutDefault,
-                        selections = payoutDefaultItems,
+                        setting = PayoutDefault,
+                        selections = ArrayList(payoutDefaultItems),
                     ),
                 )
 
@@ -87,7 +88,7 @@ internal class GameplaySettingsUiMapper @javax.inject.Inject constructor(
                                 add(
                                     SwitchItemData(
                                         title = context.getString(R.string.Multidashfactor_authentication),
-                                        message = mfaPhoneNumber?.let {
+                                        description = mfaPhoneNumber?.let {
                                             // Only the last four characters are shown, so
                                             // "5551234567" reads as "4567". A number shorter than
                                             // four characters is shown whole.
@@ -96,8 +97,8 @@ internal class GameplaySettingsUiMapper @javax.inject.Inject constructor(
                                                 mfaPhoneNumber.takeLast(4),
                                             )
                                         },
-                                        key = "IsMfaOn",
-                                        isChecked = mfaPhoneNumber != null,
+                                        id = "IsMfaOn",
+                                        isOn = mfaPhoneNumber != null,
                                     ),
                                 )
 
@@ -107,13 +108,13 @@ internal class GameplaySettingsUiMapper @javax.inject.Inject constructor(
                                     add(
                                         SwitchItemData(
                                             title = context.getString(R.string.Request_multidashfactor_on_every_login),
-                                            message = context.getString(R.string.Allow_mfa_to_be_requested_for_every_login),
-                                            key = "IsMfaRequiredOnLogin",
-                                            isChecked = isMfaRequiredOnLogin,
+                                            description = context.getString(R.string.Allow_mfa_to_be_requested_for_every_login),
+                                            id = "IsMfaRequiredOnLogin",
+                                            isOn = isMfaRequiredOnLogin,
                                         ),
                                     )
                                 }
-                            }),
+                            }.toMutableList<SwitchItem>()),
                         ),
                     )
                 }

@@ -5,6 +5,6 @@ import com.garvevel.fantasy.design.component.menulist.MenuListSectionUiModel
 /**
  * Sections in display order; empty when every flag hides its section.
  */
-internal data class GameplaySettingsUiModel(
+data class GameplaySettingsUiModel(
     val sections: List<MenuListSectionUiModel>,
 )

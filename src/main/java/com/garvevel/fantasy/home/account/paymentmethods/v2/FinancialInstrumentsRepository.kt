@@ -69,7 +69,7 @@ class FinancialInstrumentsRepository @Inject constructor(
             )
         } catch (exception: Exception) {
             RawApiResult(
-                apiStatusResponse = Validated.of(
+                rawResult = Validated.of(
                     ApiStatus.ErrorResponse(
                         basicApiError = BasicApiError.buildGenericError()
                     )
@@ -112,7 +112,7 @@ class FinancialInstrumentsRepository @Inject constructor(
             )
         } catch (exception: Exception) {
             RawApiResult(
-                apiStatusResponse = Validated.of(
+                rawResult = Validated.of(
                     ApiStatus.ErrorResponse(
                         basicApiError = BasicApiError.buildGenericError()
                     )
@@ -149,7 +149,7 @@ class FinancialInstrumentsRepository @Inject constructor(
             )
         } catch (exception: Exception) {
             RawApiResult(
-                apiStatusResponse = Validated.of(
+                rawResult = Validated.of(
                     ApiStatus.ErrorResponse(
                         basicApiError = BasicApiError.buildGenericError()
                     )
@@ -191,7 +191,7 @@ class FinancialInstrumentsRepository @Inject constructor(
             )
         } catch (exception: Exception) {
             RawApiResult(
-                apiStatusResponse = Validated.of(
+                rawResult = Validated.of(
                     ApiStatus.ErrorResponse(
                         basicApiError = BasicApiError.buildGenericError()
                     )

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.account.paymentmethods.v2;
 
 import com.garvevel.fantasy.core.model.shared.PaymentMethod;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +20,7 @@ public final class PaymentMethodAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Whatever the lambda returns is passed through.
-        return PaymentMethodFragmentEpoxyController.addPaymentMethodSection$lambda$31(this.controller, this.paymentMethod);
+        PaymentMethodFragmentEpoxyController.onPaymentMethodDeleteClicked(this.controller, this.paymentMethod);
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The action is read from the model at click time, not at construction.
-        this.model.onClick.invoke();
+        this.model.getOnDeleteClicked().invoke();
     }
 }

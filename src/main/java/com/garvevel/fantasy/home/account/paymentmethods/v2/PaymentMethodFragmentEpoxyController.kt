@@ -19,7 +19,7 @@ class PaymentMethodFragmentEpoxyController(
     override fun buildModels(data: PaymentMethodsViewState) {
         // Not-started is treated like loading, so a spinner shows before the first request
         // returns.
-        if (isNotStarted(data.networkData) || isLoading(data.networkData)) {
+        if (data.networkData.isNotStarted || data.networkData.isLoading) {
             addLoadingState()
         }
 
@@ -28,13 +28,13 @@ class PaymentMethodFragmentEpoxyController(
         data.networkData.fold(
             ifLeft = { apiFailure ->
                 if (apiFailure is ApiStatus.ApiFailure) {
-                    addRetryState(apiFailure.error.message, onRefreshPaymentMethods)
+                    addRetryState(apiFailure.error.error.message, onRefreshPaymentMethods)
                 }
             },
             ifRight = {
-                if (it.depositInfo.paymentMethods.isEmpty()) {
+                if (it.depositInfo.existingPaymentMethods.isEmpty()) {
                     // An empty list shows this state in place of the spacers and rows.
-                    addEmptyState(iconRes = "", titleRes = "No payment methods added yet")
+                    addEmptyState(title = "No payment methods added yet")
                 } else {
                     setupWithData(it)
                 }
@@ -47,17 +47,17 @@ class PaymentMethodFragmentEpoxyController(
             VerticalSpacerEpoxyModel(SpacingDp.SPACE_MEDIUM, 1).id("top_space")
         )
 
-        val settings = networkData.depositInfo.settings
+        val settings = networkData.depositInfo.depositSettings
         // With PAYSAFE disabled, no rows are added, but the top and bottom spacers still are.
         if (settings.isMethodEnabled(DepositMethod.PAYSAFE)) {
-            networkData.depositInfo.paymentMethods.forEachIndexed { i, item ->
+            networkData.depositInfo.existingPaymentMethods.forEachIndexed { i, item ->
                 add(
                     PaymentMethodsEpoxyModel(
                         item,
                         SpacingDp.SPACE_MEDIUM,
-                        onDeleteClicked = { onDeleteClicked(item) }
+                        onDeleteClicked = PaymentMethodAction(this, item)
                     )
-                        .id(item.id())
+                        .id(item.id)
                 )
                 // Spacer ids use the row index so each stays distinct; rows use item.id().
                 add(
@@ -69,5 +69,13 @@ class PaymentMethodFragmentEpoxyController(
         add(
             VerticalSpacerEpoxyModel(SpacingDp.SPACE_LARGE, 1).id("bottom_space")
         )
+    }
+
+    companion object {
+        /** The row's delete action (see [PaymentMethodAction]). */
+        @JvmStatic
+        fun onPaymentMethodDeleteClicked(controller: PaymentMethodFragmentEpoxyController, paymentMethod: PaymentMethod) {
+            controller.onDeleteClicked(paymentMethod)
+        }
     }
 }

@@ -9,18 +9,18 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.shared.PaymentMethod
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
-import com.garvevel.fantasy.databinding.ExpirableCardBinding
+import com.garvevel.fantasy.databinding.ModelPaymentMethodFinancialInstrumentBinding
 
 data class PaymentMethodsEpoxyModel(
     val paymentMethod: PaymentMethod,
     val horizontalMargin: Int,
     val onDeleteClicked: PaymentMethodAction,
-) : ViewBindingEpoxyModel<ExpirableCardBinding>(R.layout.model_payment_method_financial_instrument) {
-    override fun ExpirableCardBinding.bind() {
-        rootCard.apply {
+) : ViewBindingEpoxyModel<ModelPaymentMethodFinancialInstrumentBinding>(R.layout.model_payment_method_financial_instrument) {
+    override fun ModelPaymentMethodFinancialInstrumentBinding.bind() {
+        root.apply {
             // The first matching state wins: enabled cards get a gray_500 stroke, and disabled
             // ones get red_400.
-            strokeColor = ColorStateList(
+            setStrokeColor(ColorStateList(
                 arrayOf(
                     intArrayOf(android.R.attr.state_enabled),
                     intArrayOf(-android.R.attr.state_enabled),
@@ -29,17 +29,17 @@ data class PaymentMethodsEpoxyModel(
                     context.getColorCompat(R.color.gray_500),
                     ContextCompat.getColor(context, R.color.red_400),
                 ),
-            )
+            ))
 
             // Expired cards are disabled, giving the red stroke; the expired icon uses the same
             // check.
-            isEnabled = !paymentMethod.isExpired()
+            isEnabled = !paymentMethod.isExpired
 
-            titleTextView.text = paymentMethod.getDisplayText()
-            descriptionTextView.text = paymentMethod.buildLabel(context.getColorCompat(R.color.gray_900))
+            titleTextView.text = paymentMethod.displayText
+            descriptionTextView.text = paymentMethod.getSubtitle(context.getColorCompat(R.color.gray_900))
 
             deleteImageView.setOnClickListener(PaymentMethodClickListener(this@PaymentMethodsEpoxyModel))
-            expiredImageView.isVisible = paymentMethod.isExpired()
+            expiredImageView.isVisible = paymentMethod.isExpired
 
             // Set margin
             updateLayoutParams<ViewGroup.MarginLayoutParams> {

@@ -12,11 +12,10 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
-import com.garvevel.fantasy.core.manager.DialogManager.DialogCallbackAdapter
+import com.garvevel.fantasy.core.manager.DialogManager.Callback.Adapter as DialogCallbackAdapter
 import com.garvevel.fantasy.core.manager.RankingsDismissListener
 import com.garvevel.fantasy.core.manager.RankingsRefreshListener
 import com.garvevel.fantasy.core.model.shared.PaymentMethod
-import com.garvevel.fantasy.core.toast.ToastFunction
 import com.garvevel.fantasy.databinding.RecyclerToolbarBinding
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -88,7 +87,7 @@ class PaymentMethodsFragment2 : Hilt_PaymentMethodsFragment2(R.layout.fragment_p
         this.controller = controller
 
         // binding was assigned just above, so it is non-null here.
-        binding!!.epoxyRecyclerView.setController(controller)
+        binding!!.recyclerView.setController(controller)
 
         // Each emitted result becomes a fresh view state. WhileSubscribed collects upstream only
         // while observed, and the default state is shown until the first result arrives.
@@ -101,13 +100,13 @@ class PaymentMethodsFragment2 : Hilt_PaymentMethodsFragment2(R.layout.fragment_p
         // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
         // matching the binding reset.
         states.observe(viewLifecycleOwner, Observer(PaymentMethodsDataBinder(controller)::invoke))
-        viewModel.paymentMethodsManager.errorFlow.asLiveData().observe(viewLifecycleOwner, ToastFunction(this, 1))
+        viewModel.paymentMethodsManager.errorFlow.asLiveData().observe(viewLifecycleOwner) { showApiError(it.error) }
     }
 
     private fun onDeletePaymentMethod(paymentMethod: PaymentMethod) {
         val context = requireContext()
         val message =
-            "Are you sure you want to delete the ${paymentMethod.provider} card ending in ${paymentMethod.lastFour} from your account?"
+            "Are you sure you want to delete the ${paymentMethod.provider} card ending in ${paymentMethod.last_4} from your account?"
         // The dialog buttons only hold a weak reference to the callback
         val callback = WeakReference<DialogCallbackAdapter>(
             object : DialogCallbackAdapter() {

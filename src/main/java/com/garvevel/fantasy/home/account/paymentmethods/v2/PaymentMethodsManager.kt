@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.shared.PaymentMethod
 import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.error.BasicApiError
-import com.garvevel.fantasy.network.error.basicApiError
+import com.garvevel.fantasy.network.error.toBasicApiError
 import com.garvevel.fantasy.network.isNotStartedOrError
 import com.garvevel.fantasy.network.toLoadingResult
 import com.garvevel.fantasy.network.toNotStartedResult
@@ -45,9 +45,8 @@ class PaymentMethodsManager @javax.inject.Inject constructor(
                 }
             }
             .onFailure { e ->
-                val basicApiError = e.basicApiError
-                // Only the status is carried over to the emitted error.
-                errors.emit(BasicApiError(basicApiError.status))
+                val basicApiError = e.toBasicApiError()
+                errors.emit(BasicApiError(basicApiError.error))
             }
     }
 

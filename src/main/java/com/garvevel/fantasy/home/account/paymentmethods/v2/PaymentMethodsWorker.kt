@@ -27,7 +27,7 @@ class PaymentMethodsWorker @javax.inject.Inject constructor(
      */
     private suspend fun getPaymentMethods(): Result<List<PaymentMethod>> {
         return depositRepository.getPaymentMethods()
-            .map { paymentMetadataMapper.map(it).cards }
+            .map { paymentMetadataMapper.buildFrom(it).savedMethods.filterIsInstance<PaymentMethod.Card>() }
     }
 
     /**

@@ -37,7 +37,7 @@ class AppearanceUpdateListener(
         // appearanceId carried by the Pusher event.
         val matchingPick = picks?.firstOrNull {
             // Only the first pick with this appearance id is updated.
-            it.appearanceId == update.statLine.appearanceId
+            it.appearanceId == update.stat_line.appearanceId
         } ?: return
 
         // The scoring type shown is the one of the draft pool's contest style.
@@ -50,8 +50,8 @@ class AppearanceUpdateListener(
             ?: return
 
         // No score for this scoring type leaves the pick untouched and skips the re-post.
-        val newScoringRules = update.statLine.scores?.firstOrNull {
-            it.scoringTypeId == scoringTypeId
+        val newScoringRules = update.stat_line.scores?.firstOrNull {
+            it.scoring_type_id == scoringTypeId
         } ?: return
 
         // Mutates the pick in place; observers learn of it only through the re-post below.

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.drafts.completed.draftpool
 import android.view.View
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
 import com.garvevel.fantasy.core.addLoadingState
@@ -83,7 +83,9 @@ class CompletedDraftPoolEntriesEpoxyController(
             bind(view)
         }
 
-        override fun bind(binding: ExpandedEntryRowBinding) {
+        override fun ExpandedEntryRowBinding.bind() = bind(this)
+
+        fun bind(binding: ExpandedEntryRowBinding) {
             if (expanded) expand(binding)
             else collapse(binding)
 
@@ -122,7 +124,9 @@ class CompletedDraftPoolEntriesEpoxyController(
         val slateUiHelper: SlateUiHelper
     ) : ViewBindingEpoxyModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
 
-        override fun bind(binding: DataPointsCardBinding) {
+        override fun DataPointsCardBinding.bind() = bind(this)
+
+        fun bind(binding: DataPointsCardBinding) {
 
             with(binding) {
                 with(draftPoolForUser) {
@@ -145,7 +149,7 @@ class CompletedDraftPoolEntriesEpoxyController(
                     }
 
                     placeFeeDataPoint.run {
-                        valueTextView.text = draftPool.entryStyle.getDisplayPrize()().asReadableStringTruncated()
+                        valueTextView.text = draftPool.entryStyle.getDisplayPrize().asReadableStringTruncated()
                         labelTextView.text = root.context.getString(R.string.Prizes)
                     }
 

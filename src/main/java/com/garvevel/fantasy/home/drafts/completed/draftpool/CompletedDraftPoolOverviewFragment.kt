@@ -16,7 +16,7 @@ import javax.inject.Inject
 class CompletedDraftPoolOverviewFragment :
     MenuFragment(R.layout.fragment_completed_draft_pool_overview) {
 
-    override val menuResId = R.menu.menu_drafting_complete
+    override fun getMenuResId(): Int = R.menu.menu_drafting_complete
 
     private val navArgs: CompletedDraftPoolOverviewFragmentArgs by navArgs()
 

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.PageKeyedDataSource
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.DraftPool
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Pages start at 1: the initial load fetches page 1 and offers 2 as the next key.
  */
 class DraftPoolDataSource(
-    private val coroutineScope: CloseableCoroutineScope,
+    private val coroutineScope: CoroutineScope,
     private val repository: DraftPoolOverviewRepository,
     private val draftPool: DraftPool,
     private val eligiblePlayers: ArrayList<DraftPlayer>,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.DataSource
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.DraftPool
@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.model.DraftPoolEntry
  * Every source it creates shares the same scope, repository, pool, player list and listener.
  */
 class DraftPoolDataSourceFactory(
-    private val coroutineScope: CloseableCoroutineScope,
+    private val coroutineScope: CoroutineScope,
     private val repository: DraftPoolOverviewRepository,
     private val draftPool: DraftPool,
     private val eligiblePlayers: ArrayList<DraftPlayer>,

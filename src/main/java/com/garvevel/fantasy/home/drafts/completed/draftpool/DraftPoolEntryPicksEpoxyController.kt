@@ -51,7 +51,7 @@ class DraftPoolEntryPicksEpoxyController(
             val context = playerImageView.context
             // The image request goes through LineSelectionHandler, which gets both this model and
             // the binding. The image loads asynchronously after bind returns.
-            val request = ImageRequests.defaultRequestFactory().createRequestBuilder(context)
+            val request = ImageRequests.defaultRequestFactory.createRequestBuilder(context)
                 .let(LineSelectionHandler(this@DraftPoolEntryPickEpoxyModel, this))
                 .build()
 

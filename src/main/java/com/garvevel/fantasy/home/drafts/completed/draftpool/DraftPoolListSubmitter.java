@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards each paged list it receives to the controller and always returns Unit, so callers get
  * no result back.
  */
-public final class DraftPoolListSubmitter implements Function1 {
+public final class DraftPoolListSubmitter implements Function1<Object, Unit> {
     public final CompletedDraftPoolEntriesEpoxyController controller;
 
     public DraftPoolListSubmitter(CompletedDraftPoolEntriesEpoxyController completedDraftPoolEntriesEpoxyController) {
@@ -17,7 +17,7 @@ public final class DraftPoolListSubmitter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // An argument of any other type fails here with ClassCastException, before the controller
         // is touched.
         PagedList pagedList = (PagedList) obj;

@@ -58,36 +58,36 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
       .map { response: GetDraftPoolEntriesResponse ->
         DraftPoolEntriesPage(
           response.meta,
-          response.draftPoolEntries.map { entry: GetDraftPoolEntriesResponse.DraftPoolEntry ->
+          response.draft_pool_entries.map { entry: GetDraftPoolEntriesResponse.DraftPoolEntry ->
             DraftPoolEntry(
               id = entry.id,
               place = entry.place,
               payout = entry.payout,
-              payoutText = entry.payoutText,
-              userId = entry.userId,
+              payoutText = entry.payout_text,
+              userId = entry.user_id,
               score = entry.points,
               playedByNhlDateList = null,
               tied = entry.tied,
               picks = entry.picks.map { pick ->
                 Draft.Pick(
-                  pick.appearanceId,
-                  pick.draftEntryId,
-                  pick.draftId,
+                  pick.appearance_id,
+                  pick.draft_entry_id,
+                  pick.draft_id,
                   pick.number,
-                  pick.pickSlotId,
+                  pick.pick_slot_id,
                   pick.points,
                   pick.id,
-                  pick.projectionPoints,
+                  pick.projection_points,
                   pick.scoringTypeId,
-                  pick.userId,
+                  pick.user_id,
                   pick.autoPick
                 )
               },
               draftPlayers = draftPlayers.filter { draftPlayer ->
-                entry.picks.map { it.appearanceId }
+                entry.picks.map { it.appearance_id }
                   .contains(draftPlayer.appearanceId)
               }.sortedWith(EntryRankComparator()),
-              draftId = entry.draftId
+              draftId = entry.draft_id
             )
           }
         )
@@ -107,23 +107,23 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
 
         // Leaderboard rows carry no picks or players. Their appearanceIds are stored in
         // playedByNhlDateList instead.
-        response.draftPoolEntries.forEach {
+        response.draft_pool_entries.forEach {
           val draftPoolEntry = DraftPoolEntry(
             id = it.id,
             place = it.place,
             payout = it.payout,
-            payoutText = it.payoutText,
-            userId = it.userId,
+            payoutText = it.payout_text,
+            userId = it.user_id,
             score = it.points,
             tied = it.tied,
             user = User(
               it.user.id,
-              profileIconUrl = it.user.profileIconUrl,
+              profileIconUrl = it.user.profile_icon_url,
               profileColor = HexColor("#A0A0A0"),
-              avatarBackgroundColor = HexColor(it.user.profileColor).toColorInt(),
+              avatarBackgroundColor = HexColor(it.user.profile_color).toColorInt(),
               name = it.user.username,
               badges = it.user.badges.map { badge -> Badge(badge.id, badge.imageUrl, badge.label) }),
-            playedByNhlDateList = it.appearanceIds,
+            playedByNhlDateList = it.appearance_ids,
             userHandle = it.username
           )
           pageEntries.add(draftPoolEntry)
@@ -142,44 +142,44 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
 
     return generalApi.getDraftPoolEntryById(draftPoolEntryId)
       .map { response: GetDraftPoolEntryByIdResponse ->
-        var entry = response.draftPoolEntry
+        var entry = response.draft_pool_entry
         DraftPoolEntry(
           id = entry.id,
           place = entry.place,
           payout = entry.payout,
-          payoutText = entry.payoutText,
-          userId = entry.userId,
+          payoutText = entry.payout_text,
+          userId = entry.user_id,
           score = entry.points,
           playedByNhlDateList = null,
           tied = entry.tied,
           picks = entry.picks.map { pick ->
             Draft.Pick(
-              pick.appearanceId,
-              pick.draftEntryId,
-              pick.draftId,
+              pick.appearance_id,
+              pick.draft_entry_id,
+              pick.draft_id,
               pick.number,
-              pick.pickSlotId,
+              pick.pick_slot_id,
               pick.points,
               pick.id,
-              pick.projectionPoints,
+              pick.projection_points,
               pick.scoringTypeId,
-              pick.userId,
+              pick.user_id,
               pick.autoPick
             )
           },
           draftPlayers = draftPlayers.filter { draftPlayer ->
-            entry.picks.map { it.appearanceId }
+            entry.picks.map { it.appearance_id }
               .contains(draftPlayer.appearanceId)
           }.sortedWith(EntryScoreComparator()),
-          draftId = entry.draftId,
+          draftId = entry.draft_id,
           user = User(
-            response.draftPoolEntry.user.id,
+            response.draft_pool_entry.user.id,
             IdentificationStatus.ANONYMOUS,
-            response.draftPoolEntry.user.profileIconUrl,
-            profileColor = HexColor(response.draftPoolEntry.user.profileColor),
-            avatarBackgroundColor = hexColorToInt(response.draftPoolEntry.user.profileColor),
-            name = response.draftPoolEntry.user.username,
-            badges = response.draftPoolEntry.user.badges.map { badge -> Badge(badge.id, badge.imageUrl, badge.label) })
+            response.draft_pool_entry.user.profile_icon_url,
+            profileColor = HexColor(response.draft_pool_entry.user.profile_color),
+            avatarBackgroundColor = hexColorToInt(response.draft_pool_entry.user.profile_color),
+            name = response.draft_pool_entry.user.username,
+            badges = response.draft_pool_entry.user.badges.map { badge -> Badge(badge.id, badge.imageUrl, badge.label) })
         )
       }
   }
@@ -200,7 +200,7 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
       it.appearanceId == appearanceId
     } ?: return
     // The slots come from the mapper's shared stats loader and may still be null here.
-    val slots = expandedDataMapper.statsLoader.slotsResponse?.slots
+    val slots = expandedDataMapper.statsLoader.slots?.slots
     draftPlayer.expandedData =
       if (slots != null) {
         expandedDataMapper.mapDraftedAppearance(

@@ -231,7 +231,7 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
         }
 
         for (entry in s) {
-            val channelName = "draft-" + entry.draftId
+            val channelName = "draft-" + entry.draft_id
 
             // Skip channels the connection already holds, so an entry's draft is never subscribed
             // or given a listener twice.

@@ -46,7 +46,7 @@ internal class DraftPoolOverviewViewModel_DraftPoolMinPointsUpdateJsonAdapter(
         reader.endObject()
         return DraftPoolOverviewViewModel.DraftPoolMinPointsUpdate(
             id = id ?: throw Util.missingProperty("id", "id", reader),
-            payoutMinPoints = payoutMinPoints
+            payout_min_points = payoutMinPoints
         )
     }
 
@@ -60,7 +60,7 @@ internal class DraftPoolOverviewViewModel_DraftPoolMinPointsUpdateJsonAdapter(
         writer.name("id")
         idAdapter.toJson(writer, value_.id)
         writer.name("payout_min_points")
-        payoutMinPointsAdapter.toJson(writer, value_.payoutMinPoints)
+        payoutMinPointsAdapter.toJson(writer, value_.payout_min_points)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.actor
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.actor
  */
 class LiveDraftPoolOverviewViewStateActor(
     private val liveViewStateLiveData: MutableLiveData<DraftPoolOverviewViewModel.LiveDraftPoolOverviewViewState>,
-    coroutineScope: CloseableCoroutineScope
+    coroutineScope: CoroutineScope
 ) {
     data class ActorMessage(
         val updateBlock: suspend (

@@ -34,7 +34,7 @@ class MinPointsUpdateListener(
         viewModel.leaderboardLiveData.value?.also { leaderboardState ->
             leaderboardState.moneyLineDataPointsResult?.data?.also { leaderboard ->
                 val newPayoutNumber = leaderboard.copy(
-                    payoutMinPoints = minimumPointsMoneyLineBaseUpdate.payoutMinPoints
+                    payoutMinPoints = minimumPointsMoneyLineBaseUpdate.payout_min_points
                 )
                 // The copy keeps every other leaderboard field; only payoutMinPoints changes. With
                 // no loaded leaderboard data nothing is posted, though the actor has already

@@ -16,7 +16,9 @@ internal data class ExposureAppearanceModel(
      * "%.0f%%" rounds to a whole percent, so 12.6 shows as "13%". Digits follow the device's
      * default locale.
      */
-    override fun bindView(binding: ModelOwnershipAppearanceBinding) {
+    override fun ModelOwnershipAppearanceBinding.bind() = bindView(this)
+
+    fun bindView(binding: ModelOwnershipAppearanceBinding) {
         with(binding) {
             val player = draftExposureAppearance.draftPlayer
             playerNameTextView.text = player.player.displayName

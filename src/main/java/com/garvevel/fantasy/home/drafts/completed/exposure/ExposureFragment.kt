@@ -18,7 +18,7 @@ import com.garvevel.fantasy.network.UdResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ExposureFragment : Hilt_ExposureFragment(0), DraftFilterPanel.FilterCallback {
+class ExposureFragment : Hilt_ExposureFragment(0), DraftFilterPanel.FilterCallback {
 
     private val viewModel: ExposureViewModel by viewModels()
     val epoxyController = ExposureEpoxyController()

@@ -1,9 +1,10 @@
 package com.garvevel.fantasy.home.drafts.completed.tournament
 
+import com.garvevel.fantasy.core.model.shared.toDisplayName
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
 import com.garvevel.fantasy.core.addLoadingState
@@ -86,7 +87,7 @@ class CompletedTournamentOverviewEpoxyController(
 
       descriptionTextView.apply {
         isVisible = true
-        text = slateUiHelper.toDisplayName(tournamentRound.slate, false)
+        text = toDisplayName(tournamentRound.slate, false)
       }
 
       val entryStyle = tournament.entryStyle
@@ -109,7 +110,7 @@ class CompletedTournamentOverviewEpoxyController(
       }
 
       placeFeeDataPoint.apply {
-        valueTextView.text = entryStyle.getDisplayPrize()().asReadableStringTruncated()
+        valueTextView.text = entryStyle.getDisplayPrize().asReadableStringTruncated()
         labelTextView.text = rootLayout.context.getString(R.string.Prizes)
       }
 

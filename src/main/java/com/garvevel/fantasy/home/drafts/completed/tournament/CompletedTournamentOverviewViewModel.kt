@@ -91,7 +91,7 @@ class CompletedTournamentOverviewViewModel @javax.inject.Inject constructor(
     // The network is skipped only when a round is already loaded and has the requested id;
     // not-started, error, or another id all refetch.
     if (
-        mutableViewStateFlow.value.isNotStartedOrError()
+        mutableViewStateFlow.value.isNotStartedOrError
       ||
         mutableViewStateFlow.value.unwrapValue()?.id != tournamentRoundId
     ) {
@@ -100,7 +100,7 @@ class CompletedTournamentOverviewViewModel @javax.inject.Inject constructor(
         .toEither()
         .map {
           // A round missing from the slate maps to null, which becomes the failure result below.
-          it.tournamentRounds.find { response ->
+          it.tournament_rounds.find { response ->
             response.id == tournamentRoundId
           }?.let { round -> tournamentRoundMapper.buildFrom(round) }
         }
@@ -112,7 +112,7 @@ class CompletedTournamentOverviewViewModel @javax.inject.Inject constructor(
               BasicApiError(
                 BasicApiError.Error(
                   detail = "Having a problem here. Please try again.",
-                  code = -2,
+                  httpStatusCode = -2,
                   title = "Woof"
                 )
               ),

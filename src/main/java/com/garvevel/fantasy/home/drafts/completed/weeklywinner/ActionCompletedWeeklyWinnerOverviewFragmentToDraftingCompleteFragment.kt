@@ -7,12 +7,14 @@ import com.garvevel.fantasy.R
 data class ActionCompletedWeeklyWinnerOverviewFragmentToDraftingCompleteFragment(
         private val draftId: String = ""
 ) : NavDirections {
-    override fun b(): Int = R.id.action_completedWeeklyWinnerOverviewFragment_to_draftingCompleteFragment
+    override val actionId: Int
+        get() = R.id.action_completedWeeklyWinnerOverviewFragment_to_draftingCompleteFragment
 
-    override fun a(): Bundle {
-        val result = Bundle()
-        // The key is always written, even when the default draftId is used.
-        result.putString("draftId", this.draftId)
-        return result
-    }
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // The key is always written, even when the default draftId is used.
+            result.putString("draftId", this.draftId)
+            return result
+        }
 }

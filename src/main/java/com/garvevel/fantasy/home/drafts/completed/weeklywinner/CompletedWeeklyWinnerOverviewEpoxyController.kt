@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.drafts.completed.weeklywinner
 
 import android.view.View
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
 import com.garvevel.fantasy.core.addLoadingState
@@ -62,7 +62,7 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
 
         override fun ProjectionRowBinding.bind() {
             root.setOnClickListener(WeeklyWinnerOverviewClickListener(this@CompletedTournamentDraftEpoxyModel))
-            textView.text = draft.displayTitle
+            textView.text = draft.displayTitle()
             colorIndicator.setBackgroundColor(draft.sportColor)
         }
 
@@ -98,7 +98,7 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
             }
 
             placeFeeDataPoint.apply {
-                valueTextView.text = weeklyWinner.entryStyle.getDisplayPrize()().asReadableStringTruncated()
+                valueTextView.text = weeklyWinner.entryStyle.getDisplayPrize().asReadableStringTruncated()
                 labelTextView.text = rootLayout.context.getString(R.string.Prizes)
             }
 

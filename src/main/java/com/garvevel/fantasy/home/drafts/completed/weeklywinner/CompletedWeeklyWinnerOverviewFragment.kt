@@ -16,8 +16,7 @@ import com.garvevel.fantasy.home.results.SettledResultsContestInfoBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompletedWeeklyWinnerOverviewFragment :
-    BaseFragment(0) {
+class CompletedWeeklyWinnerOverviewFragment : Hilt_CompletedWeeklyWinnerOverviewFragment(0) {
 
     private val navArgs: CompletedWeeklyWinnerOverviewFragmentArgs by navArgs()
 
@@ -27,8 +26,7 @@ class CompletedWeeklyWinnerOverviewFragment :
 
     private var binding: RecyclerToolbarBinding? = null
 
-    override val menuResId: Int
-        get() = R.menu.menu_drafting_complete
+    override fun getMenuResId(): Int = R.menu.menu_drafting_complete
 
 
     override fun onCreateView(

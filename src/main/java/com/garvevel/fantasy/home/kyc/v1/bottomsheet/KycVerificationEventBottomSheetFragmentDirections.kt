@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v1.bottomsheet
 
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import androidx.navigation.NavDirections
 
 import com.garvevel.fantasy.SignedInNavGraphDirections
@@ -160,7 +161,7 @@ class KycVerificationEventBottomSheetFragmentDirections private constructor() {
     public fun actionGlobalToPayoutModifierInfoBottomSheet(showShifting: Boolean = false,
         showScorchers: Boolean = false, showInsurance: Boolean = false, showBoosts: Boolean = false,
         isFlexPools: Boolean = false, isPickN: Boolean = false, payoutDetails:
-        PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null, entryFee: Float = 0.0f.toFloat(),
+        PayoutDetails? = null, entryFee: Float = 0.0f.toFloat(),
         contestInfo: ContestDetailsState.ContestInfo? = null, isStreaks: Boolean = false):
         NavDirections =
         SignedInNavGraphDirections.actionGlobalToPayoutModifierInfoBottomSheet(showShifting,

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan
 
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import androidx.navigation.NavDirections
 
 import com.garvevel.fantasy.SignedInNavGraphDirections
@@ -336,7 +337,7 @@ class VerificationInfoDialogFragmentDirections private constructor() {
             showBoosts: Boolean = false,
             isFlexPools: Boolean = false,
             isPickN: Boolean = false,
-            payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+            payoutDetails: PayoutDetails? = null,
             entryFee: Float = 0f,
             contestInfo: ContestDetailsState.ContestInfo? = null,
             isStreaks: Boolean = false

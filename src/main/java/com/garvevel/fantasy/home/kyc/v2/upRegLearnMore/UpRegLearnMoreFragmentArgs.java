@@ -63,6 +63,6 @@ public final class UpRegLearnMoreFragmentArgs implements androidx.navigation.Nav
     @Override
     @NotNull
     public final String toString() {
-        return androidx.appcompat.app.k.a(new StringBuilder("UpRegLearnMoreFragmentArgs(hasDeclineAction="), this.hasDeclineAction, ")");
+        return "UpRegLearnMoreFragmentArgs(hasDeclineAction=" + this.hasDeclineAction + ")";
     }
 }

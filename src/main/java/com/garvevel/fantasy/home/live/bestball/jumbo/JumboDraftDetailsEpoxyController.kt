@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.live.bestball.jumbo
 import android.graphics.Typeface
 import android.view.View
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addLoadingState
 import com.garvevel.fantasy.core.colorStateListFromRes
@@ -45,7 +45,7 @@ class JumboDraftDetailsEpoxyController(
         item!!,
         onLeaderboardItemClicked,
         getCurrentUser,
-    ).id("${item::class.java.simpleName}_${item.draftEntry.draftEntry.entryId}")
+    ).id("${item::class.java.simpleName}_${item.draftEntry.draftEntry.id}")
 
     /**
      * Only SelectedDraftEntryItem counts as a leaderboard row. Every other item kind is treated as
@@ -204,7 +204,7 @@ class JumboDraftDetailsEpoxyController(
             }
 
             // The click reports the draft entry's id, not the user's.
-            rootView.setOnClickListener { onLeaderboardItemClicked(draftEntry.entryId) }
+            rootView.setOnClickListener { onLeaderboardItemClicked(draftEntry.id) }
         }
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.garvevel.fantasy.BaseDraftFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SwipeRefreshHost
+import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSwipeRefresh
 import com.garvevel.fantasy.databinding.RefreshableListScreen
 import com.garvevel.fantasy.home.dialog.apiErrorDialogActions
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -70,7 +71,7 @@ class JumboDraftDetailsFragment : Hilt_JumboDraftDetailsFragment(), SwipeRefresh
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super<BaseDraftFragment>.onViewCreated(view, savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         configureSwipeRefresh()
 
         // Without a loaded round there is nothing to build the controller or view model from. Show
@@ -116,11 +117,11 @@ class JumboDraftDetailsFragment : Hilt_JumboDraftDetailsFragment(), SwipeRefresh
             // Every emission ends the refresh spinner. If the error was already handled, the
             // content is null and nothing more is shown.
             swipeRefreshLayout.isRefreshing = false
-            val apiError = it.contentIfNotHandled ?: return@observe
+            val apiError = it.getContentIfNotHandled() ?: return@observe
             // A 404 gets the error dialog. Any other error gets a long snackbar whose Refresh
             // action retries through the controller.
             if (apiError.httpStatusCode == 404) {
-                showApiError(apiError)
+                showApiErrorDialog(apiError)
             } else {
                 val snackbar = Snackbar.make(binding!!.root, apiError.detail, Snackbar.LENGTH_LONG)
                 snackbar.setAction("Refresh") {

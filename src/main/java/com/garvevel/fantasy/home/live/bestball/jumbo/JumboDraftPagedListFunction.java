@@ -5,7 +5,7 @@ import androidx.paging.PagedList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class JumboDraftPagedListFunction implements Function1 {
+public final class JumboDraftPagedListFunction implements Function1<Object, Unit> {
     public final JumboDraftDetailsFragment fragment;
     public final JumboDraftDetailsEpoxyController controller;
 
@@ -19,7 +19,7 @@ public final class JumboDraftPagedListFunction implements Function1 {
      * only after new data arrives.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PagedList pagedList = (PagedList) obj;
         this.fragment.getSwipeRefreshLayout().setRefreshing(false);
         this.controller.submitList(pagedList);

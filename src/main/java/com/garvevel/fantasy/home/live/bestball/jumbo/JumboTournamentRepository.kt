@@ -29,17 +29,17 @@ class JumboTournamentRepository @javax.inject.Inject constructor(
         generalApi.getJumboTournamentDraftEntries(draftId, targetId).fold(
         { result ->
             if (result.meta.count == 0) {
-                UdResult.factory.error(
+                UdResult.error(
                     BasicApiError(
                         BasicApiError.Error(
-                            errorCode = Enums.ApiCode.ID_VERIFICATION_NEEDED,
-                            errorMessage = "Could not find draft please contact support",
-                            statusCode = 404
+                            apiCode = Enums.ApiCode.ID_VERIFICATION_NEEDED,
+                            detail = "Could not find draft please contact support",
+                            httpStatusCode = 404
                         )
                     )
                 )
             } else {
-                UdResult.factory.success(result)
+                UdResult.success(result)
             }
         },
         {
@@ -47,13 +47,13 @@ class JumboTournamentRepository @javax.inject.Inject constructor(
             // failure becomes a generic try-again error with status -2.
             when (it) {
                 is BasicApiError.Error ->
-                    UdResult.factory.error(BasicApiError(apiError = it))
+                    UdResult.error(BasicApiError(it))
 
-                else -> UdResult.factory.error(
+                else -> UdResult.error(
                     BasicApiError(
                         BasicApiError.Error(
-                            errorMessage = "Having a problem here. Please try again.",
-                            statusCode = -2,
+                            detail = "Having a problem here. Please try again.",
+                            httpStatusCode = -2,
                             title = "Woof"
                         )
                     )
@@ -67,6 +67,6 @@ class JumboTournamentRepository @javax.inject.Inject constructor(
      */
     suspend fun getWeeklyDraftScore(draftToken: String) =
         generalApi.getDraftWeeklyScores(draftToken).map {
-            liveDraftDetailsMapper.mapWeeklyScores(it)
+            LiveDraftDetailsMapper.mapWeeklyScores(it)
         }.toUdResult()
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ListAppendFunction implements Function1 {
+public final class ListAppendFunction implements Function1<Object, Unit> {
     public final PaginatedLiveDraftDetails details;
 
     public ListAppendFunction(PaginatedLiveDraftDetails paginatedLiveDraftDetails) {
@@ -18,7 +18,7 @@ public final class ListAppendFunction implements Function1 {
      * nothing is cleared.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List list = (List) obj;
         if (list != null) {
             this.details.pendingEntries.addAll((Collection) list);

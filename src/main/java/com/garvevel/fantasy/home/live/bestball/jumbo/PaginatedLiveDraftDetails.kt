@@ -58,8 +58,8 @@ class PaginatedLiveDraftDetails(
                 UdResult.error(
                     BasicApiError(
                         BasicApiError.Error(
-                            message = "Having a problem here. Please try again.",
-                            code = -2,
+                            detail = "Having a problem here. Please try again.",
+                            httpStatusCode = -2,
                             title = "Woof",
                         )
                     )
@@ -146,7 +146,7 @@ class PaginatedLiveDraftDetails(
                     mergePicksAndEntries(
                         newUsers = setOf(draftUser),
                         networkPicks = myTeamsPage.picks,
-                        networkEntries = myTeamsPage.draftEntries
+                        networkEntries = myTeamsPage.draft_entries
                     )
 
                 detailsResult =
@@ -236,33 +236,33 @@ class PaginatedLiveDraftDetails(
         val newPicks =
             networkPicks.map { pick ->
                 Draft.Pick(
-                    appearanceId = pick.appearanceId,
-                    draftEntryId = pick.draftEntryId,
-                    id = pick.pickId,
-                    number = pick.pickNumber,
-                    pickSlotId = pick.pickSlotId,
+                    appearanceId = pick.appearance_id,
+                    draftEntryId = pick.draft_entry_id,
+                    id = pick.id,
+                    number = pick.number,
+                    pickSlotId = pick.pick_slot_id,
                     points = pick.points,
-                    createdAt = pick.createdAt,
-                    projectionAdp = pick.projectionAdp,
-                    projectionAverage = pick.projectionAverage,
-                    projectionPoints = pick.projectionPoints,
+                    createdAt = pick.created_at,
+                    projectionAdp = pick.projection_adp,
+                    projectionAverage = pick.projection_average,
+                    projectionPoints = pick.projection_points,
                     appearancePositionId =
-                        playersById[pick.appearanceId]!!.appearancePositionId,
+                        playersById[pick.appearance_id]!!.appearancePositionId,
                 )
             }
 
         val newEntries =
             networkEntries.map { entry ->
                 DraftEntry(
-                    entryId = entry.draftEntryId,
-                    pickOrder = entry.pickOrder,
-                    userId = entry.userId,
-                    autoPickMode = Enums.AutoPickMode.parse(entry.autoPick),
+                    id = entry.id,
+                    pickOrder = entry.pick_order,
+                    userId = entry.user_id,
+                    autoPickMode = Enums.AutoPickMode.parse(entry.auto_pick),
                     payout = entry.payout,
-                    payoutText = entry.payoutText,
+                    payoutText = entry.payout_text,
                     place = entry.place,
                     points = entry.points,
-                    shareLink = entry.shareLink,
+                    shareLink = entry.share_link,
                     title = entry.title,
                 )
             }
@@ -287,30 +287,30 @@ class PaginatedLiveDraftDetails(
          */
         private fun GetEntryStylesResponse.EntryStyle.toModel(): LiveDraftDetails.Draft.EntryStyle {
             return LiveDraftDetails.Draft.EntryStyle(
-                entryCount = entryCount,
+                entryCount = entry_count,
                 fee = fee,
                 id = id,
                 prize = prize,
                 isGuaranteed = guaranteed ?: false,
                 payouts = payouts.map { payout ->
                     LiveDraftDetails.Draft.EntryStyle.Payout(
-                        placeStart = payout.placeStart,
-                        placeEnd = payout.placeEnd,
+                        place_start = payout.place_start,
+                        place_end = payout.place_end,
                         prize = payout.prize,
-                        prizeItem = payout.prizeItem?.let { item ->
+                        prizeItem = payout.prize_item?.let { item ->
                             LiveDraftDetails.Draft.EntryStyle.Payout.PrizeItem(
                                 id = item.id,
                                 amount = item.amount,
                                 description = item.description,
-                                displayText = item.displayText,
+                                displayText = item.display_text,
                                 status = item.status,
-                                ticketType = item.ticketType,
+                                ticketType = item.ticket_type,
                             )
                         },
                     )
                 },
-                specialPrize =  specialPrize,
-                specialPrizeTotal = specialPrizeTotal,
+                specialPrize =  special_prize,
+                specialPrizeTotal = special_prize_total,
             )
         }
     }

@@ -4,12 +4,12 @@ import androidx.paging.PagedList;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PagingConfigFactory implements Function0 {
+public final class PagingConfigFactory implements Function0<PagedList.Config> {
     /**
      * Builds a new PagedList.Config on every call; no builder is shared.
      */
     @Override
-    public final Object invoke() {
+    public final PagedList.Config invoke() {
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
         builder.setPageSize(25);
         builder.setPrefetchDistance(50);

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionInfo
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutModifierInfoBottomSheetFragment
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.StubbedEntryDetails
 import com.garvevel.fantasy.network.response.GetDraftByIdResponse
 
@@ -180,7 +180,7 @@ class LeaderboardFilterFragmentDirections private constructor() {
         actionGlobalToPayoutModifierInfoBottomSheet(showShifting: Boolean = false,
         showScorchers: Boolean = false, showInsurance: Boolean = false,
         showBoosts: Boolean = false, isFlexPools: Boolean = false, isPickN: Boolean = false,
-        payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null, entryFee: Float =
+        payoutDetails: PayoutDetails? = null, entryFee: Float =
         0f, contestInfo: ContestDetailsState.ContestInfo? = null, isStreaks: Boolean = false): NavDirections =
         SignedInNavGraphDirections.actionGlobalToPayoutModifierInfoBottomSheet(showShifting,
         showScorchers, showInsurance, showBoosts, isFlexPools, isPickN, payoutDetails, entryFee,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Forwards to the wrapped onClick, discarding its result and always returning Unit.
  */
-public final class BestBallClickAction implements Function0 {
+public final class BestBallClickAction implements Function0<Unit> {
     public final Function0 $onClick;
 
     public BestBallClickAction(Function0 onClick) {
@@ -14,7 +14,7 @@ public final class BestBallClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$onClick.invoke();
         return Unit.INSTANCE;
     }

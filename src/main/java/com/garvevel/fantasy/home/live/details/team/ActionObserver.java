@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionObserver implements Function1 {
+public final class ActionObserver implements Function1<Object, Unit> {
     public final LiveDraftTeamDetailsFragment fragment;
 
     public ActionObserver(LiveDraftTeamDetailsFragment liveDraftTeamDetailsFragment) {
@@ -13,7 +13,7 @@ public final class ActionObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((Event) obj).handleIfNotHandled(new IndexedFunction1(this.fragment, 0));
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ class BadgeImageRequestConfigurer(
         val it = receiver as ImageRequest.Builder
         it.data(imageUrl)
         it.target(binding.badgeImageView.toViewTarget())
-        it.o = false
+        it.allowHardware(false)
         return it
     }
 }

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.live.details.team
 import androidx.paging.PagedList
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.shared.Slate
 import com.garvevel.fantasy.home.results.SettledSlatesPagingEpoxyController
 
 /**
@@ -32,7 +33,7 @@ class IndexedFunction1(
                 return Unit
             }
         }
-        (target as SettledSlatesPagingEpoxyController).internallySubmitList(p1 as PagedList)
+        (target as SettledSlatesPagingEpoxyController).internallySubmitList(p1 as PagedList<Slate>)
         return Unit
     }
 }

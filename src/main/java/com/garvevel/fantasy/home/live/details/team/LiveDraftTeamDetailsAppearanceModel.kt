@@ -17,7 +17,7 @@ import com.garvevel.fantasy.core.model.ParticipantLabels
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DataPointsEpoxyController
 import com.garvevel.fantasy.core.ui.epoxy.controllers.ExpandedDataTableEpoxyController
-import com.garvevel.fantasy.databinding.PlayerRowBinding
+import com.garvevel.fantasy.databinding.ModelLiveDraftTeamDetailsAppearanceBinding
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.ImageRequests
 import com.garvevel.fantasy.util.elapsedSince
@@ -36,7 +36,7 @@ class LiveDraftTeamDetailsAppearanceModel(
     val onPlayerClickedCallback: (DraftPlayer) -> Unit,
     val onSwapHistoryClickedCallback: (String) -> Unit,
     val onNewsItemClickedCallback: (DraftPlayer) -> Unit
-) : ViewBindingEpoxyModel<ViewBinding>(R.layout.model_live_draft_team_details_appearance) {
+) : ViewBindingEpoxyModel<ModelLiveDraftTeamDetailsAppearanceBinding>(R.layout.model_live_draft_team_details_appearance) {
 
     /**
      * Never reports equal, not even to itself, so every comparison treats this model as changed.
@@ -58,17 +58,18 @@ class LiveDraftTeamDetailsAppearanceModel(
             "onNewsItemClickedCallback=$onNewsItemClickedCallback)"
     }
 
-    override fun bind(viewBinding: ViewBinding) {
-        // Unchecked cast: any binding other than PlayerRowBinding throws ClassCastException here.
-        val binding = viewBinding as PlayerRowBinding
+    override fun ModelLiveDraftTeamDetailsAppearanceBinding.bind() {
+        val viewBinding = this
+        // Unchecked cast: any binding other than ModelLiveDraftTeamDetailsAppearanceBinding throws ClassCastException here.
+        val binding = viewBinding as ModelLiveDraftTeamDetailsAppearanceBinding
 
         with(binding) {
             val draftPlayer = draftPlayer
 
-            playerNameTextView.text = draftPlayer.info.displayName
+            playerNameTextView.text = draftPlayer.info.fullName
             playerNameTextView.typeface =
-                ResourcesCompat.getFont(rootLayout.context, R.font.roboto_medium)
-            playerNameTextView.setTextColor(rootLayout.context.getColorCompat(R.color.gray_900))
+                ResourcesCompat.getFont(root.context, R.font.roboto_medium)
+            playerNameTextView.setTextColor(root.context.getColorCompat(R.color.gray_900))
 
             playerTeamOrCountryTextView.text = draftPlayer.getLabel(false)
 
@@ -102,13 +103,13 @@ class LiveDraftTeamDetailsAppearanceModel(
 
             pointsDataPoint.projectionLabelTextView.text = projectedPointsLabel
 
-            rootLayout.setOnClickListener {
+            root.setOnClickListener {
                 onPlayerClickedCallback(draftPlayer)
             }
 
             // Without stat table items the whole expanded card is hidden and none of its views are
             // rebound.
-            if (!draftPlayer.hasStatTableItems()) {
+            if (!draftPlayer.hasStatTableItems) {
                 expandedPlayerInfoLayout.root.visibility = View.GONE
             } else {
                 expandedPlayerInfoLayout.swapImageView.visibility =
@@ -147,7 +148,7 @@ class LiveDraftTeamDetailsAppearanceModel(
                     .setBackgroundColor(
                         Color.parseColor(draftPlayer.displayPickSlot?.color ?: draftPlayer.slot.color)
                     )
-                expandedPlayerInfoLayout.playerNameTextView.text = draftPlayer.info.displayName
+                expandedPlayerInfoLayout.playerNameTextView.text = draftPlayer.info.fullName
 
                 // recycler view data
                 val dataPoints = mutableListOf<Pair<String, String>>()
@@ -178,7 +179,7 @@ class LiveDraftTeamDetailsAppearanceModel(
                 // Weekly winner drafts show the player's weekly average projection. Other sources
                 // show the pick's projection. An empty string is dropped like null.
                 if (source == Source.WEEKLY_WINNER) {
-                    draftPlayer.expandedData.weeklyAverageProjection
+                    draftPlayer.expandedData.avgWeeklyPoints
                 } else {
                     pick.projectionPoints
                 }?.takeIf {
@@ -193,7 +194,7 @@ class LiveDraftTeamDetailsAppearanceModel(
 
                 draftPlayer.displayName?.let {
                     val label =
-                        ParticipantLabels.getParticipantLabel(draftPlayer, rootLayout.context)
+                        ParticipantLabels.getParticipantLabel(draftPlayer, root.context)
                     dataPoints.add(label to it)
                 }
 
@@ -205,15 +206,15 @@ class LiveDraftTeamDetailsAppearanceModel(
                         if (matches.size == 1) {
                             matches[0].homeTeam?.let { home ->
                                 matches[0].awayTeam?.let { away ->
-                                    when (draftPlayer.team.teamId) {
-                                        away.teamId -> {
+                                    when (draftPlayer.team.id) {
+                                        away.id -> {
                                             dataPoints.add(
                                                 root.context.getString(R.string.Opponent) to
                                                         home.abbreviation
                                             )
                                         }
 
-                                        home.teamId -> {
+                                        home.id -> {
                                             dataPoints.add(
                                                 root.context.getString(R.string.Opponent) to
                                                         away.abbreviation
@@ -233,7 +234,7 @@ class LiveDraftTeamDetailsAppearanceModel(
 
                 // A projected bye week of -1 means no bye row. The week shown comes from
                 // expandedData.byeWeek.
-                if (draftPlayer.projectionData.projectedByeWeek != -1) {
+                if (draftPlayer.projectionData.byeWeek != -1) {
                     dataPoints.add(
                         root.context.getString(R.string.Bye) to
                                 draftPlayer.expandedData.byeWeek.toString()
@@ -269,9 +270,9 @@ class LiveDraftTeamDetailsAppearanceModel(
 
                 // Hidden when there is no news item. The block below shows and fills the card
                 // otherwise.
-                expandedPlayerInfoLayout.newsCardView.isVisible = draftPlayer.expandedData.newsItem != null
+                expandedPlayerInfoLayout.newsCardView.isVisible = draftPlayer.expandedData.latestNewsItem != null
 
-                draftPlayer.expandedData.newsItem?.let { newsItem ->
+                draftPlayer.expandedData.latestNewsItem?.let { newsItem ->
                     expandedPlayerInfoLayout.newsCardView.apply {
                         isVisible = true
                         setOnClickListener {
@@ -292,7 +293,7 @@ class LiveDraftTeamDetailsAppearanceModel(
             }
         }
 
-        (viewBinding as? PlayerRowBinding)?.apply {
+        (viewBinding as? ModelLiveDraftTeamDetailsAppearanceBinding)?.apply {
             // This safe cast always succeeds, because the hard cast at the top already threw for
             // any other binding.
             swapImageView.visibility =

@@ -99,7 +99,7 @@ data class LiveDraftTeamDetailsHeaderModel(
         // This week's points are looked up by this entry's id. A found value gets a leading plus,
         // and a missing score or entry shows "-".
         thisWeekPointsDataPoint.valueTextView.text =
-            teamDetails.currentLiveWeeklyScore?.draftEntryPoints?.get(draftEntry.entryId)
+            teamDetails.currentLiveWeeklyScore?.draftEntryPoints?.get(draftEntry.id)
                 ?.formatAmountFromString(true, true)
                 ?.let { "+$it" }
                 ?: "-"

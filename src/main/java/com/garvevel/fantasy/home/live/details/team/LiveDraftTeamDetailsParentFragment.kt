@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.squareup.moshi.Moshi
@@ -88,7 +88,7 @@ class LiveDraftTeamDetailsParentFragment : Hilt_LiveDraftTeamDetailsParentFragme
         // id. indexOfFirst gives -1 when no entry matches, and the range check then skips the
         // scroll.
         liveViewModel.selectedDraftEntryId.observe(viewLifecycleOwner) { draftEntryId ->
-            val position = fragmentStateAdapter.draftEntries.indexOfFirst { it.entryId == draftEntryId }
+            val position = fragmentStateAdapter.draftEntries.indexOfFirst { it.id == draftEntryId }
             if (position in fragmentStateAdapter.draftEntries.indices) {
                 binding.viewPager.setCurrentItem(position, true)
             }
@@ -143,7 +143,7 @@ class LiveDraftTeamDetailsParentFragment : Hilt_LiveDraftTeamDetailsParentFragme
         override fun createFragment(position: Int): Fragment {
             return LiveDraftTeamDetailsFragment().apply {
                 arguments = Bundle().apply {
-                    putString("draftEntryId", draftEntries[position].entryId)
+                    putString("draftEntryId", draftEntries[position].id)
                     putBoolean("isBestBall", isBestBall)
                     putBoolean("isFromResults", isFromResults)
                 }

@@ -26,7 +26,7 @@ suspend fun updateTeamDetails(fragment: LiveDraftTeamDetailsFragment, it: UdResu
     val liveDraft = data.liveDraft
     val user = liveDraft.getUserForEntry(entryId)
     val userIsCurrentUser = user.id == userId
-    val entry = liveDraft.draftEntries.firstOrNull { it.entryId == entryId }!!
+    val entry = liveDraft.draftEntries.firstOrNull { it.id == entryId }!!
     val picks = liveDraft.getPicksForEntry(entryId)
     val appearanceIdsForUser = picks.map { it.appearanceId }
     val playersForUser = data.draftPlayers.filter { player ->
@@ -102,7 +102,7 @@ suspend fun updateTeamDetails(fragment: LiveDraftTeamDetailsFragment, it: UdResu
         )
     }
 
-    val entry2 = liveDraft.draftEntries.firstOrNull { it.entryId == entryId }!!
+    val entry2 = liveDraft.draftEntries.firstOrNull { it.id == entryId }!!
     // A non-empty payoutText replaces the formatted payout. A null payout becomes "-" before
     // formatting.
     val payout = entry2.payout ?: "-"

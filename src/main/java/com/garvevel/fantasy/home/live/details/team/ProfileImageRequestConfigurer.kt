@@ -17,7 +17,7 @@ class ProfileImageRequestConfigurer(
         val it = receiver as ImageRequest.Builder
         it.data(model.teamDetails.teamUser.profileImageUrl)
         it.target(binding.profileImageView.toViewTarget())
-        it.o = false
+        it.allowHardware(false)
         return it
     }
 }

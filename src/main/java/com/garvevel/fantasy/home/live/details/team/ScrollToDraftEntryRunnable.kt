@@ -18,7 +18,7 @@ class ScrollToDraftEntryRunnable(
             // the next run searches again.
             _binding?.viewPager?.setCurrentItem(
                 currentPage.takeUnless { it == -1 }
-                    ?: this@ScrollToDraftEntryRunnable.draftEntries.indexOfFirst { it.entryId == draftEntryId }.also {
+                    ?: this@ScrollToDraftEntryRunnable.draftEntries.indexOfFirst { it.id == draftEntryId }.also {
                         currentPage = it
                     }
             )

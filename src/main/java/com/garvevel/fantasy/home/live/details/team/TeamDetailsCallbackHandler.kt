@@ -20,7 +20,7 @@ class TeamDetailsCallbackHandler(
             // Hands the event to a kind-0 TeamDetailsEventHandler, which toggles the week loading
             // bar.
             0 -> {
-                (value as Event<Boolean>).consume(
+                (value as Event<Boolean>).handleIfNotHandled(
                     TeamDetailsEventHandler(target as LiveDraftTeamDetailsParentFragment, 0)
                 )
             }

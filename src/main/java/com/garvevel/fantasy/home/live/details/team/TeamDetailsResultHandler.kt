@@ -35,7 +35,7 @@ class TeamDetailsResultHandler(
                                 val draftEntryIds =
                                     if (navArgs.showSingleEntry) {
                                         val draftEntry =
-                                            liveDraft.draftEntries.find { it.entryId == navArgs.draftEntryId }
+                                            liveDraft.draftEntries.find { it.id == navArgs.draftEntryId }
                                         listOfNotNull(draftEntry)
                                     } else {
                                         liveDraft.draftEntries.sortedWith(

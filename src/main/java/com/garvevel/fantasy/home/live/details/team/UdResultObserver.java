@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class UdResultObserver implements Function1 {
+public final class UdResultObserver implements Function1<Object, Unit> {
     public final LiveDraftTeamDetailsFragment fragment;
 
     public UdResultObserver(LiveDraftTeamDetailsFragment liveDraftTeamDetailsFragment) {
@@ -16,7 +16,7 @@ public final class UdResultObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         UdResult udResult = (UdResult) obj;
         UdResult.Status status = udResult.status;
         // Branches on the status ordinal, so reordering the UdResult.Status constants changes

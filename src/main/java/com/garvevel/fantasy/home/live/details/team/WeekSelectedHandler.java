@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.live.LiveViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class WeekSelectedHandler implements Function1 {
+public final class WeekSelectedHandler implements Function1<Object, Unit> {
     public final WeekSelectionBottomSheet sheet;
 
     public WeekSelectedHandler(WeekSelectionBottomSheet weekSelectionBottomSheet) {
@@ -13,7 +13,7 @@ public final class WeekSelectedHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Expects a boxed Integer week; a null or non-Integer argument throws.
         int intValue = ((Integer) obj).intValue();
         WeekSelectionBottomSheet weekSelectionBottomSheet = this.sheet;

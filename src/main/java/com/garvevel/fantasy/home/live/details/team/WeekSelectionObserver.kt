@@ -23,7 +23,7 @@ class WeekSelectionObserver(
         // The entry is found by matching entryId against the sheet's draftId. If none matches,
         // every row's points show "-".
         val myEntry = result.data?.liveDraft?.draftEntries?.find {
-            it.entryId == bottomSheet.draftId
+            it.id == bottomSheet.draftId
         }
         val currentWeek = bottomSheet.liveViewModel.selectedWeek
 
@@ -45,7 +45,7 @@ class WeekSelectionObserver(
         // by entry id, or "-" when absent. A week is live when its status equals "live", ignoring
         // case.
         result.data?.weeklyScores?.forEach {
-            val points = myEntry?.entryId?.let { entryId ->
+            val points = myEntry?.id?.let { entryId ->
                 it.draftEntryPoints[entryId]
             }?.formatAmountFromString(
                 twoDecimals = true,

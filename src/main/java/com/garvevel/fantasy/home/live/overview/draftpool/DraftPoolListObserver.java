@@ -5,7 +5,7 @@ import androidx.paging.PagedList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DraftPoolListObserver implements Function1 {
+public final class DraftPoolListObserver implements Function1<Object, Unit> {
     public final LiveDraftPoolOverviewEpoxyController list;
 
     public DraftPoolListObserver(LiveDraftPoolOverviewEpoxyController liveDraftPoolOverviewEpoxyController) {
@@ -13,7 +13,7 @@ public final class DraftPoolListObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PagedList w2Var = (PagedList) obj;
         LiveDraftPoolOverviewEpoxyController liveDraftPoolOverviewEpoxyController = this.list;
         // Each emitted value replaces the controller's content through submitList. Nothing is

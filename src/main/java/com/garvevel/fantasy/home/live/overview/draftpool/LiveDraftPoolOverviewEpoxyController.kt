@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
 import com.garvevel.fantasy.core.addLoadingState
@@ -23,7 +23,7 @@ import com.garvevel.fantasy.core.model.DraftPoolEntry
 import com.garvevel.fantasy.core.model.DraftPoolForUser
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.getCurrentPeriodIndex
-import com.garvevel.fantasy.core.model.shared.SlateFormattingKt
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.epoxy.models.MaterialButtonEpoxyModel
@@ -39,7 +39,7 @@ import java.text.NumberFormat
  * a leaderboard button and the paged list of drafted teams.
  */
 class LiveDraftPoolOverviewEpoxyController(
-    private val slateUiHelper: SlateFormattingKt,
+    private val slateUiHelper: SlateUiHelper,
     private val onMoneyLineClicked: () -> Unit,
     private val viewLeaderboardButtonText: String,
     private val teamsDraftedHeaderText: String
@@ -93,7 +93,7 @@ class LiveDraftPoolOverviewEpoxyController(
             // The money line shows only on SUCCESS, and then data is expected to be non-null.
             if (dataPoints != null && dataPoints.status == UdResult.Status.SUCCESS) {
                 // Uses the first payout tier's last place, or 0 when there are no payouts.
-                val topEntryLastPayoutPlace = draftPool.entryStyle.payouts.firstOrNull()?.placeEnd ?: 0
+                val topEntryLastPayoutPlace = draftPool.entryStyle.payouts.firstOrNull()?.place_end ?: 0
 
                 MoneyLineModel(dataPoints.data!!, draftPool.entryCount, topEntryLastPayoutPlace).id(MONEY_LINE_MODEL_ID).addTo(this)
             }
@@ -110,7 +110,7 @@ class LiveDraftPoolOverviewEpoxyController(
     data class OverviewHeaderModel(
         val userEntryPayout: String?,
         val draftPoolForUser: DraftPoolForUser,
-        val slateUiHelper: SlateFormattingKt
+        val slateUiHelper: SlateUiHelper
     ) : ViewBindingKotlinModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
 
         override fun toString(): String {
@@ -129,7 +129,7 @@ class LiveDraftPoolOverviewEpoxyController(
             // Slate description
             with(descriptionTextView) {
                 isVisible = true
-                text = slateUiHelper.getSlateDisplayName(draftPool.slate, false)
+                text = slateUiHelper.toDisplayName(draftPool.slate, false)
             }
 
             // Entry Fee
@@ -147,7 +147,7 @@ class LiveDraftPoolOverviewEpoxyController(
 
             // Prizes
             with(placeFeeDataPoint) {
-                valueTextView.text = draftPool.entryStyle.displayPrize().asReadableStringTruncated()
+                valueTextView.text = draftPool.entryStyle.getDisplayPrize().asReadableStringTruncated()
                 labelTextView.text = root.context.getString(R.string.Prizes)
             }
 
@@ -254,7 +254,7 @@ class LiveDraftPoolOverviewEpoxyController(
                 applyTo(root)
             }
 
-            moneyLinePointsTextView.text = moneyLineDataPointsResponse.payoutMinPoints ?: "-"
+            moneyLinePointsTextView.text = moneyLineDataPointsResponse.payout_min_points ?: "-"
         }
     }
 

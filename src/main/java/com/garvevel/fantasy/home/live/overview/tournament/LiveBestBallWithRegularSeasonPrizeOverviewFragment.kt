@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.add
 import androidx.fragment.app.commit
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import arrow.core.Validated
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
@@ -96,7 +96,7 @@ class LiveBestBallWithRegularSeasonPrizeOverviewFragment : Hilt_LiveBestBallWith
 
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so this
         // never touches the binding after it has been nulled.
-        getCompletedTournamentViewModel().tournamentRoundStateFlow.asLiveData().observe(viewLifecycleOwner) {
+        tournamentViewModel.tournamentRoundStateFlow.asLiveData().observe(viewLifecycleOwner) {
             // Invalid states are ignored, so the header keeps showing the last valid round.
             if (it is Validated.Valid) {
                 binding.header.bind(it.value, slateUiHelper)

@@ -24,10 +24,10 @@ internal class LiveTournamentOverviewDraftSelection(
         // throws ClassCastException.
         val receiver = this.receiver as LiveTournamentOverviewFragment
         // Stored on the view model before navigating away.
-        receiver.getTournamentViewModel().selectedDraft = draft
+        receiver.tournamentViewModel.selectedDraft = draft
         // With no round available, selection opens live draft details rather than the jumbo
         // screen.
-        val tournamentRound: TournamentRound? = receiver.getTournamentViewModel().viewStateFlow.value.unwrapValue()
+        val tournamentRound: TournamentRound? = receiver.tournamentViewModel.viewStateFlow.value.unwrapValue()
         // Paginated rounds open the jumbo draft details screen
         if (tournamentRound != null && tournamentRound.paginated) {
             receiver.navigate(ToJumboDraftDetailsAction(draft.id, receiver.navArgs.cameFromResults))

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.live.overview.tournament
 import android.graphics.Typeface
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.paging3.PagedListEpoxyController
+import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
 import com.garvevel.fantasy.core.addLoadingState

@@ -60,15 +60,15 @@ class LiveTournamentOverviewFragment : Hilt_LiveTournamentOverviewFragment(0) {
         this.findMenuItem(R.id.menuItemDraftBoard)?.apply {
             isVisible = false
         }
-        this.getTournamentViewModel().viewStateFlow.asLiveData().observe(viewLifecycleOwner, TournamentOverviewDraftsHandler(this))
+        this.tournamentViewModel.viewStateFlow.asLiveData().observe(viewLifecycleOwner, TournamentOverviewDraftsHandler(this))
         // Runs in the view model's scope, so the fetch outlives view destruction. It is started
         // again on every onViewCreated.
-        this.getTournamentViewModel().viewModelScope.launch {
-            this@LiveTournamentOverviewFragment.getTournamentViewModel().fetchTournamentRound(
+        this.tournamentViewModel.viewModelScope.launch {
+            this@LiveTournamentOverviewFragment.tournamentViewModel.fetchTournamentRound(
                     navArgs.slateId,
                     navArgs.tournamentRoundId
                 )
         }
-        this.getTournamentViewModel().viewState.observe(viewLifecycleOwner, ResultAndAdjustmentHandler(this, 0))
+        this.tournamentViewModel.viewState.observe(viewLifecycleOwner, ResultAndAdjustmentHandler(this, 0))
     }
 }

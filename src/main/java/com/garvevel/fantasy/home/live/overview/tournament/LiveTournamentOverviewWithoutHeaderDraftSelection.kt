@@ -25,10 +25,10 @@ internal class LiveTournamentOverviewWithoutHeaderDraftSelection(
         // receiver throws ClassCastException.
         val receiver = this.receiver as LiveTournamentOverviewWithoutHeaderFragment
         // Stored on the view model before navigating away.
-        receiver.getTournamentViewModel().selectedDraft = draft
+        receiver.tournamentViewModel.selectedDraft = draft
         // With no round available, selection opens live draft details rather than the jumbo
         // screen.
-        val tournamentRound: TournamentRound? = receiver.getTournamentViewModel().viewStateFlow.value.unwrapValue()
+        val tournamentRound: TournamentRound? = receiver.tournamentViewModel.viewStateFlow.value.unwrapValue()
         // Paginated rounds open the jumbo draft details screen
         if (tournamentRound != null && tournamentRound.paginated) {
             receiver.navigate(ToJumboDraftDetailsAction(draft.id, receiver.navArgs.cameFromResults))

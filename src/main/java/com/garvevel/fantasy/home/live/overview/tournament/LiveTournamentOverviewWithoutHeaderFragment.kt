@@ -51,15 +51,15 @@ class LiveTournamentOverviewWithoutHeaderFragment : Hilt_LiveTournamentOverviewW
         this.findMenuItem(R.id.menuItemDraftBoard)?.apply {
             isVisible = false
         }
-        this.getTournamentViewModel().viewStateFlow.asLiveData().observe(viewLifecycleOwner, OverviewWithoutHeaderDraftsHandler(this))
+        this.tournamentViewModel.viewStateFlow.asLiveData().observe(viewLifecycleOwner, OverviewWithoutHeaderDraftsHandler(this))
         // Runs in the view model's scope, so the fetch outlives view destruction. It is started
         // again on every onViewCreated.
-        this.getTournamentViewModel().viewModelScope.launch {
-            this@LiveTournamentOverviewWithoutHeaderFragment.getTournamentViewModel().fetchTournamentRound(
+        this.tournamentViewModel.viewModelScope.launch {
+            this@LiveTournamentOverviewWithoutHeaderFragment.tournamentViewModel.fetchTournamentRound(
                 navArgs.slateId,
                 navArgs.tournamentRoundId
             )
         }
-        this.getTournamentViewModel().viewState.observe(viewLifecycleOwner, TournamentResultObserver(this, 0))
+        this.tournamentViewModel.viewState.observe(viewLifecycleOwner, TournamentResultObserver(this, 0))
     }
 }

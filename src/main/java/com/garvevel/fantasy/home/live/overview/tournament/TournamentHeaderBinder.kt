@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.TournamentRound
-import com.garvevel.fantasy.core.model.shared.SlateFormattingKt
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.databinding.DataPointsCardBinding
 import java.text.NumberFormat
 
@@ -14,7 +14,7 @@ import java.text.NumberFormat
  * Fills the header card with the tournament's badges, title, slate, entry fee, entry count,
  * prizes and round, and hides the winnings data point.
  */
-fun DataPointsCardBinding.bindHeader(tournamentRound: TournamentRound, slateUiHelper: SlateFormattingKt) {
+fun DataPointsCardBinding.bindHeader(tournamentRound: TournamentRound, slateUiHelper: SlateUiHelper) {
     // Each data point is made visible explicitly, so every bind sets its own visibility instead of
     // relying on the card's earlier state.
     ContestBadgeViews.populateBadges(badgesLayout, tournamentRound.tournament.badges)
@@ -39,7 +39,7 @@ fun DataPointsCardBinding.bindHeader(tournamentRound: TournamentRound, slateUiHe
 
     val placeFee = placeFeeDataPoint
     placeFee.root.visibility = View.VISIBLE
-    placeFee.valueTextView.text = asReadableStringTruncated(entryStyle.displayPrize())
+    placeFee.valueTextView.text = asReadableStringTruncated(entryStyle.getDisplayPrize())
     placeFee.labelTextView.text = placeFee.root.context.getString(R.string.Prizes)
 
     val thisWeekPoints = thisWeekPointsDataPoint

@@ -14,7 +14,7 @@ class TournamentRoundHeaderCallback(
         when (val result = obj!!) {
             is arrow.core.Either.Left -> Unit
             is arrow.core.Either.Right -> {
-                val round = result.d as TournamentRound
+                val round = result.value as TournamentRound
                 // Throws if the view binding is gone, so this must run while the view exists.
                 val binding = fragment.binding!!
                 val header = binding.header

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.live.overview.tournament;
 
 import androidx.paging.PagedList;
 
-import com.airbnb.epoxy.paging3.PagedListEpoxyController;
+import com.airbnb.epoxy.paging.PagedListEpoxyController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Gets each paged list from the fragment. The controller is looked up on every call, so a list
  * that arrives while epoxyController is null is dropped, not queued.
  */
-public final class WithoutHeaderListSubmitter implements Function1 {
+public final class WithoutHeaderListSubmitter implements Function1<Object, Unit> {
     public final LiveTournamentOverviewWithoutHeaderFragment fragment;
 
     public WithoutHeaderListSubmitter(LiveTournamentOverviewWithoutHeaderFragment liveTournamentOverviewWithoutHeaderFragment) {
@@ -19,7 +19,7 @@ public final class WithoutHeaderListSubmitter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PagedList list = (PagedList) obj;
         PagedListEpoxyController controller = this.fragment.epoxyController;
         if (controller != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps a Function0. Every classId ends by calling the same wrapped action once.
  */
-public final class ActionDelegate2 implements Function0 {
+public final class ActionDelegate2 implements Function0<Unit> {
     public final Function0 action;
     // Selects which of the merged lambdas runs.
     public final int classId;
@@ -17,7 +17,7 @@ public final class ActionDelegate2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.classId) {
             case 0:
                 this.action.invoke();

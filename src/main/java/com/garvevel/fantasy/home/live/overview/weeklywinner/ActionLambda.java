@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Click action whose target type depends on classId: a LeaderboardNavigation for 0, otherwise a
  * PickemEntryController.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements Function0<Unit> {
     // Selects which of the merged lambdas runs.
     public final int classId;
     public final Object target;
@@ -21,7 +21,7 @@ public final class ActionLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.classId;
         Object obj = this.target;
         switch (i) {

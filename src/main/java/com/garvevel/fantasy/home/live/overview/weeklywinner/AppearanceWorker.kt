@@ -42,7 +42,7 @@ class AppearanceWorker @javax.inject.Inject constructor(
     ): List<Match.TeamGame> {
         val matches = statsLoader.loadMatchesForWeek(week)?.matches?.map { matchMapper.mapMatch(it) } ?: emptyList()
         // Output follows the order of appearances; those with no matching match id are dropped.
-        return appearances.mapNotNull { appearance -> matches.firstOrNull { it != null && it.id == appearance.matchId } }
+        return appearances.mapNotNull { appearance -> matches.firstOrNull { it != null && it.id == appearance.match_id } }
     }
 
     suspend fun playersFromSeasonAppearanceIds(
@@ -62,7 +62,7 @@ class AppearanceWorker @javax.inject.Inject constructor(
         playerIds: List<String>
     ): List<Appearance> {
         return getAppearancesForWeek(week, scoringTypeId).filter {
-            playerIds.contains(it.playerId)
+            playerIds.contains(it.player_id)
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Click action with three behaviours: 0 opens week selection, 1 reports a fallback click, and any
  * other id closes a supercharge offer dialog.
  */
-public final class ClickHandler implements Function0 {
+public final class ClickHandler implements Function0<Unit> {
     public final Object target;
     // Selects which of the merged lambdas runs.
     public final int classId;
@@ -23,7 +23,7 @@ public final class ClickHandler implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.classId;
         Object obj = this.target;
         switch (i) {

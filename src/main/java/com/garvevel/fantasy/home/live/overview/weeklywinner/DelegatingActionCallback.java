@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Forwards to the wrapped Function0 and returns Unit whatever that function returns.
  */
-public final class DelegatingActionCallback implements Function0 {
+public final class DelegatingActionCallback implements Function0<Unit> {
     public final Function0 action;
 
     public DelegatingActionCallback(Function0 function0) {
@@ -14,7 +14,7 @@ public final class DelegatingActionCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

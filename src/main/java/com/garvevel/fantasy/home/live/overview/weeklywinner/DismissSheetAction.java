@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls dismiss on the bottom sheet passed in at construction each time it is invoked.
  */
-public final class DismissSheetAction implements Function0 {
+public final class DismissSheetAction implements Function0<Unit> {
     public final WeekSelectorBottomSheetFragment fragment;
 
     public DismissSheetAction(WeekSelectorBottomSheetFragment weekSelectorBottomSheetFragment) {
@@ -14,7 +14,7 @@ public final class DismissSheetAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.fragment.dismiss();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Passes the captured week's id to the listener, not the WeekItem itself.
  */
-public final class ForwardWinnerClick implements Function0 {
+public final class ForwardWinnerClick implements Function0<Unit> {
     public final WeekSelectedListener $onSelect;
     public final WeekItem $winner;
 
@@ -16,7 +16,7 @@ public final class ForwardWinnerClick implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         WeekItem winner = this.$winner;
         this.$onSelect.invoke(winner.id);
         return Unit.INSTANCE;

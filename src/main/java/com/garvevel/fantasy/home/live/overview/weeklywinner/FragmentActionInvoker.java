@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps a FragmentRefreshAction as a Function0. Its result is discarded and Unit is returned.
  */
-public final class FragmentActionInvoker implements Function0 {
+public final class FragmentActionInvoker implements Function0<Unit> {
     public final FragmentRefreshAction callback;
 
     public FragmentActionInvoker(FragmentRefreshAction fragmentRefreshAction) {
@@ -14,7 +14,7 @@ public final class FragmentActionInvoker implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.callback.invoke();
         return Unit.INSTANCE;
     }

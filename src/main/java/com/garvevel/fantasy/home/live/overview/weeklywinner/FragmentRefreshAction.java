@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Keeps a reference to the fragment and calls refresh on it every time it is invoked, with no
  * check of the fragment's state.
  */
-public final class FragmentRefreshAction implements Function0 {
+public final class FragmentRefreshAction implements Function0<Unit> {
     public final LiveWeeklyWinnerOverviewFragment fragment;
 
     public FragmentRefreshAction(LiveWeeklyWinnerOverviewFragment liveWeeklyWinnerOverviewFragment) {
@@ -15,7 +15,7 @@ public final class FragmentRefreshAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.fragment.refresh();
         return Unit.INSTANCE;
     }

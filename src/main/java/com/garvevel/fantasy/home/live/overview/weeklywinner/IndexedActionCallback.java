@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Both branches invoke the action in the same way, so kind does not change behavior. Any value
  * other than 0, negatives included, takes the default branch.
  */
-public final class IndexedActionCallback implements Function0 {
+public final class IndexedActionCallback implements Function0<Unit> {
     public final int kind;
     public final Function0 action;
 
@@ -17,7 +17,7 @@ public final class IndexedActionCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.action.invoke();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reads item.id when invoked and passes only that id string to onSelect, never the whole entry.
  */
-public final class ItemSelectionCallback implements Function0 {
+public final class ItemSelectionCallback implements Function0<Unit> {
     public final WeeklyWinnerFragmentCallback onSelect;
     public final LeaderboardEntry item;
 
@@ -16,7 +16,7 @@ public final class ItemSelectionCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.item.id;
         this.onSelect.invoke(id);
         return Unit.INSTANCE;

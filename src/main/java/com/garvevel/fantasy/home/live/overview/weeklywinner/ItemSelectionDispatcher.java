@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Passes only item.id, read at invoke time, to the navigator.
  */
-public final class ItemSelectionDispatcher implements Function0 {
+public final class ItemSelectionDispatcher implements Function0<Unit> {
     public final TeamCardNavigator onSelect;
     public final TeamSummaryCardState item;
 
@@ -18,7 +18,7 @@ public final class ItemSelectionDispatcher implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.item.id;
         this.onSelect.invoke(id);
         return Unit.INSTANCE;

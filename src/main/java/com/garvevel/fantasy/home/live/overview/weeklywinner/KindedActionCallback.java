@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 requires action to be an ActionCallback, and any other kind requires an
  * AccountSelectionAction. A mismatch throws ClassCastException on invoke, not at construction.
  */
-public final class KindedActionCallback implements Function0 {
+public final class KindedActionCallback implements Function0<Unit> {
     public final int kind;
     public final Function0 action;
 
@@ -20,7 +20,7 @@ public final class KindedActionCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((ActionCallback) this.action).invoke();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 expects a DismissSheetAction. Any other kind expects a Function1 and always sends it the
  * single EmptyStateAction instance.
  */
-public final class KindedEventCallback implements Function0 {
+public final class KindedEventCallback implements Function0<Unit> {
     public final int kind;
     public final Function function;
 
@@ -21,7 +21,7 @@ public final class KindedEventCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((DismissSheetAction) this.function).invoke();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Any other kind requires a PickemEntryState whose onEvent receives VisibilityChanged(true), never
  * false. A wrong target throws ClassCastException.
  */
-public final class KindedTargetCallback implements Function0 {
+public final class KindedTargetCallback implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class KindedTargetCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 androidx.navigation.fragment.NavHostFragment.findNavController((LiveWeeklyWinnerLeaderboardFragment) this.target).navigateUp();

@@ -21,7 +21,7 @@ class LeaderboardNavigation(private val overviewFragment: LiveWeeklyWinnerOvervi
             weekNumber = selectedWeek.week.weekNumber,
             weekId = selectedWeek.weekId,
             entryCount = weeklyWinner.entryCount,
-            placeCount = weeklyWinner.entryStyle.payouts.maxOf { it.placeEnd },
+            placeCount = weeklyWinner.entryStyle.payouts.maxOf { it.place_end },
             slateId = weeklyWinner.slate.id,
             scoringTypeId = weeklyWinner.contestStyle.scoringTypeId,
             contestStyle = weeklyWinner.contestStyle.id,

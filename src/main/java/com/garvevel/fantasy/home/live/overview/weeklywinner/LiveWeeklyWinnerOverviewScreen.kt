@@ -206,7 +206,7 @@ private fun TeamCards(
 }
 
 @Composable
-private fun TeamsDraftedLabel() {
+internal fun TeamsDraftedLabel() {
   Text(
     text = stringResource(R.string.Teams_drafted),
     style = TextStyle(

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts a LoadMoreCallback to Function0 and always returns Unit.
  */
-public final class LoadMoreInvoker implements Function0 {
+public final class LoadMoreInvoker implements Function0<Unit> {
     public final LoadMoreCallback action;
 
     public LoadMoreInvoker(LoadMoreCallback loadMoreCallback) {
@@ -14,7 +14,7 @@ public final class LoadMoreInvoker implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -56,11 +56,11 @@ class PlayerStatsManager @javax.inject.Inject constructor(
             val pick = picks.find { it.appearanceId == sa.id }
             // A null pick number becomes 0 when rows are built, so players without a matched pick
             // sort ahead of every numbered pick.
-            sa.playerId to pick?.pickNumber
+            sa.player_id to pick?.pickNumber
         }
 
         // 3. Fetch Appearances for week, game, and playerIds
-        val playerIds = appearances.map { it.playerId }
+        val playerIds = appearances.map { it.player_id }
         // Week appearances are matched back to slate appearances by player ID, not by appearance
         // ID, because the two use different identifiers.
         val appearancesForWeek = appearanceWorker.weekAppearancesFromPlayerIds(
@@ -75,12 +75,12 @@ class PlayerStatsManager @javax.inject.Inject constructor(
         _appearanceStatesFlow.update {
             appearances.map { slateAppearance ->
                 val storedPlayers = statsLoader.loadPlayersForSlate(slateId)
-                val player = storedPlayers?.players?.find { slateAppearance.playerId == it.id }
-                val appearance = appearancesForWeek.find { it.playerId == slateAppearance.playerId }
+                val player = storedPlayers?.players?.find { slateAppearance.player_id == it.id }
+                val appearance = appearancesForWeek.find { it.player_id == slateAppearance.player_id }
                 // A match is looked up only when a week appearance exists. Without one, matchup,
                 // team and opponent all come out empty.
-                val match = matches.find { appearance != null && it.id == appearance.matchId }
-                val teamId = slateAppearance.teamId
+                val match = matches.find { appearance != null && it.id == appearance.match_id }
+                val teamId = slateAppearance.team_id
 
                 // Matchup reads "<team> <separator> <opponent>", or stays empty if any part is missing
                 val matchup = match?.let { game ->
@@ -103,17 +103,17 @@ class PlayerStatsManager @javax.inject.Inject constructor(
                 PlayerStats(
                     weekId = weekId,
                     sport = sport,
-                    playerId = slateAppearance.playerId,
+                    playerId = slateAppearance.player_id,
                     appearanceId = appearance?.id ?: "",
-                    positionId = slateAppearance.positionId,
-                    positionColor = findDraftFilter(slateAppearance.positionId, draftFilters)?.color ?: 0L,
+                    positionId = slateAppearance.position_id,
+                    positionColor = findDraftFilter(slateAppearance.position_id, draftFilters)?.color ?: 0L,
                     name = "${player?.firstName ?: ""} ${player?.lastName ?: ""}",
                     teamName = match?.getTeamName(teamId ?: "") ?: "",
                     imageUrl = player?.imageUrl ?: "",
                     matchup = matchup,
                     opponent = match?.getOpponentName(teamId ?: "") ?: "",
                     score = appearance?.score?.points ?: "-",
-                    pickNumber = playerIdToPickNumber[slateAppearance.playerId] ?: 0,
+                    pickNumber = playerIdToPickNumber[slateAppearance.player_id] ?: 0,
                     expanded = false,
                     statsLoaded = null
                 )

@@ -18,7 +18,7 @@ class PmrWorker @javax.inject.Inject constructor(private val appearanceWorker: A
             slateId = slateId,
             appearanceIds = appearancesIds
         )
-        val playerIds = appearances.map { it.playerId }
+        val playerIds = appearances.map { it.player_id }
         val weekAppearances = appearanceWorker.weekAppearancesFromPlayerIds(
             weekId,
             slateId,

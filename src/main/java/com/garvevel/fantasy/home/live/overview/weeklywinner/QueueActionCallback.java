@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts a KindedTargetCallback to Function0. Which branch runs depends on that callback's kind.
  */
-public final class QueueActionCallback implements Function0 {
+public final class QueueActionCallback implements Function0<Unit> {
     public final KindedTargetCallback action;
 
     public QueueActionCallback(KindedTargetCallback kindedTargetCallback) {
@@ -14,7 +14,7 @@ public final class QueueActionCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import com.garvevel.fantasy.home.live.bestball.ui.TeamSummaryCardState
 
 @Composable
 fun WeeklyWinnerContent(
-    state: WeeklyWinnerState.Success,
+    state: WeeklyWinnerState.SuccessState,
     expanded: Boolean,
     subtitle: String?,
     navigateToEntry: TeamCardNavigator,

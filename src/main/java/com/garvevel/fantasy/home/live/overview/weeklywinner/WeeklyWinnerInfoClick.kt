@@ -12,7 +12,7 @@ class WeeklyWinnerInfoClick(
      * Only Success carries a weekly winner id. Taps while loading or after an error do nothing.
      */
     override fun invoke() = when (val value = stateHolder.value) {
-        is WeeklyWinnerState.Success -> {
+        is WeeklyWinnerState.SuccessState -> {
             val contestType = ContestType.WeeklyWinner(value.weeklyWinner.id)
             SettledResultsContestInfoBottomSheet().apply {
                 // Arguments are set before show() because a fragment's arguments can't be replaced

@@ -29,7 +29,7 @@ class WeeklyWinnerOverviewTeamEntryWorker @javax.inject.Inject constructor(
     ) =
         repository.fetchWeeklyWinnerWeekEntries(contestId, week.weekId)
             .map {
-                it.weeklyWinnerWeekEntries.map { entry ->
+                it.weekly_winner_week_entries.map { entry ->
                     teamCardMapper.buildFrom(entry, tournamentId, week.info.number, weekPrizeAmount)
                 }
             }

@@ -138,7 +138,7 @@ class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
                         weeksManager.selectedWeek.filterNotNull().collect {
                             val weekId = it.weekId
                             // Last finishing place that still gets a payout
-                            val numWinners = weeklyWinner.entryStyle.payouts.maxOf { it.placeEnd }
+                            val numWinners = weeklyWinner.entryStyle.payouts.maxOf { it.place_end }
                             viewModelScope.launch {
                                 teamEntryManager.trackFetch(
                                     contestId = weeklyWinner.id,
@@ -164,7 +164,7 @@ class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
                     subtitle = weeklyWinner.description.orEmpty(),
                     entryAmount = weeklyWinner.entryStyle.fee.formatCurrencyString(),
                     numEntries = weeklyWinner.userWeeklyWinnerEntryCount,
-                    prizeAmount = weeklyWinner.entryStyle.displayPrize().asReadableStringTruncated(),
+                    prizeAmount = weeklyWinner.entryStyle.getDisplayPrize().asReadableStringTruncated(),
                     payout = weeklyWinner.userWeeklyWinnerEntryPayouts?.formatCurrencyString()
                         ?: "$0",
                     hasWinnings = weeklyWinner.userWeeklyWinnerEntryPayouts?.toDoubleOrNull()?.let { it > 0 } == true,

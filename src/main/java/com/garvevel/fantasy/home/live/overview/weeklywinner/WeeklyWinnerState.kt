@@ -11,7 +11,7 @@ import com.garvevel.fantasy.network.ApiStatus
  * gives a short name in logs.
  */
 sealed interface WeeklyWinnerState {
-    data class Success(
+    data class SuccessState(
         val title: String,
         val subtitle: String,
         val entryAmount: String,

@@ -35,7 +35,7 @@ class WeeklyWinnerTeamCardManager @javax.inject.Inject constructor(
             val result: Either<Any, WeeklyWinnerEntry> =
                 repository.fetchWeeklyWinnerEntry(entryId).toEither().map {
                     mapper.buildFrom(
-                        it.weeklyWinnerEntry,
+                        it.weekly_winner_entry,
                         weekId,
                         week,
                         slateId

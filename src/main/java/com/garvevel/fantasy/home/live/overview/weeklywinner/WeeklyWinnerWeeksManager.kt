@@ -42,12 +42,12 @@ class WeeklyWinnerWeeksManager @javax.inject.Inject constructor(
         val weeks = repository.fetchWeeklyWinnerWeeks(tournamentId).toEither().map {
             // Only the first live or settling week is passed to the mapper as the in-progress
             // week; if there is none, null is passed.
-            val inProgressWeek = it.weeklyWinnerWeeks.firstOrNull { week ->
-                val status = Enums.DraftStatus.fromString(week.status)
+            val inProgressWeek = it.weekly_winner_weeks.firstOrNull { week ->
+                val status = Enums.DraftStatus.parse(week.status)
                 status == Enums.DraftStatus.LIVE || status == Enums.DraftStatus.SETTLING
             }
             // Weeks the mapper returns null for are dropped from the list.
-            it.weeklyWinnerWeeks.mapNotNull { week ->
+            it.weekly_winner_weeks.mapNotNull { week ->
                 weeklyWinnerWeekMapper.mapWeeklyWinnerWeek(week, inProgressWeek?.id)
             }
         }

@@ -28,7 +28,7 @@ internal class WeeklyWinnerWorker @javax.inject.Inject constructor(
   ): Result<List<WeeklyWinnerWeek>> {
     return repository.fetchWeeklyWinnerWeeks(weeklyWinnerId)
       .map { response ->
-        val currentWeekId = response.weeklyWinnerWeeks
+        val currentWeekId = response.weekly_winner_weeks
           .firstOrNull {
             // The current week is the first LIVE or SETTLING week in response order. If there is
             // none, it is null.
@@ -40,7 +40,7 @@ internal class WeeklyWinnerWorker @javax.inject.Inject constructor(
 
         // Weeks the mapper returns null for are dropped, so the list can be shorter than the
         // response.
-        response.weeklyWinnerWeeks
+        response.weekly_winner_weeks
           .mapNotNull { week ->
             weeklyWinnerWeekMapper.mapWeeklyWinnerWeek(
               weeklyWinnerWeekDTO = week,

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import com.garvevel.fantasy.core.model.WeeklyWinnerEntry;
+import com.garvevel.fantasy.core.ui.composables.ComposeColorBox;
 import com.garvevel.fantasy.home.account.avatar.HexColor;
 import com.garvevel.fantasy.home.account.avatar.HexColorKt;
 
@@ -26,8 +26,8 @@ public final class WinnerColorProvider implements Function2 {
         // Group around the profile color lookup.
         composer.startReplaceGroup(-50847019);
         // The color is recomputed on every call; nothing here remembers it.
-        long color = ColorKt.Color(HexColorKt.getColorInt(new HexColor(this.$avatarModel.profileColor)));
+        long color = ColorKt.Color(HexColorKt.parseColor(new HexColor(this.$avatarModel.profileColor).getColor()));
         composer.endReplaceGroup();
-        return new Color(color);
+        return ComposeColorBox.boxColor(color);
     }
 }

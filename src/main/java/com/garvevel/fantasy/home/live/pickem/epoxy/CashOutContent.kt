@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live.pickem.epoxy
 
+import com.garvevel.android.designsystem.theme.LocalColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,7 +31,7 @@ internal fun CashOutContent(
     val context = LocalContext.current
     val text = AnnotatedString(cashout.winMessage(context))
     val style = LocalVarsityTokens.current.bodyStandardEmphasis.copy(
-        color = LocalEmptyStateStyle.current.secondary,
+        color = LocalColors.current.secondary,
         textAlign = TextAlign.Center
     )
 

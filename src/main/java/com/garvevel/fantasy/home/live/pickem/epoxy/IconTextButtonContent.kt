@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live.pickem.epoxy
 
+import com.garvevel.android.designsystem.theme.LocalColors
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -30,7 +31,7 @@ internal class IconTextButtonContent(
                 painter = painterResource(iconRes),
                 contentDescription = null,
                 modifier = Modifier.size(Dimens.iconSize),
-                tint = LocalEmptyStateStyle.current.secondary,
+                tint = LocalColors.current.secondary,
             )
             Spacer(Modifier.width(Dimens.horizontalSpacing))
         }
@@ -39,7 +40,7 @@ internal class IconTextButtonContent(
             text = text,
             maxLines = 1,
             style = TextStyle(
-                color = LocalEmptyStateStyle.current.secondary,
+                color = LocalColors.current.secondary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight(700),
                 lineHeight = 20.sp,

@@ -126,7 +126,7 @@ fun RowScope.ActionButton(
         shape = RoundedCornerShape(3),
         colors = ButtonDefaults.buttonColors(
             containerColor = LocalColors.current.primary,
-            contentColor = LocalEmptyStateStyle.current.secondary),
+            contentColor = LocalColors.current.secondary),
         contentPadding = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
     ) {
         if (iconRes != null) {

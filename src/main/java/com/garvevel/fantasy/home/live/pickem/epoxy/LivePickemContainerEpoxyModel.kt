@@ -14,18 +14,17 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.domain.AppearanceV3
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemFormat
+import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
-import com.garvevel.fantasy.databinding.SlipEntryCardBinding
+import com.garvevel.fantasy.databinding.ModelPickemLiveHorizontalBinding
 import com.garvevel.fantasy.extension.doubleOrZero
-import com.garvevel.fantasy.home.drafting.complete.board.TopAxisImageLoader
 import com.garvevel.fantasy.home.inventory.PowerUpType
-import com.garvevel.fantasy.home.live.pickem.EpoxyAppearanceMapper
-import com.garvevel.fantasy.home.live.pickem.EpoxyControllerAccessor
 import com.garvevel.fantasy.home.live.pickem.PickemLiveEvent
-import com.garvevel.fantasy.home.live.pickem.ScoringTypeMapper
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
 import com.garvevel.fantasy.util.ImageRequests
@@ -36,10 +35,10 @@ data class LivePickemContainerEpoxyModel(
     val fromResults: Boolean,
     val onContainerExpanded: (id: String, isExpanded: Boolean) -> Unit,
     val onAdjustmentIconClicked: (AdjustmentDialogInfo) -> Unit,
-    val onPickemCellClicked: EpoxyAppearanceMapper,
-    val onPropViewClicked: ScoringTypeMapper,
+    val onPickemCellClicked: (String, Player2, PickemAppearanceWrapper) -> Unit,
+    val onPropViewClicked: (ScoringType) -> Unit,
     val onRulesLinkClicked: (String) -> Unit,
-    val onLiveEventViewClicked: EpoxyControllerAccessor,
+    val onLiveEventViewClicked: () -> Unit,
     val onModifiedPayoutInfoIconClicked: (
         Boolean,
         Boolean,
@@ -47,15 +46,15 @@ data class LivePickemContainerEpoxyModel(
         contestInfo: ContestDetailsState.ContestInfo,
     ) -> Unit,
     val onUiEvent: (uiEvent: PickemLiveEvent) -> Unit,
-    val cardCornerRadius: Int = dpToPx(3f),
+    val cardCornerRadius: Int = 3f.dpToPx(),
     val cardBackgroundColor: Int = R.color.surfaceBackground,
     val strokeColor: Int = R.color.gray_200,
     val dividerLineColor: Int = R.color.gray_200,
     val isChampionsLanguageUpdateEnabled: Boolean,
     val pickemLiveButtonBarUiModel: PickemLiveButtonBarUiModel,
-) : ViewBindingKotlinModel<SlipEntryCardBinding>(R.layout.model_pickem_live_horizontal) {
+) : ViewBindingKotlinModel<ModelPickemLiveHorizontalBinding>(R.layout.model_pickem_live_horizontal) {
 
-    override fun SlipEntryCardBinding.bind() {
+    override fun ModelPickemLiveHorizontalBinding.bind() {
         root.apply {
             // The builder starts from the current shape, so only the four corner radii change and
             // they all get the same value.
@@ -81,7 +80,7 @@ data class LivePickemContainerEpoxyModel(
         root.setOnClickListener {
             // This reports the negated current state instead of flipping it locally. The card
             // changes only when the owner rebinds with an updated container.
-            onContainerExpanded(container.id, !container.isExpanded)
+            onContainerExpanded(container.entrySlip.id, !container.isExpanded)
         }
 
         val gameType = container.entrySlip.gameType
@@ -108,7 +107,7 @@ data class LivePickemContainerEpoxyModel(
         }
         titleTextView.text = header
 
-        descriptionTextView.text = container.getPlayerNames()
+        descriptionTextView.text = container.playerNames
 
         // Contest groups and pool slips always use the champions badge unless the language update
         // flag hides it. Other slips show only their first badge.
@@ -131,7 +130,7 @@ data class LivePickemContainerEpoxyModel(
                 val imageUrl = badges[0].resolveUrl(root.context)
                 ImageRequests.loadImage(
                     badgeImageView.context,
-                    TopAxisImageLoader(imageUrl, this, 1),
+                    BadgeUrlImageLoader(imageUrl, this),
                 )
             }
         }
@@ -145,19 +144,19 @@ data class LivePickemContainerEpoxyModel(
             val title = if (powerUp.type == PowerUpType.BONUS_ENTRY) {
                 root.context.getString(
                     R.string.bonus_entry_token_label,
-                    doubleOrZero(powerUp.amount).formatCurrency(),
+                    doubleOrZero(powerUp.feeAmount).formatCurrency(),
                 )
             } else {
-                powerUp.label
+                powerUp.title
             }
 
-            powerUpNameTextView.text = title
+            powerUpName.text = title
             powerUpIcon.setImageResource(powerUp.type.symbol)
         } else {
             slipPowerUpContainer.isVisible = false
         }
 
-        modifiedPayoutInfoIcon.isVisible = container.entrySlip.hasPayoutShifts() ||
+        modifiedPayoutInfoIcon.isVisible = container.entrySlip.hasPayoutShifts ||
             container.entrySlip.hasBoostedOdds() ||
             container.entrySlip.hasPayoutBooster()
 
@@ -168,7 +167,7 @@ data class LivePickemContainerEpoxyModel(
                 (container.contestInfo as? ContestDetailsState.ContestInfo.Pickem)?.let { pickemContestInfo ->
 
                     onModifiedPayoutInfoIconClicked(
-                        container.entrySlip.hasPayoutShifts(),
+                        container.entrySlip.hasPayoutShifts,
                         container.entrySlip.hasPayoutBooster(),
                         container.entrySlip.hasBoostedOdds(),
                         pickemContestInfo,
@@ -332,16 +331,16 @@ data class LivePickemContainerEpoxyModel(
             .mapNotNull { container.playersMap[it.playerId] }
             .map { it.sport }
             .distinct()
-        sportRecyclerView.setControllerAndBuildModels(
+        sportEpoxyRecyclerView.setControllerAndBuildModels(
             LivePickemContainerSportEpoxyController(
                 buildList {
                     // Icon order is the first boost found among all selections, then the insurance
                     // shield, then one icon per sport.
-                    container.getAllSelections().find { it.boost != null }?.boost?.let { add(boostIconResource(it)) }
+                    container.allSelections.find { it.boost != null }?.boost?.let { add(it.boostIconResource()) }
                     if (container.isInsured) {
                         add(R.drawable.ic_shield)
                     }
-                    sports.forEach { add(Enums.Sport.getIconResource(it)) }
+                    sports.forEach { add(Enums.Sport.getAssociatedIconRes(it)) }
                 },
             ),
         )
@@ -354,7 +353,7 @@ data class LivePickemContainerEpoxyModel(
 
         // The add-to-streak slot appears only while the slip is open and no shown selection has
         // pushed.
-        if (container.entrySlip.isOpen() && container.getOverUnderSelectionsWithoutPushes(fromResults).none { it.result == Enums.EntrySlipSelectionResult.PUSHED }) {
+        if (container.entrySlip.isOpen && container.getOverUnderSelectionsWithoutPushes(fromResults).none { it.result == Enums.EntrySlipSelectionResult.PUSHED }) {
             headToHeadPicks.add(PickIcon.ADD_TO_STREAK)
         }
 
@@ -374,15 +373,15 @@ data class LivePickemContainerEpoxyModel(
             }
         }
 
-        hitMissRecyclerView.setControllerAndBuildModels(
+        hitMissEpoxyRecyclerView.setControllerAndBuildModels(
             LivePickemContainerRadioButtonEpoxyController(headToHeadPicks.toList()),
         )
 
         selectionsEpoxyRecyclerView.setControllerAndBuildModels(
             LivePickemContainerSelectionsEpoxyController(
-                container = container,
-                showJumpTo = false,
-                allowLiveEvents = true,
+                livePickemContainer = container,
+                isHardwareAccelerated = false,
+                allowAnimation = true,
                 fromResults = fromResults,
                 buttonBarUiModel = pickemLiveButtonBarUiModel,
                 onAdjustmentIconClicked = onAdjustmentIconClicked,
@@ -400,7 +399,7 @@ data class LivePickemContainerEpoxyModel(
         if (container.isExpanded) showExpanded(this) else showCollapsed(this)
     }
 
-    fun showCollapsed(binding: SlipEntryCardBinding) {
+    fun showCollapsed(binding: ModelPickemLiveHorizontalBinding) {
         with(binding) {
             descriptionTextView.isVisible = true
             expandCollapseImageView.rotation = 0f
@@ -408,22 +407,22 @@ data class LivePickemContainerEpoxyModel(
             // only show selections if enters are open but not in results
             if (shouldShowSelections()) {
                 selectionsEpoxyRecyclerView.isVisible = true
-                selectionsEpoxyRecyclerView.c()
+                selectionsEpoxyRecyclerView.requestModelBuild()
             } else {
                 selectionsEpoxyRecyclerView.isVisible = false
             }
         }
     }
 
-    fun showExpanded(binding: SlipEntryCardBinding) {
+    fun showExpanded(binding: ModelPickemLiveHorizontalBinding) {
         with(binding) {
             expandCollapseImageView.rotation = 180f
             descriptionTextView.isVisible = false
             // In the expanded layout the list is visible even when shouldShowSelections is false.
-            // In that case c() is simply not called.
+            // In that case requestModelBuild() is simply not called.
             selectionsEpoxyRecyclerView.isVisible = true
 
-            if (shouldShowSelections()) selectionsEpoxyRecyclerView.c()
+            if (shouldShowSelections()) selectionsEpoxyRecyclerView.requestModelBuild()
         }
     }
 
@@ -431,7 +430,7 @@ data class LivePickemContainerEpoxyModel(
         // This reads the slip's own over/under selections, not the container's overUnderSelections
         // used for the pills.
         val hasPushes = container.entrySlip.overUnderSelections.any { it.result == Enums.EntrySlipSelectionResult.PUSHED }
-        val showSlip = container.entrySlip.isOpen() || hasPushes
+        val showSlip = container.entrySlip.isOpen || hasPushes
         // Results never show selections here, even when the slip has pushes.
         return (showSlip && !fromResults)
     }

@@ -7,8 +7,9 @@ import com.garvevel.fantasy.core.model.pickem.EntrySlip
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemFormat
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player
+import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.core.model.shared.ScoringType
+import com.garvevel.fantasy.home.DispatchingFunction0
 import com.garvevel.fantasy.home.live.pickem.PickemLiveEvent
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
 
@@ -23,7 +24,7 @@ class LivePickemContainerSelectionsEpoxyController(
     private val fromResults: Boolean,
     private val buttonBarUiModel: PickemLiveButtonBarUiModel,
     private val onAdjustmentIconClicked: (AdjustmentDialogInfo) -> Unit,
-    private val onPickemCellClicked: (appearanceId: String, player: Player?, appearanceWrapper: PickemAppearanceWrapper) -> Unit,
+    private val onPickemCellClicked: (appearanceId: String, player: Player2, appearanceWrapper: PickemAppearanceWrapper) -> Unit,
     private val onPropViewClicked: (scoringType: ScoringType) -> Unit,
     private val onRulesLinkClicked: (url: String) -> Unit,
     private val onLiveEventViewClicked: () -> Unit,
@@ -65,7 +66,7 @@ class LivePickemContainerSelectionsEpoxyController(
                 onPropViewClicked = onPropViewClicked,
                 onRulesLinkClicked = onRulesLinkClicked,
                 onLiveEventViewClicked = onLiveEventViewClicked,
-                onResumePickEmStreaksClicked = { resumeStreak() },
+                onAddToStreak = { resumeStreak() },
             )
             model.id(it.id).addTo(this)
         }
@@ -81,13 +82,12 @@ class LivePickemContainerSelectionsEpoxyController(
                     onPropViewClicked = onPropViewClicked,
                     onRulesLinkClicked = onRulesLinkClicked,
                     onLiveEventViewClicked = onLiveEventViewClicked,
-                    onResumePickEmStreaksClicked = { resumeStreak() },
+                    onAddToStreak = { resumeStreak() },
                 )
                 model.id(it.id).addTo(this)
             }
 
-        // Rival rows are keyed by selectionId because rival selections carry no id of their own
-        // here.
+        // Rival rows are keyed by the rival selection's id.
         livePickemContainer.rivalSelections.forEach {
             val model = LivePickemRivalSelectionEpoxyModel(
                 livePickemContainer = livePickemContainer,
@@ -96,29 +96,29 @@ class LivePickemContainerSelectionsEpoxyController(
                 onAdjustmentIconClicked = onAdjustmentIconClicked,
                 onPickemCellClicked = onPickemCellClicked,
             )
-            model.id(it.selectionId).addTo(this)
+            model.id(it.id).addTo(this)
         }
         val gameType = livePickemContainer.entrySlip.gameType
         // pickem pool details are shown for contest groups and for expanded streaks
         val showPickemPoolDetails = ((gameType is PickemFormat.StreaksFormat && livePickemContainer.isExpanded) || gameType is PickemFormat.ContestGroup)
         // Same-team contest slips get the refund message instead. The check below excludes them,
         // so the two detail rows never appear together.
-        if (gameType is PickemFormat.ContestGroup && livePickemContainer.isSameTeamSlip) {
+        if (gameType is PickemFormat.ContestGroup && livePickemContainer.isSameTeamSlip()) {
             if (!livePickemContainer.entrySlip.settledMessage.isNullOrBlank()) {
                 RefundedDetailsModel(
-                    refundMessage = livePickemContainer.entrySlip.settledMessage,
-                    onFrequentlyAskedQuestionsClicked = { onUiEvent(PickemLiveEvent.FrequentlyAskedQuestions) },
+                    refundedText = livePickemContainer.entrySlip.settledMessage,
+                    onOpenCustomerSupport = DispatchingFunction0({ onUiEvent(PickemLiveEvent.ContactSupport) }, 1),
                 ).apply {
                     id("pickem-pools-refunded-details")
                 }.addTo(this)
             }
         }
-        if (showPickemPoolDetails && !livePickemContainer.isSameTeamSlip) {
+        if (showPickemPoolDetails && !livePickemContainer.isSameTeamSlip()) {
             val entrySlip = livePickemContainer.entrySlip
             // An unparsable fee or estimate shows as zero, while payouts stay null so the model
             // can tell "no value" from zero.
             val fee = entrySlip.fee.toDoubleOrNull() ?: 0.0
-            val entryEstimate = livePickemContainer.getPoolStylePrimaryValue()?.toDoubleOrNull() ?: 0.0
+            val entryEstimate = livePickemContainer.poolStylePrimaryValue?.toDoubleOrNull() ?: 0.0
             val payout = entrySlip.payout?.toDoubleOrNull()
             val finalPayout = entrySlip.pickemPoolEntry?.payout?.toDoubleOrNull()
             val winCount = entrySlip.getWonCount()
@@ -142,7 +142,7 @@ class LivePickemContainerSelectionsEpoxyController(
         }
         // showing play card which resumes the streak if and only if entry slip is open and there is no pushed selection in entry slip
         if (livePickemContainer.entrySlip.isOpen && livePickemContainer.getOverUnderSelectionsWithoutPushes(fromResults).none { it.entrySlipSelectionResult == EntrySlipSelectionResult.PUSHED }) {
-            PlayCardModel(onPlayClicked = { onUiEvent(PickemLiveEvent.ResumeStreak(livePickemContainer.entrySlip.id)) }
+            PlayCardModel(onPlay = { onUiEvent(PickemLiveEvent.ResumeStreak(livePickemContainer.entrySlip.id)) }
             ).id("streaks_add-row").addTo(this)
         }
 
@@ -150,17 +150,22 @@ class LivePickemContainerSelectionsEpoxyController(
         livePickemContainer.entrySlip.cashout?.let { cashout ->
             CashOutEpoxyModel(
                 cashout = cashout,
-                onClick = {
-                    onUiEvent(PickemLiveEvent.CashoutPrompt(cashout))
-                },
+                onCashOut = SelectionsBuilderCallback(this, cashout),
             ).id("cashout_button").addTo(this)
         }
 
         // The button bar is always added, and always last.
         PickemCardModel(
-            buttonBarUiModel = buttonBarUiModel,
+            model = buttonBarUiModel,
             onUiEvent = onUiEvent,
         ).id("button-bar").addTo(this)
+    }
+
+    /**
+     * The cash out button asks for confirmation first: it sends the prompt, not the cashout.
+     */
+    fun onCashoutClicked(cashout: EntrySlip.CashoutOption) {
+        onUiEvent(PickemLiveEvent.CashoutPrompt(cashout))
     }
 
     private fun getTotalPicks(entrySlip: EntrySlip): Int {

@@ -21,7 +21,7 @@ import com.garvevel.fantasy.core.model.domain.AppearanceV3
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player
+import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.GameCardBinding
@@ -36,15 +36,15 @@ data class LivePickemOverUnderSelectionEpoxyModel(
     private val overUnderSelection: OverUnderSelection,
     val isHardwareAccelerated: Boolean,
     private val allowAnimation: Boolean,
-    private val onPickemCellClicked: (propId: String, appearance: Player, pickemAppearanceWrapper: PickemAppearanceWrapper) -> Unit,
+    private val onPickemCellClicked: (propId: String, appearance: Player2, pickemAppearanceWrapper: PickemAppearanceWrapper) -> Unit,
     private val onPropViewClicked: (scoringType: ScoringType) -> Unit,
     private val onRulesLinkClicked: (url: String) -> Unit,
     private val onLiveEventViewClicked: () -> Unit,
     private val onAddToStreak: () -> Unit
 ) : ViewBindingEpoxyModel<GameCardBinding>(R.layout.model_pickem_live_horizontal_player) {
-    override fun GameCardBinding.bind2() {
+    override fun GameCardBinding.bind() {
         val overUnderLine = overUnderSelection.option.overUnderLine
-        val propId = overUnderLine.overUnder.appearanceStat.appearanceStableId
+        val propId = overUnderLine.overUnder.appearanceStat.appearanceId
         // Throws unless the container has an appearance for this stat's stable id.
         val pickemAppearanceWrapper = livePickemContainer.appearances[propId]!!
         // Throws if the wrapped appearance is not a PlayerAppearance.
@@ -87,17 +87,17 @@ data class LivePickemOverUnderSelectionEpoxyModel(
         val imageContext = playerImageView.context
         // The placeholder request is shared, so a fresh builder is made on each bind and the URL,
         // hardware flag and target are applied to it.
-        val coilRequest = ImageRequests.personBlackPlaceholder
+        val coilRequest = ImageRequests.PlaceholderImages.personBlackPlaceholder
         val configuration: (ImageRequest.Builder) -> ImageRequest.Builder = { builder ->
             builder.data(player.imageUrl)
                 .allowHardware(isHardwareAccelerated)
                 .target(playerImageView)
         }
-        Coil.imageLoader(imageContext).enqueue(configuration(coilRequest.createBuilder(imageContext)).build())
+        Coil.imageLoader(imageContext).enqueue(configuration(coilRequest.createRequestBuilder(imageContext)).build())
 
-        playerNameTextView.text = player.getFullName()
+        playerNameTextView.text = player.fullName
 
-        val sportIconRes = Enums.Sport.getIconRes(player.sport)
+        val sportIconRes = Enums.Sport.getAssociatedIconRes(player.sport)
         sportImageView.setImageResource(sportIconRes)
 
         val details = livePickemContainer.buildStyledText(
@@ -108,12 +108,12 @@ data class LivePickemOverUnderSelectionEpoxyModel(
 
         val statTextViewContext = rootLayout.context
         val statValueSpan = buildSpannedString {
-            bold { this.append(capitalizeFirst(overUnderSelection.option.choiceDisplay) + " - ") }
+            bold { this.append(overUnderSelection.option.choiceDisplay.capitalizeFirst() + " - ") }
             val currentSelectedPowerUp = overUnderSelection.selectedPowerUp?.powerUp
             val discountLine = currentSelectedPowerUp?.discountLine
             // With a line reducer that has a discount line, the old value is struck through in red
             // before the reduced value.
-            if (isLineReducer(currentSelectedPowerUp) && discountLine != null) {
+            if (currentSelectedPowerUp.isLineReducer() && discountLine != null) {
                 strikeThrough {
                     color(
                         ContextCompat.getColor(

@@ -27,7 +27,7 @@ class LivePickemPoolsDetailsEpoxyModel(
     private val hasAnimated: Boolean
 ) : ViewBindingEpoxyModel<ChampionsPointsCardBinding>(R.layout.model_pickem_live_pools_details) {
 
-    override fun ChampionsPointsCardBinding.bind2() {
+    override fun ChampionsPointsCardBinding.bind() {
         // Both sections start hidden on each bind, and only the branches below turn them back on.
         championsPointsBarComposeView.isVisible = false
         messageBlock.isVisible = false

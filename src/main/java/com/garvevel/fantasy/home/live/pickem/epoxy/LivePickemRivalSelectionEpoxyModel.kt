@@ -43,7 +43,8 @@ class LivePickemRivalSelectionEpoxyModel(
 ) :
     ViewBindingEpoxyModel<MatchupCardBinding>(R.layout.model_pickem_live_horizontal_rivalv2) {
 
-    override fun bind(binding: MatchupCardBinding) {
+    override fun MatchupCardBinding.bind() {
+        val binding = this
         // Every id must be in the container's appearances and players maps, or `!!` throws; a
         // non-PlayerAppearance throws on the cast.
         val appearanceWrapper = livePickemContainer.appearances[rivalSelection.selectedAppearanceId]!!
@@ -209,7 +210,7 @@ class LivePickemRivalSelectionEpoxyModel(
             binding.propTagTextView.setCompoundDrawables(null, null, null, null)
             binding.propTagTextView.setOnClickListener(null)
         } else {
-            binding.setInfoIconClickListener(ScoringTypeInfoClickHandler(this.onAdjustmentIconClicked))
+            binding.setInfoIconClickListener(ScoringTypeInfoClickHandler(this@LivePickemRivalSelectionEpoxyModel.onAdjustmentIconClicked))
         }
         binding.liveEventImageView.isVisible =
             rivalLine.liveEventStats?.get(appearanceId)?.let {

@@ -7,6 +7,6 @@ import com.garvevel.fantasy.core.model.SportSelection
  */
 class PeriodTitleGetter : (SportSelection) -> Any {
   override fun invoke(sportSelection: SportSelection): Any {
-    return sportSelection.getDisplayName()
+    return sportSelection.displayName
   }
 }

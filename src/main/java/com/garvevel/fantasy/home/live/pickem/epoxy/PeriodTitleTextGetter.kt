@@ -6,5 +6,5 @@ import com.garvevel.fantasy.core.model.SportSelection
  * The period title is the selection's display name, unchanged.
  */
 class PeriodTitleTextGetter : (SportSelection) -> String {
-    override fun invoke(selection: SportSelection): String = selection.getDisplayName()
+    override fun invoke(selection: SportSelection): String = selection.displayName
 }

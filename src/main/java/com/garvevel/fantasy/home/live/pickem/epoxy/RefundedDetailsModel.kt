@@ -1,10 +1,9 @@
 package com.garvevel.fantasy.home.live.pickem.epoxy
 
-import androidx.viewbinding.ViewBinding
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
-import com.garvevel.fantasy.core.ui.webview.DispatchingFunction0
+import com.garvevel.fantasy.home.DispatchingFunction0
 import com.garvevel.fantasy.databinding.PoolsRefundedMessageBinding
 import com.garvevel.fantasy.util.LinkTextHelper
 
@@ -15,10 +14,9 @@ import com.garvevel.fantasy.util.LinkTextHelper
 class RefundedDetailsModel(
     val refundedText: String,
     val onOpenCustomerSupport: DispatchingFunction0,
-) : ViewBindingEpoxyModel(R.layout.model_pickem_live_pools_refunded_details) {
-    override fun bind(binding: ViewBinding){
-        // The cast throws if the binding is of any other type.
-        binding as PoolsRefundedMessageBinding
+) : ViewBindingEpoxyModel<PoolsRefundedMessageBinding>(R.layout.model_pickem_live_pools_refunded_details) {
+    override fun PoolsRefundedMessageBinding.bind() {
+        val binding = this
         binding.description.text = refundedText
         with(binding.root) {
             val linktext = context.getString(R.string.contact_support)

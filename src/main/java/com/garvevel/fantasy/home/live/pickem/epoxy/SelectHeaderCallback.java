@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends the button bar model's shareEvent to the captured event callback.
  */
-public final class SelectHeaderCallback implements Function0 {
+public final class SelectHeaderCallback implements Function0<Unit> {
     public final /* synthetic */ Function1 f$0;
     public final /* synthetic */ PickemLiveButtonBarUiModel f$1;
 
@@ -19,7 +19,7 @@ public final class SelectHeaderCallback implements Function0 {
         this.f$1 = pickemLiveButtonBarUiModel;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         this.f$0.invoke(this.f$1.shareEvent);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.live.pickem.epoxy;
 
 import com.garvevel.fantasy.core.model.pickem.EntrySlip;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,8 +19,9 @@ public final class SelectionsBuilderCallback implements Function0 {
     }
 
     public final Object invoke() {
-        // Returns whatever onEntrySlipEvent$lambda$0 returns, unchanged, for the controller and
-        // option captured at construction.
-        return LivePickemContainerSelectionsEpoxyController.onEntrySlipEvent$lambda$0(this.f$0, this.f$1);
+        // Runs the controller's cash out handler for the controller and option captured at
+        // construction.
+        this.f$0.onCashoutClicked(this.f$1);
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.originals.superstarswipe.SuperstarSwipeUiEvent;
  * One Function0 whose behaviour depends on $r8$classId; f$0 must have the type that id expects, or
  * the cast throws.
  */
-public final class SwitchActionFunction implements Function0 {
+public final class SwitchActionFunction implements Function0<Unit> {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
 
@@ -19,7 +19,7 @@ public final class SwitchActionFunction implements Function0 {
         this.f$0 = obj;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.$r8$classId) {
             // Id 0: f$0 must be a LivePickemOverUnderSelectionEpoxyModel, and its onAddToStreak
             // runs.

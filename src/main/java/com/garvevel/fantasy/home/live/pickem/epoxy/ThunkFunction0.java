@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the wrapped Function0, drops its result and always returns Unit.
  */
-public final class ThunkFunction0 implements Function0 {
+public final class ThunkFunction0 implements Function0<Unit> {
     public final /* synthetic */ Function0 f$0;
 
     public /* synthetic */ ThunkFunction0(Function0 function0) {
         this.f$0 = function0;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         this.f$0.invoke();
         return Unit.INSTANCE;
     }

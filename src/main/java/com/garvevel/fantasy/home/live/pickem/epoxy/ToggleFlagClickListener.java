@@ -3,22 +3,22 @@ package com.garvevel.fantasy.home.live.pickem.epoxy;
 import android.view.View;
 
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer;
-import com.garvevel.fantasy.databinding.SlipEntryCardBinding;
+import com.garvevel.fantasy.databinding.ModelPickemLiveHorizontalBinding;
 
 /**
  * Toggles a slip entry card between its expanded and collapsed views.
  */
 public final class ToggleFlagClickListener implements View.OnClickListener {
-    public final /* synthetic */ SlipEntryCardBinding f$0;
+    public final /* synthetic */ ModelPickemLiveHorizontalBinding f$0;
     public final /* synthetic */ LivePickemContainerEpoxyModel f$1;
 
-    public /* synthetic */ ToggleFlagClickListener(LivePickemContainerEpoxyModel livePickemContainerEpoxyModel, SlipEntryCardBinding slipEntryCardBinding) {
+    public /* synthetic */ ToggleFlagClickListener(LivePickemContainerEpoxyModel livePickemContainerEpoxyModel, ModelPickemLiveHorizontalBinding slipEntryCardBinding) {
         this.f$0 = slipEntryCardBinding;
         this.f$1 = livePickemContainerEpoxyModel;
     }
 
     public final void onClick(View it) {
-        SlipEntryCardBinding $this_apply = this.f$0;
+        ModelPickemLiveHorizontalBinding $this_apply = this.f$0;
         LivePickemContainerEpoxyModel this$0 = this.f$1;
         ClassicLivePickemContainer classicLivePickemContainer = this$0.container;
         // Flips the stored flag in place, so false becomes true, and keeps the new value for the

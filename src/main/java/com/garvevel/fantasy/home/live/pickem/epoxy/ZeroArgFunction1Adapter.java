@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts the zero-argument SelectionsBuilderCallback to Function1 by ignoring the argument.
  */
-public final class ZeroArgFunction1Adapter implements Function1 {
+public final class ZeroArgFunction1Adapter implements Function1<Object, Unit> {
     public final /* synthetic */ SelectionsBuilderCallback f$0;
 
     public /* synthetic */ ZeroArgFunction1Adapter(SelectionsBuilderCallback selectionsBuilderCallback) {
         this.f$0 = selectionsBuilderCallback;
     }
 
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((Integer) obj).getClass();
         this.f$0.invoke();
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ class BulkEntryClickListener(
                     fragment.bulkEntryCount.toDouble(),
                     fragment.draftPoolViewModel.draftPoolResult.value?.data?.entryStyle?.fee?.toDoubleOrNull()
                         ?: 0.0,
-                    Enums.Sport.fromId(it.sportId).name,
+                    Enums.Sport.parse(it.sportId).name,
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.lobby.info.draftpool
 
+import com.garvevel.fantasy.core.openUrl
+import com.garvevel.fantasy.core.review.AppReviewEvent
 import android.animation.ValueAnimator
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -26,18 +28,17 @@ import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.analytics.AnalyticsEvent
 import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
-import com.garvevel.fantasy.core.analytics.AppsFlyerTracker
-import com.garvevel.fantasy.core.analytics.FirebaseTracker
+import com.garvevel.fantasy.core.analytics.logAppsFlyerEvent
+import com.garvevel.fantasy.core.analytics.logFirebaseEvent
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
 import com.garvevel.fantasy.core.manager.ActionButtonController
-import com.garvevel.fantasy.core.manager.ContestBadgeViews
+import com.garvevel.fantasy.core.manager.ContestBadgeManager
 import com.garvevel.fantasy.core.manager.DialogCallback
 import com.garvevel.fantasy.core.model.DraftPool
 import com.garvevel.fantasy.core.model.Enums
-import com.garvevel.fantasy.core.review.ReviewPromptEvent
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.databinding.ContestEntryBinding
 import com.garvevel.fantasy.ext.DeferredActionRunner
@@ -53,8 +54,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DraftPoolInfoFragment :
-    BaseFragment(), DraftInfoEpoxyController.DraftInfoListener.DraftInfoListenerExtension,
+class DraftPoolInfoFragment : Hilt_DraftPoolInfoFragment(), DraftInfoEpoxyController.DraftInfoListener.DraftInfoListenerExtension,
     LobbyUpdater.LobbyUpdaterListener {
 
     var locationRequested = false
@@ -63,7 +63,7 @@ class DraftPoolInfoFragment :
      * Copied with a runner tied to this fragment, so deferred dialog actions run against it.
      */
     private val dialogParams: ApiErrorMessageActionResolver =
-        super.apiErrorMessageActionResolver.copy(onLocationNeededConfirmed = DeferredActionRunner(this, 1))
+        super.apiErrorMessageActionResolver.copy(onLocationNeededConfirmed = { DeferredActionRunner(this, 1).invoke() })
 
     val navArgs: DraftPoolInfoFragmentArgs by navArgs()
 
@@ -78,10 +78,10 @@ class DraftPoolInfoFragment :
     lateinit var locationUtil: LocationStateMessages
 
     @Inject
-    lateinit var entryStyleManager: ContestBadgeViews
+    lateinit var entryStyleManager: ContestBadgeManager
 
     val epoxyController: DraftInfoEpoxyController by lazy {
-        DraftInfoEpoxyController(this, entryStyleManager)
+        DraftInfoEpoxyController { url -> requireActivity().openUrl(url) }
     }
 
     val viewModel by viewModels<DraftPoolViewModel>()
@@ -206,20 +206,20 @@ class DraftPoolInfoFragment :
             }
         }
 
-        // Each emission hides the spinner and restarts the fade; if the unfilled drafts are null
-        // the list keeps its previous data.
-        viewModel.draftPoolUiResult.observe(viewLifecycleOwner) { pair ->
+        // Each emission hides the spinner and restarts the fade; if the payload is null the list
+        // keeps its previous data.
+        viewModel.draftPoolUiResult.observe(viewLifecycleOwner) { result ->
             binding!!.loadingProgressBar.hide()
             fadeAnimator.start()
 
-            pair.second.data?.let { unfilledDrafts ->
-                epoxyController.setData(pair.first, unfilledDrafts)
+            result.data?.let { payload ->
+                epoxyController.setData(payload)
             }
         }
 
         // Fetch after both observers are registered so the first results reach them.
         viewModel.fetchDraftPoolAndUnfilledDraftForDraftPoolById(navArgs.draftPoolId)
-        teamComponent.lobbyUpdater.addListener(this)
+        lobbyViewModel.lobbyUpdater.setListener(this)
 
         binding!!.epoxyRecyclerView.setController(epoxyController)
     }
@@ -244,10 +244,9 @@ class DraftPoolInfoFragment :
             ?: viewModel.draftPoolResult.value!!.data!!.contestStyle.rulesUrl
         navigate(
             ActionGlobalFactory.createSportAction(
-                2,
                 rulesUrl,
                 null,
-                Enums.Sport.fromId(viewModel.draftPoolResult.value!!.data!!.contestStyle.sportId).name
+                Enums.Sport.parse(viewModel.draftPoolResult.value!!.data!!.contestStyle.sportId).name
             )
         )
     }
@@ -262,10 +261,10 @@ class DraftPoolInfoFragment :
                 return@requestLocation
             }
             when (locationState) {
-                is LocationState.DisabledState -> {
+                LocationState.LocationDisabledState -> {
                     setLoading(false)
                 }
-                is LocationState.InvalidState -> {
+                is LocationState.ErrorState -> {
                     setLoading(false)
                     showMessage(
                         0,
@@ -323,7 +322,7 @@ class DraftPoolInfoFragment :
             result.onSuccess { response ->
                 setLoading(false)
 
-                viewModel.appReviewManager.onEvent(ReviewPromptEvent.DraftEntered)
+                viewModel.appReviewManager.onUiEvent(AppReviewEvent.DraftEntered)
 
                 // The fee is held as text; if it is missing or not numeric, no spend
                 // or entry analytics are logged.
@@ -334,8 +333,8 @@ class DraftPoolInfoFragment :
                     // log five events of the same fee; an empty count field gives zero
                     // events.
                     repeat(getBulkEntryCount()) {
-                        FirebaseTracker.logFirebaseEvent(AnalyticsEvent.CreditsSpent(feeDouble))
-                        AppsFlyerTracker.logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(feeDouble))
+                        logFirebaseEvent(AnalyticsEvent.CreditsSpent(feeDouble))
+                        logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(feeDouble))
                     }
                 }
 
@@ -396,7 +395,7 @@ class DraftPoolInfoFragment :
         }
 
         if (unfilledDrafts.size == 1) {
-            return unfilledDrafts[0].entryTypeId
+            return unfilledDrafts[0].entryCount
         }
 
         // The three toggle buttons map in order to unfilled drafts 0, 1 and 2.
@@ -408,7 +407,7 @@ class DraftPoolInfoFragment :
         }
 
         return if (unfilledDraft != null) {
-            unfilledDraft.entryTypeId
+            unfilledDraft.entryCount
         } else {
             -1
         }
@@ -427,14 +426,14 @@ class DraftPoolInfoFragment :
         // do nothing
     }
 
-    override fun onBulkEntriesChanged(payload: List<LobbyUpdater.SitAndGoUpdate>) {
+    override fun onSitAndGosReplaced(payload: List<LobbyUpdater.SitAndGoUpdate>) {
         // do nothing
     }
 
     override fun onDraftPoolEntryCountChanged(entryCountChangePayload: EntryCountChangePayload) {
-        // The shared component is updated before the attach check, so it stays current even when
+        // The lobby copy is updated before the attach check, so it stays current even when
         // this fragment has no context.
-        teamComponent.updateEntryCount(entryCountChangePayload)
+        lobbyViewModel.updateDraftPoolEntryCount(entryCountChangePayload)
         if (context == null) {
             return
         }
@@ -450,7 +449,7 @@ class DraftPoolInfoFragment :
                     draftPool.id,
                     draftPool.title,
                     draftPool.description,
-                    entryCountChangePayload.entryCount,
+                    entryCountChangePayload.entry_count,
                     draftPool.imageUrl,
                     draftPool.maxEntries,
                     draftPool.rulesUrl,
@@ -482,7 +481,7 @@ class DraftPoolInfoFragment :
         if (draftPool != null) {
             // Any removal is forwarded once this pool is loaded, but the screen only closes when
             // the removed pool is the one shown here.
-            teamComponent.removeDraftPool(draftPoolId)
+            lobbyViewModel.removeDraftPool(draftPoolId)
             if (draftPool.id == draftPoolId) {
                 showMessage(0, "Draft pool removed")
                 navigateUp()
@@ -496,7 +495,7 @@ class DraftPoolInfoFragment :
 
     override fun onTournamentRemoved(tournamentId: String) {}
 
-    override fun onDraftPoolAdded(draftPoolId: String) {}
+    override fun onSitAndGoRemoved(sitAndGoId: String) {}
 
     override fun onTournamentEntryCountChanged(entryCountChangePayload: EntryCountChangePayload) {}
 
@@ -505,11 +504,11 @@ class DraftPoolInfoFragment :
     fun validateBulkEntries() {
         // Before the pool loads, the available count is 0.
         val info =
-            BulkEntriesInfo(bulkEntryCount = getBulkEntryCount(), availableEntryCount = viewModel.draftPoolResult.value?.data?.availableEntryCount ?: 0)
+            BulkEntriesInfo(enteredCountEntries = getBulkEntryCount(), availableCountEntries = viewModel.draftPoolResult.value?.data?.availableEntryCount ?: 0)
         val result = bulkEntriesValidator.validate(info)
         // The enter button's enabled look follows the validator; this runs on every text change
         // and every successful load.
-        loadingMaterialButtonManager.applyEnabledStyle(result.isValid)
+        loadingMaterialButtonManager.applyEnabledStyle(result.valid)
     }
 
     companion object {

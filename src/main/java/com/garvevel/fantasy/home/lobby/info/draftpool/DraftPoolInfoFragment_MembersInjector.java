@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.lobby.info.draftpool;
 
 import com.garvevel.fantasy.core.location.LocationStateMessages;
-import com.garvevel.fantasy.core.manager.ContestBadgeViews;
+import com.garvevel.fantasy.core.manager.ContestBadgeManager;
 import com.garvevel.fantasy.home.lobby.info.EntryCountValidator;
 
 import dagger.MembersInjector;
@@ -14,11 +14,11 @@ public final class DraftPoolInfoFragment_MembersInjector implements MembersInjec
 
   private final Provider<LocationStateMessages> locationUtilProvider;
 
-  private final Provider<ContestBadgeViews> entryStyleManagerProvider;
+  private final Provider<ContestBadgeManager> entryStyleManagerProvider;
 
   public DraftPoolInfoFragment_MembersInjector(Provider<EntryCountValidator> bulkEntriesValidatorProvider,
       Provider<LocationStateMessages> locationUtilProvider,
-      Provider<ContestBadgeViews> entryStyleManagerProvider) {
+      Provider<ContestBadgeManager> entryStyleManagerProvider) {
     this.bulkEntriesValidatorProvider = bulkEntriesValidatorProvider;
     this.locationUtilProvider = locationUtilProvider;
     this.entryStyleManagerProvider = entryStyleManagerProvider;
@@ -26,7 +26,7 @@ public final class DraftPoolInfoFragment_MembersInjector implements MembersInjec
 
   public static MembersInjector<DraftPoolInfoFragment> create(Provider<EntryCountValidator> bulkEntriesValidatorProvider,
       Provider<LocationStateMessages> locationUtilProvider,
-      Provider<ContestBadgeViews> entryStyleManagerProvider) {
+      Provider<ContestBadgeManager> entryStyleManagerProvider) {
     return new DraftPoolInfoFragment_MembersInjector(bulkEntriesValidatorProvider,
         locationUtilProvider, entryStyleManagerProvider);
   }
@@ -52,7 +52,7 @@ public final class DraftPoolInfoFragment_MembersInjector implements MembersInjec
 
   @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.draftpool.DraftPoolInfoFragment.entryStyleManager")
   public static void injectEntryStyleManager(DraftPoolInfoFragment instance,
-      ContestBadgeViews entryStyleManager) {
+      ContestBadgeManager entryStyleManager) {
     instance.entryStyleManager = entryStyleManager;
   }
 }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.lobby.info.draftpool
 
+import com.garvevel.fantasy.core.model.shared.toDisplayName
 import android.content.Context
 import android.graphics.Typeface
 import androidx.lifecycle.ViewModel
@@ -24,36 +25,36 @@ import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.model.ui.ControllerPayload
 import com.garvevel.fantasy.core.model.ui.ScoringTypeConfig
-import com.garvevel.fantasy.core.model.ui.buildLegalInfo
+import com.garvevel.fantasy.core.model.ui.mapEitherToUiRichText
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 import com.garvevel.fantasy.ext.coroutineScopeCatching
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 import com.garvevel.fantasy.login.StateGamingInformationManager
-import com.garvevel.fantasy.network.api.GeneralApi
+import com.garvevel.fantasy.network.api.FantasyApi
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.error.toBasicApiError
+import com.garvevel.fantasy.home.lobby.info.SlotOrderComparator
 import com.garvevel.fantasy.network.response.GetSlotsResponse
-import com.garvevel.fantasy.util.defaultZoneId
+import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.formatTime
-import com.garvevel.fantasy.util.parseDateTimeInZone
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class DraftPoolViewModel @javax.inject.Inject constructor(
     private val context: Context,
     val draftActionsRepository: DraftActionsRepository,
-    private val generalApi: GeneralApi,
+    private val generalApi: FantasyApi,
     private val statsLoader: StatsLoader,
     private val slateUiHelper: SlateUiHelper,
     private val stateGamingInformationManager: StateGamingInformationManager,
     private val repository: TournamentRepository,
-    val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewManager,
     private val matchMapper: NetworkMatchMapper,
     private val teamRepository: TeamRepository,
     private val draftPoolMapper: DraftPoolMapper,
@@ -79,13 +80,13 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
         val slate = statsLoader.loadMatchesForSlate(draftPool.slate.id)?.matches ?: emptyList()
         val matches = slate.mapNotNull(matchMapper::mapMatch)
         matches.forEach { match ->
-            val homeTeam: Team = match.homeTeam?.teamId?.let { teamRepository.getTeam(it) } ?: return@forEach
-            val awayTeam: Team = match.awayTeam?.teamId?.let { teamRepository.getTeam(it) } ?: return@forEach
+            val homeTeam: Team = match.homeTeam?.id?.let { teamRepository.getTeam(it) } ?: return@forEach
+            val awayTeam: Team = match.awayTeam?.id?.let { teamRepository.getTeam(it) } ?: return@forEach
             gamesList.add(
                 Attribute(
-                    value1 = "${awayTeam.abbreviation} @ ${homeTeam.abbreviation}",
-                    value2 = match.getStartTimeText(),
-                    color = gray500
+                    attributeName = "${awayTeam.abbreviation} @ ${homeTeam.abbreviation}",
+                    attributeValue = match.getStartTimeText(),
+                    textColor = gray500
                 )
             )
         }
@@ -93,8 +94,8 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
         // out.
         return if (gamesList.isNotEmpty()) {
             DraftInfoSectionData(
-                header = context.getString(R.string.Games),
-                attributes = gamesList
+                sectionName = context.getString(R.string.Games),
+                listOfAttributes = gamesList
             )
         } else {
             null
@@ -103,7 +104,7 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
 
     fun buildControllerData(
         draftPool: DraftPool,
-        draftInfoInterface: DraftInfoEpoxyController.Listeners.DraftInfoListenerExtension,
+        draftInfoInterface: DraftInfoEpoxyController.DraftInfoListener.DraftInfoListenerExtension,
     ) {
         // Work runs in viewModelScope and stops when the ViewModel is cleared. The payload is
         // delivered through postValue because this coroutine suspends while loading games.
@@ -124,17 +125,17 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
                 // A single place shows one ordinal such as "1st". A range shows both ends, such as
                 // "2nd - 5th".
                 val item = if (placeStart == placeEnd) {
-                    val placeStartString = placeStart.toOrdinal()
+                    val placeStartString = toOrdinal(placeStart)
                     Attribute(
-                        value1 = placeStartString,
-                        value2 = "${it.prize.formatCurrencyString()} ${it.prizeItemSuffix()}",
-                        color = gray500
+                        attributeName = placeStartString,
+                        attributeValue = "${it.prize.formatCurrencyString()} ${it.prizeItemSuffix}",
+                        textColor = gray500
                     )
                 } else {
                     Attribute(
-                        value1 = "${placeStart.toOrdinal()} - ${placeEnd.toOrdinal()}",
-                        value2 = "${prize.formatCurrencyString()} ${it.prizeItemSuffix()}",
-                        color = gray500
+                        attributeName = "${toOrdinal(placeStart)} - ${toOrdinal(placeEnd)}",
+                        attributeValue = "${prize.formatCurrencyString()} ${it.prizeItemSuffix}",
+                        textColor = gray500
                     )
                 }
                 prizeDetails.add(item)
@@ -142,8 +143,8 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
             // No payouts means a null prize section instead of an empty header.
             val prizeStructure = if (prizeDetails.isNotEmpty()) {
                 DraftInfoSectionData(
-                    header = context.getString(R.string.Prize_breakdown),
-                    attributes = prizeDetails
+                    sectionName = context.getString(R.string.Prize_breakdown),
+                    listOfAttributes = prizeDetails
                 )
             } else {
                 null
@@ -183,24 +184,24 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
 
             // sort slots by field
             if (slots.size > 1) {
-                slots.sortWith(SharedItemFieldSelector())
+                slots.sortWith(SlotOrderComparator<GetSlotsResponse.Slot>())
             }
 
             // generate roster
             val rosterInfo = mutableListOf<Attribute>()
             slots.forEach {
                 rosterInfo.add(Attribute(
-                    value1 = it.name,
-                    value2 = slotMap[it.id].toString(),
-                    color = parseColor(it.color),
-                    style = Typeface.DEFAULT_BOLD
+                    attributeName = it.name,
+                    attributeValue = slotMap[it.id].toString(),
+                    textColor = parseColor(it.color),
+                    typeface = Typeface.DEFAULT_BOLD
                 ))
             }
             // Unlike the prize and games sections, the roster section is always built, even when
             // it has no rows.
             val roster = DraftInfoSectionData(
-                header = context.getString(R.string.Roster),
-                attributes = rosterInfo,
+                sectionName = context.getString(R.string.Roster),
+                listOfAttributes = rosterInfo,
             )
 
             // generate games section
@@ -208,19 +209,18 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
 
             // Legal text is taken from the state value at build time. It does not update if the
             // state changes afterwards.
-            val legal = buildLegalInfo(
-                stateGamingInformationManager.stateGamingInformation.state.value
-            ) { it.draftsLegalText }
+            val legal = stateGamingInformationManager.stateGamingInfo.value
+                .mapEitherToUiRichText { it.rgInformation.draftEntryRGText }
 
             val controllerPayload = ControllerPayload(
-                details = details,
-                prizeStructure = prizeStructure,
-                scoringType = scoringTypeConfig,
-                roster = roster,
-                games = games,
-                badges = draftPool.badges,
-                draftInfoInterface = draftInfoInterface,
-                legal = legal
+                basicInfoSection = details,
+                mainPrizeBreakdownSection = prizeStructure,
+                scoringTypeConfig = scoringTypeConfig,
+                rosterSection = roster,
+                gamesSection = games,
+                contestBadgeList = draftPool.badges,
+                draftInfoBottomButtonsCallback = draftInfoInterface,
+                stateRGMessage = legal
             )
 
             draftPoolUiResult.postValue(UdResult.Factory.success(controllerPayload))
@@ -238,73 +238,73 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
         val slate = draftPool.slate
         val detailsDetailRows = mutableListOf<Attribute>()
         val sportResource = context.getString(R.string.Sport)
-        val sport = Enums.Sport.fromId(draftPool.contestStyle.sportId).name
+        val sport = Enums.Sport.parse(draftPool.contestStyle.sportId).name
         detailsDetailRows.add(
             Attribute(
-                value1 = sportResource,
-                value2 = sport,
-                color = gray500
+                attributeName = sportResource,
+                attributeValue = sport,
+                textColor = gray500
             )
         )
         val currentsEntrantsResource = context.getString(R.string.Currents_entrants)
         detailsDetailRows.add(
             Attribute(
-                value1 = currentsEntrantsResource,
-                value2 = draftPool.entryCount.toDouble().formatAmount(),
-                color = gray500
+                attributeName = currentsEntrantsResource,
+                attributeValue = draftPool.entryCount.toDouble().formatAmount(),
+                textColor = gray500
             )
         )
         detailsDetailRows.add(
             Attribute(
-                value1 = context.getString(R.string.Fill),
-                value2 = draftFill,
-                color = gray500
+                attributeName = context.getString(R.string.Fill),
+                attributeValue = draftFill,
+                textColor = gray500
             )
         )
         detailsDetailRows.add(
             Attribute(
-                value1 = context.getString(R.string.Slate),
-                value2 = slateUiHelper.getSlateDisplayName(slate, false),
-                color = gray500
+                attributeName = context.getString(R.string.Slate),
+                attributeValue = toDisplayName(slate, false),
+                textColor = gray500
             )
         )
         detailsDetailRows.add(
             Attribute(
-                value1 = context.getString(R.string.Game_type),
-                value2 = draftPool.contestStyle.name,
-                color = gray500
+                attributeName = context.getString(R.string.Game_type),
+                attributeValue = draftPool.contestStyle.name,
+                textColor = gray500
             )
         )
         detailsDetailRows.add(
             Attribute(
-                value1 = context.getString(R.string.Max_entries),
-                value2 = draftPool.maxEntries.toString(),
-                color = gray500
+                attributeName = context.getString(R.string.Max_entries),
+                attributeValue = draftPool.maxEntries.toString(),
+                textColor = gray500
             )
         )
         detailsDetailRows.add(
             Attribute(
-                value1 = context.getString(R.string.Draft_size),
-                value2 = draftPool.draftEntryStyle.entry_count.toString(),
-                color = gray500
+                attributeName = context.getString(R.string.Draft_size),
+                attributeValue = draftPool.draftEntryStyle.entry_count.toString(),
+                textColor = gray500
             )
         )
         detailsDetailRows.add(
             Attribute(
-                value1 = context.getString(R.string.Draft_Rounds),
-                value2 = draftPool.contestStyle.rounds.toString(),
-                color = gray500
+                attributeName = context.getString(R.string.Draft_Rounds),
+                attributeValue = draftPool.contestStyle.rounds.toString(),
+                textColor = gray500
             )
         )
 
         if (clock != null) {
-            val clockText = clock.formatDurationUnits()
+            val clockText = formatDurationUnits(clock)
 
             detailsDetailRows.add(
                 Attribute(
-                    value1 = context.getString(R.string.Pick_clock),
-                    value2 = clockText,
-                    color = gray500
+                    attributeName = context.getString(R.string.Pick_clock),
+                    attributeValue = clockText,
+                    textColor = gray500
                 )
             )
         }
@@ -315,9 +315,9 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
         if (draftPool.entryStyle.display_rake == true) {
             detailsDetailRows.add(
                 Attribute(
-                    value1 = context.getString(R.string.Rake),
-                    value2 = rake ?: "0%",
-                    color = gray500
+                    attributeName = context.getString(R.string.Rake),
+                    attributeValue = rake ?: "0%",
+                    textColor = gray500
                 )
             )
         }
@@ -325,25 +325,25 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
         // This row has blank labels and only carries cutoffAt for the cutoff display.
         detailsDetailRows.add(
             Attribute(
-                value1 = "",
-                value2 = "",
+                attributeName = "",
+                attributeValue = "",
                 cutOff = draftPool.cutoffAt,
-                color = gray500
+                textColor = gray500
             )
         )
 
         // Start time is parsed and formatted in defaultZoneId, not in the slate's own zone.
-        val draftedAt = slate.startAt.parseDateTimeInZone(defaultZoneId).formatTime()
+        val draftedAt = DateUtil.parseDateTime(slate.startAt, DateUtil.defaultZoneId).formatTime()
         detailsDetailRows.add(
             Attribute(
-                value1 = context.getString(R.string.Start_time),
-                value2 = draftedAt,
-                color = gray500
+                attributeName = context.getString(R.string.Start_time),
+                attributeValue = draftedAt,
+                textColor = gray500
             )
         )
         val details = DraftInfoSectionData(
-            header = context.getString(R.string.Basic_battle_royale_info),
-            attributes = detailsDetailRows
+            sectionName = context.getString(R.string.Basic_battle_royale_info),
+            listOfAttributes = detailsDetailRows
         )
         return details
     }

@@ -5,13 +5,13 @@ import com.garvevel.fantasy.core.model.mapper.DraftPoolMapper;
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper;
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper;
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper;
-import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.review.AppReviewManager;
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository;
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository;
 import com.garvevel.fantasy.login.StateGamingInformationManager;
 import com.garvevel.fantasy.network.StatsLoader;
-import com.garvevel.fantasy.network.api.GeneralApi;
+import com.garvevel.fantasy.network.api.FantasyApi;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class DraftPoolViewModel_Factory implements Factory<DraftPoolViewMo
 
   private final Provider<DraftActionsRepository> draftActionsRepositoryProvider;
 
-  private final Provider<GeneralApi> generalApiProvider;
+  private final Provider<FantasyApi> generalApiProvider;
 
   private final Provider<StatsLoader> statsLoaderProvider;
 
@@ -32,7 +32,7 @@ public final class DraftPoolViewModel_Factory implements Factory<DraftPoolViewMo
 
   private final Provider<TournamentRepository> repositoryProvider;
 
-  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+  private final Provider<AppReviewManager> appReviewManagerProvider;
 
   private final Provider<NetworkMatchMapper> matchMapperProvider;
 
@@ -44,11 +44,11 @@ public final class DraftPoolViewModel_Factory implements Factory<DraftPoolViewMo
 
   public DraftPoolViewModel_Factory(Provider<Context> contextProvider,
       Provider<DraftActionsRepository> draftActionsRepositoryProvider,
-      Provider<GeneralApi> generalApiProvider, Provider<StatsLoader> statsLoaderProvider,
+      Provider<FantasyApi> generalApiProvider, Provider<StatsLoader> statsLoaderProvider,
       Provider<SlateUiHelper> slateUiHelperProvider,
       Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
       Provider<TournamentRepository> repositoryProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<NetworkMatchMapper> matchMapperProvider,
       Provider<TeamRepository> teamRepositoryProvider,
       Provider<DraftPoolMapper> draftPoolMapperProvider,
@@ -78,11 +78,11 @@ public final class DraftPoolViewModel_Factory implements Factory<DraftPoolViewMo
 
   public static DraftPoolViewModel_Factory create(Provider<Context> contextProvider,
       Provider<DraftActionsRepository> draftActionsRepositoryProvider,
-      Provider<GeneralApi> generalApiProvider, Provider<StatsLoader> statsLoaderProvider,
+      Provider<FantasyApi> generalApiProvider, Provider<StatsLoader> statsLoaderProvider,
       Provider<SlateUiHelper> slateUiHelperProvider,
       Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
       Provider<TournamentRepository> repositoryProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<NetworkMatchMapper> matchMapperProvider,
       Provider<TeamRepository> teamRepositoryProvider,
       Provider<DraftPoolMapper> draftPoolMapperProvider,
@@ -95,9 +95,9 @@ public final class DraftPoolViewModel_Factory implements Factory<DraftPoolViewMo
   }
 
   public static DraftPoolViewModel newInstance(Context context,
-      DraftActionsRepository draftActionsRepository, GeneralApi generalApi, StatsLoader statsLoader,
+      DraftActionsRepository draftActionsRepository, FantasyApi generalApi, StatsLoader statsLoader,
       SlateUiHelper slateUiHelper, StateGamingInformationManager stateGamingInformationManager,
-      TournamentRepository repository, AppReviewEventHandler appReviewManager,
+      TournamentRepository repository, AppReviewManager appReviewManager,
       NetworkMatchMapper matchMapper, TeamRepository teamRepository,
       DraftPoolMapper draftPoolMapper, ScoringTypeMapper scoringTypeMapper) {
     return new DraftPoolViewModel(context, draftActionsRepository, generalApi, statsLoader,

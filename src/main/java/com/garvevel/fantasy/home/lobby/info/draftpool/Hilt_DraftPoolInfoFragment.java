@@ -2,13 +2,13 @@ package com.garvevel.fantasy.home.lobby.info.draftpool;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.garvevel.fantasy.core.BaseFragment;
+import com.garvevel.fantasy.BaseDraftFragment;
 
 /**
  * Hilt base of DraftPoolInfoFragment: on first attach the component fills DraftPoolInfoFragment's injected fields, those of its
  * base classes included, through DraftPoolInfoFragment_GeneratedInjector.
  */
-public abstract class Hilt_DraftPoolInfoFragment extends BaseFragment {
+public abstract class Hilt_DraftPoolInfoFragment extends BaseDraftFragment {
     public Hilt_DraftPoolInfoFragment() {
         super(0);
     }

@@ -20,32 +20,32 @@ class ToggleGroupCheckListener(
         with(fragment) {
             // All three buttons are restyled on every change, so both the checked and the
             // unchecked buttons update.
-            binding!!.firstToggleButton.applyToggleTypeface()
-            binding!!.secondToggleButton.applyToggleTypeface()
-            binding!!.thirdToggleButton.applyToggleTypeface()
+            DraftPoolInfoFragment.applyToggleTypeface(binding!!.firstToggleButton)
+            DraftPoolInfoFragment.applyToggleTypeface(binding!!.secondToggleButton)
+            DraftPoolInfoFragment.applyToggleTypeface(binding!!.thirdToggleButton)
             // The submit button looks enabled only while some toggle is checked.
             loadingMaterialButtonManager.applyEnabledStyle(group!!.checkedButtonId != View.NO_ID)
             // Nothing more happens until the draft pool has loaded.
             val draftPool =
-                draftPoolViewModel.draftPoolResult.value?.data ?: return
+                viewModel.draftPoolResult.value?.data ?: return
 
             val gray600 = getColorCompat(R.color.gray_600, requireActivity())
             // Buttons map to entries by index, so entries needs three items once the third button
             // is checked. With nothing checked, the section stays as it was.
             val basicInfoSection = when (binding!!.toggleMaterialButtonGroup.checkedButtonId) {
-                R.id.firstToggleButton -> draftPoolViewModel.buildBasicInfoSection(
+                R.id.firstToggleButton -> viewModel.buildDetailsSection(
                     draftPool,
                     gray600,
                     entries[0].clock,
                 )
 
-                R.id.secondToggleButton -> draftPoolViewModel.buildBasicInfoSection(
+                R.id.secondToggleButton -> viewModel.buildDetailsSection(
                     draftPool,
                     gray600,
                     entries[1].clock,
                 )
 
-                R.id.thirdToggleButton -> draftPoolViewModel.buildBasicInfoSection(
+                R.id.thirdToggleButton -> viewModel.buildDetailsSection(
                     draftPool,
                     gray600,
                     entries[2].clock,
@@ -53,7 +53,7 @@ class ToggleGroupCheckListener(
 
                 else -> return
             }
-            epoxyController.value.onBasicInfoSectionUpdated(basicInfoSection)
+            epoxyController.onBasicInfoSectionUpdated(basicInfoSection)
         }
     }
 }

@@ -13,7 +13,7 @@ class StatusBarFadeListener(val animator: ValueAnimator,
       fragment.binding!!.loadingMaterialButton.root.alpha = floatValue
       fragment.binding!!.epoxyRecyclerView.alpha = floatValue
       // blendARGB returns the first color at 0 and the second at 1. At 0.5 it is an even mix.
-      val color = ColorUtils.blendARGB(fragment.viewModelStoreOwnerLazy.value, fragment.viewModelFactoryLazy.value, floatValue)
+      val color = ColorUtils.blendARGB(fragment.statusBarStartColor, fragment.statusBarEndColor, floatValue)
       fragment.requireActivity().window.statusBarColor = color
    }
 }

@@ -19,22 +19,22 @@ class ToggleCheckedListener(val fragment: TournamentInfoFragment, val timeOption
         TournamentInfoFragment.applyToggleTypeface(fragment.binding!!.thirdToggleButton)
         // The submit button is styled as enabled only while some toggle is checked.
         fragment.loadingMaterialButtonManager.applyEnabledStyle(group!!.checkedButtonId != View.NO_ID)
-        val resultData = fragment.tournamentViewModel2.tournamentResult.value?.data
+        val resultData = fragment.model.tournamentLiveData.value?.data
         // Nothing is rebuilt until a tournament has loaded.
         if (resultData != null) {
             val checked = getColorCompat(R.color.gray_600, fragment.requireActivity())
             // If no button is checked, the section is left as it is.
             val data = when (fragment.binding!!.toggleMaterialButtonGroup.checkedButtonId) {
-                R.id.firstToggleButton -> fragment.tournamentViewModel2.buildBasicInfoSection(resultData, checked, timeOptions[0].clock, null)
+                R.id.firstToggleButton -> fragment.model.buildBasicInfoSection(resultData, checked, timeOptions[0].clock, null)
 
-                R.id.secondToggleButton -> fragment.tournamentViewModel2.buildBasicInfoSection(resultData, checked, timeOptions[1].clock, null)
+                R.id.secondToggleButton -> fragment.model.buildBasicInfoSection(resultData, checked, timeOptions[1].clock, null)
 
-                R.id.thirdToggleButton -> fragment.tournamentViewModel2.buildBasicInfoSection(resultData, checked, timeOptions[2].clock, null)
+                R.id.thirdToggleButton -> fragment.model.buildBasicInfoSection(resultData, checked, timeOptions[2].clock, null)
 
                 else -> return
             }
 
-            (fragment.draftInfoController.value as DraftInfoEpoxyController).onBasicInfoSectionUpdated(data)
+            fragment.draftInfoController.onBasicInfoSectionUpdated(data)
         }
     }
 }

@@ -18,6 +18,6 @@ public final class TournamentEpoxyControllerFactory implements Function0 {
     @Override
     public final Object invoke() {
         return new DraftInfoEpoxyController(
-                new DraftCallbackHandler(this.fragment, 1));
+                (kotlin.jvm.functions.Function1) new DraftCallbackHandler(this.fragment, 1));
     }
 }

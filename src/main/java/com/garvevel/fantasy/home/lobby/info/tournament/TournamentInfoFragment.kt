@@ -14,32 +14,31 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
-import com.amplitude.ampli.d
+import com.amplitude.ampli.ampli
 import com.amplitude.ampli.x
 import com.amplitude.ampli.y
 import com.google.android.material.button.MaterialButton
+import com.garvevel.fantasy.ActionGlobalFactory
 import com.garvevel.fantasy.ActionGlobalToDraftingFragment
 import com.garvevel.fantasy.ActionGlobalToDraftsFragment
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.TournamentInfoFragmentDirections
 import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
 import com.garvevel.fantasy.core.analytics.AppsFlyerHolder
-import com.garvevel.fantasy.core.analytics.ConversionEvent
-import com.garvevel.fantasy.core.analytics.ConversionTrackerHolder
+import com.garvevel.fantasy.core.analytics.AnalyticsEvent
 import com.garvevel.fantasy.core.analytics.logAppsFlyerEvent
-import com.garvevel.fantasy.core.analytics.logConversionEvent
+import com.garvevel.fantasy.core.analytics.logFirebaseEvent
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
 import com.garvevel.fantasy.core.manager.ActionButtonController
-import com.garvevel.fantasy.core.manager.ConfirmationDialog
-import com.garvevel.fantasy.core.manager.ContestBadgeViews
+import com.garvevel.fantasy.core.manager.DialogCallback
+import com.garvevel.fantasy.core.manager.ContestBadgeManager
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.review.AppReviewEvent
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
-import com.garvevel.fantasy.databinding.FragmentTournamentInfoBinding
+import com.garvevel.fantasy.databinding.ContestEntryBinding
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.home.lobby.LobbyUpdater
 import com.garvevel.fantasy.home.lobby.LobbyUpdater.SitAndGoUpdate
@@ -57,14 +56,15 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
 
     private val navArgs by navArgs<TournamentInfoFragmentArgs>()
 
-    private val model by viewModels<TournamentViewModel>()
-    val draftInfoController by lazy(TournamentEpoxyControllerFactory(this))
-    private val statusBarStartColor by lazy(StatusBarStartColorProvider(this, 0))
-    private val statusBarEndColor by lazy(StatusBarEndColorProvider(this, 0))
+    val model by viewModels<TournamentViewModel>()
+    val draftInfoController: DraftInfoEpoxyController by lazy { TournamentEpoxyControllerFactory(this).invoke() as DraftInfoEpoxyController }
+    // The fade blends the status bar from the primary dark color to the info screen's gray header.
+    val statusBarStartColor by lazy { getColorCompat(R.color.colorPrimaryDark, requireActivity()) }
+    val statusBarEndColor by lazy { getColorCompat(R.color.gray_700_permanent, requireActivity()) }
     /**
      * Dialogs built from this config close the screen when dismissed.
      */
-    private val dialogBuilder = super.dialogActionResolver.copy(onUserDismissConfirmed = { navigateUp() })
+    private val dialogBuilder = super.apiErrorMessageActionResolver.copy(onUserDismissConfirmed = { navigateUp() })
 
     @Inject
     lateinit var locationUtil: LocationStateMessages
@@ -75,15 +75,15 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
     lateinit var bulkEntriesValidator: EntryCountValidator
 
     @Inject
-    lateinit var sessionManager: ContestBadgeViews
+    lateinit var sessionManager: ContestBadgeManager
 
     var isSubmitting = false
 
-    override fun onTournamentRemoved(draftPoolId: String) {
+    override fun onDraftPoolRemoved(draftPoolId: String) {
 
     }
 
-    override fun onDraftPoolRemoved(tournamentId: String) {
+    override fun onTournamentRemoved(tournamentId: String) {
         // Without a binding the view is gone, so removal events are ignored.
         if (binding == null) return
 
@@ -100,19 +100,15 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
         }
     }
 
-    override fun onTournamentEntryCountChanged(entryCountChangePayload: EntryCountChangePayload) {
-    }
-
-    override fun onDraftPoolEntryCountChanged(draftPoolId: String) {
-
+    override fun onDraftPoolEntryCountChanged(entryCountChangePayload: EntryCountChangePayload) {
     }
 
     /**
      * The lobby copy is updated even when the fragment has no context. The on-screen tournament is
      * only patched while attached.
      */
-    override fun onDraftPoolEntryCountChanged(entryCountChangePayload: EntryCountChangePayload) {
-        lobbyViewModel.updateEntryCount(entryCountChangePayload)
+    override fun onTournamentEntryCountChanged(entryCountChangePayload: EntryCountChangePayload) {
+        lobbyViewModel.updateTournamentEntryCount(entryCountChangePayload)
         context ?: return
 
         with(model) {
@@ -126,12 +122,12 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
             if (value.id == entryCountChangePayload.id) {
                 // Republish the loaded tournament with the pushed entry count
                 val updatedPool =
-                    value.copy(availableEntryCount = entryCountChangePayload.entryCount)
+                    value.copy(availableEntryCount = entryCountChangePayload.entry_count)
 
                 // postValue is used, so observers see the new count on a later main-thread pass,
                 // not synchronously.
                 tournamentLiveData.postValue(UdResult.success(updatedPool))
-                onTournamentUpdated(updatedPool, null)
+                publishDetails(updatedPool, null)
             }
         }
     }
@@ -148,15 +144,15 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
         startDelay = 150
     }
 
-    private val loaderListener = object : ConfirmationDialog.DialogCallbackAdapter {
+    private val loaderListener = object : DialogCallback.DialogCallbackAdapter() {
         // Confirming proceeds to the location fetch, while dismissing only logs.
         override fun onConfirm() {
-            d.b.y(x())
+            ampli.track(x())
             fetchCurrentLocation()
         }
 
         override fun onDismiss() {
-            d.b.y(y())
+            ampli.track(y())
         }
     }
 
@@ -166,11 +162,10 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
             // has no rules URL, the contest style's URL is used.
             val rulesUrl = tournamentLiveData.value!!.data!!.rulesUrl
             navigate(
-                TournamentInfoFragmentDirections.actionDetailsFragmentToWebviewFragment(
-                    2,
+                ActionGlobalFactory.createSportAction(
                     rulesUrl ?: tournamentLiveData.value!!.data!!.contestStyle.rulesUrl,
                     null,
-                    Enums.Sport.fromId(tournamentLiveData.value!!.data!!.contestStyle.sportId).name
+                    Enums.Sport.parse(tournamentLiveData.value!!.data!!.contestStyle.sportId).name
                 )
             )
         }
@@ -184,15 +179,15 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
 
     override fun isExpanded() = false
 
-    override val dialogActionResolver: ApiErrorMessageActionResolver get() = dialogBuilder
+    override val apiErrorMessageActionResolver: ApiErrorMessageActionResolver get() = dialogBuilder
 
-    var binding: FragmentTournamentInfoBinding? = null
+    var binding: ContestEntryBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTournamentInfoBinding.bind(
+        binding = ContestEntryBinding.bind(
             inflater.inflate(
                 R.layout.fragment_tournament_info,
                 container,
@@ -251,7 +246,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
         }
 
         binding!!.bulkEntriesLayout.isVisible = true
-        binding!!.bulkEntriesInfoImageView.setOnClickListener(BulkEntriesInfoClickListener(this))
+        binding!!.bulkEntriesInfoImageView.setOnClickListener(TournamentMultipleEntriesClickListener(this))
 
         binding!!.bulkEntriesEditText.setOnEditorActionListener(
             TournamentDoneEditorActionListener()
@@ -278,17 +273,15 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
         binding!!.epoxyRecyclerView.alpha = 0F
         binding!!.loadingProgressBar.show()
 
-        model.tournamentLiveData.observe(
-            viewLifecycleOwner,
-            TournamentInfoUpdater(this, 0)
-        )
+        val tournamentInfoUpdater = TournamentInfoUpdater(this, 0)
+        model.tournamentLiveData.observe(viewLifecycleOwner) { tournamentInfoUpdater(it) }
         model.tournamentInfo.observe(
             viewLifecycleOwner,
             TournamentResultObserver(this)
         )
 
-        model.loadTournament(navArgs.tournamentId, listener = this)
-        lobbyViewModel.lobbyUpdater.addListener(this)
+        model.loadTournament(navArgs.tournamentId, draftInfoListener = this)
+        lobbyViewModel.lobbyUpdater.setListener(this)
 
         binding!!.epoxyRecyclerView.setController(draftInfoController)
 
@@ -297,7 +290,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
     fun updateBulkEntriesState() {
         val bulkEntries = bulkEntryCount
         // A max of 0 is used until the tournament has loaded.
-        val maxAmount = model.tournamentLiveData.value?.data?.maxEntryCount ?: 0
+        val maxAmount = model.tournamentLiveData.value?.data?.availableEntryCount ?: 0
         var entriesInfo = BulkEntriesInfo(bulkEntries, maxAmount)
         var validity = bulkEntriesValidator.validate(entriesInfo)
 
@@ -386,9 +379,9 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
                     setLoading(false)
                     // The positive button retries the join with the same location result but with
                     // useBankroll set to true.
-                    showApiErrorDialog(
+                    showApiError(
                         tournamentEnterResult.error,
-                        actionResolver = dialogBuilder.copy(onConfirmationNeededConfirmed = {
+                        apiErrorMessageActionResolver = dialogBuilder.copy(onConfirmationNeededConfirmed = {
                             onEnterButtonClicked(locationStateResult, true)
                         })
                     )
@@ -396,7 +389,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
                 }
 
                 val tournamentEnterResult = result.getOrThrow()
-                appReviewManager.track(AppReviewEvent.DraftEntered)
+                appReviewManager.onUiEvent(AppReviewEvent.DraftEntered)
 
                 val buyIn = tournamentLiveData.value?.data?.entryStyle?.fee?.toDoubleOrNull()
 
@@ -405,8 +398,8 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
                     // three CreditsSpent(5.0). A bulk count of 0 logs none, and a fee that is
                     // missing or not numeric skips logging entirely.
                     repeat(bulkEntryCount) {
-                        AppsFlyerHolder.logAppsFlyerEvent(AppsFlyerEvent.CreditsSpent(buyIn))
-                        ConversionTrackerHolder.logConversionEvent(ConversionEvent.ContestEntered(buyIn))
+                        logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(buyIn))
+                        logFirebaseEvent(AnalyticsEvent.CreditsSpent(buyIn))
                     }
                 }
 
@@ -426,6 +419,8 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
     }
 
     override fun onSitAndGosReplaced(payload: List<SitAndGoUpdate>) = Unit
+
+    override fun onSitAndGoRemoved(sitAndGoId: String) = Unit
 
     override fun onSitAndGosAdded(payload: List<SitAndGoUpdate>) = Unit
 

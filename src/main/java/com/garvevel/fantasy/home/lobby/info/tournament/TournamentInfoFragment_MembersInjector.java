@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.lobby.info.tournament;
 
 import com.garvevel.fantasy.core.location.LocationStateMessages;
-import com.garvevel.fantasy.core.manager.ContestBadgeViews;
+import com.garvevel.fantasy.core.manager.ContestBadgeManager;
 import com.garvevel.fantasy.home.lobby.info.EntryCountValidator;
 
 import dagger.MembersInjector;
@@ -14,11 +14,11 @@ public final class TournamentInfoFragment_MembersInjector implements MembersInje
 
   private final Provider<EntryCountValidator> bulkEntriesValidatorProvider;
 
-  private final Provider<ContestBadgeViews> sessionManagerProvider;
+  private final Provider<ContestBadgeManager> sessionManagerProvider;
 
   public TournamentInfoFragment_MembersInjector(Provider<LocationStateMessages> locationUtilProvider,
       Provider<EntryCountValidator> bulkEntriesValidatorProvider,
-      Provider<ContestBadgeViews> sessionManagerProvider) {
+      Provider<ContestBadgeManager> sessionManagerProvider) {
     this.locationUtilProvider = locationUtilProvider;
     this.bulkEntriesValidatorProvider = bulkEntriesValidatorProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -26,7 +26,7 @@ public final class TournamentInfoFragment_MembersInjector implements MembersInje
 
   public static MembersInjector<TournamentInfoFragment> create(Provider<LocationStateMessages> locationUtilProvider,
       Provider<EntryCountValidator> bulkEntriesValidatorProvider,
-      Provider<ContestBadgeViews> sessionManagerProvider) {
+      Provider<ContestBadgeManager> sessionManagerProvider) {
     return new TournamentInfoFragment_MembersInjector(locationUtilProvider,
         bulkEntriesValidatorProvider, sessionManagerProvider);
   }
@@ -52,7 +52,7 @@ public final class TournamentInfoFragment_MembersInjector implements MembersInje
 
   @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.tournament.TournamentInfoFragment.sessionManager")
   public static void injectSessionManager(TournamentInfoFragment instance,
-      ContestBadgeViews sessionManager) {
+      ContestBadgeManager sessionManager) {
     instance.sessionManager = sessionManager;
   }
 }

@@ -30,9 +30,9 @@ class TournamentInfoUpdater(
             val result = it as UdResult<Tournament>?
             val fragment = (target) as TournamentInfoFragment
             val tournament = when (result!!.status) {
-               UdResult.Status.Success -> {
+               UdResult.Status.SUCCESS -> {
                   val tournament = result.data!!
-                  fragment.contestBadgeManager.populateBadges(fragment.binding!!.badgesLayout, tournament.badges)
+                  fragment.sessionManager.displayBadges(fragment.binding!!.badgesLayout, tournament)
                   fragment.binding!!.imageView.context.loadImage(ContestImageLoader(tournament, fragment))
                   fragment.binding!!.tournamentTitleTextView.text = tournament.title
                   fragment.binding!!.tournamentDescriptionTextView.text = tournament.description
@@ -51,12 +51,12 @@ class TournamentInfoUpdater(
                   fragment.binding!!.entrantCountLayout.labelTextView.setTextColor(getColorCompat(R.color.gray_700, fragment.requireActivity()))
                   val entryStyle = tournament.entryStyle
                   val maxEntries = entryStyle.entry_count
-                  fragment.binding!!.entrantCountLayout.valueTextView.text = formatCompactCurrency(maxEntries, useDecimalPlaces = false)
+                  fragment.binding!!.entrantCountLayout.valueTextView.text = maxEntries.toDouble().formatCompactCurrency(false)
                   fragment.binding!!.entrantCountLayout.valueTextView.setTextColor(getColorCompat(R.color.gray_700, fragment.requireActivity()))
 
                   fragment.binding!!.prizeLayout.labelTextView.text = fragment.getString(R.string.Prizes)
                   fragment.binding!!.prizeLayout.labelTextView.setTextColor(getColorCompat(R.color.gray_700, fragment.requireActivity()))
-                  fragment.binding!!.prizeLayout.valueTextView.text = asReadableStringTruncated(entryStyle.getDisplayPrize()())
+                  fragment.binding!!.prizeLayout.valueTextView.text = entryStyle.getDisplayPrize().asReadableStringTruncated()
                   fragment.binding!!.prizeLayout.valueTextView.setTextColor(getColorCompat(R.color.gray_700, fragment.requireActivity()))
 
                   // max is set before animating because ProgressBar clamps progress to max. The
@@ -80,12 +80,12 @@ class TournamentInfoUpdater(
 
                   tournament
                }
-               UdResult.Status.Error -> {
+               UdResult.Status.ERROR -> {
                   // Errors go to DraftErrorHandler with kind 1, and the toggle setup is skipped.
-                  result.onError(DraftErrorHandler(fragment, 1))
+                  result.onError { error -> DraftErrorHandler(fragment, 1).invoke(error) }
                   null
                }
-               UdResult.Status.Loading -> null
+               UdResult.Status.LOADING -> null
             }
 
             // The toggle buttons are configured only after a successful result.

@@ -24,7 +24,7 @@ import com.garvevel.fantasy.core.model.ui.ControllerPayload
 import com.garvevel.fantasy.core.model.ui.ScoringTypeConfig
 import com.garvevel.fantasy.core.model.ui.mapEitherToUiRichText
 import com.garvevel.fantasy.core.launch.postError
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.ext.coroutineScopeCatching
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository
@@ -46,7 +46,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
     private val repository: TournamentRepository,
     private val statsLoader: StatsLoader,
     private val stateGamingInformationManager: StateGamingInformationManager,
-    val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewManager,
     private val tournamentMapper: TournamentMapper,
     private val scoringTypeMapper: ScoringTypeMapper
 ) : ViewModel() {
@@ -94,14 +94,14 @@ class TournamentViewModel @javax.inject.Inject constructor(
             rows.add(
                 Attribute(
                     context.getString(R.string.Sport),
-                    Enums.Sport.fromSportId(tournament.contestStyle.sportId).name,
+                    Enums.Sport.parse(tournament.contestStyle.sportId).name,
                     color
                 )
             )
             rows.add(
                 Attribute(
                     context.getString(R.string.Currents_entrants),
-                    tournament.entryCount.formatAmount(),
+                    tournament.entryCount.toDouble().formatAmount(),
                     color
                 )
             )
@@ -155,7 +155,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
             rows.add(
                 Attribute(
                     context.getString(R.string.Pick_clock),
-                    (clock).formatDurationUnits(),
+                    formatDurationUnits(clock),
                     color
                 )
             )
@@ -171,7 +171,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
             }
             // This row has an empty label and value and is there only to carry cutoffAt; it always
             // sits just before the optional start time row.
-            rows.add(Attribute("", "", color, cutoffAt = tournament.cutoffAt))
+            rows.add(Attribute("", "", color, contestCutoffAt = tournament.cutoffAt))
             // The start time comes from the round numbered 1, not from the first list entry, and
             // the row is left out when no such round or slate exists.
             tournament.rounds.firstOrNull { it.number == 1 }?.slate?.let {
@@ -185,8 +185,8 @@ class TournamentViewModel @javax.inject.Inject constructor(
             }
         }
         return DraftInfoSectionData(
-            title = context.getString(R.string.Basic_tournament_info),
-            list = basicInfoSection,
+            sectionName = context.getString(R.string.Basic_tournament_info),
+            listOfAttributes = basicInfoSection,
             draftRenamePayload = draftRenamePayload
         )
     }
@@ -243,8 +243,8 @@ class TournamentViewModel @javax.inject.Inject constructor(
         // The schedule is null when there are no rounds, and otherwise has one row per round,
         // using its title and description.
         val schedule = if (tournament.rounds.isNotEmpty()) DraftInfoSectionData(
-            title = context.getString(R.string.Tournament_schedule),
-            list = tournament.rounds.map {
+            sectionName = context.getString(R.string.Tournament_schedule),
+            listOfAttributes = tournament.rounds.map {
                 DraftInfoSectionData.Attribute(
                     it.title,
                     it.description,
@@ -262,7 +262,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
         val orderedSlots = arrayListOf<GetSlotsResponse.Slot>()
         // Roster order follows the rendered slot list, and slots missing from it are not shown; if
         // renderedSlots is null the roster is empty.
-        statsLoader.renderedSlots?.slots?.forEach {
+        statsLoader.slots?.slots?.forEach {
             if (slotCountByUuid.containsKey(it.id)) {
                 orderedSlots.add(it)
             }
@@ -275,23 +275,23 @@ class TournamentViewModel @javax.inject.Inject constructor(
 
         val roster = orderedSlots.map {
             Attribute(
-                label = it.name,
-                value = slotCountByUuid[it.id].toString(),
-                color = it.color.parseSlotColor(),
-                valueTypeface = Typeface.DEFAULT_BOLD
+                attributeName = it.name,
+                attributeValue = slotCountByUuid[it.id].toString(),
+                textColor = it.color.parseSlotColor(),
+                typeface = Typeface.DEFAULT_BOLD
             )
         }
         val rosterSection = DraftInfoSectionData(
-            title = context.getString(R.string.Roster),
-            list = roster
+            sectionName = context.getString(R.string.Roster),
+            listOfAttributes = roster
         )
-        val stateGamingInfo = stateGamingInformationManager.stateRewardsInfo.value
+        val stateGamingInfo = stateGamingInformationManager.stateGamingInfo.value
         // The gaming info is read once, at publish time, so later changes reach the screen only
         // when details are published again.
-        val stateRGMessage = stateGamingInfo.mapEitherToUiRichText { }
+        val stateRGMessage = stateGamingInfo.mapEitherToUiRichText { it.rgInformation.draftEntryRGText }
 
         tournamentInfoLiveData.postValue(
-            UdResult.factory.success(
+            UdResult.success(
                 ControllerPayload(
                     basicInfoSection = basicInfoSection,
                     mainPrizeBreakdownSection = mainPrizeBreakdown,
@@ -317,7 +317,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
                 ).getOrNull()
             }
             repository
-                .getTournamentById(id)
+                .fetchTournamentById(id)
                 .map {
                     tournamentMapper.mapTournament(
                         it,
@@ -327,7 +327,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
                 }.onSuccess {
                     // On success only tournamentLiveData is updated, while failures are posted to
                     // tournamentInfoLiveData.
-                    tournamentLiveData.postValue(UdResult.factory.success(it))
+                    tournamentLiveData.postValue(UdResult.success(it))
                 }
                 .onFailure {
                     UdResult.Factory.postError(BasicApiError(ApiErrorMapper.toBasicApiError(it).error),
@@ -348,18 +348,18 @@ class TournamentViewModel @javax.inject.Inject constructor(
             title: String,
             payouts: List<Payout>
         ) = DraftInfoSectionData(
-            title = title,
-            list = payouts.map { p ->
-                val prize = formatCurrencyString(p.prize) + p.prizeItemSuffix()
+            sectionName = title,
+            listOfAttributes = payouts.map { p ->
+                val prize = formatCurrencyString(p.prize) + p.prizeItemSuffix
                 // A single place gets one ordinal label; a range such as places 3 to 10 gets
                 // "start - end".
                 if (p.place_start == p.place_end) {
-                    Attribute(label = p.place_start.toOrdinal(), value = prize, color = color)
+                    Attribute(attributeName = toOrdinal(p.place_start), attributeValue = prize, textColor = color)
                 } else {
                     Attribute(
-                        label = p.place_start.toOrdinal() + " - " + p.place_end.toOrdinal(),
-                        value = prize,
-                        color = color
+                        attributeName = toOrdinal(p.place_start) + " - " + toOrdinal(p.place_end),
+                        attributeValue = prize,
+                        textColor = color
                     )
                 }
             }
@@ -380,7 +380,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
 
         // Loading is posted before the requests start, so observers see it ahead of any result or
         // error.
-        tournamentInfoLiveData.postValue(UdResult.factory.loading())
+        tournamentInfoLiveData.postValue(UdResult.loading())
         viewModelScope.launch {
             // We allow this request to fail.
             val entryCountResponse = async {
@@ -409,7 +409,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
                 }
             } else {
                 repository
-                    .getTournamentByDraftId(id)
+                    .fetchTournamentByDraftId(id)
                     .map {
                         tournamentMapper.mapTournament(
                             it,
@@ -418,7 +418,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
                         )
                     }
             }.onSuccess {
-                tournamentLiveData.postValue(UdResult.factory.success(it))
+                tournamentLiveData.postValue(UdResult.success(it))
                 // The tournament is stored before the detail sections are built from it.
                 publishDetails(it, draftRenamePayload)
             }.onFailure {

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.lobby.info.tournament;
 import android.content.Context;
 import com.garvevel.fantasy.core.model.mapper.TournamentMapper;
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper;
-import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.review.AppReviewManager;
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
 import com.garvevel.fantasy.login.StateGamingInformationManager;
 import com.garvevel.fantasy.network.StatsLoader;
@@ -23,7 +23,7 @@ public final class TournamentViewModel_Factory implements Factory<TournamentView
 
   private final Provider<StateGamingInformationManager> stateGamingInformationManagerProvider;
 
-  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+  private final Provider<AppReviewManager> appReviewManagerProvider;
 
   private final Provider<TournamentMapper> tournamentMapperProvider;
 
@@ -33,7 +33,7 @@ public final class TournamentViewModel_Factory implements Factory<TournamentView
       Provider<DraftActionsRepository> draftActionsRepositoryProvider,
       Provider<TournamentRepository> repositoryProvider, Provider<StatsLoader> statsLoaderProvider,
       Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<TournamentMapper> tournamentMapperProvider,
       Provider<ScoringTypeMapper> scoringTypeMapperProvider) {
     this.contextProvider = contextProvider;
@@ -58,7 +58,7 @@ public final class TournamentViewModel_Factory implements Factory<TournamentView
       Provider<DraftActionsRepository> draftActionsRepositoryProvider,
       Provider<TournamentRepository> repositoryProvider, Provider<StatsLoader> statsLoaderProvider,
       Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<TournamentMapper> tournamentMapperProvider,
       Provider<ScoringTypeMapper> scoringTypeMapperProvider) {
     return new TournamentViewModel_Factory(contextProvider, draftActionsRepositoryProvider,
@@ -69,7 +69,7 @@ public final class TournamentViewModel_Factory implements Factory<TournamentView
   public static TournamentViewModel newInstance(Context context,
       DraftActionsRepository draftActionsRepository, TournamentRepository repository,
       StatsLoader statsLoader, StateGamingInformationManager stateGamingInformationManager,
-      AppReviewEventHandler appReviewManager, TournamentMapper tournamentMapper,
+      AppReviewManager appReviewManager, TournamentMapper tournamentMapper,
       ScoringTypeMapper scoringTypeMapper) {
     return new TournamentViewModel(context, draftActionsRepository, repository, statsLoader,
         stateGamingInformationManager, appReviewManager, tournamentMapper, scoringTypeMapper);

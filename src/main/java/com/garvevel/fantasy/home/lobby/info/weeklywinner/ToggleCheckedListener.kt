@@ -31,32 +31,22 @@ class ToggleCheckedListener(
         val isAtLeast1ButtonChecked = group.checkedButtonId != View.NO_ID
         fragment.loadingMaterialButtonManager.applyEnabledStyle(isAtLeast1ButtonChecked)
         // There is nothing to rebuild until the view model holds a result that carries data.
-        val currentValue = fragment.viewModel.weeklyWinnerResult.value ?: return
+        val currentValue = fragment.viewModel.mutableWinnerResult.value ?: return
         val weeklyWinner = currentValue.data ?: return
         val graySubOne = getColorCompat(R.color.gray_600, fragment.requireActivity())
         // If nothing is checked, no branch matches and the section keeps its previous content.
         when (fragment.binding.toggleMaterialButtonGroup.checkedButtonId) {
             R.id.firstToggleButton -> {
                 val clickedDraft = toggleOptions[0]
-                val timePerPickSection = fragment.viewModel.buildTimePerPickSection(
-                    weeklyWinner = weeklyWinner,
-                    graySubOne = graySubOne,
-                    timePerPick = clickedDraft.clock,
-                    null
-                )
-                (fragment.epoxyController.value as DraftInfoEpoxyController).onBasicInfoSectionUpdated(
+                val timePerPickSection = fragment.viewModel.buildBasicInfoSection(weeklyWinner, graySubOne, clickedDraft.clock, null)
+                fragment.epoxyController.onBasicInfoSectionUpdated(
                     timePerPickSection
                 )
             }
             R.id.secondToggleButton -> {
                 val clickedDraft = toggleOptions[1]
-                val timePerPickSection = fragment.viewModel.buildTimePerPickSection(
-                    weeklyWinner = weeklyWinner,
-                    graySubOne = graySubOne,
-                    timePerPick = clickedDraft.clock,
-                    null
-                )
-                (fragment.epoxyController.value as DraftInfoEpoxyController).onBasicInfoSectionUpdated(
+                val timePerPickSection = fragment.viewModel.buildBasicInfoSection(weeklyWinner, graySubOne, clickedDraft.clock, null)
+                fragment.epoxyController.onBasicInfoSectionUpdated(
                     timePerPickSection
                 )
             }
@@ -64,13 +54,8 @@ class ToggleCheckedListener(
                 // Index 2 exists only when three drafts were supplied. With two drafts this button
                 // is hidden.
                 val clickedDraft = toggleOptions[2]
-                val timePerPickSection = fragment.viewModel.buildTimePerPickSection(
-                    weeklyWinner = weeklyWinner,
-                    graySubOne = graySubOne,
-                    timePerPick = clickedDraft.clock,
-                    null
-                )
-                (fragment.epoxyController.value as DraftInfoEpoxyController).onBasicInfoSectionUpdated(
+                val timePerPickSection = fragment.viewModel.buildBasicInfoSection(weeklyWinner, graySubOne, clickedDraft.clock, null)
+                fragment.epoxyController.onBasicInfoSectionUpdated(
                     timePerPickSection
                 )
             }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.pickem.entry.PickemEntrySubmissionFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class WeeklyWinnerDismissAction implements Function0 {
+public final class WeeklyWinnerDismissAction implements Function0<Unit> {
     public final int kind;
     public final Fragment host;
 
@@ -17,7 +17,7 @@ public final class WeeklyWinnerDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // kind selects which host fragment type this action serves
         switch (this.kind) {
             // Only kind 0 expects a WeeklyWinnerInfoFragment host. Every other kind casts to

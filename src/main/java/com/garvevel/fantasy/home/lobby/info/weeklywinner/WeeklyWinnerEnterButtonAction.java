@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.location.LocationState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class WeeklyWinnerEnterButtonAction implements Function0 {
+public final class WeeklyWinnerEnterButtonAction implements Function0<Unit> {
     public final WeeklyWinnerInfoFragment fragment;
     public final LocationState.ValidState entry;
 
@@ -15,7 +15,7 @@ public final class WeeklyWinnerEnterButtonAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         WeeklyWinnerInfoFragment fragment = this.fragment;
         // The join runs in the fragment's lifecycle scope, which is cancelled when the fragment is
         // destroyed. The retry uses the bankroll.

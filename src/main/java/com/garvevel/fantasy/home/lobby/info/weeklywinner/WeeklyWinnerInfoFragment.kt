@@ -1,6 +1,9 @@
 package com.garvevel.fantasy.home.lobby.info.weeklywinner
 
+import com.garvevel.fantasy.core.openUrl
+import com.garvevel.fantasy.core.review.AppReviewEvent
 import android.animation.ValueAnimator
+import androidx.navigation.ActionOnlyNavDirections
 import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.os.Bundle
@@ -26,25 +29,23 @@ import com.garvevel.fantasy.ActionGlobalToDraftsFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
-import com.garvevel.fantasy.core.analytics.AppsFlyerHolder
-import com.garvevel.fantasy.core.analytics.FirebaseAnalyticsEvent
-import com.garvevel.fantasy.core.analytics.FirebaseAnalyticsHolder
+import com.garvevel.fantasy.core.analytics.AnalyticsEvent
+import com.garvevel.fantasy.core.analytics.logAppsFlyerEvent
+import com.garvevel.fantasy.core.analytics.logFirebaseEvent
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
-import com.garvevel.fantasy.core.manager.ContestBadgeViews
+import com.garvevel.fantasy.core.manager.ContestBadgeManager
 import com.garvevel.fantasy.core.manager.DialogCallback
-import com.garvevel.fantasy.core.manager.MaterialButtonController
+import com.garvevel.fantasy.core.manager.ActionButtonController
 import com.garvevel.fantasy.core.model.Enums
-import com.garvevel.fantasy.core.review.ReviewPromptEvent
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
-import com.garvevel.fantasy.databinding.FragmentTournamentInfoBinding
+import com.garvevel.fantasy.databinding.ContestEntryBinding
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.home.lobby.LobbyUpdater
 import com.garvevel.fantasy.home.lobby.info.BulkEntriesInfo
-import com.garvevel.fantasy.home.lobby.info.BulkEntriesInput
 import com.garvevel.fantasy.home.lobby.info.EntryCountValidator
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.ApiErrorMapper
@@ -54,9 +55,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.DraftInfoListener.DraftInfoListenerExtension, LobbyUpdater.LobbyUpdaterListener {
+class WeeklyWinnerInfoFragment : Hilt_WeeklyWinnerInfoFragment(0), DraftInfoEpoxyController.DraftInfoListener.DraftInfoListenerExtension, LobbyUpdater.LobbyUpdaterListener {
 
-    private var _binding: FragmentTournamentInfoBinding? = null
+    private var _binding: ContestEntryBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView; access outside that window throws.
      */
@@ -66,7 +67,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
      */
     override val apiErrorMessageActionResolver: ApiErrorMessageActionResolver = super.apiErrorMessageActionResolver.copy(onLocationNeededConfirmed = WeeklyWinnerDismissAction(this, 0))
     @Inject
-    lateinit var badgeViews: ContestBadgeViews
+    lateinit var badgeViews: ContestBadgeManager
     @Inject
     lateinit var locationUtil: LocationStateMessages
     @Inject
@@ -94,28 +95,19 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
         it.startDelay = 150
     }
 
-    val epoxyController: DraftInfoEpoxyController by lazy { DraftInfoEpoxyController(this) }
+    val epoxyController: DraftInfoEpoxyController by lazy { DraftInfoEpoxyController { url -> requireActivity().openUrl(url) } }
     var viewDestroyed = false
         private set
     private val navArgs: WeeklyWinnerInfoFragmentArgs by navArgs()
-    lateinit var loadingMaterialButtonManager: MaterialButtonController
+    lateinit var loadingMaterialButtonManager: ActionButtonController
 
 
     val viewModel: WeeklyWinnerViewModel by viewModels()
 
-    val entryCountLazy by lazy {
-        ComposableRecomposeWrapper(
-            fragment = this@WeeklyWinnerInfoFragment
-        )
-    }
+    // The fade blends the status bar from the primary color to the info screen's gray header.
+    val entryCountLazy = lazy(PrimaryColorProvider(this))
 
-
-    val tournamentLazy by lazy {
-        TournamentLazyFactory(
-            createComposableRecomposeWrapper = entryCountLazy,
-            creditsAvailable = {sharedUserModel.creditsAvailable},
-        )
-    }
+    val tournamentLazy = lazy { getColorCompat(R.color.gray_700_permanent, requireActivity()) }
 
     fun getSelectedEntryStyleId(): Int {
         var selectedId = -1
@@ -123,19 +115,19 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
             if (weeklyWinner.unfilledDrafts.isNotEmpty()) {
                 // A single option is used directly and the toggle group is ignored.
                 if (weeklyWinner.unfilledDrafts.size == 1) {
-                    selectedId = weeklyWinner.unfilledDrafts[0].id
+                    selectedId = weeklyWinner.unfilledDrafts[0].entryCount
                 } else {
                     // With two or three draft options the checked toggle picks the index (first is
                     // 0, second 1, third 2). If no toggle is checked, the result stays -1.
                     when (binding.toggleMaterialButtonGroup.checkedButtonId) {
                         R.id.firstToggleButton -> {
-                            selectedId = weeklyWinner.unfilledDrafts[0].id
+                            selectedId = weeklyWinner.unfilledDrafts[0].entryCount
                         }
                         R.id.secondToggleButton -> {
-                            selectedId = weeklyWinner.unfilledDrafts[1].id
+                            selectedId = weeklyWinner.unfilledDrafts[1].entryCount
                         }
                         R.id.thirdToggleButton -> {
-                            selectedId = weeklyWinner.unfilledDrafts[2].id
+                            selectedId = weeklyWinner.unfilledDrafts[2].entryCount
                         }
                     }
                 }
@@ -155,15 +147,14 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
     override fun onEntryClicked() = Unit
 
     override fun onRulesClicked() {
-        // The contest style's fallback URL is used when the contest has no rules URL. This throws
+        // The contest style's rules URL is used when the contest has no rules URL. This throws
         // if the contest data has not loaded.
-        val url = viewModel.mutableWinnerResult.value!!.data!!.rulesUrl ?: viewModel.mutableWinnerResult.value!!.data!!.contestStyle.fallbackUrl
+        val url = viewModel.mutableWinnerResult.value!!.data!!.rulesUrl ?: viewModel.mutableWinnerResult.value!!.data!!.contestStyle.rulesUrl
         navigate(
             ActionGlobalFactory.createSportAction(
-                2,
                 url,
                 null,
-                Enums.Sport.fromString(viewModel.mutableWinnerResult.value!!.data!!.contestStyle.sportSlug).name
+                Enums.Sport.parse(viewModel.mutableWinnerResult.value!!.data!!.contestStyle.sportId).name
             )
         )
     }
@@ -171,8 +162,8 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
     fun fetchCurrentLocation() {
         setLoading(true)
         locationManager.requestLocation(
-            requirement = LocationAuthState.NativeAndVelveTecRequiredState(LocationReasonCode.GameLaunchOrSwitch),
-            onLocationStateChanged = { locationState ->
+            locationRequestType = LocationAuthState.NativeAndVelveTecRequiredState(LocationReasonCode.GameLaunchOrSwitch),
+            callback = { locationState ->
                 // If fragment was destroyed, don't attempt to navigate.
                 if (_binding == null) {
                     return@requestLocation
@@ -184,7 +175,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
                     }
                     is LocationState.ErrorState -> {
                         setLoading(false)
-                        showMessage(locationUtil.describeInvalidState(locationState, R.string.Location_not_retrieved))
+                        showMessage(0, locationUtil.describeInvalidState(locationState, R.string.Location_not_retrieved))
                     }
                 }
             })
@@ -203,7 +194,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
             // is never sent to the server.
             val entryStyleIdServer = if (entryStyleId == -1) null else entryStyleId
             if (entryStyleIdServer == null) {
-                showMessage("Please select a draft entry type and try again")
+                showMessage(0, "Please select a draft entry type and try again")
                 setLoading(false)
                 return@launch
             }
@@ -228,7 +219,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
             // On failure getOrNull is null, so the error branch above falls
             // through to here and stops without navigating or logging.
             val loadDraftResponse = loadContestResult.getOrNull() ?: return@launch
-            viewModel.appReviewManager.recordEvent(ReviewPromptEvent.DraftEntered)
+            viewModel.appReviewManager.onUiEvent(AppReviewEvent.DraftEntered)
             val fee = viewModel.mutableWinnerResult.value?.data?.entryStyle?.fee?.toDoubleOrNull()
             if (fee != null) {
                 val entryCount = getBulkEntryCount()
@@ -236,8 +227,8 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
                 // 10.0 with a count of 3 logs three ContestEntered(10.0) and three
                 // CreditsSpent(10.0). A count of 0 logs none.
                 repeat(entryCount) {
-                    AppsFlyerHolder.get().logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(fee))
-                    FirebaseAnalyticsHolder.get().logFirebaseEvent(FirebaseAnalyticsEvent.CreditsSpent(fee))
+                    logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(fee))
+                    logFirebaseEvent(AnalyticsEvent.CreditsSpent(fee))
                 }
             }
             val draft = loadDraftResponse.draft
@@ -245,7 +236,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
             // the drafts list. Only a single entry with a real draft id opens the
             // drafting screen directly. With a count of 3 the user lands on the
             // list; with a count of 1 and a draft id, on that draft.
-            val action = if (draft.id.isEmpty() || getBulkEntryCount() > 1) ActionGlobalToDraftsFragment() else ActionGlobalToDraftingFragment(draftId = draft.id, draftResponseApiModel = loadDraftResponse)
+            val action = if (draft.id.isEmpty() || getBulkEntryCount() > 1) ActionGlobalToDraftsFragment() else ActionGlobalToDraftingFragment(draftId = draft.id, contestEntryResponse = loadDraftResponse)
             navigate(action)
         }
     }
@@ -262,7 +253,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        _binding = inflater.inflate(R.layout.fragment_tournament_info, container, false).let(FragmentTournamentInfoBinding::bind)
+        _binding = inflater.inflate(R.layout.fragment_tournament_info, container, false).let(ContestEntryBinding::bind)
         return binding.root
     }
 
@@ -288,7 +279,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
                 // treated the same as a denial.
                 if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     setLoading(false)
-                    showMessage("Location required to join")
+                    showMessage(0, "Location required to join")
                 } else {
                     fetchCurrentLocation()
                 }
@@ -300,15 +291,15 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
         super.onViewCreated(view, savedInstanceState)
 
         binding.closeImageView.setOnClickListener { findNavController().popBackStack() }
-        loadingMaterialButtonManager = MaterialButtonController(
-            button = binding.loadingMaterialButton.root,
-            initialText = getString(R.string.Enter),
-            onClick = { fetchCurrentLocation() },
-            isEnabledOnLoading = false
+        loadingMaterialButtonManager = ActionButtonController(
+            binding.loadingMaterialButton.root,
+            getString(R.string.Enter),
+            { fetchCurrentLocation() },
+            false
         )
         binding.bulkEntriesLayout.visibility = View.VISIBLE
         binding.bulkEntriesInfoImageView.setOnClickListener {
-            navigate(WeeklyWinnerInfoFragmentDirections.toSelectContestDialogFragment(BulkEntriesInfo()))
+            navigate(ActionOnlyNavDirections(R.id.action_global_to_multipleEntriesInfoDialogFragment))
         }
         binding.bulkEntriesEditText.setOnEditorActionListener(DoneEditorActionListener())
         binding.bulkEntriesEditText.addTextChangedListener(object : TextWatcher {
@@ -330,8 +321,7 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
                     binding.loadingProgressBar.hide()
                     // A success result with no data leaves the progress bar hidden and the views
                     // still transparent.
-                    val weeklyWinner = result.data ?: return@observe
-                    epoxyController.submitData(viewLifecycleOwner, weeklyWinner)
+                    result.data ?: return@observe
                     // Validated again here because the maximum entry count is only known once the
                     // contest data has loaded.
                     validateBulkEntries()
@@ -342,29 +332,29 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
             }
         }
 
-        viewModel.uiState.observe(viewLifecycleOwner) {
-            epoxyController.requestModelBuild()
+        viewModel.uiState.observe(viewLifecycleOwner) { result ->
+            result.data?.let { payload -> epoxyController.setData(payload) }
         }
 
-        viewModel.loadWeeklyWinner(navArgs.weeklyWinnerId, listener = this)
+        viewModel.fetchUnfilledTournament(navArgs.weeklyWinnerId, listener = this)
 
         // This fragment becomes the lobby updater's listener; all of its lobby callbacks below are
         // no-ops.
-        lobbyUpdaterHolder().lobbyUpdater.listener = this
+        lobbyViewModel.lobbyUpdater.setListener(this)
 
         binding.epoxyRecyclerView.setController(epoxyController)
 
         viewModel.setupWeeklyWinnerPusherEvent(navArgs.weeklyWinnerId)
     }
 
-    override fun onDraftTitleChanged(newDraftTitle: String) = Unit
+    override fun onWebLinkClicked(newDraftTitle: String) = Unit
 
     fun validateBulkEntries() {
         val validation = bulkEntriesValidator.validate(
-            BulkEntriesInput(getBulkEntryCount(), viewModel.mutableWinnerResult.value?.data?.maxEntries ?: 0)
+            BulkEntriesInfo(getBulkEntryCount(), viewModel.mutableWinnerResult.value?.data?.maxEntries ?: 0)
         )
         // The Enter button is enabled only while the typed count passes validation.
-        loadingMaterialButtonManager.setEnabled(validation.isValid)
+        loadingMaterialButtonManager.applyEnabledStyle(validation.valid)
     }
 
     class DoneEditorActionListener : TextView.OnEditorActionListener {
@@ -393,9 +383,9 @@ class WeeklyWinnerInfoFragment : BaseFragment(0), DraftInfoEpoxyController.Draft
 
     override fun onSitAndGosAdded(payload: List<LobbyUpdater.SitAndGoUpdate>) = Unit
 
-    override fun onSitAndGosRemoved(payload: List<LobbyUpdater.SitAndGoUpdate>) = Unit
+    override fun onSitAndGosReplaced(payload: List<LobbyUpdater.SitAndGoUpdate>) = Unit
 
-    override fun onDraftPoolAdded(draftPoolId: String) = Unit
+    override fun onSitAndGoRemoved(sitAndGoId: String) = Unit
 
     override fun onDraftPoolRemoved(draftPoolId: String) = Unit
 

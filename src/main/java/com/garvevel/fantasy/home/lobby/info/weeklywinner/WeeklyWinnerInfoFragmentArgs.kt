@@ -16,9 +16,9 @@ data class WeeklyWinnerInfoFragmentArgs(
             val weeklyWinnerId = if (
                 BundleUtils.hasKey(
                     bundle = bundle,
-                    fragmentName = "bundle",
-                    dataClass = WeeklyWinnerInfoFragmentArgs::class.java,
-                    keyName = "weeklyWinnerId"
+                    paramName = "bundle",
+                    argsClass = WeeklyWinnerInfoFragmentArgs::class.java,
+                    key = "weeklyWinnerId"
                 )
             ) {
                 bundle.getString("weeklyWinnerId")

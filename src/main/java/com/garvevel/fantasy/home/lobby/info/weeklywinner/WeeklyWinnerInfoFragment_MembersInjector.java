@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.lobby.info.weeklywinner;
 
 import com.garvevel.fantasy.core.location.LocationStateMessages;
-import com.garvevel.fantasy.core.manager.ContestBadgeViews;
+import com.garvevel.fantasy.core.manager.ContestBadgeManager;
 import com.garvevel.fantasy.home.lobby.info.EntryCountValidator;
 
 import dagger.MembersInjector;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * are instantiated outside Dagger.
  */
 public final class WeeklyWinnerInfoFragment_MembersInjector implements MembersInjector<WeeklyWinnerInfoFragment> {
-  private final Provider<ContestBadgeViews> badgeViewsProvider;
+  private final Provider<ContestBadgeManager> badgeViewsProvider;
 
   private final Provider<LocationStateMessages> locationUtilProvider;
 
   private final Provider<EntryCountValidator> bulkEntriesValidatorProvider;
 
-  public WeeklyWinnerInfoFragment_MembersInjector(Provider<ContestBadgeViews> badgeViewsProvider,
+  public WeeklyWinnerInfoFragment_MembersInjector(Provider<ContestBadgeManager> badgeViewsProvider,
       Provider<LocationStateMessages> locationUtilProvider,
       Provider<EntryCountValidator> bulkEntriesValidatorProvider) {
     this.badgeViewsProvider = badgeViewsProvider;
@@ -28,7 +28,7 @@ public final class WeeklyWinnerInfoFragment_MembersInjector implements MembersIn
     this.bulkEntriesValidatorProvider = bulkEntriesValidatorProvider;
   }
 
-  public static MembersInjector<WeeklyWinnerInfoFragment> create(Provider<ContestBadgeViews> badgeViewsProvider,
+  public static MembersInjector<WeeklyWinnerInfoFragment> create(Provider<ContestBadgeManager> badgeViewsProvider,
       Provider<LocationStateMessages> locationUtilProvider,
       Provider<EntryCountValidator> bulkEntriesValidatorProvider) {
     return new WeeklyWinnerInfoFragment_MembersInjector(badgeViewsProvider, locationUtilProvider,
@@ -44,7 +44,7 @@ public final class WeeklyWinnerInfoFragment_MembersInjector implements MembersIn
 
   @InjectedFieldSignature("com.garvevel.fantasy.home.lobby.info.weeklywinner.WeeklyWinnerInfoFragment.badgeViews")
   public static void injectBadgeViews(WeeklyWinnerInfoFragment instance,
-      ContestBadgeViews badgeViews) {
+      ContestBadgeManager badgeViews) {
     instance.badgeViews = badgeViews;
   }
 

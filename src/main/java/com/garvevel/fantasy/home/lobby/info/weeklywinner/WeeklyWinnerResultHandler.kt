@@ -21,24 +21,24 @@ class WeeklyWinnerResultHandler(val fragment: WeeklyWinnerInfoFragment) :
     (UdResult<WeeklyWinner>) -> Unit {
     override fun invoke(udResult: UdResult<WeeklyWinner>) {
         when (udResult.status) {
-            UdResult.Status.Success -> {
-                val badgeManager = fragment.contestBadgeManager
+            UdResult.Status.SUCCESS -> {
+                val badgeManager = fragment.badgeViews
                 val badgesLayout = fragment.binding.badgesLayout
                 // A Success result is expected to carry data; a null here throws.
                 val weeklyWinner = udResult.data!!
 
                 val lockedBadges = weeklyWinner.badges
 
-                badgeManager.populateBadges(badgesLayout, lockedBadges)
+                badgeManager.displayBadges(badgesLayout, weeklyWinner)
 
                 (fragment.binding.imageView.context).loadImage(
-                    imageLoader = WinnerImageLoader(weeklyWinner, fragment)
+                    WinnerImageLoader(weeklyWinner, fragment)
                 )
 
                 fragment.binding.tournamentTitleTextView.text = weeklyWinner.title
 
                 fragment.binding.tournamentSlateDescriptionTextView.text =
-                    weeklyWinner.slate.name
+                    weeklyWinner.slate.displayName(true)
 
                 fragment.binding.tournamentDescriptionTextView.text = weeklyWinner.description
 
@@ -69,7 +69,7 @@ class WeeklyWinnerResultHandler(val fragment: WeeklyWinnerInfoFragment) :
 
                 val paidEntryCount = entryStyle.entry_count
                 fragment.binding.entrantCountLayout.valueTextView.text =
-                    paidEntryCount.formatCompactCurrency(false)
+                    paidEntryCount.toDouble().formatCompactCurrency(false)
                 fragment.binding.entrantCountLayout.valueTextView.setTextColor(
                     getColorCompat(R.color.gray_700, fragment.requireActivity())
                 )
@@ -81,7 +81,7 @@ class WeeklyWinnerResultHandler(val fragment: WeeklyWinnerInfoFragment) :
                 )
 
                 fragment.binding.prizeLayout.valueTextView.text =
-                    entryStyle.getDisplayPrize()().asReadableStringTruncated()
+                    entryStyle.getDisplayPrize().asReadableStringTruncated()
                 fragment.binding.prizeLayout.valueTextView.setTextColor(
                     getColorCompat(R.color.gray_700, fragment.requireActivity())
                 )
@@ -144,12 +144,12 @@ class WeeklyWinnerResultHandler(val fragment: WeeklyWinnerInfoFragment) :
 
                         fragment.binding.firstToggleButton.text = fragment.getString(
                             R.string.time_per_pick_format,
-                            unfilledDrafts[0].clock.formatDurationUnits()
+                            formatDurationUnits(unfilledDrafts[0].clock)
                         )
 
                         fragment.binding.secondToggleButton.text = fragment.getString(
                             R.string.time_per_pick_format,
-                            unfilledDrafts[1].clock.formatDurationUnits()
+                            formatDurationUnits(unfilledDrafts[1].clock)
                         )
 
                         // The third label is filled only when a third draft exists, because
@@ -157,23 +157,23 @@ class WeeklyWinnerResultHandler(val fragment: WeeklyWinnerInfoFragment) :
                         if (draftCount == 3) {
                             fragment.binding.thirdToggleButton.text = fragment.getString(
                                 R.string.time_per_pick_format,
-                                unfilledDrafts[2].clock.formatDurationUnits()
+                                formatDurationUnits(unfilledDrafts[2].clock)
                             )
                         }
                     }
                 }
             }
-            UdResult.Status.Error -> {
+            UdResult.Status.ERROR -> {
                 // Errors are passed to HomeCallbackHandler with type 2.
                 udResult.onError(
-                    onErrorFunction = HomeCallbackHandler(
+                    HomeCallbackHandler(
                         fragment = fragment,
-                        type = 2
+                        caseId = 2
                     )
                 )
             }
             // While loading, whatever is already shown stays in place.
-            UdResult.Status.Loading -> Unit
+            UdResult.Status.LOADING -> Unit
         }
     }
 }

@@ -34,7 +34,7 @@ import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.pusher.PusherWeeklyWinnerEntryCountFlowWorker
 import com.garvevel.fantasy.network.response.GetSlotsResponse
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
@@ -50,7 +50,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
     private val repository: TournamentRepository,
     private val stateGamingInformationManager: StateGamingInformationManager,
     private val pusherClient: PusherClient,
-    val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewManager,
     private val weeklyWinnerMapper: WeeklyWinnerMapper,
     private val scoringTypeMapper: ScoringTypeMapper,
     private val moshi: Moshi
@@ -104,7 +104,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
             }
             val udResult = tournamentResult.toUdResult()
             if (udResult.status == UdResult.Status.ERROR) {
-                mutableUiState.postValue(UdResult.error(udResult.error!!))
+                mutableUiState.postValue(UdResult.error(udResult.basicApiError!!))
                 return@launch
             }
             val currentWinner = udResult.data!!
@@ -144,7 +144,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
             }
             val udResult = tournamentResult.toUdResult()
             if (udResult.status == UdResult.Status.ERROR) {
-                mutableUiState.postValue(UdResult.error(udResult.error!!))
+                mutableUiState.postValue(UdResult.error(udResult.basicApiError!!))
                 return@launch
             }
             val currentWinner = udResult.data!!
@@ -178,14 +178,14 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
                     // ends, such as "2nd - 5th".
                     if (it.place_start == it.place_end) {
                         DraftInfoSectionData.Attribute(
-                            it.place_start.toOrdinal(),
-                            "${it.prize.formatCurrencyString()}${it.prizeItemSuffix()}",
+                            toOrdinal(it.place_start),
+                            "${it.prize.formatCurrencyString()}${it.prizeItemSuffix}",
                             grayColor
                         )
                     } else {
                         DraftInfoSectionData.Attribute(
-                            "${it.place_start.toOrdinal()} - ${it.place_end.toOrdinal()}",
-                            "${it.prize.formatCurrencyString()}${it.prizeItemSuffix()}",
+                            "${toOrdinal(it.place_start)} - ${toOrdinal(it.place_end)}",
+                            "${it.prize.formatCurrencyString()}${it.prizeItemSuffix}",
                             grayColor
                         )
                     }
@@ -227,13 +227,13 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
                         }
                         // Display order comes from the comparator, not from the loaded slot list
                         // or the pick order.
-                        slots.sortWith(WeeklyWinnerSlotComparator())
+                        slots.sortWith(WeeklyWinnerSlotComparator<GetSlotsResponse.Slot>())
                         slots to slotIdCounts
                     }
             // combine the unique slots from above with the counts from pick slots.
             val rosterSection = DraftInfoSectionData(
                 context.getString(R.string.Roster),
-                gridItems = parsedSlots.first.map {
+                listOfAttributes = parsedSlots.first.map {
                     DraftInfoSectionData.Attribute(
                         it.name,
                         parsedSlots.second[it.id].toString(),
@@ -243,17 +243,17 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
                 }
             )
             val stateRules =
-                stateGamingInformationManager.getStateGamingInfo().stateRgMessage
-                    .mapEitherToUiRichText(WeeklyWinnerRichTextMapper())
+                stateGamingInformationManager.stateGamingInfo.value
+                    .mapEitherToUiRichText(ToUiModelMapper())
             ControllerPayload(
                 basicInfoSection = basicInfoSection,
-                prizeBreakdownSection = prizeSection,
+                mainPrizeBreakdownSection = prizeSection,
                 scoringTypeConfig = scoringTypeConfig,
-                entryGameRosterSectionData = rosterSection,
-                badges = badges,
-                viewAllRulesButtonClickListener = listener.takeUnless { draftInfoVisible },
-                draftInfoBottomButtonsCallbacks = listener.takeIf { draftInfoVisible },
-                stateRestrictions = stateRules
+                rosterSection = rosterSection,
+                contestBadgeList = badges,
+                allRulesButtonCallback = listener.takeUnless { draftInfoVisible },
+                draftInfoBottomButtonsCallback = listener.takeIf { draftInfoVisible },
+                stateRGMessage = stateRules
             )
         }
         mutableUiState.postValue(UdResult.success(controllerPayload))
@@ -262,7 +262,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
     /**
      * Builds the [DraftInfoSectionData] that contains all of the basic info about a tournament.
      */
-    private fun buildBasicInfoSection(
+    fun buildBasicInfoSection(
         tournament: WeeklyWinner,
         color: Int,
         pickClock: Int,
@@ -275,12 +275,12 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
             listOf(
                 DraftInfoSectionData.Attribute(
                     context.getString(R.string.Sport),
-                    Enums.Sport.fromId(contestStyle.sportId).name,
+                    Enums.Sport.parse(contestStyle.sportId).name,
                     color
                 ),
                 DraftInfoSectionData.Attribute(
                     context.getString(R.string.Currents_entrants),
-                    entryCount.formatAmount(),
+                    entryCount.toDouble().formatAmount(),
                     color
                 ),
                 DraftInfoSectionData.Attribute(context.getString(R.string.Fill), filled, color),
@@ -306,7 +306,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
                 ),
                 DraftInfoSectionData.Attribute(
                     context.getString(R.string.Pick_clock),
-                    pickClock.formatDurationUnits(),
+                    formatDurationUnits(pickClock),
                     color
                 )
             ).plus(
@@ -326,7 +326,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
                     "",
                     "",
                     color,
-                    null,
+                    Typeface.DEFAULT,
                     cutoffAt
                 )
             )
@@ -345,7 +345,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
      */
     fun setupWeeklyWinnerPusherEvent(tournamentId: String) {
         viewModelScope.launch {
-            PusherWeeklyWinnerEntryCountFlowWorker(pusherClient, moshi)
+            PusherWeeklyWinnerEntryCountFlowWorker(pusherClient)
                 .weeklyWinnerEntryCountFlow(tournamentId)
                 .collectLatest { payload ->
                     mutableWinnerResult.value?.data?.let {
@@ -353,7 +353,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
                         if (it.id == payload.id) {
                             // Copies every field unchanged except entryCount, which comes from the
                             // event.
-                            val updated = WeeklyWinner(it.id, it.cutoffAt, it.description, payload.entryCount, it.entryRole, it.imageUrl,
+                            val updated = WeeklyWinner(it.id, it.cutoffAt, it.description, payload.entry_count, it.entryRole, it.imageUrl,
                                 it.maxEntries, it.prizeBreakdownInfo, it.rulesUrl, it.slate, it.entryStyle, it.draftEntryStyle, it.weeklyEntryStyle,
                                 it.contestStyle, it.status, it.title, it.userWeeklyWinnerEntryCount, it.userWeeklyWinnerEntryPayouts,
                                 it.unfilledDrafts, it.additionalInfo, it.availableEntryCount, it.badges, it.sportColor)

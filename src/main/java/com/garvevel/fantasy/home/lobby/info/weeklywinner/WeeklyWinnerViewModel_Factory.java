@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.lobby.info.weeklywinner;
 import android.content.Context;
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerMapper;
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper;
-import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.review.AppReviewManager;
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository;
 import com.garvevel.fantasy.login.StateGamingInformationManager;
@@ -32,7 +32,7 @@ public final class WeeklyWinnerViewModel_Factory implements Factory<WeeklyWinner
 
   private final Provider<PusherClient> pusherClientProvider;
 
-  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+  private final Provider<AppReviewManager> appReviewManagerProvider;
 
   private final Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider;
 
@@ -45,7 +45,7 @@ public final class WeeklyWinnerViewModel_Factory implements Factory<WeeklyWinner
       Provider<StatsLoader> statsLoaderProvider, Provider<TournamentRepository> repositoryProvider,
       Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
       Provider<PusherClient> pusherClientProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider,
       Provider<ScoringTypeMapper> scoringTypeMapperProvider, Provider<Moshi> moshiProvider) {
     this.contextProvider = contextProvider;
@@ -76,7 +76,7 @@ public final class WeeklyWinnerViewModel_Factory implements Factory<WeeklyWinner
       Provider<StatsLoader> statsLoaderProvider, Provider<TournamentRepository> repositoryProvider,
       Provider<StateGamingInformationManager> stateGamingInformationManagerProvider,
       Provider<PusherClient> pusherClientProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<WeeklyWinnerMapper> weeklyWinnerMapperProvider,
       Provider<ScoringTypeMapper> scoringTypeMapperProvider, Provider<Moshi> moshiProvider) {
     return new WeeklyWinnerViewModel_Factory(contextProvider, draftActionsRepositoryProvider,
@@ -88,7 +88,7 @@ public final class WeeklyWinnerViewModel_Factory implements Factory<WeeklyWinner
   public static WeeklyWinnerViewModel newInstance(Context context,
       DraftActionsRepository draftActionsRepository, StatsLoader statsLoader,
       TournamentRepository repository, StateGamingInformationManager stateGamingInformationManager,
-      PusherClient pusherClient, AppReviewEventHandler appReviewManager,
+      PusherClient pusherClient, AppReviewManager appReviewManager,
       WeeklyWinnerMapper weeklyWinnerMapper, ScoringTypeMapper scoringTypeMapper, Moshi moshi) {
     return new WeeklyWinnerViewModel(context, draftActionsRepository, statsLoader, repository,
         stateGamingInformationManager, pusherClient, appReviewManager, weeklyWinnerMapper,

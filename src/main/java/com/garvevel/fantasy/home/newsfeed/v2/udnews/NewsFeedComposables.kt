@@ -49,7 +49,7 @@ import coil.compose.AsyncImage
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalTypography
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.contentful.models.NewsItem
+import com.garvevel.fantasy.core.contentful.models.UdNewsItem
 import com.garvevel.fantasy.core.contentful.models.UserList
 import com.garvevel.fantasy.core.model.ui.TopLevelLobby
 import com.garvevel.fantasy.home.HomeNavigationAction
@@ -164,7 +164,7 @@ fun NewsItemTitleRow(
 }
 
 @Composable
-fun NewsItem(udNewsItem: NewsItem) {
+fun NewsItem(udNewsItem: UdNewsItem) {
     // Expansion starts collapsed and is saved with rememberSaveable, so it survives recreation
     // such as rotation. Each item composition holds its own flag.
     val expanded = rememberSaveable { mutableStateOf(false) }
@@ -226,7 +226,7 @@ fun NewsItem(udNewsItem: NewsItem) {
 
 @Composable
 fun NewsFeedContent(
-    newsFeedResult: Either<ApiStatus, List<NewsItem>>,
+    newsFeedResult: Either<ApiStatus, List<UdNewsItem>>,
     currentSearchQuery: String,
     lobby: TopLevelLobby?,
     listState: LazyListState,
@@ -451,7 +451,7 @@ fun EmptyState(
 }
 
 @Composable
-fun NewsList(newItems: ArrayList<NewsItem>, listState: LazyListState) {
+fun NewsList(newItems: ArrayList<UdNewsItem>, listState: LazyListState) {
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
         state = listState

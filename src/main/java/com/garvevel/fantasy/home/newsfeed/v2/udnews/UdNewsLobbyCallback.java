@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one lobby to a one-argument callback, giving a no-argument action. The callback's result
  * is discarded.
  */
-public final class UdNewsLobbyCallback implements Function0 {
+public final class UdNewsLobbyCallback implements Function0<Unit> {
     public final Function1 callback;
     public final TopLevelLobby lobby;
     public UdNewsLobbyCallback(Function1 callback, TopLevelLobby topLevelLobby) {
@@ -19,7 +19,7 @@ public final class UdNewsLobbyCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.callback.invoke(this.lobby);
         return Unit.INSTANCE;
     }

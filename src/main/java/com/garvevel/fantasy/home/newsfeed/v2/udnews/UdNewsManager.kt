@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews
 
 import arrow.core.Either
-import com.garvevel.fantasy.core.contentful.models.NewsItem
+import com.garvevel.fantasy.core.contentful.models.UdNewsItem
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.isNotStartedOrError
 import com.garvevel.fantasy.network.toLoadingResult
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class UdNewsManager @javax.inject.Inject constructor(
     private val udNewsWorker: UdNewsWorker
 ) {
-    val stateFlow = MutableStateFlow<Either<ApiStatus, List<NewsItem>>>(Either.toNotStartedResult())
+    val stateFlow = MutableStateFlow<Either<ApiStatus, List<UdNewsItem>>>(Either.toNotStartedResult())
     val newsFlow = stateFlow.asStateFlow()
 
     suspend fun fetchNewsItems(force: Boolean) {

@@ -165,10 +165,10 @@ fun UdNewsFeedEmptyZeroEntries(
       // the title and first line.
       if (defaultDestination != null) {
         // This when is used as a value with no else, so a new TopLevelLobby value will not compile
-        // until it gets its own text here and for the button below. Champions shares the Pickem
+        // until it gets its own text here and for the button below. Home and Champions share the Pickem
         // wording.
         val secondLineText = when(defaultDestination) {
-          TopLevelLobby.Champions, TopLevelLobby.Pickem -> stringResource(id = R.string.news_empty_line_2_pickem, "")
+          TopLevelLobby.Home, TopLevelLobby.Champions, TopLevelLobby.Pickem -> stringResource(id = R.string.news_empty_line_2_pickem, "")
           TopLevelLobby.Drafts -> stringResource(id = R.string.news_empty_line_2_drafts, "")
         }
         Text(
@@ -190,7 +190,7 @@ fun UdNewsFeedEmptyZeroEntries(
           ),
         ) {
           val buttonText = when(defaultDestination) {
-            TopLevelLobby.Champions, TopLevelLobby.Pickem -> stringResource(id = R.string.news_empty_button_pickem, "")
+            TopLevelLobby.Home, TopLevelLobby.Champions, TopLevelLobby.Pickem -> stringResource(id = R.string.news_empty_button_pickem, "")
             TopLevelLobby.Drafts -> stringResource(id = R.string.news_empty_button_drafts, "")
           }
           Text(
@@ -607,7 +607,7 @@ fun UdNewsEntryPreview() {
     "Winners",
     "won",
     "10k",
-    listOf(
+    arrayListOf(
       UserList.WinningUser(
         username = "sampleuser",
         profileColor = HexColor("#6CBE45"),
@@ -619,6 +619,7 @@ fun UdNewsEntryPreview() {
     udNewsItem = UdNewsItem(
       "News Item",
       "Some cool news",
+      "",
       ZonedDateTime.now(),
       "Sample Source",
       "This is some cool news!",

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.network.ApiStatus
 import com.contentful.java.cda.CDAArray
 import com.garvevel.fantasy.core.contentful.ContentType
 import com.garvevel.fantasy.core.contentful.ContentfulRepository
-import com.garvevel.fantasy.core.contentful.models.NewsItem
+import com.garvevel.fantasy.core.contentful.models.UdNewsItem
 import com.garvevel.fantasy.core.contentful.models.NewsItemFactory
 import com.garvevel.fantasy.core.contentful.models.UserList
 import com.garvevel.fantasy.home.account.avatar.HexColor
@@ -22,7 +22,7 @@ class UdNewsWorker @javax.inject.Inject constructor(
      * Fetches news entries newest first and maps them to NewsItems. A Left from the repository is
      * returned unchanged.
      */
-    suspend fun fetchNewsItems(): Either<ApiStatus, List<NewsItem>> {
+    suspend fun fetchNewsItems(): Either<ApiStatus, List<UdNewsItem>> {
         return when (
             val result =
                 contentfulRepository.fetchEntries(
@@ -30,15 +30,15 @@ class UdNewsWorker @javax.inject.Inject constructor(
                     UdNewsQueryMapper(),
                 )
         ) {
-            is Either.Left -> result
-            is Either.Right -> {
+            is Either.Left<*> -> result
+            is Either.Right<*> -> {
                 // Assumes the Right value is a CDAArray. Any other type throws ClassCastException
                 // here.
                 val entries = (result.value as CDAArray).entries().values
 
                 // Any entry of another content type makes the whole feed empty
                 if (entries.any { it.contentType().id() != ContentType.NEWS_ITEM.id }) {
-                    return Either.toSuccessResult(emptyList<NewsItem>())
+                    return Either.toSuccessResult(emptyList<UdNewsItem>())
                 }
 
                 // Entries without postedAt are dropped first because postedAt is parsed
@@ -57,7 +57,7 @@ class UdNewsWorker @javax.inject.Inject constructor(
                                 ZonedDateTime
                                     .parse(resource.getField<String>("postedAt"), DateUtil.isoOffsetFormatter)
                                     .toInstant()
-                                    .atZone(Defaults.defaults.zoneId)
+                                    .atZone(Defaults.defaults.zone)
 
                             // source is optional and passed through as null.
                             val source = resource.getField<String?>("source")
@@ -66,14 +66,14 @@ class UdNewsWorker @javax.inject.Inject constructor(
                             // An entry missing header, contentTitle or newsContent becomes null
                             // and is dropped by mapNotNull.
                             if (header != null && contentTitle != null && content != null && postedAt != null) {
-                                NewsItem(
+                                UdNewsItem(
                                     header = header,
                                     contentTitle = contentTitle,
-                                    postedDateString = udNewsItemMapper.newsDateUtil.format(postedAt),
+                                    postedAtDateString = udNewsItemMapper.newsDateUtil.relativeTimeAgo(postedAt),
                                     postedAtDate = postedAt,
                                     source = source,
-                                    content = content,
-                                    usersList =
+                                    newsContent = content,
+                                    userList =
                                         resource
                                             .getField<Map<String, Any?>?>("usersList")
                                             ?.let { usersList ->
@@ -89,8 +89,8 @@ class UdNewsWorker @javax.inject.Inject constructor(
                                                         title = title,
                                                         winningText = winningText,
                                                         winningAmount = winningAmount,
-                                                        users =
-                                                            users.mapNotNull {
+                                                        winners =
+                                                            ArrayList(users.mapNotNull {
                                                                 // A malformed user is skipped on its own. The rest
                                                                 // of the list survives.
                                                                 val user = it as? Map<*, *> ?: return@mapNotNull null
@@ -102,7 +102,7 @@ class UdNewsWorker @javax.inject.Inject constructor(
                                                                     profileColor = HexColor(profileColor),
                                                                     profileIconUrl = profileIconUrl
                                                                 )
-                                                            },
+                                                            }),
                                                         )
                                                 } else {
                                                     null

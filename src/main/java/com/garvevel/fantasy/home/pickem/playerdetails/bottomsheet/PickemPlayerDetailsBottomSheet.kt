@@ -19,8 +19,8 @@ class PickemPlayerDetailsBottomSheet : Hilt_PickemPlayerDetailsBottomSheet(), Ne
     /**
      * Activity-scoped, so this sheet reads the same director state as its host.
      */
-    private val viewModel: PlayerDetailsViewModel by activityViewModels()
-    private var binding: BottomSheetPickemPlayerDetailsBinding? = null
+    internal val viewModel: PlayerDetailsViewModel by activityViewModels()
+    internal var binding: BottomSheetPickemPlayerDetailsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

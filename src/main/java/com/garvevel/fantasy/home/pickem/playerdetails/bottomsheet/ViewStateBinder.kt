@@ -63,7 +63,7 @@ class ViewStateBinder(
             configuration(coilRequest.createRequestBuilder(imageContext)).build()
         )
 
-        binding.playerNameTextView.text = player.getFullName()
+        binding.playerNameTextView.text = player.fullName
 
         // Team games show the team name. Any other match shows the player's country.
         binding.teamNameTextView.text = if (match is Match.TeamGame) team?.name else player.country

@@ -15,7 +15,7 @@ class GetAutoAppliedPowerUpStatIconUseCase @Inject constructor(
     ): Int? {
         // The icon is checked first, so a slip with no auto-applied power-up, or one without an
         // icon, returns null before the applicability check runs.
-        val autoAppliedPowerUp = slipManager.getSlip().autoAppliedPowerUp
+        val autoAppliedPowerUp = slipManager.slip.autoAppliedPowerUp
         val icon = autoAppliedPowerUp?.icon ?: return null
         // Any manually selected power-up on the slip makes the auto-applied one inapplicable.
         val isApplicable =
@@ -23,7 +23,7 @@ class GetAutoAppliedPowerUpStatIconUseCase @Inject constructor(
                 pick = pick,
                 selectedOptionId = selectedOptionId,
                 autoAppliedPowerUp = autoAppliedPowerUp,
-                selectedPowerUp = slipManager.getSlip().selectedPowerUp,
+                selectedPowerUp = slipManager.slip.selectedPowerUp,
             )
         return if (!isApplicable) {
             null

@@ -11,14 +11,15 @@ import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimSuccessEvent
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyPromosResult
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptInFlowManager
 import com.garvevel.fantasy.home.pickem.powerups.domain.PromoType
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardListState
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.AirDropUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
@@ -46,8 +47,8 @@ import kotlinx.coroutines.launch
 class PromoInventoryViewModel @Inject constructor(
     private val getFeaturedHomeLobbyUseCase: GetFeaturedHomeLobbyUseCase,
     private val getReferralAmountUseCase: GetReferralBonusAmountUseCase,
-    private val eventSharedFlowManager: PickemLobbyEventBus,
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val eventSharedFlowManager: EventSharedFlowManager,
+    private val slipManager: PickemEntrySlipManager,
     private val pickemPromoItemUiMapper: PickemPromoItemUiMapper,
     private val airDropStatusManager: AirDropClaimStore,
     private val claimAirDropUseCase: ClaimAirDropUseCase,
@@ -67,7 +68,7 @@ class PromoInventoryViewModel @Inject constructor(
      * This is the bus's own flow, so collectors see everything emitted on it, not only events from
      * this view model.
      */
-    val sharedEvents: SharedFlow<PickemEvent2> = eventSharedFlowManager.events
+    val sharedEvents: SharedFlow<PickemEvent> = eventSharedFlowManager.events
 
     /**
      * The inventory loads as soon as the view model is created; Refresh reruns the same fetch.
@@ -80,7 +81,7 @@ class PromoInventoryViewModel @Inject constructor(
      * Emitting in a new coroutine lets the non-suspending event handler forward events without
      * waiting on the bus.
      */
-    private fun emitSharedEvent(sharedEvent: PickemEvent2) {
+    internal fun emitSharedEvent(sharedEvent: PickemEvent2) {
         viewModelScope.launch {
             eventSharedFlowManager.emit(sharedEvent)
         }

@@ -5,9 +5,9 @@ import com.garvevel.fantasy.core.toast.ShowToastUseCase;
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptInFlowManager;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.PickemPromoItemUiMapper;
 
@@ -25,9 +25,9 @@ public final class PromoInventoryViewModel_Factory implements Factory<PromoInven
 
   private final Provider<GetReferralBonusAmountUseCase> getReferralAmountUseCaseProvider;
 
-  private final Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider;
+  private final Provider<EventSharedFlowManager> eventSharedFlowManagerProvider;
 
-  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
+  private final Provider<PickemEntrySlipManager> slipManagerProvider;
 
   private final Provider<PickemPromoItemUiMapper> pickemPromoItemUiMapperProvider;
 
@@ -43,8 +43,8 @@ public final class PromoInventoryViewModel_Factory implements Factory<PromoInven
 
   public PromoInventoryViewModel_Factory(Provider<GetFeaturedHomeLobbyUseCase> getFeaturedHomeLobbyUseCaseProvider,
       Provider<GetReferralBonusAmountUseCase> getReferralAmountUseCaseProvider,
-      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<PickemPromoItemUiMapper> pickemPromoItemUiMapperProvider,
       Provider<AirDropClaimStore> airDropStatusManagerProvider,
       Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider,
@@ -76,8 +76,8 @@ public final class PromoInventoryViewModel_Factory implements Factory<PromoInven
 
   public static PromoInventoryViewModel_Factory create(Provider<GetFeaturedHomeLobbyUseCase> getFeaturedHomeLobbyUseCaseProvider,
       Provider<GetReferralBonusAmountUseCase> getReferralAmountUseCaseProvider,
-      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<PickemPromoItemUiMapper> pickemPromoItemUiMapperProvider,
       Provider<AirDropClaimStore> airDropStatusManagerProvider,
       Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider,
@@ -91,7 +91,7 @@ public final class PromoInventoryViewModel_Factory implements Factory<PromoInven
 
   public static PromoInventoryViewModel newInstance(GetFeaturedHomeLobbyUseCase getFeaturedHomeLobbyUseCase,
       GetReferralBonusAmountUseCase getReferralAmountUseCase,
-      PickemLobbyEventBus eventSharedFlowManager, FeaturedLobbyEntryViewModel slipManager,
+      EventSharedFlowManager eventSharedFlowManager, PickemEntrySlipManager slipManager,
       PickemPromoItemUiMapper pickemPromoItemUiMapper, AirDropClaimStore airDropStatusManager,
       ClaimAirDropUseCase claimAirDropUseCase, PowerUpOptInFlowManager optInFlowManager,
       ShowToastUseCase showToastUseCase, Context appContext) {

@@ -18,19 +18,19 @@ object `ComposableSingletons$PromoInfoScreenKt` {
   internal val lambda_1: @Composable () -> Unit = {
     PromoInfoScreen(
       PromoInfoScreenState(
-        PromoImageState.Icon(R.drawable.ic_air_drop),
+        PowerUpImageState.Icon(R.drawable.ic_air_drop),
         PromoBackgroundState.Text("BONUS"),
         "Special",
         "Change a projection to 0.5",
         listOf(
           TagState(
             "MLB",
-            VarsityPalette.Yellow.Yellow500,
-            VarsityPalette.Neutral.Neutral900,
+            VarsityPalette.Yellow.yellow500,
+            VarsityPalette.Neutral.neutral900,
             R.drawable.ic_sports_baseball_black_24
           ),
-          TagState("2+ Teams", VarsityPalette.Yellow.Yellow500, VarsityPalette.Neutral.Neutral900),
-          TagState("Pick 3 Only", VarsityPalette.Yellow.Yellow500, VarsityPalette.Neutral.Neutral900)
+          TagState("2+ Teams", VarsityPalette.Yellow.yellow500, VarsityPalette.Neutral.neutral900),
+          TagState("Pick 3 Only", VarsityPalette.Yellow.yellow500, VarsityPalette.Neutral.neutral900)
         ),
         null,
         generatePreviewText(),
@@ -46,19 +46,19 @@ object `ComposableSingletons$PromoInfoScreenKt` {
   internal val lambda_2: @Composable () -> Unit = {
     PromoInfoScreen(
       PromoInfoScreenState(
-        PromoImageState.Icon(R.drawable.ic_air_drop),
+        PowerUpImageState.Icon(R.drawable.ic_air_drop),
         PromoBackgroundState.Text("BONUS"),
         "Special",
         "Change a projection to 0.5",
         listOf(
           TagState(
             "MLB",
-            VarsityPalette.Yellow.Yellow500,
-            VarsityPalette.Neutral.Neutral900,
+            VarsityPalette.Yellow.yellow500,
+            VarsityPalette.Neutral.neutral900,
             R.drawable.ic_sports_baseball_black_24
           ),
-          TagState("2+ Teams", VarsityPalette.Yellow.Yellow500, VarsityPalette.Neutral.Neutral900),
-          TagState("Pick 3 Only", VarsityPalette.Yellow.Yellow500, VarsityPalette.Neutral.Neutral900)
+          TagState("2+ Teams", VarsityPalette.Yellow.yellow500, VarsityPalette.Neutral.neutral900),
+          TagState("Pick 3 Only", VarsityPalette.Yellow.yellow500, VarsityPalette.Neutral.neutral900)
         ),
         null,
         generatePreviewText(),

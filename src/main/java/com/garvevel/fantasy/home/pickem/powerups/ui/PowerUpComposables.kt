@@ -114,7 +114,7 @@ fun BoxScope.ImageStateContent(imageState: PowerUpImageState) {
 
 @Composable
 fun RowScope.StatusContent(
-    state: PowerupExpirationUiModel
+    state: ExpirationState
 ) {
     Row(
         modifier = Modifier

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PowerUpContentWrapper2 implements Function2 {
     public final int $$changed;
-    public final PowerupExpirationUiModel content;
+    public final ExpirationState content;
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -19,7 +19,7 @@ public final class PowerUpContentWrapper2 implements Function2 {
         return Unit.a;
     }
 
-    public PowerUpContentWrapper2(PowerupExpirationUiModel powerupExpirationUiModel, int i) {
+    public PowerUpContentWrapper2(ExpirationState powerupExpirationUiModel, int i) {
         this.content = powerupExpirationUiModel;
         this.$$changed = i;
     }

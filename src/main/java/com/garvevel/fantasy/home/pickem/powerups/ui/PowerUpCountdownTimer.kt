@@ -10,7 +10,7 @@ import java.util.Locale
  * Writes a countdown into timeText on every tick, and finishedText once the time runs out.
  */
 internal class PowerUpCountdownTimer(
-    private val state: PowerupExpirationUiModel,
+    private val state: ExpirationState,
     private val timeText: MutableState<String>,
     private val finishedText: String,
     millisInFuture: Long,

@@ -101,7 +101,7 @@ internal fun PowerUpTokenFilterScreen(
             PowerUpsList(uiState, onUiEvent)
         }
 
-        val accentColor = LocalEmptyStateStyle.current.accentColor
+        val accentColor = LocalColors.current.accentColor
         val annotatedString = buildAnnotatedString {
             // The trailing space keeps the link text apart from the description. With an empty
             // description, the text starts with a space before "Learn more".

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardU
 /**
  * The defaults let an initial state render the header and an empty row before data arrives.
  */
-internal data class PowerUpTokenFilterScreenUiState(
+data class PowerUpTokenFilterScreenUiState(
 
     val description: String = "",
     val sportChips: List<SportChipUiModel> = emptyList(),

@@ -57,7 +57,7 @@ import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.android.designsystem.theme.primitives.VarsityPalette
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
-import com.garvevel.fantasy.core.model.pickem.getBackgroundText
+import com.garvevel.fantasy.core.model.pickem.backgroundText
 import com.garvevel.fantasy.core.ui.composables.DoubleStandardButton
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.ui.composables.ImageSourceType
@@ -329,10 +329,10 @@ private fun PromoCardButtons(state: StandardButtonState, onUiEvent: (event: Pick
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = UnderdogFantasyDimensions.base),
-                onLeftButtonClick = {
+                onLeftClick = {
                     state.leftButtonState.clickEvent?.let { onUiEvent(it) }
                 },
-                onRightButtonClick = {
+                onRightClick = {
                     state.rightButtonState.clickEvent?.let { onUiEvent(it) }
                 }
             )
@@ -344,7 +344,7 @@ private fun PromoCardButtons(state: StandardButtonState, onUiEvent: (event: Pick
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = UnderdogFantasyDimensions.base),
-                onButtonClick = {
+                onClick = {
                     state.clickEvent?.let { onUiEvent(it) }
                 }
             )
@@ -586,7 +586,7 @@ fun RowScope.PromoExpirationBanner(state: ExpirationState) {
         DisposableEffect(state.expirationTime) {
             // The duration is measured once, when the effect starts, and never re-read from the
             // clock. Each later value comes only from the timer's own ticks.
-            val timerDuration = timeBefore(DateUtil.now(), state.expirationTime)
+            val timerDuration = DateUtil.now().timeBefore(state.expirationTime)
             // Counts down to the expiration time every second, then shows the closed label
             val timer = object : CountDownTimer(
                 timerDuration.toMillis(),
@@ -637,18 +637,16 @@ fun PreviewHigherLowerPromoView() {
         PromoCardState(
             PromoImageState.Image(ImageSource.LocalImageSource(R.drawable.aaron_judge_headshot)),
             promoBackgroundState = PromoBackgroundState.Text(
-                getBackgroundText(
-                    boostType = PickemBoostV2.BoostType.PAYOUT_BOOSTER
-                )
+                PickemBoostV2.BoostType.PAYOUT_BOOSTER.backgroundText
             ),
             titleState = TitleState.Text("Aaron Judge"),
             subtitle = "vs LAD - 10:00 PM EST",
             tertiaryContentState = TertiaryContentState.Text("0.5 At Bats"),
             tagState = TagState(
-                text = "1 point = 1 win",
+                tagText = "1 point = 1 win",
                 backgroundColor = VarsityPalette.Neutral.neutral900,
                 textColor = VarsityPalette.Neutral.neutral200,
-                iconResId = R.drawable.ic_pickem_boost_rocket
+                icon = R.drawable.ic_pickem_boost_rocket
             ),
             expirationState = null,
             buttonState = StandardButtonState.SingleStandardButtonState(
@@ -668,18 +666,16 @@ fun PreviewHigherLowerPromoDiscountView() {
         PromoCardState(
             PromoImageState.Image(ImageSource.LocalImageSource(R.drawable.aaron_judge_headshot)),
             promoBackgroundState = PromoBackgroundState.Text(
-                getBackgroundText(
-                    boostType = PickemBoostV2.BoostType.PAYOUT_BOOSTER
-                )
+                PickemBoostV2.BoostType.PAYOUT_BOOSTER.backgroundText
             ),
             titleState = TitleState.Text("Aaron Judge"),
             subtitle = "vs LAD - 10:00 PM EST",
             tertiaryContentState = TertiaryContentState.Text("0.5 At Bats", "1.8"),
             tagState = TagState(
-                text = "1 point = 1 win",
+                tagText = "1 point = 1 win",
                 backgroundColor = VarsityPalette.Neutral.neutral900,
                 textColor = VarsityPalette.Neutral.neutral200,
-                iconResId = R.drawable.ic_pickem_boost_rocket
+                icon = R.drawable.ic_pickem_boost_rocket
             ),
             expirationState = null,
             buttonState = StandardButtonState.SingleStandardButtonState(
@@ -699,27 +695,25 @@ fun PowerUpPromoCardPreview() {
         PromoCardState(
             PromoImageState.Icon(icon = R.drawable.ic_powerup_bonusback),
             promoBackgroundState = PromoBackgroundState.Text(
-                getBackgroundText(
-                    boostType = PickemBoostV2.BoostType.PAYOUT_BOOSTER
-                )
+                PickemBoostV2.BoostType.PAYOUT_BOOSTER.backgroundText
             ),
             titleState = TitleState.TextWithInfoIcon("Special"),
             subtitle = "Change any projection to 0.5",
             tertiaryContentState = TertiaryContentState.Tags(
                 listOf(
                     TagState(
-                        text = "MLB",
+                        tagText = "MLB",
                         backgroundColor = VarsityPalette.Neutral.neutral900,
                         textColor = VarsityPalette.Neutral.neutral200,
-                        iconResId = R.drawable.ic_sports_baseball_black_24
+                        icon = R.drawable.ic_sports_baseball_black_24
                     ),
                     TagState(
-                        text = "2+ Teams",
+                        tagText = "2+ Teams",
                         backgroundColor = VarsityPalette.Neutral.neutral900,
                         textColor = VarsityPalette.Neutral.neutral200
                     ),
                     TagState(
-                        text = "Pick 3",
+                        tagText = "Pick 3",
                         backgroundColor = VarsityPalette.Neutral.neutral900,
                         textColor = VarsityPalette.Neutral.neutral200
                     ),
@@ -744,32 +738,30 @@ fun PowerUpPromoCardMoreThan3RestrictionsPreview() {
         PromoCardState(
             PromoImageState.Icon(icon = R.drawable.ic_powerup_bonusback),
             promoBackgroundState = PromoBackgroundState.Text(
-                getBackgroundText(
-                    boostType = PickemBoostV2.BoostType.PAYOUT_BOOSTER
-                )
+                PickemBoostV2.BoostType.PAYOUT_BOOSTER.backgroundText
             ),
             titleState = TitleState.TextWithInfoIcon("Special"),
             subtitle = "Change any projection to 0.5",
             tertiaryContentState = TertiaryContentState.Tags(
                 listOf(
                     TagState(
-                        text = "MLB",
+                        tagText = "MLB",
                         backgroundColor = VarsityPalette.Neutral.neutral900,
                         textColor = VarsityPalette.Neutral.neutral200,
-                        iconResId = R.drawable.ic_sports_baseball_black_24
+                        icon = R.drawable.ic_sports_baseball_black_24
                     ),
                     TagState(
-                        text = "2+ Teams",
+                        tagText = "2+ Teams",
                         backgroundColor = VarsityPalette.Neutral.neutral900,
                         textColor = VarsityPalette.Neutral.neutral200
                     ),
                     TagState(
-                        text = "Pick 3",
+                        tagText = "Pick 3",
                         backgroundColor = VarsityPalette.Neutral.neutral900,
                         textColor = VarsityPalette.Neutral.neutral200
                     ),
                     TagState(
-                        text = "Another restriction",
+                        tagText = "Another restriction",
                         backgroundColor = VarsityPalette.Neutral.neutral900,
                         textColor = VarsityPalette.Neutral.neutral200
                     ),

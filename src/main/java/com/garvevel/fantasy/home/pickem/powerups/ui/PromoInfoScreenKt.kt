@@ -89,7 +89,7 @@ fun BoxScope.PromoTitle(backgroundState: PromoBackgroundState) {
 
 @Composable
 fun PromoInfoScreen(
-    state: PromoInfoState,
+    state: PromoInfoScreenState,
     onUiEvent: (PickemEndedEvent) -> Unit
 ) {
     val varsityRadius = LocalVarsityRadius.current
@@ -165,7 +165,7 @@ fun PromoInfoScreen(
             when (val content = state.bodyTextState) {
                 // While loading, the spinner sits in a fixed 224dp box that holds space for the
                 // body text.
-                RichTextUiState.RichTextLoadingState -> {
+                RichTextUiState.Loading -> {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -178,15 +178,15 @@ fun PromoInfoScreen(
                     }
                 }
 
-                is RichTextUiState.RichTextContentState -> {
+                is RichTextUiState.Content -> {
                     RichText(
-                        content = content.richText,
+                        content = content.content,
                         color = LocalColors.current.textPrimary,
                     )
                 }
 
                 // On error the body is left empty, and the button still shows below it.
-                RichTextUiState.RichTextErrorState -> {}
+                RichTextUiState.Error -> {}
             }
             Spacer(Modifier.height(Dimens.spacingL))
             // Every click emits PickemEndedEvent, whatever the button state is.

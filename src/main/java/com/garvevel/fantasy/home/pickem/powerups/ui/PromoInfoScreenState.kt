@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui
 
-import com.garvevel.fantasy.core.ui.composables.SingleStandardButtonState
+import com.garvevel.fantasy.core.ui.composables.StandardButtonState.SingleStandardButtonState
 import com.garvevel.fantasy.core.ui.composables.TagState
 import com.garvevel.fantasy.home.pickem.powerups.RichTextUiState
 
@@ -10,7 +10,7 @@ import com.garvevel.fantasy.home.pickem.powerups.RichTextUiState
  */
 data class PromoInfoScreenState(
     val promoImageState: PowerUpImageState,
-    val promoBackgroundState: PowerUpText,
+    val promoBackgroundState: PromoBackgroundState,
     val title: String,
     val description: String,
     val highlights: List<TagState>,

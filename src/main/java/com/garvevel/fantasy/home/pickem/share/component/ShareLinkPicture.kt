@@ -35,7 +35,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 import com.garvevel.fantasy.home.pickem.share.model.SharePickPayoutType
 import com.garvevel.fantasy.home.pickem.share.model.SharePickPayoutUiModel
 import com.garvevel.fantasy.home.pickem.share.model.SharedPickUiModel
-import com.garvevel.fantasy.home.pickem.v2.success.ui.getSharePicksForPreview
+import com.garvevel.fantasy.home.pickem.v2.success.ui.sharePicksForPreview
 import com.garvevel.fantasy.R
 
 /**
@@ -205,7 +205,7 @@ private fun ShareLinkPicturePreview() {
     ShareLinkPicture(
         promoCode = "TEST",
         amount = "$1000",
-        picks = getSharePicksForPreview(),
+        picks = sharePicksForPreview,
         payoutUiModel = SharePickPayoutUiModel(
             showPayoutCard = true,
             secondaryText = stringResource(R.string.Num_correct, 2),

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
 import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionUiModel
-import com.garvevel.fantasy.core.model.pickem.getBackgroundText
+import com.garvevel.fantasy.core.model.pickem.backgroundText
 import com.garvevel.fantasy.core.model.pickem.getOpponentOnlyEventNameForPlayer
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
 import com.garvevel.fantasy.core.model.shared.Player
@@ -127,26 +127,26 @@ class SharedPickUiModelMapper @Inject constructor(
                 )
 
                 SharedPickUiModel.HigherLower(
-                    id = selection.option.id,
+                    pickOptionId = selection.option.id,
                     playerName = player?.playerName ?: "",
-                    imageSource = player?.imageUrl?.let { getPlayerImage(it) }
-                        ?: ImageSource.DrawableImageSource(imageDrawable = null),
+                    playerImage = player?.imageUrl?.let { getPlayerImage(it) }
+                        ?: ImageSource.DrawableImageSource(drawable = null),
                     borderType = generateBorderType(
                         isLive = hasLiveSelection,
                         entrySlipResult = selection.entrySlipSelectionResult,
                         boost = selection.boostV2OrNull,
                         selectedPowerUp = selection.selectedPowerUp,
                     ),
-                    gameDetails = appearance?.let { container.getFormattedGameDetailsText(it.id, false).toString() }
+                    matchStats = appearance?.let { container.getFormattedGameDetailsText(it.id, false).toString() }
                         ?: "",
-                    gameStartTime = appearance?.generateHigherLowerTime(
+                    time = appearance?.generateHigherLowerTime(
                         isLive = hasLiveSelection,
                         container = container,
                     ) ?: "",
-                    higherNotLower = selection.option.choice == HIGHER_CHOICE_KEY,
+                    isHigher = selection.option.choice == HIGHER_CHOICE_KEY,
                     statValue = overriddenValue?.strikeThroughValue?.toString()
                         ?: selection.option.overUnderLine.stat_value,
-                    statName = selection.option.overUnderLine.overUnder.appearanceStat.displayStat,
+                    statDisplayName = selection.option.overUnderLine.overUnder.appearanceStat.displayStat,
                     progress = if (hasLiveSelection) {
                         generateProgressUiModel(
                             statValue = selection.option.overUnderLine.stat_value,
@@ -160,10 +160,10 @@ class SharedPickUiModelMapper @Inject constructor(
                         null
                     } else {
                         SharedPickPromoUiModel(
-                            badgeText = selection.boostV2OrNull?.boostType?.getBackgroundText()
+                            backgroundText = selection.boostV2OrNull?.boostType?.backgroundText
                                 ?: "SPECIALS",
-                            promoText = selection.boostV2OrNull?.titleNotNull,
-                            strikeThrough = overriddenValue?.strikeThroughValue?.toString()
+                            title = selection.boostV2OrNull?.titleNotNull,
+                            previousStatValue = overriddenValue?.strikeThroughValue?.toString()
                                 ?: selection.option.overUnderLine.nonDiscountedStatValue,
                         )
                     }
@@ -174,18 +174,18 @@ class SharedPickUiModelMapper @Inject constructor(
                 val player = getPlayer(selection, playersMap, appearancesMap)
                 val otherPlayer = getOtherPlayer(selection, playersMap, appearancesMap)
                 SharedPickUiModel.Rivals(
-                    id = selection.id,
+                    pickOptionId = selection.id,
                     playerName = player?.playerName ?: "",
-                    imageSource = player?.imageUrl?.let { getPlayerImage(it) }
-                        ?: ImageSource.DrawableImageSource(imageDrawable = null),
-                    borderType = generateBorderType(
+                    playerImage = player?.imageUrl?.let { getPlayerImage(it) }
+                        ?: ImageSource.DrawableImageSource(drawable = null),
+                    playerBorderType = generateBorderType(
                         isLive = hasLiveSelection,
                         entrySlipResult = selection.entrySlipSelectionResult,
                     ),
-                    opponentPlayerName = otherPlayer?.playerName ?: "",
-                    opponentImageSource = otherPlayer?.imageUrl?.let { getPlayerImage(it) }
-                        ?: ImageSource.DrawableImageSource(imageDrawable = null),
-                    gameStartTime = appearancesMap[selection.selectedAppearanceId]?.generateHigherLowerTime(
+                    opposingPlayerName = otherPlayer?.playerName ?: "",
+                    opposingPlayerImage = otherPlayer?.imageUrl?.let { getPlayerImage(it) }
+                        ?: ImageSource.DrawableImageSource(drawable = null),
+                    time = appearancesMap[selection.selectedAppearanceId]?.generateHigherLowerTime(
                         isLive = hasLiveSelection,
                         container = container,
                     ) ?: "",
@@ -224,15 +224,15 @@ class SharedPickUiModelMapper @Inject constructor(
                 // argument. The result therefore depends on the slip's state at call time.
                 val isAutoAppliedPowerUp = isAutoAppliedPowerUpApplicable(
                     pick = selection.pick,
-                    choiceOptionId = selection.selectedOption.optionId,
+                    selectedOptionId = selection.selectedOption.optionId,
                     autoAppliedPowerUp = entrySlipManager.slip.autoAppliedPowerUp,
                     selectedPowerUp = entrySlipManager.slip.selectedPowerUp,
                 )
 
                 SharedPickUiModel.HigherLower(
-                    id = selection.selectedOption.optionId,
+                    pickOptionId = selection.selectedOption.optionId,
                     playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
-                    imageSource = getPlayerImage(
+                    playerImage = getPlayerImage(
                         selection.selectedOption.pickemPickStat.pickemAppearance.player.imageUrl,
                     ),
                     borderType = when {
@@ -242,24 +242,24 @@ class SharedPickUiModelMapper @Inject constructor(
                         isAutoAppliedPowerUp -> BorderType.POWERUP_SPECIAL
                         else -> BorderType.NORMAL
                     },
-                    gameDetails = selection.selectedOption.pickemPickStat.pickemAppearance.getOpponentOnlyEventNameForPlayer()
+                    matchStats = selection.selectedOption.pickemPickStat.pickemAppearance.getOpponentOnlyEventNameForPlayer()
                         .orEmpty(),
-                    gameStartTime = selection.selectedOption.pickemPickStat.pickemAppearance.event.startTime
+                    time = selection.selectedOption.pickemPickStat.pickemAppearance.event.startTime
                         .formatUpcomingEvent(),
-                    higherNotLower = selection.selectedOption.choice == HIGHER_CHOICE_KEY,
-                    statName = selection.selectedOption.pickemPickStat.displayName,
+                    isHigher = selection.selectedOption.choice == HIGHER_CHOICE_KEY,
+                    statDisplayName = selection.selectedOption.pickemPickStat.displayName,
                     statValue = statValue,
                     promo = when {
                         // A stat override from a power-up wins over an auto-applied power-up
                         // promo. Only one promo is ever shown.
                         overriddenValue != null -> SharedPickPromoUiModel(
-                            badgeText = "SPECIALS",
-                            strikeThrough = overriddenValue.strikeThroughValue.toString(),
+                            backgroundText = "SPECIALS",
+                            previousStatValue = overriddenValue.strikeThroughValue.toString(),
                         )
 
                         isAutoAppliedPowerUp -> SharedPickPromoUiModel(
-                            badgeText = "",
-                            promoText = entrySlipManager.slip.autoAppliedPowerUp?.title,
+                            backgroundText = "",
+                            title = entrySlipManager.slip.autoAppliedPowerUp?.title,
                         )
 
                         else -> null
@@ -269,53 +269,53 @@ class SharedPickUiModelMapper @Inject constructor(
             }
 
             is PickemSelection.Rivals -> SharedPickUiModel.Rivals(
-                id = selection.selectedOption.optionId,
+                pickOptionId = selection.selectedOption.optionId,
                 playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
-                imageSource = getPlayerImage(
+                playerImage = getPlayerImage(
                     selection.selectedOption.pickemPickStat.pickemAppearance.player.imageUrl,
                 ),
-                borderType = BorderType.NORMAL,
-                opponentPlayerName = when (selection.selectedOption.optionId) {
+                playerBorderType = BorderType.NORMAL,
+                opposingPlayerName = when (selection.selectedOption.optionId) {
                     // The opponent is the other side of the option pair. Selecting the left option
                     // shows the right player, and any other id shows the left player.
                     selection.pick.pickemOptionPair.left.optionId -> selection.pick.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.fullName
                     else -> selection.pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.fullName
                 },
-                opponentImageSource = when (selection.selectedOption.optionId) {
+                opposingPlayerImage = when (selection.selectedOption.optionId) {
                     selection.pick.pickemOptionPair.left.optionId ->
                         selection.pick.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.imageUrl?.let { getPlayerImage(it) }
-                            ?: ImageSource.DrawableImageSource(imageDrawable = null)
+                            ?: ImageSource.DrawableImageSource(drawable = null)
 
                     else -> {
                         selection.pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.imageUrl?.let { getPlayerImage(it) }
-                            ?: ImageSource.DrawableImageSource(imageDrawable = null)
+                            ?: ImageSource.DrawableImageSource(drawable = null)
                     }
                 },
-                gameStartTime = selection.selectedOption.pickemPickStat.pickemAppearance.event.startTime
+                time = selection.selectedOption.pickemPickStat.pickemAppearance.event.startTime
                     .formatUpcomingEvent(),
             )
 
             is PickemSelection.Featured -> SharedPickUiModel.HigherLower(
-                id = selection.selectedOption.optionId,
+                pickOptionId = selection.selectedOption.optionId,
                 playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
-                imageSource = getPlayerImage(
+                playerImage = getPlayerImage(
                     selection.selectedOption.pickemPickStat.pickemAppearance.player.imageUrl,
                 ),
                 borderType = generateBorderType(
                     isLive = false,
                     boost = selection.pick.boostV2,
                 ),
-                gameDetails = (selection.selectedOption.pickemPickStat.pickemAppearance.getOpponentOnlyEventNameForPlayer()
+                matchStats = (selection.selectedOption.pickemPickStat.pickemAppearance.getOpponentOnlyEventNameForPlayer()
                     .orEmpty()),
-                gameStartTime = selection.selectedOption.pickemPickStat.pickemAppearance.event.startTime
+                time = selection.selectedOption.pickemPickStat.pickemAppearance.event.startTime
                     .formatUpcomingEvent(),
-                higherNotLower = (selection.selectedOption as BasePick.Pick).choice == HIGHER_CHOICE_KEY,
+                isHigher = (selection.selectedOption as BasePick.Pick).choice == HIGHER_CHOICE_KEY,
                 statValue = selection.selectedOption.pickemPickStat.pickStatHistory.currentStatValue.value.toString(),
-                statName = selection.selectedOption.pickemPickStat.displayName,
+                statDisplayName = selection.selectedOption.pickemPickStat.displayName,
                 promo = SharedPickPromoUiModel(
-                    badgeText = selection.pick.boostV2.boostType.getBackgroundText(),
-                    promoText = selection.pick.boostV2.titleNotNull,
-                    strikeThrough = selection.selectedOption.pickemPickStat.nonDiscountedStatValue?.toString(),
+                    backgroundText = selection.pick.boostV2.boostType.backgroundText,
+                    title = selection.pick.boostV2.titleNotNull,
+                    previousStatValue = selection.selectedOption.pickemPickStat.nonDiscountedStatValue?.toString(),
                 ),
             )
         }
@@ -326,16 +326,16 @@ class SharedPickUiModelMapper @Inject constructor(
      */
     suspend fun buildFrom(streakSelection: StreakSelection): SharedPickUiModel =
         SharedPickUiModel.HigherLower(
-            id = streakSelection.pickOptionId,
+            pickOptionId = streakSelection.pickOptionId,
             playerName = streakSelection.playerName.orEmpty(),
-            imageSource = streakSelection.imageUrl?.let { getPlayerImage(it) }
-                ?: ImageSource.DrawableImageSource(imageDrawable = null),
+            playerImage = streakSelection.imageUrl?.let { getPlayerImage(it) }
+                ?: ImageSource.DrawableImageSource(drawable = null),
             borderType = BorderType.WON,
-            gameDetails = streakSelection.gameDetails,
-            gameStartTime = streakSelection.gameTimeDetails,
-            higherNotLower = streakSelection.choiceDisplay == HIGHER_CHOICE_KEY,
+            matchStats = streakSelection.gameDetails,
+            time = streakSelection.gameTimeDetails,
+            isHigher = streakSelection.choiceDisplay == HIGHER_CHOICE_KEY,
             statValue = streakSelection.statValue,
-            statName = streakSelection.statDisplayName,
+            statDisplayName = streakSelection.statDisplayName,
             progress = generateProgressUiModel(
                 statValue = streakSelection.statValue,
                 actualStatValue = streakSelection.actualStatValue,
@@ -392,7 +392,7 @@ class SharedPickUiModelMapper @Inject constructor(
             isLive -> {
                 // While live, the match period title is preferred, then the solo game's title. If
                 // neither exists, the result is an empty string.
-                match?.getPeriodTitleText { it.longTitle }
+                match?.getPeriodText { it.displayName }
                     ?: soloGame?.getPeriodTitleText { it.longTitle }.orEmpty()
             }
 
@@ -414,7 +414,7 @@ class SharedPickUiModelMapper @Inject constructor(
     private suspend fun getPlayerImage(playerImageUrl: String): ImageSource =
         withContext(Dispatchers.IO) {
             ImageSource.DrawableImageSource(
-                imageDrawable = CoilUtil.loadSuspend(
+                drawable = CoilUtil.loadSuspend(
                     context = applicationContext,
                     coilRequests = CoilUtil.CoilRequests.darkBackgroundCoilRequest,
                 ) {

@@ -40,7 +40,7 @@ class AltLineItemContent(
         }
         InactiveAltLine(
             modifier = modifier,
-            uiModel = item,
+            altLineItemUiModel = item,
         )
     }
 }

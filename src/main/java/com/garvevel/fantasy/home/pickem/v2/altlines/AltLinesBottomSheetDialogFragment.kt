@@ -11,8 +11,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
-import com.garvevel.fantasy.core.extensions.underdogFantasyComposeView
+import androidx.navigation.fragment.navArgs
+import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardHeaderUiModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,14 +35,14 @@ class AltLinesBottomSheetDialogFragment : Hilt_AltLinesBottomSheetDialogFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): ComposeView =
-        underdogFantasyComposeView {
+        createComposeView {
             // Collection pauses while the lifecycle is below STARTED.
             val viewState by viewModel.viewState.collectAsStateWithLifecycle()
             // The header depends only on the navigation arguments, not on the loaded view state.
             val headerUiModel = buildHeaderUiModelFromArguments()
             AltLinesBottomSheetView(
                 headerUiModel = headerUiModel,
-                viewState = viewState,
+                altLineViewState = viewState,
                 onUiEvent = viewModel::onUiEvent
             )
         }
@@ -66,16 +66,25 @@ class AltLinesBottomSheetDialogFragment : Hilt_AltLinesBottomSheetDialogFragment
      * values.
      */
     private fun buildHeaderUiModelFromArguments(): HigherLowerCardHeaderUiModel {
+        // The sheet's header only displays the player; it is never favorited, closed or
+        // suspended here and carries no icons or click events.
         return HigherLowerCardHeaderUiModel(
-            primaryText = args.playerName,
-            primaryImageUrl = args.imageUrl,
+            playerName = args.playerName,
+            playerImageUrl = args.imageUrl,
             borderType = BorderType.NORMAL,
-            secondaryImageRes = args.sportIconRes,
-            secondaryText = AnnotatedString(args.eventName),
-            eventStartTimeString = args.eventStartTime,
-            isFantasy = false,
+            sportIconRes = args.sportIconRes,
+            eventName = AnnotatedString(args.eventName),
+            eventStartTime = args.eventStartTime,
+            isFavoritedRemote = false,
             primaryColor = Color(args.primaryColorRes),
-            teamSecondaryColor = Color(args.secondaryColorRes),
+            secondaryColor = Color(args.secondaryColorRes),
+            isClosed = false,
+            isSuspended = false,
+            manualGameIconUiModel = null,
+            removeIconUiModel = null,
+            playerInfoClickedEvent = null,
+            favoriteToggledEvent = null,
+            showHomeFeedMorePicksButton = false,
         )
     }
 

@@ -93,7 +93,7 @@ fun AltLinesBottomSheetView(
             ),
         ) {
             HigherLowerCardHeaderView(
-                headerUiModel = headerUiModel,
+                state = headerUiModel,
                 onUiEvent = onUiEvent
             )
         }
@@ -158,7 +158,7 @@ fun AltLinesBottomSheetView(
                 .fillMaxWidth(),
             type = VarsityButtonType.SECONDARY,
             size = VarsityButtonSize.STANDARD,
-            label = stringResource(R.string.cancel),
+            text = stringResource(R.string.cancel),
             onClick = onCancel
         )
     }

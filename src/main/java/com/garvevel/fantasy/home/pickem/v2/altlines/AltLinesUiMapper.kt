@@ -17,7 +17,7 @@ class AltLinesUiMapper @Inject constructor() {
     ): AltLinesBottomSheetUiModel {
         return AltLinesBottomSheetUiModel(
             statText = statText,
-            altLines = altLines.map { altLine ->
+            altLineItemUiModels = altLines.map { altLine ->
                 val optionUp = altLine.options.getOrNull(0)
                 val optionDown = altLine.options.getOrNull(1)
                 // Shown as Double.toString, so 25.0 displays as "25.0" and 25.5 as "25.5".
@@ -44,7 +44,7 @@ class AltLinesUiMapper @Inject constructor() {
                         newStatValue = altLine.statValue,
                         newLeftOption = UpdatedAltLineOption(
                             optionId = it.optionId,
-                            scorcherCoefficient = it.scorcherCoefficient,
+                            scorcherMultiplier = it.scorcherCoefficient,
                             choice = it.choice,
                             choiceDisplay = it.choiceDisplay,
                         ),
@@ -58,7 +58,7 @@ class AltLinesUiMapper @Inject constructor() {
                             // side.
                             UpdatedAltLineOption(
                                 optionId = optionDown.optionId,
-                                scorcherCoefficient = optionDown.scorcherCoefficient,
+                                scorcherMultiplier = optionDown.scorcherCoefficient,
                                 choice = optionDown.choice,
                                 choiceDisplay = optionDown.choiceDisplay,
                             )
@@ -67,11 +67,11 @@ class AltLinesUiMapper @Inject constructor() {
                         },
                     )
                     AltLineButtonUiModel(
-                        arrow = display,
-                        scorcher = scorcher,
-                        isHighlighted = scorcherApplied,
-                        isSelected = selected,
-                        pickedEvent = eventData,
+                        optionDisplayText = display,
+                        optionMultiplierText = scorcher,
+                        showScorcherIcon = scorcherApplied,
+                        isOptionSelected = selected,
+                        buttonClickedEvent = eventData,
                     )
                 }
                 val optionB = optionDown?.let {
@@ -95,7 +95,7 @@ class AltLinesUiMapper @Inject constructor() {
                             // line at 1.0.
                             UpdatedAltLineOption(
                                 optionId = optionUp.optionId,
-                                scorcherCoefficient = optionUp.scorcherCoefficient,
+                                scorcherMultiplier = optionUp.scorcherCoefficient,
                                 choice = optionUp.choice,
                                 choiceDisplay = optionUp.choiceDisplay,
                             )
@@ -104,24 +104,24 @@ class AltLinesUiMapper @Inject constructor() {
                         },
                         newRightOption = UpdatedAltLineOption(
                             optionId = it.optionId,
-                            scorcherCoefficient = it.scorcherCoefficient,
+                            scorcherMultiplier = it.scorcherCoefficient,
                             choice = it.choice,
                             choiceDisplay = it.choiceDisplay,
                         ),
                     )
                     AltLineButtonUiModel(
-                        arrow = display,
-                        scorcher = scorcher,
-                        isHighlighted = scorcherApplied,
-                        isSelected = selected,
-                        pickedEvent = eventData,
+                        optionDisplayText = display,
+                        optionMultiplierText = scorcher,
+                        showScorcherIcon = scorcherApplied,
+                        isOptionSelected = selected,
+                        buttonClickedEvent = eventData,
                     )
                 }
                 AltLineItemUiModel(
-                    altDisplay = altDisplay,
+                    statText = altDisplay,
                     isMain = isMain,
-                    leftOption = optionA,
-                    rightOption = optionB,
+                    leftButtonUiModel = optionA,
+                    rightButtonUiModel = optionB,
                 )
             }
         )

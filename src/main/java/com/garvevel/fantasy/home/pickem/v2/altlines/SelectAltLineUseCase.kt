@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.altlines
 
+import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import com.garvevel.fantasy.core.onSuccess
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFullPickemLobbyUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
@@ -17,8 +18,8 @@ class SelectAltLineUseCase @Inject constructor(
     newPickId: String,
     newStatValue: Double,
     selectedOptionId: String,
-    newLeftOption: UpdatedAltLineOption,
-    newRightOption: UpdatedAltLineOption,
+    newLeftOption: UpdatedAltLineOption?,
+    newRightOption: UpdatedAltLineOption?,
     onComplete: () -> Unit,
   ) {
     pickemLobbyCardRepository.selectAltLine(
@@ -37,17 +38,17 @@ class SelectAltLineUseCase @Inject constructor(
       }.firstOrNull {
         // Both the pick id and option id must match; if either is absent, nothing is added and
         // onComplete never runs.
-        it.pickId == newPickId && it.pickemOptionPair.options.contains(selectedOptionId)
+        it.pickId == newPickId && it.pickemOptionPair.optionIds().contains(selectedOptionId)
       } ?: return@onSuccess
 
       val selectedOption =
         pick.pickemOptionPair.findByOptionId(selectedOptionId) ?: return@onSuccess
 
       entrySlipManager.onManualHigherLowerSelection(
-        higherLowerPick = pick,
-        selectedOption = selectedOption,
-        source = PickemEpoxyComposables.PickSource.LOBBY,
-        lobbyPopulationId = null
+        pick = pick,
+        option = selectedOption,
+        source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
+        sportId = null
       )
 
       // Reached only when the lobby fetch succeeded and the pick and option were found.

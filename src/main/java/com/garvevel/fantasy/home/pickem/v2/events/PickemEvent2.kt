@@ -143,6 +143,7 @@ sealed class PickemEvent2 : PickemEvent() {
 
     object BackEvent : PickemEvent2()
     object CloseEvent : PickemEvent2()
+    object ClearEvent : PickemEvent2()
     object RefreshEvent : PickemEvent2()
     object ReloadEvent : PickemEvent2()
     object DismissEvent : PickemEvent2()

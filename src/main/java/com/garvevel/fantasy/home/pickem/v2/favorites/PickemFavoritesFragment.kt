@@ -51,7 +51,7 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
 
     var binding: FavoritesBinding? = null
 
-    private val lazyDelegate = lazy(FragmentDependencyProvider(this, 2))
+    internal val lazyDelegate = lazy(FragmentDependencyProvider(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

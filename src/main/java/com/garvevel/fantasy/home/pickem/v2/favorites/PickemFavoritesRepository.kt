@@ -89,7 +89,7 @@ class PickemFavoritesRepository @javax.inject.Inject constructor(private val api
 			ampli.track(
 				PickemFavoriteAdded(
 					playerId = playerId,
-					playerName = player.getFullName(),
+					playerName = player.fullName,
 					sportName = player.sport.name,
 				)
 			)
@@ -102,7 +102,7 @@ class PickemFavoritesRepository @javax.inject.Inject constructor(private val api
 			ampli.track(
 				PickemFavoriteRemoved(
 					playerId = playerId,
-					playerName = player.getFullName(),
+					playerName = player.fullName,
 					sportName = player.sport.name,
 				)
 			)
@@ -112,6 +112,6 @@ class PickemFavoritesRepository @javax.inject.Inject constructor(private val api
 	private suspend fun addFavorite(playerId: String) =
 		api.addFavoritePlayer(AddPlayerToFavoritesPostBody(AddPlayerToFavoritesPostBody.FavoritePlayer(playerId)))
 
-	private suspend fun removeFavorite(playerId: String) =
+	internal suspend fun removeFavorite(playerId: String) =
 		api.removeFavoritePlayer(playerId)
 }

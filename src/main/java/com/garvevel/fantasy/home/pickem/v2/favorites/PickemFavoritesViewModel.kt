@@ -20,12 +20,12 @@ import com.garvevel.fantasy.design.style.EmptyStateType
 import com.garvevel.fantasy.design.uimodel.ButtonUiModel
 import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemLinesUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionOrientation
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
@@ -62,11 +62,11 @@ class PickemFavoritesViewModel @AssistedInject constructor(
     private val showToastUseCase: PickemToastNotifier,
     private val getPickemLinesUseCase: GetPickemLinesUseCase,
     private val favoritesUiMapper: HigherLowerMappers,
-    private val analytics: PlayerLobbyCardAnalytics,
-    private val eventSharedFlowManager: PickemLobbyEventBus,
+    internal val analytics: PlayerLobbyCardAnalytics,
+    private val eventSharedFlowManager: EventSharedFlowManager,
     private val userRepository: UserRepository,
     private val appContext: UdApplicationBase,
-    slipManager: FeaturedLobbyEntryViewModel,
+    slipManager: PickemEntrySlipManager,
     pusherManagerFactory: PickemTournamentChannelFactory,
     getSelectedAltLinesUseCase: AltLinesSlipHolder
 ) : ViewModel() {
@@ -91,7 +91,7 @@ class PickemFavoritesViewModel @AssistedInject constructor(
         _viewState,
         expandedPickIds,
         getSelectedAltLinesUseCase.entrySlipManager.selectionsFlow,
-        slipManager.entrySlipStateFlow
+        slipManager.result
     ) { pickemState, expandedIds, selectedAltLines, slipState ->
 
         val favoritePlayers = getFavoritesUseCase(emitGlobalChangeEvent = false)

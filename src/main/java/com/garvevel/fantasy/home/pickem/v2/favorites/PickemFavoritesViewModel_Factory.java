@@ -4,10 +4,10 @@ import com.garvevel.fantasy.core.UdApplicationBase;
 import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics;
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater;
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemLinesUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastNotifier;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.HigherLowerMappers;
 import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory;
@@ -33,13 +33,13 @@ public final class PickemFavoritesViewModel_Factory {
 
   private final Provider<PlayerLobbyCardAnalytics> analyticsProvider;
 
-  private final Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider;
+  private final Provider<EventSharedFlowManager> eventSharedFlowManagerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<UdApplicationBase> appContextProvider;
 
-  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
+  private final Provider<PickemEntrySlipManager> slipManagerProvider;
 
   private final Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider;
 
@@ -51,10 +51,10 @@ public final class PickemFavoritesViewModel_Factory {
       Provider<GetPickemLinesUseCase> getPickemLinesUseCaseProvider,
       Provider<HigherLowerMappers> favoritesUiMapperProvider,
       Provider<PlayerLobbyCardAnalytics> analyticsProvider,
-      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UdApplicationBase> appContextProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider,
       Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider) {
     this.getFavoritesUseCaseProvider = getFavoritesUseCaseProvider;
@@ -86,10 +86,10 @@ public final class PickemFavoritesViewModel_Factory {
       Provider<GetPickemLinesUseCase> getPickemLinesUseCaseProvider,
       Provider<HigherLowerMappers> favoritesUiMapperProvider,
       Provider<PlayerLobbyCardAnalytics> analyticsProvider,
-      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UdApplicationBase> appContextProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider,
+      Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider,
       Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider) {
     return new PickemFavoritesViewModel_Factory(getFavoritesUseCaseProvider,
@@ -103,8 +103,8 @@ public final class PickemFavoritesViewModel_Factory {
       GetFavoritesUseCase getFavoritesUseCase, FavoritesUpdater toggleFavoriteUseCase,
       PickemToastNotifier showToastUseCase, GetPickemLinesUseCase getPickemLinesUseCase,
       HigherLowerMappers favoritesUiMapper, PlayerLobbyCardAnalytics analytics,
-      PickemLobbyEventBus eventSharedFlowManager, UserRepository userRepository,
-      UdApplicationBase appContext, FeaturedLobbyEntryViewModel slipManager,
+      EventSharedFlowManager eventSharedFlowManager, UserRepository userRepository,
+      UdApplicationBase appContext, PickemEntrySlipManager slipManager,
       PickemTournamentChannelFactory pusherManagerFactory,
       AltLinesSlipHolder getSelectedAltLinesUseCase) {
     return new PickemFavoritesViewModel(appearanceIds, getFavoritesUseCase, toggleFavoriteUseCase,

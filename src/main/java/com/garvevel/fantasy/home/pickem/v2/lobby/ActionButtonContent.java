@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,16 +15,16 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && composer.h()) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
             // Only reached when i masked with 11 equals 2. For example, 6 & 11 = 2 skips, while 3
             // & 11 = 3 and 10 & 11 = 10 draw.
-            composer.C();
+            composer.skipToGroupEnd();
         } else {
             // A fixed flag value is passed rather than one derived from i, so nothing from i
             // reaches the search button.

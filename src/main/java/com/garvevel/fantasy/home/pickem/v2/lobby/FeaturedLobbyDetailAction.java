@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FeaturedLobbyDetailAction implements Function0 {
+public final class FeaturedLobbyDetailAction implements Function0<Unit> {
     public final Function1 $onAction;
     public final PickemDefaultTopBarUiModel $state;
 
@@ -14,7 +14,7 @@ public final class FeaturedLobbyDetailAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Sends the entry-slip search event, read from $state when invoked rather than when built,
         // unchanged to $onAction.
         this.$onAction.invoke(this.$state.entrySlipSearchClickedUiEvent);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FeaturedLobbyEventEmitter implements Function0 {
+public final class FeaturedLobbyEventEmitter implements Function0<Unit> {
     public final Function1 $onAction;
     public final PickemDefaultTopBarUiModel $state;
 
@@ -14,7 +14,7 @@ public final class FeaturedLobbyEventEmitter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The event is read from $state at call time, not at construction. Whatever it holds, null
         // included, goes straight to $onAction.
         this.$onAction.invoke(this.$state.walletBalanceClickedUiEvent);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FeaturedLobbySelectAction implements Function0 {
+public final class FeaturedLobbySelectAction implements Function0<Unit> {
     public final Function1 $onAction;
     public final PickemDefaultTopBarUiModel $state;
 
@@ -14,7 +14,7 @@ public final class FeaturedLobbySelectAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Reads the search-clicked event from $state at call time and sends it, even if null, to
         // $onAction.
         this.$onAction.invoke(this.$state.searchClickedUiEvent);

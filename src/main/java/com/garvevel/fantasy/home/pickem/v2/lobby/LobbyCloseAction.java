@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class LobbyCloseAction implements Function0 {
+public final class LobbyCloseAction implements Function0<Unit> {
     public final Function1 $onAction;
     public final PickemSportPageTopBarUiModel $state;
 
@@ -14,7 +14,7 @@ public final class LobbyCloseAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Forwards the sport page's search-clicked event, read from $state at call time, to
         // $onAction. Nothing else happens.
         this.$onAction.invoke(this.$state.searchClickedUiEvent);

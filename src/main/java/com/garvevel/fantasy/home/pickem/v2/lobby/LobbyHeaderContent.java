@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.User;
 
@@ -32,11 +32,11 @@ public final class LobbyHeaderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer type and obj2 a Number, or a ClassCastException follows. A null
         // obj2 throws NullPointerException.
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
-        PickemLobbyComposablesKt.PickemSportPageTopBarContainer(this.$sportName, this.$subtitle, this.$user, this.$visibilityCallback, composer, s2.a(this.$$changed | 1));
+    public final void invoke(Composer composer, int i) {
+        PickemLobbyComposablesKt.PickemSportPageTopBarContainer(this.$sportName, this.$subtitle, this.$user, this.$visibilityCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

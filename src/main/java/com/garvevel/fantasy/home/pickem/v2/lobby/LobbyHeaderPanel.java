@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel;
 
@@ -30,13 +30,13 @@ public final class LobbyHeaderPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Arguments keep the constructor's values, and the stored $$changed goes with its lowest
         // bit set. The incoming i itself is unused.
-        PickemLobbyComposablesKt.PickemDefaultTopBar(this.$state, this.$walletBalance, this.$onAction, this.$modifier, composer, s2.a(this.$$changed | 1));
+        PickemLobbyComposablesKt.PickemDefaultTopBar(this.$state, this.$walletBalance, this.$onAction, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

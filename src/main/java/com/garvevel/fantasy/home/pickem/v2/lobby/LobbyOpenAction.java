@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class LobbyOpenAction implements Function0 {
+public final class LobbyOpenAction implements Function0<Unit> {
     public final Function1 $onAction;
     public final PickemSportPageTopBarUiModel $state;
 
@@ -14,7 +14,7 @@ public final class LobbyOpenAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Forwards the sport page's wallet-balance-clicked event, read from $state at call time,
         // to $onAction.
         this.$onAction.invoke(this.$state.walletBalanceClickedUiEvent);

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
 import com.garvevel.android.designsystem.theme.ThemeKt;
 
@@ -19,19 +19,19 @@ public final class LobbyScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Wraps the lobby top bar in the Varsity theme with every optional theme argument
             // false or null. The fragment is handed through.
             ThemeKt.VarsityTheme(false, null, null, null, null, null, null,
-                    androidx.compose.runtime.internal.b.b(-561505145, new PickemLobbyTopBarComposable(this.this$0), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-561505145, true, new PickemLobbyTopBarComposable(this.this$0), composer, 54),
                     composer, 12582912, 127);
         }
     }

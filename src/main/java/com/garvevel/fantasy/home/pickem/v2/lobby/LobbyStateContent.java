@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +17,14 @@ public final class LobbyStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The dropdown label is read from $state when drawn. A fixed flag value replaces
             // anything derived from i.

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
 import com.garvevel.android.designsystem.theme.ThemeKt;
 
@@ -20,15 +20,15 @@ public final class PickemLobbyContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         // Unboxed through Number, so any boxed numeric flag is accepted. The skip test compares
         // bits 0, 1 and 3 only: 2 and 6 pass, while 3 and 10 do not.
         int intValue = ((Number) changedArg).intValue();
         // Skip this group when nothing changed and the composer can skip
-        if ((intValue & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ThemeKt.VarsityTheme(false, null, null, null, null, null, null, androidx.compose.runtime.internal.b.b(1200171774, new PickemLobbyOverlayComposable(this.fragment), composer), composer, 12582912, 127);
+            ThemeKt.VarsityTheme(false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1200171774, true, new PickemLobbyOverlayComposable(this.fragment), composer, 54), composer, 12582912, 127);
         }
         return Unit.INSTANCE;
     }

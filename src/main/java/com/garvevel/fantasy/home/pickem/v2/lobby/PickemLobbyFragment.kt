@@ -297,9 +297,9 @@ class PickemLobbyFragment :
             val ampli = d.b
             val isUpregEligible = userRepository.currentUser().hasUpregToSportsbook()
             val event = w1()
-            event.O = "Pickem Lobby Screen Opened"
-            event.P = mutableMapOf("is_upreg_eligible" to isUpregEligible)
-            c.y(ampli, event)
+            event.eventType = "Pickem Lobby Screen Opened"
+            event.eventProperties = mutableMapOf<String, Any?>("is_upreg_eligible" to isUpregEligible)
+            ampli.y(event)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.originals.ladders.lobby.composables.playercard.LaddersPlayer;
 import com.garvevel.fantasy.originals.ladders.lobby.composables.playercard.PlayerCardSelectorKt;
@@ -29,15 +29,15 @@ public final class PlayerCardOrTitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
     // Kind 0 shows the sport dropdown for a title; any other kind shows a ladders player card.
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         switch (this.kind) {
             case 0:
-                PickemLobbyComposablesKt.SportDropdown((String) this.$model, this.$onClick, composer, s2.a(this.$$changed | 1));
+                PickemLobbyComposablesKt.SportDropdown((String) this.$model, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             default:
                 LaddersPlayer laddersPlayer = (LaddersPlayer) this.$model;
@@ -45,7 +45,7 @@ public final class PlayerCardOrTitleContent implements Function2 {
                 // composable and the model type differ.
                 int i2 = this.$$changed | 1;
                 Function0<Unit> function0 = this.$onClick;
-                PlayerCardSelectorKt.PlayerCardSelector(laddersPlayer, function0, composer, s2.a(i2));
+                PlayerCardSelectorKt.PlayerCardSelector(laddersPlayer, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
         }
     }
 }

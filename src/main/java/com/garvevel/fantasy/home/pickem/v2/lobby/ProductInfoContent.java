@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.Promotion;
 import com.garvevel.fantasy.core.model.User;
@@ -35,13 +35,13 @@ public final class ProductInfoContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // $onProduct comes before $onView, matching the constructor's function0 then function02.
         // Swapping either order swaps the two actions.
-        DepositBannerKt.DepositBannerV2(this.$modifier, this.$productExperience, this.$promoText, this.$product, this.$onProduct, this.$onView, composer, s2.a(this.$$changed | 1));
+        DepositBannerKt.DepositBannerV2(this.$modifier, this.$productExperience, this.$promoText, this.$product, this.$onProduct, this.$onView, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,12 +21,12 @@ public final class RetryButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The incoming i is unused; only the stored $$changed, with bit 0 set, is passed.
-        PickemLobbyComposablesKt.SearchButton(this.$onRetry, composer, s2.a(this.$$changed | 1));
+        PickemLobbyComposablesKt.SearchButton(this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

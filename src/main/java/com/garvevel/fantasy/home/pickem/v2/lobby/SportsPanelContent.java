@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
 import com.garvevel.fantasy.core.ui.composables.SportChipUiModel;
 import com.garvevel.fantasy.design.style.EmptyStateKt;
@@ -24,19 +24,19 @@ public final class SportsPanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Wraps the sport selector in the empty-state scaffold with false as the first
             // argument. Chips, null included, and the fragment pass through unchanged.
             EmptyStateKt.EmptyStateScaffold(false,
-                    androidx.compose.runtime.internal.b.b(1775260648, new SportSelectorContent(this.sportChips, this.this$0), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1775260648, true, new SportSelectorContent(this.sportChips, this.this$0), composer, 54),
                     composer, 48, 1);
         }
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
 import com.garvevel.android.designsystem.theme.ThemeKt;
 
@@ -21,20 +21,20 @@ public final class StreaksScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Wraps the streaks selection screen in the Varsity theme with all leading theme
             // arguments false or null. The fragment, navigation reference and back flag pass
             // through unchanged.
             ThemeKt.VarsityTheme(false, null, null, null, null, null, null,
-                    androidx.compose.runtime.internal.b.b(2074622920, new StreaksSelectionContent(this.this$0, this.$navigateToPlayerSelection, this.$showBackAction), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2074622920, true, new StreaksSelectionContent(this.this$0, this.$navigateToPlayerSelection, this.$showBackAction), composer, 54),
                     composer, 12582912, 127);
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Cancel path of the remove-pack confirmation. It logs the cancel event, drops the pending
  * selection, then navigates with the placeholder event.
  */
-public final class ConfirmRemovePackCancelAction implements Function0 {
+public final class ConfirmRemovePackCancelAction implements Function0<Unit> {
     public final ConfirmRemovePackSelectionFragment fragment;
 
     public ConfirmRemovePackCancelAction(ConfirmRemovePackSelectionFragment fragment) {
@@ -20,14 +20,14 @@ public final class ConfirmRemovePackCancelAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         e3.a confirmAction = null;
         com.amplitude.ampli.d.b.v(confirmAction.CANCEL, Boolean.FALSE);
         // pendingSelection is cleared before navigating, the reverse of the order in
         // ConfirmReplaceBoostCancelAction.
         ConfirmRemovePackSelectionFragment fragment = this.fragment;
-        ((PickemEntrySlipViewModel) fragment.viewModel.getValue()).pendingSelection = null;
-        ((PickemEventNavigator) fragment.navigationRouter.getValue()).handleEvent(PickemEvent2.PlaceholderEvent.instance);
+        fragment.getViewModel().setPendingSelection(null);
+        fragment.getNavigationRouter().handleEvent(PickemEvent2.PlaceholderEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

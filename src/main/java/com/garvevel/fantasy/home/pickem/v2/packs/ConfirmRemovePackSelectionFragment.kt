@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
 import com.garvevel.fantasy.core.navigation.ChipNavigationContext
-import com.garvevel.fantasy.home.pickem.featuredlobby.LazyValueSupplier
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
 import com.garvevel.fantasy.util.SharedPrefUtil
@@ -26,7 +25,7 @@ class ConfirmRemovePackSelectionFragment : Hilt_ConfirmRemovePackSelectionFragme
      * confirm handler runs and clears.
      */
     val viewModel: PickemEntrySlipViewModel by activityViewModels()
-    val navigationRouter: PickemEventNavigator by lazy(LazyValueSupplier(this, 1))
+    val navigationRouter: PickemEventNavigator by lazy { PickemEventNavigator(this, navigator) }
 
     @Inject
     lateinit var navigator: ChipNavigationContext

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Cancel path of the replace-boost confirmation. It logs the cancel event, navigates with the
  * placeholder event, then clears the pending selection.
  */
-public final class ConfirmReplaceBoostCancelAction implements Function0 {
+public final class ConfirmReplaceBoostCancelAction implements Function0<Unit> {
     public final ConfirmReplaceBoostFragment fragment;
 
     public ConfirmReplaceBoostCancelAction(ConfirmReplaceBoostFragment fragment) {
@@ -20,14 +20,14 @@ public final class ConfirmReplaceBoostCancelAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         l2.a confirmAction = null;
         com.amplitude.ampli.d.b.o(confirmAction.CANCEL);
         // Navigation runs before pendingSelection is cleared, unlike the remove-pack cancel
         // action.
         ConfirmReplaceBoostFragment fragment = this.fragment;
-        ((PickemEventNavigator) fragment.navigationRouter.getValue()).handleEvent(PickemEvent2.PlaceholderEvent.instance);
-        ((PickemEntrySlipViewModel) fragment.viewModel.getValue()).pendingSelection = null;
+        fragment.getNavigationRouter().handleEvent(PickemEvent2.PlaceholderEvent.INSTANCE);
+        fragment.getViewModel().setPendingSelection(null);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
 import com.garvevel.fantasy.core.navigation.ChipNavigationContext
-import com.garvevel.fantasy.home.account.avatar.AvatarFragmentAction
+import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
 import com.garvevel.fantasy.home.account.avatar.AvatarStateObserver
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +25,7 @@ class ConfirmReplaceBoostFragment : Hilt_ConfirmReplaceBoostFragment() {
     /**
      * Built on first access rather than when the fragment is constructed.
      */
-    val navigationRouter by lazy(AvatarFragmentAction(this, 3))
+    val navigationRouter: PickemEventNavigator by lazy { PickemEventNavigator(this, navigator) }
 
     @Inject
     lateinit var navigator: ChipNavigationContext
@@ -35,9 +35,9 @@ class ConfirmReplaceBoostFragment : Hilt_ConfirmReplaceBoostFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeViewBuilder.createComposeView(this) {
-        showReplaceBoostSheet(
-            AvatarStateObserver(this, 1),
-            ConfirmReplaceBoostCancelAction(this)
+        ReplaceBoostConfirmationSheet(
+            onConfirm = { AvatarStateObserver(this, 1).invoke(null) },
+            onDismiss = ConfirmReplaceBoostCancelAction(this)
         )
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Thin wrapper that runs the cancel action. It always returns Unit, whatever that action returns.
  */
-public final class ConfirmReplaceBoostInvokeAction implements Function0 {
+public final class ConfirmReplaceBoostInvokeAction implements Function0<Unit> {
     public final ConfirmReplaceBoostCancelAction action;
 
     public ConfirmReplaceBoostInvokeAction(ConfirmReplaceBoostCancelAction confirmReplaceBoostCancelAction) {
@@ -14,7 +14,7 @@ public final class ConfirmReplaceBoostInvokeAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

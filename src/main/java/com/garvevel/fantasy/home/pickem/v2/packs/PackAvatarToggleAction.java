@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Passes the state's current Boolean to the avatar observer each time it is invoked.
  */
-public final class PackAvatarToggleAction implements Function0 {
+public final class PackAvatarToggleAction implements Function0<Unit> {
     public final AvatarStateObserver avatar;
 
     public final u1 state;
@@ -22,7 +22,7 @@ public final class PackAvatarToggleAction implements Function0 {
 
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Boolean value = (Boolean) this.state.getValue();
         // getClass makes a null state value fail here, before it reaches the observer.
         value.getClass();

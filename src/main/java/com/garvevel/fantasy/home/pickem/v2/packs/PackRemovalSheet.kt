@@ -8,7 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-import com.garvevel.android.designsystem.components.ForwardingAction
 import com.garvevel.android.designsystem.theme.LocalColors
 
 // Remove Boost Bottomsheet
@@ -26,7 +25,7 @@ fun PackRemovalSheet(
     // Swiping the sheet away or tapping outside it ends in the same onDismiss handler as the
     // Cancel button.
     ModalBottomSheet(
-        onDismissRequest = remember(onDismiss) { ForwardingAction(onDismiss, 1) },
+        onDismissRequest = remember(onDismiss) { { onDismiss.invoke() } },
         sheetState = bottomSheetState,
         shape = RoundedCornerShape(8.dp, 8.dp),
         containerColor = LocalColors.current.sheetBackground

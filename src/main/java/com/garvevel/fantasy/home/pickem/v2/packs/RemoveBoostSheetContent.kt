@@ -29,8 +29,6 @@ import com.garvevel.android.designsystem.theme.currentColors
 import com.garvevel.android.designsystem.theme.currentSpace
 import com.garvevel.android.designsystem.theme.currentTokens
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.home.account.avatar.AvatarErrorHandler
-import com.garvevel.fantasy.home.account.avatar.AvatarStateFactory
 
 // Remove Boost Bottomsheet Content
 @Composable
@@ -44,29 +42,29 @@ fun ColumnScope.RemoveBoostSheetContent(
     // Bottom padding keeps the buttons above the navigation bar
     Column(
         modifier = Modifier.padding(
-            start = currentSpace.large,
+            start = currentSpace().large,
             top = 0.dp,
-            end = currentSpace.large,
-            bottom = with(density) { WindowInsets.navigationBars.getBottom(density).toDp() } + currentSpace.large
+            end = currentSpace().large,
+            bottom = with(density) { WindowInsets.navigationBars.getBottom(density).toDp() } + currentSpace().large
         ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Header
         Text(
             text = stringResource(id = R.string.removing_boost_title),
-            color = currentColors.textPrimary,
+            color = currentColors().textPrimary,
             textAlign = TextAlign.Center,
-            style = currentTokens.heading
+            style = currentTokens().heading
         )
-        Spacer(modifier = Modifier.height(currentSpace.xSmall))
+        Spacer(modifier = Modifier.height(currentSpace().xSmall))
         // Description
         Text(
             text = stringResource(id = R.string.removing_boost_description),
-            color = currentColors.textSecondary,
+            color = currentColors().textSecondary,
             textAlign = TextAlign.Center,
-            style = currentTokens.body
+            style = currentTokens().body
         )
-        Spacer(modifier = Modifier.height(currentSpace.large))
+        Spacer(modifier = Modifier.height(currentSpace().large))
         // Don't show again toggle
         Row(
             modifier = Modifier.wrapContentHeight().fillMaxWidth(),
@@ -75,25 +73,25 @@ fun ColumnScope.RemoveBoostSheetContent(
         ) {
             Text(
                 text = stringResource(id = R.string.dont_show_again),
-                color = currentColors.textPrimary,
-                style = currentTokens.caption
+                color = currentColors().textPrimary,
+                style = currentTokens().caption
             )
             // The checked value lives in the caller's remembered state, so the confirm action
             // below reads the same value the user sees.
             Switch(
                 checked = showDontShowAgain.value,
-                onCheckedChange = remember { AvatarErrorHandler(showDontShowAgain, 1) },
+                onCheckedChange = remember { { checked: Boolean -> showDontShowAgain.value = checked } },
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = currentColors.neutral,
-                    checkedTrackColor = currentColors.brand,
-                    checkedBorderColor = currentColors.neutral,
-                    uncheckedThumbColor = currentColors.brand,
-                    uncheckedTrackColor = currentColors.neutral,
-                    uncheckedBorderColor = currentColors.brand
+                    checkedThumbColor = currentColors().neutral,
+                    checkedTrackColor = currentColors().brand,
+                    checkedBorderColor = currentColors().neutral,
+                    uncheckedThumbColor = currentColors().brand,
+                    uncheckedTrackColor = currentColors().neutral,
+                    uncheckedBorderColor = currentColors().brand
                 )
             )
         }
-        Spacer(modifier = Modifier.height(currentSpace.large))
+        Spacer(modifier = Modifier.height(currentSpace().large))
         // Remove Boost CTA
         ActionButton(
             modifier = Modifier.fillMaxWidth(),
@@ -101,13 +99,13 @@ fun ColumnScope.RemoveBoostSheetContent(
             variant = ButtonVariant2.PRIMARY,
             onClick = remember(onConfirm) { PackToggleAction(onConfirm, showDontShowAgain) }
         )
-        Spacer(modifier = Modifier.height(currentSpace.small))
+        Spacer(modifier = Modifier.height(currentSpace().small))
         // Cancel CTA
         ActionButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.cancel),
             variant = ButtonVariant2.SECONDARY,
-            onClick = remember(onDismiss) { AvatarStateFactory(onDismiss, 1) }
+            onClick = remember(onDismiss) { { onDismiss.invoke() } }
         )
     }
 }

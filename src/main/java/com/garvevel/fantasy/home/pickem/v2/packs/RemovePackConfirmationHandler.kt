@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.packs
 
 import com.amplitude.ampli.d
 import com.amplitude.ampli.e3
-import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 
 class RemovePackConfirmationHandler(val fragment: ConfirmRemovePackSelectionFragment) :
     Function1<Boolean, Unit> {
@@ -11,7 +11,7 @@ class RemovePackConfirmationHandler(val fragment: ConfirmRemovePackSelectionFrag
             // A false argument leaves the stored preference as it was; only a true one turns the
             // prompt off.
             if (isConfirmed) {
-                sharedPrefUtil.putBoolean("show_pack_removal_confirmation", false)
+                sharedPrefUtil.disableShowTokenizedPacksSelectionRemovalConfirmation()
             }
             d.b.v(e3.a.CONFIRM, isConfirmed)
 
@@ -20,7 +20,7 @@ class RemovePackConfirmationHandler(val fragment: ConfirmRemovePackSelectionFrag
             viewModel.pendingPackRemoval = null
 
             // Navigation happens on every call, whether or not the argument was true.
-            navigationRouter.handleEvent(PickemEvent.PlaceholderEvent)
+            navigationRouter.handleEvent(PickemEvent2.PlaceholderEvent)
         }
     }
 }

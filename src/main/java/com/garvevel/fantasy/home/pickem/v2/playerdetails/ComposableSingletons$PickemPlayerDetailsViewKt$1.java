@@ -47,8 +47,10 @@ final class ComposableSingletons$PickemPlayerDetailsViewKt$1 implements Function
                 ComposerKt.traceEventStart(1229408197, i, -1,
                         "com.garvevel.fantasy.home.pickem.v2.playerdetails.ComposableSingletons$PickemPlayerDetailsViewKt.lambda-1.<anonymous> (PickemPlayerDetailsView.kt:119)");
             }
-            Modifier animatedModifier = LazyItemScope.animateItemPlacement$default(item, (Modifier) Modifier.Companion,
-                    null, 1, null);
+            // Placement animation only: fade-in and fade-out specs are passed as null, the placement
+            // spec keeps its default (mask bit 2).
+            Modifier animatedModifier = LazyItemScope.animateItem$default(item, (Modifier) Modifier.Companion,
+                    null, null, null, 2, null);
             float base2x = UnderdogFantasyDimensions.INSTANCE.getBase2x_D9Ej5fM();
             float base2x2 = UnderdogFantasyDimensions.INSTANCE.getBase2x_D9Ej5fM();
             // Start, top and bottom all get base2x. End is left at its default, so there is no end

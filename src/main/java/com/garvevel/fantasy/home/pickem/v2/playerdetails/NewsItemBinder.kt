@@ -19,9 +19,8 @@ class NewsItemBinder(
         binding.newsTimeDisplayTextView.text = newsItem.newsFormattedUpdateAt
         // The badge shows only when the last update is under 24 hours old. toHours() truncates, so
         // 23h59m shows it and 24h00m hides it.
-        binding.recentNewsIndicatorTextView.isVisible = elapsedSince(
-            now = DateUtil.currentDateTime(),
-            date = DateUtil.parseDateTime(newsItem.updatedAt, DateUtil.zoneId),
+        binding.recentNewsIndicatorTextView.isVisible = DateUtil.currentDateTime().elapsedSince(
+            DateUtil.parseDateTime(newsItem.updatedAt, DateUtil.zoneId),
         ).toHours() < 24
     }
 }

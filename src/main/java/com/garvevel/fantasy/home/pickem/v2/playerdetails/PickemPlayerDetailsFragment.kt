@@ -29,7 +29,7 @@ class PickemPlayerDetailsFragment :
     NewsItem.Listener {
 
     private var dialog: androidx.appcompat.app.f? = null
-    private var binding: EventDetailBinding? = null
+    internal var binding: EventDetailBinding? = null
     private val args by navArgs<PlayerDetailsFragmentArgs>()
     /**
      * Puts the nav args under DEFAULT_ARGS_KEY so the view model's SavedStateHandle is built from

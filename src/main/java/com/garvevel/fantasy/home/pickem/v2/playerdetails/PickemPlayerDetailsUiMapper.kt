@@ -84,12 +84,12 @@ class PickemPlayerDetailsUiMapper @Inject constructor(
         val eventDisplayText = appearance.event.let {
             when {
                 it.soloGameOrNull != null -> {
-                    val eventName = getSpannedStringEventNameForPlayer(appearance)
+                    val eventName = appearance.getSpannedStringEventNameForPlayer()
                     val eventDate = it.startTimeString
                     TextUtils.concat(eventName, " - $eventDate")
                 }
                 it.matchOrNull != null -> {
-                    val eventName = getOpponentOnlyEventNameForPlayer(appearance)
+                    val eventName = appearance.getOpponentOnlyEventNameForPlayer()
                     val eventDate = it.startTimeString
                     TextUtils.concat(eventName, " - $eventDate")
                 }
@@ -103,12 +103,12 @@ class PickemPlayerDetailsUiMapper @Inject constructor(
         val higherLowerFeaturedPickUiModels = higherLowerCards
             .flatMap(HigherLowerCard::featuredPicks).map { pick ->
                 pickRowStateMapper.buildHigherLowerPickRowUiModel(
-                    uiPick = pick,
-                    eventPickSource = PickemEpoxyComposables.PickSource.PLAYER_CARD,
-                    selectedOptionId =
+                    pick = pick,
+                    pickSource = PickemEpoxyComposables.PickSource.PlayerCard,
+                    selectionOptionId =
                     featuredSelection.takeIf { pick.pickId == featuredSelection?.pick?.pickId }
                         ?.selectedOption?.optionId,
-                    null,
+                    selectedSportId = null,
                     powerUpSelectionUiModel = featuredSelection.takeIf { pick.pickId == featuredSelection?.pick?.pickId }
                         ?.let { selection ->
                             powerUpSelectionUiModelMapper.createPowerUpSelectionUiModelFromSelection(
@@ -129,10 +129,10 @@ class PickemPlayerDetailsUiMapper @Inject constructor(
                 }
 
                 pickRowStateMapper.buildHigherLowerPickRowUiModel(
-                    uiPick = pick,
-                    eventPickSource = PickemEpoxyComposables.PickSource.PLAYER_CARD,
-                    selectedOptionId = pickSelection?.selectedOption?.optionId,
-                    null,
+                    pick = pick,
+                    pickSource = PickemEpoxyComposables.PickSource.PlayerCard,
+                    selectionOptionId = pickSelection?.selectedOption?.optionId,
+                    selectedSportId = null,
                     powerUpSelectionUiModel = pickSelection?.let { selection ->
                         powerUpSelectionUiModelMapper.createPowerUpSelectionUiModelFromSelection(
                             source = SelectionMapperSource.PLAYER_CARD,
@@ -148,13 +148,14 @@ class PickemPlayerDetailsUiMapper @Inject constructor(
         val higherLowerSection = if (higherLowerFeaturedPickUiModels.isNotEmpty() ||
             higherLowerNormalPickUiModels.isNotEmpty()) {
             SectionUiModel(
-                id = "player_detail_higher_lower",
+                sectionKey = "player_detail_higher_lower",
                 header = SectionHeaderUiModel(
                     title = appContext.getString(R.string.Active_over_unders)
                 ),
                 items = higherLowerFeaturedPickUiModels + higherLowerNormalPickUiModels,
-                sectionOrientation = LobbySectionOrientation.VERTICAL,
-                null
+                orientation = LobbySectionOrientation.VERTICAL,
+                sectionNavigationType = null,
+                expandUiModel = null
             )
         } else {
             null
@@ -163,22 +164,23 @@ class PickemPlayerDetailsUiMapper @Inject constructor(
         // Rivals rows are matched to selections by pick id like the normal picks, but no power-up
         // model is passed here.
         val rivalsSection = if (rivalsPicks.isNotEmpty()) SectionUiModel(
-            id = "player_detail_rivals",
+            sectionKey = "player_detail_rivals",
             header = SectionHeaderUiModel(title = appContext.getString(R.string.Active_rivals)),
             items = rivalsPicks.map { pick ->
                 val pickSelection = rivalSelections.find { selection ->
                     selection.pick.pickId == pick.pickId
                 }
                 rivalsMapper.buildRivalCardUiModel(
-                    uiPick = pick,
-                    eventPickSource = PickemEpoxyComposables.PickSource.PLAYER_CARD,
-                    selectedOptionId = pickSelection?.selectedOption?.optionId,
-                    null,
-                    false
+                    pick = pick,
+                    pickSource = PickemEpoxyComposables.PickSource.PlayerCard,
+                    selectionOptionId = pickSelection?.selectedOption?.optionId,
+                    selectedSportId = null,
+                    isPowerUpEligible = false
                 )
             },
-            sectionOrientation = LobbySectionOrientation.VERTICAL,
-            null
+            orientation = LobbySectionOrientation.VERTICAL,
+            sectionNavigationType = null,
+            expandUiModel = null
         ) else null
 
         // Stats and the news item are both null until detail info is available.
@@ -187,20 +189,20 @@ class PickemPlayerDetailsUiMapper @Inject constructor(
         // The CTA label is formatted with the sport's enum name.
         val newsSectionHeader = SectionHeaderUiModel(
             title = appContext.getString(R.string.Pickem_player_details_news_section_title),
-            accessoryButton = ButtonUiModel(
-                text = appContext.getString(R.string.Pickem_player_details_news_section_cta, appearance.player.sport.name),
-                trailingIcon = DescriptiveIconUiModel(icon = R.drawable.ic_after)
+            buttonUiModel = ButtonUiModel(
+                label = appContext.getString(R.string.Pickem_player_details_news_section_cta, appearance.player.sport.name),
+                iconEnd = DescriptiveIconUiModel(iconResId = R.drawable.ic_after, contentDescription = null)
             )
         )
         // The CTA event carries only the sport id, not the player.
-        val newsHeaderCtaEvent = PickemPlayerDetailsUiEvent.NewsHeaderCtaClickedEvent(appearance.player.sport.id)
+        val newsHeaderCtaEvent = PlayerDetailsEvent.NewsHeaderCtaClickedEvent(appearance.player.sport.id)
         val newsItem = appearanceDetailInfo?.lastestNewsItem
         // The empty state is always built, whether or not the sections are empty.
         val emptyStateUiModel = EmptyStateUiModel(
             title = appContext.getString(R.string.Pickem_player_details_empty_title),
-            descriptionText = appContext.getString(R.string.Pickem_player_details_empty_subtitle),
-            action = ButtonUiModel(
-                text=appContext.getString(R.string.Pickem_player_details_empty_cta),
+            description = appContext.getString(R.string.Pickem_player_details_empty_subtitle),
+            buttonUiModel = ButtonUiModel(
+                label = appContext.getString(R.string.Pickem_player_details_empty_cta),
             ),
             emptyStateType = EmptyStateType.SCREEN,
         )
@@ -210,22 +212,22 @@ class PickemPlayerDetailsUiMapper @Inject constructor(
         val isFavourite = favoritedPlayers.map { it.id }.contains(appearance.player.id)
 
         return PickemPlayerDetailsUiModel(
-            headerImagePath = playerImageUrl,
+            imageUrl = playerImageUrl,
             playerName = playerName,
-            playerPositionAndTeamDetails = playerPositionAndTeam,
-            sportIcon = sportIcon,
-            primaryColor = primaryColor,
-            secondaryColor = secondaryColor,
-            eventDisplayText = eventDisplayText.toString(),
-            higherLoweredSection = higherLowerSection,
+            teamName = playerPositionAndTeam,
+            teamDrawable = sportIcon,
+            primaryTeamColor = primaryColor,
+            secondaryTeamColor = secondaryColor,
+            eventName = eventDisplayText.toString(),
+            higherLowerSection = higherLowerSection,
             rivalsSection = rivalsSection,
-            statsSection = statsSection,
-            newsSectionHeader,
-            newsHeaderCtaEvent,
-            newsItem,
-            emptyStateUiModel,
-            isFavourite = isFavourite,
-            favoritesEventToEmitOnToggle = PickemPlayerDetailsUiEvent.FavoriteToggledEvent(appearance.player)
+            appearanceStatsTableUiModel = statsSection,
+            newsHeaderUiModel = newsSectionHeader,
+            newsHeaderCtaClickedEvent = newsHeaderCtaEvent,
+            latestNewsItem = newsItem,
+            emptyUiModel = emptyStateUiModel,
+            isFavorited = isFavourite,
+            favoriteToggledEvent = PlayerDetailsEvent.FavoriteToggledEvent(appearance.player)
         )
     }
 }

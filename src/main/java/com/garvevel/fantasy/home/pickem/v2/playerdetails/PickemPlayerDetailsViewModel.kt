@@ -26,11 +26,11 @@ import com.garvevel.fantasy.design.uimodel.ButtonUiModel
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
 import com.garvevel.fantasy.home.pickem.featuredlobby.Favorites
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFavoritesFlow
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPlayerDetailUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionOrientation
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
@@ -60,13 +60,13 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
     private val toggleFavoriteUseCase: FavoritesUpdater,
     private val appearanceDetailInfoManager: PickemAppearanceDetailInfoManager,
     private val playerDetailsUiMapper: PlayerDetailsDependencies,
-    private val eventSharedFlowManager: PickemLobbyEventBus,
+    private val eventSharedFlowManager: EventSharedFlowManager,
     private val getPickemPlayerDetailUseCase: GetPickemPlayerDetailUseCase,
     private val getFavoritesFlowUseCase: FeaturedLobbyFavoritesFlow,
     private val userRepository: UserRepository,
     getSelectedAltLinesUseCase: AltLinesSlipHolder,
     pusherManagerFactory: PickemTournamentChannelFactory,
-    slipManager: FeaturedLobbyEntryViewModel
+    slipManager: PickemEntrySlipManager
 ) : ViewModel() {
 
     /**
@@ -86,7 +86,7 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
         appearanceState,
         favoritesState,
         getSelectedAltLinesUseCase.altLinesRepository.selectedAltLines,
-        slipManager.entrySlipStateFlow,
+        slipManager.result,
     ) { detailInfoResults, appearanceResult, favoritesResult, altLines, slip ->
         if (appearanceResult == null) return@combine PlayerDetailsState.Loading
         // A failed fetch is shown as Error before any mapping is tried.
@@ -141,10 +141,10 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
             ) ?: transparent
             val gameDescription = when (match) {
                 is Match.TeamGame -> TextUtils.concat(
-                    appearance.getMatchDescription(), " - " + match.getScheduledAt()
+                    appearance.getMatchDescription(), " - " + match.scheduledAt
                 )
                 is Match.SoloGame -> TextUtils.concat(
-                    appearance.buildMatchTitle(), " - " + match.getScheduledAt()
+                    appearance.buildMatchTitle(), " - " + match.scheduledAt
                 )
             }
             // Alt lines are applied before rows are built, so rows show the lines currently chosen
@@ -322,24 +322,24 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
                     // match the home abbr is treated as the away side. For example, home BOS and
                     // away NYK give "**BOS** vs. NYK" before start and "**BOS 10** - NYK 8" once
                     // started; a NYK player sees "**NYK** @ BOS".
-                    if (playerTeam.abbr == homeTeam.abbr) {
+                    if (playerTeam.abbreviation == homeTeam.abbreviation) {
                         buildSpannedString {
                             bold {
-                                append(homeTeam.abbr)
+                                append(homeTeam.abbreviation)
                                 if (match.hasStarted()) append(" " + match.homeScore)
                             }
                             if (match.hasStarted()) append(" - ") else append(" vs. ")
-                            append(awayTeam.abbr)
+                            append(awayTeam.abbreviation)
                             if (match.hasStarted()) append(" " + match.awayScore)
                         }
                     } else {
                         buildSpannedString {
                             bold {
-                                append(awayTeam.abbr)
+                                append(awayTeam.abbreviation)
                                 if (match.hasStarted()) append(" " + match.awayScore)
                             }
                             if (match.hasStarted()) append(" - ") else append(" @ ")
-                            append(homeTeam.abbr)
+                            append(homeTeam.abbreviation)
                             if (match.hasStarted()) append(" " + match.homeScore)
                         }
                     }

@@ -2,10 +2,10 @@ package com.garvevel.fantasy.home.pickem.v2.playerdetails;
 
 import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater;
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFavoritesFlow;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPlayerDetailUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory;
 import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder;
 
@@ -23,7 +23,7 @@ public final class PickemPlayerDetailsViewModel_Factory {
 
   private final Provider<PlayerDetailsDependencies> playerDetailsUiMapperProvider;
 
-  private final Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider;
+  private final Provider<EventSharedFlowManager> eventSharedFlowManagerProvider;
 
   private final Provider<GetPickemPlayerDetailUseCase> getPickemPlayerDetailUseCaseProvider;
 
@@ -35,18 +35,18 @@ public final class PickemPlayerDetailsViewModel_Factory {
 
   private final Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider;
 
-  private final Provider<FeaturedLobbyEntryViewModel> slipManagerProvider;
+  private final Provider<PickemEntrySlipManager> slipManagerProvider;
 
   public PickemPlayerDetailsViewModel_Factory(Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider,
       Provider<com.garvevel.fantasy.home.pickem.v2.playerdetails.domain.PickemAppearanceDetailInfoManager> appearanceDetailInfoManagerProvider,
       Provider<PlayerDetailsDependencies> playerDetailsUiMapperProvider,
-      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
       Provider<GetPickemPlayerDetailUseCase> getPickemPlayerDetailUseCaseProvider,
       Provider<FeaturedLobbyFavoritesFlow> getFavoritesFlowUseCaseProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider,
       Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider) {
+      Provider<PickemEntrySlipManager> slipManagerProvider) {
     this.toggleFavoriteUseCaseProvider = toggleFavoriteUseCaseProvider;
     this.appearanceDetailInfoManagerProvider = appearanceDetailInfoManagerProvider;
     this.playerDetailsUiMapperProvider = playerDetailsUiMapperProvider;
@@ -71,13 +71,13 @@ public final class PickemPlayerDetailsViewModel_Factory {
   public static PickemPlayerDetailsViewModel_Factory create(Provider<FavoritesUpdater> toggleFavoriteUseCaseProvider,
       Provider<com.garvevel.fantasy.home.pickem.v2.playerdetails.domain.PickemAppearanceDetailInfoManager> appearanceDetailInfoManagerProvider,
       Provider<PlayerDetailsDependencies> playerDetailsUiMapperProvider,
-      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
       Provider<GetPickemPlayerDetailUseCase> getPickemPlayerDetailUseCaseProvider,
       Provider<FeaturedLobbyFavoritesFlow> getFavoritesFlowUseCaseProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AltLinesSlipHolder> getSelectedAltLinesUseCaseProvider,
       Provider<PickemTournamentChannelFactory> pusherManagerFactoryProvider,
-      Provider<FeaturedLobbyEntryViewModel> slipManagerProvider) {
+      Provider<PickemEntrySlipManager> slipManagerProvider) {
     return new PickemPlayerDetailsViewModel_Factory(toggleFavoriteUseCaseProvider,
         appearanceDetailInfoManagerProvider, playerDetailsUiMapperProvider,
         eventSharedFlowManagerProvider, getPickemPlayerDetailUseCaseProvider,
@@ -88,12 +88,12 @@ public final class PickemPlayerDetailsViewModel_Factory {
   public static PickemPlayerDetailsViewModel newInstance(String appearanceId, String contextId,
       FavoritesUpdater toggleFavoriteUseCase,
       com.garvevel.fantasy.home.pickem.v2.playerdetails.domain.PickemAppearanceDetailInfoManager appearanceDetailInfoManager,
-      PlayerDetailsDependencies playerDetailsUiMapper, PickemLobbyEventBus eventSharedFlowManager,
+      PlayerDetailsDependencies playerDetailsUiMapper, EventSharedFlowManager eventSharedFlowManager,
       GetPickemPlayerDetailUseCase getPickemPlayerDetailUseCase,
       FeaturedLobbyFavoritesFlow getFavoritesFlowUseCase, UserRepository userRepository,
       AltLinesSlipHolder getSelectedAltLinesUseCase,
       PickemTournamentChannelFactory pusherManagerFactory,
-      FeaturedLobbyEntryViewModel slipManager) {
+      PickemEntrySlipManager slipManager) {
     return new PickemPlayerDetailsViewModel(appearanceId, contextId, toggleFavoriteUseCase,
         appearanceDetailInfoManager, playerDetailsUiMapper, eventSharedFlowManager,
         getPickemPlayerDetailUseCase, getFavoritesFlowUseCase, userRepository,

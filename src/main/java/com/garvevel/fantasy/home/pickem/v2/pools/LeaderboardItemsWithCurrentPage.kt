@@ -2,9 +2,15 @@ package com.garvevel.fantasy.home.pickem.v2.pools
 
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemMarker
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
+/**
+ * Flattens all cached pages, in page order, into one item list without a request; fails with
+ * NoCurrentLeaderboardPageException when nothing is cached for the pool.
+ */
 suspend fun PickemPoolLeaderboardItemsUseCase.getLeaderboardItemsWithCurrentPage(poolId: String, refreshing: Boolean): Result<List<ClassicLivePickemContainer>> =
     runCatching {
         // Both fetches run concurrently; if either throws, coroutineScope cancels the other and
@@ -26,11 +32,11 @@ suspend fun PickemPoolLeaderboardItemsUseCase.getLeaderboardItemsWithCurrentPage
 
             leaderboard.forEach { pagination ->
                 allItems.addAll(
-                    livePickemContainerMapper.buildLeaderboard(
-                        pickemPoolLeaderboardResponse = pagination.pickemPoolLeaderboard,
-                        pickemPoolStylesResponse = styles,
-                        sportsMap = sportRepository.getSportsMap(),
-                        teamsMap = teamRepository.getTeamsMap(),
+                    livePickemContainerMapper.build(
+                        data = pagination.pickem_pool_leaderboard,
+                        poolStyles = styles,
+                        sportMap = SportMap(sportRepository.getSports()),
+                        teamMap = TeamMap(teamRepository.getTeams()),
                     )
                 )
             }

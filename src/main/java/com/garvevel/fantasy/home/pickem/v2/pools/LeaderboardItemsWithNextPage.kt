@@ -2,9 +2,15 @@ package com.garvevel.fantasy.home.pickem.v2.pools
 
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemMarker
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
+/**
+ * Same flattening, but the repository requests another page first; a failed request still
+ * yields the cached pages when any exist.
+ */
 suspend fun PickemPoolLeaderboardItemsUseCase.getLeaderboardItemsWithNextPage(poolId: String, refreshing: Boolean): Result<List<ClassicLivePickemContainer>> =
     runCatching {
         // Leaderboard and styles load in parallel; an exception in either cancels the sibling and
@@ -26,11 +32,11 @@ suspend fun PickemPoolLeaderboardItemsUseCase.getLeaderboardItemsWithNextPage(po
 
             leaderboard.forEach { pagination ->
                 allItems.addAll(
-                    livePickemContainerMapper.buildLeaderboard(
-                        pickemPoolLeaderboardResponse = pagination.pickemPoolLeaderboard,
-                        pickemPoolStylesResponse = styles,
-                        sportsMap = sportRepository.getSportsMap(),
-                        teamsMap = teamRepository.getTeamsMap(),
+                    livePickemContainerMapper.build(
+                        data = pagination.pickem_pool_leaderboard,
+                        poolStyles = styles,
+                        sportMap = SportMap(sportRepository.getSports()),
+                        teamMap = TeamMap(teamRepository.getTeams()),
                     )
                 )
             }

@@ -23,7 +23,7 @@ class PickemPoolEntryStateFactory @Inject constructor(
     // findLast means the last style with a matching id wins. If none matches, nulls are passed to
     // createContestInfo.
     val contestInfo = poolStyles.findLast { it.id == stubbedEntryDetails.pickemPoolStyleId }.let {
-      getContestInfoUseCase.createContestInfo(it?.totalFees, it?.minFee(), it?.rake)
+      ContestInfoFactory.createContestInfo(it?.totalFees, it?.minFee(), it?.rake)
     }
     val totalEntryFee = entryFee
     val expectedMultiplier = stubbedEntryDetails.multiplier
@@ -41,13 +41,13 @@ class PickemPoolEntryStateFactory @Inject constructor(
     }
 
     val items = listOf<FlexPoolItem>(
-      FlexPoolItem.Entry(type = entryFeeType),
+      FlexPoolItem.Entry(entry = entryFeeType),
 
-      FlexPoolItem.Picks(state = PicksCorrectState.Champions(numberOfPicksCorrect), isEditable = false),
+      FlexPoolItem.Picks(picks = PicksCorrectState.Champions(numberOfPicksCorrect), shouldStrike = false),
 
       FlexPoolItem.Multiplier(
         MultiplierValue.Expected(expectedMultiplier),
-        isEditable = false
+        shouldStrike = false
       ),
 
       FlexPoolItem
@@ -55,23 +55,23 @@ class PickemPoolEntryStateFactory @Inject constructor(
 
       FlexPoolItem.Points(points = stubbedEntryDetails.championsPoints),
 
-      FlexPoolItem.TotalPrizes(totalPrizes = prizeValue),
+      FlexPoolItem.TotalPrizes(prizes = prizeValue),
 
       FlexPoolItem.Entrants(entrants = EntrantCountState.Live(totalEntries))
     )
 
     return FlexPoolsDetailsState(
-      items = items,
-      hasInsurance = stubbedEntryDetails.isInsured,
-      hasScorcher = stubbedEntryDetails.hasScorcher,
-      isBoosted = stubbedEntryDetails.hasBoost,
-      hasPickSwapper = stubbedEntryDetails.isShifting,
+      prizeInfo = items,
+      isInsured = stubbedEntryDetails.isInsured,
+      isScorcher = stubbedEntryDetails.hasScorcher,
+      isBoost = stubbedEntryDetails.hasBoost,
+      isShifting = stubbedEntryDetails.isShifting,
       isFreeToPlay = stubbedEntryDetails.isFreeToPlay,
-      expectedPrize = entryFee,
+      entryFee = entryFee,
       contestInfo = contestInfo,
-      payoutDetails = getPayoutMatrixUseCase.buildPayoutDetails(),
-      viewRules = PickemChampionsEvent.OpenPickemChampionsRules("https://app.example/m/rules/pick-em"),
-      contactSupport = PickemChampionsEvent.ContactSupport
+      pickemPayoutMatrixState = getPayoutMatrixUseCase.buildPayoutDetails(),
+      openRulesEvent = PickemChampionsEvent.OpenPickemChampionsRules("https://app.example/m/rules/pick-em"),
+      contactSupportEvent = PickemChampionsEvent.ContactSupport
     )
   }
 }

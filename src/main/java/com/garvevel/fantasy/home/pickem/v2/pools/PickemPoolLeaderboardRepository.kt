@@ -35,10 +35,10 @@ class PickemPoolLeaderboardRepository @javax.inject.Inject constructor(
         pageState?.currentPage?.let {
             // The page number comes from the latest response's meta; when it is null, the cached
             // pages are returned without a request.
-            val currentPage = it.meta.currentPage ?: return Result.success(pageState.pages)
+            val currentPage = it.meta.next ?: return Result.success(pageState.pages)
             page = currentPage
         }
-        return api.getPickemPoolLeaderboard(poolId = poolId, page = page)
+        return api.getPickemPoolLeaderboard(poolId = poolId, pageIndex = page)
             .map { updatedLeaderboardResponse ->
                 val existingState = leaderboardsByPool[poolId]
                 val newPaginationState = if (existingState != null) {

@@ -46,17 +46,17 @@ class PickemPoolLeaderboardWorker @Inject constructor(
             // unparsable, so it then equals the total prize. Example: entry payout "15", slip
             // payout "5", fee "10" give a total of 20.0 and a multiplier of 2.0.
             return PickemChampionsResult.FlexPoolResult(
-                leaderboardId = response.pickem_pool_leaderboard.id,
-                picks = livePickemContainerMapper.build(
-                    leaderboard = response.pickem_pool_leaderboard,
-                    myEntrySlipStyles = listOf(),
+                id = response.pickem_pool_leaderboard.id,
+                pickemContainers = livePickemContainerMapper.build(
+                    data = response.pickem_pool_leaderboard,
+                    poolStyles = listOf(),
                     sportMap = sportMap,
                     teamMap = teamMap
                 ).filterIsInstance<ClassicLivePickemContainer>(),
-                entryCount = myEntrySlip.pickem_pool_entry?.pool_entry_count ?: 0,
-                totalPrize = totalPrize,
-                prizeMultiplier = totalPrize / (myEntrySlip.fee?.toFloatOrNull() ?: 1f),
-                totalPoolFees = poolStyle.totalFees ?: 0.0
+                numberOfEntrants = myEntrySlip.pickem_pool_entry?.pool_entry_count ?: 0,
+                prize = totalPrize,
+                multiplier = totalPrize / (myEntrySlip.fee?.toFloatOrNull() ?: 1f),
+                totalFees = poolStyle.totalFees ?: 0.0
             )
         } else {
             // An unsettled slip borrows the option id of the first slip whose selection count

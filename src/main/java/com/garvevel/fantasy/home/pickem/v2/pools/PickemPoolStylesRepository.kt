@@ -11,7 +11,7 @@ import kotlin.time.Duration.Companion.hours
  * Fetches pool styles from the v2 or v3 endpoint, maps them to PickemPoolStyle and keeps one
  * cached list that serves both the useV3 and non-useV3 paths.
  */
-internal class PickemPoolStylesRepository @Inject constructor(
+class PickemPoolStylesRepository @Inject constructor(
     private val statsApi: CoreApiService
 ) {
 
@@ -24,7 +24,7 @@ internal class PickemPoolStylesRepository @Inject constructor(
     suspend fun getPickemPoolStyles(useV3: Boolean, forceRefresh: Boolean): Result<ArrayList<PickemPoolStyle>> {
         // Serve the cached styles unless a refresh is forced or the entry has expired
         val cached = cache
-        if (cached != null && !forceRefresh && !cached.isExpired()) {
+        if (cached != null && !forceRefresh && !ExpirableCacheEntry.isExpired(cached)) {
             return Result.success(cached.value)
         }
 
@@ -32,16 +32,16 @@ internal class PickemPoolStylesRepository @Inject constructor(
         // strings and become null when they don't parse.
         val poolStyles = if (useV3) {
             statsApi.getPickemPoolStylesV3().map { response ->
-                response.poolStyles.map { style ->
+                response.pickem_pool_styles.map { style ->
                     PickemPoolStyle(
                         id = style.id,
                         title = style.title,
                         active = style.active,
-                        default = style.isDefault,
+                        default = style.default,
                         fees = style.fees.toList(),
                         options = listOf(),
-                        maxFee = style.maxFee.toDoubleOrNull(),
-                        totalFees = style.totalFees.toDoubleOrNull(),
+                        maxFee = style.max_fee.toDoubleOrNull(),
+                        totalFees = style.total_fees.toDoubleOrNull(),
                         rake = style.rake,
                         version = PickemPoolStyle.Version.V3
                     )
@@ -51,49 +51,49 @@ internal class PickemPoolStylesRepository @Inject constructor(
             // In v2, payout amounts that don't parse fall back to 0.0 rather than null. maxFee and
             // totalFees are always null here.
             statsApi.getPickemPoolStyles().map { response ->
-                response.pickemPoolStyles.map { style ->
+                response.pickem_pool_styles.map { style ->
                     PickemPoolStyle(
                         id = style.id,
                         title = style.title,
                         active = style.active,
-                        default = style.isDefault,
+                        default = style.default,
                         fees = style.fees.toList(),
                         options = style.options.map { option ->
                             PickemPoolStyle.Option(
                                 id = option.id,
-                                selectionCount = option.selectionCount,
-                                entryCount = option.entryCount,
+                                selectionCount = option.selection_count,
+                                entryCount = option.entry_count,
                                 fee = option.fee,
-                                maxEntries = option.maxEntries,
-                                prizePercentage = option.prizePercentage.toFloat(),
-                                prizes = option.prizes.mapValues { prize ->
+                                maxEntries = option.max_entries,
+                                prizePercentage = option.prize_percentage.toFloat(),
+                                prizes = LinkedHashMap(option.prizes.mapValues { prize ->
                                     PickemPoolStyle.Prize(
-                                        defaultPayout = PickemPoolStyle.PayoutBreakdown(
-                                            maxPayout = prize.value.defaultPayout.maxPayout.toDoubleOrNull() ?: 0.0,
-                                            avgPayout = prize.value.defaultPayout.avgPayout.toDoubleOrNull() ?: 0.0,
+                                        default = PickemPoolStyle.PayoutBreakdown(
+                                            maxPayout = prize.value.default.max_payout.toDoubleOrNull() ?: 0.0,
+                                            averagePayout = prize.value.default.avg_payout.toDoubleOrNull() ?: 0.0,
                                         ),
-                                        insuredPayout = prize.value.insuredPayout?.let { insured ->
+                                        insured = prize.value.insured?.let { insured ->
                                             PickemPoolStyle.PayoutBreakdown(
-                                                maxPayout = insured.maxPayout.toDoubleOrNull() ?: 0.0,
-                                                avgPayout = insured.avgPayout.toDoubleOrNull() ?: 0.0,
+                                                maxPayout = insured.max_payout.toDoubleOrNull() ?: 0.0,
+                                                averagePayout = insured.avg_payout.toDoubleOrNull() ?: 0.0,
                                             )
                                         },
                                     )
-                                },
-                                insuredPayoutOption = option.insuredPayoutOption?.let { payout ->
+                                }),
+                                insuredPayoutOption = option.insured_payout_option?.let { payout ->
                                     PickemPoolStyle.PayoutOption(
                                         id = payout.id,
-                                        maxPayout = payout.maxFee,
-                                        multiplier = payout.multiplier.toDouble(),
-                                        selection = payout.selectionCount
+                                        maxFee = payout.max_fee,
+                                        multiplierDouble = payout.multiplier.toDouble(),
+                                        selectionCount = payout.selection_count
                                     )
                                 },
-                                payoutOption = option.payoutOption?.let { payout ->
+                                payoutOption = option.payout_option?.let { payout ->
                                     PickemPoolStyle.PayoutOption(
                                         id = payout.id,
-                                        maxPayout = payout.maxFee,
-                                        multiplier = payout.multiplier.toDouble(),
-                                        selection = payout.selectionCount
+                                        maxFee = payout.max_fee,
+                                        multiplierDouble = payout.multiplier.toDouble(),
+                                        selectionCount = payout.selection_count
                                     )
                                 }
                             )
@@ -118,15 +118,15 @@ internal class PickemPoolStylesRepository @Inject constructor(
 
 
     /**
-     * lastUpdated defaults to the moment the entry is built, which is when the fetch succeeded.
+     * cachedAt defaults to the moment the entry is built, which is when the fetch succeeded.
      */
     data class PoolStyleCache(
         val value: ArrayList<PickemPoolStyle>,
-        override val lastUpdated: Long = System.currentTimeMillis(),
+        override val cachedAt: Long = System.currentTimeMillis(),
     ) : ExpirableCacheEntry {
         /**
          * One-hour maximum age that isExpired is checked against.
          */
-        override val maxAge: Ttl = Ttl(1.hours)
+        override val ttl: Ttl = Ttl(1.hours)
     }
 }

@@ -15,8 +15,8 @@ object PoolShardFactory {
         totalEntrants: Int,
         leaderboardPages: List<ClassicLivePickemContainer>,
         isFlexPools: Boolean
-    ): Shard {
-        return Shard(
+    ): PoolShard {
+        return PoolShard(
             poolId = poolIdForShard,
             userChampionsPointsForEntry = userChampionsPointsForEntry,
             totalEntrants = totalEntrants,

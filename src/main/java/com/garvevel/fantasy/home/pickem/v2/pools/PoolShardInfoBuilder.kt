@@ -9,7 +9,7 @@ object PoolShardInfoBuilder {
         userEntrySlipId: String,
         poolEntries: List<EntrySlip.PickemPoolEntry>,
         option: PickemPoolStyle.Option?
-    ): ArrayList<ShardInfo> {
+    ): ArrayList<PoolShardInfo> {
         // Names follow list order, so index 0 becomes "Pool 1". An empty poolEntries gives an
         // empty list.
         return ArrayList(
@@ -23,14 +23,14 @@ object PoolShardInfoBuilder {
                 // No option means flex pools.
                 val isFlexPools = option == null
 
-                ShardInfo(
+                PoolShardInfo(
                     poolId = entry.pickemPoolId,
                     name = poolName,
                     onShardSelectedEvent = PickemChampionsEvent.OnShardSelectedEvent(
                         poolId = entry.pickemPoolId,
                         userEntrySlipId = userEntrySlipId,
-                        userChampionsPointsForEntry = userChampionsPointsForEntry,
-                        totalEntrants = totalEntrants,
+                        championsPointsForShard = userChampionsPointsForEntry,
+                        numberOfPoolEntrantsForShard = totalEntrants,
                         isFlexPools = isFlexPools
                     )
                 )

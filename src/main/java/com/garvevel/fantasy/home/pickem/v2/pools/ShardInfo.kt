@@ -5,4 +5,4 @@ import com.garvevel.fantasy.home.pickem.v2.pools.ui.PickemChampionsEvent
 /**
  * Selectable pool. Its event carries the same poolId as this entry.
  */
-data class ShardInfo (val poolId: String, val name: String, val onShardSelectedEvent: PickemChampionsEvent.OnShardSelectedEvent)
+data class PoolShardInfo (val poolId: String, val name: String, val onShardSelectedEvent: PickemChampionsEvent.OnShardSelectedEvent)

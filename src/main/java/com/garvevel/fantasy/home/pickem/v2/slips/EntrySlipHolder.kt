@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.pickem.v2.slips
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 
 /**
- * Holds the same view model type under a name without the pickem prefix.
+ * Holds the same slip manager type under a name without the pickem prefix.
  */
 class EntrySlipHolder @javax.inject.Inject constructor(
-    val entrySlipManager: FeaturedLobbyEntryViewModel
+    val entrySlipManager: PickemEntrySlipManager
 )

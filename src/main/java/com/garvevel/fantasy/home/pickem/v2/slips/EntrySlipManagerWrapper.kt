@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.pickem.v2.slips
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 
 /**
- * Another holder exposing the same view model under the entrySlipManager name.
+ * Another holder exposing the same slip manager under the entrySlipManager name.
  */
 class EntrySlipManagerWrapper @javax.inject.Inject constructor(
-    val entrySlipManager: FeaturedLobbyEntryViewModel
+    val entrySlipManager: PickemEntrySlipManager
 )

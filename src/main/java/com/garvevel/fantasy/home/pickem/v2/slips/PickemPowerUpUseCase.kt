@@ -3,20 +3,20 @@ package com.garvevel.fantasy.home.pickem.v2.slips
 import com.amplitude.ampli.TokenRemovedFromEntry
 
 import com.garvevel.fantasy.home.inventory.PowerUp
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.ud1.entry.domain.usecase.EntryPowerUpUseCase
 
 /**
- * Adapts the view model to EntryPowerUpUseCase so entry code can depend on the interface.
+ * Adapts the slip manager to EntryPowerUpUseCase so entry code can depend on the interface.
  */
 class PickemPowerUpUseCase @javax.inject.Inject constructor(
-    private val pickemEntrySlipManager: FeaturedLobbyEntryViewModel
+    private val pickemEntrySlipManager: PickemEntrySlipManager
 ): EntryPowerUpUseCase {
     /**
-     * Only forwards location and powerUp to trackTokenRemoved; nothing else runs here.
+     * Only forwards location and powerUp to onRemovePowerUp; nothing else runs here.
      */
     override fun applyPowerUp(location: TokenRemovedFromEntry.Location, powerUp: PowerUp) {
-        pickemEntrySlipManager.trackTokenRemoved(
+        pickemEntrySlipManager.onRemovePowerUp(
             location,
             powerUp
         )

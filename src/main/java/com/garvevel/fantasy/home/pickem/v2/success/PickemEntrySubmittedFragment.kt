@@ -17,7 +17,8 @@ import androidx.navigation.navOptions
 import com.garvevel.fantasy.ActionGlobalToPickemEntryFeaturedRemovedFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.extensions.createComposeView
-import com.garvevel.fantasy.core.navigation.navigateSafe
+import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.productExperienceOf
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.PickemEntryUiState
 import com.garvevel.fantasy.home.pickem.v2.success.ui.screen.SubmittedPicksScreen
@@ -35,7 +36,12 @@ class PickemEntrySubmittedFragment : Hilt_PickemEntrySubmittedFragment(0) {
     val viewModel: PickemEntrySubmittedViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<PickemEntrySubmittedViewModel.Factory> { factory ->
-                factory.create(navArgs)
+                factory.create(
+                    navArgs.entryId,
+                    navArgs.entryMultiplier.toDouble(),
+                    navArgs.referralBonusAmount.toDouble(),
+                    navArgs.isInsured
+                )
             }
         }
     )
@@ -48,7 +54,12 @@ class PickemEntrySubmittedFragment : Hilt_PickemEntrySubmittedFragment(0) {
     /**
      * Helper for navigation actions specific to this fragment.
      */
-    private val navigationHelper: NavigationHelper by lazy { NavigationHelper(this) }
+    private val navigationHelper: PickemEntrySubmittedNavigation by lazy {
+        PickemEntrySubmittedNavigation(
+            this,
+            userRepository.getUser().productExperienceOf() == User.ProductExperience.Sportsbook
+        )
+    }
 
     override fun isWebViewFragment(): Boolean = true
 
@@ -65,12 +76,12 @@ class PickemEntrySubmittedFragment : Hilt_PickemEntrySubmittedFragment(0) {
             // instance, and SubmittedPicksScreen is not recomposed just because a new lambda was
             // created.
             val onUiEventClosure = remember { viewModel::onUiEvent }
-            SubmittedPicksScreen(state = state, onEvent = onUiEventClosure)
+            SubmittedPicksScreen(viewState = state, onUiEvent = onUiEventClosure)
 
             // This runs each time the view is recreated, but the view model survives, so the state
             // check keeps a returning view from reloading the entry.
             LaunchedEffect(Unit) {
-                if (viewModel.stateFlow.value.submittedPicksState is PickemEntryUiState.None) {
+                if (viewModel.state.value.submittedPicksState is PickemEntryUiState.None) {
                     // only perform initial load in case state is not loaded already
                     viewModel.retrieveSubmittedEntry()
                 }
@@ -115,18 +126,19 @@ class PickemEntrySubmittedFragment : Hilt_PickemEntrySubmittedFragment(0) {
                                         }
                                     )
                                 }
-                                is PickemEntrySubmittedViewModel.Effect.CloseEffect -> {
-                                    navigationHelper.navigateWithDirections(
-                                        ActionPickemEntrySubmittedFragmentToPickemParentFragment(
-                                            tabName = "",
-                                            timing = "",
-                                            sportId = "",
-                                            showAutoAcceptPrompt = event.showAutoAcceptPrompt
-                                        ),
-                                        null
-                                    )
-                                }
+                                else -> {}
                             }
+                        }
+                        is PickemEntrySubmittedViewModel.Effect.Close -> {
+                            navigationHelper.navigateWithDirections(
+                                ActionPickemEntrySubmittedFragmentToPickemParentFragment(
+                                    tabName = "",
+                                    timing = "",
+                                    sportId = "",
+                                    showAutoAcceptPrompt = event.showAutoAcceptPrompt
+                                ),
+                                null
+                            )
                         }
                     }
                 }
@@ -139,7 +151,7 @@ class PickemEntrySubmittedFragment : Hilt_PickemEntrySubmittedFragment(0) {
         // re-enters STARTED until it is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onUiEvent(PickemEntrySubmittedViewModel.PickemEntrySubmittedUiEvent.Close)
+                viewModel.onUiEvent(PickemEntrySubmittedViewModel.UiEvent.Close)
             }
         }
     }

@@ -11,11 +11,11 @@ import com.garvevel.fantasy.core.model.ShareLinkData
 import com.garvevel.fantasy.core.model.pickem.GameTypeResolver
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.GameplaySettingsStateMapper
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntryComparator
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemEntryShareImageMapper
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.SharePicksSelectionMapper
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPayoutType
@@ -24,7 +24,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetE
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
-import com.garvevel.fantasy.home.pickem.v2.success.ui.models.CloseSubmittedPicksUiModel
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.CouldNotFindEntryUiModel
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.PickemEntryResultUiState
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.PickemEntryUiState
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.SubmittedPickemEntryUiModelMapper
@@ -56,8 +56,8 @@ constructor(
     private val getEntryShareDataUseCase: GetEntryShareDataUseCase,
     private val getPickemConfig: GetPickemConfigUseCase,
     private val submittedPickemEntryUiModelMapper: SubmittedPickemEntryUiModelMapper,
-    private val entrySlipManager: FeaturedLobbyEntryViewModel,
-    private val eventSharedFlowManager: PickemLobbyEventBus,
+    private val entrySlipManager: PickemEntrySlipManager,
+    private val eventSharedFlowManager: EventSharedFlowManager,
     private val autoAcceptLiveUpdatesUiMapper: GameplaySettingsStateMapper,
     private val streaksManager: StreaksManager,
     private val sharePicksUiModelFromSelectionMapper: SharePicksSelectionMapper,
@@ -71,7 +71,7 @@ constructor(
       val submittedPicksState: PickemEntryUiState = PickemEntryUiState.None
   )
 
-  sealed class Effect : PickemEvent2() {
+  sealed class Effect : PickemEvent() {
     data class Close(val showAutoAcceptPrompt: Boolean): Effect()
   }
 
@@ -102,7 +102,7 @@ constructor(
   ): PickemEntryUiState {
     // Reads the slip once, with no collecting. Only an addition update with at least one selection
     // gives submitted picks. Any other state, or an empty slip, gives CouldNotFindEntry.
-    val entrySlipState = entrySlipManager.entrySlipStateFlow.value
+    val entrySlipState = entrySlipManager.result.value
     if (
         entrySlipState is PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition &&
             entrySlipState.slip.selections.isNotEmpty()
@@ -127,7 +127,17 @@ constructor(
           streaksSelectionUiModel = streaksManager.buildUiModel(slip)
       )
     }
-    return PickemEntryUiState.CouldNotFindEntry(CloseSubmittedPicksUiModel())
+    return PickemEntryUiState.CouldNotFindEntry(CouldNotFindEntryUiModel())
+  }
+
+  /**
+   * Loads the submitted entry from the shared entry slip into the view state.
+   */
+  fun retrieveSubmittedEntry() {
+    viewModelScope.launch {
+      val submittedPicksState = getPicksState(entryId, boostAmount)
+      _state.update { it.copy(submittedPicksState = submittedPicksState) }
+    }
   }
 
   private fun fetchShareLink(pickemEntryId: String) {
@@ -145,7 +155,7 @@ constructor(
     // Expects the slip state to still be a SlipUpdate when the share data arrives. Any other state
     // makes this cast throw.
     val entrySlip =
-        (entrySlipManager.entrySlipStateFlow.value as PickemEntrySlip.SlipUpdate).slip
+        (entrySlipManager.result.value as PickemEntrySlip.SlipUpdate).slip
     val entrySelections = entrySlip.selections
 
     com.amplitude.ampli.c.y(
@@ -273,8 +283,8 @@ constructor(
     when (uiEvent) {
       is UiEvent.Close -> {
         // Reset the entry slip before leaving the screen
-        entrySlipManager.mutableEntrySlipStateFlow.update {
-          val slip = entrySlipManager.entrySlip
+        entrySlipManager._result.update {
+          val slip = entrySlipManager.slip
           // Selections are cleared before recalculate, so derived totals reflect an empty slip.
           slip.selections.clear()
           slip.recalculate()

@@ -5,9 +5,9 @@ import com.garvevel.fantasy.core.command.GlobalCommandManager;
 import com.garvevel.fantasy.core.model.pickem.GameTypeResolver;
 import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.GameplaySettingsStateMapper;
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase;
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyEventBus;
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemEntryShareImageMapper;
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.SharePicksSelectionMapper;
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetEntryShareDataUseCase;
@@ -29,9 +29,9 @@ public final class PickemEntrySubmittedViewModel_Factory {
 
   private final Provider<SubmittedPickemEntryUiModelMapper> submittedPickemEntryUiModelMapperProvider;
 
-  private final Provider<FeaturedLobbyEntryViewModel> entrySlipManagerProvider;
+  private final Provider<PickemEntrySlipManager> entrySlipManagerProvider;
 
-  private final Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider;
+  private final Provider<EventSharedFlowManager> eventSharedFlowManagerProvider;
 
   private final Provider<GameplaySettingsStateMapper> autoAcceptLiveUpdatesUiMapperProvider;
 
@@ -51,8 +51,8 @@ public final class PickemEntrySubmittedViewModel_Factory {
       Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider,
       Provider<GetPickemConfigUseCase> getPickemConfigProvider,
       Provider<SubmittedPickemEntryUiModelMapper> submittedPickemEntryUiModelMapperProvider,
-      Provider<FeaturedLobbyEntryViewModel> entrySlipManagerProvider,
-      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<PickemEntrySlipManager> entrySlipManagerProvider,
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
       Provider<GameplaySettingsStateMapper> autoAcceptLiveUpdatesUiMapperProvider,
       Provider<StreaksManager> streaksManagerProvider,
       Provider<SharePicksSelectionMapper> sharePicksUiModelFromSelectionMapperProvider,
@@ -90,8 +90,8 @@ public final class PickemEntrySubmittedViewModel_Factory {
       Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider,
       Provider<GetPickemConfigUseCase> getPickemConfigProvider,
       Provider<SubmittedPickemEntryUiModelMapper> submittedPickemEntryUiModelMapperProvider,
-      Provider<FeaturedLobbyEntryViewModel> entrySlipManagerProvider,
-      Provider<PickemLobbyEventBus> eventSharedFlowManagerProvider,
+      Provider<PickemEntrySlipManager> entrySlipManagerProvider,
+      Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
       Provider<GameplaySettingsStateMapper> autoAcceptLiveUpdatesUiMapperProvider,
       Provider<StreaksManager> streaksManagerProvider,
       Provider<SharePicksSelectionMapper> sharePicksUiModelFromSelectionMapperProvider,
@@ -112,7 +112,7 @@ public final class PickemEntrySubmittedViewModel_Factory {
       Double boostAmount, boolean isFlex, AppContext appContext,
       GetEntryShareDataUseCase getEntryShareDataUseCase, GetPickemConfigUseCase getPickemConfig,
       SubmittedPickemEntryUiModelMapper submittedPickemEntryUiModelMapper,
-      FeaturedLobbyEntryViewModel entrySlipManager, PickemLobbyEventBus eventSharedFlowManager,
+      PickemEntrySlipManager entrySlipManager, EventSharedFlowManager eventSharedFlowManager,
       GameplaySettingsStateMapper autoAcceptLiveUpdatesUiMapper, StreaksManager streaksManager,
       SharePicksSelectionMapper sharePicksUiModelFromSelectionMapper,
       PickemEntryShareImageMapper sharePickPayoutUiModelMapper,

@@ -15,17 +15,15 @@ import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsState
 /**
  * One menu item per available option; a null optionsState gives an empty menu.
  */
-class DropdownOptionsContent(
-    private val state: TrackDraftsState,
-    private val onOptionSelected: (TrackDraftsOption) -> Unit,
-    private val liveFragment: MutableState<LiveFragment?>,
-    private val expanded: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
-
-    @Composable
-    override fun invoke(
-        receiver: ColumnScope
-    ) {
+@Composable
+fun ColumnScope.DropdownOptionsContent(
+    state: TrackDraftsState,
+    dropdownExpanded: MutableState<Boolean>,
+    liveFragment: MutableState<LiveFragment?>,
+    onDismiss: (TrackDraftsOption) -> Unit,
+) {
+        val onOptionSelected = onDismiss
+        val expanded = dropdownExpanded
         (state.optionsState?.available ?: emptyList())
             .forEach { option ->
                 DropdownMenuItem(
@@ -46,4 +44,3 @@ class DropdownOptionsContent(
                 )
             }
     }
-}

@@ -37,10 +37,10 @@ class OptionSelectAction(
                 // Ordinal 0 checks option1Button and ordinal 1 checks option2Button.
                 when (options.ordinal) {
                     0 ->
-                        layoutBinding.toggleGroup.check(R.id.option1Button)
+                        layoutBinding.buttonToggleGroup.check(R.id.option1Button)
 
                     1 ->
-                        layoutBinding.toggleGroup.check(R.id.option2Button)
+                        layoutBinding.buttonToggleGroup.check(R.id.option2Button)
 
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -13,24 +13,21 @@ import com.garvevel.fantasy.ui.SegmentButton
 /**
  * One segment per available section, in list order.
  */
-class SectionSegmentedContent(
-    private val state: TrackDraftsState,
-    private val onSectionSelected: (TrackDraftsSection) -> Unit
-) :
-    @Composable LayoutScope.() -> Unit {
-
-    @Composable
-    override fun invoke(
-        receiver: LayoutScope
-    ) {
+@Composable
+fun LayoutScope.SectionSegmentedContent(
+    state: TrackDraftsState,
+    onSectionSelected: (TrackDraftsSection) -> Unit,
+    modifier: Modifier,
+) {
+        val receiver = this
         // weight(1f, true) gives every segment the same width. The click lambda is rebuilt only
         // when the callback or section changes.
         state.sectionState.available.forEach { section ->
             with(receiver) {
                 SegmentButton(
                     modifier = Modifier.weight(1f, true),
-                    label = stringResource(section.title),
-                    selected = section == state.sectionState.selected,
+                    text = stringResource(section.title),
+                    isSelected = section == state.sectionState.selected,
                     onClick = remember(
                         onSectionSelected,
                         section
@@ -39,4 +36,3 @@ class SectionSegmentedContent(
             }
         }
     }
-}

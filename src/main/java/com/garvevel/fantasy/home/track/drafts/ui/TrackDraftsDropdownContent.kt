@@ -15,15 +15,11 @@ import com.garvevel.fantasy.home.track.drafts.model.TrackDraftsState
 /**
  * Button that opens and closes the options menu by flipping the shared expanded flag.
  */
-class TrackDraftsDropdownContent(
-    private val state: TrackDraftsState,
-    private val expanded: MutableState<Boolean>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
-
-    @Composable
-    override fun invoke(
-        receiver: AnimatedVisibilityScope
-    ) {
+@Composable
+fun AnimatedVisibilityScope.TrackDraftsDropdownContent(
+    state: TrackDraftsState,
+    expanded: MutableState<Boolean>,
+) {
         // The label is empty when there is no options state. The click lambda is remembered
         // without keys and reads expanded.value at click time.
         ActionButton(
@@ -33,5 +29,3 @@ class TrackDraftsDropdownContent(
             onClick = remember { { expanded.value = !expanded.value } },
         )
     }
-
-}

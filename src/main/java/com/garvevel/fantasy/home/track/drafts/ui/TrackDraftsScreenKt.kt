@@ -67,7 +67,7 @@ fun TrackDraftsScreen(
                 androidx.compose.animation.AnimatedVisibility(visible = state.optionsState != null) {
                     TrackDraftsDropdownContent(
                         state = state,
-                        expanded = dropdownExpanded.value
+                        expanded = dropdownExpanded
                     )
                 }
                 // Tabs

@@ -20,7 +20,7 @@ import java.math.RoundingMode
 /**
  * Builds header tags and per-selection states for a live pick'em entry card.
  */
-class HeaderStateMapper(
+class HeaderStateMapper @javax.inject.Inject constructor(
     val context: UdApplicationBase,
     selectionStateMapper: SelectionStateMapper
 ) {
@@ -61,7 +61,7 @@ class HeaderStateMapper(
                         JvTrackCardHeaderV2State.Tag(
                             type = StatusType2.SUCCESS,
                             label = context.getString(R.string.Won),
-                            drawable = null
+                            iconRes = null
                         )
                     )
                 }
@@ -71,7 +71,7 @@ class HeaderStateMapper(
                         JvTrackCardHeaderV2State.Tag(
                             type = StatusType2.NEUTRAL,
                             label = context.getString(R.string.Lost),
-                            drawable = null
+                            iconRes = null
                         )
                     )
                 }
@@ -81,7 +81,7 @@ class HeaderStateMapper(
                         JvTrackCardHeaderV2State.Tag(
                             type = StatusType2.NEUTRAL,
                             label = context.getString(R.string.Pending),
-                            drawable = null
+                            iconRes = null
                         )
                     )
                 }
@@ -94,7 +94,7 @@ class HeaderStateMapper(
                             JvTrackCardHeaderV2State.Tag(
                                 type = StatusType2.NEUTRAL,
                                 label = context.getString(R.string.Track_canceled),
-                                drawable = null
+                                iconRes = null
                             )
                         )
                     } else {
@@ -102,7 +102,7 @@ class HeaderStateMapper(
                             JvTrackCardHeaderV2State.Tag(
                                 type = StatusType2.NEUTRAL,
                                 label = context.getString(R.string.Refunded),
-                                drawable = null
+                                iconRes = null
                             )
                         )
                         // Rescued is shown only when the refunded slip used a RESCUES power-up.
@@ -111,7 +111,7 @@ class HeaderStateMapper(
                                 JvTrackCardHeaderV2State.Tag(
                                     type = StatusType2.PROMO,
                                     label = context.getString(R.string.Rescued),
-                                    drawable = R.drawable.ic_medical_services_filled
+                                    iconRes = R.drawable.ic_medical_services_filled
                                 )
                             )
                         }
@@ -127,7 +127,7 @@ class HeaderStateMapper(
                             JvTrackCardHeaderV2State.Tag(
                                 type = StatusType2.NEUTRAL,
                                 label = context.getString(R.string.Bonus),
-                                drawable = null
+                                iconRes = null
                             )
                         )
                     }
@@ -141,11 +141,11 @@ class HeaderStateMapper(
                     label = if (powerUp.type == PowerUpType.BONUS_ENTRY) {
                         // A bonus entry token shows its price as currency instead of the power-up
                         // name.
-                        context.getString(R.string.bonus_entry_token_label, powerUp.price.doubleOrZero().formatCurrency())
+                        context.getString(R.string.bonus_entry_token_label, powerUp.feeAmount.doubleOrZero().formatCurrency())
                     } else {
-                        powerUp.name
+                        powerUp.title
                     },
-                    drawable = powerUp.type.symbol
+                    iconRes = powerUp.type.symbol
                 )
             } ?: run {
                 // Boosts are read only when there is no power-up. The first boosted over/under
@@ -156,7 +156,7 @@ class HeaderStateMapper(
                     JvTrackCardHeaderV2State.Tag(
                         type = StatusType2.SUCCESS,
                         label = boost.title,
-                        drawable = boost.boostIconResource
+                        iconRes = boost.boostIconResource()
                     )
                 }
             }

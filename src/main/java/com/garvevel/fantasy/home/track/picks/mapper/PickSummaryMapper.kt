@@ -29,7 +29,7 @@ import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState.PickDetail
  * This builds the placed-entry row state for one pick, using the application context for image
  * URLs and string resources.
  */
-class PickSummaryMapper(
+class PickSummaryMapper @javax.inject.Inject constructor(
     val context: UdApplicationBase,
     selectionStateMapper: SelectionStateMapper
 ) {
@@ -69,7 +69,7 @@ class PickSummaryMapper(
                         val teams = wrapper?.match as? Match.TeamGame
 
                         when (displayMode) {
-                            PickemOverUnder.DisplayMode.MATCH -> {
+                            PickemOverUnder.DisplayMode.DEFAULT -> {
                                 // A "vs" divider puts the home team in the first avatar. Any other
                                 // divider, or none, puts the away team first.
                                 val (team1, team2) = if(ouLine.overUnder.teamDivider == "vs"){
@@ -79,14 +79,14 @@ class PickSummaryMapper(
                                 }
                                 return EntryState.EntryLoading(
                                     JvPickSummaryCellState(
-                                        avatar = PickAvatars.DoubleAvatars(
-                                            imageUrl1 = team1?.getImageUrl(context),
-                                            imageUrl2 = team2?.getImageUrl(context)
+                                        avatars = PickAvatars.Double(
+                                            url1 = team1?.getImageUrl(context),
+                                            url2 = team2?.getImageUrl(context)
                                         ),
-                                        statValueState = selectionLabel(selection),
-                                        title = ouLine.overUnder.appearanceStat.label,
-                                        description = selection.option.choiceDisplay,
-                                        detailHeader = ""
+                                        statType = selectionLabel(selection),
+                                        text = ouLine.overUnder.appearanceStat.displayStat,
+                                        selectionValue = selection.option.choiceDisplay,
+                                        statLabel = ""
                                     ),
                                     betStatus = stateToStatus(state),
                                     progressBarState = progressBarState(selection, state, wrapper).takeIf { state != Selection.State.DEFAULT },
@@ -105,14 +105,14 @@ class PickSummaryMapper(
                                     }
                                     return EntryState.EntryLoading(
                                         JvPickSummaryCellState(
-                                            avatar = PickAvatars.DoubleAvatars(
-                                                imageUrl1 = team1?.getImageUrl(context),
-                                                imageUrl2 = team2?.getImageUrl(context)
+                                            avatars = PickAvatars.Double(
+                                                url1 = team1?.getImageUrl(context),
+                                                url2 = team2?.getImageUrl(context)
                                             ),
-                                            statValueState = StatValueState.Standard(""),
-                                            title = wrapper?.match?.title ?: "",
-                                            description = context.getString(R.string.draw),
-                                            detailHeader = ""
+                                            statType = StatValueState.Standard(""),
+                                            text = wrapper?.match?.title ?: "",
+                                            selectionValue = context.getString(R.string.draw),
+                                            statLabel = ""
                                         ),
                                         betStatus = stateToStatus(state),
                                         progressBarState = null,
@@ -129,11 +129,11 @@ class PickSummaryMapper(
                                     } ?: teams?.awayTeam // Fallback to away team if choice is not explicitly home/away
                                     return EntryState.EntryLoading(
                                         JvPickSummaryCellState(
-                                            avatar = PickAvatars.SingleAvatar(imageUrl = team?.getImageUrl(context)),
-                                            statValueState = StatValueState.Standard(""),
-                                            title = team?.name ?: "",
-                                            description = context.getString(R.string.to_win),
-                                            detailHeader = ""
+                                            avatars = PickAvatars.Single(url = team?.getImageUrl(context)),
+                                            statType = StatValueState.Standard(""),
+                                            text = team?.name ?: "",
+                                            selectionValue = context.getString(R.string.to_win),
+                                            statLabel = ""
                                         ),
                                         betStatus = stateToStatus(state),
                                         progressBarState = null,
@@ -152,13 +152,13 @@ class PickSummaryMapper(
 
                                 return EntryState.EntryLoading(
                                     JvPickSummaryCellState(
-                                        avatar = PickAvatars.SingleAvatar(
-                                            imageUrl = team?.getImageUrl(context)
+                                        avatars = PickAvatars.Single(
+                                            url = team?.getImageUrl(context)
                                         ),
-                                        statValueState = StatValueState.Standard(""),
-                                        title = context.getString(R.string.spread),
-                                        description = selection.option.choiceDisplay,
-                                        detailHeader = ""
+                                        statType = StatValueState.Standard(""),
+                                        text = context.getString(R.string.spread),
+                                        selectionValue = selection.option.choiceDisplay,
+                                        statLabel = ""
                                     ),
                                     betStatus = stateToStatus(state),
                                     progressBarState = null,
@@ -171,13 +171,13 @@ class PickSummaryMapper(
                     is AppearanceV3.TeamAppearance -> {
                         return EntryState.EntryLoading(
                             JvPickSummaryCellState(
-                                avatar = PickAvatars.SingleAvatar(
-                                    imageUrl = null
+                                avatars = PickAvatars.Single(
+                                    url = null
                                 ),
-                                statValueState = StatValueState.Standard(""),
-                                title = "Not implemented yet",
-                                description = "Not implemented yet",
-                                detailHeader = ""
+                                statType = StatValueState.Standard(""),
+                                text = "Not implemented yet",
+                                selectionValue = "Not implemented yet",
+                                statLabel = ""
                             ),
                             betStatus = BetStatus.DEFAULT,
                             progressBarState = null,
@@ -194,11 +194,11 @@ class PickSummaryMapper(
 
                         return EntryState.EntryLoading(
                             ceilPickModel = JvPickSummaryCellState(
-                                avatar = PickAvatars.SingleAvatar(imageUrl = imageUrl),
-                                statValueState = selectionLabel(selection),
-                                title = player?.fullName ?: "",
-                                description = selection.option.choiceDisplay,
-                                detailHeader = ouLine.overUnder.appearanceStat.label
+                                avatars = PickAvatars.Single(url = imageUrl),
+                                statType = selectionLabel(selection),
+                                text = player?.fullName ?: "",
+                                selectionValue = selection.option.choiceDisplay,
+                                statLabel = ouLine.overUnder.appearanceStat.displayStat
                             ),
                             showPushToolTip = pushedToolTipEnabled && state == Selection.State.PUSHED,
                             betStatus = stateToStatus(state),
@@ -206,9 +206,9 @@ class PickSummaryMapper(
                             boostBadge = boostBadge(selection),
                             entryAction = player?.let { p -> wrapper?.let { w ->
                                  EntryAction(
-                                     scoringType = selection.scoringType,
+                                     scoringTypeId = selection.scoringType,
                                      player = p,
-                                     playerStatLine = w
+                                     pickemAppearanceWrapper = w
                                  )
                             } }
                         )
@@ -230,8 +230,8 @@ class PickSummaryMapper(
                 val state = SelectionStateMapper.resolveRivalState(selection, wrapperSelected, wrapperOther)
 
                 // 3. Score Math
-                val spreadSelected = doubleOrZero(selection.selectedSpread.toDoubleOrNull())
-                val spreadOther = doubleOrZero(selection.otherSpread.toDoubleOrNull())
+                val spreadSelected = doubleOrZero(selection.selectedAppearanceSpread.toDoubleOrNull())
+                val spreadOther = doubleOrZero(selection.otherAppearanceSpread.toDoubleOrNull())
 
                 // This is important because of the way the selection scores are calculated
                 val netAdjustment = spreadSelected - spreadOther
@@ -242,9 +242,9 @@ class PickSummaryMapper(
                 // is added last.
                 fun scoreFor(rivalLine: RivalSelection.RivalLine, baseValue: Double, statValue: String?, statLine: PickemAppearanceWrapper.StatLine?): Float {
                     val dynamicOrStatValueValue = if (rivalLine.scoringType == null) {
-                        doubleOrZero(statLine?.statValues?.get(rivalLine.stat))
+                        doubleOrZero(statLine?.data?.get(rivalLine.stat))
                     } else {
-                        doubleOrZero(statLine?.scores?.firstOrNull { it.scoringType?.id == rivalLine.scoringType.id }?.value)
+                        doubleOrZero(statLine?.scores?.firstOrNull { it.scoringType?.id == rivalLine.scoringType.id }?.fantasyPoints)
                     }
                     // This can be a static value from the pick card
                     // or from the stat line from a MLB/F1 type of appearance
@@ -252,11 +252,11 @@ class PickSummaryMapper(
                     return (staticValue + baseValue).toFloat()
                 }
 
-                val scoreSelected = (scoreFor(selection.rivalLine, netAdjustment, selection.selectedStatValue, wrapperSelected?.statLine))
+                val scoreSelected = (scoreFor(selection.rivalLine, netAdjustment, selection.selectedAppearanceActualStatValue, wrapperSelected?.statLine))
                 // toInt truncates toward zero, so 11.5 displays as "11" and -0.5 as "0".
                 val scoreSelectedDisplay = scoreSelected.toInt()
                 val scoreSelectedDisplayString = scoreSelectedDisplay.toString()
-                val scoreOther = scoreFor(selection.rivalLine, 0.0, selection.otherStatValue, wrapperOther?.statLine)
+                val scoreOther = scoreFor(selection.rivalLine, 0.0, selection.otherAppearanceActualStatValue, wrapperOther?.statLine)
                 val scoreOtherDisplay = (scoreOther).toInt()
                 val scoreOtherDisplayString = scoreOtherDisplay.toString()
 
@@ -332,16 +332,16 @@ class PickSummaryMapper(
                     contestStatus = status,
                     entryAction1 = playerSelected?.let { p -> wrapperSelected?.let { w ->
                         EntryAction(
-                            scoringType = selection.scoringType,
+                            scoringTypeId = selection.scoringType,
                             player = p,
-                            playerStatLine = w
+                            pickemAppearanceWrapper = w
                         )
                     } },
                     entryAction2 = playerOther?.let { p -> wrapperOther?.let { w ->
                         EntryAction(
-                            scoringType = selection.scoringType,
+                            scoringTypeId = selection.scoringType,
                             player = p,
-                            playerStatLine = w
+                            pickemAppearanceWrapper = w
                         )
                     } },
                     showPushToolTip = pushedToolTipEnabled && state == Selection.State.PUSHED
@@ -370,9 +370,9 @@ class PickSummaryMapper(
                     val scoringType = overUnder.scoringType
                     val dynamic = wrapper.statLine?.let { stats ->
                         if (scoringType == null) {
-                            stats.statValues?.get(overUnder.appearanceStat.statId)
+                            stats.data?.get(overUnder.appearanceStat.stat)
                         } else {
-                            stats.scores?.firstOrNull { it.scoringType?.id == scoringType.id }?.value
+                            stats.scores?.firstOrNull { it.scoringType?.id == scoringType.id }?.fantasyPoints
                         }
                     }
                     dynamic ?: doubleOrZero(selection.actualStatValue?.toDoubleOrNull())
@@ -405,12 +405,12 @@ class PickSummaryMapper(
         private fun boostBadge(selection: OverUnderSelection): PickDetails? {
             return if (selection.selectedPowerUp?.powerUp != null) {
                 PickDetails(
-                    iconId = selection.selectedPowerUp.powerUp.iconRes,
+                    iconId = selection.selectedPowerUp.powerUp.icon,
                     title = selection.selectedPowerUp.powerUp.title
                 )
             } else {
                 selection.boost?.let {
-                    PickDetails(iconId = boostIconResource(it), title = it.title)
+                    PickDetails(iconId = it.boostIconResource(), title = it.title)
                 }
             }
         }
@@ -419,26 +419,26 @@ class PickSummaryMapper(
 
             val powerUpSelection = selectedPowerUp?.let {
                 PowerUpSelectionUiModel(
-                    powerUp = it,
-                    hidden = true,
-                    selectionOptions = null,
-                    selected = true,
-                    selectedOptionId = selection.option.id
+                    selectedPowerUp = it,
+                    isAvailableForAssignment = false,
+                    buttonUiModel = null,
+                    isSelectionAssignedToPowerUp = true,
+                    eligiblePickOptionId = selection.option.id
                 )
             }
 
             // This is null when no power-up is selected. A missing nonDiscountedStatValue is
             // passed to calculatePayout as 0.0.
             val override = powerUpSelection?.calculatePayout(
-                selectedIds = *listOf(selection.option.id).toTypedArray(),
-                statValue = selection.option.overUnderLine.nonDiscountedStatValue?.toDouble() ?: 0.0
+                optionIdsInLine = arrayOf(selection.option.id),
+                strikeThroughValue = selection.option.overUnderLine.nonDiscountedStatValue?.toDouble() ?: 0.0
             )
 
             // A power-up payout override takes precedence over the line's own discount.
             return when {
                 override != null -> StatValueState.Adjusted(
-                    newValue = override.newValue.toString(),
-                    nonDiscountedValue = override.strikeThroughValue.toString()
+                    statValue = override.newValue.toString(),
+                    adjustedValue = override.strikeThroughValue.toString()
                 )
                 else -> selection.option.overUnderLine.let {
                     val nonDiscount = it.nonDiscountedStatValue
@@ -447,8 +447,8 @@ class PickSummaryMapper(
                     // new value and the non-discounted one as the struck-through value.
                     if (nonDiscount != null) {
                         StatValueState.Adjusted(
-                            newValue = statValue,
-                            nonDiscountedValue = nonDiscount
+                            statValue = statValue,
+                            adjustedValue = nonDiscount
                         )
                     } else {
                         StatValueState.Standard(

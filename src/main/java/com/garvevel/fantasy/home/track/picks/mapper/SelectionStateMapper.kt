@@ -56,17 +56,17 @@ class SelectionStateMapper @javax.inject.Inject constructor() {
             // 0.0.
             val statValue = rosterWrapper?.let { wrapper ->
                 if (scoring == null) {
-                    wrapper.statLine?.stats?.get(stat.id)
+                    wrapper.statLine?.data?.get(stat.stat)
                 } else {
-                    wrapper.statLine?.scores?.find { it.scoringType?.id == scoring.id }?.value
+                    wrapper.statLine?.scores?.find { it.scoringType?.id == scoring.id }?.fantasyPoints
                 }
             } ?: overUnderSelection.actualStatValue?.toDoubleOrNull().doubleOrZero()
 
             // An unparseable line value becomes 0.0.
-            val selectionValue = selectionOption.overUnderLine.value.toDoubleOrNull() ?: 0.0
+            val selectionValue = selectionOption.overUnderLine.statValue.toDoubleOrNull() ?: 0.0
 
             // A missing wrapper counts as neither final nor started, so the state is DEFAULT.
-            val isFinal = rosterWrapper?.isFinal ?: false
+            val isFinal = rosterWrapper?.match?.isClosed ?: false
 
             val hasStarted = isPastDeadline(rosterWrapper)
 
@@ -85,13 +85,13 @@ class SelectionStateMapper @javax.inject.Inject constructor() {
                 return when {
                     // Reaching the line decides a lower pick early. With a line of 20.5, a stat of
                     // 21 is LOST and a stat of 18 is LIVE.
-                    selectionChoice.isLowerDirection() -> {
+                    selectionChoice.isLowerDirection -> {
                         if (statValue >= selectionValue) Selection.State.LOST else Selection.State.LIVE
                     }
 
                     // Reaching the line decides a higher pick early. With a line of 20.5, a stat
                     // of 21 is WON and a stat of 18 is LIVE.
-                    selectionChoice.isHigherDirection() -> {
+                    selectionChoice.isHigherDirection -> {
                         if (statValue >= selectionValue) Selection.State.WON else Selection.State.LIVE
                     }
 
@@ -139,7 +139,7 @@ class SelectionStateMapper @javax.inject.Inject constructor() {
         fun isPastDeadline(
             rosterWrapper: PickemAppearanceWrapper?
         ): Boolean = rosterWrapper?.let {
-            DateUtil.parseDateTimeWithDefault(it.match.startTime, DateUtil.utcZone).isBefore(DateUtil.currentDateTime())
+            DateUtil.parseDateTimeWithDefault(it.match.scheduledAt, DateUtil.utcZone).isBefore(DateUtil.currentDateTime())
         } ?: false
     }
 }

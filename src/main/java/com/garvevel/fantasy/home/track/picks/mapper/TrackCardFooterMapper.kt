@@ -77,33 +77,33 @@ class TrackCardFooterMapper @javax.inject.Inject constructor(
         }
         return JvTrackCardFooterV2State(
             entryLabel = footerLabel,
-            entryValue = entry,
-            payoutLabel = payoutOption,
-            payoutValue = formatCurrency(pickPayoutAmount),
-            pickPayoutType =  if (trackEntryState == TrackEntryState.WIN) JvTrackCardFooterV2Type.WIN else JvTrackCardFooterV2Type.DEFAULT,
-            payoutDetail = container.takeIf { trackEntryState == TrackEntryState.REFUNDED }
+            entryAmount = entry,
+            resultLabel = payoutOption,
+            resultAmount = formatCurrency(pickPayoutAmount),
+            type = if (trackEntryState == TrackEntryState.WIN) JvTrackCardFooterV2Type.WIN else JvTrackCardFooterV2Type.DEFAULT,
+            payoutDescription = container.takeIf { trackEntryState == TrackEntryState.REFUNDED }
                 ?.run {
                     // Refund wording checks a user cancel first, then No Sweat, then the server's
                     // settled message, and only then uses the generic text.
                     if (userCancelled) {
                         TrackPickPayoutDescription(
-                            description = context.getString(R.string.Track_we_refunded_your_entry),
-                            qualifier = context.getString(R.string.Track_you_canceled_this_entry)
+                            title = context.getString(R.string.Track_we_refunded_your_entry),
+                            description = context.getString(R.string.Track_you_canceled_this_entry)
                         )
                     } else if (powerUp?.type == PowerUpType.NO_SWEAT) {
                         TrackPickPayoutDescription(
-                            description = context.getString(R.string.Track_no_sweat_refunded),
-                            qualifier = context.getString(R.string.Track_no_sweat_refunded_description)
+                            title = context.getString(R.string.Track_no_sweat_refunded),
+                            description = context.getString(R.string.Track_no_sweat_refunded_description)
                         )
                     } else {
                         slip.settledMessage?.run {
                             TrackPickPayoutDescription(
-                                description = context.getString(R.string.Track_we_refunded_your_entry),
-                                qualifier = this
+                                title = context.getString(R.string.Track_we_refunded_your_entry),
+                                description = this
                             )
                         } ?: TrackPickPayoutDescription(
-                            description = context.getString(R.string.Track_you_have_been_refunded),
-                            qualifier = context.getString(R.string.Track_time_to_make_more_picks)
+                            title = context.getString(R.string.Track_you_have_been_refunded),
+                            description = context.getString(R.string.Track_time_to_make_more_picks)
                         )
                     }
                 } ?: run {
@@ -124,8 +124,8 @@ class TrackCardFooterMapper @javax.inject.Inject constructor(
                 contestAndPartyPayout += boostPayout
                 if (!isNormal && contestAndPartyPayout != 0.0) {
                     TrackPickPayoutDescription(
-                        description = context.getString(R.string.Track_adjusted_payout),
-                        qualifier = context.getString(R.string.Track_your_payout_was_adjusted)
+                        title = context.getString(R.string.Track_adjusted_payout),
+                        description = context.getString(R.string.Track_your_payout_was_adjusted)
                     )
                 } else null
             }

@@ -9,5 +9,5 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 data class TrackUpdateAppearanceData(
     val statLines: Map<String, Pair<PickemAppearanceWrapper.StatLine?, PickemAppearanceWrapper.StatLine?>> = mapOf(),
     val matches: Map<Int, Match.TeamGame> = mapOf(),
-    val soloGames: Map<Int, Match.SoloGame2> = mapOf()
+    val soloGames: Map<Int, Match.SoloGame> = mapOf()
 )

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds a new Refresh from the pick's id on every call. The pick must be a StreakPickItem, or the
+ * Sends RefreshPicks on every call. The pick must be a StreakPickItem, or the
  * cast throws ClassCastException.
  */
-public final class CardRefreshAction implements Function0 {
+public final class CardRefreshAction implements Function0<Unit> {
     public final Function1 onAction;
     public final TrackPick pick;
 
@@ -22,8 +22,8 @@ public final class CardRefreshAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        TrackAction2.Refresh refresh = new TrackAction2.Refresh(((StreakPickItem) this.pick).id);
+    public final Unit invoke() {
+        TrackAction2.RefreshPicks refresh = TrackAction2.RefreshPicks.INSTANCE;
         this.onAction.invoke(refresh);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Always sends the shared ChipSelected instance, so every call passes the identical object and no
  * chip detail travels with it.
  */
-public final class ChipSelectAction implements Function0 {
+public final class ChipSelectAction implements Function0<Unit> {
     public final Function1 onAction;
 
     public ChipSelectAction(Function1 onAction) {
@@ -18,7 +18,7 @@ public final class ChipSelectAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         TrackAction2.ChipSelected chipSelected = TrackAction2.ChipSelected.INSTANCE;
         this.onAction.invoke(chipSelected);
         return Unit.INSTANCE;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The pick must be a CardPickItem with a non-null copyTextEvent. Otherwise the cast or the text
+ * The pick must be a CardPickItem with a non-null copyIdEvent. Otherwise the cast or the text
  * read throws before anything reaches the clipboard.
  */
-public final class CopyPickTextAction implements Function0 {
+public final class CopyPickTextAction implements Function0<Unit> {
     public final ClipboardManager clipboard;
     public final Function1 onAction;
     public final TrackPick pick;
@@ -26,10 +26,10 @@ public final class CopyPickTextAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Copies the pick text to the clipboard before reporting the action.
-        TrackAction2.CopyText copyText = ((CardPickItem) this.pick).copyTextEvent;
-        androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(copyText.text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+        TrackAction2.CopyPickId copyText = ((CardPickItem) this.pick).getCopyIdEvent();
+        androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(copyText.getId(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
         this.clipboard.setText(text);
         // The handler receives the same event object whose text was just copied.
         this.onAction.invoke(copyText);

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Shared callback; kind selects which event is sent.
-public final class KindActionCallback implements Function0 {
+public final class KindActionCallback implements Function0<Unit> {
     /**
-     * Kind 0 sends ChipSelected, and every other value, not only 1, sends
+     * Kind 0 sends PreviousBetsCalloutClicked (the older bets footer), and every other value, not only 1, sends
      * SuperstarSwipeUiEvent.Dismiss, so onAction must accept both event types.
      */
     public final int kind;
@@ -22,12 +22,12 @@ public final class KindActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 {
-                    TrackAction2.ChipSelected chipSelected = TrackAction2.ChipSelected.INSTANCE;
-                    this.$onAction.invoke(chipSelected);
+                    TrackAction2.PreviousBetsCalloutClicked previousBets = TrackAction2.PreviousBetsCalloutClicked.INSTANCE;
+                    this.$onAction.invoke(previousBets);
                     return Unit.INSTANCE;
                 }
             default:

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Always sends the shared OpenLeaderboard instance, so the event carries no data and every call
  * passes the identical object.
  */
-public final class LeaderboardAction implements Function0 {
+public final class LeaderboardAction implements Function0<Unit> {
     public final Function1 onAction;
 
     public LeaderboardAction(Function1 onAction) {
@@ -18,7 +18,7 @@ public final class LeaderboardAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         TrackAction2.OpenLeaderboard openLeaderboard = TrackAction2.OpenLeaderboard.INSTANCE;
         this.onAction.invoke(openLeaderboard);
         return Unit.INSTANCE;

@@ -8,35 +8,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garvevel.android.designsystem.components.Label
 import com.garvevel.android.designsystem.components.StatusIcon
-import com.garvevel.android.designsystem.components.VarsityCalloutAction
+import com.garvevel.android.designsystem.components.FlippedCardContent
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.track.model.TrackAction2
 
 /**
  * Footer row that offers to show older bets. Taps go out through the TrackAction2 callback.
  */
-class OlderBetsFooter(
-    onOlderBetsClick: (TrackAction2) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
-
-    /**
-     * Kept as a property so invoke can use it as a remember key.
-     */
-    private val onOlderBetsClick: (TrackAction2) -> Unit = onOlderBetsClick
-
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+@Composable
+fun OlderBetsFooter(
+    onPickClick: (TrackAction2) -> Unit,
+) {
+        val onOlderBetsClick = onPickClick
         // The info text, the action text and the hyperlink text each come from their own string
         // resource.
         Label(
             modifier = Modifier.fillMaxWidth(),
-            labelIcon = StatusIcon.InfoIcon,
+            type = StatusIcon.InfoIcon,
             text = stringResource(R.string.Track_looking_for_previous_bets),
-            actionText = stringResource(R.string.Track_view_older_bets),
-            actionCta = VarsityCalloutAction(
+            subtitle = stringResource(R.string.Track_view_older_bets),
+            highlight = FlippedCardContent(
                 stringResource(R.string.Track_view_older_bets_hyperlink),
                 remember(onOlderBetsClick) { KindActionCallback(onOlderBetsClick, 0) },
             ),
         )
-    }
 }

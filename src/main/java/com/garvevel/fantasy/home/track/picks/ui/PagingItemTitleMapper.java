@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.track.picks.model.TrackPick;
 import kotlin.jvm.functions.Function1;
 
 // Builds the list key for the item at the given index.
-public final class PagingItemTitleMapper implements Function1 {
+public final class PagingItemTitleMapper implements Function1<Integer, Object> {
     public final androidx.paging.compose.LazyPagingItems $pagingItems;
 
     public PagingItemTitleMapper(androidx.paging.compose.LazyPagingItems pagingItems) {
@@ -13,8 +13,8 @@ public final class PagingItemTitleMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        int index = (Integer) p0;
+    public final Object invoke(Integer p0) {
+        int index = p0;
         TrackPick pick = (TrackPick) this.$pagingItems.peek(index);
         // When the index yields no item, the key is the text "null", because String.valueOf writes
         // a null that way.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Sends the shared Retry instance first. If onAction throws, the paging call below never runs, so
  * no reload is requested.
  */
-public final class PagingRetryAction implements Function0 {
+public final class PagingRetryAction implements Function0<Unit> {
     public final Function1 onAction;
     public final androidx.paging.compose.c pagingItems;
 
@@ -20,7 +20,7 @@ public final class PagingRetryAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         TrackAction2.Retry retry = TrackAction2.Retry.INSTANCE;
         this.onAction.invoke(retry);
         // Reports the retry, then asks the paging items to load again.

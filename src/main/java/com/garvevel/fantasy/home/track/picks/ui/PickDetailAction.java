@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends the pick's StatusClick event. The pick must be a CardPickItem; any other TrackPick subtype
+ * Sends the pick's payout details event. The pick must be a CardPickItem; any other TrackPick subtype
  * throws ClassCastException when invoked.
  */
-public final class PickDetailAction implements Function0 {
+public final class PickDetailAction implements Function0<Unit> {
     public final Function1 onAction;
     public final TrackPick pick;
 
@@ -22,8 +22,8 @@ public final class PickDetailAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        TrackAction2.StatusClick statusClick = ((CardPickItem) this.pick).statusClickEvent;
+    public final Unit invoke() {
+        TrackAction2.ShowPickPayoutDetails statusClick = ((CardPickItem) this.pick).getShowPayoutDetailsEvent();
         this.onAction.invoke(statusClick);
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends the pick's HeaderClick event. The pick must be a CardPickItem; any other TrackPick subtype
+ * Sends the pick's card click event. The pick must be a CardPickItem; any other TrackPick subtype
  * throws ClassCastException when invoked.
  */
-public final class PickHeaderAction implements Function0 {
+public final class PickHeaderAction implements Function0<Unit> {
     public final Function1 onAction;
     public final TrackPick pick;
 
@@ -22,8 +22,8 @@ public final class PickHeaderAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        TrackAction2.HeaderClick headerClick = ((CardPickItem) this.pick).headerClickEvent;
+    public final Unit invoke() {
+        TrackAction2.CardClicked headerClick = ((CardPickItem) this.pick).getCardClickEvent();
         this.onAction.invoke(headerClick);
         return Unit.INSTANCE;
     }

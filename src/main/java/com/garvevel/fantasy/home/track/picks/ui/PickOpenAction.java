@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends the pick's own OpenPick event. The pick must be a CardPickItem, or the cast throws
+ * Sends the pick's own card click event. The pick must be a CardPickItem, or the cast throws
  * ClassCastException when invoked.
  */
-public final class PickOpenAction implements Function0 {
+public final class PickOpenAction implements Function0<Unit> {
     public final Function1 onAction;
     public final TrackPick pick;
 
@@ -22,8 +22,8 @@ public final class PickOpenAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        TrackAction2.OpenPick openPick = ((CardPickItem) this.pick).openPickEvent;
+    public final Unit invoke() {
+        TrackAction2.CardClicked openPick = ((CardPickItem) this.pick).getCardClickEvent();
         this.onAction.invoke(openPick);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The pick must be a StreakCardPickItem, or the cast throws. When its cashoutEvent is null,
  * invoking does nothing and still returns Unit.
  */
-public final class PickOptionalAction implements Function0 {
+public final class PickOptionalAction implements Function0<Unit> {
     public final TrackPick $pick;
     public final Function1 $onAction;
 
@@ -22,8 +22,8 @@ public final class PickOptionalAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        TrackAction2.Cashout cashout = ((StreakCardPickItem) this.$pick).cashoutEvent;
+    public final Unit invoke() {
+        TrackAction2.Cashout cashout = ((StreakCardPickItem) this.$pick).getCashoutEvent();
         // Only picks that offer a cashout report one.
         if (cashout != null) {
             this.$onAction.invoke(cashout);

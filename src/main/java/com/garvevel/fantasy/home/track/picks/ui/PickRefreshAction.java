@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds a new Refresh from the pick's id on every call. The pick must be a StreakCardPickItem, or
+ * Sends RefreshPicks on every call. The pick must be a StreakCardPickItem, or
  * the cast throws.
  */
-public final class PickRefreshAction implements Function0 {
+public final class PickRefreshAction implements Function0<Unit> {
     public final Function1 onAction;
     public final TrackPick pick;
 
@@ -22,8 +22,8 @@ public final class PickRefreshAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        TrackAction2.Refresh refresh = new TrackAction2.Refresh(((StreakCardPickItem) this.pick).id);
+    public final Unit invoke() {
+        TrackAction2.RefreshPicks refresh = TrackAction2.RefreshPicks.INSTANCE;
         this.onAction.invoke(refresh);
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends the pick's TimeClick event. The pick must be a StreakCardPickItem; any other TrackPick
+ * Sends the pick's cancel event. The pick must be a StreakCardPickItem; any other TrackPick
  * subtype throws ClassCastException when invoked.
  */
-public final class PickTimeAction implements Function0 {
+public final class PickTimeAction implements Function0<Unit> {
     public final Function1 onAction;
     public final TrackPick pick;
 
@@ -22,8 +22,8 @@ public final class PickTimeAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        TrackAction2.TimeClick timeClick = ((StreakCardPickItem) this.pick).timeClickEvent;
+    public final Unit invoke() {
+        TrackAction2.CancelPick timeClick = ((StreakCardPickItem) this.pick).getCancelEvent();
         this.onAction.invoke(timeClick);
         return Unit.INSTANCE;
     }

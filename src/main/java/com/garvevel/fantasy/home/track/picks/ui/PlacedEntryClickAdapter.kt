@@ -11,7 +11,7 @@ class PlacedEntryClickAdapter(
     val onClick: (TrackAction2) -> Unit,
 ) : (PlacedEntryAthleteItem) -> Unit {
     override fun invoke(data: PlacedEntryAthleteItem) {
-        val trackAction2 = TrackAction2.OpenDetails(athlete = data)
+        val trackAction2 = TrackAction2.OpenDetails(clickData = data)
         onClick(trackAction2)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Always sends the shared Toggle instance, so the event carries nothing that tells on from off.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0<Unit> {
     public final Function1 onAction;
 
     public ToggleAction(Function1 onAction) {
@@ -17,7 +17,7 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         TrackAction2.Toggle toggle = TrackAction2.Toggle.INSTANCE;
         this.onAction.invoke(toggle);
         return Unit.INSTANCE;

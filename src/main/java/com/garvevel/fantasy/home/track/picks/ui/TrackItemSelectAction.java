@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards the action given at construction to onAction, passing the same object on every call.
  */
-public final class TrackItemSelectAction implements Function0 {
+public final class TrackItemSelectAction implements Function0<Unit> {
     public final Function1 onAction;
     public final TrackAction2 action;
 
@@ -19,7 +19,7 @@ public final class TrackItemSelectAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onAction.invoke(this.action);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.garvevel.android.designsystem.components.ActionButton
-import com.garvevel.android.designsystem.components.ActionButtonStyle
+import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.android.designsystem.components.VarsityCallout
 import com.garvevel.android.designsystem.components.VarsityCalloutAction
 import com.garvevel.android.designsystem.components.VarsityCalloutType
@@ -58,7 +58,7 @@ fun TrackPicksEmptyStateView(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(messageRes),
-                style = LocalVarsityTypography.current.bodyDefault,
+                style = LocalVarsityTypography.current.body,
                 color = LocalColors.current.secondaryText,
                 textAlign = TextAlign.Center,
             )
@@ -69,7 +69,7 @@ fun TrackPicksEmptyStateView(
                 // The button calls onClick.
                 ActionButton(
                     modifier = Modifier.fillMaxWidth(),
-                    style = ActionButtonStyle.HERO,
+                    variant = ButtonVariant2.HERO,
                     text = stringResource(R.string.Make_some_picks),
                     onClick = onClick,
                 )

@@ -9,14 +9,10 @@ import androidx.paging.compose.LazyPagingItems
 import com.garvevel.fantasy.jv.components.track.JvTrackCard
 import com.garvevel.fantasy.jv.components.track.JvTrackStreaksCard
 import com.garvevel.fantasy.jv.components.track.v2.JvTrackCardV2
-import com.garvevel.fantasy.jv.components.track.v2.JvTrackStreaksCardV2
-import com.garvevel.fantasy.home.drafting.PlacedEntryModelMapper
-import com.garvevel.fantasy.home.drafting.PlacedEntryV2ModelMapper
+import com.garvevel.fantasy.jv.components.track.v2.JvTrackStreaksCard as JvTrackStreaksCardV2
 import com.garvevel.fantasy.home.live.overview.weeklywinner.ClickHandler
 import com.garvevel.fantasy.home.live.pickem.TrackPickAction
 import com.garvevel.fantasy.home.live.pickem.TrackPickDispatch
-import com.garvevel.fantasy.home.live.pickem.TrackPickForwarder
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.EntryTrackLambda
 import com.garvevel.fantasy.home.track.model.TrackAction2
 import com.garvevel.fantasy.home.track.picks.model.CardPickItem
 import com.garvevel.fantasy.home.track.picks.model.DefaultPickItem
@@ -28,13 +24,15 @@ import com.garvevel.fantasy.home.track.picks.model.TrackPick
  * Draws one row of a paged picks list by index. Four pick types each map to their own card; the
  * item scope passed in is not used.
  */
-class TrackPicksItemContent(
-    private val items: LazyPagingItems<TrackPick>,
-    private val onPickClick: (TrackAction2) -> Unit,
-    private val platformHelper: ClipboardManager,
-) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+@Composable
+fun TrackPicksItemContent(
+    index: Int,
+    pagingItems: LazyPagingItems<TrackPick>,
+    onPickClick: (TrackAction2) -> Unit,
+    platformState: ClipboardManager,
+) {
+        val items = pagingItems
+        val platformHelper = platformState
         // Returns null while the item at this index has not loaded yet, and then nothing is drawn.
         // Reading the item also tells Paging it was accessed, which can start a load.
         items[index]?.let { pick ->
@@ -42,20 +40,19 @@ class TrackPicksItemContent(
                 is DefaultPickItem -> {
                     JvTrackCard(
                         modifier = Modifier.fillMaxWidth(),
-                        model = pick.state,
-                        onAthleteClick = androidx.compose.runtime.remember(onPickClick) {
+                        state = pick.state,
+                        onEntryClick = androidx.compose.runtime.remember(onPickClick) {
                             PlacedEntryClickAdapter(onClick = onPickClick)
                         },
-                        onCopyClick =
-                            CopyTrackedPickTextAction(context = platformHelper, pick = pick, onPickClick = onPickClick),
-                        onTime = androidx.compose.runtime.remember(onPickClick, pick) {
-                            TrackedPickTimeAction(pick = pick, onPickClick = onPickClick)
+                        onCopyIdClick = CopyTrackedPickTextAction(platformHelper, pick, onPickClick),
+                        onDetailsClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            TrackedPickStatusAction(pick, onPickClick)
                         },
-                        onStatus = androidx.compose.runtime.remember(onPickClick, pick) {
-                            TrackedPickStatusAction(pick = pick, onPickClick = onPickClick)
+                        onShareClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            TrackedPickGroupAction(pick, onPickClick)
                         },
-                        onTap = androidx.compose.runtime.remember(onPickClick, pick) {
-                            TrackedPickGroupAction(pick = pick, onPickClick = onPickClick)
+                        onCancelClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            TrackedPickTimeAction(pick, onPickClick)
                         },
                     )
                 }
@@ -63,24 +60,25 @@ class TrackPicksItemContent(
                 is StreakPickItem -> {
                     JvTrackStreaksCard(
                         modifier = Modifier.fillMaxWidth(),
-                        model = pick.state,
-                        onAthleteClick = androidx.compose.runtime.remember(onPickClick) {
-                            PlacedEntryModelMapper(onPickClick, 1)
+                        state = pick.state,
+                        onSelect = androidx.compose.runtime.remember(onPickClick) {
+                            PlacedEntryClickAdapter(onClick = onPickClick)
                         },
-                        onCopyClick =
-                            CardCopyAction(platformHelper = platformHelper, pick = pick, onPickClick = onPickClick),
-                        onShareClick = androidx.compose.runtime.remember(onPickClick, pick) {
-                            TrackPickAction(onPickClick, 1, pick)
-                        },
-                        onSubCardClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                        onShare = androidx.compose.runtime.remember(onPickClick, pick) {
                             TrackPickDispatch(onPickClick, 1, pick)
                         },
-                        onLostBetClick = null,
-                        onShowMoreClick = androidx.compose.runtime.remember(pick, onPickClick) {
-                            CardOptionalAction(pick = pick, onPickClick = onPickClick)
+                        onBack = CardCopyAction(platformHelper, pick, onPickClick),
+                        onCashOut = androidx.compose.runtime.remember(pick, onPickClick) {
+                            CardOptionalAction(pick, onPickClick)
                         },
-                        onRefreshClick = androidx.compose.runtime.remember(onPickClick, pick) {
-                            CardRefreshAction(pick = pick, onPickClick = onPickClick)
+                        onPlayAgain = androidx.compose.runtime.remember(onPickClick, pick) {
+                            TrackPickAction(onPickClick, 1, pick)
+                        },
+                        onOpenDepositFlow = androidx.compose.runtime.remember(onPickClick) {
+                            ClickHandler(onPickClick, 1)
+                        },
+                        onTimerExpiry = androidx.compose.runtime.remember(onPickClick, pick) {
+                            CardRefreshAction(pick, onPickClick)
                         },
                     )
                 }
@@ -88,31 +86,31 @@ class TrackPicksItemContent(
                 is CardPickItem -> {
                     JvTrackCardV2(
                         modifier = Modifier.fillMaxWidth(),
-                        model = pick.state,
-                        onLostRewardClick = androidx.compose.runtime.remember(onPickClick, pick) {
-                            PickOpenAction(pick = pick, onAction = onPickClick)
+                        state = pick.state,
+                        onCardClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            PickHeaderAction(pick, onPickClick)
                         },
-                        onAthleteClick = androidx.compose.runtime.remember(onPickClick) {
-                            PlacedEntryClickMapper(onClick = onPickClick)
+                        onPlacedEntryClick = androidx.compose.runtime.remember(onPickClick) {
+                            PlacedEntryClickMapper(onPickClick)
                         },
-                        onStatus = androidx.compose.runtime.remember(onPickClick, pick) {
-                            PickFooterAction(pick = pick, onAction = onPickClick)
+                        onPayoutDetailsClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            PickDetailAction(pick, onPickClick)
                         },
-                        onTime = androidx.compose.runtime.remember(onPickClick, pick) {
-                            PickDetailAction(pick = pick, onAction = onPickClick)
+                        onShareClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            { onPickClick(pick.shareEvent) }
                         },
-                        onTap = androidx.compose.runtime.remember(onPickClick, pick) {
-                            PickHeaderAction(pick = pick, onAction = onPickClick)
+                        onCancelClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            PickFooterAction(pick, onPickClick)
                         },
-                        onCopyClick = CopyPickTextAction(helper = platformHelper, pick = pick, onAction = onPickClick),
-                        onFreeRidePickUpClick = androidx.compose.runtime.remember(onPickClick) {
-                            TrackPickForwarder(onPickClick, 1)
+                        onCopyIdClick = CopyPickTextAction(platformHelper, pick, onPickClick),
+                        onPayoutDescriptionIconClick = androidx.compose.runtime.remember(onPickClick) {
+                            PayoutDescriptionAdapter(onPickClick)
                         },
-                        onCheckMyScoreClick = androidx.compose.runtime.remember(onPickClick) {
-                            LeaderboardAction(onAction = onPickClick)
+                        onLiveUpdatesUnavailableFallbackClick = androidx.compose.runtime.remember(onPickClick) {
+                            ClickHandler(onPickClick, 1)
                         },
-                        onInformationPopupCalloutClick = pick.infoCalloutActionEvent?.let {
-                            TrackItemSelectAction(event = it, onAction = onPickClick)
+                        onLiveUpdatesRefresh = pick.infoCalloutActionEvent?.let {
+                            TrackItemSelectAction(onPickClick, it)
                         },
                     )
                 }
@@ -120,39 +118,37 @@ class TrackPicksItemContent(
                 is StreakCardPickItem -> {
                     JvTrackStreaksCardV2(
                         modifier = Modifier.fillMaxWidth(),
-                        model = pick.state,
-                        onAthleteClick = androidx.compose.runtime.remember(onPickClick, pick) {
-                            PickNavigationAction(pickItem = pick, onAction = onPickClick)
+                        state = pick.state,
+                        onCardClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            PickNavigationAction(pick, onPickClick)
                         },
-                        onCopyClick =
-                            androidx.compose.runtime.remember(onPickClick) {
-                                PlacedEntryV2ModelMapper(onPickClick, 1)
-                            },
-                        onLostBetClick = androidx.compose.runtime.remember(onPickClick, pick) {
-                            PickTimeAction(onAction = onPickClick, pickItem = pick)
+                        onPlacedEntryClick = androidx.compose.runtime.remember(onPickClick) {
+                            PlacedEntryClickMapper(onPickClick)
+                        },
+                        onPayoutDetailsClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            PickStatusAction(pick, onPickClick)
                         },
                         onShareClick = androidx.compose.runtime.remember(onPickClick, pick) {
-                            PickStatusAction(onAction = onPickClick, pickItem = pick)
+                            { onPickClick(pick.shareEvent) }
                         },
-                        onSubCardClick = androidx.compose.runtime.remember(onPickClick, pick) {
-                            EntryTrackLambda(onPickClick, pick, 1)
+                        onCancelClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            PickTimeAction(pick, onPickClick)
                         },
-                        onShowMoreClick = androidx.compose.runtime.remember(onPickClick, pick) {
-                            PickRefreshAction(pickItem = pick, onAction = onPickClick)
+                        onEditClick = androidx.compose.runtime.remember(pick, onPickClick) {
+                            PickOptionalAction(pick, onPickClick)
                         },
-                        onRefreshClick = androidx.compose.runtime.remember(pick, onPickClick) {
-                            PickOptionalAction(onAction = onPickClick, pickItem = pick)
+                        onDeleteClick = null,
+                        onRefreshClick = androidx.compose.runtime.remember(onPickClick, pick) {
+                            PickRefreshAction(pick, onPickClick)
                         },
-                        onInfoClick = PickClipboardAction(helper = platformHelper, pickItem = pick, onAction = onPickClick),
-                        onInfoClickV2 = androidx.compose.runtime.remember(onPickClick) {
-                            PayoutDescriptionAdapter(onAction = onPickClick)
+                        onPayoutDescriptionIconClick = androidx.compose.runtime.remember(onPickClick) {
+                            PayoutDescriptionAdapter(onPickClick)
                         },
-                        onSeeOlderBetsClick = androidx.compose.runtime.remember(onPickClick) {
+                        onLiveUpdatesUnavailableFallbackClick = androidx.compose.runtime.remember(onPickClick) {
                             ClickHandler(onPickClick, 1)
                         },
                     )
                 }
             }
         }
-    }
 }

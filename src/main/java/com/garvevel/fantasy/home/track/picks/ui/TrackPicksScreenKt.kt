@@ -34,7 +34,7 @@ import com.garvevel.fantasy.home.track.picks.model.TrackPicksSection
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksState
 import com.garvevel.fantasy.home.track.picks.model.TrackShareDialogState
 import com.garvevel.fantasy.home.pickem.v2.success.ui.content.sharelink.ShareLinkContent
-import com.garvevel.fantasy.ui.JvButton
+import com.garvevel.fantasy.ui.ButtonSurface
 import kotlinx.coroutines.flow.Flow
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -83,13 +83,13 @@ fun TrackPicksScreen(
     }
 
     Column(modifier = modifier) {
-        JvButton(
+        ButtonSurface(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = LocalVarsitySpace.current.small)
                 .padding(horizontal = LocalVarsitySpace.current.large),
         ) {
-            TrackPicksSectionTabs(state, onAction)
+            TrackPicksFilteredSectionTabs(state, onAction)
         }
         Box(
             modifier = Modifier
@@ -114,7 +114,7 @@ fun TrackPicksScreen(
                     state,
                     onAction,
                     clipboardManager,
-                )
+                ).invoke(this)
             }
 
             // Drawn over the list inside the Box, and only when nothing can load before the first
@@ -162,13 +162,13 @@ fun TrackPicksFragments(modifier: Modifier, state: TrackPicksState, onAction: (T
     val liveFragmentState = rememberFragmentState()
     val resultsFragmentState = rememberFragmentState()
     Column(modifier = modifier) {
-        JvButton(
+        ButtonSurface(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = LocalVarsitySpace.current.small)
                 .padding(horizontal = LocalVarsitySpace.current.large),
         ) {
-            TrackPicksSectionTabs(state, onAction)
+            TrackPicksFilteredSectionTabs(state, onAction)
         }
         when (state.sectionsState.selected) {
             TrackPicksSection.ACTIVE -> {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.garvevel.fantasy.core.ui.composables.OptionSelectionAction
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksSection
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksState
 import com.garvevel.fantasy.ui.LayoutScope
@@ -14,26 +13,20 @@ import com.garvevel.fantasy.ui.SegmentButton
  * Draws one segment button per section and reports the tapped section straight back as a
  * TrackPicksSection.
  */
-class TrackPicksSectionTabs(
-    private val sectionState: TrackPicksState,
-    private val onSectionSelected: (TrackPicksSection) -> Unit,
-) : @Composable LayoutScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LayoutScope) {
-        // With an empty section list, no buttons are drawn.
-        sectionState.tabs.sections.forEach { option ->
-            scope.SegmentButton(
-                modifier = scope.weight(
-                    modifier = Modifier,
-                    weight = 1f,
-                    fill = true,
-                ),
-                text = stringResource(option.title),
-                selected = option == sectionState.tabs.selectedSection,
-                onClick = remember(onSectionSelected, option) {
-                    OptionSelectionAction(onSectionSelected, 1, option)
-                },
-            )
-        }
+@Composable
+fun LayoutScope.TrackPicksSectionTabs(
+    sectionState: TrackPicksState,
+    onSectionSelected: (TrackPicksSection) -> Unit,
+) {
+    // With an empty section list, no buttons are drawn.
+    sectionState.sectionsState.available.forEach { option ->
+        SegmentButton(
+            modifier = Modifier.weight(1f, true),
+            text = stringResource(option.title),
+            isSelected = option == sectionState.sectionsState.selected,
+            onClick = remember(onSectionSelected, option) {
+                { onSectionSelected(option) }
+            },
+        )
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends the pick's HeaderClick event. The pick must be a DefaultPickItem; any other TrackPick
+ * Sends the pick's share event. The pick must be a DefaultPickItem; any other TrackPick
  * subtype throws ClassCastException when invoked.
  */
-public final class TrackedPickGroupAction implements Function0 {
+public final class TrackedPickGroupAction implements Function0<Unit> {
     public final Function1 onAction;
     public final TrackPick pick;
 
@@ -22,8 +22,8 @@ public final class TrackedPickGroupAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        TrackAction2.HeaderClick headerClick = ((DefaultPickItem) this.pick).headerClickEvent;
+    public final Unit invoke() {
+        TrackAction2.SharePick headerClick = ((DefaultPickItem) this.pick).getShareEvent();
         this.onAction.invoke(headerClick);
         return Unit.INSTANCE;
     }

@@ -19,13 +19,13 @@ public final class ContentScaffoldLambda implements Function2 {
     public final WithdrawalDialogStateMembers dialogState;
     public final Modifier task;
     public final Function3 content;
-    public final androidx.compose.runtime.internal.a body;
+    public final androidx.compose.runtime.internal.ComposableLambda body;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int changed;
     public final int defaults;
 
-    public ContentScaffoldLambda(WithdrawalDialogStateMembers withdrawalDialogStateMembers, Modifier modifier, Function3 function3, androidx.compose.runtime.internal.a aVar, Function0 function0, Function0 function02, int i2, int i10) {
+    public ContentScaffoldLambda(WithdrawalDialogStateMembers withdrawalDialogStateMembers, Modifier modifier, Function3 function3, androidx.compose.runtime.internal.ComposableLambda aVar, Function0 function0, Function0 function02, int i2, int i10) {
         this.dialogState = withdrawalDialogStateMembers;
         this.task = modifier;
         this.content = function3;

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.m4;
-import androidx.compose.runtime.w3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +11,7 @@ public final class MutableBooleanStateFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return w3.f(Boolean.FALSE, m4.a);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
 }

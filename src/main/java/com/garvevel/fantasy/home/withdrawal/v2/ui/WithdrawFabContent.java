@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.j4;
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
  * composes.
  */
 public final class WithdrawFabContent implements Function2 {
-    public final u1 stateHolder;
+    public final MutableState stateHolder;
     public final WithdrawalV2ViewModel viewModel;
 
-    public WithdrawFabContent(u1 u1Var, WithdrawalV2ViewModel withdrawalV2ViewModel) {
+    public WithdrawFabContent(MutableState u1Var, WithdrawalV2ViewModel withdrawalV2ViewModel) {
         this.stateHolder = u1Var;
         this.viewModel = withdrawalV2ViewModel;
     }
@@ -35,7 +35,7 @@ public final class WithdrawFabContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = TestTagKt.testTag(Modifier.Companion, "withdraw_fab");
-            j4 state = this.stateHolder;
+            State state = this.stateHolder;
             // Every value is read through state.getValue() during composition, so a change to the
             // UI state recomposes the FAB.
             WithdrawalScreenKt.WithdrawFab(modifier, ((WithdrawalUiState) state.getValue()).isFabVisible,

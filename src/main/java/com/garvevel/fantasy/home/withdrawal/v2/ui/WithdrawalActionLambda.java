@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.withdrawal.v2.SavedWithdrawalMethod;
 import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod;
@@ -31,11 +31,11 @@ public final class WithdrawalActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // The call keeps the caller's flag bits and adds bit 0. The unboxed Integer value is
         // discarded.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         WithdrawalMethodsKt.RefundSection(this.$state, this.$step, this.$onStepChange, this.$onSubmit, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.Dimens
-import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Each member is a lambda value, not a function. Resources and CompositionLocals are read only
@@ -30,7 +30,7 @@ object WithdrawalComposables {
             Image(
                 painter = painterResource(R.drawable.ic_dollar_sign),
                 contentDescription = stringResource(R.string.Dollar_sign),
-                colorFilter = ColorFilter.tint(LocalEmptyStateStyle.current.outline),
+                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.outline),
             )
         }
 
@@ -126,7 +126,7 @@ object WithdrawalComposables {
             Text(
                 text = stringResource(R.string.Enter_amount),
                 style = LocalVarsityTokens.current.bodyStandardNormal,
-                color = LocalEmptyStateStyle.current.onError,
+                color = MaterialTheme.colorScheme.onError,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -137,7 +137,7 @@ object WithdrawalComposables {
             Text(
                 text = stringResource(R.string.Enter_your_paypal_email),
                 style = LocalVarsityTokens.current.bodyStandardNormal,
-                color = LocalEmptyStateStyle.current.onError,
+                color = MaterialTheme.colorScheme.onError,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )

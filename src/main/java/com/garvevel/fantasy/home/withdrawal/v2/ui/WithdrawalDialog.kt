@@ -143,7 +143,7 @@ fun WithdrawalSuccessDialog(
             ) {
                 Text(
                     text = stringResource(id = R.string.OK),
-                    style = UnderdogFantasyTypography.button,
+                    style = VarsityTheme.typography.button,
                 )
             }
         },
@@ -182,7 +182,7 @@ fun WithdrawalFailedDialog(
                     disabledContentColor = VarsityTheme.colorScheme.textPrimary,
                 ),
             ) {
-                Text(text = stringResource(id = R.string.OK), style = UnderdogFantasyTypography.button)
+                Text(text = stringResource(id = R.string.OK), style = VarsityTheme.typography.button)
             }
         },
         onDismissRequest = onClick,
@@ -218,7 +218,7 @@ fun ConfirmInterchecksWithdrawalDialog(
             ) {
                 Text(
                     text = stringResource(id = R.string.Gotit),
-                    style = UnderdogFantasyTypography.button,
+                    style = VarsityTheme.typography.button,
                 )
             }
         },
@@ -253,7 +253,7 @@ fun ConfirmWithdrawalDialog(
                     disabledContentColor = VarsityTheme.colorScheme.textPrimary,
                 ),
             ) {
-                Text(text = stringResource(id = R.string.NO), style = UnderdogFantasyTypography.button)
+                Text(text = stringResource(id = R.string.NO), style = VarsityTheme.typography.button)
             }
             VerticalDivider(
                 thickness = UnderdogFantasyDimensions.base0_125x,
@@ -279,7 +279,7 @@ fun ConfirmWithdrawalDialog(
                 // confirming action stands out.
                 Text(
                     text = stringResource(id = R.string.YES_WITHDRAW),
-                    style = UnderdogFantasyTypography.subtitle2SemiBold,
+                    style = VarsityTheme.typography.bodyStandardEmphasis,
                 )
             }
         },
@@ -314,7 +314,7 @@ fun TaxInfoRequiredDialog(
                     disabledContentColor = VarsityTheme.colorScheme.textPrimary,
                 ),
             ) {
-                Text(text = stringResource(id = R.string.Not_now), style = UnderdogFantasyTypography.button)
+                Text(text = stringResource(id = R.string.Not_now), style = VarsityTheme.typography.button)
             }
             VerticalDivider(
                 thickness = UnderdogFantasyDimensions.base0_125x,
@@ -338,7 +338,7 @@ fun TaxInfoRequiredDialog(
             ) {
                 Text(
                     text = stringResource(id = R.string.Ill_do_this_now),
-                    style = UnderdogFantasyTypography.subtitle2SemiBold,
+                    style = VarsityTheme.typography.bodyStandardEmphasis,
                 )
             }
         },
@@ -407,19 +407,19 @@ private fun WithdrawalDialog(
                 Spacer(modifier = Modifier.height(UnderdogFantasyDimensions.base))
                 // With a hyperlink callback the support text in the description becomes clickable
                 if (onHyperlinkClick != null) {
-                    // The same string is used as preview, appendix and clickable text, so the
-                    // clickable part is matched against that exact text.
+                    // The same string is used as linked text and annotation, so the clickable
+                    // part is matched against that exact text.
                     val hyperlink = Hyperlink(
-                        previewText = stringResource(id = R.string.Support_at_underdog),
-                        appendixText = stringResource(id = R.string.Support_at_underdog),
-                        clickableText = stringResource(id = R.string.Support_at_underdog),
+                        linkedText = stringResource(id = R.string.Support_at_underdog),
+                        annotation = stringResource(id = R.string.Support_at_underdog),
+                        tag = "hyperlink",
                         onClick = { onHyperlinkClick() },
                     )
 
                     HyperlinkText(
                         text = members.description,
-                        textStyle = UnderdogFantasyTypography.body2Medium,
-                        clickableStyle = UnderdogFantasyTypography.body2Medium.copy(
+                        style = UnderdogFantasyTypography.body2Medium,
+                        linkStyle = UnderdogFantasyTypography.body2Medium.copy(
                             color = VarsityTheme.colorScheme.textPrimary,
                             textDecoration = TextDecoration.Underline,
                         ),

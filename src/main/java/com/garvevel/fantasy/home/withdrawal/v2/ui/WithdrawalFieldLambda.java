@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * repeated exactly.
  */
 public final class WithdrawalFieldLambda implements Function2 {
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final Function2 $label;
     public final Function2 $supportingText;
-    public final androidx.compose.runtime.internal.a $trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $trailingContent;
     public final int $maxLength;
     public final String $value;
     public final String $placeholder;
@@ -26,8 +26,8 @@ public final class WithdrawalFieldLambda implements Function2 {
      */
     public final int $$default;
 
-    public WithdrawalFieldLambda(androidx.compose.ui.i modifier, boolean enabled, Function2 label, Function2 supportingText,
-            androidx.compose.runtime.internal.a trailingContent, int maxLength, String value, String placeholder,
+    public WithdrawalFieldLambda(androidx.compose.ui.Modifier modifier, boolean enabled, Function2 label, Function2 supportingText,
+            androidx.compose.runtime.internal.ComposableLambda trailingContent, int maxLength, String value, String placeholder,
             Function1 onValueChange, int changed, int defaults) {
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -44,11 +44,11 @@ public final class WithdrawalFieldLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // getClass() on p2 acts only as a null check, so a null second argument throws
         // NullPointerException. Bit 0 is then set on the captured flags.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         WithdrawalMethodsKt.LabeledTextField(this.$modifier, this.$enabled, this.$label, this.$supportingText,
                 this.$trailingContent, this.$maxLength, this.$value, this.$placeholder, this.$onValueChange, composer,
                 updatedChanged, this.$$default);

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +24,11 @@ public final class WithdrawalHeaderLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set and the caller's other flag bits are kept. The Integer argument must be
         // non-null, but its value is not used.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         WithdrawalMethodsKt.BalanceSummary(this.$title, this.$subtitle, this.$caption, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod;
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalScreenState;
@@ -30,11 +30,11 @@ public final class WithdrawalSectionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Only bit 0 is added to the captured flags. p2 must be a non-null Integer, or the
         // unboxing throws before anything is drawn.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         WithdrawalMethodsKt.GarvevioMethodItem(this.$isEnabled, this.$state, this.$formState, this.$onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod;
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalMethodsAndSettings;
@@ -37,7 +37,7 @@ public final class WithdrawalV2BodyRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The stored flags with bit 0 set are forwarded, so 10 becomes 11.
-        WithdrawalMethodsKt.OtherWithdrawalMethods(this.viewModel, this.sheet, this.model, this.onAction, (m) composer, s2.a(this.changedFlags | 1));
+        WithdrawalMethodsKt.OtherWithdrawalMethods(this.viewModel, this.sheet, this.model, this.onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerPickItem;
 import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod;
@@ -19,9 +19,9 @@ public final class WithdrawalV2ItemRenderer implements Function2 {
     public final SelectedWithdrawalMethod item;
     public final String label;
     public final HigherLowerPickItem sourceItem;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public WithdrawalV2ItemRenderer(androidx.compose.ui.i modifier, boolean enabled, String label, SelectedWithdrawalMethod selectedWithdrawalMethod, HigherLowerPickItem higherLowerPickItem, int changedFlags) {
+    public WithdrawalV2ItemRenderer(androidx.compose.ui.Modifier modifier, boolean enabled, String label, SelectedWithdrawalMethod selectedWithdrawalMethod, HigherLowerPickItem higherLowerPickItem, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.label = label;
@@ -38,8 +38,8 @@ public final class WithdrawalV2ItemRenderer implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is forced on, so 8 becomes 9. There is no defaults value here, unlike the sheet
         // and dialog renderers.
-        int changedFlags = s2.a(this.changedFlags | 1);
-        WithdrawalMethodsKt.AnimatedMethodSection(this.modifier, this.enabled, this.label, this.item, this.sourceItem, (m) composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        WithdrawalMethodsKt.AnimatedMethodSection(this.modifier, this.enabled, this.label, this.item, this.sourceItem, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod;
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalMethodsAndSettings;
@@ -37,8 +37,8 @@ public final class WithdrawalV2ListRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Bit 0 is forced on, so 12 becomes 13 and 13 stays 13.
-        int changedFlags = s2.a(this.changedFlags | 1);
-        WithdrawalMethodsKt.RecentlyUsedSection(this.state, this.sheet, this.model, this.onAction, (m) composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        WithdrawalMethodsKt.RecentlyUsedSection(this.state, this.sheet, this.model, this.onAction, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class WithdrawalV2PreviewRenderer implements Function2 {
         ((Number) changed).intValue();
         // The changed value is cast and then dropped. The stored flags with bit 0 set go out, so 0
         // becomes 1.
-        WithdrawalMethodsKt.LoadingIndicator((m) composer, s2.a(this.changedFlags | 1));
+        WithdrawalMethodsKt.LoadingIndicator((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

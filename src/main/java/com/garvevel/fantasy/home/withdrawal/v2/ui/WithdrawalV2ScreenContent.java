@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalV2ViewModel;
 
@@ -33,7 +33,7 @@ public final class WithdrawalV2ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        WithdrawalMethodsKt.WithdrawalScreen(this.viewModel, this.onBack, this.onDismiss, (m) composer, s2.a(this.changedFlags | 1));
+        WithdrawalMethodsKt.WithdrawalScreen(this.viewModel, this.onBack, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.withdrawal.v2.SavedWithdrawalMethod;
 
@@ -34,7 +34,7 @@ public final class WithdrawalV2ScreenRenderer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        WithdrawalBottomSheetKt.WithdrawalBottomSheet(this.state, this.sheetState, this.model, this.title, (m) composer, s2.a(this.changedFlags | 1));
+        WithdrawalBottomSheetKt.WithdrawalBottomSheet(this.state, this.sheetState, this.model, this.title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalFieldState;
 
@@ -33,7 +33,7 @@ public final class WithdrawalV2SectionRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Bit 0 is forced on before s2.a, so stored flags of 6 go out as 7, and 7 stays 7.
-        WithdrawalMethodsKt.AmountField(this.uiState, this.enabled, this.onAction, (m) composer, s2.a(this.changedFlags | 1));
+        WithdrawalMethodsKt.AmountField(this.uiState, this.enabled, this.onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.withdrawal.v2.SavedWithdrawalMethod;
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalBottomSheetState;
@@ -38,7 +38,7 @@ public final class WithdrawalV2SheetContent implements Function2 {
         ((Number) changed).intValue();
         // Arguments follow constructor order. The stored flags go out with bit 0 set, so 6 becomes
         // 7.
-        WithdrawalMethodsKt.RefundBottomSheet(this.onClose, this.sheetState, this.state, this.model, this.title, (m) composer, s2.a(this.changedFlags | 1));
+        WithdrawalMethodsKt.RefundBottomSheet(this.onClose, this.sheetState, this.state, this.model, this.title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

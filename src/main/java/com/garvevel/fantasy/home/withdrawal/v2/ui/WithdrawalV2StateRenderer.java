@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * the constructor, but the call follows the header, body, footer, actions order.
  */
 public final class WithdrawalV2StateRenderer implements Function2 {
-    public final androidx.compose.runtime.internal.a actions;
+    public final androidx.compose.runtime.internal.ComposableLambda actions;
     public final int changedFlags;
-    public final androidx.compose.runtime.internal.a footer;
-    public final androidx.compose.runtime.internal.a header;
-    public final androidx.compose.runtime.internal.a body;
+    public final androidx.compose.runtime.internal.ComposableLambda footer;
+    public final androidx.compose.runtime.internal.ComposableLambda header;
+    public final androidx.compose.runtime.internal.ComposableLambda body;
 
-    public WithdrawalV2StateRenderer(androidx.compose.runtime.internal.a header, androidx.compose.runtime.internal.a body, androidx.compose.runtime.internal.a footer, androidx.compose.runtime.internal.a actions, int changedFlags) {
+    public WithdrawalV2StateRenderer(androidx.compose.runtime.internal.ComposableLambda header, androidx.compose.runtime.internal.ComposableLambda body, androidx.compose.runtime.internal.ComposableLambda footer, androidx.compose.runtime.internal.ComposableLambda actions, int changedFlags) {
         this.header = header;
         this.body = body;
         this.footer = footer;
@@ -32,7 +32,7 @@ public final class WithdrawalV2StateRenderer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        WithdrawalBottomSheetKt.BottomSheetLayout(this.header, this.body, this.footer, this.actions, (m) composer, s2.a(this.changedFlags | 1));
+        WithdrawalBottomSheetKt.BottomSheetLayout(this.header, this.body, this.footer, this.actions, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

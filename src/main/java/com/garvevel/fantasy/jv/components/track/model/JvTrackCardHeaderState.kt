@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.jv.components.track.model
 
-import com.garvevel.android.designsystem.components.StatusType2
+import com.garvevel.android.designsystem.components.BetStatus
 
 /**
  * badgeState and calloutState are nullable; statuses is a mutable ArrayList, unlike statusTags.
@@ -11,6 +11,6 @@ data class JvTrackCardHeaderState(
     val badgeState: JvTrackCardHeaderBadgeState?,
     val subtitle: String,
     val statusTags: List<JvTrackCardHeaderStatusTag>,
-    val statuses: ArrayList<StatusType2>,
+    val statuses: ArrayList<BetStatus>,
     val calloutState: JvTrackCardHeaderCalloutState?,
 )

@@ -46,7 +46,7 @@ fun CardHeader(modifier: Modifier, state: CardHeaderState) {
                     style = currentTokens().titleStyle
                 )
 
-                LoadMoreEntriesAction(label = state.multiplier)
+                renderText(value = state.multiplier)
 
                 Icon(painter = if (state.expanded) painterResource(R.drawable.ic_keyboard_arrow_up_filled) else painterResource(R.drawable.ic_keyboard_arrow_down_filled),
                     contentDescription = "",
@@ -72,7 +72,7 @@ fun CardHeader(modifier: Modifier, state: CardHeaderState) {
         ) {
             // Tags always come before icons, and each group keeps its list order.
             state.tags.forEach { tag ->
-                StatusBanner(type = tag.type, label = tag.label)
+                StatusBanner(type = tag.type, text = tag.label)
             }
 
             // CardHeaderIcon is sealed, so this `when` must cover every subtype; adding one fails

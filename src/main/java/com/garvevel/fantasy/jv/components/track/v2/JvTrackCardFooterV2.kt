@@ -22,6 +22,7 @@ import com.garvevel.android.designsystem.theme.currentSizeIcon
 import com.garvevel.android.designsystem.theme.currentSpace
 import com.garvevel.android.designsystem.theme.currentTokens
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.home.track.picks.model.TrackPickPayoutDescription
 
 /**
  * JvTrackCardFooterV2
@@ -32,7 +33,7 @@ import com.garvevel.fantasy.R
 fun JvTrackCardFooterV2(
     modifier: Modifier,
     state: JvTrackCardFooterV2State,
-    onPayoutDescriptionIconClick: (JvTrackCardFooterV2State) -> Unit,
+    onPayoutDescriptionIconClick: (TrackPickPayoutDescription) -> Unit,
 ) {
     // Only WIN gets the win colour; every other type shows the result amount in primary text, like
     // the entry amount.
@@ -77,8 +78,8 @@ fun JvTrackCardFooterV2(
                 )
             }
             // The whole result column is the tap target, not just the icon, and it stays clickable
-            // even when payoutDescription is null and no icon shows. The callback gets the full
-            // state.
+            // even when payoutDescription is null and no icon shows; the callback gets the payout
+            // description, so such a tap does nothing.
             Column(
                 modifier = Modifier
                     .weight(1f)
@@ -90,7 +91,7 @@ fun JvTrackCardFooterV2(
                         },
                         indication = null,
                         onClick = {
-                            onPayoutDescriptionIconClick(state)
+                            state.payoutDescription?.let { onPayoutDescriptionIconClick(it) }
                         },
                     ),
                 horizontalAlignment = Alignment.CenterHorizontally,

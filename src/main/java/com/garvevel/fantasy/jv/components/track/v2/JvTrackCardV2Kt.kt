@@ -35,12 +35,12 @@ import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.track.picks.ui.CopyPickTextAction
 import com.garvevel.fantasy.forms.components.JvDateAndTimeState
-import com.garvevel.fantasy.forms.components.TrackCardFooterDetails
-import com.garvevel.fantasy.jv.components.track.v2.TrackPanelSection
+import com.garvevel.fantasy.forms.components.Details
+import com.garvevel.fantasy.forms.components.RenderLiveUpdatesState
+import com.garvevel.fantasy.home.track.picks.model.TrackPickPayoutDescription
 import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState
-import com.garvevel.fantasy.view.components.placedEntry.v2.PlacedEntryViews
+import com.garvevel.fantasy.view.components.placedEntry.v2.PlacedEntryContent
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.durationUntil
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 
@@ -51,14 +51,14 @@ import java.util.concurrent.TimeUnit
 @Composable
 fun JvTrackCardV2(
     modifier: Modifier,
-    state: TrackCardV2State,
+    state: JvTrackCardV2State,
     onCardClick: () -> Unit,
-    onPlacedEntryClick: (EntryState) -> Unit,
+    onPlacedEntryClick: (EntryState.EntryAction) -> Unit,
     onPayoutDetailsClick: () -> Unit,
     onShareClick: () -> Unit,
     onCancelClick: () -> Unit,
     onCopyIdClick: CopyPickTextAction,
-    onPayoutDescriptionIconClick: (EntryState) -> Unit,
+    onPayoutDescriptionIconClick: (TrackPickPayoutDescription) -> Unit,
     onLiveUpdatesUnavailableFallbackClick: () -> Unit,
     onLiveUpdatesRefresh: (() -> Unit)?
 ) {
@@ -84,7 +84,7 @@ fun JvTrackCardV2(
             onShareClick,
             onCancelClick,
             onLiveUpdatesRefresh
-        )
+        )()
     }
 }
 
@@ -138,7 +138,7 @@ fun JvTrackCardV2Buttons(
             // The cancel button starts visible and animates out once the countdown finishes.
             var canCancelEntry by remember { mutableStateOf(true) }
             // Milliseconds from now until time, recomputed on each composition.
-            val duration = DateUtil.now().durationUntil(time).toMillis()
+            val duration = DateUtil.durationBetween(DateUtil.now(), time).toMillis()
             // Counts down from now until time, ticking once a second. For example, 125000 ms left
             // shows the header followed by "2:05".
             val timer = object : CountDownTimer(duration, TimeUnit.SECONDS.toMillis(1)) {
@@ -197,7 +197,7 @@ fun JvTrackCardV2Header(
             horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.extraSmall),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            TrackCardFooterDetails(null, header)
+            Details(state = header)
             // Dot separator between the date/time and the title
             Icon(
                 painter = painterResource(R.drawable.fiber_manual_record_filled),
@@ -243,8 +243,8 @@ fun JvTrackCardV2Header(
 @Composable
 fun JvTrackCardV2Entries(
     modifier: Modifier,
-    cards: ArrayList<TrackCardV2State.Section>,
-    onEntryClick: (EntryState) -> Unit,
+    cards: ArrayList<JvTrackCardV2State.Section>,
+    onEntryClick: (EntryState.EntryAction) -> Unit,
     onEntryShareClick: () -> Unit,
 ) {
     Column(
@@ -258,10 +258,10 @@ fun JvTrackCardV2Entries(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.medium)
             ) {
-                TrackPanelSection(
+                RenderLiveUpdatesState(
                     modifier = Modifier.fillMaxWidth(),
-                    data = section.scoreboard,
-                    onEntryShareClick = { onEntryShareClick() },
+                    state = section.scoreboard,
+                    onLiveUpdatesUnavailableFallbackClick = { onEntryShareClick() },
                 )
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -269,11 +269,10 @@ fun JvTrackCardV2Entries(
                 ) {
                     section.entries.forEach { entry ->
                         val breakDown = remember { { } }
-                        PlacedEntryViews(
-                            modifier = Modifier.fillMaxWidth(),
-                            data = entry,
-                            onEntryClick = onEntryClick,
-                            onPayoutDescriptionIconClick = breakDown
+                        PlacedEntryContent(
+                            entry = entry as EntryState,
+                            onAction = onEntryClick,
+                            onDismiss = breakDown
                         )
                     }
                 }

@@ -1,6 +1,12 @@
 package com.garvevel.fantasy.jv.components.track.v2
 
+import android.os.CountDownTimer
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -32,10 +38,11 @@ import com.garvevel.android.designsystem.theme.LocalVarsityRadius
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.forms.components.PlacedEntryCard
-import com.garvevel.fantasy.forms.components.TrackCardFooterDetails
-import com.garvevel.fantasy.forms.components.TrackCardFooterDetailsState
-import com.garvevel.fantasy.view.components.placedEntry.v2.ContestCell
+import com.garvevel.fantasy.forms.components.RenderLiveUpdatesState
+import com.garvevel.fantasy.forms.components.addStreakContainer
+import com.garvevel.fantasy.home.track.picks.model.TrackPickPayoutDescription
+import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState
+import com.garvevel.fantasy.view.components.placedEntry.v2.PlacedEntryContent
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.durationBetween
 import java.time.ZonedDateTime
@@ -51,17 +58,18 @@ fun JvTrackStreaksCard(
     modifier: Modifier,
     state: TrackScreenModel,
     onCardClick: () -> Unit,
-    onPlacedEntryClick: (String) -> Unit,
+    onPlacedEntryClick: (EntryState.EntryAction) -> Unit,
     onPayoutDetailsClick: () -> Unit,
     onShareClick: () -> Unit,
     onCancelClick: () -> Unit,
     onEditClick: (() -> Unit)?,
     onDeleteClick: (() -> Unit)?,
     onRefreshClick: (() -> Unit)?,
-    onPayoutDescriptionIconClick: (String) -> Unit,
+    onPayoutDescriptionIconClick: (TrackPickPayoutDescription) -> Unit,
     onLiveUpdatesUnavailableFallbackClick: () -> Unit,
 ) {
-    val isPayoutDetailsExpanded = remember { mutableStateOf(false) }
+    // Expansion of the optional sub-card (a Default pick with a sub-card container).
+    val isSubCardExpanded = remember { mutableStateOf(false) }
     val background = LocalColors.current.surface
     val border = BorderStroke(LocalBorderWidths.current.thin, LocalColors.current.border)
     Surface(
@@ -70,40 +78,87 @@ fun JvTrackStreaksCard(
         color = background,
         border = border,
     ) {
-        Column(
-            modifier = Modifier.padding(LocalVarsitySpace.current.md),
-            verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.md),
-        ) {
-            // The "copy id" link in the header reports through onCardClick, the same callback the
-            // section headers use.
-            TrackHeader(
-                modifier = Modifier.fillMaxWidth(),
-                details = state.footerDetails,
-                title = state.titleText,
-                subtitle = state.subtitleText,
-                onCopyIdClick = onCardClick,
+        Column(modifier = Modifier.fillMaxWidth()) {
+            // Tapping the header reports onCardClick; expansion follows state.header.expanded.
+            CardHeader(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = onCardClick)
+                    .padding(LocalVarsitySpace.current.standard),
+                state = state.header,
             )
-            // A cell's edit action is routed to onPayoutDetailsClick, while its other actions pass
-            // an id string to onPlacedEntryClick.
-            PlacedEntriesList(
+            AnimatedVisibility(
                 modifier = Modifier.fillMaxWidth(),
-                list = state.placedEntries,
-                onSelect = onCardClick,
-                onAction = onPlacedEntryClick,
-                onEdit = onPayoutDetailsClick,
-            )
-            // A null onEditClick becomes a no-op. The secondary button still shows whenever
-            // secondaryButtonText is non-null.
-            JvTrackStreaksCardV2Buttons(
-                modifier = Modifier.fillMaxWidth(),
-                enabled = state.isShareEnabled,
-                pick = state.pick,
-                secondaryButtonText = state.secondaryButtonText,
-                TimeLeft = state.cancelDeadline,
-                onSecondaryClick = onEditClick ?: {},
-                onShareClick = onShareClick,
-                onCancelClick = onCancelClick,
-                onHeroClick = onLiveUpdatesUnavailableFallbackClick,
+                visible = state.header.expanded,
+                enter = expandVertically(tween(durationMillis = 300)) + fadeIn(tween(durationMillis = 600)),
+                exit = shrinkVertically(tween(durationMillis = 600)) + fadeOut(tween(durationMillis = 300)),
+            ) {
+                // Entries, the pick's own content, the id row, then the buttons, xl apart.
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = LocalVarsitySpace.current.standard)
+                        .padding(bottom = LocalVarsitySpace.current.standard),
+                    verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.xl),
+                ) {
+                    PlacedEntriesList(
+                        modifier = Modifier.fillMaxWidth(),
+                        list = state.sections,
+                        onAction = onPlacedEntryClick,
+                        onLiveUpdatesUnavailableFallbackClick = onLiveUpdatesUnavailableFallbackClick,
+                    )
+                    when (val pick = state.streakState) {
+                        is TrackScreenModel.TrackPickInfo.PickReady -> addStreakContainer(
+                            modifier = Modifier.fillMaxWidth(),
+                            state = pick.containerState,
+                            onClick = onRefreshClick ?: {},
+                        )
+                        // A Default pick without a sub-card container adds nothing here.
+                        is TrackScreenModel.TrackPickInfo.Default -> pick.subCardContainerState?.let {
+                            TrackStreaksCard(
+                                modifier = Modifier.fillMaxWidth(),
+                                state = it,
+                                expanded = isSubCardExpanded.value,
+                                onCardClick = { isSubCardExpanded.value = !isSubCardExpanded.value },
+                                onLiveUpdatesUnavailableFallbackClick = onLiveUpdatesUnavailableFallbackClick,
+                                onPlacedEntryClick = onPlacedEntryClick,
+                            )
+                        }
+                        is TrackScreenModel.TrackPickInfo.Swap -> PlacedEntryContent(
+                            entry = pick.entryState,
+                            onAction = onPlacedEntryClick,
+                            onDismiss = onDeleteClick ?: {},
+                        )
+                    }
+                    // The "copy id" link in the id row reports through onCardClick.
+                    JvTrackCardV2Header(
+                        modifier = Modifier.fillMaxWidth(),
+                        header = state.dateAndTime,
+                        title = state.state,
+                        subtitle = state.platform,
+                        onClick = onCardClick,
+                    )
+                    // A null onEditClick makes the hero button a no-op.
+                    JvTrackStreaksCardV2Buttons(
+                        modifier = Modifier.fillMaxWidth(),
+                        isEntrySharing = state.isEntrySharing,
+                        pick = state.streakState,
+                        secondaryButtonText = state.detailsButtonText,
+                        TimeLeft = state.cancelExpirationTime,
+                        onSecondaryClick = onPayoutDetailsClick,
+                        onShareClick = onShareClick,
+                        onCancelClick = onCancelClick,
+                        onHeroClick = onEditClick ?: {},
+                    )
+                }
+            }
+            // The footer stays visible while collapsed.
+            JvTrackCardFooterV2(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = LocalVarsitySpace.current.standard),
+                state = state.footer,
+                onPayoutDescriptionIconClick = onPayoutDescriptionIconClick,
             )
         }
     }
@@ -116,7 +171,7 @@ fun JvTrackStreaksCard(
 @Composable
 private fun JvTrackStreaksCardV2Buttons(
     modifier: Modifier,
-    enabled: Boolean,
+    isEntrySharing: Boolean,
     pick: TrackScreenModel.TrackPickInfo,
     secondaryButtonText: String?,
     TimeLeft: ZonedDateTime?,
@@ -149,8 +204,8 @@ private fun JvTrackStreaksCardV2Buttons(
                 modifier = Modifier.weight(1f),
                 variant = ButtonVariant2.PRIMARY,
                 text = stringResource(R.string.share),
-                enabled = enabled,
-                icon = painterResource(R.drawable.ic_ios_share_filled),
+                isLoading = isEntrySharing,
+                leadingIcon = painterResource(R.drawable.ic_ios_share_filled),
                 onClick = onShareClick,
             )
         }
@@ -166,13 +221,19 @@ private fun JvTrackStreaksCardV2Buttons(
             // that writes them.
             val isVisible = remember { mutableStateOf(true) }
             // Ticks once per second until the cancel deadline is reached
-            val timer = CancelEntryCountDownTimer(
+            val timer = object : CountDownTimer(
                 durationBetween(DateUtil.now(), TimeLeft).toMillis(),
                 TimeUnit.SECONDS.toMillis(1),
-                isVisible,
-                cancelLabel,
-                cancelText,
-            )
+            ) {
+                override fun onTick(millisUntilFinished: Long) {
+                    val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
+                    cancelLabel.value = "$cancelText ${"%d:%02d".format(seconds / 60, seconds % 60)}"
+                }
+
+                override fun onFinish() {
+                    isVisible.value = false
+                }
+            }
             // Keyed on Unit, the effect starts the timer once, when this block enters composition.
             // It is not restarted when TimeLeft changes, and it stops when TimeLeft turns null and
             // the block leaves composition.
@@ -195,8 +256,8 @@ private fun JvTrackStreaksCardV2Buttons(
         }
 
         // Hero Button (if applicable)
-        if (pick is TrackScreenModel.TrackPickInfo.Hero) {
-            // The hero button needs both a Hero pick and non-null buttonText. Other pick types and
+        if (pick is TrackScreenModel.TrackPickInfo.PickReady) {
+            // The hero button needs both a PickReady pick and non-null buttonText. Other pick types and
             // a null text show nothing here.
             pick.buttonText?.let { heroText ->
                 ActionButton(
@@ -211,105 +272,42 @@ private fun JvTrackStreaksCardV2Buttons(
     }
 }
 
-@Composable
-private fun TrackHeader(
-    modifier: Modifier,
-    details: TrackCardFooterDetailsState,
-    title: String,
-    subtitle: String?,
-    onCopyIdClick: () -> Unit,
-) {
-    Row(
-        modifier = modifier,
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        // weight(1f) gives the details, title and subtitle all the space left over after the "copy
-        // id" text is measured, so that link keeps its full width at the end.
-        Row(
-            modifier = Modifier.weight(1f),
-            horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.xs),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            TrackCardFooterDetails(state = details)
-            Icon(
-                painter = painterResource(R.drawable.fiber_manual_record_filled),
-                contentDescription = null,
-                modifier = Modifier.align(Alignment.CenterVertically).size(6.dp),
-                tint = LocalColors.current.iconSecondary,
-            )
-            Text(
-                text = title,
-                color = LocalColors.current.textSecondary,
-                style = LocalVarsityTypography.current.bodySmall,
-            )
-            // The second dot separator is drawn only with a subtitle, so the row never ends with a
-            // dangling dot.
-            if (subtitle != null) {
-                Icon(
-                    painter = painterResource(R.drawable.fiber_manual_record_filled),
-                    contentDescription = null,
-                    modifier = Modifier.align(Alignment.CenterVertically).size(6.dp),
-                    tint = LocalColors.current.iconSecondary,
-                )
-                Text(
-                    text = subtitle,
-                    color = LocalColors.current.textSecondary,
-                    style = LocalVarsityTypography.current.bodySmall,
-                )
-            }
-        }
-        Text(
-            text = stringResource(R.string.Track_copy_id),
-            modifier = Modifier.clickable(onClick = onCopyIdClick),
-            style = LocalVarsityTypography.current.bodySmall.copy(
-                color = LocalColors.current.textSecondary,
-                textDecoration = TextDecoration.Underline,
-            ),
-        )
-    }
-}
-
 /**
- * Each section gets a header card followed by its contest cells. Sections are spaced xl apart and
- * cells sm apart.
+ * Each section shows its scoreboard followed by its placed entries. Sections are spaced xl apart and
+ * entries sm apart.
  */
 @Composable
 private fun PlacedEntriesList(
     modifier: Modifier,
-    list: ArrayList<TrackScreenModel.Section>,
-    onSelect: () -> Unit,
-    onAction: (String) -> Unit,
-    onEdit: () -> Unit,
+    list: ArrayList<TrackScreenModel.TrackSection>,
+    onAction: (EntryState.EntryAction) -> Unit,
+    onLiveUpdatesUnavailableFallbackClick: () -> Unit,
 ) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.xl),
     ) {
-        // An empty list renders an empty column, and a section with no items still shows its
-        // header.
+        // An empty list renders an empty column, and a section with no entries still shows its
+        // scoreboard.
         list.forEach { section ->
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.md),
             ) {
-                // Header
-                PlacedEntryCard(
+                RenderLiveUpdatesState(
                     modifier = Modifier.fillMaxWidth(),
-                    title = section.header,
-                    onSelect = onSelect,
+                    state = section.scoreboard,
+                    onLiveUpdatesUnavailableFallbackClick = onLiveUpdatesUnavailableFallbackClick,
                 )
-                // Cards
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.sm),
                 ) {
-                    section.items.forEach { card ->
-                        ContestCell(
-                            modifier = Modifier.fillMaxWidth(),
-                            data = card,
+                    section.entries.forEach { entry ->
+                        PlacedEntryContent(
+                            entry = entry,
                             onAction = onAction,
-                            onEdit = onEdit,
+                            onDismiss = {},
                         )
                     }
                 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * $$default.
  */
 public final class TrackPanelSection implements Function2 {
-    public final TrackCardV2State $header;
+    public final JvTrackCardV2State $header;
     public final int $$changed;
     public final int $$default;
     public final Function0 onA;
@@ -30,7 +30,7 @@ public final class TrackPanelSection implements Function2 {
     public final Function1 onSelect2;
     public final Modifier modifier;
 
-    public TrackPanelSection(Modifier modifier, TrackCardV2State $header, Function0 onA, Function1 onSelect, Function0 onB, Function0 onC, Function0 onD, CopyPickTextAction pick, Function1 onSelect2, Function0 onE, Function0 onF, int $$changed, int $$default) {
+    public TrackPanelSection(Modifier modifier, JvTrackCardV2State $header, Function0 onA, Function1 onSelect, Function0 onB, Function0 onC, Function0 onD, CopyPickTextAction pick, Function1 onSelect2, Function0 onE, Function0 onF, int $$changed, int $$default) {
         this.modifier = modifier;
         this.$header = $header;
         this.onA = onA;

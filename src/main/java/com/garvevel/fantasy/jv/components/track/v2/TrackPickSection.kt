@@ -71,8 +71,8 @@ object TrackPickSection {
                         style = currentTokens().title,
                     )
                     renderText(
-                        text = state.multiplier,
-                        oldText = state.oldMultiplier,
+                        value = state.multiplier,
+                        subtitle = state.oldMultiplier,
                     )
                     Icon(
                         painter =
@@ -106,11 +106,11 @@ object TrackPickSection {
                     // Each tag remembers its own measuring layout, keyed by its position in this
                     // loop, and all of them write to the same shared width.
                     state.tags.forEach { tag ->
-                        StatusBanner.show(
+                        StatusBanner(
                             modifier = Modifier.layout(remember { WidthMeasuringLayout(maxTagsWidth) }),
                             type = tag.type,
                             text = tag.label,
-                            icon = tag.iconRes?.let { painterResource(it) },
+                            painter = tag.iconRes?.let { painterResource(it) },
                         )
                     }
                     // Icons come after the tags in the same flow, so they stay on the last tag

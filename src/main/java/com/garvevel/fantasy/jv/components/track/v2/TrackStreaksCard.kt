@@ -29,6 +29,9 @@ import com.garvevel.android.designsystem.theme.currentSpace
 import com.garvevel.android.designsystem.theme.currentTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState
+import com.garvevel.fantasy.view.components.placedEntry.v2.PlacedEntryContent
+import com.garvevel.fantasy.forms.components.RenderLiveUpdatesState
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 
 /**
  * Expansion is controlled by the caller: `expanded` only decides the arrow and the body's
@@ -106,11 +109,42 @@ fun TrackStreaksCard(
             ) {
                 // AnimatedVisibility composes this body only while shown or animating, so
                 // collapsed cards do not build their entry list.
-                TaggedToggleHandler(
-                    state = state,
-                    onLiveUpdatesUnavailableFallbackClick = onLiveUpdatesUnavailableFallbackClick,
-                    onPlacedEntryClick = onPlacedEntryClick
-                )
+                // Each section shows its scoreboard, then its entries at the tighter s spacing.
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = LocalVarsitySpace.current.standard)
+                        .padding(bottom = LocalVarsitySpace.current.standard),
+                    verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.standard),
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    state.sections.forEach { section ->
+                        Column(
+                            modifier = Modifier.fillMaxWidth(),
+                            verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.standard),
+                            horizontalAlignment = Alignment.Start
+                        ) {
+                            RenderLiveUpdatesState(
+                                modifier = Modifier.fillMaxWidth(),
+                                state = section.scoreboard,
+                                onLiveUpdatesUnavailableFallbackClick = onLiveUpdatesUnavailableFallbackClick
+                            )
+                            Column(
+                                modifier = Modifier.fillMaxWidth(),
+                                verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.s),
+                                horizontalAlignment = Alignment.Start
+                            ) {
+                                section.entries.forEach { entry ->
+                                    PlacedEntryContent(
+                                        entry = entry,
+                                        onAction = onPlacedEntryClick,
+                                        onDismiss = {}
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
             }
         }
     }

@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.garvevel.android.designsystem.components.Label
-import com.garvevel.android.designsystem.components.LabelIcon
-import com.garvevel.android.designsystem.components.VarsityCalloutAction
+import com.garvevel.android.designsystem.components.FlippedCardContent
+import com.garvevel.android.designsystem.components.StatusIcon
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.home.track.picks.model.TrackPickPayoutDescription
 import com.garvevel.fantasy.home.track.picks.ui.CopyPickTextAction
@@ -26,7 +26,7 @@ import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState
  */
 class TrackStreaksCardContent(
     private val onClick: () -> Unit,
-    private val state: TrackCardV2State,
+    private val state: JvTrackCardV2State,
     private val onPayoutClick: (payoutType: TrackPickPayoutDescription) -> Unit,
     private val onEntryClick: (EntryState.EntryAction) -> Unit,
     private val onDetailsClick: () -> Unit,
@@ -42,9 +42,9 @@ class TrackStreaksCardContent(
         // The header row and payout footer are always shown. Only the middle block expands and
         // collapses.
         Column(modifier = Modifier.fillMaxWidth()) {
-            // Expansion follows state.header.isExpanded, not local state. For the card to open or
+            // Expansion follows state.header.expanded, not local state. For the card to open or
             // close, onClick must lead to new state.
-            TrackSectionContent(
+            TrackPickSection.TrackSectionContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable(onClick = onClick)
@@ -57,7 +57,7 @@ class TrackStreaksCardContent(
             // 600 ms shrink ends.
             AnimatedVisibility(
                 modifier = Modifier.fillMaxWidth(),
-                visible = state.header.isExpanded,
+                visible = state.header.expanded,
                 enter = expandVertically(tween(durationMillis = 300)) + fadeIn(tween(durationMillis = 600)),
                 exit = shrinkVertically(tween(durationMillis = 600)) + fadeOut(tween(durationMillis = 300))
             ) {
@@ -80,11 +80,11 @@ class TrackStreaksCardContent(
                     .fillMaxWidth()
                     .padding(bottom = LocalVarsitySpace.current.standard),
                 state = state.footer,
-                onClick = onPayoutClick
+                onPayoutDescriptionIconClick = onPayoutClick
             )
-            // The label appears only when infoText is set. Its CTA appears only when infoCtaText
+            // The label appears only when infoCalloutText is set. Its CTA appears only when infoCalloutLinkText
             // is set. A null onInfoClick still shows the CTA, but tapping it does nothing.
-            if (state.infoText != null) {
+            if (state.infoCalloutText != null) {
                 Box(
                     modifier = Modifier
                         .padding(
@@ -94,9 +94,9 @@ class TrackStreaksCardContent(
                         )
                 ) {
                     Label(
-                        icon = LabelIcon.InfoIcon,
-                        text = state.infoText,
-                        rightCta = state.infoCtaText?.let { VarsityCalloutAction(it, onInfoClick ?: {}) }
+                        type = StatusIcon.InfoIcon,
+                        text = state.infoCalloutText,
+                        highlight = state.infoCalloutLinkText?.let { FlippedCardContent(it, onInfoClick ?: {}) }
                     )
                 }
             }

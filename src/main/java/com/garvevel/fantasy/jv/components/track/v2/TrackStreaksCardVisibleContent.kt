@@ -16,7 +16,7 @@ import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState
  * called from inside an AnimatedVisibility content lambda.
  */
 class TrackStreaksCardVisibleContent(
-    private val state: TrackCardV2State,
+    private val state: JvTrackCardV2State,
     private val onEntryClick: (EntryState.EntryAction) -> Unit,
     private val onDetailsClick: () -> Unit,
     private val streakCardState: CopyPickTextAction,
@@ -43,27 +43,27 @@ class TrackStreaksCardVisibleContent(
                 // then the action buttons. Reordering these calls moves them on screen.
                 JvTrackCardV2Entries(
                     modifier = Modifier.fillMaxWidth(),
-                    state = state.entries,
-                    onEntryClicked = onEntryClick,
-                    onDetailsClick = onDetailsClick
+                    cards = state.sections,
+                    onEntryClick = onEntryClick,
+                    onEntryShareClick = onDetailsClick
                 )
 
                 JvTrackCardV2Header(
                     modifier = Modifier.fillMaxWidth(),
-                    dateAndTime = state.dateAndTime,
-                    playersButtonText = state.playersButtonText,
-                    isStreakCard = state.isStreakCard,
-                    streakCardState = streakCardState
+                    header = state.dateAndTime,
+                    title = state.state,
+                    subtitle = state.platform,
+                    onClick = streakCardState
                 )
 
                 JvTrackCardV2Buttons(
                     modifier = Modifier.fillMaxWidth(),
-                    platform = state.platform,
-                    status = state.status,
-                    footerState = state.footerState,
-                    onShareClick = onShareClick,
-                    onDismissClick = onDismissClick,
-                    onFooterClick = onFooterClick
+                    platform = state.detailsButtonText,
+                    isEntrySharing = state.isEntrySharing,
+                    time = state.cancelExpirationTime,
+                    onDetailsClick = onShareClick,
+                    onShareClick = onDismissClick,
+                    onCancelClick = onFooterClick
                 )
             }
         }

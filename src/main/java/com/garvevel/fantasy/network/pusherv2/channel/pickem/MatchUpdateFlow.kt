@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class MatchUpdateFlow(
     private val source: Flow<MatchUpdatePayload>,
     private val matchChannel: MatchChannel
-) : Flow<Match.TeamGame2> {
+) : Flow<Match.TeamGame> {
     override suspend fun collect(
-        collector: FlowCollector<Match.TeamGame2>
+        collector: FlowCollector<Match.TeamGame>
     ) = source.collect(MatchUpdateFlowCollector(collector, matchChannel))
 }

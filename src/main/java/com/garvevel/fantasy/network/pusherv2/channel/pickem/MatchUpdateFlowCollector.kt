@@ -5,10 +5,9 @@ import com.garvevel.fantasy.network.pusher.MatchUpdatePayload
 import kotlinx.coroutines.flow.FlowCollector
 
 class MatchUpdateFlowCollector(
-    private val collector: FlowCollector<Match.TeamGame2>,
+    private val collector: FlowCollector<Match.TeamGame>,
     private val matchChannel: MatchChannel
 ) : FlowCollector<MatchUpdatePayload> {
-    // Payloads that do not map to a game are dropped.
     override suspend fun emit(value: MatchUpdatePayload) =
-        matchChannel.matchMapper.map(value.game)?.let { collector.emit(it) } ?: Unit
+        collector.emit(matchChannel.matchMapper.buildFromSuspending(value.game))
 }

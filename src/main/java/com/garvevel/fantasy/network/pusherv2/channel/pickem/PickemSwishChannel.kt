@@ -7,7 +7,7 @@ import com.garvevel.fantasy.network.pusherv2.PusherClientV2
 import com.garvevel.fantasy.network.pusherv2.channel.BasePublicWebsocketEventFlowManager
 import kotlinx.coroutines.flow.merge
 
-class PickemSwishChannel @javax.inject.Inject constructor(
+class PickemSwishChannel @javax.inject.Inject internal constructor(
     pusherClientV2: PusherClientV2,
     moshi: Moshi,
     pusherStatsLogger: PusherStatsLogger,

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.network.pusher.SoloGameUpdatePayload
 import kotlinx.coroutines.flow.FlowCollector
 
 class SoloGameChannelMappedCollector<T : SoloGameUpdatePayload>(
-    private val collector: FlowCollector<Match.SoloGame2>,
+    private val collector: FlowCollector<Match.SoloGame>,
     private val channel: SoloGameChannel,
 ) : FlowCollector<T> {
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SoloGameChannelMappedFlow<T : SoloGameUpdatePayload>(
     private val upstream: Flow<T>,
     private val channel: SoloGameChannel,
-) : Flow<Match.SoloGame2> {
-    override suspend fun collect(collector: FlowCollector<Match.SoloGame2>) =
+) : Flow<Match.SoloGame> {
+    override suspend fun collect(collector: FlowCollector<Match.SoloGame>) =
         upstream.collect(SoloGameChannelMappedCollector(collector, channel))
 }

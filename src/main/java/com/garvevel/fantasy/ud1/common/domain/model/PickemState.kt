@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ud1.common.domain.model
 
-import com.garvevel.fantasy.core.model.mapper.PromotionLobbyItem
+import com.garvevel.fantasy.core.model.mapper.PromotionsLobbyItem
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemPack
@@ -21,7 +21,7 @@ sealed interface PickemState {
      * handle nulls.
      */
     data class PickemLobby(
-        val promotionsLobby: List<PromotionLobbyItem?>,
+        val promotionsLobby: List<PromotionsLobbyItem?>,
         val pickemPacks: List<PickemPack>,
         val higherLowerCards: List<HigherLowerCard>,
         val matchMarketCards: List<MatchMarketCard>,

@@ -6,8 +6,8 @@ import com.garvevel.fantasy.jv.components.entry.review.jvEntryReviewCard.model.J
  * Each card's events are built ahead; a null one gives that action nothing to send.
  */
 data class ReviewLayoutItemState(
-    val jvEntryReviewCardState: JvEntryReviewCardState,
-    val onShowSelectionInfo: ReviewEvent.OnShowSelectionInfo?,
-    val onPromoCheckedOn: ReviewEvent.PromoToggle.On?,
-    val onPromoCheckedOff: ReviewEvent.PromoToggle.Off?,
+    val cardState: JvEntryReviewCardState,
+    val showSelectionInfo: ReviewEvent.OnShowSelectionInfo?,
+    val promoCheckedOn: ReviewEvent.PromoToggle.On?,
+    val promoCheckedOff: ReviewEvent.PromoToggle.Off?,
 )

@@ -67,8 +67,8 @@ fun ReviewSelectionsList(
                             .padding(horizontal = Dimens.horizontalPadding),
                     variant = ButtonVariant2.GHOST,
                     text = stringResource(R.string.Remove_all),
-                    leftIcon = painterResource(id = R.drawable.ic_remove_circle_filled),
-                    action = { onEvent(ReviewEvent.RemoveAllButtonClicked(state.selectionCount)) },
+                    leadingIcon = painterResource(id = R.drawable.ic_remove_circle_filled),
+                    onClick = { onEvent(ReviewEvent.RemoveAllButtonClicked(state.selectionCount)) },
                 )
             }
         }
@@ -77,7 +77,7 @@ fun ReviewSelectionsList(
         if (state.responsibleGamingModel !is RGMessage.NoneRGMessage) {
             item {
                 ResponsibleGamingMessage(
-                    responsibleGamingModel = state.responsibleGamingModel,
+                    state = state.responsibleGamingModel,
                 ) {
                     // Forwards the link passed back by the message.
                     onEvent(ReviewEvent.ResponsibleGamingAlertClicked(it))

@@ -29,21 +29,19 @@ fun ReviewLayout(
                 modifier = Modifier.height(LocalVarsitySpace.current.standard)
             )
             // Each card callback dispatches an event built from this item
+            // A null event leaves its action without effect.
             JvEntryReviewCard(
                 state = item.cardState,
-                showSelectionInfo = {
-                    onEvent(item.showSelectionInfo)
-                },
-                delete = {
+                onRemoveClicked = {
                     onEvent(
-                        ReviewEvent.OnDelete(item.cardState.id)
+                        ReviewEvent.OnRemoveSelection(item.cardState.id)
                     )
                 },
-                promoCheckedOn = {
-                    onEvent(item.promoCheckedOn)
+                onEdit = {
+                    item.showSelectionInfo?.let(onEvent)
                 },
-                promoCheckedOff = {
-                    onEvent(item.promoCheckedOff)
+                onSelect = { checked ->
+                    (if (checked) item.promoCheckedOn else item.promoCheckedOff)?.let(onEvent)
                 },
             )
 

@@ -37,11 +37,11 @@ sealed interface ReviewState {
                                     showSelectionInfo = ReviewEvent.OnShowSelectionInfo(
                                         null
                                     ),
-                                    promoCheckedOn = ReviewEvent.PromoToggle.PromoToggleOn(
-                                        source = u3.a.REVIEW,
-                                        promoId = ""
+                                    promoCheckedOn = ReviewEvent.PromoToggle.On(
+                                        selectedOptionId = "",
+                                        location = u3.a.REVIEW,
                                     ),
-                                    promoCheckedOff = ReviewEvent.PromoToggle.PromoToggleOff
+                                    promoCheckedOff = ReviewEvent.PromoToggle.Off
                                 )
                             }
                         )

@@ -17,7 +17,7 @@ class EntryRequestProcessedIdempotencyIdMapper<in T, out R>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         downstream.emit(
-            (value as EntryRequestProcessedPayload).payloadIdempotencyId as R
+            (value as EntryRequestProcessedPayload).idempotencyId as R
         )
     }
 }

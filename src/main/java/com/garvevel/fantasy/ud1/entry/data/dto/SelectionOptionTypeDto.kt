@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import com.garvevel.fantasy.ud1.entry.domain.model.SelectionOptionType
 
 @JsonClass(generateAdapter = false)
-internal enum class SelectionOptionTypeDto(val str: String) {
+enum class SelectionOptionTypeDto(val str: String) {
   @Json(name = "OverUnderOption")
   OVER_UNDER("OverUnderOption"),
   @Json(name = "RivalOption")

@@ -16,27 +16,28 @@ class EntryRequestRepositoryImpl(
     private val userRepository: UserRepository
 ) : EntryRepository {
     override suspend fun submitEntryRequest(
-        xRequestId: String,
-        usSession: String,
-        xVersion: String,
-        appleWallet: String,
-        model: EntryRequestPostBody
+        longitude: String,
+        latitude: String,
+        token: String,
+        licenseKey: String,
+        entryRequestPostBody: EntryRequestPostBody
     ): Result<EntryRequest> {
+        val model = entryRequestPostBody
         // A null id yields the collection URL, so the entry request is created at base +
         // "v1/entry_requests" with no id segment.
         val url = buildEntryRequestUrl(null)
         // The arguments go positionally and in a different order from this method's parameters
-        // (session before request id, wallet before version), so they must stay aligned with
+        // (latitude before longitude, license key before token), so they must stay aligned with
         // EntryRequestApi.postEntryRequest.
         return api.postEntryRequest(
             url,
-            usSession,
-            xRequestId,
-            appleWallet,
-            xVersion,
+            latitude,
+            longitude,
+            licenseKey,
+            token,
             EntryRequestPostBodyDto(
                 model.idempotencyId,
-                productExperienceOf(userRepository.getCurrentUser()).apiKey,
+                userRepository.getCurrentUser().productExperienceOf().apiKey,
                 model.fee.toString(),
                 model.odds.toString(),
                 model.selectionOptions.map {

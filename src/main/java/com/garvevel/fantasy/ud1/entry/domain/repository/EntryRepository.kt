@@ -1,18 +1,20 @@
 package com.garvevel.fantasy.ud1.entry.domain.repository
 
+import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.EntryRequest
 import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.EntryRequestPostBody
 
 interface EntryRepository {
     /**
-     * Returns Any?, so callers must check the runtime type and handle null.
+     * Posts the entry request with the location packet's coordinates, token and license key.
      */
     suspend fun submitEntryRequest(
-        dscv: String,
-        userId: String,
-        contestId: String,
-        apprenticeshipId: String,
-        body: EntryRequestPostBody
-    ): Any?
+        longitude: String,
+        latitude: String,
+        token: String,
+        licenseKey: String,
+        entryRequestPostBody: EntryRequestPostBody
+    ): Result<EntryRequest>
 
-    suspend fun cancelEntryRequest(entryRequestId: String)
+    /** Reads the current state of the entry request [id]. */
+    suspend fun getEntryRequest(id: String): Result<EntryRequest>
 }

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.user.UserRepository
-import com.garvevel.fantasy.home.pickem.featuredlobby.LocationUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.GetLocationUseCase
 import com.garvevel.fantasy.ud1.entry.data.channel.EntryDataChannel
 import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.EntryRequest
 import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.EntryRequestPostBody
@@ -25,7 +25,7 @@ class SubmitEntryRequestUseCase(
     val processScope: CoroutineScope,
     val entryRequestProcessingChannel: EntryDataChannel,
     val userRepository: UserRepository,
-    val getLocationUseCase: LocationUseCase,
+    val getLocationUseCase: GetLocationUseCase,
 ) {
 
     private var getEntryRequestJob: Job? = null
@@ -74,11 +74,11 @@ class SubmitEntryRequestUseCase(
         // The location is loaded without forcing a reload and is tagged as a purchase or wager
         // check.
         val locationState = getLocationUseCase
-            .loadLocation(
-                loginLocationAuthState = LocationAuthState.VelveTecState(
-                    locationReasonCode = LocationReasonCode.TransactionPurchaseOrWager
+            .invoke(
+                LocationAuthState.VelveTecState(
+                    reasonCode = LocationReasonCode.TransactionPurchaseOrWager
                 ),
-                forceLoad = false
+                false
             )
 
         // When receiving result, either check if location state was succesful, or finish the event by emmitting an exception

@@ -51,7 +51,7 @@ internal class EntrySubmissionFragmentEffectCollector(
                         fragment.requireContext(),
                         value.error
                     ),
-                    onAction = DialogActionHandler(fragment, value)
+                    onMessageAction = DialogActionHandler(fragment, value)
                 )
 
             EntryEffect.NavigateToKycUpregistrationEffect -> {
@@ -60,7 +60,7 @@ internal class EntrySubmissionFragmentEffectCollector(
                         firstName = "",
                         lastName = "",
                         zip = "",
-                        showBottomNav = true
+                        isUpRegFlow = true
                     )
                 )
             }

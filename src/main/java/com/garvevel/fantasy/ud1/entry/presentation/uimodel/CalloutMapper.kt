@@ -112,11 +112,11 @@ class CalloutMapper @javax.inject.Inject constructor(
             // Then power-up restriction errors, ignoring standard selection count errors
             powerUpRestrictionErrors.any {
                 // A list holding only standard selection count errors never produces a callout.
-                it !is PickemEntrySlip.ClientsideValidationError.StandardInvalidSelectionCountError
+                it !is PickemEntrySlip.ClientsideValidationError.StandardInvalidSelectionCount
             } -> {
-                val detail = powerUpRestrictionErrors[0].validationDetail
+                val detail = powerUpRestrictionErrors[0].detail
                 when (detail) {
-                    is PickemEntrySlip.ClientsideValidationError.ValidationDetail.CallToActionDetail -> {
+                    is PickemEntrySlip.ClientsideValidationError.ValidationDetail.CallToAction -> {
                         // The CTA text is also the format argument, so the message contains the
                         // same words the CTA points at.
                         Callout.ErrorCallout(
@@ -136,7 +136,7 @@ class CalloutMapper @javax.inject.Inject constructor(
                         )
                     }
 
-                    is PickemEntrySlip.ClientsideValidationError.ValidationDetail.FormattedMessageDetail -> {
+                    is PickemEntrySlip.ClientsideValidationError.ValidationDetail.FormattedMessage -> {
                         // Format arguments are spread as varargs into the string resource, so
                         // their count and order must match its placeholders.
                         Callout.ErrorCallout(
@@ -148,11 +148,11 @@ class CalloutMapper @javax.inject.Inject constructor(
                         )
                     }
 
-                    is PickemEntrySlip.ClientsideValidationError.ValidationDetail.SimpleMessageDetail -> {
+                    is PickemEntrySlip.ClientsideValidationError.ValidationDetail.SimpleMessage -> {
                         Callout.ErrorCallout(appContext.getString(detail.bodyTextResId), null)
                     }
 
-                    is PickemEntrySlip.ClientsideValidationError.ValidationDetail.CallToActionLiteralsDetail -> {
+                    is PickemEntrySlip.ClientsideValidationError.ValidationDetail.CallToActionLiterals -> {
                         // The CTA word is substituted into the body format, so it appears inside
                         // the message text.
                         Callout.ErrorCallout(

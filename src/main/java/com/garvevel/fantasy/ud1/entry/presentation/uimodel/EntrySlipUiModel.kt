@@ -15,7 +15,7 @@ data class EntrySlipUiModel(
   val callout: Callout? = null,
   val minFee: Double? = null,
   val maxFee: Double? = null,
-  val appliedPromoState: EntryBarItem = EntryBarItem.GiftItem(count = 0),
+  val appliedPromoState: EntryBarItem = EntryBarItem.GiftItem(0),
   val isFreeEntryAmountSet: Boolean = false,
   val isRequiringUpregistrationToSportsbook: Boolean = false,
   val walletBalanceText: String = "",

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -127,7 +128,7 @@ class EntrySlipViewModel @javax.inject.Inject constructor(
                                                 option?.pickemPickStat?.pickemAppearance?.player?.getImageUrl(appContext)
                                             EntrySelection(
                                                 id = selection.optionId,
-                                                appearanceName = option?.pickemPickStat?.pickemAppearance?.player?.getFullName()
+                                                appearanceName = option?.pickemPickStat?.pickemAppearance?.player?.fullName
                                                     ?: "",
                                                 imageUrl = selectionImageUrl,
                                                 selectionOptionType = optionType,
@@ -260,7 +261,8 @@ class EntrySlipViewModel @javax.inject.Inject constructor(
                     )
 
                     viewModelScope.launch {
-                        submitEntryRequestUseCase(entryRequest, requestState)
+                        // The use case's flow starts empty (null) and then carries each result.
+                        submitEntryRequestUseCase(entryRequest).filterNotNull().collect { requestState.value = it }
                     }
                     viewModelScope.launch {
                         // Pending leaves isSubmitting true, so further submits stay blocked until

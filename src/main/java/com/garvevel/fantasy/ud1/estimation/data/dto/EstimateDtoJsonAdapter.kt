@@ -31,7 +31,7 @@ class EstimateDtoJsonAdapter(
     private val maxFeeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "maxFee")
 
-    override fun toString(): String = StringCapacityUtil.build(33, "GeneratedJsonAdapter(EstimateDto)")
+    override fun toString(): String = StringCapacityUtil.withCapacity(33, "GeneratedJsonAdapter(EstimateDto)")
 
     override fun fromJson(reader: JsonReader): EstimateDto {
         var errors: List<EstimateErrorDto>? = null

@@ -24,7 +24,7 @@ class EstimateErrorDtoJsonAdapter(
             Types.newParameterizedType(List::class.java, InvalidOptionDto::class.java),
             emptySet(), "invalidOptionDtos")
 
-    override fun toString(): String = StringCapacityUtil.build(38, "GeneratedJsonAdapter(EstimateErrorDto)")
+    override fun toString(): String = StringCapacityUtil.withCapacity(38, "GeneratedJsonAdapter(EstimateErrorDto)")
 
     override fun fromJson(reader: JsonReader): EstimateErrorDto {
         var detail: String? = null

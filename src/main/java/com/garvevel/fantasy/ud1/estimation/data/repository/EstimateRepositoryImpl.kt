@@ -11,8 +11,8 @@ import com.garvevel.fantasy.ud1.estimation.domain.repository.EstimateRepository
 class EstimateRepositoryImpl(
     private val api: EstimateApi
 ) : EstimateRepository {
-    override suspend fun getEstimate(
-        id: String,
+    override suspend fun fetchEstimate(
+        powerUpId: String?,
         requests: ArrayList<EstimateRequest>
     ): Result<Estimate> {
         val requestDtos = requests.map {
@@ -35,11 +35,11 @@ class EstimateRepositoryImpl(
             }
         }
 
-        return api.estimate(fields, id).map { resp ->
+        return api.estimate(fields, powerUpId).map { resp ->
             Estimate(
-                errors = resp.errors.map {
-                    EstimateError(it.detail, it.invalidOptionDtos.map { inv -> inv.lineId })
-                },
+                errors = ArrayList(resp.errors.map {
+                    EstimateError(it.detail, ArrayList(it.invalidOptionDtos.map { inv -> inv.lineId }))
+                }),
                 odds = resp.odds?.decimal?.toDoubleOrNull(),
                 unmodifiedOdds = resp.unmodifiedOdds?.decimal?.toDoubleOrNull(),
                 maxFee = resp.maxFee?.toDoubleOrNull()

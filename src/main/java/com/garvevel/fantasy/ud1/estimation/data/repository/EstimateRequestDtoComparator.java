@@ -7,12 +7,12 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders EstimateRequestDto values by sortKey; a null sortKey sorts before any non-null one.
+ * Orders EstimateRequestDto values by id.
  */
-public final class EstimateRequestDtoComparator<T> implements Comparator {
+public final class EstimateRequestDtoComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         // Both arguments are cast unchecked, so any other element type throws ClassCastException.
-        return ComparisonsKt.compareValues(((EstimateRequestDto) first).sortKey, ((EstimateRequestDto) second).sortKey);
+        return ComparisonsKt.compareValues(((EstimateRequestDto) first).getId(), ((EstimateRequestDto) second).getId());
     }
 }

@@ -26,31 +26,31 @@ internal fun MatchMarketsContent(
     padding: PaddingValues,
 ) {
     // Rows keep the order of lineUiModels, and the header is passed as null unless
-    // shouldShowHeader2 is set. The left item of a featured section sends optionSelectedEvent and
-    // the right sends rightOptionSelectedEvent. Its bottom button is built only when
-    // bottomOptionUiModel is non-null. List and grouped sections are drawn the same way, as a pick
+    // shouldShowHeader is set. The left item of a money line sends leftOptionClickedEvent and the
+    // right sends rightOptionClickedEvent. Its bottom button is built only when
+    // bottomOptionUiModel is non-null. Spread and default lines are drawn the same way, as a pick
     // cell with one button per option. Every button is marked suspended exactly when its option is
     // not enabled. The when has no else branch, so a new MarketSection subtype stops compilation
     // here until it gets a row.
     LobbyCard(
         modifier = modifier.padding(padding),
         cardType = CardType.MatchUpCardType(
-            matchUp = MatchUp(
+            header = MatchUp(
                 headline = uiModel.headline,
                 scoreboard = uiModel.scoreboard
-            ).takeIf { uiModel.shouldShowHeader2 },
-            lobbyRows = uiModel.lineUiModels.map { row ->
+            ).takeIf { uiModel.shouldShowHeader },
+            lines = ArrayList(uiModel.lineUiModels.map { row ->
                 when (row) {
-                    is MarketSection.FeaturedSection -> LobbyRow.MatchUpGroup(
-                        leftMatchUpItem = row.leftOptionUiModel,
-                        onLeftMatchUpItemClick = {
-                            onUiEvent(row.optionSelectedEvent)
+                    is MarketSection.MoneyLineUiModel -> LobbyRow.MatchUpGroup(
+                        leftOptionUiModel = row.leftOptionUiModel,
+                        leftOptionUiModelOnClick = {
+                            onUiEvent(row.leftOptionClickedEvent)
                         },
-                        rightMatchUpItem = row.rightOptionUiModel,
-                        onRightMatchUpItemClick = {
-                            onUiEvent(row.rightOptionSelectedEvent)
+                        rightOptionUiModel = row.rightOptionUiModel,
+                        rightOptionUiModelOnClick = {
+                            onUiEvent(row.rightOptionClickedEvent)
                         },
-                        bottomButton = row.bottomOptionUiModel?.let { option ->
+                        bottomOptionUiModel = row.bottomOptionUiModel?.let { option ->
                             VarsitySelectionButton(
                                 label = option.label,
                                 onClick = { onUiEvent(option.optionClickedEvent) },
@@ -61,9 +61,9 @@ internal fun MatchMarketsContent(
                         },
                         versusType = row.versusType
                     )
-                    is MarketSection.ListSection -> LobbyRow.PickCell(
-                        statItem = row.statItem,
-                        selectionButtons = row.options.map { option ->
+                    is MarketSection.SpreadLineUiModel -> LobbyRow.PickCell(
+                        pickCell = row.pickCell,
+                        buttons = ArrayList(row.buttons.map { option ->
                             VarsitySelectionButton(
                                 label = option.label,
                                 onClick = { onUiEvent(option.optionClickedEvent) },
@@ -71,11 +71,11 @@ internal fun MatchMarketsContent(
                                 isSelected = option.isSelected,
                                 isSuspended = !option.isEnabled
                             )
-                        }
+                        })
                     )
-                    is MarketSection.GroupedSection -> LobbyRow.PickCell(
-                        statItem = row.statItem,
-                        selectionButtons = row.options.map { option ->
+                    is MarketSection.DefaultLineUiModel -> LobbyRow.PickCell(
+                        pickCell = row.pickCell,
+                        buttons = ArrayList(row.buttons.map { option ->
                             VarsitySelectionButton(
                                 label = option.label,
                                 onClick = { onUiEvent(option.optionClickedEvent) },
@@ -83,10 +83,10 @@ internal fun MatchMarketsContent(
                                 isSelected = option.isSelected,
                                 isSuspended = !option.isEnabled
                             )
-                        }
+                        })
                     )
                 }
-            }
+            })
         )
     )
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.view.components.placedEntry.v2;
 
 import androidx.compose.runtime.r1;
 
-import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState.ContestState.Details.PlacedEntryV2DetailsItem;
+import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState.ContestState.ContestStatus.PlacedEntryV2DetailsItem;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class OffsetCalculator implements Function0 {
     public Object invoke() {
         r1 widthState = this.widthState;
         // Clamps the progress position so it stays within the start and end bounds.
-        float position = widthState.t() * this.entry.progress;
+        float position = widthState.t() * this.entry.getProgress();
         r1 heightState = this.heightState;
         int offset;
         // Example: width 300 and progress 0.95 give 285. Since 300 - 285 = 15 is below an

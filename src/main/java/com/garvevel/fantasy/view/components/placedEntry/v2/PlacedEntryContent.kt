@@ -4,7 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.n2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -29,20 +30,20 @@ fun PlacedEntryContent(
     onAction: (EntryState.EntryAction) -> Unit,
     onDismiss: () -> Unit
 ) {
-    Column(modifier = n2.e(Modifier, 1.0f)) {
+    Column(modifier = Modifier.fillMaxWidth(1.0f)) {
         // A null result skips the whole Row, making the cell the Column's first child.
-        val details: PlacedEntryLoading? = entry.pickDetails()
+        val details: EntryState.PickDetails? = entry.pickDetails()
         // Optional banner above the entry cell
         details?.let {
             Row(
-                modifier = n2.e(Modifier, 1.0f)
+                modifier = Modifier.fillMaxWidth(1.0f)
                     .background(
                         color = LocalColors.current.bannerBackground,
                         shape = RectangleShape
                     )
-                    .padding(VarsitySpaceLocalProvider.current.standard),
+                    .padding(VarsitySpaceLocalProvider.local.current.standard),
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(VarsitySpaceLocalProvider.current.standard)
+                horizontalArrangement = Arrangement.spacedBy(VarsitySpaceLocalProvider.local.current.standard)
             ) {
                 // Without iconRes only the title shows, and spacedBy adds no gap for the absent
                 // icon.
@@ -51,14 +52,14 @@ fun PlacedEntryContent(
                     Icon(
                         painter = painterResource(id = it),
                         contentDescription = details.title,
-                        modifier = n2.n(Modifier, VarsitySizeIconLocalProvider.current.standard),
+                        modifier = Modifier.size(VarsitySizeIconLocalProvider.local.current.standard),
                         tint = LocalColors.current.bannerContent
                     )
                 }
                 Text(
                     text = details.title,
                     color = LocalColors.current.bannerContent,
-                    style = VarsityTokensLocalProvider.current.bodyStandardNormal
+                    style = VarsityTokensLocalProvider.local.current.bodyStandardNormal
                 )
             }
         }
@@ -67,8 +68,8 @@ fun PlacedEntryContent(
         when (entry) {
             is EntryState.EntryLoading -> {
                 PlacedEntryViews.PickCell(
-                    modifier = n2.e(Modifier, 1.0f)
-                        .padding(VarsitySpaceLocalProvider.current.standard),
+                    modifier = Modifier.fillMaxWidth(1.0f)
+                        .padding(VarsitySpaceLocalProvider.local.current.standard),
                     input = entry,
                     onAction = onAction,
                     onDismiss = onDismiss
@@ -77,8 +78,8 @@ fun PlacedEntryContent(
 
             is EntryState.ContestState -> {
                 PlacedEntryViews.ContestCell(
-                    modifier = n2.e(Modifier, 1.0f)
-                        .padding(VarsitySpaceLocalProvider.current.standard),
+                    modifier = Modifier.fillMaxWidth(1.0f)
+                        .padding(VarsitySpaceLocalProvider.local.current.standard),
                     input = entry,
                     onAction = onAction,
                     onDismiss = onDismiss

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState.ContestState.Details.PlacedEntryV2DetailsItem;
+import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState.ContestState.ContestStatus.PlacedEntryV2DetailsItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.gameplaysettings.ui.view;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.AutoAcceptUpdateEvent;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class AutoAcceptApplyAction implements Function0 {
     public final MultiActionHandler callback;
-    public final u1 isOnState;
+    public final MutableState isOnState;
 
-    public AutoAcceptApplyAction(MultiActionHandler callback, u1 isOnState) {
+    public AutoAcceptApplyAction(MultiActionHandler callback, MutableState isOnState) {
         this.callback = callback;
         this.isOnState = isOnState;
     }

@@ -44,7 +44,7 @@ class GameplaySettingsFragment : Hilt_GameplaySettingsFragment(R.layout.fragment
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentGameplaySettingsBinding.bind(view).apply {
-            with(toolbar) {
+            with(gameplaySettingsToolbar) {
                 setupWithNavController(navController = findNavController())
                 setTitle(R.string.gameplay_settings_screen_title)
             }
@@ -85,6 +85,8 @@ class GameplaySettingsFragment : Hilt_GameplaySettingsFragment(R.layout.fragment
                             // the dialog appears.
                             mfaDialogShown = true
                         }
+
+                        GameplaySettingsViewModel.MfaNavigationDestination.None -> Unit
                     }
                 }
             }

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.components.ActionButton
-import com.garvevel.android.designsystem.components.ButtonVariant
+import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.android.designsystem.components.ToggleSwitch
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
@@ -89,7 +89,7 @@ fun SettingsList(
         // match the model's.
         model.sections.forEachIndexed { index, section ->
             // Switch sections get a header and a grouped card of toggles
-            if (section.item is SettingsSection) {
+            if (section.menuListItemUiModel is SettingsSection) {
                 Text(
                     text = section.header,
                     style = LocalVarsityTypography.current.sectionTitle,
@@ -102,14 +102,14 @@ fun SettingsList(
                 // The cast holds because of the is-check above; each toggle reports its id as
                 // callbackId together with the whole section item.
                 SwitchItemsGroup(
-                    (section.item as SettingsSection)
+                    (section.menuListItemUiModel as SettingsSection)
                         .settingsItemDataList,
                     { callbackId ->
                         onUiEvent(
-                            GameplaySettingsEvent.MenuSectionItemSelected(
-                                sectionIndex = index,
-                                item = section.item,
-                                callbackId = callbackId
+                            GameplaySettingsEvent.OnClickSettingsItem(
+                                sectionHeader = section.header,
+                                itemIndex = index,
+                                id = callbackId
                             )
                         )
                     }
@@ -134,16 +134,16 @@ fun SettingsList(
 
             ActionButton(
                 modifier = Modifier.fillMaxWidth(),
-                type = ButtonVariant.PRIMARY,
+                variant = ButtonVariant2.PRIMARY,
                 text = stringResource(R.string.pickem_entry_settings_apply_button),
-                onClick = { onUiEvent(GameplaySettingsEvent.ApplyButtonClick()) }
+                onClick = { onUiEvent(GameplaySettingsEvent.OnApplyClicked) }
             )
             Spacer(modifier = Modifier.height(LocalVarsitySpace.current.large))
             ActionButton(
                 modifier = Modifier.fillMaxWidth(),
-                type = ButtonVariant.SECONDARY,
+                variant = ButtonVariant2.SECONDARY,
                 text = stringResource(R.string.pickem_entry_settings_cancel_button),
-                onClick = { onUiEvent(GameplaySettingsEvent.CancelButtonClick) }
+                onClick = { onUiEvent(GameplaySettingsEvent.OnCancelled) }
             )
         }
     }
@@ -233,7 +233,7 @@ private fun SettingsToggleRow(
             Spacer(modifier = Modifier.size(8.dp))
             // The new checked value is discarded; both the row tap and the switch send the same
             // id, and the shown state comes from isOn.
-            ToggleSwitch(initialChecked = isOn, onCheckedChange = { onClick() })
+            ToggleSwitch(checked = isOn, onCheckedChange = { onClick() })
         }
     }
 }

@@ -39,7 +39,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) :
 
                     AutoAcceptUpdateEvent.AutoAcceptUpdateSettingCanceled -> {
                         // Cancelling saves nothing and only navigates back.
-                        viewModel.navigate(GameplaySettingsDestination.GoBack)
+                        viewModel.navigate(GameplaySettingsDestination.GoBack.INSTANCE)
                     }
                 }
             }

@@ -8,7 +8,7 @@ class NavigateUpHandler(private val fragment: AutoAcceptLiveUpdatesPromptFragmen
         val navigator = fragment.lazyHandler.value
         when (destination) {
             // GoBack is the only destination. Nothing happens when no nav controller is returned.
-            GameplaySettingsDestination.GoBack -> navigator.getNavController()?.navigateUp()
+            GameplaySettingsDestination.GoBack.INSTANCE -> navigator.getNavController()?.navigateUp()
         }
     }
 }

@@ -45,7 +45,7 @@ class AutoAcceptLiveUpdatesPromptViewModel @javax.inject.Inject constructor(
             // Only a BasicApiError.Error reaches onError as itself; any other failure is passed as
             // null.
             updateGameplayUserSettingsUseCase(settings).onSuccess {
-                if (shouldNavigateBack) emitSharedEvent(GameplaySettingsDestination.GoBack)
+                if (shouldNavigateBack) emitSharedEvent(GameplaySettingsDestination.GoBack.INSTANCE)
             }.onFailure {
                 onError(it as? BasicApiError.Error)
             }
@@ -60,7 +60,7 @@ class AutoAcceptLiveUpdatesPromptViewModel @javax.inject.Inject constructor(
     sealed class ViewState {
         data object Content : ViewState()
         class ErrorState(
-            val errorUiModel: ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialog,
+            val errorUiModel: ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialogUiModelApiError,
         ) : ViewState()
     }
 }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
  */
 class ErrorDialogHandler(
     val viewModel: AutoAcceptLiveUpdatesPromptViewModel,
-) : (error: BasicApiError.Error?) -> Unit {
+) : (BasicApiError.Error?) -> Unit {
     override fun invoke(error: BasicApiError.Error?) {
         val context = viewModel.autoAcceptLiveUpdatesPromptUiMapper.context
         // Title and detail fall back to generic strings independently, so a null error or missing
         // field still shows text.
         val errorTitle = error?.title ?: context.getString(R.string.api_error_dialog_generic_error_title)
         val errorDetail = error?.detail ?: context.getString(R.string.api_error_dialog_generic_error_detail)
-        val errorUiModel = ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialog(
+        val errorUiModel = ApiErrorDialogUiModel.OptionDialogUiModel.OneOptionDialogUiModelApiError(
             errorTitle, errorDetail, true, context.getString(R.string.Dismiss),
             ApiErrorMessageAction.UserDismissConfirmed
         )

@@ -90,7 +90,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
         viewModelScope.launch {
             inputEvents.emit(ViewState.Loading)
 
-            val userFlow = userRepository.getUserFlow().map { it?.gamePlaySettings }.distinctUntilChanged()
+            val userFlow = userRepository.userFlow.map { it?.gamePlaySettings }.distinctUntilChanged()
 
             // Emits again whenever pending updates or the user's settings change, so unapplied
             // edits show over the saved values. The MFA store is read once per emission and is not
@@ -120,7 +120,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
                     payouType,
                     mfaRedactedPhoneNumber,
                     isMfaRequiredOnEveryLogin,
-                    currentUser = userRepository.getCurrentUser()?.product
+                    productExperience = userRepository.getCurrentUser()?.product
                 )
 
                 inputEvents.emit(ViewState.Content(model))
@@ -185,7 +185,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
                     if (event.id == "IsMfaOn") {
                         // No redacted phone number means MFA is not set up yet, so start setup.
                         // Otherwise turning it off needs a token.
-                        if (mfaSettingsStore.mutableState.value.mfaRedactedPhoneNumber.isNullOrEmpty()) {
+                        if (mfaSettingsStore.mutableState.value.mfaRedactedAndFormattedTenDigitPhoneNumber.isNullOrEmpty()) {
                             toggleMfaSetup()
                         } else {
                             toggleMfaWithToken()
@@ -195,7 +195,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
                         // The store is updated before the server call.
                         // toggleMfaRequiredOnEveryLogin reverts it if the call fails.
                         mfaSettingsStore.update(
-                            StateAction.SetMfaRequiredOnEveryLogin(
+                            SetMfaRequiredOnEveryLogin(
                                 mfaRequiredOnLogin
                             )
                         )
@@ -238,7 +238,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
                         payoutType,
                         mfaRedactedPhoneNumber,
                         isMfaRequiredOnEveryLogin,
-                        currentUser = userRepository.getCurrentUser()?.product
+                        productExperience = userRepository.getCurrentUser()?.product
                     )
 
                     inputEvents.emit(ViewState.Error(error, model))
@@ -253,8 +253,8 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
             }
             // Analytics event for the changed default payout
             val payoutDefaultChanged = j3()
-            payoutDefaultChanged.O = "Settings Payout Default Changed"
-            payoutDefaultChanged.P = mapOf("payout_default" to ampliPayoutDefault.value)
+            payoutDefaultChanged.eventType = "Settings Payout Default Changed"
+            payoutDefaultChanged.eventProperties = mutableMapOf("payout_default" to ampliPayoutDefault.value)
             com.amplitude.ampli.c.y(com.amplitude.ampli.d.b, payoutDefaultChanged)
             pickemPayoutDefaultRepository.sharedPrefUtil.putString2(
                 "default-payout-type-2", payout.name
@@ -328,7 +328,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
             val result = mfaRepository.setEnableMfaForEverLogIn(mfaRequiredOnLogin)
             if (result.isFailure) {
                 //Revert the setting in the mfaSettingsStore
-                mfaSettingsStore.update(StateAction.SetMfaRequiredOnEveryLogin(!mfaRequiredOnLogin))
+                mfaSettingsStore.update(SetMfaRequiredOnEveryLogin(!mfaRequiredOnLogin))
             }
         }
     }
@@ -338,8 +338,8 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
         viewModelScope.launch {
             // Collects for the life of viewModelScope. Each call to onCreate adds another
             // collector.
-            userRepository.getUserFlow().collect {
-                mfaSettingsStore.update(StateAction.UpdateStateFromUser(it))
+            userRepository.userFlow.collect {
+                mfaSettingsStore.update(UpdateStateFromUser(it))
             }
         }
     }

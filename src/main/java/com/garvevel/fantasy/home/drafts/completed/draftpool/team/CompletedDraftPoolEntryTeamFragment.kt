@@ -96,7 +96,7 @@ class CompletedDraftPoolEntryTeamFragment : BaseDraftPoolFragment(0) {
         controller = DraftPoolEntryTeamEpoxyController(
             shouldHidePmrUi = showBuilderClicked,
             onPlayerClickedCallback = { player ->
-                if (player.hasStatTableItems()) {
+                if (player.hasStatTableItems) {
                     // Expandable players get fresh ExpandedData on the matching player. The same
                     // data is then re-posted as success so the observer reassigns draftPoolEntry
                     // and rebuilds. It is re-posted even when no player matches.
@@ -296,7 +296,7 @@ class CompletedDraftPoolEntryTeamFragment : BaseDraftPoolFragment(0) {
                 pointsDataPoint.labelTextView.text = getString(R.string.Points)
             }
 
-            placeDataPoint.valueTextView.text = draftPoolEntry.place?.toOrdinal() ?: "-"
+            placeDataPoint.valueTextView.text = draftPoolEntry.place?.let { toOrdinal(it) } ?: "-"
             placeDataPoint.labelTextView.text = getString(R.string.Place)
 
             val draftPoolResponse =

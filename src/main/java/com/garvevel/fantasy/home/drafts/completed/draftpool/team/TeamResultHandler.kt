@@ -81,13 +81,13 @@ class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult
                         binding!!.entrantCountLayout.labelTextView.text = getString(R.string.Entrants)
                         binding!!.entrantCountLayout.labelTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
                         binding!!.entrantCountLayout.valueTextView.text =
-                            entryStyle.entry_count.formatCompactCurrency(false)
+                            entryStyle.entry_count.toDouble().formatCompactCurrency(false)
                         binding!!.entrantCountLayout.valueTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
 
                         binding!!.prizeLayout.labelTextView.text = getString(R.string.Prizes)
                         binding!!.prizeLayout.labelTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
                         binding!!.prizeLayout.valueTextView.text =
-                            entryStyle.getDisplayPrize()().asReadableStringTruncated()
+                            entryStyle.getDisplayPrize().asReadableStringTruncated()
                         binding!!.prizeLayout.valueTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
 
                         // Max is set before animating because ProgressBar clamps progress to its

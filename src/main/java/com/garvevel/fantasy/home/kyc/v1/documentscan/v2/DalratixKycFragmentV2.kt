@@ -43,7 +43,7 @@ class DalratixKycFragmentV2 : Hilt_DalratixKycFragmentV2(R.layout.fragment_dalra
      * snackbar.
      */
     override fun onBackPressed() { viewModel.onBackPressed() }
-    override val isWebViewFragment: Boolean = true
+    override fun isWebViewFragment(): Boolean = true
 
     override fun onViewCreated(
         view: View,

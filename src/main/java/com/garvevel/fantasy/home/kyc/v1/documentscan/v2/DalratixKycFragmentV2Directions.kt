@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2
 
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.garvevel.fantasy.R
@@ -277,7 +278,7 @@ class DalratixKycFragmentV2Directions private constructor() {
       showBoosts: Boolean = false,
       isFlexPools: Boolean = false,
       isPickN: Boolean = false,
-      payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+      payoutDetails: PayoutDetails? = null,
       entryFee: Float = 0.0f,
       contestInfo: ContestDetailsState.ContestInfo? = null,
       isStreaks: Boolean = false,

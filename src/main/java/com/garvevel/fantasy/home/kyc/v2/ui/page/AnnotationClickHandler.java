@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class AnnotationClickHandler implements Function1 {
-    public final androidx.compose.ui.text.b $annotatedString;
+    public final androidx.compose.ui.text.AnnotatedString $annotatedString;
     public final Function0 $onClick;
 
-    public AnnotationClickHandler(androidx.compose.ui.text.b bVar, Function0 function0) {
+    public AnnotationClickHandler(androidx.compose.ui.text.AnnotatedString bVar, Function0 function0) {
         this.$annotatedString = bVar;
         this.$onClick = function0;
     }
@@ -21,7 +21,7 @@ public final class AnnotationClickHandler implements Function1 {
         int intValue = ((Integer) obj).intValue();
         // Start and end are both the clicked offset; only the first match is checked, so
         // overlapping annotations still fire onClick once
-        if (((androidx.compose.ui.text.b.b_2) CollectionsKt.firstOrNull(this.$annotatedString.c(intValue, intValue, "CX"))) != null) {
+        if (((androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(this.$annotatedString.getStringAnnotations("CX", intValue, intValue))) != null) {
             this.$onClick.invoke();
         }
         return Unit.INSTANCE;

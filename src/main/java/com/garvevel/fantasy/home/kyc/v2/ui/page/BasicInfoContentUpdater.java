@@ -49,6 +49,6 @@ public final class BasicInfoContentUpdater implements Function2 {
         // are all booleans, so a swap still compiles. $$changed | 1 sets the low bit, e.g. 4
         // becomes 5. p2 must be a non-null Integer.
         KycV2BasicInfoPageKt.BasicInfoContent(this.$statuses, this.$status, this.$enabled, this.$items, this.$isError, this.$onCountrySelected, this.$countryHint, this.$accentColor, this.$formEnabled, $composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

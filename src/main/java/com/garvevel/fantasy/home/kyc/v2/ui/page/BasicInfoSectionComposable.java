@@ -47,6 +47,6 @@ public final class BasicInfoSectionComposable implements Function2 {
         // two Function1 callbacks share a type, so a swap compiles. $$changed | 1 sets the low
         // bit, e.g. 2 becomes 3.
         KycV2BasicInfoPageKt.BasicInfoSectionComposable(this.$enabled, this.$onChange, this.$fieldState, this.$focusManager, this.$focusRequester, this.$onFocusChanged, this.$items, this.$label, this.$isError, $composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

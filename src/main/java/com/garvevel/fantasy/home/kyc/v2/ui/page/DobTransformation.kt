@@ -8,7 +8,7 @@ import com.garvevel.fantasy.util.DateUtil
 
 class DobTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
-        val formattedDate = DateUtil.formatDobFromDigits(text.text)
+        val formattedDate = DateUtil.formatDigitsAsDate(text.text)
 
         return TransformedText(
             text = AnnotatedString(formattedDate),

@@ -21,8 +21,8 @@ public final class FocusRequestOrFragmentAction implements Function0 {
         // SignUpFragment, so the receiver type must match the kind.
         switch (this.$kind) {
             case 0:
-                ((androidx.compose.ui.focus.o) this.$receiver).o(true);
-                return Unit.a;
+                ((androidx.compose.ui.focus.FocusManager) this.$receiver).clearFocus(true);
+                return Unit.INSTANCE;
             default:
                 return (SignUpFragment) this.$receiver;
         }

@@ -34,6 +34,6 @@ public final class HelperTextComposable implements Function2 {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class KycPageContentUpdater implements Function2 {
         // Sets the low bit of $$changed before passing it on: 6 becomes 7, and 7 stays 7. p2 must
         // be a non-null Integer, or the cast throws.
         KycFormPageKt.KycFormPage(this.$statuses, this.$status, this.$state, this.$onEvent, this.$enabled, $composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

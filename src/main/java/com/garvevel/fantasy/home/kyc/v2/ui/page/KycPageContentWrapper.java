@@ -52,6 +52,6 @@ public final class KycPageContentWrapper implements Function2 {
         // swapping them still compiles. $$changed | 1 sets the low bit, e.g. 8 becomes 9; p2 must
         // be a non-null Integer.
         KycMfaStepKt.KycMfaStep(this.$title, this.$statuses, this.$status, this.$onEvent, this.$currentState$delegate, this.$content, this.$trailing, this.$subtitle, this.$hint, this.$action, $composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

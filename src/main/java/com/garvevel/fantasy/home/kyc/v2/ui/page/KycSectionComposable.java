@@ -37,6 +37,6 @@ public final class KycSectionComposable implements Function2 {
         // $$changed | 1 sets the low bit before the call, e.g. 12 becomes 13; p2 must be a
         // non-null Integer, though its value is unused.
         KycReviewPageKt.KycReviewContent(this.$statuses, this.$verificationStatus, this.$state, this.$onEvent, $composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

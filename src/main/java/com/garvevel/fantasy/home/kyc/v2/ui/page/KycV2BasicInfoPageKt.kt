@@ -52,9 +52,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import com.google.android.libraries.places.api.model.AutocompletePrediction
-import com.garvevel.android.designsystem.components.ButtonType
+import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.android.designsystem.theme.LocalVarsityColors
-import com.garvevel.android.designsystem.theme.LocalVarsitySpacing
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
@@ -62,15 +62,13 @@ import com.garvevel.fantasy.core.validators.StateValidator
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalAppColors
 import com.garvevel.fantasy.ext.TextUpdateEffect
-import com.garvevel.fantasy.extension.verticalPadding
 import com.garvevel.fantasy.home.kyc.v2.KycFormField
 import com.garvevel.fantasy.home.kyc.v2.KycFormFieldState
 import com.garvevel.fantasy.home.kyc.v2.KycPageStatus
 import com.garvevel.fantasy.home.kyc.v2.KycV2Action
 import com.garvevel.fantasy.ui.TextFieldInput
 import com.garvevel.fantasy.ui.TrailingAction
-import com.garvevel.fantasy.ui.UdActionButton
-import com.garvevel.fantasy.ui.UdButton
+import com.garvevel.fantasy.ui.Button
 import com.garvevel.fantasy.login.v2.registration.TextFieldState
 import com.garvevel.fantasy.login.v2.registration.rememberTextFieldState
 import com.valentinilk.shimmer.shimmer
@@ -120,7 +118,7 @@ fun AddressAutocompleteDropdown(
             modifier = Modifier
                 .background(LocalVarsityColors.current.surfacePrimary, RectangleShape)
                 .menuAnchor()
-                .verticalPadding(LocalVarsitySpacing.current.small),
+                .padding(vertical = LocalVarsitySpace.current.small),
             properties = PopupProperties(focusable = false),
         ) {
             // Passing null to getFullText gives the plain prediction text with no highlight style.
@@ -489,15 +487,15 @@ fun KycBasicInfoContent(
                 color = VarsityTheme.colors.textOnHero,
             )
             val checkIcon = painterResource(R.drawable.ic_check_black_24)
-            // UdActionButton takes positional arguments, so their order matters. Loading shows
+            // Button takes positional arguments, so their order matters. Loading shows
             // progress, pageStatus.isEnabled controls taps, and the check icon appears only on
             // Success.
-            UdActionButton(
+            Button(
                 Modifier
                     .fillMaxWidth()
                     .height(Dimens.buttonHeight)
                     .testTag("kyc_submit_button"),
-                ButtonType.HERO,
+                ButtonVariant2.HERO,
                 confirmButtonText,
                 pageStatus == KycPageStatus.Loading,
                 pageStatus.isEnabled,
@@ -543,7 +541,7 @@ fun CustomerSupportText(
             contentDescription = "Email icon",
             modifier = Modifier.size(16.dp),
         )
-        Spacer(modifier = Modifier.width(LocalVarsitySpacing.current.xSmall))
+        Spacer(modifier = Modifier.width(LocalVarsitySpace.current.xSmall))
         ClickableText(
             text = description,
             style = LocalVarsityTypography.current.bodyXSNormal.copy(
@@ -567,19 +565,19 @@ fun CustomerSupportText(
 fun VerifyIdentityRow() {
     Row {
         BasicInfoSkeleton(Modifier.weight(1f))
-        Spacer(modifier = Modifier.width(LocalVarsitySpacing.current.small))
+        Spacer(modifier = Modifier.width(LocalVarsitySpace.current.small))
         BasicInfoSkeleton(Modifier.weight(1f))
     }
-    Spacer(modifier = Modifier.height(LocalVarsitySpacing.current.large))
+    Spacer(modifier = Modifier.height(LocalVarsitySpace.current.large))
     BasicInfoSkeleton(Modifier.fillMaxWidth())
-    Spacer(modifier = Modifier.height(LocalVarsitySpacing.current.large))
+    Spacer(modifier = Modifier.height(LocalVarsitySpace.current.large))
     BasicInfoSkeleton(Modifier.fillMaxWidth())
     Spacer(modifier = Modifier.height(Dimens.spacingL))
-    UdButton(
+    Button(
         modifier = Modifier
             .fillMaxWidth()
             .height(Dimens.buttonHeight),
-        type = ButtonType.HERO,
+        type = ButtonVariant2.HERO,
         text = stringResource(R.string.verify_identity),
         enabled = false,
         iconTint = Color.White,
@@ -587,7 +585,7 @@ fun VerifyIdentityRow() {
         textStyle = LocalVarsityTypography.current.buttonStandardEmphasis.copy(
             color = LocalAppColors.current.buttonText,
         ),
-        backgroundColor = LocalVarsityColors.current.buttonDisabled,
+        containerColor = LocalVarsityColors.current.buttonDisabled,
         onClick = {},
     )
 }
@@ -647,7 +645,7 @@ fun StateDropdown(
             modifier = Modifier
                 .background(LocalVarsityColors.current.surfacePrimary, RectangleShape)
                 .menuAnchor()
-                .verticalPadding(LocalVarsitySpacing.current.small),
+                .padding(vertical = LocalVarsitySpace.current.small),
             properties = PopupProperties(focusable = false),
         ) {
             // Picking a region writes the text and dispatches UpdateState directly, then closes

@@ -54,7 +54,7 @@ fun KycReviewPage(
         val checkIcon: Painter = painterResource(R.drawable.ic_check_black_24)
         // Label, end icon and spinner all follow pageStatus. Success gives the success label with
         // the check icon, Loading shows the spinner, and every other status shows the verify label
-        // with no icon. Whether a tap is accepted depends only on pageStatus.isEnabled(), and a
+        // with no icon. Whether a tap is accepted depends only on pageStatus.isEnabled, and a
         // tap sends OnSubmitClicked whatever the status.
         VarsityButton2(
             modifier =
@@ -73,8 +73,8 @@ fun KycReviewPage(
                 ),
             type = VarsityButtonType.HERO,
             shape = RoundedCornerShape(UnderdogFantasyDimensions.base3x),
-            color = VarsityTheme.colorScheme.messageInfoStandardBg,
-            endIcon =
+            containerColor = VarsityTheme.colorScheme.messageInfoStandardBg,
+            iconAfter =
                 if (pageStatus == KycPageStatus.Success) {
                     // The icon is resolved above so painterResource runs on every composition, not
                     // only in this branch.
@@ -83,7 +83,7 @@ fun KycReviewPage(
                     null
                 },
             loading = pageStatus == KycPageStatus.Loading,
-            enabled = pageStatus.isEnabled(),
+            enabled = pageStatus.isEnabled,
             onClick = { onKycV2Action(KycV2Action.OnSubmitClicked) },
         )
     }

@@ -58,6 +58,6 @@ public final class ManualAddressEntryComposable implements Function2 {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

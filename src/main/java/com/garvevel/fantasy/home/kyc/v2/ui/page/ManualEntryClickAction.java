@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class ManualEntryClickAction implements Function0 {
     public final Function1 $onEvent;
     public final Function1 $onFocusChanged;
-    public final androidx.compose.ui.focus.o $focusRequester;
+    public final androidx.compose.ui.focus.FocusManager $focusRequester;
 
-    public ManualEntryClickAction(Function1 $onEvent, Function1 $onFocusChanged, androidx.compose.ui.focus.o $focusRequester) {
+    public ManualEntryClickAction(Function1 $onEvent, Function1 $onFocusChanged, androidx.compose.ui.focus.FocusManager $focusRequester) {
         this.$onEvent = $onEvent;
         this.$onFocusChanged = $onFocusChanged;
         this.$focusRequester = $focusRequester;
@@ -25,7 +25,7 @@ public final class ManualEntryClickAction implements Function0 {
     public final Object invoke() {
         this.$onEvent.invoke(KycV2Action.OnManualAddressEntry.INSTANCE);
         this.$onFocusChanged.invoke(Boolean.FALSE);
-        this.$focusRequester.o(true);
-        return Unit.a;
+        this.$focusRequester.clearFocus(true);
+        return Unit.INSTANCE;
     }
 }

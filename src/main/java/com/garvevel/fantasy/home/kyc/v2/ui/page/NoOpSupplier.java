@@ -9,6 +9,6 @@ public final class NoOpSupplier implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class OptionSelectedAction implements Function0 {
     public final Object invoke() {
         KycV2Action.OnCustomerSupportClicked action = KycV2Action.OnCustomerSupportClicked.INSTANCE;
         this.$onEvent.invoke(action);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

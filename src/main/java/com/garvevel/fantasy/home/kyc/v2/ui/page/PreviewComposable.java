@@ -19,6 +19,6 @@ public final class PreviewComposable implements Function2 {
         // Only $$changed is captured; its low bit is set before the call, e.g. 0 becomes 1. p2
         // must be an Integer.
         KycV2BasicInfoPageKt.PreviewComposable($composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RequestFocusAction implements Function0 {
-    public final androidx.compose.ui.focus.o $focusRequester;
+    public final androidx.compose.ui.focus.FocusManager $focusRequester;
 
-    public RequestFocusAction(androidx.compose.ui.focus.o $focusRequester) {
+    public RequestFocusAction(androidx.compose.ui.focus.FocusManager $focusRequester) {
         this.$focusRequester = $focusRequester;
     }
 
@@ -15,7 +15,7 @@ public final class RequestFocusAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.$focusRequester.o(true);
-        return Unit.a;
+        this.$focusRequester.clearFocus(true);
+        return Unit.INSTANCE;
     }
 }

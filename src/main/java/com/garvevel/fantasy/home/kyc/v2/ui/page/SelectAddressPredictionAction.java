@@ -14,9 +14,9 @@ public final class SelectAddressPredictionAction implements Function0 {
     public final Function1 $onEvent;
     public final AutocompletePrediction $prediction;
     public final Function1 $onFocusChanged;
-    public final androidx.compose.ui.focus.o $focusRequester;
+    public final androidx.compose.ui.focus.FocusManager $focusRequester;
 
-    public SelectAddressPredictionAction(TextFieldState $state, String $text, Function1 $onEvent, AutocompletePrediction $prediction, Function1 $onFocusChanged, androidx.compose.ui.focus.o $focusRequester) {
+    public SelectAddressPredictionAction(TextFieldState $state, String $text, Function1 $onEvent, AutocompletePrediction $prediction, Function1 $onFocusChanged, androidx.compose.ui.focus.FocusManager $focusRequester) {
         this.$state = $state;
         this.$text = $text;
         this.$onEvent = $onEvent;
@@ -36,7 +36,7 @@ public final class SelectAddressPredictionAction implements Function0 {
         KycV2Action.OnAddressSelected action = new KycV2Action.OnAddressSelected(this.$prediction);
         this.$onEvent.invoke(action);
         this.$onFocusChanged.invoke(Boolean.FALSE);
-        this.$focusRequester.o(true);
-        return Unit.a;
+        this.$focusRequester.clearFocus(true);
+        return Unit.INSTANCE;
     }
 }

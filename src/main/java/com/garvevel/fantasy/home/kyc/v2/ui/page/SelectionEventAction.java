@@ -21,6 +21,6 @@ public final class SelectionEventAction implements Function0 {
     public final Object invoke() {
         KycV2Action.OnSubmitClicked action = KycV2Action.OnSubmitClicked.INSTANCE;
         this.$onEvent.invoke(action);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

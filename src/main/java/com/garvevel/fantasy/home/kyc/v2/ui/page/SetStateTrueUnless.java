@@ -1,15 +1,15 @@
 package com.garvevel.fantasy.home.kyc.v2.ui.page;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetStateTrueUnless implements Function0 {
     public final boolean $canFocus;
-    public final u1 $shouldRequestFocus$delegate;
+    public final MutableState $shouldRequestFocus$delegate;
 
-    public SetStateTrueUnless(u1 $shouldRequestFocus$delegate, boolean $canFocus) {
+    public SetStateTrueUnless(MutableState $shouldRequestFocus$delegate, boolean $canFocus) {
         this.$canFocus = $canFocus;
         this.$shouldRequestFocus$delegate = $shouldRequestFocus$delegate;
     }
@@ -21,6 +21,6 @@ public final class SetStateTrueUnless implements Function0 {
         if (!this.$canFocus) {
             this.$shouldRequestFocus$delegate.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ public final class StateFieldSelectedAction implements Function0 {
     public final String $text;
     public final Function1 $onChange;
     public final Function1 $onFocusChanged;
-    public final androidx.compose.ui.focus.o $focusRequester;
+    public final androidx.compose.ui.focus.FocusManager $focusRequester;
 
-    public StateFieldSelectedAction(TextFieldState $state, String $text, Function1 $onChange, Function1 $onFocusChanged, androidx.compose.ui.focus.o $focusRequester) {
+    public StateFieldSelectedAction(TextFieldState $state, String $text, Function1 $onChange, Function1 $onFocusChanged, androidx.compose.ui.focus.FocusManager $focusRequester) {
         this.$state = $state;
         this.$text = $text;
         this.$onChange = $onChange;
@@ -35,7 +35,7 @@ public final class StateFieldSelectedAction implements Function0 {
         KycV2Action.OnFieldUpdated action = new KycV2Action.OnFieldUpdated(KycFormField.State, this.$text);
         this.$onChange.invoke(action);
         this.$onFocusChanged.invoke(Boolean.FALSE);
-        this.$focusRequester.o(true);
-        return Unit.a;
+        this.$focusRequester.clearFocus(true);
+        return Unit.INSTANCE;
     }
 }

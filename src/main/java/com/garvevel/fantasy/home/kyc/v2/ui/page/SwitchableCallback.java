@@ -28,14 +28,14 @@ public final class SwitchableCallback implements Function0 {
             case 0:
                 KycV2Action.OnEditBasicInfoClicked action = KycV2Action.OnEditBasicInfoClicked.INSTANCE;
                 ((Function1) this.$receiver).invoke(action);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SearchEvent.SearchBarBackClickedEvent searchBarBackClickedEvent = SearchEvent.SearchBarBackClickedEvent.INSTANCE;
                 ((Function1) this.$receiver).invoke(searchBarBackClickedEvent);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((OpenTermsAction) this.$receiver).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class TextFieldComposable implements Function2 {
         // two Function1 callbacks share a type, so swaps compile. $$changed | 1 sets the low bit;
         // p2 must be a non-null Integer.
         KycV2BasicInfoPageKt.TextFieldComposable(this.$modifier, this.$enabled, this.$onChange, this.$fieldState, this.$focusManager, this.$focusRequester, this.$onFocusChanged, this.$label, this.$isError, $composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

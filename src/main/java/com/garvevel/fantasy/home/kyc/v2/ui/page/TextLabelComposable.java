@@ -35,6 +35,6 @@ public final class TextLabelComposable implements Function2 {
         } else {
             $composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

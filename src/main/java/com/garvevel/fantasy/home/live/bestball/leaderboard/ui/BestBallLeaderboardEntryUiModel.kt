@@ -13,7 +13,7 @@ data class BestBallLeaderboardEntryUiModel(
     val id: String,
     val place: Int,
     val isTied: Boolean,
-    val profileImageSource: ImageSource.RemoteImageSource,
+    val profileImageSource: ImageSource,
     val profileColor: Color,
     val badge: Badge?,
     val userName: String,

@@ -27,6 +27,7 @@ import com.garvevel.fantasy.core.model.shared.getUrlFromTheme
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.ui.composables.PlaceIndicator
 import com.garvevel.fantasy.core.ui.composables.ProfileImage
+import com.garvevel.fantasy.design.component.UnderdogPreview
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 
 @Composable
@@ -58,14 +59,14 @@ fun BestBallLeaderboardItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Spacer(modifier = Modifier.width(UnderdogFantasyDimensions.base0_5x))
-        // The displayed rank comes from the `place` string; `placeValue` is not read here.
-        // `isHighlightedItem` follows `isCurrentUser`, so the indicator and the row tint always
+        // The displayed rank comes from `place`.
+        // `isDark` follows `isCurrentUser`, so the indicator and the row tint always
         // change together.
         PlaceIndicator(
             modifier = Modifier.size(40.dp),
             place = entry.place,
-            isTied = entry.isTied,
-            isHighlightedItem = entry.isCurrentUser
+            tied = entry.isTied,
+            isDark = entry.isCurrentUser
         )
         Spacer(modifier = Modifier.width(UnderdogFantasyDimensions.base0_5x))
 
@@ -91,8 +92,8 @@ fun BestBallLeaderboardItem(
                     ProfileImage(
                         false,
                         profileImageSource = entry.profileImageSource,
-                        profileColor = entry.profileColor,
-                        teamBadgeImageSource = entry.badge?.let { ImageSource.RemoteImageSource(it.getUrlFromTheme(LocalContext.current)) },
+                        backgroundColor = entry.profileColor,
+                        badgeImageSource = entry.badge?.let { ImageSource.RemoteImageSource(it.getUrlFromTheme(LocalContext.current)) },
                         modifier = Modifier.size(36.dp)
                     )
                     Spacer(modifier = Modifier.width(UnderdogFantasyDimensions.base))
@@ -159,15 +160,15 @@ private fun UserNameWinningsSection(userName: String, winnings: String?, behindP
 /**
  * Baseline entry: not the current user, with winnings and no badge.
  */
-@UiModePreviews
+@UnderdogPreview
 @Composable
 fun BestBallLeaderboardItemPreview() {
     BestBallLeaderboardItem(
         modifier = Modifier.fillMaxWidth(),
         entry = BestBallLeaderboardEntryUiModel(
             isCurrentUser = false,
-            place = "1",
-            placeValue = 1,
+            id = "1",
+            place = 1,
             isTied = false,
             profileImageSource = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
             profileColor = Color.Blue,
@@ -176,7 +177,6 @@ fun BestBallLeaderboardItemPreview() {
             winnings = "$8,000",
             points = "198.00",
             behindPrizeCutoff = null,
-            matchupTeamName = null
         ),
         onClick = {},
     )
@@ -185,15 +185,15 @@ fun BestBallLeaderboardItemPreview() {
 /**
  * Same entry as the preview above.
  */
-@UiModePreviews
+@UnderdogPreview
 @Composable
 fun BestBallLeaderboardItemDarkPreview() {
     BestBallLeaderboardItem(
         modifier = Modifier.fillMaxWidth(),
         entry = BestBallLeaderboardEntryUiModel(
             isCurrentUser = false,
-            place = "1",
-            placeValue = 1,
+            id = "1",
+            place = 1,
             isTied = false,
             profileImageSource = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
             profileColor = Color.Blue,
@@ -202,7 +202,6 @@ fun BestBallLeaderboardItemDarkPreview() {
             winnings = "$8,000",
             points = "198.00",
             behindPrizeCutoff = null,
-            matchupTeamName = null
         ),
         onClick = {},
     )
@@ -211,15 +210,15 @@ fun BestBallLeaderboardItemDarkPreview() {
 /**
  * Current user with winnings, so the gold tint and the green winnings line appear together.
  */
-@UiModePreviews
+@UnderdogPreview
 @Composable
 fun BestBallLeaderboardItemCurrentUserWinningsPreview() {
     BestBallLeaderboardItem(
         modifier = Modifier.fillMaxWidth(),
         entry = BestBallLeaderboardEntryUiModel(
             isCurrentUser = true,
-            place = "1",
-            placeValue = 1,
+            id = "1",
+            place = 1,
             isTied = false,
             profileImageSource = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
             profileColor = Color.Blue,
@@ -228,7 +227,6 @@ fun BestBallLeaderboardItemCurrentUserWinningsPreview() {
             winnings = "$833,000",
             points = "198.00",
             behindPrizeCutoff = null,
-            matchupTeamName = null
         ),
         onClick = {},
     )
@@ -237,15 +235,15 @@ fun BestBallLeaderboardItemCurrentUserWinningsPreview() {
 /**
  * Same entry as the preview above.
  */
-@UiModePreviews
+@UnderdogPreview
 @Composable
 fun BestBallLeaderboardItemCurrentUserWinningDarkPreview() {
     BestBallLeaderboardItem(
         modifier = Modifier.fillMaxWidth(),
         entry = BestBallLeaderboardEntryUiModel(
             isCurrentUser = true,
-            place = "1",
-            placeValue = 1,
+            id = "1",
+            place = 1,
             isTied = false,
             profileImageSource = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
             profileColor = Color.Blue,
@@ -254,7 +252,6 @@ fun BestBallLeaderboardItemCurrentUserWinningDarkPreview() {
             winnings = "$833,000",
             points = "198.00",
             behindPrizeCutoff = null,
-            matchupTeamName = null
         ),
         onClick = {},
     )
@@ -264,15 +261,15 @@ fun BestBallLeaderboardItemCurrentUserWinningDarkPreview() {
  * Current user without winnings, so the gray prize-cutoff line appears instead. Only `place` "1"
  * is drawn; `placeValue` 113 does not change this layout.
  */
-@UiModePreviews
+@UnderdogPreview
 @Composable
 fun BestBallLeaderboardItemCurrentUserNoWinningsPreview() {
     BestBallLeaderboardItem(
         modifier = Modifier.fillMaxWidth(),
         entry = BestBallLeaderboardEntryUiModel(
             isCurrentUser = true,
-            place = "1",
-            placeValue = 113,
+            id = "113",
+            place = 113,
             isTied = false,
             profileImageSource = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
             profileColor = Color.Blue,
@@ -281,7 +278,6 @@ fun BestBallLeaderboardItemCurrentUserNoWinningsPreview() {
             winnings = null,
             points = "198.00",
             behindPrizeCutoff = 1000.55.asReadableString(appendPlus = false),
-            matchupTeamName = null
         ),
         onClick = {},
     )
@@ -290,15 +286,15 @@ fun BestBallLeaderboardItemCurrentUserNoWinningsPreview() {
 /**
  * Same entry as the preview above.
  */
-@UiModePreviews
+@UnderdogPreview
 @Composable
 fun BestBallLeaderboardItemCurrentUserNoWinningsDarkPreview() {
     BestBallLeaderboardItem(
         modifier = Modifier.fillMaxWidth(),
         entry = BestBallLeaderboardEntryUiModel(
             isCurrentUser = true,
-            place = "1",
-            placeValue = 113,
+            id = "113",
+            place = 113,
             isTied = false,
             profileImageSource = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
             profileColor = Color.Blue,
@@ -307,7 +303,6 @@ fun BestBallLeaderboardItemCurrentUserNoWinningsDarkPreview() {
             winnings = null,
             points = "198.00",
             behindPrizeCutoff = 1000.55.asReadableString(appendPlus = false),
-            matchupTeamName = null
         ),
         onClick = {},
     )
@@ -317,15 +312,15 @@ fun BestBallLeaderboardItemCurrentUserNoWinningsDarkPreview() {
  * Oversized name, winnings and points check that the weighted column gives way before the points
  * text is pushed off the row.
  */
-@UiModePreviews
+@UnderdogPreview
 @Composable
 fun BestBallLeaderboardItemExtraBigCurrentUserPreview() {
     BestBallLeaderboardItem(
         modifier = Modifier.fillMaxWidth(),
         entry = BestBallLeaderboardEntryUiModel(
             isCurrentUser = true,
-            place = "1",
-            placeValue = 113000000,
+            id = "113000000",
+            place = 113000000,
             isTied = false,
             profileImageSource = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
             profileColor = Color.Blue,
@@ -334,7 +329,6 @@ fun BestBallLeaderboardItemExtraBigCurrentUserPreview() {
             winnings = "$83333333333333333333333,000",
             points = "198999999.00",
             behindPrizeCutoff = null,
-            matchupTeamName = null
         ),
         onClick = {},
     )
@@ -343,15 +337,15 @@ fun BestBallLeaderboardItemExtraBigCurrentUserPreview() {
 /**
  * Same oversized strings as above, without the current-user tint.
  */
-@UiModePreviews
+@UnderdogPreview
 @Composable
 fun BestBallLeaderboardItemExtraBigPreview() {
     BestBallLeaderboardItem(
         modifier = Modifier.fillMaxWidth(),
         entry = BestBallLeaderboardEntryUiModel(
             isCurrentUser = false,
-            place = "1",
-            placeValue = 113,
+            id = "113",
+            place = 113,
             isTied = false,
             profileImageSource = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
             profileColor = Color.Blue,
@@ -360,7 +354,6 @@ fun BestBallLeaderboardItemExtraBigPreview() {
             winnings = "$83333333333333333333333,000",
             points = "19899999.00",
             behindPrizeCutoff = null,
-            matchupTeamName = null,
         ),
         onClick = {},
     )

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboard.ui
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Always returns Unit with no side effects; usable as an empty handler.
  */
-public final class LeaderboardNoOpActionB implements Function0 {
+public final class LeaderboardNoOpActionB implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SwipeRefreshHost
+import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSwipeRefresh
 import com.garvevel.fantasy.core.model.DraftPoolEntry
 import com.garvevel.fantasy.databinding.MoneyLineBinding
 import com.garvevel.fantasy.home.drafts.completed.draftpool.DraftPoolOverviewViewModel
@@ -35,10 +36,9 @@ class LiveDraftPoolLeaderboardFragment : Hilt_LiveDraftPoolLeaderboardFragment(0
         lifecycle.addObserver(lifecycleObserver)
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+    override val swipeRefreshLayout: SwipeRefreshLayout
         // Only valid while the view exists, because it reads the binding.
-        return binding!!.pullToRefreshLayout
-    }
+        get() = binding!!.pullToRefreshLayout
 
     fun getDraftPoolViewModel() = viewModel
 
@@ -54,8 +54,8 @@ class LiveDraftPoolLeaderboardFragment : Hilt_LiveDraftPoolLeaderboardFragment(0
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Must run before the binding is cleared, since getSwipeRefreshLayout reads it.
-        getSwipeRefreshLayout().setOnRefreshListener(null)
+        // Must run before the binding is cleared, since swipeRefreshLayout reads it.
+        swipeRefreshLayout.setOnRefreshListener(null)
         binding = null
     }
 
@@ -76,7 +76,7 @@ class LiveDraftPoolLeaderboardFragment : Hilt_LiveDraftPoolLeaderboardFragment(0
             leaderboardViewModelProvider
         )
         getDraftPoolViewModel().isRefreshing.observe(viewLifecycleOwner) { isRefreshing ->
-            getSwipeRefreshLayout().isRefreshing = isRefreshing == true
+            swipeRefreshLayout.isRefreshing = isRefreshing == true
         }
 
         getDraftPoolViewModel().draftPoolEntries.observe(viewLifecycleOwner) { draftPoolEntries ->

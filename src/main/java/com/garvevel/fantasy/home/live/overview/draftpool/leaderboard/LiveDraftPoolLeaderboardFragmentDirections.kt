@@ -15,7 +15,7 @@ import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionInfo
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutModifierInfoBottomSheetFragment
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PayoutDetails
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.StubbedEntryDetails
 import com.garvevel.fantasy.network.response.GetDraftByIdResponse
 import java.time.ZonedDateTime
@@ -179,7 +179,7 @@ class LiveDraftPoolLeaderboardFragmentDirections private constructor() {
       showBoosts: Boolean = false,
       isFlexPools: Boolean = false,
       isPickN: Boolean = false,
-      payoutDetails: PayoutModifierInfoBottomSheetFragment.PayoutDetails? = null,
+      payoutDetails: PayoutDetails? = null,
       entryFee: Float = 0.0F,
       contestInfo: ContestDetailsState.ContestInfo? = null,
       isStreaks: Boolean = false,

@@ -36,7 +36,7 @@ fun ContentPromoCard(
         // Clipping comes before clickable so the touch ripple stays inside the rounded corners.
         // With FillWidth, the height follows the image's aspect ratio.
         AsyncImage(
-            model = uiModel.imageSource.data,
+            model = uiModel.imageSource.value,
             contentDescription = "",
             modifier = modifier
                 .clip(RoundedCornerShape(VarsityTheme.radii.standard))

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // Draws a two-tone ribbon in the top-right corner of the canvas; colors are raw packed Color values.
 internal class CornerRibbonDrawer(private val primaryColor: Long, private val secondaryColor: Long) :
-    DrawScope.() -> Unit {
+    (DrawScope) -> Unit {
 
     /**
      * Both shapes are rebuilt from the current size on every draw, so the ribbon follows any

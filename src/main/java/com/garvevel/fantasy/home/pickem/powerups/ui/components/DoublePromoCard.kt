@@ -16,7 +16,7 @@ internal fun DoublePromoCard(
 ) {
     // weight(1f, false) lets the image shrink to share space with siblings but never stretch past
     // its own size; padding sits on both sides of the weight, doubling the inset.
-    BasePromoCard(modifier = modifier, cardState = uiModel.promoCardState, onUiEvent = onUiEvent) {
+    BasePromoCard(modifier = modifier, state = uiModel.promoCardState, onUiEvent = onUiEvent) {
         ImageSourceContent(
             imageSource = uiModel.imageSource,
             modifier = Modifier

@@ -55,7 +55,7 @@ fun ErrorState(modifier: Modifier, onRetry: () -> Unit) {
         Spacer(Modifier.height(Dimens.spaceAboveButton))
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            uiModel = ButtonUiModel(
+            model = ButtonUiModel(
                 label = stringResource(R.string.Try_again)
             ),
             onClick = { onRetry() }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components
 
+import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
@@ -67,7 +68,7 @@ val playerPromoCardOneButtonForPreview = PromoCardV2State(
         uiEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
             pick = previewPick,
             entryId = "",
-            source = PickemEpoxyComposables.PickSource.LOBBY,
+            source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
             buttonType = OptionButtonType.SINGLE
         ),
     ),
@@ -103,7 +104,7 @@ val playerPromoCardTwoButtonsForPreview = PromoCardV2State(
             uiEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                 pick = previewPick,
                 entryId = "",
-                source = PickemEpoxyComposables.PickSource.LOBBY,
+                source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 buttonType = OptionButtonType.LEFT
             ),
         ),
@@ -114,7 +115,7 @@ val playerPromoCardTwoButtonsForPreview = PromoCardV2State(
             uiEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                 pick = previewPick,
                 entryId = "",
-                source = PickemEpoxyComposables.PickSource.LOBBY,
+                source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 buttonType = OptionButtonType.RIGHT
             ),
         ),
@@ -183,7 +184,7 @@ fun PlayerPromoCard(
 }
 
 @Composable
-private fun TeamRibbon(
+internal fun TeamRibbon(
     modifier: Modifier = Modifier,
     primaryTeamColor: Color,
     secondaryTeamColor: Color,

@@ -32,17 +32,14 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import com.garvevel.android.designsystem.components.ButtonSize
-import com.garvevel.android.designsystem.components.ButtonType
+import com.garvevel.android.designsystem.components.VarsityButtonSize
+import com.garvevel.android.designsystem.components.VarsityButtonType
 import com.garvevel.android.designsystem.components.VarsityButton
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityBorderWidth
 import com.garvevel.android.designsystem.theme.LocalVarsityRadius
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
-import com.garvevel.android.designsystem.theme.varsityColors
-import com.garvevel.android.designsystem.theme.varsitySpace
-import com.garvevel.android.designsystem.theme.varsityTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.ButtonState
@@ -172,16 +169,16 @@ fun PowerUpChoice(modifier: Modifier = Modifier, model: ButtonState, onClick: (P
     is ButtonState.SingleButtonState -> {
       // A selected option is drawn as SECONDARY and an unselected one as HERO. The single and
       // double layouts share this rule.
-      val type = if (model.selected) ButtonType.SECONDARY else ButtonType.HERO
+      val type = if (model.selected) VarsityButtonType.SECONDARY else VarsityButtonType.HERO
       val checkIcon = painterResource(R.drawable.ic_check_black_24)
       VarsityButton(
         modifier = modifier,
         type = type,
-        size = ButtonSize.SMALL,
+        size = VarsityButtonSize.SMALL,
         text = model.text,
         enabled = model.enabled,
         loading = model.loading,
-        icon = if (model.showCheck) checkIcon else null,
+        iconBefore = if (model.showCheck) checkIcon else null,
         onClick = { onClick(PickemEndedEvent.PowerUpButtonClicked(model)) }
       )
     }
@@ -193,7 +190,7 @@ fun PowerUpChoice(modifier: Modifier = Modifier, model: ButtonState, onClick: (P
         verticalAlignment = Alignment.CenterVertically
       ) {
         val left = model.leftButtonState
-        val leftType = if (left.selected) ButtonType.SECONDARY else ButtonType.HERO
+        val leftType = if (left.selected) VarsityButtonType.SECONDARY else VarsityButtonType.HERO
         val leftCheckIcon = painterResource(R.drawable.ic_check_black_24)
         // The outer corners use the card radius and the inner corner uses the smaller spacing
         // value, giving the left button a shape distinct from the right one.
@@ -207,24 +204,24 @@ fun PowerUpChoice(modifier: Modifier = Modifier, model: ButtonState, onClick: (P
             )
           ),
           type = leftType,
-          size = ButtonSize.SMALL,
+          size = VarsityButtonSize.SMALL,
           text = left.text,
           enabled = left.enabled,
           loading = left.loading,
-          icon = if (model.leftButtonState.showCheck) leftCheckIcon else null,
+          iconBefore = if (model.leftButtonState.showCheck) leftCheckIcon else null,
           onClick = { onClick(PickemEndedEvent.PowerUpButtonClicked(model.leftButtonState)) }
         )
 
         val right = model.rightButtonState
-        val rightType = if (right.selected) ButtonType.SECONDARY else ButtonType.HERO
+        val rightType = if (right.selected) VarsityButtonType.SECONDARY else VarsityButtonType.HERO
         val rightCheckIcon = painterResource(R.drawable.ic_check_black_24)
         VarsityButton(
           type = rightType,
-          size = ButtonSize.SMALL,
+          size = VarsityButtonSize.SMALL,
           text = right.text,
           enabled = right.enabled,
           loading = right.loading,
-          icon = if (right.showCheck) rightCheckIcon else null,
+          iconBefore = if (right.showCheck) rightCheckIcon else null,
           onClick = { onClick(PickemEndedEvent.PowerUpButtonClicked(model.rightButtonState)) }
         )
       }
@@ -251,57 +248,57 @@ fun PowerUpInfo(modifier: Modifier, model: PromoCardState, content: @Composable 
           layout(placeable.width, placeable.height) { placeable.placeRelative(0, 0) }
         }
         .zIndex(2f)
-        .padding(start = varsitySpace.l, top = varsitySpace.standard, end = varsitySpace.standard, bottom = varsitySpace.standard),
+        .padding(start = LocalVarsitySpace.current.l, top = LocalVarsitySpace.current.standard, end = LocalVarsitySpace.current.standard, bottom = LocalVarsitySpace.current.standard),
       horizontalAlignment = Alignment.Start
     ) {
       Text(
         model.title,
         Modifier.fillMaxWidth(),
-        color = varsityColors.onSurface,
+        color = LocalColors.current.onSurface,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = varsityTokens.title2
+        style = LocalVarsityTokens.current.title2
       )
       Text(
         model.description,
         Modifier.fillMaxWidth(),
-        color = varsityColors.onSurfaceVariant,
+        color = LocalColors.current.onSurfaceVariant,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = varsityTokens.bodySNormal
+        style = LocalVarsityTokens.current.bodySNormal
       )
-      Spacer(Modifier.height(varsitySpace.standard))
+      Spacer(Modifier.height(LocalVarsitySpace.current.standard))
       val originalValue = model.originalValue
       // An empty original value is treated like a missing one. With a value present, the old
       // amount is struck through beside the new one. Without it, the value alone uses title3.
       if (originalValue != null && originalValue.isNotEmpty()) {
         Row(
           modifier = Modifier.fillMaxWidth(),
-          horizontalArrangement = Arrangement.spacedBy(varsitySpace.s),
+          horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.s),
           verticalAlignment = Alignment.CenterVertically
         ) {
           Text(
             originalValue,
-            color = varsityColors.textMuted,
+            color = LocalColors.current.textMuted,
             textDecoration = TextDecoration.LineThrough,
             maxLines = 1,
-            style = varsityTokens.caption
+            style = LocalVarsityTokens.current.caption
           )
           Text(
             model.value,
-            color = varsityColors.onSurface,
+            color = LocalColors.current.onSurface,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = varsityTokens.title2
+            style = LocalVarsityTokens.current.title2
           )
         }
       } else {
         Text(
           model.value,
-          color = varsityColors.onSurface,
+          color = LocalColors.current.onSurface,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
-          style = varsityTokens.title3
+          style = LocalVarsityTokens.current.title3
         )
       }
     }

@@ -62,7 +62,7 @@ fun PromoInventoryError(
         Spacer(modifier = Modifier.height(UnderdogFantasyDimensions.base4_5x))
         SecondaryButton(
             modifier = Modifier.fillMaxWidth(),
-            model = ButtonUiModel(text = stringResource(R.string.Try_again)),
+            model = ButtonUiModel(label = stringResource(R.string.Try_again)),
             onClick = { onClick() }
         )
         Spacer(modifier = Modifier.weight(0.65f))
@@ -83,7 +83,7 @@ private fun PromoInventoryErrorLightPreview() {
 @Preview
 @Composable
 private fun PromoInventoryErrorDarkPreview() {
-    VarsityTheme(useDarkTheme = true) {
+    VarsityTheme(isDark = true) {
         PromoInventoryError()
     }
 }

@@ -53,7 +53,7 @@ private fun PromoInventoryLoadingLightPreview() {
 @Preview
 @Composable
 private fun PromoInventoryLoadingDarkPreview() {
-    VarsityTheme(useDarkTheme = true) {
+    VarsityTheme(isDark = true) {
         PromoInventoryLoading()
     }
 }

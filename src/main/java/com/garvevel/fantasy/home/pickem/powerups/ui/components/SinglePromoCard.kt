@@ -14,7 +14,7 @@ internal fun SinglePromoCard(
 ) {
     // Placement comes from the model's alignment, so each promo item chooses its own position
     // inside the card body.
-    BasePromoCard(modifier = modifier, cardState = uiModel.promoCardState, onUiEvent = onUiEvent) {
+    BasePromoCard(modifier = modifier, state = uiModel.promoCardState, onUiEvent = onUiEvent) {
         ImageSourceContent(
             imageSource = uiModel.imageSource,
             modifier = Modifier.align(uiModel.alignment),

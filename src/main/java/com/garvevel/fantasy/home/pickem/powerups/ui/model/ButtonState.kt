@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.powerups.ui.model
 
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 
-internal sealed interface ButtonState {
+sealed interface ButtonState {
     data class Single(
         val text: String,
         val selected: Boolean = false,

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.powerups.ui.model
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
-internal sealed interface PromoCardListState {
+sealed interface PromoCardListState {
     data object Loading : PromoCardListState
     data object Empty : PromoCardListState
     data object Error : PromoCardListState

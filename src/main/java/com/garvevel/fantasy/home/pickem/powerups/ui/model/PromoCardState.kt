@@ -7,7 +7,7 @@ import java.time.ZonedDateTime
  * Only title, value and buttonState must be given; every other field defaults to empty, null or
  * false.
  */
-internal data class PromoCardState(
+data class PromoCardState(
     val title: String,
     val subtitle: String = "",
     val value: String,

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garvevel.android.designsystem.theme.LocalVarsityRadius
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
-import com.garvevel.android.designsystem.theme.LocalVarsityTokens
+import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
@@ -68,9 +68,9 @@ private fun PayoutValueRows(values: ArrayList<String>, highlighted: Boolean) {
         HorizontalDivider(color = LocalEmptyStateStyle.current.shadow)
         // Rows alternate between the two surface colors
         val background = if (index % 2 == 0) {
-            LocalVarsityTokens.current.surfacePrimary
+            LocalColors.current.surfacePrimary
         } else {
-            LocalVarsityTokens.current.surfaceSecondary
+            LocalColors.current.surfaceSecondary
         }
         PayoutValueCell(value, background)
     }
@@ -79,7 +79,7 @@ private fun PayoutValueRows(values: ArrayList<String>, highlighted: Boolean) {
 @Composable
 private fun PayoutCellText(
     text: String,
-    color: Color = LocalVarsityTokens.current.textPrimary,
+    color: Color = LocalColors.current.textPrimary,
     padding: PaddingValues
 ) {
     // Only the colour of the body style is overridden; size and weight follow the theme.
@@ -87,7 +87,7 @@ private fun PayoutCellText(
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth()
-            .background(LocalVarsityTokens.current.surfaceSecondary, RectangleShape)
+            .background(LocalColors.current.surfaceSecondary, RectangleShape)
             .padding(padding),
         style = style
     )
@@ -141,8 +141,8 @@ private fun PayoutMatrixTable(
 @Composable
 private fun PayoutHeaderCell(
     text: String,
-    textColor: Color = LocalVarsityTokens.current.textPrimary,
-    backgroundColor: Color = LocalVarsityTokens.current.surfaceSecondary,
+    textColor: Color = LocalColors.current.textPrimary,
+    backgroundColor: Color = LocalColors.current.surfaceSecondary,
     padding: PaddingValues,
     showIcon: Boolean = false
 ) {
@@ -178,7 +178,7 @@ private fun PickCountColumnHeader(pickCount: ArrayList<String>, showShadow: Bool
     val widthModifier = Modifier.width(IntrinsicSize.Max)
     Column(
         modifier = (if (showShadow) widthModifier.then(Modifier.shadow(24.dp)) else widthModifier.then(Modifier))
-            .background(LocalVarsityTokens.current.surfacePrimary, RectangleShape)
+            .background(LocalColors.current.surfacePrimary, RectangleShape)
     ) {
         PayoutCellText(
             text = stringResource(R.string.payout_matrix_pick_count_column_header),
@@ -198,7 +198,7 @@ fun PayoutMatrixList(state: PickemPayoutMatrixState) {
     val listState = rememberLazyListState()
     LazyRow(
         modifier = Modifier
-            .background(LocalVarsityTokens.current.surfacePrimary, RectangleShape)
+            .background(LocalColors.current.surfacePrimary, RectangleShape)
             .border(
                 width = 1.dp,
                 color = LocalEmptyStateStyle.current.shadow,
@@ -257,7 +257,7 @@ private fun PayoutValueCell(value: String, backgroundColor: Color) {
     // The line height is smaller than the font size, so the cell's vertical padding supplies most
     // of the spacing between rows.
     val style = TextStyle(
-        color = LocalVarsityTokens.current.textPrimary,
+        color = LocalColors.current.textPrimary,
         fontSize = 32.sp,
         fontWeight = FontWeight(400),
         fontFamily = FontFamily(Font(R.font.letter_marker)),

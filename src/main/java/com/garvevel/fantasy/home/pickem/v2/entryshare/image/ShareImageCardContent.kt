@@ -24,9 +24,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
-import com.garvevel.android.designsystem.theme.themeColors
-import com.garvevel.android.designsystem.theme.themeSpacing
-import com.garvevel.android.designsystem.theme.themeTypography
+import com.garvevel.android.designsystem.theme.LocalColors
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.HighlightColor
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.component.EntryShareImagePicksList
@@ -53,8 +53,8 @@ internal fun ShareImageCardContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(themeSpacing().space),
-        verticalArrangement = Arrangement.spacedBy(themeSpacing().space),
+            .padding(LocalVarsitySpace.current.space),
+        verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.space),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Decorative logo with no content description, so accessibility services skip it.
@@ -69,24 +69,24 @@ internal fun ShareImageCardContent(
         )
     }
 
-    Spacer(modifier = Modifier.height(themeSpacing().space))
+    Spacer(modifier = Modifier.height(LocalVarsitySpace.current.space))
 
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(themeColors().surface, RectangleShape)
+            .background(LocalColors.current.surface, RectangleShape)
             .padding(
-                start = themeSpacing().space,
-                top = themeSpacing().spaceMedium,
-                end = themeSpacing().space,
-                bottom = themeSpacing().space
+                start = LocalVarsitySpace.current.space,
+                top = LocalVarsitySpace.current.spaceMedium,
+                end = LocalVarsitySpace.current.space,
+                bottom = LocalVarsitySpace.current.space
             )
     ) {
         Text(
             text = buildAnnotatedString {
                 // Each line has two spans: body-styled promo text, then a highlighted value in its
                 // own font and size.
-                withStyle(themeTypography().body.copy(color = themeColors().textPrimary).toSpanStyle()) {
+                withStyle(LocalVarsityTokens.current.body.copy(color = LocalColors.current.textPrimary).toSpanStyle()) {
                     append(stringResource(R.string.Share_entry_promo))
                 }
 
@@ -109,7 +109,7 @@ internal fun ShareImageCardContent(
 
         Text(
             text = buildAnnotatedString {
-                withStyle(themeTypography().body.copy(color = themeColors().textPrimary).toSpanStyle()) {
+                withStyle(LocalVarsityTokens.current.body.copy(color = LocalColors.current.textPrimary).toSpanStyle()) {
                     append(stringResource(R.string.Share_entry_promo_with_code))
                 }
 

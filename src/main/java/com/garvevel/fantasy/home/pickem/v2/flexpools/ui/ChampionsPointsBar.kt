@@ -39,7 +39,7 @@ fun ChampionsPointsBar(model: ChampionsPointsBarUiModel) {
         LocalColors.current.surfaceCard
     }
     val contentColor = if (model.forceBlackBackground) {
-        LocalEmptyStateStyle.current.onPrimary
+        LocalColors.current.onPrimary
     } else {
         LocalColors.current.textPrimary
     }

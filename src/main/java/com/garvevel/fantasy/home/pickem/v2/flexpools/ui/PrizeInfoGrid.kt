@@ -128,14 +128,14 @@ fun PrizeInfoGridContent(state: PrizeInfoGridState) {
                         val textColor = when (value) {
                             is FlexPoolItem.PoolPrize -> {
                                 if (value.prize.prize > 0 && !value.shouldStrike) {
-                                    LocalEmptyStateStyle.current.iconTint
+                                    LocalColors.current.iconTint
                                 } else {
                                     LocalColors.current.textPrimary
                                 }
                             }
                             is FlexPoolItem.BoostPrize -> {
                                 if (value.prize.prize > 0 && !value.shouldStrike) {
-                                    LocalEmptyStateStyle.current.iconTint
+                                    LocalColors.current.iconTint
                                 } else {
                                     LocalColors.current.textPrimary
                                 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.contentcards;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel;
 
@@ -25,11 +25,11 @@ public final class ContentCardCarouselContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The composer's flag argument is dropped. The stored flags go out with bit 0 set, so 4
         // becomes 5.
-        ContentCardCarouselKt.ContentCardCarousel(this.$state, this.$onAction, composer, s2.a(this.$$changed | 1));
+        ContentCardCarouselKt.ContentCardCarousel(this.$state, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.account.root.AccountSelectionAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AccountDismissAction implements Function0 {
+public final class AccountDismissAction implements Function0<Unit> {
     public final AccountSelectionAction onAccountAction;
 
     public AccountDismissAction(AccountSelectionAction accountSelectionAction) {
@@ -13,7 +13,7 @@ public final class AccountDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Calls the captured action with no arguments. Its result is ignored, and Unit is always
         // returned.
         this.onAccountAction.invoke();

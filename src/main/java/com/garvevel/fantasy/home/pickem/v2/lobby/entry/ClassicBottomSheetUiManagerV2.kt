@@ -19,6 +19,7 @@ import arrow.core.Validated
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.SignedInNavGraphDirections
+import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.asCurrencyString
@@ -436,6 +437,8 @@ class ClassicBottomSheetUiManagerV2(
                 content.data.payouts.pickemPool?.rake?.toDoubleOrNull(),
             ),
             streaksSelectionUiModel,
+            isFreeEntryAmountSet = content.data.isFreeEntryAmountSet,
+            isChampionsLanguageUpdateEnabled = featureFlagReader.isEnabled(Feature.ChampionsLanguageUpdate),
         )
         // Replacing the value triggers recomposition. StateFlow skips a value equal to the current
         // one.
@@ -486,13 +489,13 @@ class ClassicBottomSheetUiManagerV2(
         val isPickNEnabled = featureFlagReader.isFeaturedEnabled(IsPickNEnabledStrategy)
         return if (isPickNEnabled) {
             PickNPayoutContentState(
-                standardPayoutContent = getPickNStandardPayoutContent(
+                standardPayout = getPickNStandardPayoutContent(
                     standardPayoutMessage = standardPayoutMessage,
                     currentSelectionCount = currentSelectionCount,
                     multiplierText = standardMultiplierText,
                     unboostedMultiplierText = standardUnboostedMultiplierText,
                 ),
-                flexPayoutContent = getPickNFlexPayoutContent(
+                flexPayouts = getPickNFlexPayoutContent(
                     flexPayoutMessage = flexPayoutMessage,
                     currentSelectionCount = currentSelectionCount,
                     flexMultiplierText = flexMultiplierText,
@@ -507,12 +510,12 @@ class ClassicBottomSheetUiManagerV2(
             // This layout has no room for unboosted texts or the second fallback, so those are
             // dropped.
             PickemPayoutContentState(
-                currentSelectionCount = currentSelectionCount,
-                standardMultiplier = standardMultiplierText,
-                payoutMessageText = standardPayoutMessage,
-                flexMultiplier = flexMultiplierText,
-                flexFallbackMultiplier = firstFlexFallbackMultiplierText,
-                flexPayoutMessageText = flexPayoutMessage,
+                numPicks = currentSelectionCount,
+                payoutMultiplier = standardMultiplierText,
+                errorText = standardPayoutMessage,
+                insuredPayoutMultiplier = flexMultiplierText,
+                partialPayoutMultiplier = firstFlexFallbackMultiplierText,
+                insuredErrorText = flexPayoutMessage,
             )
         }
     }
@@ -528,10 +531,10 @@ class ClassicBottomSheetUiManagerV2(
             // A selection message replaces the multiplier row whenever one is present.
             standardMessage != null -> StandardPayoutMessage(standardMessage)
             else -> StandardPayoutMultiplier(
-                payoutMultiplierRow = PayoutMultiplierRow(
-                    selectionCount = currentSelectionCount,
-                    multiplierText = multiplierText,
-                    unboostedMultiplierText = unboostedMultiplierText,
+                option = PayoutMultiplierRow(
+                    numberCorrect = currentSelectionCount,
+                    multiplier = multiplierText,
+                    unboostedMultiplier = unboostedMultiplierText,
                 ),
             )
         }
@@ -554,34 +557,34 @@ class ClassicBottomSheetUiManagerV2(
             // Six picks give rows for 6, 5 and 4. Fewer picks show only the first two rows.
             currentSelectionCount >= 6 -> {
                 ThreeFlexPayoutMultipliers(
-                    firstFlexPayoutMultiplierRow = PayoutMultiplierRow(
-                        selectionCount = currentSelectionCount,
-                        multiplierText = flexMultiplierText,
-                        unboostedMultiplierText = flexUnboostedMultiplierText,
+                    firstOption = PayoutMultiplierRow(
+                        numberCorrect = currentSelectionCount,
+                        multiplier = flexMultiplierText,
+                        unboostedMultiplier = flexUnboostedMultiplierText,
                     ),
-                    secondFlexPayoutMultiplierRow = PayoutMultiplierRow(
-                        selectionCount = currentSelectionCount - 1,
-                        multiplierText = firstFlexFallbackMultiplierText,
-                        unboostedMultiplierText = firstFlexFallbackUnboostedMultiplierText,
+                    secondOption = PayoutMultiplierRow(
+                        numberCorrect = currentSelectionCount - 1,
+                        multiplier = firstFlexFallbackMultiplierText,
+                        unboostedMultiplier = firstFlexFallbackUnboostedMultiplierText,
                     ),
-                    thirdFlexPayoutMultiplierRow = PayoutMultiplierRow(
-                        selectionCount = currentSelectionCount - 2,
-                        multiplierText = secondFlexFallbackMultiplierText,
-                        unboostedMultiplierText = secondFlexFallbackUnboostedMultiplierText,
+                    thirdOption = PayoutMultiplierRow(
+                        numberCorrect = currentSelectionCount - 2,
+                        multiplier = secondFlexFallbackMultiplierText,
+                        unboostedMultiplier = secondFlexFallbackUnboostedMultiplierText,
                     ),
                 )
             }
             else -> {
                 TwoFlexPayoutMultipliers(
-                    firstFlexPayoutMultiplierRow = PayoutMultiplierRow(
-                        selectionCount = currentSelectionCount,
-                        multiplierText = flexMultiplierText,
-                        unboostedMultiplierText = flexUnboostedMultiplierText,
+                    firstOption = PayoutMultiplierRow(
+                        numberCorrect = currentSelectionCount,
+                        multiplier = flexMultiplierText,
+                        unboostedMultiplier = flexUnboostedMultiplierText,
                     ),
-                    secondFlexPayoutMultiplierRow = PayoutMultiplierRow(
-                        selectionCount = currentSelectionCount - 1,
-                        multiplierText = firstFlexFallbackMultiplierText,
-                        unboostedMultiplierText = firstFlexFallbackUnboostedMultiplierText,
+                    secondOption = PayoutMultiplierRow(
+                        numberCorrect = currentSelectionCount - 1,
+                        multiplier = firstFlexFallbackMultiplierText,
+                        unboostedMultiplier = firstFlexFallbackUnboostedMultiplierText,
                     ),
                 )
             }

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearEventAction implements Function0 {
+public final class ClearEventAction implements Function0<Unit> {
     public final PickemEntryState $viewModel;
 
     public ClearEventAction(PickemEntryState viewModel) {
@@ -16,7 +16,7 @@ public final class ClearEventAction implements Function0 {
      * Sends the ReloadEvent instance through onNavigate, exactly as OnEventAction does.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$viewModel.onNavigate.invoke(PickemEvent2.ReloadEvent.INSTANCE);
         return Unit.INSTANCE;
     }

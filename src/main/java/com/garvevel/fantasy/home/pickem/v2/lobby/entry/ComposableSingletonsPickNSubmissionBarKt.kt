@@ -12,7 +12,7 @@ internal object ComposableSingletonsPickNSubmissionBarKt {
      * which lets it compare equal between passes.
      */
     internal val lambda_1: @Composable (Int, PickemSubmissionBarUiModel.CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry) -> Unit =
-        { index, player -> AnimatedPlayerCircle(index, player) }
+        { index, player -> AnimatedPlayerCircle(index.toFloat(), player) }
 
     /**
      * Sample bar with three player entries (NORMAL, SPECIAL and SWEEPSTAKES borders) and four
@@ -73,7 +73,7 @@ internal object ComposableSingletonsPickNSubmissionBarKt {
                 true,
                 PickemSubmissionBarUiModel.ValueChange.NONE
             ),
-            navigateToEntryOrModify = {}
+            onClick = {}
         )
     }
 }

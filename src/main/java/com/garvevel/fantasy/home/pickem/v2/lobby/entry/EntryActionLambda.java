@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class EntryActionLambda
-implements Function0 {
+implements Function0<Unit> {
     public final int value;
     public final Function callback;
     public final Object target;
@@ -22,7 +22,7 @@ implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // value decides the casts. 0 needs a sheet state and a HigherLowerStateLambda; any other
         // value needs a TrackPicksSection and a Function1. A mismatch throws ClassCastException.
         switch (this.value) {

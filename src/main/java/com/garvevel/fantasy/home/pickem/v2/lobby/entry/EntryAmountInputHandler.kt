@@ -18,10 +18,10 @@ class EntryAmountInputHandler(
             val clean = s.replace(",", "")
             val amountAsDouble = clean.toDoubleOrNull() ?: 0.0
             // With no max bet the limit is Double.MAX_VALUE, so the clamp never applies.
-            val maxBet = content.currentMaxBetProvider() ?: Double.MAX_VALUE
+            val maxBet = (content.currentMaxBet() as Double?) ?: Double.MAX_VALUE
             // Example: "1,250" with a max bet of 1000 becomes 1000.0, and "abc" ends up as 0.0.
             if (amountAsDouble > maxBet) {
-                content.currentMaxBetProvider()
+                (content.currentMaxBet() as Double?)
             } else {
                 clean.toDoubleOrNull()
             }

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Highe
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EntryClickLambda implements Function0 {
+public final class EntryClickLambda implements Function0<Unit> {
     public final int value;
     public final Object target;
 
@@ -15,7 +15,7 @@ public final class EntryClickLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // value fixes the target type. 0 expects a PickemEntryController and sends
         // InsuranceInfoClickedEvent; any other value sets the target holder to true.
         switch (this.value) {

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,9 +29,9 @@ public final class EntryControlsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        PickemEntryComposables.showEntryAmountTitle(this.$showEntryAmountTitle, this.$showEntryAmountChips, this.$isEntryActive, this.$showInfo, this.$entryTrack, composer, s2.a(this.$$changed | 1));
+        PickemEntryComposables.showEntryAmountTitle(this.$showEntryAmountTitle, this.$showEntryAmountChips, this.$isEntryActive, this.$showInfo, this.$entryTrack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

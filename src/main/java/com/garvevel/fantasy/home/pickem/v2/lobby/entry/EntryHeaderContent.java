@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +23,12 @@ public final class EntryHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Calls showPayoutAndInsurance with the four captured values in constructor order. The
         // composer's flag argument is discarded; the stored flags go out with bit 0 forced on, so
         // 4 becomes 5.
-        PickemEntryComposables.showPayoutAndInsurance(this.$bottomSheetState, this.$entryEventHandler, this.$higherLowerState, this.$entryClick, composer, s2.a(this.$$changed | 1));
+        PickemEntryComposables.showPayoutAndInsurance(this.$bottomSheetState, this.$entryEventHandler, this.$higherLowerState, this.$entryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class EntryLabelLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         androidx.compose.runtime.m composer = (androidx.compose.runtime.m) object;
         // The lowest bit of changedFlags is always set before forwarding.
-        int n = s2.a(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PickemEntryComposables.showStatRow(this.labelRes, this.firstText, this.secondText, composer, n);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.account.root.AccountSelectionAction;
 import com.garvevel.fantasy.home.live.overview.weeklywinner.ActionLambda;
@@ -47,7 +47,7 @@ public final class EntryScreenLambda implements Function2 {
         androidx.compose.runtime.m composer = (androidx.compose.runtime.m) object;
         // The lowest bit of changedFlags is always set before forwarding. Reordering the arguments
         // below would pass callbacks into the wrong parameters.
-        int n = s2.a(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         EntryAmountInputHandler entryAmountInputHandler = this.header;
         AccountSelectionAction accountSelectionAction = this.accountCallback;
         PickemEntryEventHandler pickemEntryEventHandler = this.onToggle;

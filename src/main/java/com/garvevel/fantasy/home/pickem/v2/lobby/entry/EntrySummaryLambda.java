@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class EntrySummaryLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         androidx.compose.runtime.m composer = (androidx.compose.runtime.m) object;
-        int n = s2.a(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PickemEntryComposables.showPickSummary(this.state, composer, n);
         return Unit.INSTANCE;
     }

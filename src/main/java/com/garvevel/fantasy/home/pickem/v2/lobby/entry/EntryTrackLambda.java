@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class EntryTrackLambda
-implements Function0 {
+implements Function0<Unit> {
     public final int value;
     public final Function callback;
     public final Object target;
@@ -22,7 +22,7 @@ implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Case 0 behaves as in EntryActionLambda. Other values expect a StreakCardPickItem target
         // and pass its cancelEvent to a Function1 callback.
         switch (this.value) {

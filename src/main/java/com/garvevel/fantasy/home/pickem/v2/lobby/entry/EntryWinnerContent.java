@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.live.overview.weeklywinner.ActionLambda;
 
@@ -30,9 +30,9 @@ public final class EntryWinnerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        PickemEntryComposables.showSubmitButton(this.$bottomSheetState, this.$showSubmitButton, this.$actionLambda, this.$dismissAccount, composer, s2.a(this.$changed | 1));
+        PickemEntryComposables.showSubmitButton(this.$bottomSheetState, this.$showSubmitButton, this.$actionLambda, this.$dismissAccount, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
-data class FlexPayoutMessage(val message: String) : EntryDisabledState {
+data class FlexPayoutMessage(val message: String) : FlexPayoutContent {
   /**
    * Always false, regardless of message content.
    */
-  override fun isEnabled(): Boolean = false
+  override val isEnabled = false
 }

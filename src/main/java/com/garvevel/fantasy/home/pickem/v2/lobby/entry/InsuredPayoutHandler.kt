@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
+import androidx.compose.ui.text.AnnotatedString
 import com.garvevel.fantasy.core.model.Enums.PickemPayoutType
 
 /**
@@ -9,12 +10,12 @@ import com.garvevel.fantasy.core.model.Enums.PickemPayoutType
 class InsuredPayoutHandler(
     private val onPayoutSelected: HigherLowerStateLambda,
     private val payoutState: PickemClassicBottomSheetState
-) : (androidx.compose.ui.text.b.b_2) -> Unit {
+) : (AnnotatedString.Range<String>) -> Unit {
     /**
      * The annotation argument is ignored. The flags come only from the state captured at
      * construction, passed in the order shifting, scorchers, insured, boosters.
      */
-    override fun invoke(annotation: androidx.compose.ui.text.b.b_2) {
+    override fun invoke(annotation: AnnotatedString.Range<String>) {
         onPayoutSelected.invoke(
             payoutState.hasShifting,
             payoutState.hasScorchers,

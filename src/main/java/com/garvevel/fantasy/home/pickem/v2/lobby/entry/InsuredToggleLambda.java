@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.Enums;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InsuredToggleLambda implements Function0 {
+public final class InsuredToggleLambda implements Function0<Unit> {
     public final Enums.PickemPayoutType payoutType;
     public final PickemEntryEventHandler onInsuredChange;
 
@@ -15,7 +15,7 @@ public final class InsuredToggleLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Enums.PickemPayoutType pickemPayoutType = Enums.PickemPayoutType.INSURED;
         // Reports true only when the captured type is INSURED. Any other type, or null, reports
         // false.

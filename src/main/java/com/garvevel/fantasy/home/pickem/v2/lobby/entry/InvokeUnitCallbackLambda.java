@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeUnitCallbackLambda implements Function0 {
+public final class InvokeUnitCallbackLambda implements Function0<Unit> {
     public final int value;
     public final Function0 callback;
 
@@ -13,7 +13,7 @@ public final class InvokeUnitCallbackLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every value, zero or not, invokes the callback exactly once and returns Unit. The
         // callback's result is discarded.
         switch (this.value) {

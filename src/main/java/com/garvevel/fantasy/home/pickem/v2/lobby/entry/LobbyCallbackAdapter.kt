@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
-import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageAction
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.home.tax.TaxInfoFragment
@@ -23,7 +22,7 @@ class LobbyCallbackAdapter(
             // kind 0: dialog action forwarded to the resolver
             0 -> (target as ApiErrorMessageActionResolver).dispatch(arg as ApiErrorMessageAction)
             // other kinds: API error shown with the fragment's default options
-            else -> BaseFragment.showApiErrorWithDefaults(target as TaxInfoFragment, arg as BasicApiError.Error, null, null, 6)
+            else -> (target as TaxInfoFragment).showApiErrorWithDefaults(arg as BasicApiError.Error)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigateSlideAction implements Function0 {
+public final class NavigateSlideAction implements Function0<Unit> {
     public final PickemEntryState $viewModel;
 
     public NavigateSlideAction(PickemEntryState viewModel) {
@@ -16,7 +16,7 @@ public final class NavigateSlideAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Pop-up id -1 with no single-top. The screen slides in from the right and, on back,
         // slides out to the right.
         this.$viewModel.onNavigate.invoke(new PickemEvent2.ShowTaxInfoScreen(new NavOptions(false, false, -1, false, false, R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)));

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OnEventAction implements Function0 {
+public final class OnEventAction implements Function0<Unit> {
     public final PickemEntryState $viewModel;
 
     public OnEventAction(PickemEntryState viewModel) {
@@ -16,7 +16,7 @@ public final class OnEventAction implements Function0 {
      * Sends ReloadEvent through onNavigate, the same event ClearEventAction sends.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$viewModel.onNavigate.invoke(PickemEvent2.ReloadEvent.INSTANCE);
         return Unit.INSTANCE;
     }

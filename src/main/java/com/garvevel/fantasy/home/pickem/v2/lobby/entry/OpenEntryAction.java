@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenEntryAction implements Function0 {
+public final class OpenEntryAction implements Function0<Unit> {
     public final PickemEntryState $viewModel;
 
     public OpenEntryAction(PickemEntryState viewModel) {
@@ -13,7 +13,7 @@ public final class OpenEntryAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every call sends a new ShowKycScreen event, built with 0, through onNavigate.
         this.$viewModel.onNavigate.invoke(new PickemEvent2.ShowKycScreen(0));
         return Unit.INSTANCE;

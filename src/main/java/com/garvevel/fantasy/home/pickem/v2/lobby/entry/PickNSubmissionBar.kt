@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPackItem
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animate
@@ -126,11 +127,11 @@ fun PickNSubmissionBar(
             val lazyListState = rememberLazyListState()
 
             // Scroll ahead once six or more picks are made
-            LaunchedEffect(uiModel.numberOfPicks) {
+            LaunchedEffect(uiModel.countPlayerEntries()) {
                 // Keyed on the pick count, so this re-runs on every change; below six it does
                 // nothing and never scrolls back. With six picks it brings item index 6, the
                 // seventh slot, to the start.
-                if (uiModel.numberOfPicks >= 6) {
+                if (uiModel.countPlayerEntries() >= 6) {
                     // Indices here are LazyRow items, which include the pack header when one is
                     // shown.
                     lazyListState.animateScrollToItem(6)
@@ -248,6 +249,41 @@ fun PowerUpBubble(powerUp: PowerUp) {
             modifier = Modifier.size(20.dp)
         )
     }
+}
+
+/**
+ * The in-pack players as one pill, drawn with the shared circle lambda. The full entry count sets
+ * its z-index.
+ */
+@Composable
+private fun PackedEntriesHeader(
+    uiModel: PickemSubmissionBarUiModel,
+    inPackEntries: List<CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry>
+) {
+    PickemPackItem(
+        uiModel.entries.size,
+        inPackEntries,
+        ComposableSingletonsPickNSubmissionBarKt.lambda_1
+    )
+}
+
+/**
+ * One entry of normalEntries. The row index is offset by the pack size so entry rows follow the
+ * pack's circles; for example, with a pack of 3, normalEntries[0] becomes row 3.
+ */
+@Composable
+private fun EntryItem(
+    normalEntries: List<CollapsedBottomSheetEntry>,
+    inPackEntries: List<CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry>,
+    uiModel: PickemSubmissionBarUiModel,
+    index: Int
+) {
+    EntryRowItem(
+        index + inPackEntries.size,
+        normalEntries[index],
+        uiModel.isLoading,
+        uiModel.maxPicksAllowed
+    )
 }
 
 /**
@@ -417,9 +453,9 @@ fun AnimatedPlayerCircle(
         PickemPlayerCircle(
             imageSource = entry.imageSource,
             borderType = entry.borderType,
-            size = PickemPlayerCircleSize.COLLAPSED_BOTTOM_BAR,
-            borderUpdateOffset = animationOffset.floatValue,
-            offset = offset
+            circleSize = PickemPlayerCircleSize.COLLAPSED_BOTTOM_BAR,
+            offsetY = animationOffset.floatValue,
+            zIndex = offset
         )
     }
 }

@@ -33,7 +33,7 @@ class PickemBottomSheetCallback(
         }
 
         // Every state except expanded shows ic_expand, including dragging and settling.
-        content.binding.entryComposeView.setBackgroundResource(
+        content.binding.grabby.setBackgroundResource(
             if (newState == BottomSheetBehavior.STATE_EXPANDED) R.drawable.ic_collapse else R.drawable.ic_expand
         )
     }

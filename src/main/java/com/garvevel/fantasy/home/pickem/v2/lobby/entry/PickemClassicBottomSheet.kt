@@ -129,11 +129,11 @@ fun PickemClassicBottomSheetLayout(
         horizontalAlignment = Alignment.Start
     ) {
         // The champions header appears only for flex pools outside streaks.
-        if (state.isFlexPools && !state.isStreaks) {
+        if (state.isFlexPools && !state.hasStreaksSelection) {
             ChampionsHeader(state.isFreeToPlay)
         }
         // Entry amount input
-        if (!state.isFreeToPlay && !state.isStreaks) {
+        if (!state.isFreeToPlay && !state.hasStreaksSelection) {
             // The typed entry row is hidden for free-to-play and streaks entries.
             Row(
                 horizontalArrangement = Arrangement.Start,
@@ -197,14 +197,14 @@ fun PickemClassicBottomSheetLayout(
                     Spacer(modifier = Modifier.width(UnderdogFantasyDimensions.base))
                 }
                 // A null entry amount leaves the field empty; otherwise the value goes through
-                // toInt before display. The insurance toggle is offered only outside flex pools.
+                // toInt before display. A set free-entry amount cannot be edited.
                 ClassicEntryAmountBox(
-                    amount = state.entryAmount?.toInt()?.toString().orEmpty(),
+                    initialText = state.entryAmount?.toInt()?.toString().orEmpty(),
                     helperText = state.helperText,
-                    maxEntryFeeString = state.maxEntryFee,
-                    withInsuranceToggle = !state.isFlexPools,
+                    maxAmount = state.maxEntryFee,
+                    enabled = !state.isFreeEntryAmountSet,
                     modifier = Modifier.weight(1f),
-                    onAmountChange = onEntryAmountChanged
+                    onEntryAmountChanged = onEntryAmountChanged
                 )
             }
         }
@@ -217,7 +217,7 @@ fun PickemClassicBottomSheetLayout(
         Spacer(modifier = Modifier.height(16.dp))
 
         // Payout details and the insurance controls are hidden for streaks.
-        if (!state.isStreaks) {
+        if (!state.hasStreaksSelection) {
             PayoutInformation(
                 state = state,
                 onInsuranceStateChanged = onInsuranceStateChanged,
@@ -366,9 +366,8 @@ fun RowScope.PayoutInformationContent(
 ) = when (val payoutState = state.payoutContentState) {
     is PickNPayoutContentState -> {
         PickemClassicPayoutTypeBox(
-            scope = this,
             state = state,
-            hasAvailablePayouts = payoutState.standardPayout.isEnabled(),
+            isSelected = payoutState.standardPayout.isEnabled,
             insuranceState = Enums.PickemPayoutType.STANDARD,
             onInsuranceStateChanged = onInsuranceStateChanged,
             onInsuranceInfoClicked = onInsuranceInfoClicked
@@ -377,9 +376,8 @@ fun RowScope.PayoutInformationContent(
         // The INSURED box's availability comes from flexPayouts, not from a separate insured
         // payout.
         PickemClassicPayoutTypeBox(
-            scope = this,
             state = state,
-            hasAvailablePayouts = payoutState.flexPayouts.isEnabled(),
+            isSelected = payoutState.flexPayouts.isEnabled,
             insuranceState = Enums.PickemPayoutType.INSURED,
             onInsuranceStateChanged = onInsuranceStateChanged,
             onInsuranceInfoClicked = onInsuranceInfoClicked
@@ -388,18 +386,16 @@ fun RowScope.PayoutInformationContent(
     is PickemPayoutContentState -> {
         // For PickemPayoutContentState both boxes are always available.
         PickemClassicPayoutTypeBox(
-            scope = this,
             state = state,
-            hasAvailablePayouts = true,
+            isSelected = true,
             insuranceState = Enums.PickemPayoutType.STANDARD,
             onInsuranceStateChanged = onInsuranceStateChanged,
             onInsuranceInfoClicked = onInsuranceInfoClicked
         )
         Spacer(modifier = Modifier.width(16.dp))
         PickemClassicPayoutTypeBox(
-            scope = this,
             state = state,
-            hasAvailablePayouts = true,
+            isSelected = true,
             insuranceState = Enums.PickemPayoutType.INSURED,
             onInsuranceStateChanged = onInsuranceStateChanged,
             onInsuranceInfoClicked = onInsuranceInfoClicked
@@ -559,7 +555,7 @@ fun SubmissionCta(
         PickemEntryAcceptUpdatesButton(state.numberOfPicksToAccept, onAcceptAllPickUpdates)
     } else {
         // The label only mentions earnings outside of streaks and when they are known
-        val text = if (!state.isStreaks && state.maxEarnings != null) {
+        val text = if (!state.hasStreaksSelection && state.maxEarnings != null) {
             // Order matters here: free-to-play is checked before the insurance state, so a free
             // entry never gets a "Play for" label. Any insurance state other than INSURED or
             // STANDARD falls through to plain "Play".
@@ -802,7 +798,7 @@ fun PickNStandardPayoutDetails(state: StandardPayoutContent) {
 // Draws the pick-and-payout detail row: a count line, a spacer, the label
 // and an optional struck-out value.
 @Composable
-fun PickNPayoutDetailsRow(correct: Int, label: String?, struckOut: String?) {
+fun PickNPayoutDetailsRow(numberCorrect: Int, multiplier: String?, unboostedMultiplier: String?) {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -810,7 +806,7 @@ fun PickNPayoutDetailsRow(correct: Int, label: String?, struckOut: String?) {
         // The count line shows only when a label is present, so a row without a payout label shows
         // neither line, while the empty text keeps the layout slot.
         Text(
-            text = label?.let { "$correct correct" } ?: "",
+            text = multiplier?.let { "$numberCorrect correct" } ?: "",
             style = UnderdogFantasyTypography.body2Medium
                 .copy(color = colorResource(id = R.color.gray_100_permanent))
         )
@@ -824,17 +820,17 @@ fun PickNPayoutDetailsRow(correct: Int, label: String?, struckOut: String?) {
             verticalAlignment = Alignment.Bottom
         ) {
             Text(
-                text = label ?: "",
+                text = multiplier ?: "",
                 style = VarsityTheme.typography.bodyLEmphasis.copy(
                     color = colorResource(id = R.color.green_100_permanent)
                 )
             )
             // The gap and struck-out text are skipped entirely when null, so no stray spacing
             // remains.
-            struckOut?.let {
+            unboostedMultiplier?.let {
                 Spacer(modifier = Modifier.width(VarsityTheme.spacing.s))
                 Text(
-                    text = struckOut,
+                    text = unboostedMultiplier,
                     color = UnderdogFantasyTheme.colors.textPrimaryPermDark.copy(alpha = 0.5f),
                     maxLines = 1,
                     style = VarsityTheme.typography.bodyStandardNormal.copy(

@@ -47,7 +47,7 @@ import com.garvevel.fantasy.core.ui.composables.hyperlink.Hyperlink
 import com.garvevel.fantasy.core.ui.composables.hyperlink.HyperlinkText
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.FantasyColorTokens
-import com.garvevel.fantasy.design.style.FantasyDesignColors
+import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.fantasy.home.pickem.featuredlobby.StreaksConfig
 import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ChampionsPointsBar
 import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ChampionsPointsBarUiModel
@@ -223,7 +223,7 @@ fun showStatRow(
                 Spacer(modifier = Modifier.width(VarsitySpaceLocalProvider.current.small))
                 Text(
                     text = it,
-                    color = FantasyDesignColors.current.divider.copy(alpha = 0.5f),
+                    color = LocalColors.current.divider.copy(alpha = 0.5f),
                     maxLines = 1,
                     style =
                     VarsityTypography.current.body.copy(
@@ -548,7 +548,7 @@ fun showEntryBody(
                         Text(
                             text = powerUpIcon,
                             style = VarsityTypography.current.titleSmall,
-                            color = FantasyDesignColors.current.accent,
+                            color = LocalColors.current.accent,
                             modifier =
                             Modifier
                                 .align(Alignment.Center)

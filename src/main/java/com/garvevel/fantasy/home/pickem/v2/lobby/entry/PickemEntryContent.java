@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.account.root.AccountSelectionAction;
 import com.garvevel.fantasy.home.live.overview.weeklywinner.ActionLambda;
@@ -40,12 +40,12 @@ public final class PickemEntryContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Arguments follow constructor order, not field declaration order, and must stay matched
         // to showEntryBody's parameters. The incoming flag value is ignored in favour of $changed
         // with bit 0 set.
-        PickemEntryComposables.showEntryBody(this.$bottomSheetState, this.$entryAmountInputHandler, this.$accountSelectionAction, this.$entryEventHandler, this.$higherLowerState, this.$entryClick, this.$showEntryBody, this.$actionLambda, this.$dismissAccount, composer, s2.a(this.$changed | 1));
+        PickemEntryComposables.showEntryBody(this.$bottomSheetState, this.$entryAmountInputHandler, this.$accountSelectionAction, this.$entryEventHandler, this.$higherLowerState, this.$entryClick, this.$showEntryBody, this.$actionLambda, this.$dismissAccount, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -40,24 +40,24 @@ class PickemEntryState(
 
     /**
      * The controller is only built on first access. By then the constructor has finished, so
-     * passing this to AdapterFunctionFactory sees a fully set up object. currentMaxBet is captured
+     * passing this to SubmitEventAction sees a fully set up object. currentMaxBet is captured
      * here instead of being stored as a property.
      */
     val lazyContent: Lazy<PickemEntryController> = lazy {
         PickemEntryController(
-            view = binding.classicBottomSheetV2,
-            hasFlexEntry = hasFlexEntry,
-            isChampionsEntry = isChampionsEntry,
+            binding = binding.classicBottomSheetV2,
+            isBoostEnabled = hasFlexEntry,
+            isScorchersEnabled = isChampionsEntry,
             featureFlagReader = featureFlagReader,
             hasUnusedBoost = hasUnusedBoost,
             hasScorchers = hasScorchers,
             currentMaxBet = currentMaxBet,
             getContestInfoUseCase = getContestInfoUseCase,
-            onApiError = ::onApiError,
-            onFlexSubmit = AdapterFunctionFactory(this),
-            onPickemUiEvent = onPickemUiEvent,
+            onApiError = { error, showDialog -> onApiError(error, showDialog) },
+            onEasyDeposit = SubmitEventAction(this),
+            onEntryReviewUiEvent = onPickemUiEvent,
             streaksSelection = streaksSelection,
-            isStreaksEnabled = isStreaksEnabled
+            isStreaksSelectionEnabled = isStreaksEnabled
         )
     }
 

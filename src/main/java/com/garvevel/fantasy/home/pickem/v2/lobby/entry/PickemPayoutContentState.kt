@@ -1,9 +1,14 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
 /**
- * Flex payouts can be any EntryDisabledState, such as the two- or three-option multiplier sets.
+ * Classic (non Pick N) payout content: one multiplier or message per payout type, plus the
+ * insured partial payout for one pick fewer.
  */
 data class PickemPayoutContentState(
-    val standardPayout: EntryEnabledState,
-    val flexPayouts: EntryDisabledState
-)
+    val numPicks: Int,
+    val payoutMultiplier: String?,
+    val errorText: String?,
+    val insuredPayoutMultiplier: String?,
+    val partialPayoutMultiplier: String?,
+    val insuredErrorText: String?,
+) : PayoutContentState

@@ -133,7 +133,7 @@ fun PickemSubmissionBar(
           // Only MaxBounded and Range restrictions set a cap. Null means no multiplier entry is
           // overlaid.
           val maxPicksAllowed =
-            uiModel.selectedPowerUp?.powerUp?.restrictions?.entrySlip?.selectionCount?.let {
+            uiModel.selectedPowerUp?.powerUp?.restrictions?.entrySlipRestrictions?.selectionCountRestriction?.let {
               when (it) {
                 is SelectionCountRestriction.MaxBounded -> it.maxCount
                 is SelectionCountRestriction.Range -> it.maxCount
@@ -316,7 +316,7 @@ fun BoxScope.ShadowGradient(scrollState: LazyListState, height: Dp) {
 @Composable
 fun EntryItem(
   index: Int,
-  entry: Entry,
+  entry: CollapsedBottomSheetEntry,
   loading: Boolean,
   maxPicksAllowed: Int?
 ) {
@@ -367,7 +367,7 @@ fun PowerUpIcon(powerUp: PowerUp) {
 }
 
 @Composable
-fun AnimatedPlayerCircle(
+private fun AnimatedPlayerCircle(
   index: Float,
   entry: CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry
 ) {
@@ -392,9 +392,9 @@ fun AnimatedPlayerCircle(
     PickemPlayerCircle(
       imageSource = entry.imageSource,
       borderType = entry.borderType,
-      size = PickemPlayerCircleSize.COLLAPSED_BOTTOM_BAR,
-      translation = translation,
-      transition = index
+      circleSize = PickemPlayerCircleSize.COLLAPSED_BOTTOM_BAR,
+      offsetY = translation,
+      zIndex = index
     )
   }
 }

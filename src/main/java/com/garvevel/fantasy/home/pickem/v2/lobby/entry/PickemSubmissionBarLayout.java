@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 import androidx.compose.foundation.layout.b2;
 import androidx.compose.foundation.lazy.d0;
 import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.drafting.PickemBarRowBuilder;
 
@@ -41,7 +41,7 @@ public final class PickemSubmissionBarLayout implements Function2 {
         ((Integer) changedArg).intValue();
         // Forwards all seven captured arguments to entryList in constructor order. The composer's
         // flag argument is unboxed and dropped; the stored flags go with bit 0 set.
-        PickemSubmissionBarKt.entryList(this.$modifier, this.$isExpanded, this.$listState, this.$maxHeight, this.$peekHeight, this.$contentPadding, this.$barRowBuilder, composer, s2.a(this.$$changed | 1));
+        PickemSubmissionBarKt.entryList(this.$modifier, this.$isExpanded, this.$listState, this.$maxHeight, this.$peekHeight, this.$contentPadding, this.$barRowBuilder, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

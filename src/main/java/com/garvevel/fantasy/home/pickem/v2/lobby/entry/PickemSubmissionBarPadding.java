@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
 import androidx.compose.foundation.lazy.d0;
 import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.design.style.Dimens;
 
@@ -29,7 +29,7 @@ public final class PickemSubmissionBarPadding implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         m composer = (m) composerArg;
         ((Integer) changedArg).intValue();
-        int changed = s2.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         float unused = Dimens.DEFAULT_SIZE;
         PickemSubmissionBarKt.shadowGradient(this.$listState, this.$maxHeight, composer, changed);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +27,9 @@ public final class PickemSubmissionBarStatus implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        PickemSubmissionBarKt.entryItem(this.$index, this.$entry, this.$selectedIndex, this.$selected, composer, s2.a(this.$$changed | 1));
+        PickemSubmissionBarKt.entryItem(this.$index, this.$entry, this.$selectedIndex, this.$selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

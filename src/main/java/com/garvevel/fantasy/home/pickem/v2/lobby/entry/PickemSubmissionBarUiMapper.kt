@@ -4,6 +4,7 @@ import android.content.Context
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asFormattedMultiplier
 import com.garvevel.fantasy.core.asReadableStringTruncated
+import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.manager.IsFlexOrNonFlexPoolsEnabledStrategy
 import com.garvevel.fantasy.core.manager.IsNonFlexPoolsEnabledStrategy
 import com.garvevel.fantasy.core.manager.IsPickNEnabledStrategy
@@ -116,13 +117,14 @@ class PickemSubmissionBarUiMapper @Inject constructor(
 
         return PickemSubmissionBarUiModel(
             entries = newEntries,
-            multiplierText = multiplierText,
+            unboostedMultiplierText = multiplierText,
             selectedPowerUp = slip.selectedPowerUp,
             buttonText = buttonText,
             multiplier = currentMultiplier,
-            isMinSelectionsMet = isMinSelectionMet,
-            isPowerPlayEnabled = isPowerPlayEnabled,
+            hasMinimumPicks = isMinSelectionMet,
+            isPools = isPowerPlayEnabled,
             isInsured = slip.isInsured,
+            isChampionsLanguageUpdateEnabled = featureFlagReader.isEnabled(Feature.ChampionsLanguageUpdate),
             valueChange = when {
                 currentMultiplier > oldMultiplier -> ValueChange.INCREASE
                 currentMultiplier < oldMultiplier -> ValueChange.DECREASE
@@ -191,12 +193,12 @@ class PickemSubmissionBarUiMapper @Inject constructor(
             entryStates.add(
                 CollapsedBottomSheetPlayerEntry(
                     selection = selectedPickOption.pickId + selectedPickOption.optionId,
-                    playerImageSource = ImageSource.RemoteImageSource(
+                    imageSource = ImageSource.RemoteImageSource(
                         imageUrl = selectedPickOption.pickemPickStat.pickemAppearance.player.imageUrl
                     ),
                     wasAdded = (selectedPickOption.pickId + selectedPickOption.optionId) !in seen,
                     borderType = boostTypeOrDefault,
-                    playerName = selectedPickOption.pickemPickStat.pickemAppearance.player.fullName,
+                    contentDescription = selectedPickOption.pickemPickStat.pickemAppearance.player.fullName,
                     isInPack = tokenizedPack?.selectionAppearanceIds
                         ?.contains(selectedPickOption.pickemPickStat.pickemAppearance.appearanceId)
                         .orDefault(false)

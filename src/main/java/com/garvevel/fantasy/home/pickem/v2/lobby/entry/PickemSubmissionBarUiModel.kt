@@ -9,6 +9,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 import com.garvevel.fantasy.core.ui.composables.ImageSource
+import com.garvevel.fantasy.home.inventory.SelectionCountRestriction
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 
@@ -25,8 +26,8 @@ data class PickemSubmissionBarUiModel(
   val isPools: Boolean,
   val isInsured: Boolean,
   val valueChange: ValueChange,
-  val isLoading: Boolean,
-  val isChampionsLanguageUpdateEnabled: Boolean,
+  val isLoading: Boolean = false,
+  val isChampionsLanguageUpdateEnabled: Boolean = false,
 ) {
 
   /**
@@ -67,8 +68,27 @@ data class PickemSubmissionBarUiModel(
     data class CollapsedBottomSheetMultiplierEntry(
       val multiplier: Double?,
       val valueChange: ValueChange,
-    ) : CollapsedBottomSheetEntry()
+    ) : CollapsedBottomSheetEntry() {
+      /**
+       * The value is truncated, not rounded, so 2.5 shows as "2x". A null multiplier shows "-".
+       */
+      val multiplierForDisplay: String
+        get() = multiplier?.let { "${it.toInt()}x" } ?: "-"
+    }
   }
+
+  /**
+   * Only MaxBounded and Range restrictions of the selected power-up set a cap. Null means no
+   * multiplier entry is locked.
+   */
+  val maxPicksAllowed: Int?
+    get() = selectedPowerUp?.powerUp?.restrictions?.entrySlipRestrictions?.selectionCountRestriction?.let {
+      when (it) {
+        is SelectionCountRestriction.MaxBounded -> it.maxCount
+        is SelectionCountRestriction.Range -> it.maxCount
+        else -> null
+      }
+    }
 
   /**
    * Returns a new model with every other field unchanged.

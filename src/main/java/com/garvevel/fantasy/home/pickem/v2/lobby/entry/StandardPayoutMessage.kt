@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
-data class StandardPayoutMessage(val message: String) : EntryEnabledState {
+data class StandardPayoutMessage(val message: String) : StandardPayoutContent {
   /**
    * Always false here, whatever the message.
    */
-  override fun isEnabled(): Boolean = false
+  override val isEnabled = false
 }

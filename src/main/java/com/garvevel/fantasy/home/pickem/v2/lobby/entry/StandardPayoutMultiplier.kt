@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
-data class StandardPayoutMultiplier(val option: PayoutMultiplierRow) : EntryEnabledState {
+data class StandardPayoutMultiplier(val option: PayoutMultiplierRow) : StandardPayoutContent {
   /**
    * Always true. The row itself carries the payout option.
    */
-  override fun isEnabled(): Boolean = true
+  override val isEnabled = true
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each call pushes the single RefreshEvent instance through the view model's onNavigate.
  */
-public final class SubmitEventAction implements Function0 {
+public final class SubmitEventAction implements Function0<Unit> {
     public final PickemEntryState $viewModel;
 
     public SubmitEventAction(PickemEntryState viewModel) {
@@ -16,7 +16,7 @@ public final class SubmitEventAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$viewModel.onNavigate.invoke(PickemEvent2.RefreshEvent.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -4,10 +4,10 @@ data class ThreeFlexPayoutMultipliers(
     val firstOption: PayoutMultiplierRow,
     val secondOption: PayoutMultiplierRow,
     val thirdOption: PayoutMultiplierRow
-) : EntryDisabledState, EntryProvider {
+) : FlexPayoutContent, EntryProvider {
     /**
      * When the set is read as a single row, the first option stands for the whole set.
      */
     override fun getState(): PayoutMultiplierRow = firstOption
-    override fun isEnabled(): Boolean = true
+    override val isEnabled = true
 }

@@ -3,10 +3,10 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 data class TwoFlexPayoutMultipliers(
     val firstOption: PayoutMultiplierRow,
     val secondOption: PayoutMultiplierRow
-) : EntryDisabledState, EntryProvider {
+) : FlexPayoutContent, EntryProvider {
     /**
      * When the pair is read as a single row, the first option stands for both.
      */
     override fun getState(): PayoutMultiplierRow = firstOption
-    override fun isEnabled(): Boolean = true
+    override val isEnabled = true
 }

@@ -9,5 +9,5 @@ class GetPickemToastDataUseCase @Inject constructor(
     /**
      * The return type is mutable, so callers can emit into the flow as well as collect from it.
      */
-    operator fun invoke(): MutableSharedFlow<PickemToastData> = pickemToastManager.getPickemToastMessagesSharedFlow()
+    operator fun invoke(): MutableSharedFlow<PickemToastData> = pickemToastManager.pickemToastMessagesSharedFlow
 }

@@ -37,11 +37,11 @@ import kotlinx.coroutines.flow.update
 @Singleton
 class PickemLobbyCardRepository @Inject constructor(
     private val api: Api<PickemLobbyApi>,
-    private val higherLowerCardMapper: HigherLowerCardMapper,
-    private val pickemPickMapper: PickemPickMapper,
+    val higherLowerCardMapper: HigherLowerCardMapper,
+    val pickemPickMapper: PickemPickMapper,
     private val featureFlagReader: FeatureFlagReader,
     private val slipManager: PickemEntrySlipManager,
-    private val customLobbyMapper: CustomLobbyMapper,
+    val customLobbyMapper: CustomLobbyMapper,
 ) {
     private val featuredLobby = MutableStateFlow<Status<PickemLobby>>(Status.None)
     private val filteredSportLobby = MutableStateFlow<Status<PickemLobby>>(Status.None)

@@ -20,7 +20,7 @@ import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketDomainMapper
 /**
  * Fetches pick'em lines from the API and maps them into lobby, card and match-market models.
  */
-internal class PickemLobbyRepository @javax.inject.Inject constructor(
+class PickemLobbyRepository @javax.inject.Inject constructor(
     private val api: PickemLinesApi,
     private val higherLowerCardMapper: PickemLobbyMapper,
     private val pickemPickMapper: PickemPickMapper,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks
 
-import com.garvevel.fantasy.core.toast.Toast
+import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,7 +18,7 @@ class PickemToastManager @Inject constructor() {
     private val _pickemToastMessagesSharedFlow = MutableSharedFlow<PickemToastData>()
     val pickemToastMessagesSharedFlow = _pickemToastMessagesSharedFlow
 
-    suspend fun submitToastMessage(toast: Toast, locations: Set<MessageLocation>) {
+    suspend fun submitToastMessage(toast: Toast2, locations: Set<MessageLocation>) {
         _pickemToastMessagesSharedFlow.emit(
             PickemToastData(
                 toast = toast,

@@ -10,6 +10,12 @@ object PowerUpEligibility {
      */
     @JvmStatic
     fun isBoostablePowerUp(powerUp: PowerUp): Boolean =
-        powerUp.details.entrySlipRestrictions.overUnder?.overUnderLine != null &&
+        powerUp.restrictions.entrySlipRestrictions.overUnder?.overUnderLine != null &&
             (powerUp.type == PowerUpType.SPECIAL || powerUp.type == PowerUpType.DISCOUNT)
+
+    /**
+     * A player promo is a boostable power-up: its over/under line restriction names the player
+     * and option that the promo card shows.
+     */
+    operator fun invoke(powerUp: PowerUp): Boolean = isBoostablePowerUp(powerUp)
 }

@@ -22,7 +22,7 @@ class PickemPacksNavigationRouter(
                 // straight from the event.
                 navigateSafeWithDirection(
                     SignedInNavGraphDirections.actionGlobalToPickemPlayerDetailsFragment(
-                        appearanceId = event.appearanceId,
+                        playerAppearanceId = event.appearanceId,
                         scoringTypeId = event.scoringTypeId
                     )
                 )

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment
 import com.garvevel.fantasy.core.extensions.createComposeView
-import com.garvevel.fantasy.core.ui.composables.UdoSheet
+import com.garvevel.fantasy.core.ui.composables.BottomSheetContent
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.home.kyc.v1.bottomsheet.ButtonInfo
 
@@ -32,7 +32,7 @@ class PackUnavailableBottomSheetFragment : RoundedBottomSheetDialogFragment() {
             val gotIt = stringResource(R.string.got_it)
             // With no secondary button and no bottom content, "Got it" is the only control the
             // sheet renders.
-            UdoSheet(
+            BottomSheetContent(
                 title = title,
                 description = subtitle,
                 primaryButtonInfo = ButtonInfo(gotIt, ::dismiss),
@@ -45,7 +45,7 @@ class PackUnavailableBottomSheetFragment : RoundedBottomSheetDialogFragment() {
                             end = Dimens.zeroThreeTwo,
                             bottom = Dimens.xxxLarge,
                         ),
-                bottomContent = null,
+                content = null,
             )
         }
 }

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackFetchEvent
-import com.garvevel.fantasy.home.pickem.v2.packs.presentation.view.PackStateContent
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.view.PackViews
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.viewmodel.PickemPacksViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -41,28 +41,28 @@ class SharedQuickPicksFragment : Hilt_SharedQuickPicksFragment() {
     ): View {
         // Sent from onCreateView, so the fetch is issued again every time the view is recreated,
         // not once per fragment.
-        quickPicksViewModel.handleEvent(PackFetchEvent.FetchPack(navArgs.packShareLinkId, navArgs.partnerName))
+        quickPicksViewModel.onEvent(PackFetchEvent.FetchPack(navArgs.packShareLinkId, navArgs.partnerName))
         return createComposeView {
             // Tied to the fragment's lifecycle rather than the view's, so collection pauses below
             // STARTED.
             val uiState by quickPicksViewModel.uiState.collectAsStateWithLifecycle(lifecycle = lifecycle)
-            PackStateContent(
-                uiState = uiState,
-                onAddToSlip = { sharedPack ->
+            PackViews.PackStateContent(
+                state = uiState,
+                onAddPackToEntry = { sharedPack ->
                     lifecycleScope.launch {
                         // Launched in the fragment's lifecycleScope, so an unfinished add is
                         // cancelled if the sheet is destroyed first.
-                        entrySlipViewModel.onEntryEvent(
+                        entrySlipViewModel.handleEvent(
                             PackEntryEvent.AddPackToEntry(
-                                selections = sharedPack.newSelections,
+                                newSelections = sharedPack.newSelections,
                                 packId = sharedPack.packId,
                                 packTitle = sharedPack.packTitle,
                                 powerUp = sharedPack.powerUp,
-                                disableNavigation = false,
-                                powerUpRank = sharedPack.rank,
-                                showEntrySlip = true,
-                                null,
-                                null,
+                                isFeatured = false,
+                                rank = sharedPack.rank.toDouble(),
+                                isPartner = true,
+                                pickSource = null,
+                                lobbyName = null,
                             ),
                         )
                     }

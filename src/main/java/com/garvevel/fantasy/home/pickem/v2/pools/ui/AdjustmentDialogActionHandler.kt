@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui
 
 import androidx.navigation.fragment.findNavController
-import com.garvevel.fantasy.PickemAdjustmentInfoDialogAction
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
 
 /**
@@ -14,7 +13,7 @@ class AdjustmentDialogActionHandler(private val target: Any, private val branch:
 		when (branch) {
 			0 -> {
 				val it = p1 as AdjustmentDialogInfo
-				(target as PickemPoolResultInfoFragment).findNavController().navigate(PickemAdjustmentInfoDialogAction(it))
+				(target as PickemPoolResultInfoFragment).findNavController().navigate(PickemPoolResultInfoFragmentDirections.actionGlobalToPickemAdjustmentInfoDialogFragment(it))
 				}
 			else -> (target as Function0<Unit>).invoke()
 		}

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState;
 
@@ -37,8 +37,8 @@ public final class ContestDetailsScreenContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The stored flags are reused with their lowest bit set, so 6 becomes 7, before they go
         // through s2.a.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ContestDetailsScreenKt.ContestDetailsContent(this.$contestDetails, this.$powerUpState, this.$powerUpCallbacks, this.$detailsActions, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.R
 
 @Composable
@@ -29,6 +29,6 @@ fun ContestInfoSection(
 
     // The gap comes from the theme's xl spacing, not a fixed dp value.
     Spacer(
-        modifier = Modifier.height(VarsitySpaceLocalProvider.current.xl),
+        modifier = Modifier.height(LocalVarsitySpace.current.xl),
     )
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +21,8 @@ public final class DefaultContentWrapper implements Function2 {
         androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
         ((Integer) changedArg).intValue();
         // Lowest bit forced on: 0 becomes 1, and 4 becomes 5.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PickemPoolsUiKt.CenteredLabel($composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

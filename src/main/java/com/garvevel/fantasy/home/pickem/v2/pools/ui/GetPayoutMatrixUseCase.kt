@@ -9,7 +9,7 @@ class GetPayoutMatrixUseCase @Inject constructor(
 ) {
     operator fun invoke(): PickNPayoutMatrixState? {
         // Null when nothing is cached.
-        val outcomes = pickemPayoutPrecacheRepo.getCachedPayoutOutcomes() ?: return null
+        val outcomes = pickemPayoutPrecacheRepo.payoutResponse ?: return null
 
         val standardCounts = outcomes.standard?.otherPayouts
             ?.map { it.selectionCount }?.toSet() ?: emptySet()

@@ -16,8 +16,8 @@ public final class NavigateToLiveEventInfo implements Function0 {
      */
     @Override
     public final Object invoke() {
-        androidx.navigation.fragment.c.a(this.$fragment)
-                .s(new androidx.navigation.a(com.garvevel.fantasy.R.id.action_global_to_LiveEventInfoDialogFragment));
-        return Unit.a;
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment)
+                .navigate(new androidx.navigation.ActionOnlyNavDirections(com.garvevel.fantasy.R.id.action_global_to_LiveEventInfoDialogFragment));
+        return Unit.INSTANCE;
     }
 }

@@ -34,11 +34,11 @@ class PickemPayoutMapper @javax.inject.Inject constructor(
 
         // Every list has as many entries as payoutIds, and any count missing from a map shows "-".
         return PickemPayoutMatrixState(
-            payoutIds = payoutIdStrings,
-            standardMultipliers = payoutIds.map { id -> standardMap[id] ?: "-" },
-            insuranceFullPayMultipliers = payoutIds.map { id -> insuranceMap[id]?.get(0) ?: "-" },
-            insuranceOneLossMultipliers = payoutIds.map { id -> insuranceMap[id]?.get(1) ?: "-" },
-            insuranceTwoLossMultipliers = payoutIds.map { id -> insuranceMap[id]?.get(2) ?: "-" }
+            pickCount = ArrayList(payoutIdStrings),
+            standardMissedZeroMultipliers = ArrayList(payoutIds.map { id -> standardMap[id] ?: "-" }),
+            flexedMissedZeroMultipliers = ArrayList(payoutIds.map { id -> insuranceMap[id]?.get(0) ?: "-" }),
+            flexedMissedOneMultipliers = ArrayList(payoutIds.map { id -> insuranceMap[id]?.get(1) ?: "-" }),
+            flexedMissedTwoMultipliers = ArrayList(payoutIds.map { id -> insuranceMap[id]?.get(2) ?: "-" })
         )
     }
 }

@@ -15,10 +15,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.amplitude.ampli.b2
-import com.amplitude.ampli.c
 import com.amplitude.ampli.d
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.garvevel.android.designsystem.theme.LocalThemeColors
+import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.fantasy.ActionGlobalToBasicSignedInWebviewFragment
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.extensions.createComposeView
@@ -44,23 +43,17 @@ class PickemPoolResultInfoFragment : Hilt_PickemPoolResultInfoFragment() {
         // not just on the first open.
         val amplitude = d.b
         val event = b2()
-        event.O = "Pickem Pools Contest and Payout Details Screen Opened"
-        c.y(amplitude, event)
+        event.eventType = "Pickem Pools Contest and Payout Details Screen Opened"
+        amplitude.y(event)
 
-        return createComposeView(this) {
-            Box(modifier = Modifier.fillMaxSize().background(LocalThemeColors.current.background)) {
+        return createComposeView {
+            Box(modifier = Modifier.fillMaxSize().background(LocalColors.current.background)) {
                 val viewState by viewModel.viewState.collectAsStateWithLifecycle()
                 PoolResultContent(
                     viewState,
-                    onResultInfoActionEvent = actionHandler<ResultInfoActionEvent> {
-                        ResultInfoActionEventHandler(navController = findNavController(), customerSupportManager = customerSupportManager)
-                    },
-                    onNavigateToLiveEventInfo = actionHandler<NavigateToLiveEventInfo> {
-                        NavigateToLiveEventInfoHandler(FragmentIdentifier(this@PickemPoolResultInfoFragment))
-                    },
-                    onAdjustmentAction = actionHandler<AdjustmentDialogAction> {
-                        AdjustmentDialogActionHandler(navController = findNavController())
-                    },
+                    showScoringTypeInfo = ResultInfoActionHandler(this@PickemPoolResultInfoFragment, 0),
+                    showInGameInfo = NavigateToLiveEventInfo(this@PickemPoolResultInfoFragment),
+                    showAdjustmentInfo = AdjustmentDialogActionHandler(this@PickemPoolResultInfoFragment, 0),
                     onUiEvent = { uiEvent -> viewModel.onUiEvent(uiEvent) }
                 )
             }
@@ -71,30 +64,30 @@ class PickemPoolResultInfoFragment : Hilt_PickemPoolResultInfoFragment() {
                     // The four branches cover every mix of fromResults and isFlexPools. Live
                     // entries load from the values passed in navArgs. Results entries load by
                     // slipId, so slipId is only read in the fromResults branches.
-                    !navArgs.fromResults && navArgs.isFlexPools -> PickemPoolResultsEvent.LoadLiveFlexPoolInfo(
-                        entryFee = navArgs.entryFee,
+                    !navArgs.fromResults && navArgs.isFlexPools -> PickemChampionsEvent.LoadLiveFlexPoolInfo(
+                        entryFee = navArgs.entryFee.toDouble(),
                         numberOfPicks = navArgs.numPicks,
                         stubbedEntryDetails = navArgs.stubbedEntryDetails)
 
                     // The Champions live load is the only one that passes the prize totals and
                     // entrant count.
-                    !navArgs.fromResults && !navArgs.isFlexPools -> PickemPoolResultsEvent.LoadLiveChampionsV1PoolInfo(
-                        entryFee = navArgs.entryFee,
+                    !navArgs.fromResults && !navArgs.isFlexPools -> PickemChampionsEvent.LoadLiveChampionsV1PoolInfo(
+                        entryFee = navArgs.entryFee.toDouble(),
                         numberOfPicks = navArgs.numPicks,
-                        totalPrize = navArgs.totalPrize,
-                        prizePerChamp = navArgs.prizePerChamp,
-                        numEntrants = navArgs.numEntrants
+                        totalPoolPrize = navArgs.totalPrize.toDouble(),
+                        prizePerChampion = navArgs.prizePerChamp.toDouble(),
+                        numberOfEntrants = navArgs.numEntrants
                     )
 
-                    navArgs.fromResults && navArgs.isFlexPools -> PickemPoolResultsEvent.LoadResultsFlexPoolInfo(
+                    navArgs.fromResults && navArgs.isFlexPools -> PickemChampionsEvent.LoadResultsFlexPoolInfo(
                         slipId = navArgs.slipId,
-                        entryFee = navArgs.entryFee,
+                        entryFee = navArgs.entryFee.toDouble(),
                         numberOfPicks = navArgs.numPicks
                     )
 
-                    else -> PickemPoolResultsEvent.LoadResultsChampionsV1PoolInfo(
+                    else -> PickemChampionsEvent.LoadResultsChampionsV1PoolInfo(
                         slipId = navArgs.slipId,
-                        entryFee = navArgs.entryFee,
+                        entryFee = navArgs.entryFee.toDouble(),
                         numberOfPicks = navArgs.numPicks
                     )
                 }.apply { viewModel.onUiEvent(this) }
@@ -104,7 +97,7 @@ class PickemPoolResultInfoFragment : Hilt_PickemPoolResultInfoFragment() {
             LaunchedEffect(Unit) {
                 viewModel.uiEvents.collect { uiEvent ->
                     when (uiEvent) {
-                        is PickemPoolResultsEvent.OpenPickemChampionsRules ->
+                        is PickemChampionsEvent.OpenPickemChampionsRules ->
                             findNavController().navigate(
                                 ActionGlobalToBasicSignedInWebviewFragment(
                                     uiEvent.rulesUrl,
@@ -112,10 +105,10 @@ class PickemPoolResultInfoFragment : Hilt_PickemPoolResultInfoFragment() {
                                 )
                             )
 
-                        is PickemPoolResultsEvent.ClosePickemChampionsScreen ->
+                        is PickemChampionsEvent.ClosePickemChampionsScreen ->
                             dismiss()
 
-                        is PickemPoolResultsEvent.ContactSupport ->
+                        is PickemChampionsEvent.ContactSupport ->
                             customerSupportManager.presentIntercomHome()
 
                         else -> Unit

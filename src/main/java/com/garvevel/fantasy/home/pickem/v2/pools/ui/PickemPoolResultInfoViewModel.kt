@@ -22,6 +22,8 @@ import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository
 import com.garvevel.fantasy.home.pickem.v2.pools.PoolShardFactory
 import com.garvevel.fantasy.home.pickem.v2.pools.PoolShardInfoBuilder
 import com.garvevel.fantasy.home.pickem.v2.pools.PoolsHolder
+import com.garvevel.fantasy.home.pickem.v2.pools.getLeaderboardItemsWithCurrentPage
+import com.garvevel.fantasy.home.pickem.v2.pools.getLeaderboardItemsWithNextPage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -157,17 +159,17 @@ internal suspend fun PickemPoolResultInfoViewModel.getPoolInfoForResultsFlexPool
  */
 class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
     private val getPickemPoolEntrySlipUseCase: GetPickemPoolEntrySlipUseCase,
-    private val pickemPoolLeaderboardUseCase: PickemPoolLeaderboardItemsUseCase,
-    private val pickemPoolStylesRepository: PickemPoolStylesRepository,
+    val pickemPoolLeaderboardUseCase: PickemPoolLeaderboardItemsUseCase,
+    val pickemPoolStylesRepository: PickemPoolStylesRepository,
     private val championsV1DetailsStateUiMapper: PoolsHolder,
-    private val flexPoolsDetailsStateUiMapper: PickemPoolEntryStateFactory,
-    private val shardInfoUiMapper: PoolShardInfoBuilder,
+    val flexPoolsDetailsStateUiMapper: PickemPoolEntryStateFactory,
+    val shardInfoUiMapper: PoolShardInfoBuilder,
     private val shardUiMapper: PoolShardFactory,
     initialViewState: PickemPoolResultInfoViewState,
-    private val leaderboardCache: LinkedHashMap<String, List<ClassicLivePickemContainer>>,
+    val leaderboardCache: LinkedHashMap<String, List<ClassicLivePickemContainer>>,
 ) : ViewModel() {
 
-    private val viewStateFlow = MutableStateFlow(initialViewState)
+    val viewStateFlow = MutableStateFlow(initialViewState)
     val viewState = viewStateFlow.asStateFlow()
 
     private val uiEventBus = MutableSharedFlow<PickemChampionsEvent>()
@@ -176,7 +178,7 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
     /**
      * Serialises writes to leaderboardCache from concurrent page loads and shard selections.
      */
-    private val loadMutex = Mutex()
+    val loadMutex = Mutex()
 
     fun onUiEvent(event: PickemChampionsEvent) {
         when (event) {
@@ -194,21 +196,21 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
                     }
                     // Live ChampionsV1 details come entirely from the event, with no request. The
                     // Loading state set just before is replaced immediately.
-                    val championsV1DetailsState = ChampionsV1DetailsState(
+                    val championsV1DetailsState = PoolDetailsState.ChampionsV1DetailsState(
                         totalPoolPrize = event.totalPoolPrize,
                         prizePerChampion = event.prizePerChampion,
-                        numberOfChampions = event.numberOfEntrants,
+                        numberOfEntrants = event.numberOfEntrants,
                         entryFee = event.entryFee,
                         numberOfPicks = event.numberOfPicks,
-                        rulesEvent = PickemChampionsEvent.OpenPickemChampionsRules("https://sports-picks.example/rules/pick-em-contest")
+                        openRulesEvent = PickemChampionsEvent.OpenPickemChampionsRules("https://sports-picks.example/rules/pick-em-contest")
                     )
                     viewStateFlow.update {
                         PickemPoolResultInfoViewState(
                             pickemPoolInfoState = PoolInfoState.PoolInfoFetchedState(
                                 PoolInfo(
-                                    poolDetailsState = championsV1DetailsState,
+                                    details = championsV1DetailsState,
                                     leaderboardInfo = null,
-                                    onCloseScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
+                                    closeChampionsScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
                                 )
                             )
                         )
@@ -261,23 +263,23 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
         }
         // A null stubbedEntryDetails throws inside mapCatching, so it ends as ErrorState with a
         // retry event rather than crashing the coroutine.
-        val currentPoolInfoState = pickemPoolStylesRepository.getPickemPoolStyles(isLive = true, isMyEntry = false)
+        val currentPoolInfoState = pickemPoolStylesRepository.getPickemPoolStyles(useV3 = true, forceRefresh = false)
             .mapCatching { pickemStyles ->
                 flexPoolsDetailsStateUiMapper.createUiState(entryFee, numberOfPicks, stubbedEntryDetails!!, pickemStyles)
             }.fold(
                 onSuccess = { flexPoolsDetailsState ->
                     PoolInfoState.PoolInfoFetchedState(
                         poolInfo = PoolInfo(
-                            poolDetailsState = flexPoolsDetailsState,
+                            details = flexPoolsDetailsState,
                             leaderboardInfo = null,
-                            onCloseScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
+                            closeChampionsScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
                         )
                     )
                 },
                 onFailure = {
                     PoolInfoState.ErrorState(
-                        retryEvent = PickemChampionsEvent.LoadLiveFlexPoolInfo(entryFee, numberOfPicks, stubbedEntryDetails),
-                        closeScreenEventOnSnack = PickemChampionsEvent.ClosePickemChampionsScreen
+                        retryLoadPoolInfoEvent = PickemChampionsEvent.LoadLiveFlexPoolInfo(entryFee, numberOfPicks, stubbedEntryDetails),
+                        closeChampionsScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
                     )
                 }
             )
@@ -307,9 +309,9 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
                 PickemPoolResultInfoViewState(
                     pickemPoolInfoState = PoolInfoState.PoolInfoFetchedState(
                         poolInfo = PoolInfo(
-                            poolDetailsState = championsV1DetailsState,
+                            details = championsV1DetailsState,
                             leaderboardInfo = null,
-                            onCloseScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
+                            closeChampionsScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
                         )
                     )
                 )
@@ -318,8 +320,8 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
             viewStateFlow.update {
                 PickemPoolResultInfoViewState(
                     pickemPoolInfoState = PoolInfoState.ErrorState(
-                        retryEvent = PickemChampionsEvent.LoadResultsChampionsV1PoolInfo(slipId, entryFee, numberOfPicks),
-                        closeScreenEventOnSnack = PickemChampionsEvent.ClosePickemChampionsScreen
+                        retryLoadPoolInfoEvent = PickemChampionsEvent.LoadResultsChampionsV1PoolInfo(slipId, entryFee, numberOfPicks),
+                        closeChampionsScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
                     )
                 )
             }
@@ -368,9 +370,9 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
                 PickemPoolResultInfoViewState(
                     pickemPoolInfoState = PoolInfoState.PoolInfoFetchedState(
                         poolInfo = PoolInfo(
-                            poolDetailsState = resultsFlexPoolState,
+                            details = resultsFlexPoolState,
                             leaderboardInfo = null,
-                            onCloseScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
+                            closeChampionsScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
                         )
                     )
                 )
@@ -379,8 +381,8 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
             viewStateFlow.update {
                 PickemPoolResultInfoViewState(
                     pickemPoolInfoState = PoolInfoState.ErrorState(
-                        retryEvent = PickemChampionsEvent.LoadResultsFlexPoolInfo(slipId, entryFee, numberOfPicks),
-                        closeScreenEventOnSnack = PickemChampionsEvent.ClosePickemChampionsScreen
+                        retryLoadPoolInfoEvent = PickemChampionsEvent.LoadResultsFlexPoolInfo(slipId, entryFee, numberOfPicks),
+                        closeChampionsScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
                     )
                 )
             }
@@ -469,8 +471,8 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
             // retrying reruns this whole path.
             if (result == null) {
                 ShardFetchState.ErrorFetchingShard(
-                    shardPoolId = poolId,
-                    retryEvent = PickemChampionsEvent.OnShardSelectedEvent(
+                    poolId = poolId,
+                    retrySelectShardEvent = PickemChampionsEvent.OnShardSelectedEvent(
                         poolId = poolId,
                         userEntrySlipId = userEntrySlipId,
                         championsPointsForShard = championsPoints,
@@ -485,11 +487,11 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
 
                 ShardFetchState.ShardFetched(
                     shardUiMapper.createPoolShard(
-                        poolId = poolId,
+                        poolIdForShard = poolId,
                         userEntrySlipId = userEntrySlipId,
-                        championsPoints = championsPoints,
-                        numberOfPoolEntrants = numberOfPoolEntrants,
-                        firstPageOfLeaderboard = result,
+                        userChampionsPointsForEntry = championsPoints,
+                        totalEntrants = numberOfPoolEntrants,
+                        leaderboardPages = result,
                         isFlexPools = isFlexPools
                     )
                 )
@@ -497,11 +499,11 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
         } else {
             ShardFetchState.ShardFetched(
                 shardUiMapper.createPoolShard(
-                    poolId = poolId,
+                    poolIdForShard = poolId,
                     userEntrySlipId = userEntrySlipId,
-                    championsPoints = championsPoints,
-                    numberOfPoolEntrants = numberOfPoolEntrants,
-                    firstPageOfLeaderboard = leaderboard,
+                    userChampionsPointsForEntry = championsPoints,
+                    totalEntrants = numberOfPoolEntrants,
+                    leaderboardPages = leaderboard,
                     isFlexPools = isFlexPools
                 )
             )

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui
 
+import com.garvevel.fantasy.home.pickem.v2.pools.getLeaderboardItemsWithNextPage
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update

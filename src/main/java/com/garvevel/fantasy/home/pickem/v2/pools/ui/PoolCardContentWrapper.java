@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,8 +39,8 @@ public final class PoolCardContentWrapper implements Function2 {
         androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
         ((Integer) changedArg).getClass();
         // Stored flags with bit 0 set, for example 2 becomes 3.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PoolRulesSectionsKt.showContestHeader(this.$entryFee, this.$curEntry, this.$entryCount, this.$winnings, this.$prize, this.$contestStatus, this.$poolInfo, this.$onClick, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import com.garvevel.fantasy.R
  */
 @Composable
 fun PoolInfoErrorScreen(
-    poolInfoStateError: PoolInfoState.Error,
+    poolInfoStateError: PoolInfoState.ErrorState,
     onUiEvent: (PickemChampionsEvent) -> Unit
 ) {
     val space = LocalVarsitySpace.current

@@ -20,6 +20,6 @@ public final class PoolInfoSelectCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.$onSelect.invoke(this.$poolState.closeChampionsScreenEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ package com.garvevel.fantasy.home.pickem.v2.pools.ui
  */
 sealed interface PoolInfoState {
 
-    data object Loading : PoolInfoState
-    data object NotStarted : PoolInfoState
+    data object LoadingState : PoolInfoState
+    data object NotStartedState : PoolInfoState
 
-    data class Error(
+    data class ErrorState(
         val retryLoadPoolInfoEvent: PickemChampionsEvent.LoadPoolInfoEvent,
         val closeChampionsScreenEvent: PickemChampionsEvent.ClosePickemChampionsScreen
     ) : PoolInfoState
 
-    data class PoolInfoFetched(
+    data class PoolInfoFetchedState(
         val poolInfo: PoolInfo
     ) : PoolInfoState
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,8 +28,8 @@ public final class PoolResultContentWrapper implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming integer is cast and discarded. Null or a non-Integer throws before
         // PoolInfoErrorScreen runs.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PoolInfoErrorScreenKt.PoolInfoErrorScreen(this.$poolState, this.$onAction, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,8 +34,8 @@ public final class PoolResultInfoContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The integer argument is cast and then dropped. A null or non-Integer argument throws
         // here.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PoolResultScreen.PoolResultContent(this.$viewModelState, this.$onBack, this.$onLiveEventInfo, this.$onShare, this.$onSelect, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class PoolSelectCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.$onSelect.invoke(this.$poolState.retryLoadPoolInfoEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.r1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScrollToSecondTab implements Function0 {
+public final class ScrollToSecondTab implements Function0<Unit> {
     public final kotlinx.coroutines.internal.f scope;
     public final r1 selectedTab;
     public final androidx.compose.foundation.pager.b pagerState;
@@ -17,7 +17,7 @@ public final class ScrollToSecondTab implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Index 1 goes to selectedTab before the pager block is handed to scope. It matches the
         // t() == 1 check TabsComposable uses for the details tab.
         this.selectedTab.d(1);

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.pools.ui
 
 import com.garvevel.fantasy.home.pickem.v2.pools.PoolShard
 
-internal sealed class ShardFetchState(open val poolId: String) {
+sealed class ShardFetchState(open val poolId: String) {
     data class Loading(override val poolId: String) : ShardFetchState(poolId)
     /**
      * The poolId is taken from the fetched shard, so it always matches selectedShard.poolId.

@@ -13,10 +13,11 @@ import com.garvevel.fantasy.home.pickem.v2.success.ui.models.SubmittedPickemEntr
  * written and are never parsed.
  */
 val pickDescriptionUiModelForPreview = PickDescriptionUiModel.HigherLowerDescription(
-    entityDescription = "Higher",
-    value = "0.5",
-    propBeingBet = "Rec + Rush TDs",
-    teamOpponent = "22.5"
+    choiceDisplay = "Higher",
+    statValue = "0.5",
+    statDisplayName = "Rec + Rush TDs",
+    nonDiscountedStatValue = "22.5",
+    iconResource = null,
 )
 
 /**
@@ -24,17 +25,17 @@ val pickDescriptionUiModelForPreview = PickDescriptionUiModel.HigherLowerDescrip
  * final-value label.
  */
 val sharedPickUiModelHigherLowerForPreview = SharedPickUiModel.HigherLower(
-    pickId = "2",
+    pickOptionId = "2",
     playerName = "Justin Jefferson",
     playerImage = ImageSource.RemoteImageSource("https://assets.example/player-images/nfl/4131d4ee-0318-4bb5-832a-4dec80668a4f.png"),
     borderType = BorderType.NORMAL,
-    gameTime = "vs GB",
-    gameStartTime = "1:00pm",
-    picksOwnStat = true,
-    value = "0.5",
-    propBeingBet = "Rush + Rec TDs",
-    sharedPickProgressUiModel = SharedPickProgressUiModel(
-        currentProgress = 0f, finalValueString = "0.23",
+    matchStats = "vs GB",
+    time = "1:00pm",
+    isHigher = true,
+    statValue = "0.5",
+    statDisplayName = "Rush + Rec TDs",
+    progress = SharedPickProgressUiModel(
+        progress = 0f, badgeText = "0.23",
         type = SharedPickProgressUiModel.Type.IN_PROGRESS
     )
 )
@@ -44,22 +45,22 @@ val sharedPickUiModelHigherLowerForPreview = SharedPickUiModel.HigherLower(
  * and a promo block, so the two variants can be compared.
  */
 val sharedPickUiModelPromoForPreview = SharedPickUiModel.HigherLower(
-    pickId = "2",
+    pickOptionId = "2",
     playerName = "Justin Jefferson",
     playerImage = ImageSource.RemoteImageSource("https://assets.example/player-images/nfl/4131d4ee-0318-4bb5-832a-4dec80668a4f.png"),
     borderType = BorderType.POWERUP_SPECIAL,
-    gameTime = "vs GB",
-    gameStartTime = "1:00pm",
-    picksOwnStat = true,
-    value = "0.5",
-    propBeingBet = "Rush + Rec TDs",
-    sharedPickProgressUiModel = SharedPickProgressUiModel(
-        currentProgress = 0f, finalValueString = "0.23",
+    matchStats = "vs GB",
+    time = "1:00pm",
+    isHigher = true,
+    statValue = "0.5",
+    statDisplayName = "Rush + Rec TDs",
+    progress = SharedPickProgressUiModel(
+        progress = 0f, badgeText = "0.23",
         type = SharedPickProgressUiModel.Type.IN_PROGRESS),
-    sharedPickPromoUiModel = SharedPickPromoUiModel(
-        promoTitle = "SPECIAL",
-        promoSubtitle = "1 yard = 1 win",
-        customWinCash = "245.0")
+    promo = SharedPickPromoUiModel(
+        backgroundText = "SPECIAL",
+        title = "1 yard = 1 win",
+        previousStatValue = "245.0")
 )
 
 /**
@@ -67,13 +68,13 @@ val sharedPickUiModelPromoForPreview = SharedPickUiModel.HigherLower(
  * layout and the won border.
  */
 val sharedPickUiModelRivalForPreview = SharedPickUiModel.Rivals(
-    pickId = "3",
+    pickOptionId = "3",
     playerName = "Shai Gilgeous-Alexander",
     playerImage = ImageSource.RemoteImageSource("https://assets.example/player-images/nfl/4131d4ee-0318-4bb5-832a-4dec80668a4f.png"),
-    borderType = BorderType.WON,
-    propBeingBet = "Giannis Antetokounmpo Rebounds",
-    opponentImage = ImageSource.RemoteImageSource("https://assets.example/player-images/nfl/4131d4ee-0318-4bb5-832a-4dec80668a4f.png"),
-    gameStartTime = "8:00pm EST",
+    playerBorderType = BorderType.WON,
+    opposingPlayerName = "Giannis Antetokounmpo Rebounds",
+    opposingPlayerImage = ImageSource.RemoteImageSource("https://assets.example/player-images/nfl/4131d4ee-0318-4bb5-832a-4dec80668a4f.png"),
+    time = "8:00pm EST",
 )
 
 /**
@@ -95,5 +96,5 @@ val sharePicksForPreview: List<SharedPickUiModel> = listOf(
  * A fixed 10.0 bonus cash amount for previewing the share incentive.
  */
 val entryIncentiveForPreview = SubmittedPickemEntryUiModel.EntryShareIncentive.EarnBonusCash(
-    cashAmount = 10.0
+    amountOfBonusCash = 10.0
 )

@@ -9,7 +9,7 @@ import com.garvevel.fantasy.ud1.entry.domain.model.entryrequest.EntryRequest
  * parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class EntryRequestDto(
+data class EntryRequestDto(
   val id: String,
   @Json(name = "idempotency_id") val idempotencyId: String,
   val status: EntryRequestStatusDto,

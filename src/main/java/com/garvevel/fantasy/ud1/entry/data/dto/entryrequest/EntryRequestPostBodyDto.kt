@@ -9,7 +9,7 @@ import com.garvevel.fantasy.ud1.entry.data.dto.EntrySelectionOptionPostBodyDto
  * option.
  */
 @JsonClass(generateAdapter = true)
-internal data class EntryRequestPostBodyDto(
+data class EntryRequestPostBodyDto(
   @Json(name = "idempotency_id") val idempotencyId: String,
   val product: String,
   val fee: String,

@@ -211,5 +211,5 @@ class EntryRequestPostBodyDtoJsonAdapter(
      * and 1 for the closing parenthesis.
      */
     override fun toString(): String =
-        StringCapacityUtil.build(45, "GeneratedJsonAdapter(EntryRequestPostBodyDto)")
+        StringCapacityUtil.withCapacity(45, "GeneratedJsonAdapter(EntryRequestPostBodyDto)")
 }

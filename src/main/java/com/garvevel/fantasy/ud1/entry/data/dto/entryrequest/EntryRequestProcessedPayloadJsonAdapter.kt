@@ -114,5 +114,5 @@ class EntryRequestProcessedPayloadJsonAdapter(
     }
 
     override fun toString(): String =
-        StringCapacityUtil.build(50, "GeneratedJsonAdapter(EntryRequestProcessedPayload)")
+        StringCapacityUtil.withCapacity(50, "GeneratedJsonAdapter(EntryRequestProcessedPayload)")
 }

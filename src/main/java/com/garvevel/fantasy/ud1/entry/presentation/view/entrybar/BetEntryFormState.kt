@@ -8,7 +8,7 @@ import com.garvevel.fantasy.ud1.entry.presentation.uimodel.MultiplierState
  * Shares the EntryFormState fields with other entry forms and adds the bet multiplier.
  */
 data class BetEntryFormState(
-    override val currencyInputState: EntryFieldState.HoistedEntryField,
+    override val currencyInputState: EntryFieldState.Hoisted,
     override val appliedPromoState: EntryBarItem,
     override val submitButtonText: String,
     override val isSubmitEnabled: Boolean,

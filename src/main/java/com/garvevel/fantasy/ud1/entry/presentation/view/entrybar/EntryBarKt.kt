@@ -19,7 +19,7 @@ import androidx.compose.ui.text.withStyle
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalSpacing
 import com.garvevel.android.designsystem.theme.LocalTextStyles
-import com.garvevel.android.designsystem.theme.primitives.FontWeights
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.jv.components.entry.form.JvBaseEntryForm
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.MultiplierState
@@ -36,7 +36,7 @@ fun EntryBar(
   formState = state,
   modifier = modifier,
   multiplierSlot = {
-    val multiplierState = state.multiplierState
+    val multiplierState = state.multiplier
     if (multiplierState is MultiplierState.Content) {
       // No callout is drawn while loading, with no state, or when Content has a null multiplier.
       multiplierState.multiplier?.let { multiplier ->
@@ -50,7 +50,7 @@ fun EntryBar(
   },
   bannerSlot = null,
   onPromoClicked = onPromoClicked,
-  onButtonClicked = onSubmitClicked
+  onButtonClicked = { onSubmitClicked.invoke() }
 )
 
 @Composable

@@ -27,11 +27,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import com.garvevel.android.designsystem.components.CalloutIcon
+import com.garvevel.android.designsystem.components.FlippedCardContent
 import com.garvevel.android.designsystem.components.Label
 import com.garvevel.android.designsystem.components.StatusBanner
-import com.garvevel.android.designsystem.components.StatusType
-import com.garvevel.android.designsystem.components.VarsityCalloutAction
+import com.garvevel.android.designsystem.components.StatusType2
+import com.garvevel.android.designsystem.components.StatusIcon
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
@@ -39,8 +39,10 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.formatCurrencyNoSign
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BalanceButton
-import com.garvevel.fantasy.forms.components.EntryAmountInput
+import com.garvevel.fantasy.forms.components.EntryFieldState
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerEvent
 import com.garvevel.fantasy.ud1.common.presentation.view.ReviewSelectionsList
+import com.garvevel.fantasy.ud1.common.presentation.view.ReviewState
 import com.garvevel.fantasy.ud1.entry.presentation.fragment.EntrySlipEventForwarder
 import com.garvevel.fantasy.ud1.entry.presentation.fragment.PickemEntrySlipEventForwarder
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.Callout
@@ -48,6 +50,7 @@ import com.garvevel.fantasy.ud1.entry.presentation.uimodel.EntryChange
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.EntrySlipUiModel
 import com.garvevel.fantasy.ud1.entry.presentation.view.entrybar.BetEntryFormState
 import com.garvevel.fantasy.ud1.entry.presentation.view.entrybar.EntryBar
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntryEvent
 import com.garvevel.fantasy.pickem.entry.EntryScreenState
 
 // Entry submission slip surface: review selections, callouts, and entry bar.
@@ -58,10 +61,10 @@ fun EntryCallout(callout: Callout) {
     // always use the fixed ones.
     val icon =
         when (callout) {
-            is Callout.ExpiredPickCallout -> callout.icon
-            is Callout.MultiplierOrProjectionChangedCallout -> callout.icon
-            is Callout.ErrorCallout -> CalloutIcon.ErrorIcon
-            is Callout.WarningCallout -> CalloutIcon.WarningIcon
+            is Callout.ExpiredPickCallout -> callout.type
+            is Callout.MultiplierOrProjectionChangedCallout -> callout.type
+            is Callout.ErrorCallout -> StatusIcon.ErrorIcon
+            is Callout.WarningCallout -> StatusIcon.WarningIcon
         }
 
     val message =
@@ -92,16 +95,16 @@ fun EntryCallout(callout: Callout) {
     val calloutButtonModel =
         when (callout) {
             is Callout.ErrorCallout ->
-                callout.cta?.let { cta -> VarsityCalloutAction(text = cta.text, onClick = { cta.action() }) }
+                callout.cta?.let { cta -> FlippedCardContent(text = cta.subStringCtaText, onClick = { cta.action() }) }
             is Callout.WarningCallout ->
-                callout.cta?.let { cta -> VarsityCalloutAction(text = cta.text, onClick = { cta.action() }) }
+                callout.cta?.let { cta -> FlippedCardContent(text = cta.subStringCtaText, onClick = { cta.action() }) }
             else -> null
         }
 
     Label(
         text = message,
-        icon = icon,
-        action = calloutButtonModel,
+        type = icon,
+        highlight = calloutButtonModel,
     )
 
     // Keeps the callout apart from the selections list below it.
@@ -140,10 +143,9 @@ private fun EntrySubmissionEntryForm(
     // Forwards edits of the entry amount to the slip.
     LaunchedEffect(textFieldState) {
         // snapshotFlow emits the current text when collection starts, so the pre-filled amount is
-        // forwarded once before any edit. In free-entry mode the formatted free-fee string is
-        // forwarded as-is.
+        // forwarded once before any edit. In free-entry mode nothing is forwarded.
         snapshotFlow { textFieldState.text.toString() }
-            .collect { forwarder.onEntryFeeChanged(it) }
+            .collect(EntrySubmissionFlowCollector(state, forwarder))
     }
 
     val modifier =
@@ -151,13 +153,12 @@ private fun EntrySubmissionEntryForm(
             .padding(LocalVarsitySpace.current.base)
 
     val currencyInputState =
-        EntryAmountInput.State(
+        EntryFieldState.Hoisted(
             textFieldState = textFieldState,
-            minAmount = state.minEntryFee?.toInt(),
-            maxAmount = state.maxEntryFee?.toInt(),
-            isEnabled = true,
+            minEntryValue = state.minFee?.toInt(),
+            maxEntryValue = state.maxFee?.toInt(),
             errorText = null,
-            isEditable = !state.isFreeEntryAmountSet,
+            enabled = !state.isFreeEntryAmountSet,
         )
 
     // Branch order sets precedence. A required deposit wins over upregistration, then flagged
@@ -166,13 +167,13 @@ private fun EntrySubmissionEntryForm(
     val submitButtonText: String =
         when {
             state.isDepositRequired -> stringResource(id = R.string.deposit_funds_button_text)
-            state.isRequiringUpregistration ->
+            state.isRequiringUpregistrationToSportsbook ->
                 stringResource(id = R.string.osb_upregister_button_text)
             state.hasFlaggedSelection() -> stringResource(id = R.string.accept_changes)
-            state.multiplierState.getMultiplier() != null ->
+            state.multiplierState.currentMultiplier != null ->
                 stringResource(
                     id = R.string.submit_entry_button_text_ud1,
-                    state.multiplierState.getMultiplier()?.formatAmount() ?: ""
+                    state.multiplierState.currentMultiplier?.formatAmount() ?: ""
                 )
             else -> stringResource(id = R.string.Play)
         }
@@ -182,14 +183,14 @@ private fun EntrySubmissionEntryForm(
     val isSubmitButtonEnabled =
         (state.entryFee?.let { it > 0.0 } == true &&
             state.selections.isNotEmpty() &&
-            state.multiplierState.getPayout() != null &&
+            state.multiplierState.currentMaxEarnings != null &&
             state.callout !is Callout.ErrorCallout &&
             state.selections.none { it.isRequiringUserAcceptance }) ||
             state.isDepositRequired ||
-            state.isRequiringUpregistration
+            state.isRequiringUpregistrationToSportsbook
 
     EntryBar(
-        entryBarState =
+        state =
             BetEntryFormState(
                 currencyInputState = currencyInputState,
                 appliedPromoState = state.appliedPromoState,
@@ -199,8 +200,8 @@ private fun EntrySubmissionEntryForm(
                 isDepositRequired = state.isDepositRequired,
                 multiplier = state.multiplierState,
             ),
-        onClick = { fragment.onSubmit() },
-        onUiEvent = { forwarder.onEvent(it) },
+        onPromoClicked = { fragment(HigherLowerEvent.PowerUpsClickedEvent) },
+        onSubmitClicked = SubmitEntryAction(state, forwarder, fragment),
         modifier = modifier,
     )
 }
@@ -222,7 +223,7 @@ fun PicksHeader(
             style = LocalVarsityTypography.current.h4,
         )
         Spacer(Modifier.width(LocalVarsitySpace.current.standard))
-        StatusBanner(text = selectionCount.toString(), status = StatusType.BRAND)
+        StatusBanner(text = selectionCount.toString(), type = StatusType2.BRAND)
         // Takes the leftover width, pushing the balance button to the end of the row.
         Spacer(Modifier.weight(1f))
         BalanceButton(balanceText, onDepositClicked)
@@ -230,7 +231,7 @@ fun PicksHeader(
 }
 
 @Composable
-fun EntrySubmissionScreen(
+internal fun EntrySubmissionScreen(
     state: EntrySlipUiModel,
     legacyState: EntryScreenState,
     onUiEvent: EntrySlipEventForwarder,
@@ -240,10 +241,10 @@ fun EntrySubmissionScreen(
     Box {
         Column(modifier = Modifier.fillMaxSize().padding(LocalVarsitySpace.current.base)) {
             PicksHeader(
-                onDismiss = { onUiEvent.onCancel() },
+                onDismiss = { onUiEvent(EntryEvent.UserDismissedEntryReviewEvent) },
                 selectionCount = state.selections.size,
                 balanceText = state.walletBalanceText,
-                onDepositClicked = { onUiEvent.onDepositClicked() },
+                onDepositClicked = { onUiEvent(EntryEvent.LaunchDepositScreenEvent) },
             )
             Spacer(Modifier.height(LocalVarsitySpace.current.standard))
 
@@ -251,10 +252,12 @@ fun EntrySubmissionScreen(
             // An empty legacy state shows no list, but the header and callout still render.
             when (legacyState) {
                 is EntryScreenState.Content ->
-                    ReviewSelectionsList(
-                        state = legacyState.reviewLayoutState,
-                        onRemove = { legacyOnUiEvent.onRemove(it) },
-                    )
+                    (legacyState.reviewLayoutState as? ReviewState.Content)?.let { review ->
+                        ReviewSelectionsList(
+                            state = review.state,
+                            onEvent = legacyOnUiEvent,
+                        )
+                    }
                 EntryScreenState.Empty -> Unit
             }
         }

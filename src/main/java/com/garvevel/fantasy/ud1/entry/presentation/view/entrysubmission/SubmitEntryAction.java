@@ -10,9 +10,9 @@ import com.garvevel.fantasy.ud1.entry.presentation.uimodel.EntrySelectionUiModel
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.EntrySlipUiModel;
 import com.garvevel.fantasy.ud1.entry.presentation.view.entrybar.EntryBarItem;
 import com.garvevel.fantasy.ud1.entry.presentation.view.entrybar.EntryBarItem.TextItem;
-import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntrySubmissionEvent.LaunchDepositScreenEvent;
-import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntrySubmissionEvent.SubmitEntryRequestEvent;
-import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntrySubmissionEvent.UpregisterUserEvent;
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntryEvent.LaunchDepositScreenEvent;
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntryEvent.SubmitEntryRequestEvent;
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntryEvent.UpregisterUserEvent;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -37,36 +37,36 @@ public final class SubmitEntryAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		boolean z = uiState.isDepositRequired;
+		boolean z = uiState.isDepositRequired();
 		EntrySlipEventForwarder entrySlipEventForwarder = onEvent;
 		if (z) {
 			entrySlipEventForwarder.invoke(LaunchDepositScreenEvent.INSTANCE);
-		} else if (uiState.isRequiringUpregistration) {
+		} else if (uiState.isRequiringUpregistrationToSportsbook()) {
 			entrySlipEventForwarder.invoke(UpregisterUserEvent.INSTANCE);
 		} else if (uiState.hasFlaggedSelection()) {
 			AcceptAllUpdatesEvent acceptAllUpdatesEvent = AcceptAllUpdatesEvent.INSTANCE;
 			onAction.invoke(acceptAllUpdatesEvent);
 		} else {
 			// The odds may be null and are passed into the body unchanged.
-			Double odds = uiState.multiplierState.b();
-			Iterable<EntrySelectionUiModel> selections = uiState.selections;
-			int size = kotlin.collections.j.s(selections, 10);
+			Double odds = uiState.getMultiplierState().getCurrentMultiplier();
+			Iterable<EntrySelectionUiModel> selections = uiState.getSelections();
+			int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selections, 10);
 			ArrayList<EntrySelectionOption> list = new ArrayList<>(size);
 			for (EntrySelectionUiModel option : selections) {
-				SelectionOptionType type = option.selectionOptionType;
-				String powerUpId = option.powerUpId;
-				String optionId = option.optionId;
+				SelectionOptionType type = option.getSelectionOptionType();
+				String powerUpId = option.getPowerUpId();
+				String optionId = option.getOptionId();
 				// Adds one option per selection, in the same order as the selections.
 				list.add(new EntrySelectionOption(optionId, type, powerUpId));
 			}
-			EntryBarItem appliedPromoState = uiState.appliedPromoState;
+			EntryBarItem appliedPromoState = uiState.getAppliedPromoState();
 			// Only a TextItem promo gives its text as the entry-level power-up id. Any other promo
 			// state, or null, gives a null id.
 			TextItem textItem = (appliedPromoState instanceof TextItem) ? (TextItem) appliedPromoState : null;
 			String entryLevelPowerUpId = textItem != null ? textItem.text : null;
 			// Every tap makes a new random id, so two taps produce two different request ids.
 			String idempotencyId = UUID.randomUUID().toString();
-			Double entryFee = uiState.entryFee;
+			Double entryFee = uiState.getEntryFee();
 			// The fifth argument is always false on this path.
 			EntryRequestPostBody body = new EntryRequestPostBody(entryFee, odds, list, idempotencyId, false, entryLevelPowerUpId);
 			entrySlipEventForwarder.invoke(new SubmitEntryRequestEvent(body));

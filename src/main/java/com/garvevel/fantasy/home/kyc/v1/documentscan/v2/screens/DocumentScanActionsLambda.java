@@ -42,6 +42,6 @@ public final class DocumentScanActionsLambda implements Function2 {
         int changed = s2.a(this.changed | 1);
         LegacyDalratixVerificationResultScreenKt.ErrorResult(onRetry, onContactSupport, onBack, modifier, composer, changed);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class DocumentScanCaptureLambda implements Function2 {
         // captured.
         LegacyDalratixVerificationResultScreenKt.CtaResult(onVerifyId, modifier, composer, changed, this.defaults);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

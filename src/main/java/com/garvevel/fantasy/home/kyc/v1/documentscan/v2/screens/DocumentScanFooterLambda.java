@@ -41,6 +41,6 @@ public final class DocumentScanFooterLambda implements Function2 {
         // set first.
         LegacyDalratixVerificationResultScreenKt.ContactSupportResult(onContactSupport, onBack, modifier, composer, changed, this.defaults);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class DocumentScanSlotsLambda implements Function2 {
         int changed = s2.a(this.changed | 1);
         LegacyDalratixVerificationResultScreenKt.ResultContent(headerSlot, bodySlot, footerSlot, actionsSlot, modifier, composer, changed);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

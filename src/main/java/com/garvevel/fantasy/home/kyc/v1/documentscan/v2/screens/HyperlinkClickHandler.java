@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
 
-import androidx.compose.ui.text.b;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HyperlinkClickHandler implements Function1 {
 
-    public final b text;
+    public final AnnotatedString text;
     public final Function0 onClick;
 
-    public HyperlinkClickHandler(b text, Function0 onClick) {
+    public HyperlinkClickHandler(AnnotatedString text, Function0 onClick) {
         this.text = text;
         this.onClick = onClick;
     }
@@ -26,13 +26,13 @@ public final class HyperlinkClickHandler implements Function1 {
         Integer it = (Integer) obj;
 
         // Only react when the clicked offset carries a "hyperlink" annotation.
-        b.b_2 annotatedString = (b.b_2) CollectionsKt.firstOrNull(this.text.c(it, it, "hyperlink"));
+        AnnotatedString.Range annotatedString = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations("hyperlink", it, it));
         if (annotatedString != null) {
             Function0 callback = this.onClick;
             // Runs once per click even when several tagged ranges cover the offset.
             callback.invoke();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

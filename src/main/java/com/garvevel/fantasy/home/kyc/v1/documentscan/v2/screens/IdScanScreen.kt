@@ -67,7 +67,7 @@ fun IdScanScreen(
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(
                 containerColor = LocalColors.current.primaryContainer,
-                contentColor = LocalEmptyStateStyle.current.onPrimary
+                contentColor = LocalColors.current.onPrimary
             ),
             content = {
                 Text(text = stringResource(R.string.scan_id), style = LocalVarsityTokens.current.buttonStandardEmphasis)

@@ -109,7 +109,7 @@ fun ContactSupportResult(
                     // Only "hyperlink" runs get the error color. Other annotation keys keep their
                     // tag but have no style.
                     val style = if (annotation.key == "hyperlink") {
-                        SpanStyle(color = LocalEmptyStateStyle.current.error)
+                        SpanStyle(color = LocalColors.current.error)
                     } else {
                         SpanStyle()
                     }
@@ -143,7 +143,7 @@ fun ContactSupportResult(
                     .align(Alignment.CenterHorizontally),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = LocalColors.current.primary,
-                    contentColor = LocalEmptyStateStyle.current.primary,
+                    contentColor = LocalColors.current.primary,
                 ),
             ) { VerificationResultComposables.backToLobbyButton() }
         },
@@ -195,7 +195,7 @@ fun CtaResult(onCtaActionButtonClicked: () -> Unit, modifier: Modifier = Modifie
                     .align(Alignment.CenterHorizontally),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = LocalColors.current.primary,
-                    contentColor = LocalEmptyStateStyle.current.primary,
+                    contentColor = LocalColors.current.primary,
                 ),
             ) { VerificationResultComposables.goPlayButton() }
         }, modifier = modifier

@@ -26,6 +26,6 @@ public final class PrimaryBottomSheetLambda implements Function2 {
         } else {
             IdErrorImageKt.IdErrorImage(this.uiModel.imageRes, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class ScanStatusContentLambda implements Function2 {
         int changed = s2.a(this.changed | 1);
         ScanScreensKt.ScanStepSheet(uiModel, primaryActionIntent, secondaryActionIntent, modifier, composer, changed);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class ScanStepContentLambda implements Function2 {
         int changed = s2.a(this.changed | 1);
         ScanScreensKt.ScanStepScreen(uiModel, primaryAction, secondaryAction, modifier, composer, changed);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

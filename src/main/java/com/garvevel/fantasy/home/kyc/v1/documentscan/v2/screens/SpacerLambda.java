@@ -33,6 +33,6 @@ public final class SpacerLambda implements Function2 {
         int changed = s2.a(this.changed | 1);
         VerifyingSubmissionScreenKt.VerifyingSubmissionScreen(this.value, this.modifier, composer, changed);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

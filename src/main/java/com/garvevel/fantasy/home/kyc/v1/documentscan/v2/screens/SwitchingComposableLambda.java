@@ -37,13 +37,13 @@ public final class SwitchingComposableLambda implements Function2 {
                 // Bit 0 is set on a local copy only, so repeated calls pass identical values.
                 int changed = s2.a(this.changed | 1);
                 IdScanScreenKt.IdScanScreen(this.modifier, (Function0) this.argument, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any variant other than 0, negatives included, renders EntryDetailsContent.
             default:
                 m composer2 = (m) obj;
                 int changed2 = s2.a(this.changed | 1);
                 PlacedEntryKt.EntryDetailsContent(this.modifier, (JvPlacedEntryCardHeaderStatsState) this.argument, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

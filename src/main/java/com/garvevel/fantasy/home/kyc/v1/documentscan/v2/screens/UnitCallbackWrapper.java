@@ -17,6 +17,6 @@ public final class UnitCallbackWrapper implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

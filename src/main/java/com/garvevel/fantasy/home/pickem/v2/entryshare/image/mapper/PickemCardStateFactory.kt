@@ -46,7 +46,7 @@ object PickemCardStateFactory {
         if (isScoring) {
             JvMatchDetailStateProvider.Live(
                 matchDetailState = buildSoloDetail(soloGame),
-                liveStatus = soloGame.getPeriodTitleText { displayName },
+                liveStatus = soloGame.getPeriodText { it.displayName },
             )
         } else {
             JvMatchDetailStateProvider.Default(
@@ -64,7 +64,7 @@ object PickemCardStateFactory {
         if (isScoring) {
             JvMatchDetailStateProvider.Live(
                 matchDetailState = buildMatchDetail(match, homeFirst, showDetails),
-                liveStatus = match.getPeriodTitleText { displayName },
+                liveStatus = match.getPeriodText { it.displayName },
             )
         } else {
             JvMatchDetailStateProvider.Default(

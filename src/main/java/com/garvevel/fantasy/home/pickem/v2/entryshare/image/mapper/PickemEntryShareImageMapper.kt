@@ -19,7 +19,7 @@ import java.text.DecimalFormat
  * status text, and a title with the payout multiplier.
  */
 class PickemEntryShareImageMapper @javax.inject.Inject constructor(
-    @ApplicationContext private val context: UdApplicationBase,
+    @ApplicationContext internal val context: UdApplicationBase,
     pickemEntryResultUiStateMapper: SuccessUiModelsHolder
 ) {
     fun mapEntryShare(container: ClassicLivePickemContainer): SharePickPayoutUiModel {
@@ -53,7 +53,7 @@ class PickemEntryShareImageMapper @javax.inject.Inject constructor(
         )
     }
 
-    private fun buildShareText(uiState: PickemEntryResultUiState, payoutMultiplier: BigDecimal, payoutType: SharePickPayoutType): String {
+    internal fun buildShareText(uiState: PickemEntryResultUiState, payoutMultiplier: BigDecimal, payoutType: SharePickPayoutType): String {
         val payoutMultiplier = payoutMultiplier.toDouble()
         // Whole multipliers print without decimals, so 3.0 becomes "3". Others use "#.##", which
         // keeps at most two decimals and drops trailing zeros, so 1.50 becomes "1.5" and 2.456

@@ -14,9 +14,9 @@ import kotlinx.coroutines.coroutineScope
  * power-up.
  */
 class SharePicksSelectionMapper @Inject constructor(
-    private val sharePickMatchMarketUiModelMapper: SharePickMatchMarketUiModelMapper,
-    private val sharePickHigherLowerUiModelMapper: SharePickHigherLowerUiModelMapper,
-    private val sharePickRivalsUiModelMapper: SharePickRivalsUiModelMapper
+    internal val sharePickMatchMarketUiModelMapper: SharePickMatchMarketUiModelMapper,
+    internal val sharePickHigherLowerUiModelMapper: SharePickHigherLowerUiModelMapper,
+    internal val sharePickRivalsUiModelMapper: SharePickRivalsUiModelMapper
 ) {
 
     /**

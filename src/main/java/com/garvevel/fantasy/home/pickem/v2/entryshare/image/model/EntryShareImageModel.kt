@@ -7,7 +7,7 @@ import com.garvevel.android.designsystem.components.BetStatus
  * Sealed, so a when over these three variants needs no else branch, and adding a variant breaks
  * every such when until it is handled.
  */
-internal sealed class EntryShareImageModel {
+sealed class EntryShareImageModel {
     data class HigherLower(
         val pickOptionId: String,
         val image: Drawable?,

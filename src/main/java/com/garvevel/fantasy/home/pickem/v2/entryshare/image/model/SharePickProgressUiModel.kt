@@ -19,8 +19,8 @@ data class SharePickProgressUiModel(
         fun getColor(): Color = when (this) {
             WON -> LocalEmptyStateStyle.current.snackbar
             LOST -> LocalColors.current.negative
-            PUSH -> LocalEmptyStateStyle.current.inverseSurface
-            else -> LocalEmptyStateStyle.current.onBackground
+            PUSH -> LocalColors.current.surfaceInverse
+            else -> LocalColors.current.contentPrimary
         }
 
         companion object {

@@ -57,7 +57,7 @@ class PickemSharedSlipFragment : BaseFragment(R.layout.fragment_pickem_shared_sl
             val friendName = "${UdApplication.referralUsername ?: "Your friend"}"
 
             closeImageView.setOnClickListener(SlipSubmitClickListener(this@PickemSharedSlipFragment))
-            addToSlipButton.setOnClickListener(SlipDismissClickListener(this@PickemSharedSlipFragment))
+            shareButton.setOnClickListener(SlipDismissClickListener(this@PickemSharedSlipFragment))
 
             subtitleTextView.text = getString(R.string.Pickem_shared_slip_message, friendName)
             successTextView.text = getString(R.string.user_shared_their_picks_format, friendName)
@@ -102,7 +102,7 @@ class PickemSharedSlipFragment : BaseFragment(R.layout.fragment_pickem_shared_sl
             // step as picks change.
             val modelCount = viewModel.picks.value.size
             val addPicksText = getQuantityText(R.plurals.Add_picks_to_your_entry, requireContext(), modelCount)
-            addToSlipButton.apply {
+            shareButton.apply {
                 text = addPicksText
                 setButtonEnabledState(
                     true,
@@ -115,7 +115,7 @@ class PickemSharedSlipFragment : BaseFragment(R.layout.fragment_pickem_shared_sl
             sharedSlipComposeView.setComposeContent {
                 val currentPicks by viewModel.picks.collectAsStateWithLifecycle()
                 // Each new picks emission recomposes this block and rewrites the button count.
-                binding!!.addToSlipButton.text =
+                binding!!.shareButton.text =
                     getQuantityText(R.plurals.Add_picks_to_your_entry, requireContext(), currentPicks.size)
                 Column(
                     modifier = Modifier

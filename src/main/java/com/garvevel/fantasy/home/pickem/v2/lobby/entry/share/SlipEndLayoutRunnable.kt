@@ -17,7 +17,7 @@ class SlipEndLayoutRunnable(
                 val cardWidth = fragment.binding!!.cardView.width
 
                 // The card height is capped at 400 dp before the background height is derived.
-                val cardMaxHeight = dpToPx(400F)
+                val cardMaxHeight = 400F.dpToPx()
                 val adjustHeight = if (cardHeight > cardMaxHeight) cardMaxHeight else cardHeight
                 val koefRadian = 0.4886921905584123 // radian = 28 deg
                 val adjustWidth = cardWidth * tan(koefRadian)

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class BalanceButtonLambda implements Function2 {
         androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is always set before the value goes to s2.a.
-        int flags = s2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BalanceButtonKt.BalanceButton(this.text, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,6 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
-import com.garvevel.fantasy.home.pickem.v2.PickemDismissAction
 
 /**
  * Header row with an optional streaks logo and divider, the title, a pick-count badge, and the
@@ -31,7 +30,7 @@ fun BalanceHeader(
     count: Int,
     showStreaks: Boolean,
     balance: String,
-    onDepositClick: PickemDismissAction,
+    onDepositClick: () -> Unit,
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // When showStreaks is false, the logo, the divider and both spacers are skipped, so the
@@ -62,14 +61,14 @@ fun BalanceHeader(
                     .height(20.dp)
                     .width(20.dp)
                     .background(
-                        color = LocalEmptyStateStyle.current.surfaceVariant,
+                        color = LocalColors.current.surfaceVariant,
                         shape = CircleShape,
                     ),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 text = count.toString(),
-                color = LocalEmptyStateStyle.current.primary,
+                color = LocalColors.current.primary,
                 style = LocalVarsityTokens.current.bodySEmphasis,
             )
         }

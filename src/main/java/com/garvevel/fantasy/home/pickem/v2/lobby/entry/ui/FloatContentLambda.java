@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class FloatContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
         ((Integer) obj2).getClass();
-        int flags = s2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PickemSubmissionComposables.PickemOverlay(this.progress, this.visible, composer, flags);
         return Unit.INSTANCE;
     }

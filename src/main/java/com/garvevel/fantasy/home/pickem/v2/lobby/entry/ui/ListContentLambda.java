@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarComposables;
 
@@ -30,7 +30,7 @@ public final class ListContentLambda implements Function2 {
         androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is forced on before the call.
-        int flags = s2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ArrayList items = this.items;
         androidx.compose.runtime.internal.a lambda = PickemSubmissionBarComposables.lambda1;
         PickemSubmissionComposables.PlayerBubbleRow(this.count, items, composer, flags);

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui
 
+import com.garvevel.android.designsystem.theme.LocalColors
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
@@ -23,7 +24,7 @@ object LockIconHolder {
       painter = painterResource(id = R.drawable.ic_lock_24dp),
       contentDescription = "lock",
       modifier = Modifier.size(size = Dimens.iconSize),
-      colorFilter = ColorFilter.tint(color = LocalEmptyStateStyle.current.outline)
+      colorFilter = ColorFilter.tint(color = LocalColors.current.outline)
     )
   }
 }

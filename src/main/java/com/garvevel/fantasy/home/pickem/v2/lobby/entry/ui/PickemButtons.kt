@@ -41,9 +41,9 @@ public fun SubmitButton(
   // Only null triggers the fallback, so an empty label stays empty. DISABLED and LOADING both
   // leave the button not enabled.
   val buttonModel = ButtonUiModel(
-    text = label ?: stringResource(id = R.string.Submit),
-    enabled = submitState == PickemSubmitState.ENABLED,
-    loading = submitState == PickemSubmitState.LOADING,
+    label = label ?: stringResource(id = R.string.Submit),
+    isEnabled = submitState == PickemSubmitState.ENABLED,
+    isLoading = submitState == PickemSubmitState.LOADING,
   )
   // Keyed on onSubmit, so the same wrapper instance is reused across recompositions until a
   // different callback is passed.

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.DismissAccountLambda;
 
@@ -24,7 +24,7 @@ public final class PickemContentLambda implements Function2 {
         androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always set before the flags are passed.
-        int flags = s2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PickemButtons.EasyDepositButton(this.dismissAction, composer, flags);
         return Unit.INSTANCE;
     }

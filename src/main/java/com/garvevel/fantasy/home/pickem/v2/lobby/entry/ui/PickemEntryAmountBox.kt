@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -11,7 +12,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.KeyboardType
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
@@ -28,7 +31,7 @@ fun ClassicEntryAmountBox(
     maxAmount: Int,
     modifier: Modifier,
     enabled: Boolean,
-    onEntryAmountChanged: EntryAmountInputHandler,
+    onEntryAmountChanged: (String) -> Unit,
 ) {
     // Saved text survives recreation, but it is not keyed on initialText, so the effect below is
     // what picks up a new initial value.
@@ -52,7 +55,15 @@ fun ClassicEntryAmountBox(
             onEntryAmountChanged.invoke(amount)
         },
         modifier = modifier,
-        leadingIcon = if (enabled) LobbyComposableSingletons.moneyIcon else null,
+        leadingIcon = if (enabled) {
+            {
+                Image(
+                    painter = painterResource(R.drawable.ic_money_24),
+                    contentDescription = null,
+                    colorFilter = ColorFilter.tint(colorResource(R.color.gray_100_permanent)),
+                )
+            }
+        } else null,
         trailingIcon = {
             if (enabled) Text(text = helperText)
         },

@@ -235,10 +235,9 @@ fun PickemMultiplierCircle(
                 // transition is used.
                 AnimatedContent(
                     targetState = text,
-                    transitionSpec = { valueChange.transition }
-                ) {
-                    PickemMultiplierCircleText(it)
-                }
+                    transitionSpec = { valueChange.transition },
+                    content = pickemMultiplierCircleLambda(this@Box)
+                )
             }
             AnimatedVisibility(
                 visible = loading,
@@ -646,7 +645,7 @@ fun PlayerImage(
                 model = CoilUtil.createRequest(LocalContext.current, CoilUtil.CoilRequests.playerCoilRequest) {
                     // This is the request built by playerCoilRequest, with the data and the
                     // hardware flag set on top.
-                    data(imageSource.data)
+                    data(imageSource.imageUrl)
                     allowHardware(allowHardware)
                 },
                 contentDescription = contentDescription,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.EntryAmountInputHandler;
 
@@ -35,7 +35,7 @@ public final class PickemEntryContentLambda implements Function2 {
         androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
         ((Integer) obj2).getClass();
         // Only bit 0 of changed is forced on. The Integer argument is cast but never read.
-        int flags = s2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EntryAmountInputHandler entryAmountInputHandler = this.entryAmountInputHandler;
         EntryAmountInputKt.EntryAmountInput(this.entryAmountString, this.entryLabelString, this.value, this.modifier, this.enabled, entryAmountInputHandler, composer, flags);
         return Unit.INSTANCE;

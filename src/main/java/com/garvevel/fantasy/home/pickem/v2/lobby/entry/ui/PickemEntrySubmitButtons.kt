@@ -39,14 +39,14 @@ fun PickemEntrySubmitButton(
     // again; only ENABLED makes the button clickable. A null label falls back to the shared Submit
     // string.
     val buttonModel = ButtonUiModel(
-        text = label ?: stringResource(R.string.Submit),
+        label = label ?: stringResource(R.string.Submit),
         isEnabled = submitState == ENABLED,
         isLoading = submitState == LOADING
     )
 
     PrimaryButton(
         modifier = Modifier.fillMaxWidth(),
-        buttonModel = buttonModel,
+        model = buttonModel,
         onClick = { onSubmit() },
     )
 }

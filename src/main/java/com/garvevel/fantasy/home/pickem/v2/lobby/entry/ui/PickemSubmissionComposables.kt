@@ -1,3 +1,5 @@
+@file:JvmName("PickemSubmissionComposables")
+
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -375,7 +377,7 @@ fun PlayerBubbleRow(
 }
 
 @Composable
-fun PlayerImage(
+private fun PlayerImage(
     imageSource: ImageSource,
     modifier: Modifier,
     contentDescription: String?,

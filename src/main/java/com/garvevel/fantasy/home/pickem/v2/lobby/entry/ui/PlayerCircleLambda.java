@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.ui.composables.ImageSource;
 
@@ -38,7 +38,7 @@ public final class PlayerCircleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
         ((Integer) obj2).getClass();
-        int flags = s2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // dimension and secondaryDimension are adjacent floats, so swapping them would compile
         // without any warning.
         PickemSubmissionComposables.PlayerCircle(this.imageSource, this.borderType, this.circleSize, this.dimension, this.label, this.secondaryDimension, this.isActive, composer, flags, this.defaults);

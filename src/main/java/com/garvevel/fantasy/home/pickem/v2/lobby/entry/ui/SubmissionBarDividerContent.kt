@@ -27,7 +27,7 @@ private fun AnimatedVisibilityScope.SubmissionBarDividerContent(boxScope: BoxSco
                     .align(Alignment.Center)
                     .padding(12.dp)
             },
-        color = LocalEmptyStateStyle.current.toast,
-        trackColor = LocalEmptyStateStyle.current.banner,
+        color = LocalEmptyStateStyle.current.progressColor,
+        trackColor = LocalEmptyStateStyle.current.progressTrackColor,
     )
 }

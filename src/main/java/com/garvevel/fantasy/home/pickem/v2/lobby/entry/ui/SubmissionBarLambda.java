@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiModel;
 
@@ -31,7 +31,7 @@ public final class SubmissionBarLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changed is forced on. A null or non-Integer second argument throws before the
         // call.
-        int flags = s2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PickemSubmissionComposables.PickemValueChange(this.value, this.valueChange, this.progress, this.visible, composer, flags);
         return Unit.INSTANCE;
     }

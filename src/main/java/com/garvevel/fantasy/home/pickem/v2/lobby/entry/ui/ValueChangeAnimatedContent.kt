@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui
 
+import com.garvevel.android.designsystem.theme.LocalColors
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
@@ -31,7 +32,7 @@ private fun AnimatedVisibilityScope.ValueChangeAnimatedContent(
         Text(
             modifier = with(boxScope) { Modifier.align(Alignment.Center) },
             text = multiplierText,
-            color = LocalEmptyStateStyle.current.outline,
+            color = LocalColors.current.outline,
             style =
                 if (multiplierText.length > 3) {
                     // Texts longer than three characters, such as "1234", switch to bodySEmphasis.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts ActionLambda to a Function0 that runs it and always returns Unit, whatever it produces.
  */
-public final class WeeklyWinnerClickLambda implements Function0 {
+public final class WeeklyWinnerClickLambda implements Function0<Unit> {
     public final ActionLambda action;
 
     public WeeklyWinnerClickLambda(ActionLambda actionLambda) {
@@ -16,7 +16,7 @@ public final class WeeklyWinnerClickLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -12,6 +12,6 @@ internal class BuildModelsManualSportIconClicked(private val actions: PickemUIAc
      * here.
      */
     override fun invoke() {
-        onManualSportIconClicked(actions)
+        actions.onManualSportIconClicked()
     }
 }

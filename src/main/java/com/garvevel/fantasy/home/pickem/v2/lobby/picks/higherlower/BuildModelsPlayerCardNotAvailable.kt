@@ -11,6 +11,6 @@ internal class BuildModelsPlayerCardNotAvailable(private val actions: PickemUIAc
      * Each call forwards exactly once, with no state kept between calls.
      */
     override fun invoke() {
-        onPlayerCardNotAvailable(actions)
+        actions.onPlayerCardNotAvailable()
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Closes the payout modifier sheet it was built with and returns Unit to satisfy Function0.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements Function0<Unit> {
     public final PayoutModifierInfoBottomSheetFragment fragment;
 
     public DismissAction(PayoutModifierInfoBottomSheetFragment payoutModifierInfoBottomSheetFragment) {
@@ -14,7 +14,7 @@ public final class DismissAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.fragment.dismiss();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Type 0 closes a MaxPayoutInfoBottomSheetFragment target. Any other type sends ClearAll to a
  * Function1 target.
  */
-public final class DismissOrClearLambda implements Function0 {
+public final class DismissOrClearLambda implements Function0<Unit> {
     public final int type;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class DismissOrClearLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // A target that does not match the chosen branch fails with ClassCastException only when
         // invoked.
         switch (this.type) {

@@ -12,6 +12,6 @@ class FeaturedPickManualSportIconClicked(private val actions: PickemUIActions) :
      * once.
      */
     override fun invoke() {
-        onManualSportIconClicked(actions)
+        actions.onManualSportIconClicked()
     }
 }

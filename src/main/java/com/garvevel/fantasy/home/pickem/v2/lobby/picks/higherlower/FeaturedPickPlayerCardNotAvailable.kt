@@ -12,6 +12,6 @@ class FeaturedPickPlayerCardNotAvailable(private val actions: PickemUIActions) :
      * once.
      */
     override fun invoke() {
-        onPlayerCardNotAvailable(actions)
+        actions.onPlayerCardNotAvailable()
     }
 }

@@ -13,5 +13,5 @@ class GetPickemFiltersUseCase @Inject constructor(
      * Hands back the repository's StateFlow itself. Collectors get the current filters at once and
      * then every later change.
      */
-    operator fun invoke(): StateFlow<PickemLobbyFilters> = repository.filtersFlow
+    operator fun invoke(): StateFlow<PickemLobbyFilters> = repository.getFiltersFlow()
 }

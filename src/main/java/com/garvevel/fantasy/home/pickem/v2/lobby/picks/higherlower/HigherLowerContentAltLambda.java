@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.design.component.ActionLambda;
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState;
@@ -33,7 +33,7 @@ public final class HigherLowerContentAltLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The captured flags are OR-ed with 1 first, so 4 turns into 5.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ContestDetailsDialogs.showContestDetailsContent(this.$state, this.$onOpen, this.$updateSelections, this.$onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;
     }

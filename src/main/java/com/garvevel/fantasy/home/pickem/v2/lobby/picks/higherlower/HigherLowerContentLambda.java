@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.design.component.ActionLambda;
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState;
@@ -34,7 +34,7 @@ public final class HigherLowerContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is always forced on before the flags are passed: a captured 6 becomes 7, while 7
         // stays 7.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ContestDetailsDialogs.showContestDetailsDialog(this.$state, this.$onSelectionChanged, this.$updateSelections, this.$onDismissRequest, composer, updatedChanged);
         return Unit.INSTANCE;
     }

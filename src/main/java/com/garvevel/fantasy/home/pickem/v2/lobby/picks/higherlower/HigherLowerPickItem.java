@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Three click actions chosen by type. The receiver and argument change meaning per branch, and
  * their casts fail only when the action is invoked.
  */
-public final class HigherLowerPickItem implements Function0 {
+public final class HigherLowerPickItem implements Function0<Unit> {
     public final int type;
     public final Object receiver;
     public final Object argument;
@@ -32,7 +32,7 @@ public final class HigherLowerPickItem implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.type) {
             // Branch 0: the receiver is a Function1, called with the argument as the pickem type.
             case 0:

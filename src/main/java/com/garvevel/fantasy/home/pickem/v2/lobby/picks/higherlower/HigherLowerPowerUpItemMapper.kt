@@ -220,7 +220,7 @@ class HigherLowerPowerUpItemMapper(
                             }
                             ?: ImageSource.RemoteImageSource(
                                 remoteUrl = powerUp.imageUrl ?: "",
-                                sourceType = ImageSourceType.ICON,
+                                imageSourceType = ImageSourceType.ICON,
                                 scale = j.a.a,
                             )),
                     promoCardState =
@@ -397,32 +397,32 @@ class HigherLowerPowerUpItemMapper(
                                             // The solo game wins when present. Otherwise a team
                                             // game is built, with defaults for every field the
                                             // over/under lacks.
-                                            Match.SoloGame2(
+                                            Match.SoloGame(
                                                 id = it.id,
                                                 period = it.period,
                                                 scheduledAt = it.scheduledAt,
                                                 sport = Sport(),
-                                                status = it.status,
+                                                matchStatus = it.status,
                                                 title = it.title,
                                                 matchProgress = it.matchProgress,
                                                 isManuallyCreated = it.manuallyCreated,
                                                 score = it.score,
                                                 sportTournamentRoundId = it.sportTournamentRoundId
                                             )
-                                        } ?: Match.TeamGame2(
+                                        } ?: Match.TeamGame(
                                             id = overUnder.game?.id ?: 0,
                                             period = overUnder.game?.period ?: 0,
                                             scheduledAt = overUnder.game?.scheduledAt ?: "",
                                             sport = Sport(),
-                                            status = overUnder.game?.status
+                                            matchStatus = overUnder.game?.status
                                                 ?: Enums.MatchStatus.UNKNOWN,
                                             title = overUnder.game?.title ?: "",
                                             matchProgress = overUnder.game?.matchProgress,
                                             isManuallyCreated = overUnder.game?.manuallyCreated
                                                 ?: false,
-                                            markets = emptyList(),
+                                            byeWeeks = emptyList(),
                                             description = overUnder.game?.description,
-                                            champion = "",
+                                            endAt = "",
                                             type = overUnder.game?.type ?: "",
                                             year = overUnder.game?.year ?: 0,
                                             homeTeam = Team(),
@@ -510,7 +510,7 @@ class HigherLowerPowerUpItemMapper(
                             }
                             ?: ImageSource.RemoteImageSource(
                                 remoteUrl = powerUp.imageUrl ?: "",
-                                sourceType = ImageSourceType.ICON,
+                                imageSourceType = ImageSourceType.ICON,
                                 scale = j.a.a,
                             )),
                     promoCardState = tokenPromoItemUiMapper.promoCardStateMapper.buildUiModel(

@@ -17,5 +17,5 @@ public final class HigherLowerRepository {
      * re-emitted.
      */
     @NotNull
-    public final MutableStateFlow<PickemLobbyFilters> filters = StateFlowKt.MutableStateFlow(new PickemLobbyFilters(0));
+    public final MutableStateFlow<PickemLobbyFilters> state = StateFlowKt.MutableStateFlow(new PickemLobbyFilters());
 }

@@ -50,7 +50,7 @@ class MaxPayoutInfoBottomSheetFragment : Hilt_MaxPayoutInfoBottomSheetFragment()
     /**
      * Activity-scoped, so this sheet reads the same entry slip as the screen that opened it.
      */
-    private val viewModel: PickemEntrySlipViewModel by activityViewModels()
+    val viewModel: PickemEntrySlipViewModel by activityViewModels()
 
     @Inject
     lateinit var preferences: SharedPreferences

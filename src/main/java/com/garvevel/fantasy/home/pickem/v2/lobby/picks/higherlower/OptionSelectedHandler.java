@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 serves two uses, chosen by type. Type 0 expects target to be a
  * MaxPayoutInfoBottomSheetFragment, and any other value expects a Function0.
  */
-public final class OptionSelectedHandler implements Function0 {
+public final class OptionSelectedHandler implements Function0<Unit> {
     public final Object target;
     public final int type;
 
@@ -19,7 +19,7 @@ public final class OptionSelectedHandler implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.type) {
             case 0:
                 // A target of the wrong class fails here with ClassCastException when invoked, not

@@ -28,7 +28,7 @@ class PayoutModifierInfoBottomSheetFragment: Hilt_PayoutModifierInfoBottomSheetF
 	@Inject lateinit var sharedPreferences: SharedPreferences
 	@Inject lateinit var customerSupport: CustomerSupportManager
 	@Inject lateinit var getPayoutMatrixUseCase: PickemPayoutMapper
-	private val navController by lazy { findNavController() }
+	val navController by lazy { findNavController() }
 	private val navArgs: PayoutModifierInfoBottomSheetFragmentArgs by navArgs()
 
 	override fun onCreateView(
@@ -70,7 +70,7 @@ class PayoutModifierInfoBottomSheetFragment: Hilt_PayoutModifierInfoBottomSheetF
 
 		val ctaButtonUiModel =
 			ButtonUiModel(
-				text = getString(R.string.Got_it),
+				label = getString(R.string.Got_it),
 			)
 		val isStreaks = navArgs.isStreaks
 		// The matrix is built on every view creation, whether or not the contest is streaks.

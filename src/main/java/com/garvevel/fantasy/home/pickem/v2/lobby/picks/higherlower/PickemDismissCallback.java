@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click callback that closes the filter menu fragment it was built with.
  */
-public final class PickemDismissCallback implements Function0 {
+public final class PickemDismissCallback implements Function0<Unit> {
     public final PickemFilterMenuFragment fragment;
 
     public PickemDismissCallback(PickemFilterMenuFragment pickemFilterMenuFragment) {
@@ -14,7 +14,7 @@ public final class PickemDismissCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.fragment.dismiss();
         return Unit.INSTANCE;
     }

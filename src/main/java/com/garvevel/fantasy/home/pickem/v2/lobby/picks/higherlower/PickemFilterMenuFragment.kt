@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PickemFilterMenuFragment : Hilt_PickemFilterMenuFragment() {
-	private val viewModel by viewModels<PickemFiltersViewModel>()
+	val viewModel by viewModels<PickemFiltersViewModel>()
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

@@ -1,18 +1,18 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
-import androidx.lifecycle.r1
+import androidx.lifecycle.ViewModel
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
 import com.garvevel.fantasy.originals.streaks.StreaksManager
-import kotlinx.coroutines.flow.s1
+import kotlinx.coroutines.flow.StateFlow
 
 class PickemFiltersViewModel @javax.inject.Inject constructor(
     getPickemFiltersUseCase: HigherLowerRepositoryHolder,
-    private val updatePickemFiltersUseCase: PickemFiltersUpdater,
-    private val streaksManager: StreaksManager
-) : r1() {
+    val updatePickemFiltersUseCase: PickemFiltersUpdater,
+    val streaksManager: StreaksManager
+) : ViewModel() {
 
     /**
      * Exposes the repository's state directly, so any write to that state shows up here.
      */
-    val filters: s1<PickemLobbyFilters> = getPickemFiltersUseCase.repository.state
+    val filters: StateFlow<PickemLobbyFilters> = getPickemFiltersUseCase.repository.state
 }

@@ -33,8 +33,8 @@ import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.ApiStatusSemigroup
 
 class PickemHigherLowerTabFragmentEpoxyController(
-    private val pickemEpoxyComposables: PickemEpoxyComposables,
-    private val pickemUIActions: PickemUIActions,
+    val pickemEpoxyComposables: PickemEpoxyComposables,
+    val pickemUIActions: PickemUIActions,
 ) : TypedEpoxyController<PickemV2ViewModel.UIResultData>() {
     /**
      * The three when blocks are kept separate but test the same result. At most one of loading,

@@ -29,7 +29,7 @@ object PickemListItems {
             text = stringResource(R.string.Pick_type),
             color = colorResource(R.color.gray_900),
             fontSize = 20.sp,
-            fontWeight = FontWeight.k
+            fontWeight = FontWeight.Bold
         )
         Spacer(modifier = Modifier.height(16.dp))
     }
@@ -49,7 +49,7 @@ object PickemListItems {
             text = stringResource(R.string.Timing),
             color = colorResource(R.color.gray_900),
             fontSize = 20.sp,
-            fontWeight = FontWeight.k
+            fontWeight = FontWeight.Bold
         )
         Spacer(modifier = Modifier.height(16.dp))
     }

@@ -11,7 +11,7 @@ class PickemTypeSelectedHandler(
      */
     override fun invoke(pickemType: PickemType) {
         val viewModel = fragment.viewModel
-        viewModel.updateFiltersUseCase.invoke(
+        viewModel.updatePickemFiltersUseCase.updateFilters(
             FilterByPickemType(pickemType)
         )
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one projection type at construction, so each option's click passes its own value to the
  * shared callback.
  */
-public final class ProjectionTypeSelectAction implements Function0 {
+public final class ProjectionTypeSelectAction implements Function0<Unit> {
     public final Function1 onSelect;
     public final Enums$PickemProjectionType projectionType;
 
@@ -20,7 +20,7 @@ public final class ProjectionTypeSelectAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onSelect.invoke(this.projectionType);
         return Unit.INSTANCE;
     }

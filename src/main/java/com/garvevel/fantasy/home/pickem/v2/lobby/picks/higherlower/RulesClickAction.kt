@@ -15,7 +15,7 @@ class RulesClickAction(
         when (kind) {
             0 -> {
                 val fragment = target as PayoutModifierInfoBottomSheetFragment
-                fragment.navController.value.s(
+                fragment.navController.navigate(
                     ActionGlobalToBasicSignedInWebviewFragment(
                         "https://fantasy-app.example/m/rules/pick-em",
                         "Rules"

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SelectAndDismissAction implements Function0 {
+public final class SelectAndDismissAction implements Function0<Unit> {
     public final OptionSelectedHandler onSelected;
     public final MaxPayoutInfoBottomSheetFragment fragment;
 
@@ -13,7 +13,7 @@ public final class SelectAndDismissAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The handler runs first. If it throws, dismiss is never reached and the sheet stays open.
         this.onSelected.invoke();
         this.fragment.dismiss();

@@ -35,7 +35,7 @@ class SportFilterUpdate(
         if (contentType == "RIVALS".lowercase()) {
             selectedFilters = FilterSelection(
                 sportFilter = selectedFilters.sportFilter,
-                sectionFilter = PickemLobbyTab.RivalsTab
+                contentTypeFilter = PickemLobbyTab.RivalsTab
             )
         }
         return filters.copy(

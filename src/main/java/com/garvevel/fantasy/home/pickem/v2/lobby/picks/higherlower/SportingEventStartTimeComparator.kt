@@ -10,8 +10,7 @@ class SportingEventStartTimeComparator<T> : Comparator<Pair<PickemAppearanceV2.S
         o1: Pair<PickemAppearanceV2.SportingEvent, T>,
         o2: Pair<PickemAppearanceV2.SportingEvent, T>
     ): Int {
-        // The paired values never break ties, and compareValues ranks a null start time before any
-        // value.
-        return compareValues(o1.first.startTimeTimestamp, o2.first.startTimeTimestamp)
+        // The paired values never break ties.
+        return compareValues(o1.first.startTime.toInstant().toEpochMilli(), o2.first.startTime.toInstant().toEpochMilli())
     }
 }

@@ -60,6 +60,6 @@ public final class InGameProjectionInfoContent implements Function2 {
             composer.E();
             ProjectionInfoContent.Content(modifier, onDismiss, (Function0) ((KFunction) openLinkAction), composer, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

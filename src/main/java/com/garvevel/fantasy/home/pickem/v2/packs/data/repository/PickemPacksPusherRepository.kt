@@ -20,9 +20,9 @@ class PickemPacksPusherRepository @Inject constructor(
      */
     fun observeSuspendPack(): Flow<List<String>> =
             pusherRepository.collectionTypedFlowOfPusherChannel(
-                    channel = PICKEM_PACK_CHANNEL,
-                    event = SUSPEND_PACK_EVENT,
-                    dataType = String::class.java,
+                    channelName = PICKEM_PACK_CHANNEL,
+                    eventName = SUSPEND_PACK_EVENT,
+                    clazz = String::class.java,
             ) { error -> Logger.logError(TAG, error) }
 
     /**
@@ -32,9 +32,9 @@ class PickemPacksPusherRepository @Inject constructor(
      */
     fun observeUnsuspendPack(): Flow<List<String>> =
             pusherRepository.collectionTypedFlowOfPusherChannel(
-                    channel = PICKEM_PACK_CHANNEL,
-                    event = UNSUSPEND_PACK_EVENT,
-                    dataType = String::class.java,
+                    channelName = PICKEM_PACK_CHANNEL,
+                    eventName = UNSUSPEND_PACK_EVENT,
+                    clazz = String::class.java,
             ) { error -> Logger.logError(TAG, error) }
 
     /**
@@ -44,9 +44,9 @@ class PickemPacksPusherRepository @Inject constructor(
      */
     fun observeRemovePack(): Flow<List<String>> =
             pusherRepository.collectionTypedFlowOfPusherChannel(
-                    channel = PICKEM_PACK_CHANNEL,
-                    event = REMOVE_PACK_EVENT,
-                    dataType = String::class.java,
+                    channelName = PICKEM_PACK_CHANNEL,
+                    eventName = REMOVE_PACK_EVENT,
+                    clazz = String::class.java,
             ) { error -> Logger.logError(TAG, error) }
 
     /**
@@ -56,8 +56,8 @@ class PickemPacksPusherRepository @Inject constructor(
      */
     fun observeUseCounts(): Flow<List<UseCountPayload>> =
             pusherRepository.collectionTypedFlowOfPusherChannel(
-                    channel = PICKEM_PACK_CHANNEL,
-                    event = USE_COUNT_EVENT,
-                    dataType = UseCountPayload::class.java,
+                    channelName = PICKEM_PACK_CHANNEL,
+                    eventName = USE_COUNT_EVENT,
+                    clazz = UseCountPayload::class.java,
             ) { error -> Logger.logError(TAG, error) }
 }

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource
 
 sealed class PackEntryEvent : PickemEndedEvent() {
-    data class PartnerPackCardInView(val packId: String, val optionIds: ArrayList<String>, val powerUpId: String?) : PackEntryEvent()
+    data class PartnerPackCardInView(val packId: String, val optionIds: List<String>, val powerUpId: String?) : PackEntryEvent()
     /**
      * The pack is identified by packId alone; no selections are carried.
      */
@@ -18,7 +18,7 @@ sealed class PackEntryEvent : PickemEndedEvent() {
         val isFeatured: Boolean,
         val rank: Double,
         val isPartner: Boolean,
-        val pickSource: PickSource.Lobby?,
+        val pickSource: PickSource?,
         val lobbyName: String?
     ) : PackEntryEvent()
 

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.inventory.PowerUpType
 import com.garvevel.fantasy.home.pickem.powerups.domain.GetAutoAppliedPowerUpStatIconUseCase
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PickemPacksUiEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPackPickUiModel
@@ -20,8 +20,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
- * usedCount bands for the pack tag: 0–99 is Low, 100–999 is Medium and 1000 or more is High. For
- * example, 250 maps to Medium(250).
+ * usedCount bands for the pack tag: 0–99 is New, 100 or more is Standard. For example, 250 maps
+ * to Standard(250).
  */
 private const val LOW_THRESHOLD = 100
 private const val HIGH_THRESHOLD = 1000
@@ -34,7 +34,7 @@ class PickemPackCardsUIMapper @Inject constructor(
         pickemPackList: List<PickemPack>,
         lobbyName: String?,
         selectedTokenizedPackId: String?,
-    ): List<PickemItemUiModel.PickemPackCardUiModel> = pickemPackList.map {
+    ): List<CardUiModel.PickemPackCardUiModel> = pickemPackList.map {
         // Every pack from this entry point is marked featured. It counts as added to the slip only
         // when a selected id is given and equals this pack's id, so a null selection leaves every
         // pack un-added.
@@ -51,7 +51,7 @@ class PickemPackCardsUIMapper @Inject constructor(
         lobbyName: String?,
         isFeatured: Boolean,
         isAddedToSlip: Boolean,
-    ): PickemItemUiModel.PickemPackCardUiModel = PickemItemUiModel.PickemPackCardUiModel(
+    ): CardUiModel.PickemPackCardUiModel = CardUiModel.PickemPackCardUiModel(
         packId = pack.id,
         title = pack.title,
         subtitle = pack.subtitle,
@@ -72,13 +72,13 @@ class PickemPackCardsUIMapper @Inject constructor(
             // no tag.
             when (it) {
                 in 0..<LOW_THRESHOLD ->
-                    PickemItemUiModel.PickemPackCardUiModel.PackTagState.Low
+                    CardUiModel.PickemPackCardUiModel.PackTagState.New
 
                 in LOW_THRESHOLD..<HIGH_THRESHOLD ->
-                    PickemItemUiModel.PickemPackCardUiModel.PackTagState.Medium(it)
+                    CardUiModel.PickemPackCardUiModel.PackTagState.Standard(it)
 
                 in HIGH_THRESHOLD..Int.MAX_VALUE ->
-                    PickemItemUiModel.PickemPackCardUiModel.PackTagState.High(it)
+                    CardUiModel.PickemPackCardUiModel.PackTagState.Standard(it)
 
                 else -> null
             }
@@ -88,7 +88,7 @@ class PickemPackCardsUIMapper @Inject constructor(
             // card offers nothing to add.
             null
         } else {
-            PickemPacksUiEvent.AddPackToEntry(
+            PackEntryEvent.AddPackToEntry(
                 newSelections = pack.picks.map {
                     // Each line becomes a HigherLower selection in the pack's line order.
                     PickemSelection.HigherLower(higherLowerSelectedOptionId = it.option.optionId, higherLowerPick = it.pick, algoliaObjectId = null)
@@ -99,6 +99,7 @@ class PickemPackCardsUIMapper @Inject constructor(
                 isFeatured = isFeatured,
                 rank = pack.rank.toDouble(),
                 isPartner = pack.isPartner,
+                pickSource = null,
                 lobbyName = lobbyName,
             )
         },

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.packs.presentation.mapper
 import com.garvevel.fantasy.core.getLobbyName
 import com.garvevel.fantasy.core.model.pickem.PickemPack
 import com.garvevel.fantasy.core.room.entity.SportEntity
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -20,7 +20,7 @@ class PickemPacksUiMapper @Inject constructor(
         domainPacks: List<PickemPack>?,
         selectedSport: SportEntity?,
         selectedTokenizedPackId: String?,
-    ): List<PickemItemUiModel.PickemPackCardUiModel>? =
+    ): List<CardUiModel.PickemPackCardUiModel>? =
         domainPacks?.filter { it.isValid }?.takeIf { it.isNotEmpty() }?.let { lobbyPacks ->
             pickemPackCardsUIMapper.buildFromPickemPacks(
                 pickemPackList = lobbyPacks,

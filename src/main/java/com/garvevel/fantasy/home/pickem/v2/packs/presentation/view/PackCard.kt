@@ -84,7 +84,7 @@ fun PackCard(
                 PackEntryEvent.PartnerPackCardInView(
                     packId = state.packId,
                     powerUpId = state.powerUp?.id,
-                    partnersInPack = state.picks.map{it.optionId}
+                    optionIds = state.picks.map{it.optionId}
                 )
             )
         }
@@ -182,7 +182,7 @@ private fun PackButton(
 private fun PackDetails(state: CardUiModel.PickemPackCardUiModel) {
     Box {
         // Leave room on the right for the image
-        val rowPadding = if (state.imageSource != null) {
+        val rowPadding = if (state.headerImage != null) {
             // The 72dp end padding keeps the title and badge clear of the image, which the second
             // Row draws at the right edge.
             Modifier.padding(
@@ -223,7 +223,7 @@ private fun PackDetails(state: CardUiModel.PickemPackCardUiModel) {
                     )
                     if( state.isPartner) {
                         Spacer(modifier = Modifier.width(currentSpace().cardPaddingStandard))
-                        ImageSourceContent(icon = ImageSource.LocalImageSource(R.drawable.verified_filled), iconSize = Modifier.wrapContentSize())
+                        ImageSourceContent(imageSource = ImageSource.LocalImageSource(R.drawable.verified_filled), modifier = Modifier.wrapContentSize())
                     }
                 }
             }
@@ -252,9 +252,9 @@ private fun PackDetails(state: CardUiModel.PickemPackCardUiModel) {
                 )
             }
 
-            state.imageSource?.let{
+            state.headerImage?.let{
                 // The image height is fixed at 94dp, and its width comes from the image source.
-                ImageSourceContent(icon = it, iconSize = Modifier.height(94.dp))
+                ImageSourceContent(imageSource = it, modifier = Modifier.height(94.dp))
             }
         }
 
@@ -305,7 +305,7 @@ private fun ShowMoreToggle(
  */
 @Composable
 private fun PackEntries(
-    picksList: ArrayList<PickemPackPickUiModel>,
+    picksList: List<PickemPackPickUiModel>,
     expanded: Boolean,
     onSelect: (PackEntryEvent) -> Unit
 ) {
@@ -338,15 +338,15 @@ private fun PackBadge(
     // The when is exhaustive over the tag states. Only the standard tag has an icon; the new tag
     // passes null, so the banner gets no painter.
     val (title,icon,color) = when(tagState) {
-        is CardUiModel.PickemPackCardUiModel.PackTagState.StandardPackTagState -> {
+        is CardUiModel.PickemPackCardUiModel.PackTagState.Standard -> {
             // The count is shortened by formatCompactCount before "Entries" is appended.
             Triple(
-                "${formatCompactCount(tagState.count)} Entries",
+                "${formatCompactCount(tagState.usedCount)} Entries",
                 R.drawable.local_fire_department,
                 StatusType.BRAND
             )
         }
-        CardUiModel.PickemPackCardUiModel.PackTagState.NewPackTagState -> {
+        CardUiModel.PickemPackCardUiModel.PackTagState.New -> {
             Triple(
                 "New!",
                 null,
@@ -451,7 +451,7 @@ private fun PackFooterButton(
                 if (state.multiplier != null) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         // Previous multiplier struck through, followed by an arrow
-                        state.previousMultiplier?.let {
+                        state.unboostedMultiplier?.let {
                             // The struck-through old value and its arrow only appear when
                             // previousMultiplier is set. Otherwise, only the current multiplier is
                             // shown.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler that forwards the card's CTA event to onSelect.
  */
-public final class PackCardSelectAction implements Function0 {
+public final class PackCardSelectAction implements Function0<Unit> {
     public final CardUiModel.PickemPackCardUiModel entrySlip;
 
     public final Function1 onSelect;
@@ -21,7 +21,7 @@ public final class PackCardSelectAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         PackEntryEvent.AddPackToEntry packToEntry = this.entrySlip.onCtaButtonClickEvent;
         // A card without a CTA event makes the click a no-op, so onSelect is never called with
         // null.

@@ -22,7 +22,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPlayerCircle
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPlayerCircleSize
-import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PickemPacksUiEvent
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPackPickUiModel
 
 import java.util.Locale
@@ -34,7 +34,7 @@ import java.util.Locale
 @Composable
 fun PackPickSlat(
     pick: PickemPackPickUiModel,
-    onUiEvent: (PickemPacksUiEvent) -> Unit,
+    onUiEvent: (PackEntryEvent) -> Unit,
 ) {
     // Padding comes before clickable, so the horizontal inset is not part of the tap area.
     // Inactive picks are only dimmed to 40% alpha and still send the click event.
@@ -53,8 +53,8 @@ fun PackPickSlat(
         verticalAlignment = Alignment.CenterVertically
     ) {
         PickemPlayerCircle(
-            playerImageSource = pick.playerImageSource,
-            size = PickemPlayerCircleSize.PACKS,
+            imageSource = pick.playerImageSource,
+            circleSize = PickemPlayerCircleSize.PACKS,
             borderType = BorderType.NORMAL
         )
         Spacer(Modifier.width(VarsityTheme.spacing.standard))

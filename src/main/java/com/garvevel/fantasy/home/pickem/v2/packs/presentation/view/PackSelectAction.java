@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards the pick's player-image event to onSelect on every click.
  */
-public final class PackSelectAction implements Function0 {
+public final class PackSelectAction implements Function0<Unit> {
     public final Function1 onSelect;
 
     public final PickemPackPickUiModel uiModel;
@@ -21,7 +21,7 @@ public final class PackSelectAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Unlike the card actions, there is no null check here: a missing event reaches onSelect
         // as null.
         PackEntryEvent.PlayerInfoClickedEvent playerInfoClickedEvent = this.uiModel.onPlayerImageClickEvent;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Selects the shared pack, then dismisses. If onSelect throws, onDismiss does not run.
  */
-public final class PackSelectThenDismissAction implements Function0 {
+public final class PackSelectThenDismissAction implements Function0<Unit> {
     public final Function1 onSelect;
 
     public final SharedPackUiModel item;
@@ -21,7 +21,7 @@ public final class PackSelectThenDismissAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         SharedPackUiModel sharedPackUiModel = this.item;
         this.onSelect.invoke(sharedPackUiModel);
         this.onDismiss.invoke();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends the negation of the captured value every time: a current value of true always sends false.
  */
-public final class PackToggleNegateAction implements Function0 {
+public final class PackToggleNegateAction implements Function0<Unit> {
     public final Function1 onToggle;
 
     public final boolean current;
@@ -18,7 +18,7 @@ public final class PackToggleNegateAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         boolean toggled = !this.current;
         this.onToggle.invoke(Boolean.valueOf(toggled));
         return Unit.INSTANCE;

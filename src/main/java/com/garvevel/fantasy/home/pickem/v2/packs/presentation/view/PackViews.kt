@@ -11,12 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.garvevel.android.designsystem.components.DismissAction
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.ui.composables.BottomSheetComposables
+import com.garvevel.fantasy.core.ui.composables.BottomSheetContent
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.home.kyc.v1.bottomsheet.ButtonInfo
-import com.garvevel.fantasy.home.pickem.v2.packs.presentation.SharedPackListener
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPackUiState
 
 object PackViews {
@@ -24,24 +22,26 @@ object PackViews {
     @Composable
     fun PackUnavailableSheet(
         partnerName: String?,
-        onDismiss: DismissAction,
+        onDismiss: () -> Unit,
     ) {
-        BottomSheetComposables.InfoBottomSheet(
+        BottomSheetContent(
             title = stringResource(R.string.pack_unavailable_title),
-            subtitle = stringResource(
+            description = stringResource(
                 R.string.pack_unavailable_subtitle,
                 partnerName ?: "Acme's"
             ),
-            buttonInfo = ButtonInfo(
-                buttonText = stringResource(R.string.got_it),
+            primaryButtonInfo = ButtonInfo(
+                label = stringResource(R.string.got_it),
                 action = { onDismiss() },
             ),
+            secondaryButtonInfo = null,
             modifier = Modifier.padding(
                 start = Dimens.sheetHorizontalPadding,
                 top = Dimens.sheetTopPadding,
                 bottom = Dimens.sheetBottomPadding,
                 end = Dimens.sheetHorizontalPadding,
-            )
+            ),
+            content = null,
         )
     }
 
@@ -70,8 +70,8 @@ object PackViews {
     @Composable
     fun PackStateContent(
         state: PickemPackUiState,
-        onAddPackToEntry: SharedPackListener,
-        onDismiss: DismissAction,
+        onAddPackToEntry: (SharedPackUiModel) -> Unit,
+        onDismiss: () -> Unit,
     ) {
         // Any state not listed falls to else and draws nothing.
         when (state) {
@@ -80,8 +80,8 @@ object PackViews {
             }
             is PickemPackUiState.Content -> {
                 PartnerPackCard(
-                    uiData = state.sharedPackUiModel,
-                    onSharedPackClickedToAddToEntry = onAddPackToEntry,
+                    state = state.sharedPackUiModel,
+                    onAddPackToEntry = onAddPackToEntry,
                     onDismiss = onDismiss
                 )
             }

@@ -22,7 +22,7 @@ import com.garvevel.android.designsystem.theme.currentTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPlayerCircleSize
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemSubmissionComposables
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PlayerCircle
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPackPickUiModel
 import java.util.Locale
@@ -53,10 +53,10 @@ object PickRow {
             onUiEvent(pick.onPlayerImageClickEvent)
         }
         Row(modifier = columnModifier, verticalAlignment = Alignment.CenterVertically) {
-            PickemSubmissionComposables.PickemPlayerImage(
-                fetchPlayerImageUrl = pick.playerImageSource,
+            PlayerCircle(
+                imageSource = pick.playerImageSource,
                 borderType = BorderType.NORMAL,
-                playerCircleSize = PickemPlayerCircleSize.PACKS
+                circleSize = PickemPlayerCircleSize.PACKS
             )
 
             Spacer(modifier = Modifier.width(currentSpace().itemSpacing))

@@ -93,7 +93,7 @@ fun QuickPicksPickSlats(
         items(
             items = activePicks
         ) { pick ->
-            PickRow(pick, onUiEvent)
+            PickRow.PickRowContent(pick, onUiEvent)
         }
         // The header and the expired rows are emitted only when there is at least one inactive
         // pick, so an empty list shows no "expired" label.
@@ -104,7 +104,7 @@ fun QuickPicksPickSlats(
             items(
                 items = inactivePicks
             ) { pick ->
-                PickRow(pick, onUiEvent)
+                PickRow.PickRowContent(pick, onUiEvent)
             }
         }
     }

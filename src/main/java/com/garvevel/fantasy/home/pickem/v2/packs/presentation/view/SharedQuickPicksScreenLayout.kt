@@ -32,9 +32,9 @@ fun SharedQuickPicksScreenLayout(
 
         is SharedQuickPickScreenState.Content -> {
             // The add action receives the whole pack model rather than an id.
-            SharedQuickPicksScreen(
-                packModel = state.sharedPackUiModel,
-                onAddToEntry = onAddPackToEntry,
+            PartnerPackCard(
+                state = state.sharedPackUiModel,
+                onAddPackToEntry = onAddPackToEntry,
                 onDismiss = onDismiss,
             )
         }
@@ -87,8 +87,8 @@ private fun SharedQuickPicksErrorScreen(
         title,
         subtitle,
         ButtonInfo(
-            text = buttonText,
-            onClick = { onDismiss() },
+            label = buttonText,
+            action = { onDismiss() },
         ),
         null,
         Modifier.padding(

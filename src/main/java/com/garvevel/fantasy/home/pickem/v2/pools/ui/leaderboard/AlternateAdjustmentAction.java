@@ -43,6 +43,6 @@ public final class AlternateAdjustmentAction implements Function0 {
         String statValueText = String.valueOf(statValue);
         AdjustmentDialogInfo adjustmentDialogInfo = new AdjustmentDialogInfo(playerName, adjustment, selectedStatName, statValueText);
         this.$callback.invoke(adjustmentDialogInfo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

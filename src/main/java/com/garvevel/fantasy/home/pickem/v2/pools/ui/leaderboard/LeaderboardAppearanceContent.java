@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper;
 import com.garvevel.fantasy.core.model.shared.Player2;
@@ -38,8 +38,8 @@ public final class LeaderboardAppearanceContent implements Function2 {
         androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
         ((Integer) changedArg).getClass();
         // Set bit 0 of the stored flags before passing them on: 10 becomes 11, and 11 stays 11.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PickemSelectionCard.OverUnderSelectionCard(this.$appearance, this.$player, this.$selection, this.$resultInfoHandler, this.$liveEventInfo, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

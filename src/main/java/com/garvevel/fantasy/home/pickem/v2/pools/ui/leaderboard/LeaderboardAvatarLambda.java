@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.i;
 
 import com.garvevel.fantasy.core.ui.composables.ImageSource;
@@ -23,12 +23,12 @@ public final class LeaderboardAvatarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        var composer = (m) composerArg;
+        var composer = (Composer) composerArg;
         // Uses the captured flags with bit 0 forced on rather than changedArg. For example, 8
         // becomes 9.
-        var changed = s2.a(this.changedFlags | 1);
-        PoolLeaderboardKt.ProfileAvatarImage(this.isLoading, this.avatarImage, this.userId, this.backgroundImage, this.modifier, (m) composer, changed);
-        return Unit.a;
+        var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        PoolLeaderboardKt.ProfileAvatarImage(this.isLoading, this.avatarImage, this.userId, this.backgroundImage, this.modifier, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 
     public LeaderboardAvatarLambda(boolean isLoading, ImageSource.RemoteImageSource avatarImage, long userId, ImageSource.RemoteImageSource backgroundImage, i modifier, int n) {

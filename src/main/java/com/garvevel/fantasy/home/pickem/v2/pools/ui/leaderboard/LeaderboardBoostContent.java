@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.Enums$EntrySlipSelectionResult;
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceModel;
@@ -44,8 +44,8 @@ public final class LeaderboardBoostContent implements Function2 {
         androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
         ((Integer) changedArg).intValue();
         // Stored flags with bit 0 forced on, e.g. 6 becomes 7.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PickemSelectionCard.SelectionContent(this.$appearance, this.$boost, this.$title, this.$line, this.$otherLine, this.$subtitle, this.gameStatus, this.$scoringTypeState, this.entrySlipSelectionResult, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.AdjustmentDialogActionHandler;
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.LeaderboardInfo;
@@ -26,14 +26,14 @@ public final class LeaderboardContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        var composer = (m) composerArg;
+        var composer = (Composer) composerArg;
         // The incoming changedArg is ignored. The stored flags are used with their lowest bit
         // forced on, so 4 becomes 5 and 5 stays 5.
-        var changed = s2.a(this.changedFlags | 1);
+        var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Arguments go in constructor order. poolsState and onItemSelected come first, then the
         // three handlers.
-        PoolLeaderboardKt.LeaderboardContent(this.poolsState, this.onItemSelected, this.headerActions, this.rowActions, this.footerActions, (m) composer, changed);
-        return Unit.a;
+        PoolLeaderboardKt.LeaderboardContent(this.poolsState, this.onItemSelected, this.headerActions, this.rowActions, this.footerActions, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 
     public LeaderboardContentLambda(LeaderboardInfo poolsState, Function1 onItemSelected, ResultInfoActionHandler headerActions, NavigateToLiveEventInfo rowActions, AdjustmentDialogActionHandler footerActions, int n) {

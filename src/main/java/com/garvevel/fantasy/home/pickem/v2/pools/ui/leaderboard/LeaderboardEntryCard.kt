@@ -35,11 +35,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.formatToAmount
+import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.composables.ImageSource
-import com.garvevel.fantasy.home.account.avatar.parseHexColor
+import com.garvevel.fantasy.home.account.avatar.parseColor
 import com.garvevel.android.designsystem.components.StatusBanner
 import com.garvevel.android.designsystem.components.StatusType2
 
@@ -79,11 +79,11 @@ fun LeaderboardEntryCard(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            val imageSource: ImageSource = ImageSource.RemoteImageSource(entryUser.imageUrl)
-            val profileBackgroundColor = Color(parseHexColor(entryUser.backgroundHexColor))
+            val imageSource: ImageSource.RemoteImageSource = ImageSource.RemoteImageSource(entryUser.profileImageUrl)
+            val profileBackgroundColor = Color(parseColor(entryUser.profileImageColor))
             // Only the first badge is shown; with no badges the avatar gets a null badge source.
             val profileBadge = entryUser.badges.firstOrNull()
-            val badgeImageSource: ImageSource? = if (profileBadge != null) {
+            val badgeImageSource: ImageSource.RemoteImageSource? = if (profileBadge != null) {
                 ImageSource.RemoteImageSource(profileBadge.resolveUrl(LocalContext.current))
             } else null
 
@@ -128,7 +128,7 @@ fun LeaderboardEntryCard(
                 // NFL give two icons.
                 playerList.map { it.sport }.toSet().forEach { sport ->
                     Icon(
-                        painter = painterResource(Enums.Sport.iconResFor(sport)),
+                        painter = painterResource(Enums.Sport.getAssociatedIconRes(sport)),
                         contentDescription = "Icon for ${sport.name}",
                         modifier = Modifier.size(16.dp),
                         tint = colorResource(R.color.gray_900)
@@ -191,8 +191,8 @@ fun LeaderboardEntryCard(
 
             if (payoutResult.isWin) {
                 StatusBanner(
-                    statusType = StatusType2.SUCCESS,
-                    statusText = if (isBonus) stringResource(R.string.Bonus) else "Paid ${payoutResult.value.toString().formatToAmount()}"
+                    type = StatusType2.SUCCESS,
+                    text = if (isBonus) stringResource(R.string.Bonus) else "Paid ${payoutResult.value.toString().formatCurrencyString()}"
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer;
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.AdjustmentDialogActionHandler;
@@ -26,12 +26,12 @@ public final class LeaderboardEntryLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        var composer = (m) composerArg;
+        var composer = (Composer) composerArg;
         // changedArg is not read. The stored flags with the lowest bit set are passed instead, so
         // 2 becomes 3.
-        var changed = s2.a(this.changedFlags | 1);
-        PoolLeaderboardKt.EntrySlipContent(this.entry, this.title, this.isHighlighted, this.onTap, this.onLongPress, this.onSwipe, (m) composer, changed);
-        return Unit.a;
+        var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        PoolLeaderboardKt.EntrySlipContent(this.entry, this.title, this.isHighlighted, this.onTap, this.onLongPress, this.onSwipe, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 
     public LeaderboardEntryLambda(ClassicLivePickemContainer entry, String title, boolean isHighlighted, ResultInfoActionHandler onTap, NavigateToLiveEventInfo onLongPress, AdjustmentDialogActionHandler onSwipe, int n) {

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceModel;
 
@@ -27,8 +27,8 @@ public final class LeaderboardFlagContent implements Function2 {
         androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
         ((Integer) changedArg).getClass();
         // Flags with the lowest bit set, e.g. 0 becomes 1.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PickemStatComparisonKt.PlayerColumn(this.$appearance, this.$showFlag, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -36,8 +36,8 @@ public final class LeaderboardListContent implements Function2 {
         androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
         ((Integer) changedArg).getClass();
         // Flags with bit 0 set before LeaderboardEntryCard runs, e.g. 12 becomes 13.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         LeaderboardEntryCardKt.LeaderboardEntryCard(this.$userName, (List) this.$items, this.$payoutResult, this.$user, this.$isExpanded, this.$content, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceModel;
 
@@ -41,8 +41,8 @@ public final class LeaderboardRowContent implements Function2 {
         androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
         ((Integer) changedArg).intValue();
         // Flags reused with the lowest bit on, e.g. 8 becomes 9.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PickemStatComparisonKt.StatComparisonRow(this.$statName, this.$appearance, this.$selectedLine, this.$selectedScoreAdjustment, this.$otherLine, this.$otherScoreAdjustment, this.$scoringTypeState, this.$colorConfig, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LeaderboardSelectionAction implements Function0 {
         // fails here.
         var onShardSelectedEvent = this.state.onShardSelectedEvent;
         this.onAction.invoke(onShardSelectedEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LeaderboardSelectionAction(Function1<? super PickemChampionsEvent, Unit> onAction, PoolShardInfo poolShardInfo) {

@@ -15,6 +15,6 @@ public final class LiveEventInfoCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.$callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.android.designsystem.theme.VarsityTokensLocalProvider
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.domain.AppearanceV3
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
@@ -40,17 +40,17 @@ internal fun ColumnScope.PickemEntryBoxContent(
     // must be a PlayerAppearance; otherwise !! or the cast throws.
     entry.entrySlip.overUnderSelections.forEachIndexed { index, overUnderSelection ->
         val currentAppearance =
-            entry.appearancesMap[overUnderSelection.option.line.overUnder.appearanceStat.appearanceId]!!
+            entry.appearancesMap[overUnderSelection.option.overUnderLine.overUnder.appearanceStat.appearanceId]!!
         val appearance =
             currentAppearance.appearance as AppearanceV3.PlayerAppearance
         val player = entry.playersMap[appearance.playerId]!!
 
         OverUnderSelectionCard(
-            appearanceWrapper = currentAppearance,
+            pickemAppearanceWrapper = currentAppearance,
             player = player,
             overUnderSelection = overUnderSelection,
-            onTap = onPlayerTap,
-            onAction = onPlayerAction,
+            showScoringTypeInfo = onPlayerTap,
+            showInGameInfo = onPlayerAction,
         )
 
         // Separator after every pick that is followed by another over/under or rival pick
@@ -71,12 +71,12 @@ internal fun ColumnScope.PickemEntryBoxContent(
             entry.playersMap[(otherAppearance.appearance as AppearanceV3.PlayerAppearance).playerId]!!
 
         PlayerStatComparison(
-            playerToCompare = selectedPlayer,
-            currentAppearanceWrapper = selectedAppearance,
-            opponentPlayer = oppositePlayer,
-            rivalSelection = rivalSelection,
-            onDismiss = onPlayerDismiss,
-            onTap = onPlayerTap,
+            selectedPlayer = selectedPlayer,
+            selectedAppearance = selectedAppearance,
+            otherPlayer = oppositePlayer,
+            selection = rivalSelection,
+            showAdjustmentInfo = onPlayerDismiss,
+            showScoringTypeInfo = onPlayerTap,
         )
 
         // No gap after the last rival pick; the champions row below adds its own leading spacer.
@@ -111,7 +111,7 @@ internal fun ColumnScope.PickemEntryBoxContent(
             }
             Text(
                 text = cpText,
-                style = VarsityTokensLocalProvider.current.bodyStandardNormal,
+                style = LocalVarsityTokens.current.bodyStandardNormal,
                 color = LocalColors.current.primaryText,
             )
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.LeaderboardInfo
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.ResultInfoActionHandler
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.NavigateToLiveEventInfo
@@ -23,18 +23,18 @@ internal fun PickemEntrySlipItemContent(
     onSlipDismiss: AdjustmentDialogActionHandler,
 ) {
     Spacer(
-        modifier = Modifier.height(VarsitySpaceLocalProvider.current.spaceStandard)
+        modifier = Modifier.height(LocalVarsitySpace.current.standard)
     )
 
     // Requires a fetched shard; any other state throws ClassCastException.
     val shardFetchState = poolState.selectedShardState as ShardFetchState.ShardFetched
     val shard = shardFetchState.selectedShard
 
-    // Pairs the user's pool entry slip with the selected shard's slip; the arguments are
-    // positional, so their order must match PickemEntrySlipCard.
-    PickemEntrySlipCard(
+    // Pairs the user's pool entry slip with the selected shard's pool id; the arguments are
+    // positional, so their order must match EntrySlipContent.
+    EntrySlipContent(
         poolState.userPoolEntrySlip,
-        shard.slip,
+        shard.poolId,
         true,
         onSlipTap,
         onSlipAction,
@@ -42,6 +42,6 @@ internal fun PickemEntrySlipItemContent(
     )
 
     Spacer(
-        modifier = Modifier.height(VarsitySpaceLocalProvider.current.spaceStandard)
+        modifier = Modifier.height(LocalVarsitySpace.current.standard)
     )
 }

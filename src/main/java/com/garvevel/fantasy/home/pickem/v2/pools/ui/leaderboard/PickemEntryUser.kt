@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard
 
+import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.home.account.avatar.HexColor
 
 /**
@@ -11,6 +12,6 @@ data class PickemEntryUser(
     val profileImageUrl: String,
     val profileImageColor: HexColor,
     val username: String,
-    val badges: ArrayList<Any>,
+    val badges: List<Badge>,
     val isCurrentUser: Boolean,
 )

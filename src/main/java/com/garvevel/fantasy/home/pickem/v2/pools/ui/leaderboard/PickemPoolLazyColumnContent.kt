@@ -29,11 +29,11 @@ internal class PickemPoolLazyColumnContent(
         // ClassCastException here.
         val shardFetchState = poolState.selectedShardState as ShardFetchState.ShardFetched
         val shard = shardFetchState.selectedShard
-        val entries = shard.entries
+        val entries = shard.otherEntrantsEntrySlips
 
         // A duplicate entryId within a shard makes LazyColumn throw, because keys must be unique.
         LazyListScope.items(entries, key = PickemEntryKeySelector()) { entry ->
-            PickemPoolEntryItem(entry, poolState, onSlipTap, onSlipAction, onSlipDismiss)
+            EntrySlipContent(entry, shard.poolId, false, onSlipTap, onSlipAction, onSlipDismiss)
         }
     }
 }

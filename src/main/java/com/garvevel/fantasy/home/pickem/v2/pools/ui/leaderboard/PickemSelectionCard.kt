@@ -356,7 +356,7 @@ fun SelectionContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = painterResource(Enums.Sport.iconResFor(appearance.game.sport)),
+                painter = painterResource(Enums.Sport.getAssociatedIconRes(appearance.game.sport)),
                 contentDescription = "Icon for the sport ${appearance.game.sport.name}",
                 modifier = Modifier.size(12.dp),
                 tint = colorResource(R.color.gray_900)

@@ -33,10 +33,10 @@ import androidx.compose.ui.unit.sp
 
 import coil.compose.AsyncImage
 
-import com.garvevel.android.designsystem.components.Banner
-import com.garvevel.android.designsystem.components.BannerStyle
-import com.garvevel.android.designsystem.components.ButtonType
-import com.garvevel.android.designsystem.components.ButtonVariant2
+import com.garvevel.android.designsystem.components.StatusBanner
+import com.garvevel.android.designsystem.components.StatusType2
+import com.garvevel.android.designsystem.components.VarsityButton
+import com.garvevel.android.designsystem.components.VarsityButtonType
 import com.garvevel.android.designsystem.theme.LocalVarsityColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.R
@@ -45,7 +45,7 @@ import com.garvevel.fantasy.core.model.domain.AppearanceV3
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
-import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolV2Contract
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.PickemChampionsEvent
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.ShardFetchState
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.ResultInfoActionHandler
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.NavigateToLiveEventInfo
@@ -55,7 +55,7 @@ import com.garvevel.fantasy.home.pickem.v2.pools.ui.LeaderboardInfo
 @Composable
 internal fun LeaderboardContent(
     leaderboardInfo: LeaderboardInfo,
-    onUiEvent: (PickemPoolV2Contract.UiEvent) -> Unit,
+    onUiEvent: (PickemChampionsEvent) -> Unit,
     showScoringTypeInfo: ResultInfoActionHandler,
     showInGameInfo: NavigateToLiveEventInfo,
     showAdjustmentInfo: AdjustmentDialogActionHandler
@@ -68,8 +68,8 @@ internal fun LeaderboardContent(
         // pool. A single shard shows the board directly.
         if (leaderboardInfo.poolShardsInfo.size > 1) {
             Box(modifier = Modifier.padding(LocalVarsitySpace.current.standard)) {
-                Banner(
-                    style = BannerStyle.Info,
+                StatusBanner(
+                    type = StatusType2.INFO,
                     text = stringResource(R.string.due_to_the_size_of_your_entry_amount_your_entry_has_been_split_into_multiple_pools)
                 )
             }
@@ -77,7 +77,7 @@ internal fun LeaderboardContent(
                 contentPadding = PaddingValues(horizontal = LocalVarsitySpace.current.standard),
                 horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.small)
             ) {
-                PickemPoolLazyRowContent(leaderboardInfo = leaderboardInfo, onUiEvent = onUiEvent)
+                PickemPoolLazyRowContent(poolState = leaderboardInfo, itemContent = { shard -> onUiEvent(shard.onShardSelectedEvent) }).invoke(this)
             }
         }
         // Only the selected shard's fetch state decides the body: a spinner, an error with retry,
@@ -115,10 +115,10 @@ internal fun LeaderboardContent(
                 )
                 Spacer(modifier = Modifier.height(32.dp))
                 // Retry refetches only the selected pool's shard, not every shard of the entry.
-                ButtonVariant2(
-                    buttonType = ButtonType.PRIMARY,
+                VarsityButton(
+                    type = VarsityButtonType.PRIMARY,
                     text = stringResource(R.string.try_again),
-                    onClick = { onUiEvent(PickemPoolV2Contract.UiEvent.RetryFetchShard(leaderboardInfo.selectedPoolId)) })
+                    onClick = { onUiEvent((leaderboardInfo.selectedShardState as ShardFetchState.ErrorFetchingShard).retrySelectShardEvent) })
             }
             is ShardFetchState.ShardFetched -> {
                 LazyColumn(
@@ -132,11 +132,11 @@ internal fun LeaderboardContent(
                     contentPadding = PaddingValues(bottom = LocalVarsitySpace.current.standard)
                 ) {
                     PickemPoolLazyColumnContent(
-                        leaderboardInfo = leaderboardInfo,
-                        showInfo = showScoringTypeInfo,
-                        showInGameInfo = showInGameInfo,
-                        showAdjustmentInfo = showAdjustmentInfo
-                    )
+                        poolState = leaderboardInfo,
+                        onSlipTap = showScoringTypeInfo,
+                        onSlipAction = showInGameInfo,
+                        onSlipDismiss = showAdjustmentInfo
+                    ).invoke(this)
                 }
             }
         }
@@ -144,7 +144,7 @@ internal fun LeaderboardContent(
     // This runs on every composition, whatever the fetch state. Reaching within 10dp of the list's
     // end requests the next leaderboard page for the selected pool.
     listState.observeBottomReached(thresholdDp = 10) {
-        onUiEvent(PickemPoolV2Contract.UiEvent.LoadMoreLeaderboard(leaderboardInfo.selectedPoolId))
+        (leaderboardInfo.selectedShardState as? ShardFetchState.ShardFetched)?.selectedShard?.loadMoreLeaderboardItemsEvent?.let(onUiEvent)
     }
 }
 
@@ -164,13 +164,13 @@ internal fun EntrySlipContent(
     val entrySlipPayout = selectedShardEntry?.payout?.toDoubleOrNull()
     // Shard payout wins over slip payout, and a zero fee or no payout falls back to the fee. A
     // shard payout of "0" parses to 0.0, not null, so the slip payout is not tried. Example: shard
-    // "12.50" gives ScoreInfo(12.5, true); no match, slip payout null and fee "5" give
-    // ScoreInfo(5.0, false).
+    // "12.50" gives PayoutResult(12.5, true); no match, slip payout null and fee "5" give
+    // PayoutResult(5.0, false).
     val score =
         if ((entrySlipPayout ?: entrySlip.payout?.toDoubleOrNull() ?: 0.0) > 0.0) {
-            ScoreInfo(entrySlipPayout ?: entrySlip.payout?.toDoubleOrNull() ?: 0.0, true)
+            PayoutResult(entrySlipPayout ?: entrySlip.payout?.toDoubleOrNull() ?: 0.0, true)
         } else {
-            ScoreInfo(entrySlip.fee.toDoubleOrNull() ?: 0.0, false)
+            PayoutResult(entrySlip.fee.toDoubleOrNull() ?: 0.0, false)
         }
 
     // The slip must carry a user, and the profile image URL below must be set; either being null
@@ -205,9 +205,9 @@ internal fun EntrySlipContent(
     }
 
     LeaderboardEntryCard(
-        leaderboardTitle = user.username,
-        players = players,
-        score = score,
+        title = user.username,
+        playerList = players,
+        payoutResult = score,
         entryUser = PickemEntryUser(
             user.id,
             user.profileImageUrl!!,
@@ -216,14 +216,14 @@ internal fun EntrySlipContent(
             user.badges,
             hasEliminatedSlips
         ),
-        isTicketFree = entrySlip.isFreeToPlay,
-        subContent = {
+        isBonus = entrySlip.isFreeToPlay,
+        entryContent = {
             PickemEntryBoxContent(
-                livePickemContainer = livePickemContainer,
-                selectedShardEntry = selectedShardEntry,
-                showInfo = showScoringTypeInfo,
-                showInGameInfo = showInGameInfo,
-                showAdjustmentInfo = showAdjustmentInfo
+                entry = livePickemContainer,
+                entrySlip = selectedShardEntry,
+                onPlayerTap = showScoringTypeInfo,
+                onPlayerAction = showInGameInfo,
+                onPlayerDismiss = showAdjustmentInfo
             )
         }
     )

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.ShardFetchState
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.LeaderboardInfo
 
@@ -20,10 +20,12 @@ internal fun PoolTitleHeaderContent(
     // Callers must show this only after the selected shard is fetched, or the cast throws.
     val shardFetchState = poolState.selectedShardState as ShardFetchState.ShardFetched
     val shard = shardFetchState.selectedShard
+    // The shard's name stands in the pool's shard info with the same poolId.
+    val shardName = poolState.poolShardsInfo.first { it.poolId == shard.poolId }.name
 
     // For example, a shard named "Group 3" gives the title "The field (Group 3)".
     Text(
-        text = "The field (${shard.name})",
+        text = "The field ($shardName)",
         style = TextStyle(
             color = LocalColors.current.primaryText,
             fontSize = 16.sp,
@@ -32,6 +34,6 @@ internal fun PoolTitleHeaderContent(
     )
 
     Spacer(
-        modifier = Modifier.height(VarsitySpaceLocalProvider.current.spaceStandard)
+        modifier = Modifier.height(LocalVarsitySpace.current.standard)
     )
 }

@@ -244,7 +244,7 @@ fun ProfileImageV2(
         // The modifier order sets the sizes: the 56dp box minus 3dp padding gives a 50dp circle
         // with background and border. Another 1dp inset leaves a 48dp image clipped to a circle.
         AsyncImage(
-            model = profileImageSource.data,
+            model = profileImageSource.value,
             contentDescription = "profile image",
             modifier = Modifier
                 .padding(3.dp)
@@ -258,7 +258,7 @@ fun ProfileImageV2(
             // Drawn after the profile image, so it sits on top at the Box's default top-start
             // corner, 40% of 56dp ≈ 22.4dp wide.
             AsyncImage(
-                model = badgeImageSource.data,
+                model = badgeImageSource.value,
                 contentDescription = "badge image",
                 modifier = Modifier
                     .fillMaxWidth(0.4f),

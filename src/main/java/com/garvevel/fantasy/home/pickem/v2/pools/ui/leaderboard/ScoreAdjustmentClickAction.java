@@ -17,6 +17,6 @@ public final class ScoreAdjustmentClickAction implements Function0 {
     @Override
     public final Object invoke() {
         ((ScoreAdjustment.PointsAdjustment) this.$adjustment).showAdjustmentInfo.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

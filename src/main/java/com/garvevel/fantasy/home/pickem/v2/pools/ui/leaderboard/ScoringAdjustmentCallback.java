@@ -23,6 +23,6 @@ public final class ScoringAdjustmentCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.$callback.invoke(((ShardFetchState.ErrorFetchingShard) this.$leaderboardInfo.selectedShardState).retrySelectShardEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

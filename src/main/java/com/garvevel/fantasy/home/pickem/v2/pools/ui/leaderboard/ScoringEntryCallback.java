@@ -28,6 +28,6 @@ public final class ScoringEntryCallback implements Function0 {
         if (shardFetched != null) {
             this.$callback.invoke(shardFetched.selectedShard.loadMoreItemsEvent);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

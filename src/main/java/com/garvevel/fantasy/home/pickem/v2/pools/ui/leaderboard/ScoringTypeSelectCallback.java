@@ -21,6 +21,6 @@ public final class ScoringTypeSelectCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.$handler.invoke(this.$scoringType);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

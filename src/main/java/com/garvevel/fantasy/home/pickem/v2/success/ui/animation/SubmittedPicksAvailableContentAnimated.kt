@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.view.fadeSpec
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.view.slowEnterSpec
-import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.view.visibilitySpec
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.view.slideSpec
 
 @Composable
 fun SubmittedPicksAvailableContentAnimated(
@@ -58,7 +58,7 @@ fun FooterAnimated(
 ) {
     AnimatedVisibility(
         visible = visible,
-        enter = visibilitySpec(enter = true) + fadeSpec(),
+        enter = slideSpec(reverse = true) + fadeSpec(),
     ) {
         footer()
     }
@@ -73,7 +73,7 @@ fun HeaderAnimated(
     // from the footer.
     AnimatedVisibility(
         visible = visible,
-        enter = visibilitySpec(enter = false) + slowEnterSpec() + fadeSpec(),
+        enter = slideSpec(reverse = false) + slowEnterSpec() + fadeSpec(),
     ) {
         Box(
             modifier = Modifier.padding(top = Dimens.headerTopPadding),

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.view.fadeSpec
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.view.slowEnterSpec
-import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.view.visibilitySpec
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.view.slideSpec
 
 @Composable
 fun SubmittedPicksNotAvailableContentAnimated(header: @Composable () -> Unit, footer: @Composable () -> Unit) {
@@ -47,7 +47,7 @@ fun SubmittedPicksNotAvailableContentAnimated(header: @Composable () -> Unit, fo
 fun AnimatedFooter(isVisible: Boolean, footer: @Composable () -> Unit) {
     AnimatedVisibility(
         visible = isVisible,
-        enter = visibilitySpec(true)
+        enter = slideSpec(true)
             .plus(slowEnterSpec())
     ) {
         // The padding sits inside AnimatedVisibility, so the bottom gap appears with the footer
@@ -62,7 +62,7 @@ fun AnimatedFooter(isVisible: Boolean, footer: @Composable () -> Unit) {
 fun AnimatedHeader(isVisible: Boolean, header: @Composable () -> Unit) {
     AnimatedVisibility(
         visible = isVisible,
-        enter = visibilitySpec(false)
+        enter = slideSpec(false)
             .plus(fadeSpec())
             .plus(slowEnterSpec())
     ) {

@@ -64,10 +64,11 @@ class PickInfoUiModelMapper @Inject constructor(
                 val player = highestAppearance.pickemAppearance.player
 
                 val pickdescription = PickDescriptionUiModel.HigherLowerDescription(
-                    choice = pick.choiceDisplay,
+                    choiceDisplay = pick.choiceDisplay,
                     statValue = statValue,
-                    statName = highestAppearance.displayName,
-                    payout = highestAppearance.nonDiscountedStatValue?.toString()
+                    statDisplayName = highestAppearance.displayName,
+                    nonDiscountedStatValue = highestAppearance.nonDiscountedStatValue?.toString(),
+                    iconResource = null,
                 )
 
                 val lineImage = getPlayerImage(highestAppearance.pickemAppearance.player.getImageUrl(applicationContext))
@@ -87,13 +88,13 @@ class PickInfoUiModelMapper @Inject constructor(
                 }
 
                 PickInfoUiModel(
-                    pickId = pickId,
+                    appearanceId = pickId,
                     pickOptionId = optionId,
-                    title = player.fullName,
-                    imageSource = lineImage,
-                    secondImageSource = null,
+                    playerName = player.fullName,
+                    lineImage = lineImage,
+                    oppositeImage = null,
                     borderType = borderType,
-                    pickDescription = pickdescription
+                    pickDescriptionUiModel = pickdescription
                 )
             }
 
@@ -111,17 +112,17 @@ class PickInfoUiModelMapper @Inject constructor(
                     statValueLine.currentStatValue.value.toString()
 
                 val pickStatHistory= appearanceStat.pickStatHistory
-                val choices = pickModel.payouts.keys
+                val choices = pickModel.pickemOptionPair.optionIds()
                 // The shown value is set in up to three steps: the raw line, then the value from
                 // calculatePayout, then the bonus adjustment. When both adjustments are present,
                 // the bonus-adjusted value is the one displayed.
                 selectionState?.calculatePayout(
-                    *choices,
+                    choices,
                     pickStatHistory.currentStatValue.value
                 )?.let {
                     statValue = it.newValue.toString()
                 }
-                selectionState?.bonusAmount?.let {
+                selectionState?.getBonusAmount()?.let {
                     statValue = StatAdjuster.adjustStat(
                         appearanceStat.stat,
                         pickStatHistory.currentStatValue.value,
@@ -130,10 +131,11 @@ class PickInfoUiModelMapper @Inject constructor(
                 }
 
                 val pickDescription = PickDescriptionUiModel.HigherLowerDescription(
-                    choice = choiceDisplay,
+                    choiceDisplay = choiceDisplay,
                     statValue = statValue,
-                    statName = appearanceStat.displayName,
-                    payout = appearanceStat.nonDiscountedStatValue?.toString()
+                    statDisplayName = appearanceStat.displayName,
+                    nonDiscountedStatValue = appearanceStat.nonDiscountedStatValue?.toString(),
+                    iconResource = null,
                 )
 
                 val imageSource = getPlayerImage(appearanceStat.pickemAppearance.player.getImageUrl(applicationContext))
@@ -145,13 +147,13 @@ class PickInfoUiModelMapper @Inject constructor(
                 }
 
                 PickInfoUiModel(
-                    pickId = pickId,
+                    appearanceId = pickId,
                     pickOptionId = optionId,
-                    title = player.fullName,
-                    imageSource = imageSource,
-                    secondImageSource = null,
+                    playerName = player.fullName,
+                    lineImage = imageSource,
+                    oppositeImage = null,
                     borderType = borderType,
-                    pickDescription = pickDescription
+                    pickDescriptionUiModel = pickDescription
                 )
             }
 
@@ -166,8 +168,8 @@ class PickInfoUiModelMapper @Inject constructor(
                 } else pickOption.left.pickemPickStat.pickemAppearance.player
 
                 val pickDescription = PickDescriptionUiModel.RivalsDescription(
-                    statName = matchingStat.displayName,
-                    competitor = opposingAppearance.fullName
+                    statDisplayName = matchingStat.displayName,
+                    opposingPlayerName = opposingAppearance.fullName
                 )
 
                 val imageSource = getPlayerImage(matchingStat.pickemAppearance.player.getImageUrl(applicationContext))
@@ -175,19 +177,19 @@ class PickInfoUiModelMapper @Inject constructor(
                     getPlayerImage(opposingAppearance.getImageUrl(applicationContext))
 
                 PickInfoUiModel(
-                    pickId = pickId,
+                    appearanceId = pickId,
                     pickOptionId = optionId,
-                    title = matchingStat.pickemAppearance.player.fullName,
-                    imageSource = imageSource,
-                    secondImageSource = secondImageSource,
+                    playerName = matchingStat.pickemAppearance.player.fullName,
+                    lineImage = imageSource,
+                    oppositeImage = secondImageSource,
                     borderType = BorderType.NORMAL,
-                    pickDescription = pickDescription
+                    pickDescriptionUiModel = pickDescription
                 )
             }
 
             is PickemSelection.MatchMarket -> {
                 val matchMarketPick = selection.matchMarketPick
-                val option = matchMarketPick.pickemOptionPair.findByOptionId(selection.optionId)
+                val option = matchMarketPick.pickemOptionPair.findOption(selection.optionId)
                 // With a "vs" divider the home team's image comes first. Any other divider puts
                 // the away team first. A missing team gives an empty url.
                 val vsTeamDisplay = matchMarketPick.teamDivider == "vs"
@@ -216,7 +218,7 @@ class PickInfoUiModelMapper @Inject constructor(
                 }
 
                 val pickDescription =
-                    PickDescriptionUiModel.MatchMarketDescription(statValueWording = when (displayMode) {
+                    PickDescriptionUiModel.MatchMarketDescription(description = when (displayMode) {
                         PickemPick.MatchMarket.DisplayMode.DEFAULT -> {
                             "${option?.choiceDisplay ?: ""} ${matchMarketPick.statValue} ${matchMarketPick.displayStat}"
                         }
@@ -238,13 +240,13 @@ class PickInfoUiModelMapper @Inject constructor(
                 val title = option?.team?.name ?: option?.player?.fullName ?: match.title
 
                 PickInfoUiModel(
-                    pickId = pickId,
+                    appearanceId = pickId,
                     pickOptionId = optionId,
-                    title = title,
-                    imageSource = getPlayerImage(imageSource),
-                    secondImageSource = secondImageSource?.let { getPlayerImage(it) },
+                    playerName = title,
+                    lineImage = getPlayerImage(imageSource),
+                    oppositeImage = secondImageSource?.let { getPlayerImage(it) },
                     borderType = BorderType.NORMAL,
-                    pickDescription = pickDescription
+                    pickDescriptionUiModel = pickDescription
                 )
             }
         }
@@ -260,17 +262,18 @@ class PickInfoUiModelMapper @Inject constructor(
             getPlayerImage(it)
         } ?: ImageSource.DrawableImageSource(null)
 
-        return PickInfoUiModel(pickId = streak.streakId,
+        return PickInfoUiModel(appearanceId = streak.appearanceId,
             pickOptionId = streak.pickOptionId,
-            title = streak.playerName ?: "",
-            imageSource = imageSource,
-            secondImageSource = null,
+            playerName = streak.playerName ?: "",
+            lineImage = imageSource,
+            oppositeImage = null,
             borderType = BorderType.WON,
-            pickDescription = PickDescriptionUiModel.HigherLowerDescription(
-                choice = streak.choiceDisplay,
+            pickDescriptionUiModel = PickDescriptionUiModel.HigherLowerDescription(
+                choiceDisplay = streak.choiceDisplay,
                 statValue = streak.statValue,
-                statName = streak.statDisplayName,
-                payout = null,
+                statDisplayName = streak.statDisplayName,
+                nonDiscountedStatValue = null,
+                iconResource = null,
             ))
     }
 

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.success.ui.models
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainer.EntryResult
 import javax.inject.Inject
 
-internal class PickemEntryResultUiStateMapper @Inject constructor() {
+class PickemEntryResultUiStateMapper @Inject constructor() {
 
     /**
      * The when has no else branch, so it must stay exhaustive. A new EntryResult constant will not

@@ -9,7 +9,7 @@ import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel
 sealed interface PickemEntryUiState {
     data object None : PickemEntryUiState
     data class PickemConfigUnavailable(val pickemConfigUnavailableUiModel: PickemConfigUnavailableUiModel) : PickemEntryUiState
-    data class CouldNotFindEntry(val couldNotFindEntryUiModel: CloseSubmittedPicksUiModel) : PickemEntryUiState
+    data class CouldNotFindEntry(val couldNotFindEntryUiModel: CouldNotFindEntryUiModel) : PickemEntryUiState
     data class SubmittedPicksAvailable(
         val submittedPickemEntryUiModel: SubmittedPickemEntryUiModel,
         val streaksSelectionUiModel: StreaksSelectionUiModel?,

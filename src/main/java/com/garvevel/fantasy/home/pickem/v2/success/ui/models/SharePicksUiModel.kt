@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedViewModel
  * fetchShareLinkCanceledUiEvent takes the general PickemEntrySubmittedUiEvent type rather than
  * Close, so callers choose which event to carry.
  */
-internal data class SharePicksUiModel(
+data class SharePicksUiModel(
     val showShareDialog: Boolean,
     val sharedPicks: List<SharedPickUiModel>,
     val sharedPicksPayout: SharePickPayoutUiModel,

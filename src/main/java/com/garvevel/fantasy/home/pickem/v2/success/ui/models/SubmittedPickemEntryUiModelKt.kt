@@ -9,18 +9,17 @@ import com.garvevel.fantasy.core.asString
 val SubmittedPickemEntryUiModel.EntryType.picksSubmittedConfirmationText: String
     get() = when {
         // Only Champions gets its own text. FreeToPlay falls through to the classic wording.
-        this is SubmittedPickemEntryUiModel.EntryType.Champions -> R.string.your_champions_picks_are_in.asString()
+        this is SubmittedPickemEntryUiModel.EntryType.ChampionsEntryType -> R.string.your_champions_picks_are_in.asString()
         else -> R.string.your_classic_picks_are_in.asString()
     }
 
 /**
- * Any fee not above 0.0 prints as Free. Winnings are fee times multiplier: fee 10.0 at 3.0 gives
- * 30.0, while FreeToPlay gives 0.0.
+ * Any fee not above 0.0 prints as Free. Winnings are the entry type's payout.
  */
 val SubmittedPickemEntryUiModel.EntryType.entryAndWinningsInfo: String
     get() = R.string.entry_with_fee_for_some_dollars.asString(
         takeIf { entryFee > 0.0 }?.entryFee?.asCurrencyString() ?: R.string.Free.asString(),
-        entryFee.times(multiplier).asCurrencyString()
+        payout.asCurrencyString()
     )
 
 /**

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends the entry model's boostUiEvent to onSelect.
+ * Sends the entry model's reusePlayersUiEvent to onSelect.
  */
-public final class BoostSelectionCallback implements Function0 {
+public final class BoostSelectionCallback implements Function0<Unit> {
 	public final Function1 onSelect;
 	public final PickemEntrySubmittedViewModel.ViewState state;
 
@@ -20,12 +20,12 @@ public final class BoostSelectionCallback implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		// submittedPicksState is read at invoke time and must then be SubmittedPicksAvailable, or
 		// the cast throws ClassCastException before onSelect runs.
-		PickemEntrySubmittedViewModel.UiEvent.BoostSelected boostEvent =
-				((PickemEntryUiState.SubmittedPicksAvailable) state.submittedPicksState).submittedPickemEntryUiModel.boostUiEvent;
+		PickemEntrySubmittedViewModel.UiEvent.ReusePlayers boostEvent =
+				((PickemEntryUiState.SubmittedPicksAvailable) state.getSubmittedPicksState()).getSubmittedPickemEntryUiModel().getReusePlayersUiEvent();
 		onSelect.invoke(boostEvent);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -53,7 +53,7 @@ fun FeaturedPickRemovedDialog(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth(),
-            button = ButtonUiModel(
+            model = ButtonUiModel(
                 label = stringResource(id = R.string.Got_it),
             ),
             onClick = onCloseClick

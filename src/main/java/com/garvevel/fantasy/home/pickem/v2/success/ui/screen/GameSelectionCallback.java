@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards the entry model's close-screen event to onSelect.
  */
-public final class GameSelectionCallback implements Function0 {
+public final class GameSelectionCallback implements Function0<Unit> {
 	public final Function1 onSelect;
 	public final PickemEntrySubmittedViewModel.ViewState state;
 
@@ -20,12 +20,12 @@ public final class GameSelectionCallback implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		// submittedPicksState must be SubmittedPicksAvailable when invoked; any other state throws
 		// ClassCastException and onSelect is not called.
 		PickemEntrySubmittedViewModel.UiEvent.Close closeUiEvent =
-				((PickemEntryUiState.SubmittedPicksAvailable) state.submittedPicksState).submittedPickemEntryUiModel.closeSubmittedPicksScreenUiEvent;
+				((PickemEntryUiState.SubmittedPicksAvailable) state.getSubmittedPicksState()).getSubmittedPickemEntryUiModel().getCloseSubmittedPicksScreenUiEvent();
 		onSelect.invoke(closeUiEvent);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards the close event of the config-unavailable model to onSelect.
  */
-public final class OtherResultSelectionCallback implements Function0 {
+public final class OtherResultSelectionCallback implements Function0<Unit> {
 	public final Function1 onSelect;
 	public final PickemEntrySubmittedViewModel.ViewState state;
 
@@ -20,12 +20,12 @@ public final class OtherResultSelectionCallback implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		// submittedPicksState must be PickemConfigUnavailable at invoke time; otherwise
 		// ClassCastException is thrown and onSelect is not called.
 		PickemEntrySubmittedViewModel.UiEvent.Close closeEvent =
-				((PickemEntryUiState.PickemConfigUnavailable) state.submittedPicksState).pickemConfigUnavailableUiModel.closeUiEvent;
+				((PickemEntryUiState.PickemConfigUnavailable) state.getSubmittedPicksState()).getPickemConfigUnavailableUiModel().getCloseSubmittedPicksScreenUiEvent();
 		onSelect.invoke(closeEvent);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

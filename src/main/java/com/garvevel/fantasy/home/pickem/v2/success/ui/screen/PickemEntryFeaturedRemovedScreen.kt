@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
-import com.garvevel.fantasy.core.model.pickem.getDisplayName
+import com.garvevel.fantasy.core.model.pickem.displayName
 import com.garvevel.fantasy.design.component.button.SecondaryButton
 import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
 import com.garvevel.fantasy.design.uimodel.ButtonUiModel
@@ -43,7 +43,7 @@ fun PickemEntryFeaturedRemovedScreen(
         // The boost type's display name fills the placeholder in the body string, so the message
         // names which boost was removed.
         Text(
-            text = stringResource(R.string.pickem_featured_pick_removed_dialog_body, boostType.getDisplayName()),
+            text = stringResource(R.string.pickem_featured_pick_removed_dialog_body, boostType.displayName),
             color = VarsityTheme.colorScheme.textSecondary,
             style = UnderdogFantasyTypography.body2Medium,
 
@@ -52,7 +52,7 @@ fun PickemEntryFeaturedRemovedScreen(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth(),
-            buttonData = ButtonUiModel(stringResource(R.string.Got_it)),
+            model = ButtonUiModel(stringResource(R.string.Got_it)),
             onClick = onCloseClick,
         )
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards the close event of the could-not-find-entry model to onSelect.
  */
-public final class ResultSelectionCallback implements Function0 {
+public final class ResultSelectionCallback implements Function0<Unit> {
 	public final Function1 onSelect;
 	public final PickemEntrySubmittedViewModel.ViewState state;
 
@@ -20,12 +20,12 @@ public final class ResultSelectionCallback implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		// submittedPicksState must be CouldNotFindEntry at invoke time; otherwise
 		// ClassCastException is thrown and onSelect is skipped.
 		PickemEntrySubmittedViewModel.UiEvent.Close closeEvent =
-				((PickemEntryUiState.CouldNotFindEntry) state.submittedPicksState).couldNotFindEntryUiModel.closeUiEvent;
+				((PickemEntryUiState.CouldNotFindEntry) state.getSubmittedPicksState()).getCouldNotFindEntryUiModel().getCloseSubmittedPicksScreenUiEvent();
 		onSelect.invoke(closeEvent);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards the entry model's ShareEntry event to onSelect.
  */
-public final class SecondSelectionCallback implements Function0 {
+public final class SecondSelectionCallback implements Function0<Unit> {
 	public final Function1 onSelect;
 	public final PickemEntrySubmittedViewModel.ViewState state;
 
@@ -20,12 +20,12 @@ public final class SecondSelectionCallback implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		// submittedPicksState is read at invoke time and must then be SubmittedPicksAvailable, or
 		// ClassCastException is thrown and onSelect never receives shareEntryUiEvent.
 		PickemEntrySubmittedViewModel.UiEvent.ShareEntry shareEntryEvent =
-				((PickemEntryUiState.SubmittedPicksAvailable) state.submittedPicksState).submittedPickemEntryUiModel.shareEntryUiEvent;
+				((PickemEntryUiState.SubmittedPicksAvailable) state.getSubmittedPicksState()).getSubmittedPickemEntryUiModel().getShareEntryUiEvent();
 		onSelect.invoke(shareEntryEvent);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedViewModel.UiEvent
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedViewModel.ViewState
-import com.garvevel.fantasy.home.pickem.v2.success.ui.content.submittedpicks.SubmittedPicksContent
-import com.garvevel.fantasy.home.pickem.v2.success.ui.content.submittedpicks.SubmittedPicksContainer
+import com.garvevel.fantasy.home.pickem.v2.success.ui.content.submittedpicks.SubmittedPicksNotAvailableLayout
+import com.garvevel.fantasy.home.pickem.v2.success.ui.content.submittedpicks.SubmittedPicksAvailableLayout
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.PickemEntryUiState
 
 @Composable
@@ -27,7 +27,7 @@ fun SubmittedPicksScreen(
                 OtherResultSelectionCallback(onUiEvent, viewState)
             }
 
-            SubmittedPicksContent(onSelect)
+            SubmittedPicksNotAvailableLayout(onSelect)
         }
 
         is PickemEntryUiState.CouldNotFindEntry -> {
@@ -36,7 +36,7 @@ fun SubmittedPicksScreen(
                 ResultSelectionCallback(onUiEvent, viewState)
             }
 
-            SubmittedPicksContent(onSelect)
+            SubmittedPicksNotAvailableLayout(onSelect)
         }
 
         is PickemEntryUiState.SubmittedPicksAvailable -> {
@@ -52,7 +52,7 @@ fun SubmittedPicksScreen(
                 GameSelectionCallback(onUiEvent, viewState)
             }
 
-            SubmittedPicksContainer(
+            SubmittedPicksAvailableLayout(
                 state.submittedPickemEntryUiModel,
                 onSelectBoost,
                 onSelectSecond,

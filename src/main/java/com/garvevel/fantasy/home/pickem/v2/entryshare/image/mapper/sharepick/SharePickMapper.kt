@@ -57,17 +57,17 @@ class SharePickMapper @javax.inject.Inject constructor(
     fun matchStatus(match: Match, withSeparator: Boolean): String {
         val builder = StringBuilder()
         val separator = if (withSeparator) " \u2022 " else ""
-        if (match.isFinal) {
+        if (match.isClosed) {
             builder.append(separator)
             builder.append(applicationContext.getString(R.string.Final))
         } else if (match.isScoring) {
             builder.append(separator)
             // Falls back to the formatted start time when the match has no progress text.
             val progress = match.matchProgress
-                ?: formatTime(DateUtil.parseDateTimeWithDefault(match.scheduledAt, DateUtil.utcZone))
+                ?: DateUtil.parseDateTimeWithDefault(match.scheduledAt, DateUtil.utcZone).formatTime()
             builder.append(progress)
         } else {
-            val startTime = formatTime(DateUtil.parseDateTimeWithDefault(match.scheduledAt, DateUtil.utcZone))
+            val startTime = DateUtil.parseDateTimeWithDefault(match.scheduledAt, DateUtil.utcZone).formatTime()
             builder.append(if (withSeparator) " \u2013 " else "")
             builder.append(startTime)
         }
@@ -112,7 +112,7 @@ class SharePickMapper @javax.inject.Inject constructor(
             showAlternate: Boolean,
         ): String = when (match) {
             is Match.TeamGame -> when (displayMode) {
-                DisplayMode.DEFAULT -> match.title6 ?: ""
+                DisplayMode.DEFAULT -> match.title ?: ""
                 DisplayMode.MONEY_LINE, DisplayMode.SPREAD -> {
                     // Here showAlternate selects the away team's name.
                     val selectedTeam = if (showAlternate) match.awayTeam else match.homeTeam
@@ -136,11 +136,9 @@ class SharePickMapper @javax.inject.Inject constructor(
                 val selectedTeamScore = if (showAlternate) match.homeTeamScore else match.awayTeamScore
                 val opponentTeamScore = if (showAlternate) match.awayTeamScore else match.homeTeamScore
                 if (selectedTeam != null && opponentTeam != null) {
-                    // Whether the game has started is judged against scheduledAt3, not
-                    // scheduledAt.
                     val isAfterStart =
                         DateUtil.currentDateTime()
-                            .isAfter(DateUtil.parseDateTimeWithDefault(match.scheduledAt3, DateUtil.utcZone))
+                            .isAfter(DateUtil.parseDateTimeWithDefault(match.scheduledAt, DateUtil.utcZone))
                     // Before start, the default market gets null and other markets get "ATL @ WSH"
                     // with divider "@". Live games use "-" between scores. Started games that are
                     // not scoring keep the divider, e.g. "ATL 17 @ WSH 10".
@@ -191,7 +189,7 @@ class SharePickMapper @javax.inject.Inject constructor(
             val value = progressValue?.toFloatOrNull() ?: 0f
             // With no progress value the text is empty and progress is 0.
             val valueStat = if (progressValue != null) formatAmountString(3, progressValue, false) else null
-            SharePickProgressUiModel(progress = value / total, text = valueStat.orEmpty(), type = type)
+            SharePickProgressUiModel(progress = value / total, badgeText = valueStat.orEmpty(), type = type)
         } else {
             null
         }
@@ -206,11 +204,11 @@ class SharePickMapper @javax.inject.Inject constructor(
 
                     val isAfterStart =
                         DateUtil.currentDateTime()
-                            .isAfter(DateUtil.parseDateTimeWithDefault(match.scheduledAt3, DateUtil.utcZone))
+                            .isAfter(DateUtil.parseDateTimeWithDefault(match.scheduledAt, DateUtil.utcZone))
 
                     // Teams are matched by teamId. A player team matching neither side is treated
                     // as away.
-                    val selectedIsHome = selectedPlayerTeam.teamId == home.teamId
+                    val selectedIsHome = selectedPlayerTeam.id == home.id
 
                     val userTeam = if (selectedIsHome) home else away
                     val opponentTeam = if (selectedIsHome) away else home
@@ -219,7 +217,7 @@ class SharePickMapper @javax.inject.Inject constructor(
                     val opponentScore = if (selectedIsHome) match.awayTeamScore else match.homeTeamScore
 
                     // "vs" when the user's team is home, "@" when away.
-                    val compareType = if (selectedPlayerTeam.teamId == home.teamId) "vs" else "@"
+                    val compareType = if (selectedPlayerTeam.id == home.id) "vs" else "@"
 
                     if (!isAfterStart) {
                         // Pregame: "@ WSH"
@@ -245,15 +243,15 @@ class SharePickMapper @javax.inject.Inject constructor(
                 val powerUp = it.powerUp
 
                 return when (powerUp.type) {
-                    PowerUpType.NO_SWEAT -> powerUp.iconResId?.let { resId ->
+                    PowerUpType.NO_SWEAT -> powerUp.icon?.let { resId ->
                         PromoBadge(StatusType.PROMO, resId)
                     }
 
-                    PowerUpType.SPECIAL -> powerUp.iconResId?.let { resId ->
+                    PowerUpType.SPECIAL -> powerUp.icon?.let { resId ->
                         PromoBadge(StatusType.PROMO, resId)
                     }
 
-                    PowerUpType.DISCOUNT -> powerUp.iconResId?.let { resId ->
+                    PowerUpType.DISCOUNT -> powerUp.icon?.let { resId ->
                         PromoBadge(StatusType.PROMO, resId)
                     }
 

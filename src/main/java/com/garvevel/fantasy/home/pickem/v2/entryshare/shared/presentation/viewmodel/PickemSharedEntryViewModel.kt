@@ -14,7 +14,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemOption
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.formatStatValue
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemCardStateFactory
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetSharedPickemEntryUseCase
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.mapper.EntryShareUiMapper
@@ -38,12 +38,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class PickemSharedEntryViewModel @javax.inject.Inject constructor(
-    private val slipManager: FeaturedLobbyEntryViewModel,
+    private val slipManager: PickemEntrySlipManager,
     private val pickemSharedEntryUiMapper: EntryShareUiMapper,
     private val getSharedPickemEntryUseCase: GetSharedPickemEntryUseCase
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow<UiState?>(UiState.LoadingState)
+    internal val uiState = MutableStateFlow<UiState?>(UiState.LoadingState)
     val uiStateFlow: StateFlow<UiState?> = uiState
 
     private val contentState = MutableStateFlow<PickemSharedContentState?>(null)
@@ -135,7 +135,7 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
                     // closes.
                     if (activeSelections.isNotEmpty()) {
                         // Replaces the slip's selections rather than adding to them.
-                        slipManager.replaceSelections(activeSelections)
+                        slipManager.onSharedSlipReceived(activeSelections, null, false)
                         navigationChannel.emit(NavigationEvent.NavigateToEntrySlip)
                     } else {
                         navigationChannel.emit(NavigationEvent.NavigateBack)
@@ -167,7 +167,7 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
                         }
 
                         is MatchMarketSelectionEvent.OptionSelectedEvent -> {
-                            val selection = selectionEvent.selection
+                            val selection = selectionEvent.pickSelection
                             val index = findSelectionIndex(selection.pick.pickId)
                             updateSelection(index, selection)
                         }
@@ -294,8 +294,8 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
                 leagueName = leagueName,
                 cardState = cardState,
                 markets = marketUiModels,
-                kickoffText = (headerMatch as? Match.TeamGame)?.let { getPrimaryLabel(it, pickemSharedEntryUiMapper.appContext) },
-                timeRemainingText = (headerMatch as? Match.TeamGame)?.let { getSecondaryLabel(it, pickemSharedEntryUiMapper.appContext) },
+                kickoffText = (headerMatch as? Match.TeamGame)?.getPrimaryLabel(pickemSharedEntryUiMapper.appContext),
+                timeRemainingText = (headerMatch as? Match.TeamGame)?.getSecondaryLabel(pickemSharedEntryUiMapper.appContext),
                 scheduledAt = markets.firstOrNull()?.scheduledAt,
                 lockedTimestamp = headerMatch.scheduledTime.toEpochMillis().toString()
             )

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports
 
-import com.amplitude.ampli.c
 import com.amplitude.ampli.d
 import com.amplitude.ampli.n3
 import com.garvevel.fantasy.core.model.Enums.PickemProjectionType
@@ -14,7 +13,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.SportFilter
  * Filter transform handed to the filters updater. It logs the click, then returns a copy with the
  * lobby and search filters both set to the chosen sport.
  */
-private class SportSelectionFilterUpdate(
+internal class SportSelectionFilterUpdate(
     private val sportSelection: String,
     private val sportId: String,
     private val viewModel: SportSelectorBottomSheetViewModel,
@@ -25,18 +24,18 @@ private class SportSelectionFilterUpdate(
 
     override fun invoke(currentPickemFilters: PickemLobbyFilters): PickemLobbyFilters {
         val ampli = d.b
-        val lobbyName = currentPickemFilters.lobbyFilter.name
+        val lobbyName = currentPickemFilters.lobbyFilter.sportName
 
         // Tracks the "Sport Selector Click" analytics event
         val sportSelectorClickEvent = n3()
-        sportSelectorClickEvent.O = "Sport Selector Click"
+        sportSelectorClickEvent.eventType = "Sport Selector Click"
         // lobby_name is left out of the event properties when the current lobby filter has no
         // name.
-        sportSelectorClickEvent.P = mapOf(
+        sportSelectorClickEvent.eventProperties = mutableMapOf<String, Any?>(
             *(if (lobbyName != null) arrayOf("lobby_name" to lobbyName) else arrayOf()),
             "sport_selection" to sportSelection
         )
-        c.y(ampli, sportSelectorClickEvent)
+        ampli.y(sportSelectorClickEvent)
 
         // The "Home" id resets the lobby: type "home", featured tab off, all projections and
         // higher/lower. selectedFilters keeps its current value.
@@ -47,14 +46,14 @@ private class SportSelectionFilterUpdate(
 
                 currentPickemFilters.copy(
                     lobbyFilter = PickemFilterSport(
-                        id = sportId,
-                        type = "home",
-                        name = sportSelection
+                        sportId = sportId,
+                        sportIconName = "home",
+                        sportName = sportSelection
                     ),
                     searchFilter = PickemFilterSport(
-                        id = sportId,
-                        type = "home",
-                        name = sportSelection
+                        sportId = sportId,
+                        sportIconName = "home",
+                        sportName = sportSelection
                     ),
                     showFeaturedTab = false,
                     projectionType = PickemProjectionType.ALL,
@@ -67,20 +66,20 @@ private class SportSelectionFilterUpdate(
                 // keep their current values.
                 currentPickemFilters.copy(
                     lobbyFilter = PickemFilterSport(
-                        id = sportId,
-                        type = lobbyType,
-                        name = sportSelection
+                        sportId = sportId,
+                        sportIconName = lobbyType,
+                        sportName = sportSelection
                     ),
                     searchFilter = PickemFilterSport(
-                        id = sportId,
-                        type = lobbyType,
-                        name = sportSelection
+                        sportId = sportId,
+                        sportIconName = lobbyType,
+                        sportName = sportSelection
                     ),
                     showFeaturedTab = showFeaturedTab,
                     selectedFilters = FilterSelection(
-                        selectedSportFilter = SportFilter(
-                            id = sportId,
-                            type = lobbyType,
+                        sportFilter = SportFilter(
+                            sportId = sportId,
+                            sportIconName = lobbyType,
                             showFeaturedTab = showFeaturedTab,
                             showRivalsTab = showRivalsTab
                         )

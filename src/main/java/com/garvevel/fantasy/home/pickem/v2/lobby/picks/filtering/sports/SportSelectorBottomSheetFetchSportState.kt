@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.ui.models.SportSelectorBottomSheetItemUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.ui.models.SportSelectorBottomSheetSportsFetchingErrorUiModel
 
-internal sealed interface SportSelectorBottomSheetFetchSportState {
+sealed interface SportSelectorBottomSheetFetchSportState {
 
     data object None : SportSelectorBottomSheetFetchSportState
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvevel.fantasy.core.extensions.createComposeView
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.ui.SportSelectorScreen
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.ui.SportSelectorBottomSheetLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
@@ -38,16 +38,16 @@ class SportSelectorBottomSheetFragment : Hilt_SportSelectorBottomSheetFragment()
             // A back press closes the sheet directly.
             BackHandler { dismiss() }
 
-            SportSelectorScreen(
-                state = sportSelectorState,
-                onEvent = viewModel::onUiEvent,
+            SportSelectorBottomSheetLayout(
+                sportSelectorBottomSheetViewState = sportSelectorState,
+                onUiEvent = viewModel::onEvent,
             )
 
             // Keyed on Unit, this runs once while the view stays composed and requests sports
             // using the selected id from the navigation arguments.
             LaunchedEffect(Unit) {
-                viewModel.onUiEvent(
-                    SportSelectorBottomSheetUiEvent.LoadSports(
+                viewModel.onEvent(
+                    SportSelectorBottomSheetEvent.LoadSports(
                         navArgs.selectedSportId,
                         false
                     )
@@ -59,9 +59,10 @@ class SportSelectorBottomSheetFragment : Hilt_SportSelectorBottomSheetFragment()
                 // effect closes the sheet.
                 viewModel.effects.collectLatest { action ->
                     when (action) {
-                        is SportsFilterAction.Dismiss -> {
+                        is SportSelectorBottomSheetEvent.CloseBottomSheet -> {
                             dismiss()
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.ui.model
 
 import javax.inject.Inject
 
-internal class SportSelectorBottomSheetItemUiMapper @Inject constructor() {
+class SportSelectorBottomSheetItemUiMapper @Inject constructor() {
 
     /**
      * Home always comes first, then the sports in input order. An empty sports list still yields
@@ -36,15 +36,18 @@ internal class SportSelectorBottomSheetItemUiMapper @Inject constructor() {
         selectedSportId: String,
     ): SportSelectorBottomSheetItemUiModel? =
         SportSelectorBottomSheetItemUiModel(
-            id = sport.id,
-            title = sport.name,
-            iconName = sport.iconName,
+            sportId = sport.id,
+            sportName = sport.name,
+            sportIconName = sport.iconName,
             isSelected = sport.id == selectedSportId,
             isEnabled = sport.pickemStatus == Enums.SportStatusV2.ACTIVE,
-            uiEvent =
-                SportSelectorBottomSheetUiEvent.SelectSport(
+            selectSportEvent =
+                SportSelectorBottomSheetEvent.SelectSport(
                     sportId = sport.id,
                     sportIconName = sport.iconName,
+                    sportName = sport.name,
+                    showFeaturedTab = sport.showFeaturedTab.fantasy,
+                    showRivalsTab = sport.hasRivals,
                 ),
         )
 
@@ -54,15 +57,18 @@ internal class SportSelectorBottomSheetItemUiMapper @Inject constructor() {
      */
     private fun buildHomeItem(selectedSportId: String): SportSelectorBottomSheetItemUiModel =
         SportSelectorBottomSheetItemUiModel(
-            id = "Home",
-            title = "Home",
-            iconName = "home",
+            sportId = "Home",
+            sportName = "Home",
+            sportIconName = "home",
             isSelected = selectedSportId == "Home",
             isEnabled = true,
-            uiEvent =
-                SportSelectorBottomSheetUiEvent.SelectSport(
+            selectSportEvent =
+                SportSelectorBottomSheetEvent.SelectSport(
                     sportId = "Home",
                     sportIconName = "home",
+                    sportName = "Home",
+                    showFeaturedTab = false,
+                    showRivalsTab = false,
                 ),
         )
 }

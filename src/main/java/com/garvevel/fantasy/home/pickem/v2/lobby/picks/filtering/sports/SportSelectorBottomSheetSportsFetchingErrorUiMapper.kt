@@ -12,7 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
-internal class SportSelectorBottomSheetSportsFetchingErrorUiMapper @Inject constructor(
+class SportSelectorBottomSheetSportsFetchingErrorUiMapper @Inject constructor(
     @ApplicationContext private val appContext: Context,
 ) {
     /**
@@ -27,15 +27,15 @@ internal class SportSelectorBottomSheetSportsFetchingErrorUiMapper @Inject const
         emptyStateUiModel =
             EmptyStateUiModel(
                 title = appContext.getString(R.string.no_sports_available),
-                message = fetchSportErrorThrowable.message.orEmpty(),
-                actionButton =
+                description = fetchSportErrorThrowable.message.orEmpty(),
+                buttonUiModel =
                     ButtonUiModel(
-                        title = appContext.getString(R.string.retry),
+                        label = appContext.getString(R.string.retry),
                     ),
-                style = EmptyStateType.CARD,
+                emptyStateType = EmptyStateType.CARD,
             ),
-        event =
-            SportSelectorBottomSheetUiEvent.LoadSports(
+        retryEvent =
+            SportSelectorBottomSheetEvent.LoadSports(
                 selectedSportId = initiallySelectedSportId,
                 forceRefresh = true,
             ),

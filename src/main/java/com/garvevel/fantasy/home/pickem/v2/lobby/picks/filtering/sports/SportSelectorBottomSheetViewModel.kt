@@ -29,8 +29,8 @@ class SportSelectorBottomSheetViewModel @Inject constructor(
     private val getPickemFiltersUseCase: HigherLowerRepositoryHolder,
     private val updatePickemFiltersUseCase: PickemFiltersUpdater,
     private val getSearchTrendingPlayersUseCase: GetSearchTrendingPlayersUseCase,
-    private val sportSelectorBottomSheetItemUiMapper: UserRepositoryHolder,
-    private val sportsSelectorBottomSheetSportsFetchingErrorUiMapper: AppContextHolder,
+    private val sportSelectorBottomSheetItemUiMapper: SportSelectorBottomSheetItemUiMapper,
+    private val sportsSelectorBottomSheetSportsFetchingErrorUiMapper: SportSelectorBottomSheetSportsFetchingErrorUiMapper,
     @ApplicationContext private val appContext: Context
 ) : ViewModel() {
 
@@ -47,8 +47,9 @@ class SportSelectorBottomSheetViewModel @Inject constructor(
     fun onEvent(event: SportSelectorBottomSheetEvent) {
         when (event) {
             is SportSelectorBottomSheetEvent.LoadSports -> {
-                // Only forceRefresh reaches the fetch. selectedSportId is not used here.
-                getSportBottomSheetItems(event.forceRefresh)
+                // forceRefresh reaches the fetch; selectedSportId marks the selected item and is
+                // kept for the retry event.
+                getSportBottomSheetItems(event.selectedSportId, event.forceRefresh)
             }
 
             is SportSelectorBottomSheetEvent.SelectSport -> {
@@ -67,7 +68,7 @@ class SportSelectorBottomSheetViewModel @Inject constructor(
                 // together with the chosen sport name.
                 ampli.x(
                     appContext.getString(
-                        getPickemFiltersUseCase.repository.pickemFilters.value.selectedFilters.selectedTab.titleRes
+                        getPickemFiltersUseCase.repository.state.value.selectedFilters.selectedTab.titleRes
                     ),
                     event.sportName
                 )
@@ -80,15 +81,22 @@ class SportSelectorBottomSheetViewModel @Inject constructor(
         }
     }
 
-    private fun getSportBottomSheetItems(forceRefresh: Boolean) {
+    private fun getSportBottomSheetItems(selectedSportId: String, forceRefresh: Boolean) {
         viewModelScope.launch {
             val fetchSportState = try {
-                sportSelectorBottomSheetItemUiMapper.map(getPickemSportChipsUseCase(forceRefresh))
+                SportSelectorBottomSheetFetchSportState.SportsFetched(
+                    sportSelectorBottomSheetItemUiMapper.buildFromSports(
+                        getPickemSportChipsUseCase(forceRefresh).getOrThrow(),
+                        selectedSportId,
+                    )
+                )
             } catch (exception: Exception) {
                 // Cancellation is rethrown so a cancelled scope stops here instead of publishing
                 // an error state. Any other exception becomes an error state.
                 if (exception is CancellationException) throw exception
-                sportsSelectorBottomSheetSportsFetchingErrorUiMapper.map(exception)
+                SportSelectorBottomSheetFetchSportState.ErrorFetchingSports(
+                    sportsSelectorBottomSheetSportsFetchingErrorUiMapper.buildFrom(selectedSportId, exception)
+                )
             }
             // Replaces the whole state. If two loads overlap, the one that finishes last wins.
             _state.value = SportSelectorBottomSheetViewState(fetchSportState)

@@ -23,9 +23,9 @@ public final class SportSelectorBottomSheetViewModel_Factory implements Factory<
 
   private final Provider<GetSearchTrendingPlayersUseCase> getSearchTrendingPlayersUseCaseProvider;
 
-  private final Provider<UserRepositoryHolder> sportSelectorBottomSheetItemUiMapperProvider;
+  private final Provider<SportSelectorBottomSheetItemUiMapper> sportSelectorBottomSheetItemUiMapperProvider;
 
-  private final Provider<AppContextHolder> sportsSelectorBottomSheetSportsFetchingErrorUiMapperProvider;
+  private final Provider<SportSelectorBottomSheetSportsFetchingErrorUiMapper> sportsSelectorBottomSheetSportsFetchingErrorUiMapperProvider;
 
   private final Provider<Context> appContextProvider;
 
@@ -33,8 +33,8 @@ public final class SportSelectorBottomSheetViewModel_Factory implements Factory<
       Provider<HigherLowerRepositoryHolder> getPickemFiltersUseCaseProvider,
       Provider<PickemFiltersUpdater> updatePickemFiltersUseCaseProvider,
       Provider<GetSearchTrendingPlayersUseCase> getSearchTrendingPlayersUseCaseProvider,
-      Provider<UserRepositoryHolder> sportSelectorBottomSheetItemUiMapperProvider,
-      Provider<AppContextHolder> sportsSelectorBottomSheetSportsFetchingErrorUiMapperProvider,
+      Provider<SportSelectorBottomSheetItemUiMapper> sportSelectorBottomSheetItemUiMapperProvider,
+      Provider<SportSelectorBottomSheetSportsFetchingErrorUiMapper> sportsSelectorBottomSheetSportsFetchingErrorUiMapperProvider,
       Provider<Context> appContextProvider) {
     this.getPickemSportChipsUseCaseProvider = getPickemSportChipsUseCaseProvider;
     this.getPickemFiltersUseCaseProvider = getPickemFiltersUseCaseProvider;
@@ -62,8 +62,8 @@ public final class SportSelectorBottomSheetViewModel_Factory implements Factory<
       Provider<HigherLowerRepositoryHolder> getPickemFiltersUseCaseProvider,
       Provider<PickemFiltersUpdater> updatePickemFiltersUseCaseProvider,
       Provider<GetSearchTrendingPlayersUseCase> getSearchTrendingPlayersUseCaseProvider,
-      Provider<UserRepositoryHolder> sportSelectorBottomSheetItemUiMapperProvider,
-      Provider<AppContextHolder> sportsSelectorBottomSheetSportsFetchingErrorUiMapperProvider,
+      Provider<SportSelectorBottomSheetItemUiMapper> sportSelectorBottomSheetItemUiMapperProvider,
+      Provider<SportSelectorBottomSheetSportsFetchingErrorUiMapper> sportsSelectorBottomSheetSportsFetchingErrorUiMapperProvider,
       Provider<Context> appContextProvider) {
     return new SportSelectorBottomSheetViewModel_Factory(getPickemSportChipsUseCaseProvider,
         getPickemFiltersUseCaseProvider, updatePickemFiltersUseCaseProvider,
@@ -75,8 +75,8 @@ public final class SportSelectorBottomSheetViewModel_Factory implements Factory<
       HigherLowerRepositoryHolder getPickemFiltersUseCase,
       PickemFiltersUpdater updatePickemFiltersUseCase,
       GetSearchTrendingPlayersUseCase getSearchTrendingPlayersUseCase,
-      UserRepositoryHolder sportSelectorBottomSheetItemUiMapper,
-      AppContextHolder sportsSelectorBottomSheetSportsFetchingErrorUiMapper, Context appContext) {
+      SportSelectorBottomSheetItemUiMapper sportSelectorBottomSheetItemUiMapper,
+      SportSelectorBottomSheetSportsFetchingErrorUiMapper sportsSelectorBottomSheetSportsFetchingErrorUiMapper, Context appContext) {
     return new SportSelectorBottomSheetViewModel(getPickemSportChipsUseCase,
         getPickemFiltersUseCase, updatePickemFiltersUseCase, getSearchTrendingPlayersUseCase,
         sportSelectorBottomSheetItemUiMapper, sportsSelectorBottomSheetSportsFetchingErrorUiMapper,

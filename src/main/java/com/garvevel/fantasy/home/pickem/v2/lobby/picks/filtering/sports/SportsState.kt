@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports
 
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.ui.models.SportSelectorSportsFetchingErrorUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.ui.models.SportSelectorBottomSheetSportsFetchingErrorUiModel
 
 /**
  * Sealed interface representing the possible screen states
@@ -33,6 +33,6 @@ sealed interface SportsState {
      * @property uiModel The error UI model
      */
     data class ErrorFetchingSports(
-        val uiModel: SportSelectorSportsFetchingErrorUiModel,
+        val uiModel: SportSelectorBottomSheetSportsFetchingErrorUiModel,
     ) : SportsState
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionEventAction implements Function0 {
+public final class ActionEventAction implements Function0<Unit> {
     public final Function1 $onClick;
     public final HigherLowerPickRowUiModel $viewModel;
 
@@ -14,7 +14,7 @@ public final class ActionEventAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Sends only scoringType. A null scoringTypeIconUiModel throws here, on click, rather than
         // at construction.
         this.$onClick.invoke(this.$viewModel.scoringTypeIconUiModel.scoringType);

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class BooleanFlagsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        HigherLowerRowsKt.VersusIndicator(this.$observable, this.$showMyPick, composer, s2.a(this.$$changed | 1));
+        HigherLowerRowsKt.VersusIndicator(this.$observable, this.$showMyPick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,10 @@ import androidx.compose.ui.text.AnnotatedString
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
-import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardState
+import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardV2State
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.rivals.RivalEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPackPickUiModel
 import com.garvevel.fantasy.forms.components.JvMatchDetailStateProvider
 import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MarketSection
 
@@ -54,13 +55,13 @@ sealed class CardUiModel(private val powerUpEligible: Boolean = false) {
         val cardId: String,
         val headerUiModel: HigherLowerCardHeaderUiModel,
         val pickRowUiModels: List<HigherLowerPickRowUiModel>,
-        val powerUpToggleUiModel: PowerUpToggleUiModel?,
+        val powerUpToggleUiModel: PowerUpToggleUiModel? = null,
         val expandUiModel: ExpandUiModel?,
         override val isPowerUpEligible: Boolean,
         val sportId: String,
         val appearanceId: String,
-        override val primarySortBy: Long?,
-        override val secondarySortBy: String
+        override val primarySortBy: Long? = null,
+        override val secondarySortBy: String = ""
     ) : CardUiModel(isPowerUpEligible), HigherLowerPickRowMarker {
 
         data class ExpandUiModel(
@@ -97,7 +98,7 @@ sealed class CardUiModel(private val powerUpEligible: Boolean = false) {
         val description: String?,
         val headerImage: ImageSource.RemoteImageSource?,
         val isPartner: Boolean,
-        val picks: ArrayList<Any>,
+        val picks: List<PickemPackPickUiModel>,
         val ctaButtonLabel: String,
         val unboostedMultiplier: String?,
         val multiplier: String?,
@@ -156,8 +157,8 @@ sealed class CardUiModel(private val powerUpEligible: Boolean = false) {
         val higherLowerButtonUiModel: PickRowButtonUiModel,
         val altLineIconUiModel: AltLineIconUiModel?,
         val isLiveEvent: Boolean,
-        override val primarySortBy: Long?,
-        override val secondarySortBy: String
+        override val primarySortBy: Long? = null,
+        override val secondarySortBy: String = ""
     ) : CardUiModel() {
         override val key: String
             get() = itemId
@@ -183,25 +184,25 @@ sealed class CardUiModel(private val powerUpEligible: Boolean = false) {
             val imageSource: ImageSource.RemoteImageSource,
             val primaryTeamColor: Color,
             val secondaryTeamColor: Color,
-            val promoCardState: PromoCardState
+            val promoCardState: PromoCardV2State
         ) : PromoCardUiModel(itemId = itemId)
 
         data class TokenPromoItemUiModel(
             override val itemId: String,
             val imageSource: ImageSource,
-            val promoCardState: PromoCardState
+            val promoCardState: PromoCardV2State
         ) : PromoCardUiModel(itemId = itemId)
 
         data class ReferralPromoItemUiModel(
             override val itemId: String,
-            val promoCardState: PromoCardState
+            val promoCardState: PromoCardV2State
         ) : PromoCardUiModel(itemId = itemId)
 
         data class ImagePromoItemUiModel(
             override val itemId: String,
             val imageSource: ImageSource,
-            val promoCardState: PromoCardState,
-            val alignment: Alignment
+            val promoCardState: PromoCardV2State,
+            val alignment: Alignment = Alignment.BottomEnd
         ) : PromoCardUiModel(itemId = itemId)
 
         data class ContentCardPromoItemUiModel(
@@ -221,7 +222,7 @@ sealed class CardUiModel(private val powerUpEligible: Boolean = false) {
         val leftPlayerUiModel: RivalPlayerUiModel,
         val rightPlayerUiModel: RivalPlayerUiModel,
 
-        val spread: Double?,
+        val spread: Double? = null,
         override val isPowerUpEligible: Boolean
     ) : CardUiModel(isPowerUpEligible), HigherLowerPickRowMarker {
         override val key: String
@@ -266,10 +267,10 @@ sealed class CardUiModel(private val powerUpEligible: Boolean = false) {
      * distinct keys if one of them is given an explicit key.
      */
     data class ContentCardCarouselUiModel(
-        val cards: ArrayList<Card>,
+        val cards: List<CarouselCardItem>,
         override val key: String = "content_cards"
     ) : CardUiModel() {
-        data class Card(val deeplink: String, val imageUrl: String)
+        data class CarouselCardItem(val deeplink: String, val imageUrl: String)
     }
 
     data class FavoriteUiModel(
@@ -286,9 +287,9 @@ sealed class CardUiModel(private val powerUpEligible: Boolean = false) {
     data class TokenizedPackCardSlipUiModel(
         val packId: String,
         val title: String,
-        val picks: ArrayList<Any>,
+        val picks: List<HigherLowerCardUiModel>,
         val powerUp: PowerUp,
-        val onRemovePack: PackEntryEvent.RemovePack
+        val onRemovePack: PackEntryEvent.RemoveTokenizedPackFromEntry
     ) : CardUiModel(), HigherLowerPickRowMarker {
         override val key: String
             get() = packId

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ClickSelectLambda implements Function0 {
+public final class ClickSelectLambda implements Function0<Unit> {
     public final Function1 $onEvent;
 
     public ClickSelectLambda(Function1 function1) {
@@ -12,7 +12,7 @@ public final class ClickSelectLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Always sends the same BackToHomeButtonClicked singleton. Only the captured callback
         // varies between instances.
         this.$onEvent.invoke(HigherLowerScreenEvent.BackToHomeButtonClicked.INSTANCE);

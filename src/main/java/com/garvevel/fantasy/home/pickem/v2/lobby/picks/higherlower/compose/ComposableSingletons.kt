@@ -31,11 +31,11 @@ object `ComposableSingletons$TokenizedPackCardViewKt` {
             // from the title alone.
             TokenizedPackCardView(
                 Modifier,
-                PickemItemUiModel.TokenizedPackCardSlipUiModel(
+                CardUiModel.TokenizedPackCardSlipUiModel(
                     "123",
                     "Pack title goes in here long name long name long name ",
                     listOf(
-                        PickemItemUiModel.HigherLowerCardUiModel(
+                        CardUiModel.HigherLowerCardUiModel(
                             "123",
                             HigherLowerCardHeaderUiModel(
                                 "Player 1",
@@ -116,11 +116,11 @@ object `ComposableSingletons$TokenizedPackCardViewKt` {
             // with it, or an event will point at an item that isn't in the sample.
             TokenizedPackCardView(
                 Modifier,
-                PickemItemUiModel.TokenizedPackCardSlipUiModel(
+                CardUiModel.TokenizedPackCardSlipUiModel(
                     "123",
                     "Pack title goes in here",
                     listOf(
-                        PickemItemUiModel.HigherLowerCardUiModel(
+                        CardUiModel.HigherLowerCardUiModel(
                             "123",
                             HigherLowerCardHeaderUiModel(
                                 "Player 1",

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
 import androidx.compose.foundation.layout.a2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ContentAreaLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is set on the first flag word only, so changed 0 and defaults 4 arrive as 1 and 4.
-        HigherLowerPicksKt.HigherLowerCard(this.$modifier, this.$state, this.$padding, this.$onExpand, composer, s2.a(this.$$changed | 1), this.$$changed1);
+        HigherLowerPicksKt.HigherLowerCard(this.$modifier, this.$state, this.$padding, this.$onExpand, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 /**
  * Pairs the stat text with whether its change should be shown animated.
  */
-internal data class CurrentStatTextUiModel(
+data class CurrentStatTextUiModel(
   val text: String,
   val shouldAnimate: Boolean,
 )

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Has no effect, and every call returns Unit.INSTANCE.
  */
-public final class EmptyUnitAction implements Function0 {
+public final class EmptyUnitAction implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesViewModel;
 import com.garvevel.fantasy.forms.components.JvPickCellKt;
@@ -33,13 +33,13 @@ public final class FavoritesOrCellLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged = s2.a(this.$$changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PickemFavoritesKt.FavoritesContent((PickemFavoritesViewModel.UiState) this.firstArgument, (Function1) this.secondArgument, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 Composer cellComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int cellChanged = s2.a(this.$$changed | 1);
+                int cellChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // Argument types are checked only here, at invoke time. An f1 and a String must
                 // have been passed, or a ClassCastException is thrown.
                 JvPickCellKt.PickCellLabel((androidx.compose.foundation.layout.f1) this.firstArgument, (String) this.secondArgument, cellComposer, cellChanged);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Player-info click handler for a popular-pick card.
  */
-public final class FieldValueCallback implements Function0 {
+public final class FieldValueCallback implements Function0<Unit> {
     public final CardUiModel.PopularPickCardUiModel $this_with;
     public final Function1<Object, Unit> $onClick;
 
@@ -17,7 +17,7 @@ public final class FieldValueCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Function1<Object, Unit> function1 = this.$onClick;
         // The event is forwarded without a null check, so the handler receives whatever the card
         // model holds.

@@ -21,6 +21,6 @@ public final class FollowClickListener implements Function0 {
     @Override
     public final Object invoke() {
         this.$onSelect.invoke(this.$selection);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ class HigherLowerCardHeaderUiMapper @Inject constructor(
 
         val playerPositionAndEventName = pickemAppearanceV2.getAnnotatedStringEventNameForPlayer()
 
-        val eventTimeString = pickemEvent.getStartTimeString()
+        val eventTimeString = pickemEvent.startTimeString
 
         // Boost colours win over team colours. The sport colour is the last fallback, used when
         // there is no team or the team gives no colour.
@@ -63,7 +63,7 @@ class HigherLowerCardHeaderUiMapper @Inject constructor(
                 ?: player.sport.parseColor(appContext))
         )
 
-        val manualGameIconModel = if (pickemEvent.isManuallyCreated()) {
+        val manualGameIconModel = if (pickemEvent.isManuallyCreated) {
             ManualGameIconUiModel(
                 ManualGameIconUiModel.ManualGameIconClickedEvent
             )
@@ -72,7 +72,7 @@ class HigherLowerCardHeaderUiMapper @Inject constructor(
         }
 
         // Only cards in the review flow can remove the pick, keyed by appearance id.
-        val removePickIconModel = if (pickSource == PickemEpoxyComposables.PickSource.REVIEW) {
+        val removePickIconModel = if (pickSource == PickemEpoxyComposables.PickSource.Review) {
             HigherLowerCardHeaderUiModel.RemoveIconUiModel(
                 HigherLowerCardHeaderUiEvent.RemovePickClickedEvent(pickemAppearanceV2.appearanceId),
             )
@@ -104,7 +104,7 @@ class HigherLowerCardHeaderUiMapper @Inject constructor(
                 pickemAppearanceV2.player.fullName,
                 pickemAppearanceV2.player.sport.name,
             ),
-            if (pickSource != PickemEpoxyComposables.PickSource.SHARED_ENTRY && pickSource != PickemEpoxyComposables.PickSource.REVIEW && !isHomeFeed) {
+            if (pickSource != PickemEpoxyComposables.PickSource.SharedEntry && pickSource != PickemEpoxyComposables.PickSource.Review && !isHomeFeed) {
                 // Favoriting is withheld on shared entries, in review and on the home feed. There
                 // the header gets no toggle event.
                 HigherLowerCardHeaderUiEvent.FavoriteToggledEvent(player)

@@ -40,7 +40,7 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 @Composable
 internal fun HigherLowerCardView(
     modifier: Modifier = Modifier,
-    model: PickemItemUiModel.HigherLowerCardUiModel,
+    model: CardUiModel.HigherLowerCardUiModel,
     padding: PaddingValues,
     onUiEvent: (PickemUiEvent) -> Unit,
 ) {
@@ -117,7 +117,7 @@ private fun HomeFeedMorePicksRow(
 
 @Composable
 fun ExpandCollapseContent(
-    state: PickemItemUiModel.HigherLowerCardUiModel.ExpandUiModel,
+    state: CardUiModel.HigherLowerCardUiModel.ExpandUiModel,
     onUiEvent: (PickemUiEvent) -> Unit,
 ) {
     // The model's isExpanded overwrites this local value on every recomposition, so the model

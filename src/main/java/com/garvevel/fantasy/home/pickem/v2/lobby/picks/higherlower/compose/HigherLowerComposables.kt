@@ -192,7 +192,7 @@ fun PickCardContent(
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         PlayerCircle(
-            imageSource = ImageSource.RemoteImageSource(url = playerImageUrl),
+            imageSource = ImageSource.RemoteImageSource(imageUrl = playerImageUrl),
             borderType = borderType,
             size = PickemPlayerCircleSize.HIGHER_LOWER_HEADER,
             0.dp

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 
+import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -38,7 +39,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
  */
 @Composable
 internal fun HigherLowerCondensedPickRowView(
-    model: PickemItemUiModel.HigherLowerCondensedPickRowUiModel,
+    model: CardUiModel.HigherLowerCondensedPickRowUiModel,
     modifier: Modifier = Modifier,
     onUiEvent: (PickemUiEvent) -> Unit,
 ) {
@@ -160,8 +161,8 @@ fun HigherLowerCondensedPickRowViewPreview() {
  * Preview-only data. The ids and the alt-line event fields are empty strings or zero, and the
  * preview's onUiEvent ignores every event, so none of them is ever dispatched.
  */
-val previewHigherLowerCondensedPickRowUiModel: PickemItemUiModel.HigherLowerCondensedPickRowUiModel =
-    PickemItemUiModel.HigherLowerCondensedPickRowUiModel(
+val previewHigherLowerCondensedPickRowUiModel: CardUiModel.HigherLowerCondensedPickRowUiModel =
+    CardUiModel.HigherLowerCondensedPickRowUiModel(
         id = "",
         playerImageUrl = "https://assets.example/player-images/mlb/e91e752d-6a11-4f69-8244-77cf03a233d2.png",
         playerName = "P. Alonso",
@@ -195,13 +196,13 @@ val previewHigherLowerCondensedPickRowUiModel: PickemItemUiModel.HigherLowerCond
             HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                 pick = previewPick,
                 sportIconUrl = "",
-                pickSource = PickemEpoxyComposables.PickSource.LOBBY,
+                pickSource = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 optionButtonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.LEFT,
             ),
             HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                 pick = previewPick,
                 sportIconUrl = "",
-                pickSource = PickemEpoxyComposables.PickSource.LOBBY,
+                pickSource = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 optionButtonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.RIGHT,
             ),
         ),

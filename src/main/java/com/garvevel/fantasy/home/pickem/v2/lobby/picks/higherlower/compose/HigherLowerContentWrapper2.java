@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class HigherLowerContentWrapper2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The stored flags are passed on with bit 0 always set, so 4 becomes 5 and 5 stays 5.
-        PopularPickCardComposables.PopularPickCard(this.$pickRow, this.$onAction, (m) composerArg, s2.a(this.$changed | 1));
-        return Unit.a;
+        PopularPickCardComposables.PopularPickCard(this.$pickRow, this.$onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ import com.garvevel.fantasy.util.CoilUtil.CoilRequests
 @Composable
 internal fun HigherLowerFavoriteView(
     modifier: Modifier = Modifier,
-    model: PickemItemUiModel.FavoriteUiModel,
-    onUiEvent: (HigherLowerFavoriteUiEvent) -> Unit,
+    model: CardUiModel.FavoriteUiModel,
+    onUiEvent: (HigherLowerScreenEvent) -> Unit,
 ) {
     Box(
         modifier = modifier
@@ -55,8 +55,8 @@ internal fun HigherLowerFavoriteView(
                 model = CoilUtil.createRequest(
                     context,
                     CoilRequests.playerCoilRequest,
-                ) { builder ->
-                    builder.data(model.imageSource.data)
+                ) {
+                    data(model.imageSource.value)
                 },
                 contentDescription = model.contentDescription,
                 modifier = Modifier

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class HigherLowerPickListContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The stored flags go on with bit 0 set, so 0 becomes 1.
-        PickemLobbyScreenKt.PickemLobbyScreen(this.$modifier, this.$pickRowModel, this.$onAction, (m) composerArg, s2.a(this.$changed | 1));
-        return Unit.a;
+        PickemLobbyScreenKt.PickemLobbyScreen(this.$modifier, this.$pickRowModel, this.$onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
     }
 }

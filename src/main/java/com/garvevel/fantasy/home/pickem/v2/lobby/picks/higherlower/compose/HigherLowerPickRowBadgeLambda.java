@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
 import androidx.compose.foundation.shape.f;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class HigherLowerPickRowBadgeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only bit 1 of the flag word changes, so 8 becomes 9.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         HigherLowerPickRowViewKt.PickRowBadge(this.$text, this.$subtitle, this.$shape, this.$borderWidth, this.$borderColor, this.$background, this.$onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

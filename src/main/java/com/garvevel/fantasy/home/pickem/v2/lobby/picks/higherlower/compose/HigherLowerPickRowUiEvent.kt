@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.model.pickem.PickemPick.HigherLower.Normal
+import com.garvevel.fantasy.core.model.pickem.PickemPick.OptionPick.Normal
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent

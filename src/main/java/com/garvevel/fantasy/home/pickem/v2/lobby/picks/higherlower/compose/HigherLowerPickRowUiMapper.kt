@@ -23,7 +23,7 @@ import com.garvevel.fantasy.extension.orDefault
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.powerups.domain.GetAutoAppliedPowerUpStatIconUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource.REVIEW
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource.Review
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerButtonUiModel.AcceptUpdatesButtonUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerButtonUiModel.LeftRightButtonUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerButtonUiModel.SingleOptionButtonUiModel
@@ -130,7 +130,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         selectionOptionId: String?,
         selectedSportId: String?,
         shouldShowEventInfo: Boolean
-    ): PickemItemUiModel.HigherLowerCondensedPickRowUiModel {
+    ): CardUiModel.HigherLowerCondensedPickRowUiModel {
         val updateStatus = getUpdateStatus(pick)
         val shouldShowSwishAnimation = shouldShowSwishAnimation(
             updateStatus,
@@ -173,18 +173,18 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         val altLineIconUiModel = getAltLineIconUiModel(pick)
         val isLiveEvent = pick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent
 
-        return PickemItemUiModel.HigherLowerCondensedPickRowUiModel(
-            id = id,
+        return CardUiModel.HigherLowerCondensedPickRowUiModel(
+            itemId = id,
             playerName = playerName,
             playerImageUrl = playerImageUrl,
             playerInfoClickedEvent = playerInfoClickedEvent,
-            gameLoggerClickedEvent = gameLoggerClickedEvent,
-            lineLabelImage = lineLabelImage,
-            propTextState = propTextStateModel,
-            swishIcon = swishIconState,
-            scoringTypeIcon = scoringTypeIconState,
-            currentStatTextState = currentStatTextState,
-            higherLowerButton = higherLowerButton,
+            eventInfo = gameLoggerClickedEvent,
+            lineLabelImageUiModel = lineLabelImage,
+            propTextUiModel = propTextStateModel,
+            swishIconUiModel = swishIconState,
+            scoringTypeIconUiModel = scoringTypeIconState,
+            currentStatTextUiModel = currentStatTextState,
+            higherLowerButtonUiModel = higherLowerButton,
             altLineIconUiModel = altLineIconUiModel,
             isLiveEvent = isLiveEvent
         )
@@ -239,15 +239,15 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         // && binds tighter than ||. A recent value change alone is enough, and so is an unaccepted
         // UPDATED state on the review page.
         return (liveUpdateStatus.didValueChange && liveUpdateStatus.wasUpdatedWithinThreshold ||
-                !isAutoAcceptOn && pickSource == REVIEW && state.isUpdated)
+                !isAutoAcceptOn && pickSource == Review && state.isUpdated)
     }
 
     private fun getLineLabelImageState(pick: PickemPick.OptionPick): LineLabelImageUiModel? {
         // Featured picks always show their boost icon at 14dp, whatever the line diff.
         if (pick is PickemPick.OptionPick.Featured) {
             return LineLabelImageUiModel(
-                imageId = getIconRes(pick.boostV2),
-                colorRes = R.color.gray_900,
+                imageResource = getIconRes(pick.boostV2),
+                imageTintResource = R.color.gray_900,
                 size = 14.dp
             )
         }
@@ -309,7 +309,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
             }
 
         val secondaryStatTextColorRes =
-            if (shouldShowSwishAnimation && pickSource != REVIEW) {
+            if (shouldShowSwishAnimation && pickSource != Review) {
                 R.color.gray_900
             } else {
                 null
@@ -431,7 +431,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         // Branch order matters. An unaccepted update on the review page shows the accept button
         // even when both left and right options exist.
         return when {
-            (pickSource == REVIEW &&
+            (pickSource == Review &&
                     pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state.isUpdated &&
                     !isAutoAcceptOn)
             -> {

@@ -7,9 +7,9 @@ import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionButtonUiModel
  * supplied. The projection event defaults to the shared singleton object.
  */
 data class HigherLowerPickRowUiModel(
-    override val itemId: String,
+    val itemId: String,
     val lineId: String,
-    val lineLabelImageUiModel: LineLabelUiModel? = null,
+    val lineLabelImageUiModel: LineLabelImageUiModel? = null,
     val propTextUiModel: PropTextUiModel,
     val swishIconUiModel: SwishIconUiModel? = null,
     val scoringTypeIconUiModel: ScoringTypeIconUiModel? = null,
@@ -22,4 +22,7 @@ data class HigherLowerPickRowUiModel(
     val isClosed: Boolean = false,
     val projectionIsUpdatingEvent: HigherLowerPickRowUiEvent.ProjectionRefreshingIconClicked =
         HigherLowerPickRowUiEvent.ProjectionRefreshingIconClicked,
-) : CardUiModel()
+) : CardUiModel() {
+    override val key: String
+        get() = itemId
+}

@@ -31,7 +31,7 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 
 @Composable
 fun HigherLowerPromoReferralView(
-    promoReferralUiModel: PickemItemUiModel.PromoReferralUiModel,
+    promoReferralUiModel: CardUiModel.PromoReferralUiModel,
     onUiEvent: (PickemUiEvent) -> Unit,
 ) {
     // The whole card is the tap target, and a tap sends the model's referral event.

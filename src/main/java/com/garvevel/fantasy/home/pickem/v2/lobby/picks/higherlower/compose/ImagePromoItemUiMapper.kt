@@ -20,8 +20,8 @@ class ImagePromoItemUiMapper @Inject constructor(
     /**
      * Voucher offers always use their remote image and always set centered alignment.
      */
-    fun buildFromVoucherOffer(voucherOffer: VoucherOffer): PickemItemUiModel.PromoLobbyItemUiModel.ImagePromoItemUiModel {
-        return PickemItemUiModel.PromoLobbyItemUiModel.ImagePromoItemUiModel(
+    fun buildFromVoucherOffer(voucherOffer: VoucherOffer): CardUiModel.PromoCardUiModel.ImagePromoItemUiModel {
+        return CardUiModel.PromoCardUiModel.ImagePromoItemUiModel(
             itemId = voucherOffer.id,
             imageSource = ImageSource.RemoteImageSource(
                 imageUrl = voucherOffer.imageUrl,
@@ -39,11 +39,11 @@ class ImagePromoItemUiMapper @Inject constructor(
         promoLobbyItemPowerUp: PowerUp,
         selectedPowerUp: SelectedPowerUp?,
         optedInPowerUpIds: List<String>,
-    ): PickemItemUiModel.PromoLobbyItemUiModel.ImagePromoItemUiModel {
+    ): CardUiModel.PromoCardUiModel.ImagePromoItemUiModel {
 
         // Unlike buildFromVoucherOffer, no alignment is passed, so the model's own default
         // applies. A null powerUpImageUrl reaches the remote source as an empty string.
-        return PickemItemUiModel.PromoLobbyItemUiModel.ImagePromoItemUiModel(
+        return CardUiModel.PromoCardUiModel.ImagePromoItemUiModel(
             itemId = promoLobbyItemPowerUp.id,
             // Local image when the power-up type has one, otherwise the remote image
             imageSource = promoLobbyItemPowerUp.type.displayImagePng
@@ -52,11 +52,11 @@ class ImagePromoItemUiMapper @Inject constructor(
                     ImageSource.RemoteImageSource(
                         promoLobbyItemPowerUp.powerUpImageUrl ?: "",
                         imageSourceType = ImageSourceType.ICON,
-                        imageContentScale = ContentScale.Crop,
+                        contentScale = ContentScale.Crop,
                     ),
                 ),
             promoCardState = promoCardStateV2Mapper.fromPowerUp(
-                powerUp = promoLobbyItemPowerUp,
+                promoLobbyItemPowerUp = promoLobbyItemPowerUp,
                 selectedPowerUp = selectedPowerUp,
                 optedInPowerUpIds = optedInPowerUpIds,
             ),

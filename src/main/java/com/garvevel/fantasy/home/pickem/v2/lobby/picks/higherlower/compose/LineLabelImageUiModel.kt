@@ -5,9 +5,9 @@ import androidx.annotation.DrawableRes
 import androidx.compose.ui.unit.Dp
 
 /**
- * The constructor is private, so code outside this class cannot create instances directly.
+ * Icon shown beside a pick line: a drawable, its tint and its size.
  */
-data class LineLabelImageUiModel private constructor(
+data class LineLabelImageUiModel(
     @DrawableRes val imageResource: Int,
     @ColorRes val imageTintResource: Int,
     val size: Dp,

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.design.component.state.EmptyStateUiModel;
 
@@ -33,7 +33,7 @@ public final class ListItemsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flag word gets bit 1 set, so 2 is passed as 3.
-        PickemFavoritesKt.PicksLazyList(this.$uiModels, this.$emptyStateUiModel, this.$onEvent, composer, s2.a(this.$$changed | 1));
+        PickemFavoritesKt.PicksLazyList(this.$uiModels, this.$emptyStateUiModel, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.garvevel.android.designsystem.theme.VarsityTokensLocalProvider
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.android.designsystem.theme.primitives.VarsityNeutralColors
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.Dimens
-import com.garvevel.fantasy.design.style.FantasyDesignColors
+import com.garvevel.android.designsystem.theme.LocalColors
 
 /**
  * Fixed bordered row with an icon and the manual scoring message. It takes no parameters.
@@ -40,12 +40,12 @@ internal fun ManualScoringMessage() {
         Icon(
             painter = painterResource(id = R.drawable.ic_sun),
             contentDescription = null,
-            tint = FantasyDesignColors.iconTint,
+            tint = LocalColors.current.iconTint,
         )
         Spacer(modifier = Modifier.width(Dimens.iconTextSpacing))
         Text(
             text = stringResource(id = R.string.pickem_sport_lobby_manual_scoring_message),
-            style = VarsityTokensLocalProvider.LocalVarsityTokens.current.bodySNormal,
+            style = LocalVarsityTokens.current.bodySNormal,
         )
     }
 }

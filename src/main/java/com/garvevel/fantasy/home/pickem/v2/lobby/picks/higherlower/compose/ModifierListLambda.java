@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
 import androidx.compose.foundation.layout.a2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class ModifierListLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flag word is OR-ed with 1. With changed 6 and defaults 2, the call
         // receives 7 and 2.
-        HigherLowerRowsKt.OutlinedPickCard(this.$modifier, this.$state, this.$padding, this.$onPlayerSelected, composer, s2.a(this.$$changed | 1), this.$$changed1);
+        HigherLowerRowsKt.OutlinedPickCard(this.$modifier, this.$state, this.$padding, this.$onPlayerSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Invoke touches only the tag model, so a null model throws NullPointerException. Otherwise it
  * returns Unit.
  */
-public final class NoOpActionCallback implements Function0 {
+public final class NoOpActionCallback implements Function0<Unit> {
     public final InfoTagModel $this_with;
     public final Function1<Object, Unit> $onAction;
 
@@ -18,7 +18,7 @@ public final class NoOpActionCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$this_with.getClass();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Player-info click handler for a card header.
  */
-public final class NullableFieldCallback implements Function0 {
+public final class NullableFieldCallback implements Function0<Unit> {
     public final HigherLowerCardHeaderUiModel $this_with;
     public final Function1 $onNavigate;
 
@@ -17,7 +17,7 @@ public final class NullableFieldCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         PlayerInfoClickedEvent playerInfoClickedEvent = this.$this_with.playerInfoClickedEvent;
         // A header without a player-info event makes the click a no-op, so the handler is never
         // called with null.

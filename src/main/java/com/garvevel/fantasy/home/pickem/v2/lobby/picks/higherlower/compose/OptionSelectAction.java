@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback that sends the rival player's details event to onSelect.
  */
-public final class OptionSelectAction implements Function0 {
+public final class OptionSelectAction implements Function0<Unit> {
     public final Function1 onSelect;
     public final CardUiModel.RivalsCardUiModel.RivalPlayerUiModel option;
 
@@ -17,7 +17,7 @@ public final class OptionSelectAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The event is forwarded without a null check.
         PlayerInfoClickedEvent playerDetailsEvent = this.option.playerDetailsEvent;
         this.onSelect.invoke(playerDetailsEvent);

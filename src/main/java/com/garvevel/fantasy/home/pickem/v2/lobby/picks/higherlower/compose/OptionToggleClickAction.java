@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Left-option click handler. The item must be a LeftRightButtonUiModel, or invoke throws
  * ClassCastException.
  */
-public final class OptionToggleClickAction implements Function0 {
+public final class OptionToggleClickAction implements Function0<Unit> {
     public final androidx.compose.runtime.u1 $isDetailsVisible;
     public final androidx.compose.runtime.u1 $isExpanded;
     public final PickRowButtonUiModel $item;
@@ -22,7 +22,7 @@ public final class OptionToggleClickAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         PickRowButtonUiModel.LeftRightButtonUiModel leftRightButtonUiModel = (PickRowButtonUiModel.LeftRightButtonUiModel) this.$item;
         // Expanded becomes the opposite of the left option's selection at click time. For example,
         // it becomes false when left was already selected.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback for a section's header action. Expanding takes priority over navigating.
  */
-public final class PickActionClickHandler implements Function0 {
+public final class PickActionClickHandler implements Function0<Unit> {
     public final SectionUiModel state;
     public final Function1 onEvent;
 
@@ -19,7 +19,7 @@ public final class PickActionClickHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SectionUiModel section = this.state;
         SectionUiModel.ExpandUiModel expandUiModel = section.expandUiModel;
         Function1 onEvent = this.onEvent;

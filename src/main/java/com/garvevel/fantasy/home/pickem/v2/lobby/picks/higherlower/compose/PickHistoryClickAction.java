@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback for a condensed pick row that opens player info.
  */
-public final class PickHistoryClickAction implements Function0 {
+public final class PickHistoryClickAction implements Function0<Unit> {
     public final CardUiModel.HigherLowerCondensedPickRowUiModel state;
     public final Function1 onEvent;
 
@@ -17,7 +17,7 @@ public final class PickHistoryClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PlayerInfoClickedEvent playerInfoClickedEvent = this.state.playerInfoClickedEvent;
         // A row with no player-info event does nothing, so onEvent never receives null.
         if (playerInfoClickedEvent != null) {

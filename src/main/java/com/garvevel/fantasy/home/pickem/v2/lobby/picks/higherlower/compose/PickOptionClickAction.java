@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Click callback for a single-option button. It updates the local expanded state and then reports
  * the click.
  */
-public final class PickOptionClickAction implements Function0 {
+public final class PickOptionClickAction implements Function0<Unit> {
     public final PickRowButtonUiModel state;
     public final Function1 onEvent;
     public final MutableState expandedState;
@@ -22,7 +22,7 @@ public final class PickOptionClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // state must be a SingleOptionButtonUiModel, or the cast throws.
         PickRowButtonUiModel.SingleOptionButtonUiModel option = (PickRowButtonUiModel.SingleOptionButtonUiModel) this.state;
         // Expanded is set to the opposite of the option's current selected flag. For example, a

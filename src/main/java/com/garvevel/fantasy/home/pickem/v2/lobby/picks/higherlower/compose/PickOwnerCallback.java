@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback that forwards the owner's title-click event to onPick.
  */
-public final class PickOwnerCallback implements Function0 {
+public final class PickOwnerCallback implements Function0<Unit> {
     public final HigherLowerCardHeaderUiModel owner;
     public final Function1 onPick;
 
@@ -17,7 +17,7 @@ public final class PickOwnerCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PlayerInfoClickedEvent onTitleClicked = this.owner.onTitleClicked;
         // A header with no title-click event makes this a no-op, so onPick is never called with
         // null.

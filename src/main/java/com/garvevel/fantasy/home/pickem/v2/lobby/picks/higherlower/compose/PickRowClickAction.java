@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback that sends the alt-line icon's event to onClick.
  */
-public final class PickRowClickAction implements Function0 {
+public final class PickRowClickAction implements Function0<Unit> {
     public final Function1 onClick;
     public final AltLineIconUiModel pickRow;
 
@@ -17,7 +17,7 @@ public final class PickRowClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The event is forwarded even if null, because there is no guard here.
         HigherLowerPickRowUiEvent.AltLineIconClickedEvent altLineIconClickedEvent = this.pickRow.altLineIconClickedEvent;
         this.onClick.invoke(altLineIconClickedEvent);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback for the accept-updates button.
  */
-public final class PickRowClickHandler implements Function0 {
+public final class PickRowClickHandler implements Function0<Unit> {
     public final Function1 onEvent;
     public final PickRowButtonUiModel row;
 
@@ -17,7 +17,7 @@ public final class PickRowClickHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // row must be an AcceptUpdatesButtonUiModel. Any other button model throws
         // ClassCastException here.
         HigherLowerPickRowUiEvent.AcceptUpdateButtonClickedEvent acceptUpdateButtonClickedEvent = ((PickRowButtonUiModel.AcceptUpdatesButtonUiModel) this.row).acceptUpdateButtonClickedEvent;

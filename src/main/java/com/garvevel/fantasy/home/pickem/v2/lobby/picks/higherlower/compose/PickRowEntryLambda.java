@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class PickRowEntryLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // $entry is passed without a null check. The flag word has bit 1 set, so 10 becomes 11.
-        HigherLowerPickRowViewKt.CurrentStatText(this.$entry, composer, s2.a(this.$$changed | 1));
+        HigherLowerPickRowViewKt.CurrentStatText(this.$entry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

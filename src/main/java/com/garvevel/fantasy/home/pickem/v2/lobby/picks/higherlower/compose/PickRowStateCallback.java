@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler for a favorite row. Each call sends the row model's favorite-view event to the
  * callback and returns Unit.
  */
-public final class PickRowStateCallback implements Function0 {
+public final class PickRowStateCallback implements Function0<Unit> {
     public final Function1 $callback;
     public final CardUiModel.FavoriteUiModel $rowModel;
 
@@ -18,7 +18,7 @@ public final class PickRowStateCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Function1 function1 = this.$callback;
         // The event is read from the row model on every call, not copied when the handler is
         // built.

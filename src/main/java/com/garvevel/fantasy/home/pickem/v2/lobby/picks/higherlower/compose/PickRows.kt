@@ -48,7 +48,7 @@ fun PickRowItem(
         modifier = modifier
             .animateContentSize()
             .padding(padding),
-        colors = CardDefaults.cardColors(containerColor = LocalEmptyStateStyle.current.placeholder)
+        colors = CardDefaults.cardColors(containerColor = LocalColors.current.placeholder)
     ) {
         Column(modifier = Modifier) {
             PowerUpPickRow(

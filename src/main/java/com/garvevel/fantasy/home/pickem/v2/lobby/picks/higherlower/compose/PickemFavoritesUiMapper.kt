@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
+import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import android.content.Context
 
 import com.garvevel.fantasy.R
@@ -71,7 +73,7 @@ class PickemFavoritesUiMapper @Inject constructor(
             }
             rivalsMapper.buildRivalCardUiModel(
                 rivalsPickItem,
-                PickemEpoxyComposables.PickSource.FAVORITES,
+                PickemEpoxyComposables.PickSource.Favorites,
                 matchingSelection?.selectedOption?.optionId,
                 null,
                 false,
@@ -144,7 +146,7 @@ class PickemFavoritesUiMapper @Inject constructor(
         higherLowerSelections: List<PickemSelection.HigherLower>,
         expandedPicks: Set<String>,
         selectedPowerUp: SelectedPowerUp?,
-    ): PickemItemUiModel.HigherLowerCardUiModel? {
+    ): CardUiModel.HigherLowerCardUiModel? {
         // Only the first selection whose pick belongs to this card counts. Its option id and
         // power-up model go to every row on the card.
         val selection = higherLowerSelections.firstOrNull { selection ->
@@ -173,7 +175,7 @@ class PickemFavoritesUiMapper @Inject constructor(
         val header = headerStateMapper.buildHigherLowerCardHeaderUiModel(
             pickemAppearance = higherLowerCard.pickemAppearanceV2,
             eventTileHeaderUiModel = null,
-            source = PickemEpoxyComposables.PickSource.FAVORITES,
+            source = PickemEpoxyComposables.PickSource.Favorites,
             scoringTypeId =
                 higherLowerCard.featuredPicks.firstNotNullOfOrNull { it.scoringType?.id }
                     ?: higherLowerCard.normalPicks.firstNotNullOfOrNull { it.scoringType?.id },
@@ -192,7 +194,7 @@ class PickemFavoritesUiMapper @Inject constructor(
             val selectedOptionId = selection?.selectedOption?.optionId
             val rowUiModel = pickRowStateMapper.buildHigherLowerPickRowUiModel(
                 pick = castedHigherLowerPick,
-                source = PickemEpoxyComposables.PickSource.LOBBY,
+                source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 selectedOptionId = selectedOptionId,
                 paginationPosition = null,
                 powerUpSelectionUiModel = selectedPowerUpUiModel,
@@ -218,25 +220,25 @@ class PickemFavoritesUiMapper @Inject constructor(
         // open expanded.
         val cardId = higherLowerCard.pickemAppearanceV2.appearanceId + "_favorites_higher_lower"
         val isExpanded = expandedPicks.contains(cardId)
-        return PickemItemUiModel.HigherLowerCardUiModel(
+        return CardUiModel.HigherLowerCardUiModel(
             cardId = cardId,
-            header = header,
-            visibleContent = visiblePickRows,
-            expandedContent = PickemItemUiModel.HigherLowerCardUiModel.ExpandUiModel(
+            headerUiModel = header,
+            pickRowUiModels = visiblePickRows,
+            expandUiModel = CardUiModel.HigherLowerCardUiModel.ExpandUiModel(
                 isExpanded = isExpanded,
-                content = expandedPickRows,
+                overflowPickRowStates = expandedPickRows,
                 expandButtonClickedEvent = HigherLowerCardExpandButtonClickedEvent(
                     appearanceId = cardId,
                     player = higherLowerCard.pickemAppearanceV2.player,
                     isExpanding = !isExpanded,
                 ),
-                cardScrolledEvent = PickemLobbyUiEvent.HigherLowerCarouselPagedEvent(
-                    appearanceId = cardId,
+                carouselPagedEvent = PickemEntrySlipEvent.HigherLowerCarouselPagedEvent(
+                    previousCardId = cardId,
                 ),
             ),
-            hasEligibilityEffect = selectedPowerUpUiModel != null,
+            isPowerUpEligible = selectedPowerUpUiModel != null,
             sportId = higherLowerCard.pickemAppearanceV2.player.sport.id,
-            matchupId =
+            appearanceId =
                 higherLowerCard.pickemAppearanceV2.appearanceId,
         )
     }
@@ -244,15 +246,15 @@ class PickemFavoritesUiMapper @Inject constructor(
     /**
      * An inactive card has no pick rows and no expand state, and its matchupId is empty.
      */
-    private fun buildInactivePlayer(player: Player): PickemItemUiModel.HigherLowerCardUiModel {
-        return PickemItemUiModel.HigherLowerCardUiModel(
+    private fun buildInactivePlayer(player: Player): CardUiModel.HigherLowerCardUiModel {
+        return CardUiModel.HigherLowerCardUiModel(
             cardId = player.id + "_favorites_inactive",
-            header = headerStateMapper.buildInactiveFavoriteHeaderUiModel(player),
-            visibleContent = emptyList(),
-            expandedContent = null,
-            hasEligibilityEffect = false,
+            headerUiModel = headerStateMapper.buildInactiveFavoriteHeaderUiModel(player),
+            pickRowUiModels = emptyList(),
+            expandUiModel = null,
+            isPowerUpEligible = false,
             sportId = player.sport.id,
-            matchupId = "",
+            appearanceId = "",
         )
     }
 }

@@ -78,7 +78,7 @@ class PickemLobbyEmptyUiMapper @Inject constructor(
                 subtitle = emptyStateSubtitle,
                 button =
                 ButtonUiModel(
-                    text = appContext.getString(R.string.View_all_picks)
+                    label = appContext.getString(R.string.View_all_picks)
                 ),
                 type = EmptyStateType.CARD
             )

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel;
 import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyScrollState;
@@ -33,7 +33,7 @@ public final class PickemLobbyLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The Composer comes from the first invoke argument, and the flag word is passed with bit
         // 1 set, so 16 becomes 17.
-        PickemLobbyViewKt.PickemLobby(this.$viewModelState, this.$pickemLobbyScrollState, this.$onEvent, composer, s2.a(this.$$changed | 1));
+        PickemLobbyViewKt.PickemLobby(this.$viewModelState, this.$pickemLobbyScrollState, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.forms.components.JvTrackCardFooterState;
 import com.garvevel.fantasy.forms.components.TrackCardFooter;
@@ -34,13 +34,13 @@ public final class PickemLobbyOrCellLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged = s2.a(this.$$changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PickemLobbyViewKt.LobbySection((SectionUiModel) this.firstArgument, (Function1) this.secondArgument, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 Composer footerComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int footerChanged = s2.a(this.$$changed | 1);
+                int footerChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // Casts happen here, not in the constructor. firstArgument must be an i and
                 // secondArgument a JvTrackCardFooterState.
                 TrackCardFooter.Content((androidx.compose.ui.i) this.firstArgument, (JvTrackCardFooterState) this.secondArgument, footerComposer, footerChanged);

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 
+import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import android.content.Context
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Status
@@ -42,6 +43,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobby
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilter
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUiEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.powerups.domain.GetAutoAppliedPowerUpStatIconUseCase
@@ -216,7 +218,7 @@ class PickemLobbyUiMapper @Inject constructor(
     }
 
     /** Creates a content card carousel if available in the lobby item response */
-    private fun buildContentCardCarousel(lobbyModel: PickemLobby, key: String): PickemItemUiModel.ContentCardCarouselUiModel? {
+    private fun buildContentCardCarousel(lobbyModel: PickemLobby, key: String): CardUiModel.ContentCardCarouselUiModel? {
         // if there is a promo that duplicates a card it will prioritize teh promo card
         val promoCardPositions = lobbyModel.promotionsLobby.mapNotNull { (it as? ContentCardData)?.pickemLobbySectionKey }
         // All cards left after the first filter share the key, so one promotion ContentCardData
@@ -226,8 +228,8 @@ class PickemLobbyUiMapper @Inject constructor(
             .filter { contentCard -> !promoCardPositions.any { contentCard.pickemLobbySectionKey == it } }
         // Returning null means a caller's `uiModels += ...` appends a null, which the section
         // builder later drops.
-        return if (contentCards.isEmpty()) null else PickemItemUiModel.ContentCardCarouselUiModel(
-            contentCards.map { PickemItemUiModel.ContentCardCarouselUiModel.Card(it.ctaUrl, it.imageUrl) },
+        return if (contentCards.isEmpty()) null else CardUiModel.ContentCardCarouselUiModel(
+            contentCards.map { CardUiModel.ContentCardCarouselUiModel.CarouselCardItem(it.ctaUrl, it.imageUrl) },
             "content_cards",
         )
     }
@@ -236,7 +238,7 @@ class PickemLobbyUiMapper @Inject constructor(
         lobby: PickemLobby,
         selectedSportId: String,
         selectedTokenizedPackId: String?,
-    ): List<PickemItemUiModel.PickemPackCardUiModel> {
+    ): List<CardUiModel.PickemPackCardUiModel> {
         return pickemPackCardsUIMapper.buildFromPickemPacks(
             lobby.pickemPacks
                 .filter { selectedSportId == "Home" || it.sports.contains(selectedSportId) }
@@ -275,7 +277,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 it.sportId == filters.sportId
         }
         filteredSections.forEach { section ->
-            val uiModels = mutableListOf<PickemItemUiModel?>()
+            val uiModels = mutableListOf<CardUiModel?>()
             // Groups come from the section key. Appearance ids missing from the filtered lookup,
             // because of search, config or sport, are skipped, as are expired cards.
             lobby.playerGroups[section.key]?.forEach { playerGroup ->
@@ -315,7 +317,7 @@ class PickemLobbyUiMapper @Inject constructor(
                                     promotionsLobbyItem,
                                     filters.sportId,
                                     featuredSelection,
-                                    PickSource.LOBBY,
+                                    PickSource.Lobby(LobbyLocationDetails.EMPTY),
                                 ),
                             )
                         }
@@ -455,7 +457,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 // types leave the header without one.
                 val sectionCta = when (sectionNavigationType) {
                     SectionNavigationType.Promotions -> appContext.getString(R.string.pickem_lobby_section_header_cta_promotions)
-                    SectionNavigationType.Favorites -> appContext.getString(R.string.pickem_lobby_section_header_cta_favorites)
+                    is SectionNavigationType.Favorites -> appContext.getString(R.string.pickem_lobby_section_header_cta_favorites)
                     is SectionNavigationType.SportChip -> appContext.getString(
                         R.string.pickem_lobby_section_header_sports_cta,
                         lobby.sportMap.getDisplayName(sectionNavigationType.sportId),
@@ -464,8 +466,8 @@ class PickemLobbyUiMapper @Inject constructor(
                 }
                 val buttonUiModel = sectionCta?.let {
                     ButtonUiModel(
-                        text = sectionCta,
-                        trailing = DescriptiveIconUiModel(
+                        label = sectionCta,
+                        iconEnd = DescriptiveIconUiModel(
                             R.drawable.ic_after,
                             appContext.getString(
                                 R.string.content_description_section_header_button,
@@ -504,10 +506,10 @@ class PickemLobbyUiMapper @Inject constructor(
         referralAmount: Double?,
         airDropStatuses: Map<String, AirDropClaimStatus>,
         optedInPowerUpIds: List<String>,
-    ): List<PickemItemUiModel> {
+    ): List<CardUiModel> {
         // Builders may return null for gated or incomplete promos; nulls are collected here and
         // dropped at the end.
-        return buildList<PickemItemUiModel?> {
+        return buildList<CardUiModel?> {
             pickemLobby.promotionsLobby.forEach { promotionsLobbyItem ->
                 when (promotionsLobbyItem) {
                     is PlayerPromotionLobbyItem -> {
@@ -516,7 +518,7 @@ class PickemLobbyUiMapper @Inject constructor(
                                 promotionsLobbyItem,
                                 "Home",
                                 featuredSelection,
-                                PickSource.LOBBY,
+                                PickSource.Lobby(LobbyLocationDetails.EMPTY),
                             ),
                         )
                     }
@@ -623,7 +625,7 @@ class PickemLobbyUiMapper @Inject constructor(
                     val selection = rivalSelections.firstOrNull { it.pick.pickId == rivalsPick.pickId }
                     rivalsMapper.buildRivalCardUiModel(
                         pick = rivalsPick,
-                        source = PickSource.LOBBY,
+                        source = PickSource.Lobby(LobbyLocationDetails.EMPTY),
                         selectedOptionId = selection?.selectedOption?.optionId,
                         sportId = filters.sportId,
                         showEventInfo = false,
@@ -657,7 +659,7 @@ class PickemLobbyUiMapper @Inject constructor(
             lobby.sections.firstOrNull { it.key == "promos" }
         }
         if (promoSection != null) {
-            val items = buildList<PickemItemUiModel?> {
+            val items = buildList<CardUiModel?> {
                 lobby.promotionsLobby.forEach { promotionsLobbyItem ->
                     when (promotionsLobbyItem) {
                         is PlayerPromotionLobbyItem -> {
@@ -672,7 +674,7 @@ class PickemLobbyUiMapper @Inject constructor(
                                         promotionsLobbyItem,
                                         filters.sportId,
                                         featuredSelection,
-                                        PickSource.LOBBY,
+                                        PickSource.Lobby(LobbyLocationDetails.EMPTY),
                                     ),
                                 )
                             }
@@ -790,11 +792,11 @@ class PickemLobbyUiMapper @Inject constructor(
                     items = lobby.higherLowerCards
                         .filter { card ->
                             when (contentType) {
-                                is PickemLobbyFilter.ContentTypeFilter.LivePlayers -> card.pickemAppearanceV2.event.isLive
+                                is PickemLobbyFilter.ContentTypeFilter.LivePlayers -> card.pickemAppearanceV2.event.isLive()
                                 is PickemLobbyFilter.ContentTypeFilter.Players -> if (card.pickemAppearanceV2.event.soloGameOrNull != null) {
                                     // In the plain players view, solo-game events are kept only
                                     // while upcoming. Team events are kept in any state.
-                                    card.pickemAppearanceV2.event.isUpcoming
+                                    card.pickemAppearanceV2.event.isUpcoming()
                                 } else {
                                     true
                                 }
@@ -854,8 +856,8 @@ class PickemLobbyUiMapper @Inject constructor(
             lobby.higherLowerCards
                 .filter { card ->
                     when (contentType) {
-                        is PickemLobbyFilter.ContentTypeFilter.Games -> card.pickemAppearanceV2.event.isUpcoming
-                        is PickemLobbyFilter.ContentTypeFilter.LiveGames -> card.pickemAppearanceV2.event.isLive
+                        is PickemLobbyFilter.ContentTypeFilter.Games -> card.pickemAppearanceV2.event.isUpcoming()
+                        is PickemLobbyFilter.ContentTypeFilter.LiveGames -> card.pickemAppearanceV2.event.isLive()
                         else -> true
                     }
                 }
@@ -982,8 +984,8 @@ class PickemLobbyUiMapper @Inject constructor(
                         items = emptyList(),
                         orientation = LobbySectionOrientation.VERTICAL,
                         sectionNavigationType = SectionNavigationType.FilterMenu(
-                            isEventCollapsed = !isExpand,
-                            collapsedEventIds = ids,
+                            shouldExpand = !isExpand,
+                            sectionIds = ids,
                         ),
                     ),
                 )
@@ -1058,7 +1060,7 @@ class PickemLobbyUiMapper @Inject constructor(
         isHomeFeed: Boolean,
         defaultNumPicksShown: Int = 4,
         entryCount: String?,
-    ): PickemItemUiModel? {
+    ): CardUiModel? {
         // Over/under sections render a popular-pick tile instead of a card, with the group's
         // entryCount passed through as the percent-selected text.
         if (sectionContentType == FeaturedLobbyContentType.OVER_UNDERS) {
@@ -1096,7 +1098,7 @@ class PickemLobbyUiMapper @Inject constructor(
         higherLowerCard.normalPicks.forEachIndexed { index, pick ->
             val pickRowUiModel = pickRowStateMapper.buildHigherLowerPickRowUiModel(
                 pick = pick,
-                source = PickSource.LOBBY,
+                source = PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 selectedOptionId = selection?.selectedOption?.optionId,
                 sportId = sportId,
                 powerUpSelectionModel = powerUpSelectionUiModel,
@@ -1119,12 +1121,12 @@ class PickemLobbyUiMapper @Inject constructor(
         // this combined key.
         val uniqueKey = higherLowerCard.pickemAppearanceV2.appearanceId + sectionKey
         val isPickExpanded = expandedPicks.contains(uniqueKey)
-        return PickemItemUiModel.HigherLowerCardUiModel(
-            itemKey = uniqueKey,
-            header = headerStateMapper.buildHigherLowerCardHeaderUiModel(
+        return CardUiModel.HigherLowerCardUiModel(
+            cardId = uniqueKey,
+            headerUiModel = headerStateMapper.buildHigherLowerCardHeaderUiModel(
                 higherLowerCard.pickemAppearanceV2,
                 null,
-                PickSource.LOBBY,
+                PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 higherLowerCard.featuredPicks.firstNotNullOfOrNull { it.scoringType?.id }
                     ?: higherLowerCard.normalPicks.firstNotNullOfOrNull { it.scoringType?.id },
                 higherLowerCard.pickemAppearanceV2.player.id in favoriteIds,
@@ -1134,20 +1136,20 @@ class PickemLobbyUiMapper @Inject constructor(
                 hideEventAttributes = isHomeFeed,
                 showViewAll = isHomeFeed && picksAfterExpand.isNotEmpty(),
             ),
-            picks = picksBeforeExpand,
-            showExpandButton = PickemItemUiModel.HigherLowerCardUiModel.ExpandUiModel(
+            pickRowUiModels = picksBeforeExpand,
+            expandUiModel = CardUiModel.HigherLowerCardUiModel.ExpandUiModel(
                 isExpanded = isPickExpanded,
-                remainingPicksUiModels = if (isHomeFeed) listOf() else picksAfterExpand,
-                expandClickedEvent = HigherLowerCardExpandButtonClickedEvent(
+                overflowPickRowStates = if (isHomeFeed) listOf() else picksAfterExpand,
+                expandButtonClickedEvent = HigherLowerCardExpandButtonClickedEvent(
                     uniqueKey,
                     higherLowerCard.pickemAppearanceV2.player,
                     !isPickExpanded,
                 ),
-                carouselPagedEvent = PickemLobbyUiEvent.HigherLowerCarouselPagedEvent(uniqueKey),
+                carouselPagedEvent = PickemEntrySlipEvent.HigherLowerCarouselPagedEvent(uniqueKey),
             ),
-            isSelectedByPowerup = powerUpSelectionUiModel != null,
+            isPowerUpEligible = powerUpSelectionUiModel != null,
             sportId = higherLowerCard.pickemAppearanceV2.player.sport.id,
-            eventId = higherLowerCard.pickemAppearanceV2.appearanceId,
+            appearanceId = higherLowerCard.pickemAppearanceV2.appearanceId,
         )
     }
 
@@ -1157,7 +1159,7 @@ class PickemLobbyUiMapper @Inject constructor(
         currentSelections: List<PickemSelection.HigherLower>,
         sportId: String?,
         shouldShowEventInfo: Boolean,
-    ): PickemItemUiModel {
+    ): CardUiModel {
         // A selection is matched by option id on either side of the pair, not by pick id as in the
         // full-card path.
         val selection = currentSelections
@@ -1167,7 +1169,7 @@ class PickemLobbyUiMapper @Inject constructor(
             }
         return pickRowStateMapper.buildCondensedHigherLowerPickRowUiModel(
             pick = pick,
-            source = PickSource.LOBBY,
+            source = PickSource.Lobby(LobbyLocationDetails.EMPTY),
             selectedOptionId = selection?.selectedOption?.optionId,
             sportId = sportId,
             shouldShowEventInfo = shouldShowEventInfo,
@@ -1207,14 +1209,14 @@ class PickemLobbyUiMapper @Inject constructor(
                 ?: rivalsList?.firstOrNull()?.pickemOptionPair?.left?.pickemPickStat?.pickemAppearance?.takeIf { it.player.id == playerId }
                 ?: rivalsList?.firstOrNull()?.pickemOptionPair?.right?.pickemPickStat?.pickemAppearance?.takeIf { it.player.id == playerId }
             appearance?.let {
-                PickemItemUiModel.FavoriteUiModel(
-                    itemKey = appearance.appearanceId,
-                    playerImage = ImageSource.RemoteImageSource(
+                CardUiModel.FavoriteUiModel(
+                    appearanceId = appearance.appearanceId,
+                    imageSource = ImageSource.RemoteImageSource(
                         imageUrl = it.player.imageUrl,
                     ),
-                    numPicks = ((hlCard?.normalPicks?.size ?: 0) + (rivalsList?.size ?: 0))
+                    badgeString = ((hlCard?.normalPicks?.size ?: 0) + (rivalsList?.size ?: 0))
                         .toString(),
-                    clickEvent = HigherLowerFavoriteUiEvent.FavoriteViewClickedEvent(
+                    onFavoriteViewClickedEvent = HigherLowerScreenEvent.FavoriteViewClickedEvent(
                         it.appearanceId,
                         null,
                     ),
@@ -1228,38 +1230,38 @@ class PickemLobbyUiMapper @Inject constructor(
         appearance: HigherLowerCard,
         currentSelections: List<PickemSelection.HigherLower>,
         percentSelected: String?,
-    ): PickemItemUiModel.PopularPickCardUiModel? {
+    ): CardUiModel.PopularPickCardUiModel? {
         // Only the first normal pick feeds the tile. A card with no normal picks yields no tile.
         val pick = appearance.normalPicks.firstOrNull()
         pick ?: return null
         val player = appearance.pickemAppearanceV2
-        return PickemItemUiModel.PopularPickCardUiModel(
-            itemKey = player.appearanceId + "_" + "popular-picks",
+        return CardUiModel.PopularPickCardUiModel(
+            cardId = player.appearanceId + "_" + "popular-picks",
             playerImage = ImageSource.RemoteImageSource(player.player.imageUrl),
-            startColor = player.player.getPrimaryColor(appContext),
-            teamAbbr = player.player.team?.abbr ?: "",
+            cardBackgroundColor = player.player.getPrimaryColor(appContext),
+            cardWatermarkText = player.player.team?.abbr ?: "",
             playerName = player.player.fullName,
-            event = "${getOpponentOnlyEventNameForPlayer(player)} - ${player.event.startTimeString}",
-            stat = pick.pickemOptionPair.leftOrRight
+            eventInformation = "${getOpponentOnlyEventNameForPlayer(player)} - ${player.event.startTimeString}",
+            statValue = pick.pickemOptionPair.leftOrRight
                 .pickemPickStat.pickStatHistory.currentStatValue.value,
             statName = pick.pickemOptionPair.leftOrRight.pickemPickStat.displayName,
-            percentSelected = percentSelected,
+            picksCountText = percentSelected,
             higherLowerButtonUiModel = pickRowStateMapper.getHigherLowerButtonState(
                 pick,
-                PickSource.LOBBY,
+                PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 currentSelections.firstOrNull {
                     pick.pickId == it.pick.pickId
                 }?.selectedOption?.optionId,
                 null,
             ),
-            playerInfoClickEvent = PlayerInfoClickedEvent(
+            playerInfoClickedEvent = PlayerInfoClickedEvent(
                 appearanceId = player.appearanceId,
-                scoreType = pick.scoringType?.id,
+                scoringTypeId = pick.scoringType?.id,
                 playerId = player.player.id,
                 playerName = player.player.fullName,
                 sportName = player.player.sport.name,
             ),
-            powerUpResourceId = getAutoAppliedPowerUpStatIconUseCase(
+            powerUpIconResource = getAutoAppliedPowerUpStatIconUseCase(
                 availablePowerUp = pick,
                 selectedOptionId = pick.pickemOptionPair.leftOrRight.optionId,
             ),

@@ -47,8 +47,8 @@ internal class PickemSectionItemContent(
                 // Create our ButtonUiModel with our DescriptiveIcon
                 val buttonUiModel =
                     ButtonUiModel(
-                        text = "",
-                        icon = DescriptiveIconUiModel(
+                        label = "",
+                        iconStart = DescriptiveIconUiModel(
                             if (expandModel.isExpanded) R.drawable.ic_arrow_collapse else R.drawable.ic_arrow_expand,
                             null,
                         ),

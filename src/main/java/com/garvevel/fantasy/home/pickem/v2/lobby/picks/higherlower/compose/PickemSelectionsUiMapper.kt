@@ -11,7 +11,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.TokenizedPack
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource
-import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PickemPacksUiEvent
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
 
 import javax.inject.Inject
 
@@ -32,11 +32,11 @@ class PickemSelectionsUiMapper @Inject constructor(
     fun buildSelectionsModelsForSharedEntry(
         selections: List<PickemSelection>,
         selectedPowerUp: SelectedPowerUp?,
-    ): List<PickemItemUiModel> = buildSelectionModels(
+    ): List<CardUiModel> = buildSelectionModels(
         selections = selections,
         tokenizedPack = null,
         isAutoAcceptOn = false,
-        pickSource = PickSource.SHARED_ENTRY,
+        pickSource = PickSource.SharedEntry,
         selectedPowerUp = selectedPowerUp,
     )
 
@@ -49,11 +49,11 @@ class PickemSelectionsUiMapper @Inject constructor(
         tokenizedPack: TokenizedPack?,
         isAutoAcceptOn: Boolean,
         selectedPowerUp: SelectedPowerUp?,
-    ): List<PickemItemUiModel> = buildSelectionModels(
+    ): List<CardUiModel> = buildSelectionModels(
         selections = selections,
         tokenizedPack = tokenizedPack,
         isAutoAcceptOn = isAutoAcceptOn,
-        pickSource = PickSource.REVIEW,
+        pickSource = PickSource.Review,
         selectedPowerUp = selectedPowerUp,
     )
 
@@ -68,7 +68,7 @@ class PickemSelectionsUiMapper @Inject constructor(
         isAutoAcceptOn: Boolean,
         pickSource: PickSource,
         selectedPowerUp: SelectedPowerUp?,
-    ): List<PickemItemUiModel> {
+    ): List<CardUiModel> {
         // For example, if the pack lists appearance ids A and B, a selection on C becomes its own
         // card. Selections on A or B go only to the pack card.
         val tokenizedIds = tokenizedPack?.selectionAppearanceIds.orEmpty()
@@ -92,8 +92,8 @@ class PickemSelectionsUiMapper @Inject constructor(
                             // The header, the sport id and the appearance id all read the same
                             // leftOrRight option's stat and appearance.
                             val pick = selection.pick
-                            PickemItemUiModel.HigherLowerCardUiModel(
-                                pickId = pick.pickId,
+                            CardUiModel.HigherLowerCardUiModel(
+                                cardId = pick.pickId,
                                 headerUiModel = headerStateMapper.buildHigherLowerCardHeaderUiModel(
                                     appearance = pick
                                         .pickemOptionPair
@@ -134,7 +134,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                                     eligibilityInfoTagModel = powerUpMapper
                                         ?.eligibilityInfoTagModel,
                                 ),
-                                pickRows = listOf(
+                                pickRowUiModels = listOf(
                                     pickRowStateMapper.buildHigherLowerPickRowUiModel(
                                         pick = pick,
                                         pickSource = pickSource,
@@ -147,9 +147,9 @@ class PickemSelectionsUiMapper @Inject constructor(
                                         )
                                     )
                                 ),
-                                videoUrl = null,
+                                expandUiModel = null,
                                 isPowerUpEligible = powerUpMapper != null,
-                                sport = pick
+                                sportId = pick
                                     .pickemOptionPair
                                     .leftOrRight
                                     .pickemPickStat
@@ -157,7 +157,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                                     .player
                                     .sport
                                     .id,
-                                appearanceID = pick.pickemOptionPair
+                                appearanceId = pick.pickemOptionPair
                                     .leftOrRight
                                     .pickemPickStat
                                     .pickemAppearance
@@ -170,8 +170,8 @@ class PickemSelectionsUiMapper @Inject constructor(
                             // pick's boost. The border can also come from the boost type, and no
                             // suspended-stat flag is passed.
                             val pick = selection.pick
-                            PickemItemUiModel.HigherLowerCardUiModel(
-                                pickId = pick.pickId,
+                            CardUiModel.HigherLowerCardUiModel(
+                                cardId = pick.pickId,
                                 headerUiModel = headerStateMapper.buildHigherLowerCardHeaderUiModel(
                                     appearance = pick
                                         .pickemOptionPair
@@ -204,10 +204,10 @@ class PickemSelectionsUiMapper @Inject constructor(
                                     eligibilityInfoTagModel = powerUpMapper
                                         ?.eligibilityInfoTagModel,
                                 ),
-                                pickRows = listOf(
+                                pickRowUiModels = listOf(
                                     pickRowStateMapper.buildHigherLowerPickRowUiModel(
                                         pick = pick,
-                                        pickSource = PickSource.REVIEW,
+                                        pickSource = PickSource.Review,
                                         selectionOptionId = selection.optionId,
                                         expressionEquationToken = null,
                                         powerUpSelectionUiModel = powerUpMapper,
@@ -217,9 +217,9 @@ class PickemSelectionsUiMapper @Inject constructor(
                                         )
                                     )
                                 ),
-                                videoUrl = null,
+                                expandUiModel = null,
                                 isPowerUpEligible = powerUpMapper != null,
-                                sport = pick
+                                sportId = pick
                                     .pickemOptionPair
                                     .leftOrRight
                                     .pickemPickStat
@@ -227,7 +227,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                                     .player
                                     .sport
                                     .id,
-                                appearanceID = pick.pickemOptionPair
+                                appearanceId = pick.pickemOptionPair
                                     .leftOrRight
                                     .pickemPickStat
                                     .pickemAppearance
@@ -293,16 +293,16 @@ class PickemSelectionsUiMapper @Inject constructor(
         pickSource: PickSource,
         isAutoAcceptOn: Boolean,
         powerUp: PowerUp?,
-    ): PickemItemUiModel.TokenizedPackCardSlipUiModel {
+    ): CardUiModel.TokenizedPackCardSlipUiModel {
         // packViewEffect carries the pack id, so removing the pack from the entry acts on the
         // whole group rather than on single picks.
-        return PickemItemUiModel.TokenizedPackCardSlipUiModel(
+        return CardUiModel.TokenizedPackCardSlipUiModel(
             packId = packId,
             title = title,
-            selections = selections.map { selection ->
+            picks = selections.map { selection ->
                 val pick = selection.pick
-                PickemItemUiModel.HigherLowerCardUiModel(
-                    pickId = pick.pickId,
+                CardUiModel.HigherLowerCardUiModel(
+                    cardId = pick.pickId,
                     headerUiModel = headerStateMapper.buildHigherLowerCardHeaderUiModel(
                         appearance = pick
                             .pickemOptionPair
@@ -325,7 +325,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                         borderType = BorderType.NORMAL,
                         eligibilityInfoTagModel = null,
                     ),
-                    pickRows = listOf(
+                    pickRowUiModels = listOf(
                         pickRowStateMapper.buildHigherLowerPickRowUiModel(
                             pick = pick,
                             pickSource = pickSource,
@@ -336,9 +336,9 @@ class PickemSelectionsUiMapper @Inject constructor(
                             buttonUiModel = null,
                         )
                     ),
-                    videoUrl = null,
+                    expandUiModel = null,
                     isPowerUpEligible = false,
-                    sport = pick
+                    sportId = pick
                         .pickemOptionPair
                         .leftOrRight
                         .pickemPickStat
@@ -346,7 +346,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                         .player
                         .sport
                         .id,
-                    appearanceID = pick
+                    appearanceId = pick
                         .pickemOptionPair
                         .leftOrRight
                         .pickemPickStat
@@ -354,8 +354,8 @@ class PickemSelectionsUiMapper @Inject constructor(
                         .appearanceId,
                 )
             },
-            packViewEffect = PickemPacksUiEvent.RemoveTokenizedPackFromEntry(packId),
-            selectedPowerUp = powerUp
+            onRemovePack = PackEntryEvent.RemoveTokenizedPackFromEntry(packId),
+            powerUp = powerUp
         )
     }
 }

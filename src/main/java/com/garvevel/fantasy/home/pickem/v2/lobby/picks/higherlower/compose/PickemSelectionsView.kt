@@ -50,7 +50,7 @@ fun PickemSelectionsView(
         // padding. Any other item type is skipped and takes no space.
         model.selectionUiModels.forEach { item ->
             when (item) {
-                is PickemItemUiModel.HigherLowerCardUiModel -> HigherLowerCardView(
+                is CardUiModel.HigherLowerCardUiModel -> HigherLowerCardView(
                     onUiEvent = onUiEvent,
                     model = item,
                     paddingValues = PaddingValues(
@@ -58,7 +58,7 @@ fun PickemSelectionsView(
                         vertical = UnderdogFantasyDimensions.base
                     )
                 )
-                is PickemItemUiModel.RivalCardUiModel -> RivalCardView(
+                is CardUiModel.RivalCardUiModel -> RivalCardView(
                     onUiEvent = onUiEvent,
                     model = item,
                     paddingValues = PaddingValues(
@@ -66,7 +66,7 @@ fun PickemSelectionsView(
                         vertical = UnderdogFantasyDimensions.base
                     )
                 )
-                is PickemItemUiModel.TokenizedPackCardSlipUiModel -> {
+                is CardUiModel.TokenizedPackCardSlipUiModel -> {
                     TokenizedPackCardView(
                         onUiEvent = onUiEvent,
                         model = item,

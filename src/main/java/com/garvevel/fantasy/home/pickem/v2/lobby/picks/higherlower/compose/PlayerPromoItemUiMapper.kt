@@ -32,23 +32,23 @@ class PlayerPromoItemUiMapper @Inject constructor(
         selectedSportId: String?,
         currentFeaturedSelection: PickemSelection.Featured?,
         pickSource: PickemEpoxyComposables.PickSource,
-    ): PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel {
+    ): CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel {
         // This appearance supplies the item id, the image and the team colors.
         val pickemAppearance = playerPromotionLobbyItem.promoPick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance
 
         // The id is the appearance id with "promos" appended, e.g. "a1" becomes "a1promos". Team
         // colors come first; if the team or its color is null, both colors fall back to the sport
         // color.
-        return PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel(
-            id = pickemAppearance.appearanceId + "promos",
+        return CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel(
+            itemId = pickemAppearance.appearanceId + "promos",
             imageSource = ImageSource.RemoteImageSource(
-                url = pickemAppearance.player.imageUrl,
+                imageUrl = pickemAppearance.player.imageUrl,
                 contentScale = ContentScale.Crop,
             ),
-            primaryColor = pickemAppearance.player.team?.getPrimaryColor(appContext)?.let {
+            primaryTeamColor = pickemAppearance.player.team?.getPrimaryColor(appContext)?.let {
                 Color(it)
             } ?: Color(pickemAppearance.player.sport.parseColor(appContext)),
-            secondaryColor = pickemAppearance.player.team?.getSecondaryColor(appContext)?.let {
+            secondaryTeamColor = pickemAppearance.player.team?.getSecondaryColor(appContext)?.let {
                 Color(it)
             } ?: Color(pickemAppearance.player.sport.parseColor(appContext)),
             promoCardState = promoCardStateV2Mapper.fromPlayerPromo(
@@ -67,7 +67,7 @@ class PlayerPromoItemUiMapper @Inject constructor(
     fun buildFromPowerup(
         powerUp: PowerUp,
         higherLowerCards: List<HigherLowerCard>,
-    ): PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel? {
+    ): CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel? {
         if (featureFlagReader.isFeaturedEnabled(strategy = IsLineReducerEnabledStrategy).not()) {
             return null
         }
@@ -78,33 +78,33 @@ class PlayerPromoItemUiMapper @Inject constructor(
         // The first card containing that id wins, then the first pick in that card whose option
         // pair carries the same id.
         val higherLowerCard = higherLowerCards.firstOrNull { higherLowerCard ->
-            higherLowerCard.higherLowerIds.any { it == eligibleOverUnderId }
+            higherLowerCard.pickIds.any { it == eligibleOverUnderId }
         } ?: return null
         val eligiblePick =
             higherLowerCard.normalPicks.firstOrNull { pick -> pick.pickemOptionPair.higherLowerId == eligibleOverUnderId }
                 ?: return null
 
-        val percentage = powerUp.percentage ?: return null
+        val percentage = powerUp.percentageValue ?: return null
         val pickemAppearance = higherLowerCard.pickemAppearanceV2
         val playerName =
             pickemAppearance.player.fullName
-        val primaryColor = pickemAppearance.player.team?.getPrimaryColor(appContext)
-        val secondaryColor = pickemAppearance.player.team?.getSecondaryColor(appContext)
+        val primaryTeamColor = pickemAppearance.player.team?.getPrimaryColor(appContext)
+        val secondaryTeamColor = pickemAppearance.player.team?.getSecondaryColor(appContext)
         val id =
             powerUp.id
-        val imageSource = ImageSource.RemoteImageSource(url = pickemAppearance.player.imageUrl)
+        val imageSource = ImageSource.RemoteImageSource(imageUrl = pickemAppearance.player.imageUrl)
 
         // Unlike buildFrom, the id is the power-up id and missing team colors become Transparent
         // rather than the sport color.
-        return PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel(
-            id = id,
+        return CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel(
+            itemId = id,
             imageSource = imageSource,
-            primaryColor = primaryColor?.let { Color(it) } ?: Color.Transparent,
-            secondaryColor = secondaryColor?.let { Color(it) } ?: Color.Transparent,
+            primaryTeamColor = primaryTeamColor?.let { Color(it) } ?: Color.Transparent,
+            secondaryTeamColor = secondaryTeamColor?.let { Color(it) } ?: Color.Transparent,
             promoCardState = promoCardStateV2Mapper.fromLineReducerPlayerPromo(
                 playerName = playerName,
-                pickemAppearanceV2 = pickemAppearance,
-                pickemPick = eligiblePick,
+                appearance = pickemAppearance,
+                pick = eligiblePick,
                 percentage = percentage,
                 powerUp = powerUp,
             ),

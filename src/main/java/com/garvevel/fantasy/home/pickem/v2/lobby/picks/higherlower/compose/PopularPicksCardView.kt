@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 
+import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
@@ -59,7 +60,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel.PopularPickCardUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel.PopularPickCardUiModel
 
 private val picks = PickemMarket.HigherLowerMarket("higherLowerId", null, null)
 val previewPick: PickemPick.OptionPick.Normal =
@@ -67,7 +68,7 @@ val previewPick: PickemPick.OptionPick.Normal =
 
 private val previewImageSource = ImageSource.LocalImageSource(R.drawable.aaron_judge_headshot)
 private val previewCardColor = Color(0xFF003087)
-private val previewSource = PickemEpoxyComposables.PickSource.LOBBY
+private val previewSource = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY)
 private val leftEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
     previewPick,
     "",

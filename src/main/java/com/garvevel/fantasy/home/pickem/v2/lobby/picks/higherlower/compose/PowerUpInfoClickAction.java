@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback for the power-up info icon.
  */
-public final class PowerUpInfoClickAction implements Function0 {
+public final class PowerUpInfoClickAction implements Function0<Unit> {
     public final PowerUpToggleUiModel powerUpState;
     public final Function1 onEvent;
 
@@ -17,7 +17,7 @@ public final class PowerUpInfoClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PowerUpUiEvent.PowerUpToggleInfoEvent onInfoIconClicked = this.powerUpState.onInfoIconClicked;
         // A toggle with no info event does nothing, so onEvent never receives null.
         if (onInfoIconClicked != null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback that forwards the selection button's own UI event.
  */
-public final class PowerUpSelectionClickAction implements Function0 {
+public final class PowerUpSelectionClickAction implements Function0<Unit> {
     public final Function1 onEvent;
     public final PowerUpSelectionButtonUiModel selection;
 
@@ -19,7 +19,7 @@ public final class PowerUpSelectionClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The event is forwarded without a null check.
         PowerUpSelectionUiEvent uiEvent = this.selection.uiEvent;
         this.onEvent.invoke(uiEvent);

@@ -54,7 +54,7 @@ data class PowerUpUiModel(
                 .orDefault(
                     PromoImageState.Image(
                         source = ImageSource.RemoteImageSource(
-                            url = powerUpImageUrl.orEmpty(),
+                            imageUrl = powerUpImageUrl.orEmpty(),
                             type = ImageSourceType.ICON
                         )
                     )

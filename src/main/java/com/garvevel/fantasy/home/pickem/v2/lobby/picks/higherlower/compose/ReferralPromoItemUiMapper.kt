@@ -13,9 +13,9 @@ class ReferralPromoItemUiMapper @Inject constructor(
     fun buildForReferral(
         id: String,
         referralAmount: Double,
-    ): PickemItemUiModel.PromoLobbyItemUiModel.ReferralPromoItemUiModel {
-        return PickemItemUiModel.PromoLobbyItemUiModel.ReferralPromoItemUiModel(
-            id = id,
+    ): CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel {
+        return CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel(
+            itemId = id,
             promoCardState = promoCardStateV2Mapper.fromReferralAmount(referralAmount),
         )
     }

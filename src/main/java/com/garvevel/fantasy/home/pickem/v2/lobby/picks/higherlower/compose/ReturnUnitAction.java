@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ReturnUnitAction implements Function0 {
+public final class ReturnUnitAction implements Function0<Unit> {
     public final int classId;
 
     public ReturnUnitAction(int classId) {
@@ -11,7 +11,7 @@ public final class ReturnUnitAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every classId, 0 or otherwise, yields Unit.INSTANCE with no side effect.
         switch (this.classId) {
             case 0:

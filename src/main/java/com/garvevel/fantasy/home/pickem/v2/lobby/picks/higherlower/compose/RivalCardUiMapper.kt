@@ -5,13 +5,13 @@ import android.content.Context
 import androidx.compose.ui.graphics.Color
 
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asReadableString
+import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.getAnnotatedStringEventNameForPlayer
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.rivals.PickemRivalsUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.rivals.RivalEvent
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -29,47 +29,47 @@ class RivalCardUiMapper @Inject constructor(
         selectionOptionId: String?,
         selectedSportId: String?,
         isPowerUpEligible: Boolean,
-    ): PickemItemUiModel.RivalCardUiModel {
+    ): CardUiModel.RivalCardUiModel {
         // Card-level fields such as stat name, live state and manual-game flag are read from the
         // left option only.
         val leftRivalPick = pick.pickemOptionPair.left
         val rightRivalPick = pick.pickemOptionPair.right
 
-        return PickemItemUiModel.RivalCardUiModel(
-            pickId = pick.pickId,
-            statNameText = leftRivalPick.pickemPickStat.displayName,
-            isLive = pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.event.isLive,
+        return CardUiModel.RivalCardUiModel(
+            cardId = pick.pickId,
+            statDisplayText = leftRivalPick.pickemPickStat.displayName,
+            showLiveEventIcon = pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.event.isLive(),
             scoringTypeIconUiModel = pick.scoringType?.let {
                 // The scoring icon exists only when the pick has a scoring type, and its click
                 // carries that type.
                 ScoringTypeIconUiModel(
-                    event = HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent(
+                    scoringTypeIconClickedEvent = HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent(
                         scoringType = it,
                     ),
                 )
             },
             manualGameIconUiModel = if (pick.pickemOptionPair.left.pickemPickStat.pickemAppearance.event.isManuallyCreated) {
                 ManualGameIconUiModel(
-                    event = ManualGameIconUiModel.ManualGameIconClickedEvent,
+                    manualSportIconClickedEvent = ManualGameIconUiModel.ManualSportIconClickedEvent,
                 )
             } else {
                 null
             },
-            leftRivalUiModel = buildRivalPlayerUiModel(
+            leftPlayerUiModel = buildRivalPlayerUiModel(
                 pick = pick,
                 option = leftRivalPick,
                 selectedOptionId = selectionOptionId,
                 selectedSportId = selectedSportId,
                 pickSource = pickSource,
             ),
-            rightRivalUiModel = buildRivalPlayerUiModel(
+            rightPlayerUiModel = buildRivalPlayerUiModel(
                 pick = pick,
                 option = rightRivalPick,
                 selectedOptionId = selectionOptionId,
                 selectedSportId = selectedSportId,
                 pickSource = pickSource,
             ),
-            showPowerUp = isPowerUpEligible,
+            isPowerUpEligible = isPowerUpEligible,
         )
     }
 
@@ -83,44 +83,45 @@ class RivalCardUiMapper @Inject constructor(
         selectedOptionId: String?,
         selectedSportId: String?,
         pickSource: PickemEpoxyComposables.PickSource,
-    ): PickemItemUiModel.RivalCardUiModel.RivalPlayerUiModel {
+    ): CardUiModel.RivalCardUiModel.RivalPlayerUiModel {
         val player = option.pickemPickStat.pickemAppearance.player
 
-        return PickemItemUiModel.RivalCardUiModel.RivalPlayerUiModel(
+        return CardUiModel.RivalCardUiModel.RivalPlayerUiModel(
             imageUrl = player.imageUrl,
-            playerNameText = player.fullName,
-            primaryColor = player.team?.getPrimaryColor(appContext)?.let {
+            imageContentDescription = player.fullName,
+            primaryTeamColor = player.team?.getPrimaryColor(appContext)?.let {
                 Color(it)
             } ?: Color(player.sport.parseColor(appContext)),
-            secondaryColor = player.team?.getSecondaryColor(appContext)?.let {
+            secondaryTeamColor = player.team?.getSecondaryColor(appContext)?.let {
                 Color(it)
             } ?: Color(player.sport.parseColor(appContext)),
-            positionText = player.fullName,
-            opponentsText = option.pickemPickStat.pickemAppearance.getAnnotatedStringEventNameForPlayer(),
-            caption = option.pickemPickStat.liveStatValue?.let {
-                "Current stat: " + it.asReadableString()
+            firstName = player.firstName.orEmpty(),
+            lastName = player.lastName,
+            matchText = option.pickemPickStat.pickemAppearance.getAnnotatedStringEventNameForPlayer(),
+            statText = option.pickemPickStat.liveStatValue?.let {
+                "Current stat: " + it.formatAmount()
             } ?: option.pickemPickStat.pickemAppearance.event.startTimeString,
             isSelected = option.optionId == selectedOptionId,
-            clickEvent = if (pick.isActive) {
+            selectionEvent = if (pick.isActive) {
                 // Only active picks produce a selection event; an inactive pick gets a null click
                 // event, so that side cannot be selected.
-                PickemRivalsUiEvent.OnRivalSelectedEvent(
+                RivalEvent.OnRivalSelectedEvent(
                     selection = PickemSelection.Rivals(
                         option,
                         pick,
                     ),
-                    pickSource = pickSource,
-                    selectedSportId = selectedSportId,
+                    source = pickSource,
+                    sportId = selectedSportId,
                 )
             } else {
                 null
             },
-            infoClickedEvent = PlayerInfoClickedEvent(
+            playerDetailsEvent = PlayerInfoClickedEvent(
                 appearanceId = option.pickemPickStat.pickemAppearance.appearanceId,
-                scoreType = pick.scoringType?.id,
+                scoringTypeId = pick.scoringType?.id,
                 playerId = option.pickemPickStat.pickemAppearance.player.id,
                 playerName = option.pickemPickStat.pickemAppearance.player.fullName,
-                sport = option.pickemPickStat.pickemAppearance.player.sport.name,
+                sportName = option.pickemPickStat.pickemAppearance.player.sport.name,
             ),
             adjustmentUiModel = buildAdjustmentUiModel(option),
         )
@@ -132,7 +133,7 @@ class RivalCardUiMapper @Inject constructor(
      */
     private fun buildAdjustmentUiModel(
         option: BasePick.Rival,
-    ): PickemItemUiModel.RivalCardUiModel.RivalAdjustmentUiModel? {
+    ): CardUiModel.RivalCardUiModel.RivalAdjustmentUiModel? {
         val spread = option.spread
         val diff = option.diff
 
@@ -145,19 +146,20 @@ class RivalCardUiMapper @Inject constructor(
         val isInFavor = option.diff != BasePick.DiffStyle.noChange
 
         // The spread is formatted with toString, so 1.5 shows as "1.5" and 2.0 as "2.0".
-        return PickemItemUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
-            text = appContext.getString(R.string.pickem_adjustment_text, spread.toString()),
-            textColor = when {
+        return CardUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
+            adjustmentText = appContext.getString(R.string.pickem_adjustment_text, spread.toString()),
+            adjustment = spread,
+            adjustmentTextColor = when {
                 diff == BasePick.DiffStyle.noChange -> R.color.gray_900
                 else -> diff.colorRes
             },
-            iconImageResource = when {
+            diffIconRes = when {
                 diff == BasePick.DiffStyle.noChange -> null
                 else -> diff.iconRes
             },
-            backgroundColor = if (isInFavor) R.color.green_100 else R.color.gray_100_permanent,
-            iconRotation = diff.value,
-            contentDescription = appContext.getString(diff.descriptionRes),
+            diffIconColor = if (isInFavor) R.color.green_100 else R.color.gray_100_permanent,
+            diffIconRotation = diff.value,
+            diffIconDescription = appContext.getString(diff.descriptionRes),
         )
     }
 }

@@ -63,7 +63,7 @@ import com.garvevel.fantasy.util.CoilUtil
 @Composable
 fun RivalCardView(
     modifier: Modifier = Modifier,
-    model: PickemItemUiModel.RivalCardUiModel,
+    model: CardUiModel.RivalCardUiModel,
     padding: PaddingValues,
     onUiEvent: (PickemUiEvent) -> Unit,
 ) {
@@ -158,7 +158,7 @@ fun RivalCardView(
  */
 @Composable
 fun RivalPlayerView(
-    model: PickemItemUiModel.RivalCardUiModel.RivalPlayerUiModel,
+    model: CardUiModel.RivalCardUiModel.RivalPlayerUiModel,
     modifier: Modifier,
     onUiEvent: (PickemUiEvent) -> Unit,
 ) {
@@ -234,7 +234,7 @@ fun RivalPlayerView(
 
                     // Name of the player
                     Text(
-                        text = model.nameText,
+                        text = model.fullName,
                         color = VarsityTheme.colorScheme.textPrimary,
                         style =
                             TextStyle(
@@ -364,7 +364,7 @@ fun RivalPlayerView(
  * inactive shades otherwise.
  */
 @Composable
-fun RivalPlayerImageView(model: PickemItemUiModel.RivalCardUiModel.RivalPlayerUiModel) {
+fun RivalPlayerImageView(model: CardUiModel.RivalCardUiModel.RivalPlayerUiModel) {
     Box {
         // Theme colors are read here during composition because the drawBehind lambda runs in the
         // draw phase, where composition locals cannot be read.
@@ -514,14 +514,14 @@ fun RivalCardViewPreview() {
     // state and the zero-bottom-padding layout. The two unnamed nulls rely on their position in
     // the argument list.
     val model =
-        PickemItemUiModel.RivalCardUiModel(
+        CardUiModel.RivalCardUiModel(
             cardId = "cardId",
             statDisplayText = "Sets won",
             isSelected = true,
             null,
             null,
             leftPlayerUiModel =
-                PickemItemUiModel.RivalCardUiModel.RivalPlayerUiModel(
+                CardUiModel.RivalCardUiModel.RivalPlayerUiModel(
                     imageUrl = null,
                     imageContentDescription = "",
                     primaryTeamColor = Color.Blue,
@@ -533,7 +533,7 @@ fun RivalCardViewPreview() {
                     selectionEvent = null,
                     playerDetailsEvent = PlayerInfoClickedEvent("", null, "", "", ""),
                     adjustmentUiModel =
-                        PickemItemUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
+                        CardUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
                             adjustmentText = "Adjustment",
                             adjustmentTextColor = R.color.gray_900,
                             diffIconRes = R.drawable.ic_pickem_diff,
@@ -544,7 +544,7 @@ fun RivalCardViewPreview() {
                     lockedStatsUi = null,
                 ),
             rightPlayerUiModel =
-                PickemItemUiModel.RivalCardUiModel.RivalPlayerUiModel(
+                CardUiModel.RivalCardUiModel.RivalPlayerUiModel(
                     imageUrl = null,
                     imageContentDescription = "",
                     primaryTeamColor = Color.Green,
@@ -556,7 +556,7 @@ fun RivalCardViewPreview() {
                     selectionEvent = null,
                     playerDetailsEvent = PlayerInfoClickedEvent("", null, "", "", ""),
                     adjustmentUiModel =
-                        PickemItemUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
+                        CardUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
                             adjustmentText = "Adjustment",
                             adjustmentTextColor = R.color.gray_900,
                             diffIconRes = R.drawable.ic_pickem_diff,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class RivalsOpenAction implements Function0 {
+public final class RivalsOpenAction implements Function0<Unit> {
     public final PickemCardUiModel.RivalCardUiModel.RivalPlayerUiModel $state;
     public final Function1 $onEvent;
 
@@ -16,7 +16,7 @@ public final class RivalsOpenAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         RivalEvent.OnRivalSelectedEvent onRivalSelectedEvent = this.$state.selectionEvent;
         // If the player model has no selectionEvent, the click is dropped and $onEvent is never
         // called. Otherwise the event itself is forwarded.

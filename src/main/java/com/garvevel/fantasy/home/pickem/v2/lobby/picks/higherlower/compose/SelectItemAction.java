@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectItemAction implements Function0 {
+public final class SelectItemAction implements Function0<Unit> {
     public final PickemFilterUiModel.RemoveIconUiModel $item;
     public final Function1 $onClick;
 
@@ -14,7 +14,7 @@ public final class SelectItemAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Forwards the nested removePickClickedEvent, not the RemoveIconUiModel. There is no null
         // check, so a null event reaches $onClick as is.
         HigherLowerPickEvent.RemovePickClickedEvent removePickClickedEvent = this.$item.removePickClickedEvent;

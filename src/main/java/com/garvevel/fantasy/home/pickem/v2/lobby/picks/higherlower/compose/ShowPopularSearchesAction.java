@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionButtonUiModel;
 
@@ -35,7 +35,7 @@ public final class ShowPopularSearchesAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Only $changed gets bit 0 forced on, so 2 becomes 3. $changed1 is forwarded exactly as
         // stored.
-        HigherLowerPickRowViewKt.HigherLowerButtons(this.$button, this.$powerUpButton, this.$config, this.$onClick, (m) composerArg, s2.a(this.$changed | 1), this.$changed1);
-        return Unit.a;
+        HigherLowerPickRowViewKt.HigherLowerButtons(this.$button, this.$powerUpButton, this.$config, this.$onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements Function0<Unit> {
     public final HigherLowerPickEvent.FavoriteToggledEvent $item;
     public final u1 $state$delegate;
     public final Function1 $toggle;
@@ -18,7 +18,7 @@ public final class ToggleStateAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         u1 state = this.$state$delegate;
         // The stored Boolean is flipped before the callback runs, and the flip stays if $toggle
         // throws. A null stored value throws here.

@@ -19,24 +19,24 @@ class TokenPromoItemUiMapper @Inject constructor(
         promoLobbyItemPowerUp: PowerUp,
         selectedPowerUp: SelectedPowerUp?,
         optedInPowerUpIds: List<String>,
-    ): PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel {
+    ): CardUiModel.PromoCardUiModel.TokenPromoItemUiModel {
         // promoItemId is the power-up id. Other than the image, every field comes from
         // promoCardStateV2Mapper, which receives the selection and opt-in list unchanged.
-        return PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel(
-            promoItemId = promoLobbyItemPowerUp.id,
+        return CardUiModel.PromoCardUiModel.TokenPromoItemUiModel(
+            itemId = promoLobbyItemPowerUp.id,
             imageSource =
                 promoLobbyItemPowerUp.type.displayImagePng?.let {
                     ImageSource.LocalImageSource(it)
                 }.orDefault(
                     ImageSource.RemoteImageSource(
-                        url = promoLobbyItemPowerUp.powerUpImageUrl.orEmpty(),
-                        sourceType = ImageSourceType.ICON,
+                        imageUrl = promoLobbyItemPowerUp.powerUpImageUrl.orEmpty(),
+                        imageSourceType = ImageSourceType.ICON,
                         contentScale = ContentScale.Crop,
                     ),
                 ),
             promoCardState =
                 promoCardStateV2Mapper.fromPowerUp(
-                    powerUp = promoLobbyItemPowerUp,
+                    promoLobbyItemPowerUp = promoLobbyItemPowerUp,
                     selectedPowerUp = selectedPowerUp,
                     optedInPowerUpIds = optedInPowerUpIds,
                 ),
@@ -50,9 +50,9 @@ class TokenPromoItemUiMapper @Inject constructor(
     fun buildFromAirDrop(
         airDrop: AirDrop,
         airDropStatuses: Map<String, AirDropClaimStatus>,
-    ): PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel {
-        return PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel(
-            promoItemId = airDrop.id,
+    ): CardUiModel.PromoCardUiModel.TokenPromoItemUiModel {
+        return CardUiModel.PromoCardUiModel.TokenPromoItemUiModel(
+            itemId = airDrop.id,
             imageSource = ImageSource.LocalImageSource(
                 R.drawable.ic_air_drop,
             ),
@@ -64,9 +64,9 @@ class TokenPromoItemUiMapper @Inject constructor(
      * The caller supplies the id. The card state ignores it, so every vulture item gets the same
      * card.
      */
-    fun buildForVultureProtection(id: String): PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel =
-        PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel(
-            promoItemId = id,
+    fun buildForVultureProtection(id: String): CardUiModel.PromoCardUiModel.TokenPromoItemUiModel =
+        CardUiModel.PromoCardUiModel.TokenPromoItemUiModel(
+            itemId = id,
             imageSource = ImageSource.LocalImageSource(R.drawable.ic_vulture),
             promoCardState = promoCardStateV2Mapper.fromVulture(),
         )
@@ -74,9 +74,9 @@ class TokenPromoItemUiMapper @Inject constructor(
     /**
      * As with vulture protection, the id only labels the item and the card state is fixed.
      */
-    fun buildForRescues(id: String): PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel =
-        PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel(
-            promoItemId = id,
+    fun buildForRescues(id: String): CardUiModel.PromoCardUiModel.TokenPromoItemUiModel =
+        CardUiModel.PromoCardUiModel.TokenPromoItemUiModel(
+            itemId = id,
             imageSource = ImageSource.LocalImageSource(R.drawable.ic_rescues),
             promoCardState = promoCardStateV2Mapper.fromRescues(),
         )

@@ -40,7 +40,7 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 @Composable
 fun TokenizedPackCardView(
     modifier: Modifier = Modifier,
-    model: PickemItemUiModel.TokenizedPackCardSlipUiModel,
+    model: CardUiModel.TokenizedPackCardSlipUiModel,
     padding: PaddingValues,
     onUiEvent: (PickemUiEvent) -> Unit
 ) {
@@ -155,11 +155,11 @@ fun TokenizedPackHeader(powerUp: PowerUp, title: String, onRemovePack: () -> Uni
 fun TokenizedPackPreview() {
     UnderdogFantasyTheme(false) {
         TokenizedPackCardView(
-            model = PickemItemUiModel.TokenizedPackCardSlipUiModel(
+            model = CardUiModel.TokenizedPackCardSlipUiModel(
                 id = "",
                 powerUp = PowerUp.FLEX,
                 title = "Flex Play",
-                picks = listOf(PickemItemUiModel.HigherLowerCardUiModel.Single(
+                picks = listOf(CardUiModel.HigherLowerCardUiModel.Single(
                     id = "",
                     headerUiModel = CardHeaderUiModel(
                         userProfileUiModel = UserProfileUiModel(
@@ -199,11 +199,11 @@ fun TokenizedPackPreview() {
 fun TokenizedPackPreviewDarkMode() {
     UnderdogFantasyTheme(true) {
         TokenizedPackCardView(
-            model = PickemItemUiModel.TokenizedPackCardSlipUiModel(
+            model = CardUiModel.TokenizedPackCardSlipUiModel(
                 id = "",
                 powerUp = PowerUp.FLEX,
                 title = "Flex Play",
-                picks = listOf(PickemItemUiModel.HigherLowerCardUiModel.Single(
+                picks = listOf(CardUiModel.HigherLowerCardUiModel.Single(
                     id = "",
                     headerUiModel = CardHeaderUiModel(
                         userProfileUiModel = UserProfileUiModel(

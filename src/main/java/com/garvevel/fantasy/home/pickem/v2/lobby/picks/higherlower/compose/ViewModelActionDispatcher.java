@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared no-argument callback. caseId decides what target is and which action runs.
  */
-public final class ViewModelActionDispatcher implements Function0 {
+public final class ViewModelActionDispatcher implements Function0<Unit> {
     // Selects which action this callback performs
     public final int caseId;
     public final Object target;
@@ -21,7 +21,7 @@ public final class ViewModelActionDispatcher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.caseId) {
             // In case 0, target must be a Function0, and it is simply invoked.
             case 0:

@@ -23,6 +23,6 @@ public final class ClearIconContent implements Function2 {
         } else {
             x3.a(androidx.compose.ui.res.d.a(com.garvevel.fantasy.R.drawable.ic_round_clear_24, composer, 0), null, null, 0L, composer, 56, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.projectioninfo.component;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.i;
 
 import com.garvevel.fantasy.core.ui.composables.hyperlink.Hyperlink;
@@ -37,7 +37,7 @@ public final class InfoDetailsContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Only $changed gets bit 0 forced on, so 8 becomes 9. $changed1 passes through unchanged.
-        ProjectionInfoRowKt.ProjectionInfoRow(this.$modifier, this.$title, this.$details, this.$type, this.$hyperlinkStyle, (m) composerArg, s2.a(this.$changed | 1), this.$changed1);
-        return Unit.a;
+        ProjectionInfoRowKt.ProjectionInfoRow(this.$modifier, this.$title, this.$details, this.$type, this.$hyperlinkStyle, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.projectioninfo.component;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.i;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ProjectionInfoTitleContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The stored flags are forwarded with bit 0 set, so 2 becomes 3.
-        ProjectionInfoHeaderKt.ProjectionInfoHeader(this.$modifier, this.$title, this.$onClick, (m) composerArg, s2.a(this.$changed | 1));
-        return Unit.a;
+        ProjectionInfoHeaderKt.ProjectionInfoHeader(this.$modifier, this.$title, this.$onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
     }
 }

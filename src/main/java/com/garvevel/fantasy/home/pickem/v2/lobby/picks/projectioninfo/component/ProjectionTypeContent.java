@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.projectioninfo.component;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.i;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.projectioninfo.model.InGameProjectionType;
@@ -28,7 +28,7 @@ public final class ProjectionTypeContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The stored flags are forwarded with bit 0 set, so 4 becomes 5.
-        ProjectionTypeIconKt.ProjectionTypeIcon(this.$modifier, this.$projectionType, (m) composerArg, s2.a(this.$changed | 1));
-        return Unit.a;
+        ProjectionTypeIconKt.ProjectionTypeIcon(this.$modifier, this.$projectionType, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ProjectionInfoContent")
+
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.projectioninfo.ui
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted
 
+import com.garvevel.android.designsystem.theme.LocalColors
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -48,7 +49,7 @@ fun DismissHeader(onClose: () -> Unit) {
                     modifier = Modifier
                         .size(Dimens.iconSize)
                         .clickable { onClose() },
-                    tint = LocalEmptyStateStyle.current.primary
+                    tint = LocalColors.current.primary
                 )
             }
         }

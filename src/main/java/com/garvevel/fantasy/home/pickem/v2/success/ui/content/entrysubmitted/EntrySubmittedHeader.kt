@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted
 
+import com.garvevel.android.designsystem.theme.LocalColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,7 +34,7 @@ object EntrySubmittedHeader {
         ) {
             Text(
                 text = titleText,
-                color = LocalEmptyStateStyle.current.primary,
+                color = LocalColors.current.primary,
                 style = LocalVarsityTokens.current.display,
             )
             Spacer(Modifier.height(Dimens.itemSpacing))
@@ -47,7 +48,7 @@ object EntrySubmittedHeader {
             ) {
                 Text(
                     text = descriptionText,
-                    color = LocalEmptyStateStyle.current.primary,
+                    color = LocalColors.current.primary,
                     style = LocalVarsityTokens.current.bodyLNormal,
                 )
                 // Added even when infoTag is null, so this width still counts toward the row that

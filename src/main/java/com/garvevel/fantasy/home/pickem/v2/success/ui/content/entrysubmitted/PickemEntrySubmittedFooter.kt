@@ -24,8 +24,8 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 import com.garvevel.fantasy.home.pickem.v2.success.ui.entryIncentiveForPreview
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.SubmittedPickemEntryUiModel
-import com.garvevel.fantasy.home.pickem.v2.success.ui.models.getIncentive
-import com.garvevel.fantasy.home.pickem.v2.success.ui.models.getIncentiveDescription
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.incentive
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.incentiveDescription
 
 /**
  * Stateless: the caller supplies every value and handles the click.
@@ -85,8 +85,8 @@ fun PickemEntrySubmittedFooterPicksAvailablePreview() {
     // SubmittedPickemEntryUiModel subtype.
     val preview = (entryIncentiveForPreview as SubmittedPickemEntryUiModel.EntryShareIncentive)
     PickemEntrySubmittedFooter(
-        buttonCtaText = preview.getIncentive(),
-        description = preview.getIncentiveDescription(),
+        buttonCtaText = preview.incentive,
+        description = preview.incentiveDescription,
         buttonIcon = rememberVectorPainter(image = Icons.Default.Share),
         onCtaButtonClicked = {},
     )

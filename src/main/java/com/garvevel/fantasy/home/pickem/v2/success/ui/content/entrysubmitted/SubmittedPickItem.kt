@@ -90,7 +90,7 @@ fun SubmittedPickDetails(
         model.nonDiscountedStatValue?.let {
             Text(
                 text = it,
-                color = LocalEmptyStateStyle.current.secondary,
+                color = LocalColors.current.secondary,
                 textDecoration = TextDecoration.LineThrough,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -41,7 +41,6 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 import com.garvevel.fantasy.extension.orDefault
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.TokenizedPack
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPlayerCircle
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPlayerCircleSize
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.PickInfoUiModel
 import com.garvevel.fantasy.originals.streaks.StreaksEntrySubmittedAvatarRow
@@ -70,7 +69,7 @@ fun SubmittedPicks(
     // The complement of the filter above, so each pick lands in exactly one list, in its original
     // order. A null ids list counts as "not contained", which keeps every pick here.
     val nonPackPicks = sharedPicksInfo.filter { pick ->
-        selectionAppearanceIds?.contains(pick.appearanceId).orDefault(fallback = false).not()
+        selectionAppearanceIds?.contains(pick.appearanceId).orDefault(default = false).not()
     }
 
     // All three are needed for the split layout. If the pack matches none of the submitted picks,
@@ -106,14 +105,9 @@ fun SubmittedPicks(
                     nonPackPicks.forEach {
                         PickemSubmittedPickItem(
                             playerName = it.playerName,
-                            detailsUiModel = it.pickDescriptionUiModel,
-                        ) {
-                            PickemPlayerCircle(
-                                playerLogoUrl = it.playerImage,
-                                circleBorderType = it.borderType,
-                                circleSize = PickemPlayerCircleSize.SUBMITTED_PICKS_CARD,
-                            )
-                        }
+                            pickDescriptionUiModel = it.pickDescriptionUiModel,
+                            playerImage = SubmittedPickImageSlot(it),
+                        )
                     }
                 }
             }
@@ -123,7 +117,7 @@ fun SubmittedPicks(
             // When streak selections exist, the streaks avatar row replaces the reuse-players
             // button.
             if (streaksSelections != null) {
-                StreaksEntrySubmittedAvatarRow(streaksEntrySubmitted = streaksSelections)
+                StreaksEntrySubmittedAvatarRow(streaksUiModel = streaksSelections)
             } else {
                 Button(
                     modifier = Modifier.fillMaxWidth(),
@@ -222,8 +216,9 @@ fun SubmittedPackCard(
                 packPicks.forEach {
                     PickemSubmittedPickItem(
                         playerName = it.playerName,
-                        detailsUiModel = it.pickDescriptionUiModel,
-                    ) { PickemPlayerCircle(it.playerImage, it.borderType, PickemPlayerCircleSize.SUBMITTED_PICKS_CARD) }
+                        pickDescriptionUiModel = it.pickDescriptionUiModel,
+                        playerImage = SubmittedPickImageSlot(it),
+                    )
                 }
             }
         }
@@ -267,19 +262,14 @@ fun SubmittedPicksCard(
             sharedPicksInfo.forEach {
                 PickemSubmittedPickItem(
                     playerName = it.playerName,
-                    detailsUiModel = it.pickDescriptionUiModel,
-                ) {
-                    PickemPlayerCircle(
-                        playerLogoUrl = it.playerImage,
-                        circleBorderType = it.borderType,
-                        circleSize = PickemPlayerCircleSize.SUBMITTED_PICKS_CARD,
-                    )
-                }
+                    pickDescriptionUiModel = it.pickDescriptionUiModel,
+                    playerImage = SubmittedPickImageSlot(it),
+                )
             }
 
             Spacer(modifier = Modifier.height(height = UnderdogFantasyDimensions.base1_5x))
             if (streaksSelections != null) {
-                StreaksEntrySubmittedAvatarRow(streaksEntrySubmitted = streaksSelections)
+                StreaksEntrySubmittedAvatarRow(streaksUiModel = streaksSelections)
             } else {
                 Button(
                     modifier = Modifier.fillMaxWidth(),

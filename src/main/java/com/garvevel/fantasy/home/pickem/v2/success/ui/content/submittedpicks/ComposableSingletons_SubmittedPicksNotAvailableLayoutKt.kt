@@ -13,8 +13,8 @@ import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.Pic
 internal object ComposableSingletons_SubmittedPicksNotAvailableLayoutKt {
     val lambda1: @Composable () -> Unit = {
         PickemEntrySubmittedHeader(
-            title = stringResource(id = R.string.your_picks_are_in_let_s_go),
-            subtitle = stringResource(id = R.string.your_entry_has_been_submitted),
+            titleText = stringResource(id = R.string.your_picks_are_in_let_s_go),
+            descriptionText = stringResource(id = R.string.your_entry_has_been_submitted),
         )
     }
     /**
@@ -23,10 +23,10 @@ internal object ComposableSingletons_SubmittedPicksNotAvailableLayoutKt {
      */
     val lambda2: @Composable () -> Unit = {
         PickemEntrySubmittedFooter(
-            buttonLabel = stringResource(id = R.string.let_s_go),
-            "",
-            null,
-            {},
+            buttonCtaText = stringResource(id = R.string.let_s_go),
+            description = "",
+            buttonIcon = null,
+            onCtaButtonClicked = {},
         )
     }
     /**

@@ -19,10 +19,10 @@ import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.Pic
 import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.StreaksEntrySubmittedHeader
 import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.SubmittedPicks
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.SubmittedPickemEntryUiModel
-import com.garvevel.fantasy.home.pickem.v2.success.ui.models.getEntryAndWinningsInfo
-import com.garvevel.fantasy.home.pickem.v2.success.ui.models.getIncentive
-import com.garvevel.fantasy.home.pickem.v2.success.ui.models.getIncentiveDescription
-import com.garvevel.fantasy.home.pickem.v2.success.ui.models.getPicksSubmittedConfirmationText
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.entryAndWinningsInfo
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.incentive
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.incentiveDescription
+import com.garvevel.fantasy.home.pickem.v2.success.ui.models.picksSubmittedConfirmationText
 import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel
 
 /**
@@ -45,11 +45,9 @@ internal fun SubmittedPicksAvailableLayout(
                 StreaksEntrySubmittedHeader()
             } else {
                 PickemEntrySubmittedHeader(
-                    entrySubmittedConfirmationMessage = getPicksSubmittedConfirmationText(
-                        submittedPickemEntryUiModel.entryType,
-                    ),
-                    entryAndWinningsInfo = getEntryAndWinningsInfo(submittedPickemEntryUiModel.entryType),
-                    slipAppliedPowerUpModel = submittedPickemEntryUiModel.slipAppliedPowerUp
+                    titleText = submittedPickemEntryUiModel.entryType.picksSubmittedConfirmationText,
+                    descriptionText = submittedPickemEntryUiModel.entryType.entryAndWinningsInfo,
+                    model = submittedPickemEntryUiModel.slipAppliedPowerUp
                         ?.let { InfoTagModel(it.title, it.type.symbol) }
                         .takeIf { submittedPickemEntryUiModel.tokenizedPack == null },
                 )
@@ -61,11 +59,11 @@ internal fun SubmittedPicksAvailableLayout(
             // The streaks model, tokenized pack and power-up are passed through unchanged. The
             // header's tokenized-pack rule does not apply to the body.
             SubmittedPicks(
-                submittedPicksInfo = submittedPickemEntryUiModel.picksInfo,
-                onReuseSelractionClick = onReusePicks,
-                streaksSelectionUiModel = model,
-                tokenizedOption = submittedPickemEntryUiModel.tokenizedPack,
-                slipPowerUpInfo = submittedPickemEntryUiModel.slipAppliedPowerUp,
+                sharedPicksInfo = submittedPickemEntryUiModel.picksInfo,
+                reusePlayers = onReusePicks,
+                streaksSelections = model,
+                pack = submittedPickemEntryUiModel.tokenizedPack,
+                powerUp = submittedPickemEntryUiModel.slipAppliedPowerUp,
             )
         }
     }
@@ -73,10 +71,10 @@ internal fun SubmittedPicksAvailableLayout(
         {
             val incentive = submittedPickemEntryUiModel.entryShareIncentive
             PickemEntrySubmittedFooter(
-                footerHeader = incentive?.getIncentive() ?: stringResource(id = R.string.share),
-                footerDescription = incentive?.getIncentiveDescription(),
-                icon = rememberVectorPainter(image = Icons.Default.Share),
-                onClick = onSharePicks
+                buttonCtaText = incentive?.incentive ?: stringResource(id = R.string.share),
+                description = incentive?.incentiveDescription,
+                buttonIcon = rememberVectorPainter(image = Icons.Default.Share),
+                onCtaButtonClicked = onSharePicks
             )
         }
     }
@@ -92,9 +90,9 @@ internal fun SubmittedPicksAvailableLayout(
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
         PickemEntrySubmittedScreenBackgroundAnimated(screenBackground)
         SubmittedPicksAvailableContentAnimated(
-            submittedPicksAvailableHeader = submittedPicksAvailableHeader,
-            submittedPicksAvailableBody = submittedPicksAvailableBody,
-            submittedPicksAvailableCta = submittedPicksAvailableCta
+            header = submittedPicksAvailableHeader,
+            submittedPicks = submittedPicksAvailableBody,
+            footer = submittedPicksAvailableCta
         )
     }
 }

@@ -23,12 +23,8 @@ internal fun SubmittedPicksNotAvailableLayout(
         }
 
         SubmittedPicksNotAvailableContentAnimated(
-            background = {
-                SubmittedPicksBackground()
-            },
-            content = {
-                SubmittedPicksNotAvailableContent()
-            },
+            header = ComposableSingletons_SubmittedPicksNotAvailableLayoutKt.lambda1,
+            footer = ComposableSingletons_SubmittedPicksNotAvailableLayoutKt.lambda2,
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFilterAction;
 import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyScrollState;
@@ -32,7 +32,7 @@ public final class SportsFilterLayoutWithModifierCopy implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArgument) {
         // Re-invokes the composable with the force flag set on the captured changed bits
-        int updatedChanged = s2.a(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The cast requires a Composer as the first invoke argument.
         PickemFiltersLayoutKt.ContentTypeFilters(filterState, lobbyState, onChange, modifier, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler that sends the selected sport's event to onSelect.
  */
-public final class SportsFilterSelectCallback implements Function0 {
+public final class SportsFilterSelectCallback implements Function0<Unit> {
     public final SportsState filter;
     public final Function1 onSelect;
 
@@ -20,7 +20,7 @@ public final class SportsFilterSelectCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The cast assumes filter is Selectable; any other SportsState throws ClassCastException
         // at click time.
         SportSelectorBottomSheetEvent.SportSelected selectEvent = ((SportsState.Selectable) filter).sport.selectEvent;

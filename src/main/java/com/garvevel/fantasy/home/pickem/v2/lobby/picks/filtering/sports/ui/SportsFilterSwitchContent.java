@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.SportsFilterUiState;
 import com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.TeamFilterDialogKt;
@@ -42,7 +42,7 @@ public final class SportsFilterSwitchContent implements Function2 {
         switch (variant) {
             // state must be a SportsFilterUiState and kind a Function1, or the casts throw.
             case 0: {
-                int updatedChanged = s2.a(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SportsFilterRowKt.SportsFilterRow((SportsFilterUiState) state,
                         (Function1) kind, (Composer) composer, updatedChanged);
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class SportsFilterSwitchContent implements Function2 {
             // Any nonzero variant lands here. state must be a TeamFilterViewState.Team and kind a
             // Function0, or the casts throw.
             default: {
-                int updatedChanged = s2.a(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TeamFilterDialogKt.TeamFilterItem((TeamFilterViewState.Team) state,
                         (Function0) kind, (Composer) composer, updatedChanged);
                 return Unit.INSTANCE;

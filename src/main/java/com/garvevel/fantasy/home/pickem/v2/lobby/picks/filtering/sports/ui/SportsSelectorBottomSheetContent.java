@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class SportsSelectorBottomSheetContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArgument) {
         // Re-invokes the composable with the force flag set on the captured changed bits
-        int updatedChanged = s2.a(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SportSelectorBottomSheetItemsKt.SportSelectorBottomSheetItem(state, onChange, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }

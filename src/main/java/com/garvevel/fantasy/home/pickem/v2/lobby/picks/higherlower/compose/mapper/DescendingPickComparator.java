@@ -4,13 +4,13 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardU
 
 import java.util.Comparator;
 
-import kotlin.comparisons.b;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DescendingPickComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Arguments are passed second-then-first, which reverses whatever order b.a gives for
         // first-then-second. Non-CardUiModel elements make the cast throw.
-        return b.a(((CardUiModel) second).isPowerUpEligible(), ((CardUiModel) first).isPowerUpEligible());
+        return ComparisonsKt.compareValues(((CardUiModel) second).isPowerUpEligible(), ((CardUiModel) first).isPowerUpEligible());
     }
 }

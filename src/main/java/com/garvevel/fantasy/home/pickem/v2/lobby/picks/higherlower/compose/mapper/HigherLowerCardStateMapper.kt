@@ -30,7 +30,7 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
     @Suppress("UNUSED_PARAMETER")
     powerUpSelectionUiModelMapper: PowerUpSelectionMapper,
     private val getAutoAppliedPowerUpStatIconUseCase: AutoAppliedPowerUpSlipSync,
-    private val appContext: UdApplicationBase,
+    val appContext: UdApplicationBase,
 ) {
     fun createCardState(
         higherLowerCard: HigherLowerCard,

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper
 
+import androidx.compose.ui.unit.dp
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.boostIconResource
@@ -38,7 +39,7 @@ import com.garvevel.fantasy.util.toEpochMillis
  * are read on every call, not cached.
  */
 class PickRowStateMapper @javax.inject.Inject constructor(
-  private val appContext: UdApplicationBase,
+  val appContext: UdApplicationBase,
   private val featureFlagReader: FeatureGate,
   private val getAutoAppliedPowerUpStatInfoTagModel: AutoAppliedPowerUpSlipSync,
   private val userRepository: UserRepository,
@@ -158,7 +159,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     )
   }
 
-  private fun createStatusLabel(
+  fun createStatusLabel(
     pickemOptionPair: PickemMarket.HigherLowerMarket,
     liveUpdateStatus: LiveUpdateStatus,
   ): CurrentStatTextUiModel? {
@@ -339,9 +340,9 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     fun createPickBadge(pick: PickemPick): LineLabelImageUiModel? = when (pick) {
       is PickemPick.OptionPick.Featured -> {
         LineLabelImageUiModel(
-          imageId = boostIconResource(pick.boost),
-          colorId = R.color.gray_900,
-          sizeDb = 1 + 13,
+          imageResource = boostIconResource(pick.boost),
+          imageTintResource = R.color.gray_900,
+          size = (1 + 13).dp,
         )
       }
 
@@ -349,9 +350,9 @@ class PickRowStateMapper @javax.inject.Inject constructor(
         val selectedOption = pick.pickemOptionPair.leftOrRight
         if (selectedOption.diff in setOf(BasePick.DiffStyle.increase, BasePick.DiffStyle.decrease)) {
           LineLabelImageUiModel(
-            imageId = selectedOption.diff.iconRes,
-            colorId = selectedOption.diff.colorRes,
-            sizeDb = 1 + 17,
+            imageResource = selectedOption.diff.iconRes,
+            imageTintResource = selectedOption.diff.colorRes,
+            size = (1 + 17).dp,
           )
         } else {
           null

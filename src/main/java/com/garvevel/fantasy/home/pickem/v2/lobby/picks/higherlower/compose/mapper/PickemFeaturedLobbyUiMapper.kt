@@ -151,10 +151,10 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                                 locationDetails = LobbyLocationDetails(
                                     sectionKey = section.key,
                                     sectionPosition = items.size,
-                                    contentType = section.contentType.name,
-                                    style = section.style ?: "",
+                                    sectionType = section.contentType.name,
+                                    sectionDisplayStyle = section.style ?: "",
                                     sectionTitle = section.title,
-                                    rank = index
+                                    sectionPickPosition = index
                                 ),
                             )
                         }
@@ -181,14 +181,14 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                         validSectionKeys.isNullOrEmpty() || !validSectionKeys.contains(cardData.pickemLobbySectionKey)
                     }.map { cardData ->
                         CardUiModel.ContentCardCarouselUiModel.CarouselCardItem(
-                            url = cardData.ctaUrl,
+                            deeplink = cardData.ctaUrl,
                             imageUrl = cardData.imageUrl,
                         )
                     }
                     // An empty carousel is not added, so a section whose content cards were all
                     // filtered out gets no carousel.
                     if (carouselItems.isNotEmpty()) {
-                        add(CardUiModel.ContentCardCarouselUiModel(carouselItems))
+                        add(CardUiModel.ContentCardCarouselUiModel(ArrayList(carouselItems)))
                     }
                 }
 
@@ -205,33 +205,33 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                 // A section with no sport, or a sport missing from sportMap, falls back to the
                 // "whistle" icon, an empty title, rank 0 and false flags.
                 val navigation: SectionNavigationType? = section.contentType.toSectionNavigationType(
-                    newAddedAppearanceIds = appearanceIds,
+                    appearanceIds = appearanceIds,
                     sportId = section.sportId,
-                    sportIcon = headerIconUrl ?: "whistle",
-                    sportTitle = lobbySport?.name ?: "",
-                    isSport = filters.lobbyFilter.sportId != "Home",
-                    rank = lobbySport?.rank ?: 0L,
-                    isFeaturedTabShown = lobbySport?.isFeaturedTabShown(userRepository.getCurrentUser()) ?: false,
-                    hasRivals = lobbySport?.hasRivals ?: false,
+                    sportIconName = headerIconUrl ?: "whistle",
+                    sportName = lobbySport?.name ?: "",
+                    isSportFeaturedLobby = filters.lobbyFilter.sportId != "Home",
+                    sportRank = lobbySport?.rank ?: 0L,
+                    showFeaturedTab = lobbySport?.isFeaturedTabShown(userRepository.getCurrentUser()) ?: false,
+                    showRivalsTab = lobbySport?.hasRivals ?: false,
                 )
 
                 // Only sport chip and favorites navigation get a header button. The sport chip
                 // button has no text, only an arrow icon with a content description built from the
                 // section title.
                 val title = when (navigation) {
-                    is SectionNavigationType.SportChipNavigationType -> {
+                    is SectionNavigationType.SportChip -> {
                         ButtonUiModel(
-                            text = "",
-                            descriptiveIconUiModel = DescriptiveIconUiModel(
+                            label = "",
+                            iconEnd = DescriptiveIconUiModel(
                                 R.drawable.ic_after,
                                 appContext.getString(R.string.content_description_section_header_button, section.title)
                             )
                         )
                     }
-                    is SectionNavigationType.FavoritesNavigationType -> {
+                    is SectionNavigationType.Favorites -> {
                         ButtonUiModel(
-                            text = appContext.getString(R.string.pickem_lobby_section_header_cta_favorites),
-                            descriptiveIconUiModel = DescriptiveIconUiModel(
+                            label = appContext.getString(R.string.pickem_lobby_section_header_cta_favorites),
+                            iconEnd = DescriptiveIconUiModel(
                                 R.drawable.ic_after,
                                 appContext.getString(R.string.content_description_section_header_button, section.title)
                             )
@@ -298,10 +298,10 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
             val locationDetails = LobbyLocationDetails(
                 sectionKey = packSection.key,
                 sectionPosition = sectionPosition,
-                contentType = packSection.contentType.name,
-                style = packSection.style ?: "",
+                sectionType = packSection.contentType.name,
+                sectionDisplayStyle = packSection.style ?: "",
                 sectionTitle = packSection.title,
-                rank = index
+                sectionPickPosition = index
             )
             val source = PickSource.Lobby(locationDetails, null, null)
             val imageSource = pack.imageUrl?.takeIf { it.isNotEmpty() }?.let { ImageSource.RemoteImageSource(it) }
@@ -383,13 +383,13 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
             // fallbacks as the lobby sections.
             val headerIconUrl = pickemLobby.sportMap[packSection.sportId]?.iconName
             val navigation: SectionNavigationType? = packSection.contentType.toSectionNavigationType(
-                newAddedAppearanceIds = null,
+                appearanceIds = null,
                 sportId = packSection.sportId,
-                sportIcon = headerIconUrl ?: "whistle",
-                sportTitle = pickemLobby.sportMap[packSection.sportId]?.name ?: "",
-                rank = pickemLobby.sportMap[packSection.sportId]?.rank ?: 0L,
-                isFeaturedTabShown = pickemLobby.sportMap[packSection.sportId]?.isFeaturedTabShown(pickemPackSectionUiMapper.userRepository.getCurrentUser()) ?: false,
-                hasRivals = pickemLobby.sportMap[packSection.sportId]?.hasRivals ?: false
+                sportIconName = headerIconUrl ?: "whistle",
+                sportName = pickemLobby.sportMap[packSection.sportId]?.name ?: "",
+                sportRank = pickemLobby.sportMap[packSection.sportId]?.rank ?: 0L,
+                showFeaturedTab = pickemLobby.sportMap[packSection.sportId]?.isFeaturedTabShown(pickemPackSectionUiMapper.userRepository.getCurrentUser()) ?: false,
+                showRivalsTab = pickemLobby.sportMap[packSection.sportId]?.hasRivals ?: false
             )
 
             // The packs header never has a button.

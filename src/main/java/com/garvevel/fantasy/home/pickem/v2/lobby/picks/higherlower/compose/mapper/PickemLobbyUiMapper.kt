@@ -415,7 +415,7 @@ class PickemLobbyUiMapper @Inject constructor(
                                 header,
                                 emptyList(),
                                 LobbySectionOrientation.VERTICAL,
-                                SectionNavigationType.FilterMenuRow(matchIds, !anyExpanded),
+                                SectionNavigationType.FilterMenu(!anyExpanded, matchIds),
                                 null,
                             ),
                         )

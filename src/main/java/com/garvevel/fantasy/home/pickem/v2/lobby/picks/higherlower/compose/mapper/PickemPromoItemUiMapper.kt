@@ -85,19 +85,19 @@ class PickemPromoItemUiMapper @Inject constructor(
                         val lobbyName = pickemLobbyFilters.lobby.name
                         val pickSource = when {
                             // A lobby location is reported only when a featured section is given.
-                            // sectionIndex is -1 when the section key is not in
+                            // sectionPosition is -1 when the section key is not in
                             // pickemLobby.sections, and a null title is reported as an empty
                             // string.
                             featuredLobby != null -> {
                                 val details = LobbyLocationDetails(
                                     sectionKey = featuredLobby.key,
-                                    sectionIndex = pickemLobby.sections.indexOfFirst {
+                                    sectionPosition = pickemLobby.sections.indexOfFirst {
                                         it.key == featuredLobby.key
                                     },
                                     sectionType = featuredLobby.contentType.name,
                                     sectionTitle = featuredLobby.title ?: "",
-                                    sectionOrientation = featuredLobby.orientation,
-                                    itemIndex = index
+                                    sectionDisplayStyle = featuredLobby.orientation.name,
+                                    sectionPickPosition = index
                                 )
 
                                 PickSource.Lobby(

@@ -107,9 +107,9 @@ class PickemPromoSectionUiMapper @javax.inject.Inject constructor(
                 showDropdown = false,
                 buttonUiModel = navigationType?.let {
                     ButtonUiModel(
-                        text = appContext.getString(R.string.pickem_lobby_section_header_cta_promotions),
-                        icon = DescriptiveIconUiModel(
-                            resId = R.drawable.ic_after,
+                        label = appContext.getString(R.string.pickem_lobby_section_header_cta_promotions),
+                        iconEnd = DescriptiveIconUiModel(
+                            iconResId = R.drawable.ic_after,
                             contentDescription = appContext.getString(
                                 R.string.content_description_section_header_button, lobbyContentItem.title
                             ),

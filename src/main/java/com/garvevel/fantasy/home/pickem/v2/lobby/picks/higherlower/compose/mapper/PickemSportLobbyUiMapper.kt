@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class PickemSportLobbyUiMapper @Inject constructor(
     private val pickemSportLobbySectionUiMapper: PickemSportLobbySectionUiMapper,
-    private val featureFlagReader: FeatureGate
+    val featureFlagReader: FeatureGate
 ) {
 
 }

@@ -5,13 +5,13 @@ import com.garvevel.fantasy.util.DateTimeFormatsKt;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.b;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ProjectionTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Orders by scheduled time in epoch millis, first-then-second. Elements that are not Match
         // make the cast throw.
-        return b.a(DateTimeFormatsKt.toEpochMillis(((Match) first).getScheduledDateTime()), DateTimeFormatsKt.toEpochMillis(((Match) second).getScheduledDateTime()));
+        return ComparisonsKt.compareValues(DateTimeFormatsKt.toEpochMillis(((Match) first).getScheduledDateTime()), DateTimeFormatsKt.toEpochMillis(((Match) second).getScheduledDateTime()));
     }
 }

@@ -9,9 +9,9 @@ import javax.inject.Inject
  * Injected through its constructor. It keeps its three dependencies as private properties.
  */
 class PromoCardSectionUiMapper @Inject constructor(
-    private val appContext: UdApplicationBase,
-    private val promoCardStateMapper: PowerUpCardMapper,
-    private val featureFlagReader: FeatureGate
+    val appContext: UdApplicationBase,
+    val promoCardStateMapper: PowerUpCardMapper,
+    val featureFlagReader: FeatureGate
 ) {
 
 }
