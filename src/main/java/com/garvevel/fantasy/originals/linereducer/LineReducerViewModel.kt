@@ -148,14 +148,14 @@ class LineReducerViewModel @javax.inject.Inject constructor(
                 featuredLobby.higherLowerCards.firstOrNull { it.pickIds.contains(firstOUId) } ?: return@onSuccess
 
             val higherLowerNormalPick =
-                higherLowerCard.normalPicks.firstOrNull { it.pickemOptionPair.id == firstOUId } ?: return@onSuccess
+                higherLowerCard.normalPicks.firstOrNull { it.pickemOptionPair.higherLowerId == firstOUId } ?: return@onSuccess
 
             pendingPickEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
-                pickemOptionPair = higherLowerNormalPick,
-                abbreviation = higherLowerCard.pickemAppearance.match.sport.id,
+                pick = higherLowerNormalPick,
+                selectedSportId = higherLowerCard.pickemAppearance.match.sport.id,
                 pickSource = PickSource.DealReveal,
                 optionButtonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.SINGLE,
-                powerUpToApply = selectedPowerUp,
+                powerUp = selectedPowerUp,
             )
         }
     }

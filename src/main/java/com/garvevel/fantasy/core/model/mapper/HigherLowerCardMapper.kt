@@ -12,11 +12,13 @@ import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.home.inventory.PowerUpMapper
 import com.garvevel.fantasy.home.inventory.VoucherOfferListMapper
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobby
+import com.garvevel.fantasy.home.pickem.featuredlobby.PopularPlayerGroup
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.home.pickem.v2.packs.domain.usecase.ShouldShowPacksUseCase
 import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
 import com.garvevel.fantasy.network.response.GetPacksResponse
+import com.garvevel.fantasy.network.response.featuredlobby.NetworkLobbyPlayerGroup
 import com.garvevel.fantasy.network.response.featuredlobby.PickemLobbyResponse
 import com.garvevel.fantasy.network.response.shared.NetworkPickemAppearance
 import com.garvevel.fantasy.network.response.shared.NetworkPlayer
@@ -284,3 +286,10 @@ class HigherLowerCardMapper @Inject constructor(
         }
     }
 }
+
+/** A null id becomes "" and null appearance ids an empty list, as in PickemLobbyMapper. */
+private fun NetworkLobbyPlayerGroup.toDomain() = PopularPlayerGroup(
+    id = id ?: "",
+    appearanceIds = appearanceIds ?: emptyList(),
+    entryCount = entryCount
+)

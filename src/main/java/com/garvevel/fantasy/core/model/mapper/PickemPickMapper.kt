@@ -16,6 +16,8 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
+import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
+import com.garvevel.fantasy.network.response.featuredlobby.PickemLobbyResponse
 import com.garvevel.fantasy.network.response.shared.NetworkOverUnderLine
 import com.garvevel.fantasy.network.response.shared.NetworkOverUnderOption
 import com.garvevel.fantasy.network.response.shared.NetworkPickemAppearance
@@ -240,6 +242,39 @@ class PickemPickMapper @javax.inject.Inject constructor(
             }
         }
     }
+
+    /** The same normal picks, taken from an over/under lines response; a null response gives none. */
+    suspend fun buildNormalFromOverUnderResponse(
+        response: GetBetaOverUnderLinesResponse?,
+        sportMap: SportMap?,
+        teamMap: TeamMap?
+    ): List<PickemPick.OptionPick.Normal> = response?.let {
+        buildNormalFrom(it.players, it.games, it.solo_games, it.appearances, it.over_under_lines, sportMap, teamMap)
+    }.orEmpty()
+
+    suspend fun buildFeaturedFromOverUnderResponse(
+        response: GetBetaOverUnderLinesResponse?,
+        sportMap: SportMap?,
+        teamMap: TeamMap?,
+        payoutStyleFetcher: PayoutStyleFetcher?
+    ): List<PickemPick.OptionPick.Featured> = response?.let {
+        buildFeaturedFrom(it.players, it.games, it.solo_games, it.appearances, it.over_under_lines, sportMap, teamMap, payoutStyleFetcher)
+    }.orEmpty()
+
+    suspend fun buildNormalFromLobbyResponse(
+        response: PickemLobbyResponse,
+        sportMap: SportMap?,
+        teamMap: TeamMap?
+    ): List<PickemPick.OptionPick.Normal> =
+        buildNormalFrom(response.players, response.games, response.soloGames, response.appearances, response.overUnderLines, sportMap, teamMap)
+
+    suspend fun buildFeaturedFromLobbyResponse(
+        response: PickemLobbyResponse,
+        sportMap: SportMap?,
+        teamMap: TeamMap?,
+        payoutStyleFetcher: PayoutStyleFetcher?
+    ): List<PickemPick.OptionPick.Featured> =
+        buildFeaturedFrom(response.players, response.games, response.soloGames, response.appearances, response.overUnderLines, sportMap, teamMap, payoutStyleFetcher)
 
     companion object {
         fun updateFeaturedPick(

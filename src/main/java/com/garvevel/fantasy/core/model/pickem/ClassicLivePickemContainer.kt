@@ -190,7 +190,7 @@ data class ClassicLivePickemContainer(
             }
             ?: return null  // line with the appearance does not exist
 
-        val appearance = getAppearances()[appearanceId]
+        val appearance = appearances[appearanceId]
             ?: return null  // no appearance for the ID provided
         val line = rivalSelection.rivalLine
         val scoringType = line.scoringType
@@ -259,7 +259,7 @@ data class ClassicLivePickemContainer(
 
         val overUnder = overUnderSelection.option
         val appearanceId = overUnder.overUnderLine.overUnder.appearanceStat.appearanceId
-        val appearance = getAppearances()[appearanceId]
+        val appearance = appearances[appearanceId]
         val inPlay = appearance?.isLive == true
         val selectedValue =
             overUnder.overUnderLine.statValue.toDoubleOrNull() ?: 0.0
@@ -343,9 +343,9 @@ data class ClassicLivePickemContainer(
         rivalSelection: RivalSelection,
         isSelectedSide: Boolean,
     ): String? {
-        val appearance = getAppearances()[appearanceId] ?: return null
+        val appearance = appearances[appearanceId] ?: return null
         val actualValue =
-            if (isSelectedSide) rivalSelection.selectedActualValue else rivalSelection.otherActualValue
+            if (isSelectedSide) rivalSelection.selectedAppearanceActualStatValue else rivalSelection.otherAppearanceActualStatValue
         val line = rivalSelection.rivalLine
         val scoringType = line.scoringType
         val statLine = appearance.statLine
@@ -365,7 +365,7 @@ data class ClassicLivePickemContainer(
         lockedInLine: Boolean,
     ): Double? {
         // Returns null when the appearance or its over/under pick is absent.
-        val currentAppearance = getAppearances()[appearanceId] ?: return null
+        val currentAppearance = appearances[appearanceId] ?: return null
 
         val overUnderSelection = LivePickemContainer.findOverUnderSelection(appearanceId, overUnderSelections)
         val betterActualLine = currentAppearance.statLine
@@ -463,7 +463,7 @@ data class ClassicLivePickemContainer(
         appearanceId: String,
         showShortForm: Boolean,
     ): SpannableString {
-        val appearance = getAppearances()[appearanceId] ?: return SpannableString("")
+        val appearance = appearances[appearanceId] ?: return SpannableString("")
 
         val isOverUnderLive =
             overUnderSelections.any { it.option.overUnderLine.liveEvent }
@@ -572,7 +572,7 @@ data class ClassicLivePickemContainer(
                     getLine(appearanceId, false)
                         ?: 0.0
                 val rivalValue = overUnder.overUnderLine.statValue.toDoubleOrNull() ?: 0.0
-                val appearance = getAppearances()[appearanceId]
+                val appearance = appearances[appearanceId]
 
                 val inPlay = appearance?.isLive == true
                 val isStarted = isSelectionPresent(appearanceId)
@@ -599,7 +599,7 @@ data class ClassicLivePickemContainer(
 
             is RivalSelection -> {
                 val appearanceId = selection.selectedAppearanceId
-                val inPlay = getAppearances()[appearanceId]?.isLive == true
+                val inPlay = appearances[appearanceId]?.isLive == true
                 val isStarted = isSelectionPresent(appearanceId)
                 if (inPlay && isStarted) {
                     PickIcon.IN_PLAY

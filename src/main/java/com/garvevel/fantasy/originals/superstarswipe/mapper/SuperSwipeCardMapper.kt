@@ -63,9 +63,9 @@ class SuperSwipeCardMapper @javax.inject.Inject constructor(
             val higherLowerPick =
                 allHigherLowerCards.flatMap { it.normalPicks }
                     .firstOrNull {
-                        // Ties the card to the pick whose over/under id matches this line's
-                        // overUnderId.
-                        it.overUnder.id == line.overUnderId
+                        // Ties the card to the pick built from this line: its options carry the
+                        // line's id as their pickId.
+                        it.pickemOptionPair.leftOrRight.pickId == line.id
                     } ?: return@mapNotNull null
             return@mapNotNull SuperstarSwipeViewState.CardData(
                 overUnderLineId = line.id,

@@ -19,7 +19,7 @@ class SuperstarSwipeViewStateMapper @javax.inject.Inject constructor(
      * Undo history is held here across calls; toViewState never clears it.
      */
     val undoState: UndoListFilter = UndoListFilter().apply {
-        teamIds = listOf()
+        teamIds = listOf<String>()
         undos = arrayListOf()
     }
 
